@@ -1,0 +1,31 @@
+package account.settings
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.viewModelScope
+import resource.Loading
+import resource.Resource
+
+internal class DeleteAccountContinuation(
+    private val viewModel: ManageAccountViewModel,
+    private val type: Int
+) {
+    suspend fun invoke(emitter: LiveDataScope<Resource>) {
+        when (type) {
+            TYPE_DELETE_ACCOUNT -> {
+                // The repository's LiveData is forwarded as-is, so its own loading and result
+                // states reach observers.
+                emitter.emitSource(viewModel.userRepo.deleteAccount(viewModel.viewModelScope, viewModel.deleteReason.value))
+            }
+            else -> {
+                // Loading is emitted first so the UI shows progress while the profile reload
+                // suspends.
+                emitter.emit(Loading())
+                emitter.emit(viewModel.userRepo.loadUserProfileSuspend())
+            }
+        }
+    }
+
+    private companion object {
+        const val TYPE_DELETE_ACCOUNT = 0
+    }
+}

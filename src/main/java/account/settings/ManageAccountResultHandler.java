@@ -1,0 +1,78 @@
+package account.settings;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e1_2;
+
+import app.base2.BaseFragment;
+
+import checks.NullChecks;
+
+import app.factory.ForwardingAdapter;
+
+import app.util.NavigationHelper3;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.user.User;
+import com.cysanix.ui.setting.manageaccount.ManageAccountFragment;
+
+import util.StringUtils;
+
+import lang.Done;
+
+import result.Resource;
+import result.Success;
+
+import functions.UnaryCallback;
+
+/**
+ * Kind 0 handles a click by starting the account request; any other kind handles its Resource
+ * results.
+ */
+public final /* synthetic */ class ManageAccountResultHandler implements UnaryCallback {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ ManageAccountFragment fragment;
+
+    public /* synthetic */ ManageAccountResultHandler(ManageAccountFragment manageAccountFragment, int i) {
+        this.kind = i;
+        this.fragment = manageAccountFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.kind) {
+            case 0: {
+                NullChecks.checkParameter((View) p0, "it");
+                ManageAccountFragment fragment = this.fragment;
+                ManageAccountViewModel viewModel = (ManageAccountViewModel) fragment.viewModelLazy.getValue();
+                // A new observer is attached on every click, tied to the view lifecycle so it ends
+                // with the view.
+                LiveData data = e1_2.g(null, new AccountRequestBlock(viewModel, null, 1), 3);
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                ManageAccountResultHandler handler = new ManageAccountResultHandler(fragment, 1);
+                data.observe(viewLifecycleOwner, new ForwardingAdapter(handler, 6));
+                return Done.INSTANCE;
+            }
+            default: {
+                Resource resource = (Resource) p0;
+                // Null results are ignored; every other result updates the loading state.
+                if (resource != null) {
+                    BaseFragment fragment = this.fragment;
+                    fragment.handleLoadingRequest(resource);
+                    if (resource instanceof Success) {
+                        User user = (User) ((Success) resource).data;
+                        // Navigates to the update-email screen only on success, passing a null
+                        // email when there is no user.
+                        String email = user != null ? user.getEmail() : null;
+                        StringUtils.navigateWithString(NavigationHelper3.navController(fragment), "email", email,
+                                R.id.action_manageAccountFragment_to_updateEmailFragment);
+                    }
+                }
+                return Done.INSTANCE;
+            }
+        }
+    }
+}

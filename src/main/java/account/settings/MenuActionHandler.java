@@ -1,0 +1,187 @@
+package account.settings;
+
+import app.base2.BaseFragment;
+
+import bindings.ChangeEmailBinding;
+import bindings.ChangePasswordBinding;
+import bindings.TechnicalSupportBinding;
+
+import builders.StringJoin;
+
+import checks.NullChecks;
+
+import compat.PermissionCompat;
+
+import format.StringBuilderHelper;
+
+import app.util.NavigationHelper;
+import app.util.NavigationHelper3;
+
+import app.util2.KeyboardUtils;
+
+import menus.MenuCallbacks;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.Fragment;
+
+import text.CaseInsensitiveStrings;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.setting.TechnicalSupportFragment;
+import com.cysanix.ui.setting.manageaccount.ChangeEmailFragment;
+import com.cysanix.ui.setting.manageaccount.ChangePasswordFragment;
+
+import util.StringUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Menu handling for three fragments picked by kind; target must be the matching fragment type or
+ * the casts fail.
+ */
+public final class MenuActionHandler implements MenuCallbacks {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ BaseFragment target;
+
+    public /* synthetic */ MenuActionHandler(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.target = baseFragment;
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        // Kinds 0 and 1 show the save menu; any other kind shows the share menu.
+        switch (this.kind) {
+            case 0:
+                NullChecks.checkParameter(menu, "menu");
+                NullChecks.checkParameter(menuInflater, "menuInflater");
+                menuInflater.inflate(R.menu.menu_save, menu);
+                return;
+            case 1:
+                NullChecks.checkParameter(menu, "menu");
+                NullChecks.checkParameter(menuInflater, "menuInflater");
+                menuInflater.inflate(R.menu.menu_save, menu);
+                return;
+            default:
+                NullChecks.checkParameter(menu, "menu");
+                NullChecks.checkParameter(menuInflater, "menuInflater");
+                menuInflater.inflate(R.menu.menu_share, menu);
+                return;
+        }
+    }
+
+    /**
+     * Returns true only when the item belonged to this menu, so other items fall through to other
+     * handlers.
+     */
+    @Override
+    public final boolean onMenuItemSelected(MenuItem item) {
+        boolean onOptionsItemSelected;
+        switch (this.kind) {
+            case 0: {
+                ChangeEmailFragment fragment = (ChangeEmailFragment) this.target;
+                NullChecks.checkParameter(item, "menuItem");
+                int itemId = item.getItemId();
+                onOptionsItemSelected = false;
+                if (itemId == R.id.actionSave) {
+                    KeyboardUtils.hideKeyboard(fragment, ((ChangeEmailBinding) fragment.getBinding()).emailInput.getWindowToken());
+                    // An unchanged email, compared ignoring case, just navigates back; only a
+                    // different one asks for a verification pin.
+                    if (CaseInsensitiveStrings.sameText(fragment.getViewModel().getEmail(), fragment.getCurrentEmail(), false)) {
+                        NavigationHelper3.navController(fragment).navigateBack();
+                    } else {
+                        fragment.handleSendVerificationPin();
+                    }
+                    onOptionsItemSelected = true;
+                }
+                break;
+            }
+            case 1: {
+                ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
+                NullChecks.checkParameter(item, "menuItem");
+                // Pushing true into userTrigger starts the password change in the view model.
+                if (item.getItemId() == R.id.actionSave) {
+                    KeyboardUtils.hideKeyboard(fragment, ((ChangePasswordBinding) fragment.getBinding()).passwordInput.getWindowToken());
+                    fragment.getViewModel().userTrigger.setValue(Boolean.TRUE);
+                    onOptionsItemSelected = true;
+                } else {
+                    onOptionsItemSelected = false;
+                }
+                break;
+            }
+            default: {
+                NullChecks.checkParameter(item, "menuItem");
+                if (item.getItemId() == R.id.share) {
+                    // Collect the support details and the permission state, then share them as text
+                    TechnicalSupportFragment fragment = (TechnicalSupportFragment) this.target;
+                    String firstLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).firstInfoRow.getLabelValueLabel(), ": ",
+                            ((TechnicalSupportBinding) fragment.getBinding()).firstInfoRow.getLabelValueValue());
+                    String secondLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).secondInfoRow.getLabelValueLabel(), ": ",
+                            ((TechnicalSupportBinding) fragment.getBinding()).secondInfoRow.getLabelValueValue());
+                    String thirdLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).thirdInfoRow.getLabelValueLabel(), ": ",
+                            ((TechnicalSupportBinding) fragment.getBinding()).thirdInfoRow.getLabelValueValue());
+                    String fourthLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).fourthInfoRow.getLabelValueLabel(), ": ",
+                            ((TechnicalSupportBinding) fragment.getBinding()).fourthInfoRow.getLabelValueValue());
+                    String fifthLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).fifthInfoRow.getLabelValueLabel(), ": ",
+                            ((TechnicalSupportBinding) fragment.getBinding()).fifthInfoRow.getLabelValueValue());
+                    String sixthLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).sixthInfoRow.getLabelValueLabel(), ": ",
+                            ((TechnicalSupportBinding) fragment.getBinding()).sixthInfoRow.getLabelValueValue());
+                    String seventhLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).seventhInfoRow.getLabelValueLabel(), ": ",
+                            ((TechnicalSupportBinding) fragment.getBinding()).seventhInfoRow.getLabelValueValue());
+                    Context context = fragment.requireContext();
+                    NullChecks.checkValue(context, "requireContext(...)");
+                    // From API 33 notifications need the runtime permission, so that is checked;
+                    // older versions check the app-level notification switch.
+                    boolean notificationsEnabled = Build.VERSION.SDK_INT >= 33
+                            ? PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+                            : NotificationManagerCompat.from(context).areNotificationsEnabled();
+                    String yes = "Yes";
+                    // The permission result code 0 means granted.
+                    String notificationState = !notificationsEnabled ? "No" : "Yes";
+                    Context locationContext = fragment.requireContext();
+                    NullChecks.checkValue(locationContext, "requireContext(...)");
+                    String[] locationPermissions = {"android.permission.ACCESS_FINE_LOCATION",
+                            "android.permission.ACCESS_COARSE_LOCATION"};
+                    ArrayList<String> missingPermissions = new ArrayList<>();
+                    Fragment owner = fragment;
+                    // Location counts as "Yes" only when both fine and coarse are granted; one
+                    // missing gives "No".
+                    for (int i = 0; i < 2; i++) {
+                        String permission = locationPermissions[i];
+                        if (PermissionCompat.checkSelfPermission(locationContext, permission) != 0) {
+                            missingPermissions.add(permission);
+                        }
+                    }
+                    String permissionLine = StringBuilderHelper.concat4("Permission: Notification - ", notificationState, ", Location - ",
+                            !missingPermissions.isEmpty() ? "No" : yes);
+                    // Seven "label: value" lines and the permission line, each pair separated by a
+                    // blank line.
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(firstLine);
+                    builder.append("\n\n");
+                    builder.append(secondLine);
+                    builder.append("\n\n");
+                    builder.append(thirdLine);
+                    StringUtils.appendAll(builder, "\n\n", fourthLine, "\n\n", fifthLine);
+                    StringUtils.appendAll(builder, "\n\n", sixthLine, "\n\n", seventhLine);
+                    String text = StringJoin.appendAndBuild(builder, "\n\n", permissionLine);
+                    Context shareContext = owner.requireContext();
+                    NullChecks.checkValue(shareContext, "requireContext(...)");
+                    NavigationHelper.shareText(shareContext, text);
+                    onOptionsItemSelected = true;
+                } else {
+                    onOptionsItemSelected = false;
+                }
+                break;
+            }
+        }
+        return onOptionsItemSelected;
+    }
+}

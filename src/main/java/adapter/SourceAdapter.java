@@ -1,0 +1,76 @@
+package adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Place;
+
+import app.databinding.PlaceItemBinding5;
+
+import o5.BaseAdapter;
+
+import p3.t1_2;
+
+public final class SourceAdapter extends BaseAdapter {
+
+    public boolean singleSelect;
+    public boolean withIcon;
+    public Integer iconRes;
+    public final Context context;
+    public int selectedPosition = -1;
+
+    public SourceAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Kotlin default-argument shim: a set bit in flags means the caller omitted that argument, so
+     * it takes its default of true. Flags 0 clears both and flags 3 sets both; iconRes is always
+     * taken as given.
+     */
+    public static void applyOptions$default(SourceAdapter sourceAdapter, Integer iconRes, int flags) {
+        boolean withIcon = (flags & 2) == 0;
+        sourceAdapter.singleSelect = (flags & 1) == 0;
+        sourceAdapter.withIcon = withIcon;
+        sourceAdapter.iconRes = iconRes;
+    }
+
+    @Override
+    public final int getLayoutRes(int position) {
+        return R.layout.item_source;
+    }
+
+    @Override
+    public final void bindViewHolder(t1_2 viewHolder, Object data, int position) {
+        SourceViewHolder sourceViewHolder = (SourceViewHolder)viewHolder;
+        Place place = (Place)data;
+        sourceViewHolder.binding.setPlace(place);
+        Integer icon = this.iconRes;
+        if (icon != null) {
+            int intValue = icon.intValue();
+            PlaceItemBinding5 binding = sourceViewHolder.binding;
+            // The icon is applied only when iconRes is set; otherwise a recycled row keeps any
+            // drawable it already had.
+            binding.drawable = this.context.getDrawable(intValue);
+            synchronized (binding) {
+                binding.dirtyFlags |= 1L;
+            }
+            binding.a(34);
+            binding.n();
+        }
+        // selectedPosition tracks the last bound selected row, so it is updated only as rows are
+        // bound on screen and is never reset to -1 here.
+        if (this.singleSelect) {
+            if (place.isSelected()) {
+                this.selectedPosition = position;
+            }
+        }
+    }
+
+    @Override
+    public final t1_2 createViewHolder(ViewGroup viewGroup, int itemViewType) {
+        return new SourceViewHolder(this, (PlaceItemBinding5) this.createBinding());
+    }
+}

@@ -1,0 +1,21 @@
+package adapter;
+
+import app.databinding.PlaceItemBinding5;
+
+import p3.t1_2;
+
+/**
+ * Row holder for SourceAdapter; a tap on the whole row goes to ClickHandler with mode 0.
+ */
+public final class SourceViewHolder extends t1_2 {
+
+    public final SourceAdapter adapter;
+    public final PlaceItemBinding5 binding;
+
+    public SourceViewHolder(SourceAdapter sourceAdapter, PlaceItemBinding5 placeItemBinding) {
+        super(placeItemBinding.d);
+        this.adapter = sourceAdapter;
+        this.binding = placeItemBinding;
+        placeItemBinding.d.setOnClickListener(new ClickHandler(sourceAdapter, 0, this));
+    }
+}

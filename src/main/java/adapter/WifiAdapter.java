@@ -1,0 +1,55 @@
+package adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.device.Wifi;
+
+import app.databinding.AvatarCardBinding;
+
+import base.BaseAdapter;
+
+import binding.BindingAdapters;
+
+import java.util.ArrayList;
+
+import recycler.BaseFragmentAdapter;
+
+/**
+ * Lists Wi-Fi networks with SSID, lock icon and signal icon.
+ */
+public final class WifiAdapter extends BaseAdapter {
+    @Override
+    public final int getLayoutRes(int viewType) {
+        return R.layout.item_select_wifi;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseFragmentAdapter baseFragmentAdapter, Object obj, int position) {
+        WifiViewHolder wifiViewHolder = (WifiViewHolder) baseFragmentAdapter;
+        Wifi wifi = (Wifi) obj;
+        AvatarCardBinding binding = wifiViewHolder.binding;
+        // The divider is hidden on the last row only; items must be an ArrayList or this cast
+        // fails.
+        boolean isLast = position == ((ArrayList) items).size() - 1;
+        View divider = binding.divider;
+        BindingAdapters.setVisible(divider, !isLast);
+        AppCompatImageView imgLock = binding.imgLock;
+        // A null entry shows no lock and no SSID and keeps the old signal icon.
+        BindingAdapters.setVisible(imgLock, wifi != null && wifi.isEncrypted());
+        binding.valueText.setText(wifi != null ? wifi.getSsid() : null);
+        if (wifi != null) {
+            int rssiResId = wifi.getRssiResId();
+            binding.iconEnd.setImageResource(rssiResId);
+        }
+    }
+
+    @Override
+    public final BaseFragmentAdapter createViewHolder(ViewGroup viewGroup, int viewType) {
+        return new WifiViewHolder(this, (AvatarCardBinding) inflateBinding());
+    }
+}

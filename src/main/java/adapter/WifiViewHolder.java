@@ -1,0 +1,18 @@
+package adapter;
+
+import app.databinding.AvatarCardBinding;
+
+import recycler.BaseFragmentAdapter;
+
+/**
+ * Holder for Wi-Fi rows; a click on the root view goes to a ClickHandler of kind 3.
+ */
+public final class WifiViewHolder extends BaseFragmentAdapter {
+    public final AvatarCardBinding binding;
+
+    public WifiViewHolder(WifiAdapter wifiAdapter, AvatarCardBinding avatarCardBinding) {
+        super(avatarCardBinding.d);
+        binding = avatarCardBinding;
+        avatarCardBinding.d.setOnClickListener(new ClickHandler(wifiAdapter, 3, this));
+    }
+}

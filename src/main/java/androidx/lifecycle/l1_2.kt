@@ -1,0 +1,519 @@
+package androidx.lifecycle
+
+import android.net.Uri
+import android.text.InputFilter
+import android.view.View
+
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.Navigator
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection
+import androidx.work.Data
+import androidx.work.WorkInfo
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.model.Dependency
+import androidx.work.impl.model.DependencyDao_Impl
+import androidx.work.impl.model.Preference
+import androidx.work.impl.model.PreferenceDao_Impl
+import androidx.work.impl.model.SystemIdInfo
+import androidx.work.impl.model.SystemIdInfoDao_Impl
+import androidx.work.impl.model.WorkName
+import androidx.work.impl.model.WorkNameDao_Impl
+import androidx.work.impl.model.WorkProgress
+import androidx.work.impl.model.WorkProgressDao_Impl
+import androidx.work.impl.model.WorkTag
+import androidx.work.impl.model.WorkTagDao_Impl
+import androidx.work.impl.model.WorkTypeConverters
+
+import account.settings.ManageAccountViewModel
+
+import app.auth.signin.AuthFlowCoroutine
+import app.auth.signin.ProfileEditViewModel
+import app.auth.signin.SignUpViewModel
+import app.auth.signin.SocialLoginBaseFragment
+import app.auth.signin.SwitchTask
+
+import app.databinding.InputActionBinding
+
+import cn.cysanix.R
+
+import com.cysanix.database.realm.models.CheckConnectionResponse
+import com.cysanix.database.realm.models.DeviceShare
+import com.cysanix.database.realm.models.Place
+import com.cysanix.database.realm.models.Source
+import com.cysanix.database.realm.models.UploadImageResponse
+import com.cysanix.database.realm.repo.AuthRepo
+import com.cysanix.database.realm.repo.DeviceRepo
+import com.cysanix.database.realm.repo.UserRepoV6
+import com.cysanix.resourcesmodule.data.response.redirection.Location
+import com.cysanix.ui.configuration.monitor.ConfigurationCheckDeviceConnectionFragment
+import com.cysanix.ui.configuration.monitor.ConfigurationWifiFragment
+import com.cysanix.ui.place.PlaceDetailFragment
+import com.cysanix.ui.publication.PublicationStationNameFragment
+import com.cysanix.ui.purifier.setting.timezone.ChooseTimeZoneFragment
+import com.cysanix.ui.registration.RegistrationInformationFragment
+import com.cysanix.ui.setting.setenvironment.LocateEnvironmentFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.textfield.TextInputEditText
+
+import app.configuration.monitor.DeviceConnectionCheckCoroutine
+import app.configuration.monitor.NetworkAccessCheckCoroutine
+
+import app.onboarding.FragmentFactoryProvider
+
+import app.place.detail.AddRemoveFavoriteCoroutine
+import app.place.detail.FavoriteResultHandler
+import app.place.detail.PlaceDetailViewModel
+
+import app.device.setting.DialogClickHandler
+
+import io.realm.RealmResults
+
+import java.nio.charset.StandardCharsets
+import java.util.ArrayList
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.launch
+
+import app.ui.dialogs.ReachLimitPlacesDialog
+
+import app.configuration.bluetooth.DismissDialogListener
+
+import app.ui.map.RedirectionLambda
+
+import app.device.ui.FunctionObserver
+
+import ref.ValueRef
+
+import app.map.DeviceRefreshCoroutine
+
+import resource.Error
+import resource.Loading
+import resource.Resource
+import resource.SocialType
+import resource.Success
+
+import sensor.SensorAdapterItemBinder
+import app.nav.sensorslot.SensorSlotViewHolder
+
+import app.auth.signin2.SignInViewModel
+
+import util.BooleanUtils
+
+/**
+ * Single-argument callback whose body is selected by [kind]; [target] and [payload]
+ * carry the values the selected body works on.
+ */
+class l1_2(
+    val target: Any?,
+    val kind: Int,
+    val payload: Any?
+) : (Any?) -> Any? {
+
+    /**
+     * Every branch casts target, payload and input to the types it expects, so the same kind must
+     * always be built with those types or the cast throws ClassCastException when invoked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(input: Any?): Any? {
+        return when (kind) {
+            // Kind 28 builds a nested l1_2 with kind 29, which no branch names, so it is served by
+            // the final else branch with the place as target and the input Boolean as payload.
+            28 -> {
+                val placeDetailViewModel = target as PlaceDetailViewModel
+                val place = payload as Place
+                (placeDetailViewModel.placeTitle as LiveData<Any?>).switchMap(
+                    l1_2(place, 29, input as Boolean?) as (Any?) -> LiveData<Any?>
+                )
+            }
+            27 -> {
+                val reachLimitPlacesDialog = target as ReachLimitPlacesDialog
+                val placeDetailFragment = payload as PlaceDetailFragment
+                // A true input means the favourite limit has been reached, so the dialog is shown
+                // instead of adding the place.
+                if ((input as Boolean?) == true) {
+                    reachLimitPlacesDialog.firstAction = SwitchTask(placeDetailFragment, 13, reachLimitPlacesDialog)
+                    reachLimitPlacesDialog.secondAction = FragmentFactoryProvider(reachLimitPlacesDialog, 3)
+                    reachLimitPlacesDialog.show(placeDetailFragment.parentFragmentManager, null)
+                } else {
+                    // Below the limit the favourite is toggled straight away and the result is
+                    // handled as it arrives from the coroutine.
+                    liveData(block = AddRemoveFavoriteCoroutine(placeDetailFragment.viewModel, null))
+                        .observe(
+                            placeDetailFragment.viewLifecycleOwner,
+                            FunctionObserver(
+                                FavoriteResultHandler(placeDetailFragment, true, 1),
+                                14
+                            )
+                        )
+                }
+                Unit
+            }
+            26 -> {
+                val workTagDao = target as WorkTagDao_Impl
+                val workTag = payload as WorkTag
+                val connection = input as SQLiteConnection
+                // The insert adapter writes the row on the given connection, so it takes part in
+                // whatever transaction that connection holds.
+                workTagDao.__insertAdapterOfWorkTag.insert(connection, workTag)
+                Unit
+            }
+            25 -> {
+                val output = target as Data
+                val id = payload as String?
+                val connection = input as SQLiteConnection
+                val statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?")
+                try {
+                    // The output Data is serialized to a byte array and stored as a blob; a null
+                    // id binds as no match, so nothing is updated.
+                    statement.bindBlob(1, Data.toByteArrayInternalV1(output))
+                    statement.bindText(2, id)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+                Unit
+            }
+            24 -> {
+                val workProgressDao = target as WorkProgressDao_Impl
+                val workProgress = payload as WorkProgress
+                val connection = input as SQLiteConnection
+                workProgressDao.__insertAdapterOfWorkProgress.insert(connection, workProgress)
+                Unit
+            }
+            // This branch returns the changed-row count from getTotalChangedRows instead of Unit,
+            // so callers can tell whether any workspec row matched the id; zero means no row was
+            // updated.
+            23 -> {
+                val workInfoState = target as WorkInfo.State
+                val id = payload as String?
+                val connection = input as SQLiteConnection
+                val statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?")
+                try {
+                    statement.bindLong(1, WorkTypeConverters.stateToInt(workInfoState).toLong())
+                    statement.bindText(2, id)
+                    statement.step()
+                    // The count is read before the finally block closes the statement, and it
+                    // reflects the step just run on this connection.
+                    getTotalChangedRows(connection)
+                } finally {
+                    statement.close()
+                }
+            }
+            22 -> {
+                val workNameDao = target as WorkNameDao_Impl
+                val workName = payload as WorkName
+                val connection = input as SQLiteConnection
+                workNameDao.__insertAdapterOfWorkName.insert(connection, workName)
+                Unit
+            }
+            21 -> {
+                val systemIdInfoDao = target as SystemIdInfoDao_Impl
+                val systemIdInfo = payload as SystemIdInfo
+                val connection = input as SQLiteConnection
+                systemIdInfoDao.__insertAdapterOfSystemIdInfo.insert(connection, systemIdInfo)
+                Unit
+            }
+            20 -> {
+                val preferenceDao = target as PreferenceDao_Impl
+                val preference = payload as Preference
+                val connection = input as SQLiteConnection
+                preferenceDao.__insertAdapterOfPreference.insert(connection, preference)
+                Unit
+            }
+            19 -> {
+                val dependencyDao = target as DependencyDao_Impl
+                val dependency = payload as Dependency
+                val connection = input as SQLiteConnection
+                dependencyDao.__insertAdapterOfDependency.insert(connection, dependency)
+                Unit
+            }
+            18 -> {
+                val registrationInformationFragment = target as RegistrationInformationFragment
+                val filtersRef = payload as Ref.ObjectRef<Array<InputFilter>>
+                val deviceName = input as String?
+                if (deviceName != null) {
+                    // Length is measured in US-ASCII bytes; characters outside ASCII encode as one
+                    // replacement byte each, so the count equals the character count.
+                    val bytes = deviceName.toByteArray(StandardCharsets.US_ASCII)
+                    // Past 30 bytes only the toast is shown; the filter is not changed here, so
+                    // the text itself stays as typed.
+                    if (bytes.size > 30) {
+                        registrationInformationFragment.showToast(R.string.device_name_cannot_be_longer)
+                    } else if (bytes.size == 30) {
+                        // The new filter array is kept in filtersRef so the caller holding the
+                        // same Ref sees the filters now applied.
+                        filtersRef.element = arrayOf<InputFilter>(InputFilter.LengthFilter(deviceName.length))
+                        (registrationInformationFragment.binding as InputActionBinding).inputText.filters = filtersRef.element
+                        registrationInformationFragment.showToast(R.string.device_name_cannot_be_longer)
+                    }
+                }
+                Unit
+            }
+            17 -> {
+                val job = target as Job
+                val producerScope = payload as ProducerScope<ConstraintsState>
+                val constraintsState = input as ConstraintsState
+                // The job is cancelled before the state is sent, so whatever it was running stops
+                // once the first ConstraintsState arrives.
+                job.cancel(null)
+                // trySend does not suspend; if the channel is closed or full the state is dropped
+                // instead of blocking this callback.
+                producerScope.trySend(constraintsState)
+                Unit
+            }
+            16 -> {
+                ChooseTimeZoneFragment.onTimezoneUpdateResult(
+                    target as ChooseTimeZoneFragment,
+                    payload as String?,
+                    input as Resource<*>?
+                )
+            }
+            15 -> {
+                val sensorAdapterItemBinder = target as SensorAdapterItemBinder
+                val sensorSlotViewHolder = payload as SensorSlotViewHolder
+                val view = input as View
+                // A null onItemClick means the click is ignored; the position is read at click
+                // time so it reflects any moves since binding.
+                sensorAdapterItemBinder.onItemClick?.invoke(view, sensorSlotViewHolder.bindingAdapterPosition)
+                Unit
+            }
+            14 -> {
+                ConfigurationWifiFragment.onPasswordSubmitted(
+                    target as ConfigurationWifiFragment,
+                    payload as String?,
+                    input as TextInputEditText?
+                )
+            }
+            13 -> {
+                val configurationCheckDeviceConnectionFragment = target as ConfigurationCheckDeviceConnectionFragment
+                val progressDialog2 = configurationCheckDeviceConnectionFragment.progressDialog2
+                val connectionKey = payload as String?
+                val resource = input as Resource<*>
+                // Anything other than a Success whose isConnected is the one value counts as not
+                // yet connected, including a Success with null data.
+                if (resource !is Success<*> || !BooleanUtils.isOneValue((resource.data as CheckConnectionResponse?)?.isConnected)) {
+                    // Loading results are ignored so an in-flight check neither retries nor closes
+                    // the dialog.
+                    if (resource !is Loading<*>) {
+                        val checkCount = configurationCheckDeviceConnectionFragment.connectionCheckCount
+                        // retry the check up to five times before giving up
+                        if (checkCount < 5) {
+                            // The counter rises before each relaunch; starting from zero this
+                            // allows five retries, on counts 0 through 4, and the dialog is
+                            // dismissed when it reaches 5.
+                            configurationCheckDeviceConnectionFragment.connectionCheckCount = checkCount + 1
+                            configurationCheckDeviceConnectionFragment.lifecycleScope.launch(
+                                block = NetworkAccessCheckCoroutine(configurationCheckDeviceConnectionFragment, connectionKey, null, 1)
+                            )
+                        } else {
+                            (progressDialog2.value as AlertDialog).dismiss()
+                        }
+                    }
+                } else {
+                    configurationCheckDeviceConnectionFragment.args.configuration.connectionResponse =
+                        resource.data as CheckConnectionResponse?
+                    (progressDialog2.value as AlertDialog).dismiss()
+                    // Any earlier device check job is cancelled before a new one is stored, so
+                    // only one DeviceConnectionCheckCoroutine runs at a time.
+                    configurationCheckDeviceConnectionFragment.job?.cancel(null)
+                    configurationCheckDeviceConnectionFragment.job =
+                        configurationCheckDeviceConnectionFragment.lifecycleScope.launch(
+                            block = DeviceConnectionCheckCoroutine(configurationCheckDeviceConnectionFragment, null)
+                        )
+                }
+                Unit
+            }
+            12 -> {
+                val handlerContext = target as HandlerContext
+                val block = payload as Runnable
+                // Removing the Runnable from the handler stops a posted block that has not yet
+                // run; one already running is not affected.
+                handlerContext.handler.removeCallbacks(block)
+                Unit
+            }
+            11 -> {
+                val locateEnvironmentFragment = target as LocateEnvironmentFragment
+                val placeHolderText = payload as String?
+                val resource = input as Resource<*>
+                if (resource is Loading<*>) {
+                    (locateEnvironmentFragment.viewModel.locationLiveData as MutableLiveData<Resource<Location>>).value = Loading()
+                } else if (resource is Success<*>) {
+                    val viewModel = locateEnvironmentFragment.viewModel
+                    val source = resource.data as Source?
+                    val location = Location(country = source?.country, name = source?.name)
+                    (viewModel.locationLiveData as MutableLiveData<Resource<Location>>).value = Success(location, null)
+                } else {
+                    val viewModel = locateEnvironmentFragment.viewModel
+                    val code = resource.code
+                    // The "source_not_found" error is turned into a Success holding an empty
+                    // Location with the placeholder text, so the screen shows the placeholder
+                    // instead of an error.
+                    val locationResource: Resource<Location> = if (code == "source_not_found") {
+                        val location = Location()
+                        location.placeHolderText = placeHolderText
+                        Success(location, null)
+                    } else {
+                        Error(code)
+                    }
+                    (viewModel.locationLiveData as MutableLiveData<Resource<Location>>).value = locationResource
+                }
+                // The failure dialog is shown only for errors other than "source_not_found",
+                // matching the conversion above that treats that code as success.
+                if (resource is Error<*> && resource.code != "source_not_found") {
+                    val requireContext = locateEnvironmentFragment.requireContext()
+                    val styleResource = MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog)
+                        .setTitle(R.string.localization_failed)
+                    styleResource.setMessage(R.string.parameters_missing)
+                    styleResource.setPositiveButton(R.string.retry, DialogClickHandler(4, locateEnvironmentFragment))
+                    styleResource.setNegativeButton(R.string.cancel, DismissDialogListener(1))
+                    styleResource.show()
+                }
+                Unit
+            }
+            10 -> {
+                PublicationStationNameFragment.handleOutdoorComparisonState(
+                    target as PublicationStationNameFragment,
+                    payload as DeviceShare?,
+                    input as Resource<*>?
+                )
+            }
+            9 -> {
+                liveData(block = DeviceRefreshCoroutine(target as SignInViewModel, payload as UserRepoV6, null, 8))
+            }
+            8 -> {
+                val profileEditViewModel = target as ProfileEditViewModel
+                val uri = payload as Uri?
+                val resource = input as Resource<UploadImageResponse?>
+                val galleryInput = profileEditViewModel.galleryInput
+                val galleryHolder = profileEditViewModel.galleryHolder
+                // Only a Success with a non-null url appends to the gallery and marks changes; a
+                // Success with null data or null url changes nothing, not even galleryInput.
+                if (resource is Success<*>) {
+                    val urls = galleryHolder.value as ArrayList<String>
+                    val uploadImageResponse = resource.data as UploadImageResponse?
+                    if (uploadImageResponse != null) {
+                        val url = uploadImageResponse.url
+                        if (url != null) {
+                            // The list in galleryHolder is changed in place, then assigned back so
+                            // observers are notified of the change.
+                            urls.add(url)
+                            galleryHolder.value = urls
+                            // The new galleryInput value carries the local uri path rather than
+                            // the uploaded url; a null uri gives a null path.
+                            galleryInput.value = Success(UploadImageResponse(uri?.path), null)
+                            profileEditViewModel.updateHasChanges()
+                        }
+                    }
+                } else {
+                    // Loading and Error results are forwarded unchanged so observers see upload
+                    // progress and failures.
+                    galleryInput.value = resource
+                }
+                Unit
+            }
+            7 -> {
+                val authRepo = target as AuthRepo
+                val signUpViewModel = payload as SignUpViewModel
+                liveData(block = AuthFlowCoroutine(input as Boolean?, authRepo, signUpViewModel, null))
+            }
+            6 -> {
+                val socialType = target as SocialType
+                val socialLoginBaseFragment = payload as SocialLoginBaseFragment
+                // Loading results are skipped, so a provider flow starts only once the earlier
+                // request has finished, whether it succeeded or failed.
+                if ((input as Resource<*>) !is Loading<*>) {
+                    if (socialType == SocialType.Facebook) {
+                        val socialViewModel = socialLoginBaseFragment.socialViewModel
+                        val loginManager = socialViewModel.loginManager
+                        socialViewModel.viewModelScope
+                        // The not-null assertion throws NullPointerException if the Facebook login
+                        // manager was never set.
+                        loginManager!!
+                    } else if (socialType == SocialType.Google) {
+                        socialLoginBaseFragment.loadWebOAuthClientId()
+                    }
+                }
+                Unit
+            }
+            5 -> {
+                val navigator = target as Navigator<NavDestination>
+                val navOptions = payload as NavOptions?
+                val backStackEntry = input as NavBackStackEntry
+                val destination = backStackEntry.destination
+                // A null result from navigate means the navigator did not add an entry, so null is
+                // returned.
+                val navigatedToDestination =
+                    navigator.navigate(destination, backStackEntry.arguments, navOptions, null)
+                when {
+                    navigatedToDestination == null -> null
+                    // When the navigator stayed on the requested destination the existing entry is
+                    // reused; a different destination gets a new entry with its default arguments
+                    // merged in.
+                    navigatedToDestination == destination -> backStackEntry
+                    else -> navigator.state.createBackStackEntry(
+                        navigatedToDestination,
+                        navigatedToDestination.addInDefaultArgs(backStackEntry.arguments)
+                    )
+                }
+            }
+            4 -> {
+                val navDestination = target as NavDestination
+                val navController = payload as NavController
+                val navOptionsBuilder = input as NavOptionsBuilder
+                // Setting enter and exit to 0 turns off the transition animations for this
+                // navigation.
+                navOptionsBuilder.anim {
+                    enter = 0
+                    exit = 0
+                }
+                // a graph outside the current destination's hierarchy pops back to the start destination
+                if (navDestination is NavGraph &&
+                    navDestination.hierarchy.none { it == navController.currentDestination?.parent }
+                ) {
+                    // saveState keeps the state of popped destinations so they can be restored
+                    // when their graph is reopened.
+                    navOptionsBuilder.popUpTo(navController.graph.findStartDestination().id) {
+                        saveState = true
+                    }
+                }
+                Unit
+            }
+            3 -> {
+                val deviceRepo = payload as DeviceRepo
+                val results = input as RealmResults<*>?
+                DeviceRepo.loadDevicesResult(target as ValueRef, deviceRepo, results)
+            }
+            2 -> {
+                val deviceId = payload as String?
+                val results = input as RealmResults<*>?
+                DeviceRepo.loadDeviceDetailsResult(target as DeviceRepo, deviceId, results)
+            }
+            1 -> {
+                liveData(block = DeviceRefreshCoroutine(target as ManageAccountViewModel, payload as UserRepoV6, null, 2))
+            }
+            0 -> {
+                (target as MutableLiveData<Any?>).value = (payload as (Any?) -> Any?).invoke(input)
+                Unit
+            }
+            else -> {
+                // Any kind outside 0 through 28 lands here, so a mistyped kind does not fail as
+                // unknown but casts target to Place.
+                val place = target as Place
+                liveData(block = RedirectionLambda(place, payload as Boolean?, input as Boolean, null))
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.alerts.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Alert;
+import com.cysanix.database.realm.models.DeviceError;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.binding.BindingAdapters;
+import app.data.AppExtensionsKt;
+import app.databinding.ItemHeaderBinding;
+import app.recycler.BaseAdapter;
+import app.ui.binding.AlertBindingAdapters;
+import app.util.SingletonList;
+
+/**
+ * Lists device errors, showing each one's alert action, description, icon and a divider.
+ */
+public final class AlertAdapter extends BaseAdapter {
+    @Override
+    public final int getLayoutId(int viewType) {
+        final int n = R.layout.item_alert;
+        return n;
+    }
+
+    @Override
+    public final void bindItem(RecyclerView.ViewHolder vh, Object item, int index) {
+
+        DeviceError error = (DeviceError) item;
+
+        final ItemHeaderBinding binding = ((AlertViewHolder) vh).binding;
+        final Alert alert = error.getAlert();
+
+        String actionLabel = null;
+        final TextView txtTitle = binding.btnAction;
+        final TextView txtDes = binding.valueView;
+
+        if (alert != null && ((alert.getAction()) != null)) {
+
+            actionLabel = (alert.getAction()).getLabel();
+        }
+
+        // actionLabel may be null when the alert or its action is absent.
+        txtTitle.setText(AppExtensionsKt.capitalize(actionLabel));
+        txtDes.setText(error.getLabel());
+
+        final String detailMessage = (alert != null) ? alert.getDetailMessage() : null;
+
+        String description = null;
+
+        // The detail message wins when it is non-empty; otherwise the short message is used, and
+        // it stays null when there is no alert.
+        if (detailMessage == null || detailMessage.length() == 0) {
+
+            if (alert != null) {
+
+                description = alert.getMessage();
+            }
+        } else {
+
+            description = alert.getDetailMessage();
+        }
+
+        final MaterialTextView tvDes = binding.tvDes;
+
+        BindingAdapters.bindText(tvDes, description);
+
+        final AppCompatImageView imgAlert = binding.imgAlert;
+
+        AlertBindingAdapters.bindIcon(imgAlert, SingletonList.iconFor(error), null, null);
+
+        final MaterialTextView txtCta = binding.btnAction;
+
+        String alertLabel = null;
+
+        if (alert != null && (alert.getAction() != null)) {
+
+            alertLabel = alert.getAction().getLabel();
+        }
+
+        // The action button is hidden when there is no action label or when the label is empty.
+        BindingAdapters.bindVisibility(txtCta, !(alertLabel == null || alertLabel.length() == 0));
+
+        final String label = error.getLabel();
+        BindingAdapters.bindVisibility(txtDes, !(label == null || label.length() == 0));
+
+        final View itemDivider = binding.itemDivider;
+        // The divider is hidden only under the last item, so nothing is drawn below the list.
+        BindingAdapters.bindVisibility(itemDivider, index != this.items.size() - 1);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        return new AlertViewHolder(this, (ItemHeaderBinding) this.inflateBinding());
+    }
+}

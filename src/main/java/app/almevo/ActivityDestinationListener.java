@@ -1,0 +1,216 @@
+package app.almevo;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import b2.m0_2;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.activity.ConfigurationActivity;
+import com.cysanix.ui.activity.DeviceDetailActivity;
+import com.cysanix.ui.authentication.AuthenticationActivity;
+import com.cysanix.ui.contributor.ContributeActivity;
+import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity;
+import com.cysanix.ui.place.PlaceDetailActivity;
+import com.cysanix.ui.publication.PublicationActivity;
+import com.cysanix.ui.setting.SettingActivity;
+import com.cysanix.ui.setting.setenvironment.SetEnvironmentActivity;
+
+import databinding.ActivityPublicationBinding;
+import databinding.ActivitySettingBinding;
+
+import app.feedback.SnackbarHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.base.BindingActivity;
+
+import app.util2.KeyboardUtils;
+
+/**
+ * One destination listener class serves several activities; the int chosen at construction selects
+ * the activity, and the cast fails if it does not match.
+ */
+public final class ActivityDestinationListener implements NavController.OnDestinationChangedListener {
+    public final int switching_field;
+    public final BindingActivity this$0;
+
+    public ActivityDestinationListener(BindingActivity bindingActivity, int i10) {
+        this.switching_field = i10;
+        this.this$0 = bindingActivity;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
+        int i10 = this.switching_field;
+        int closeIcon = R.drawable.ic_close;
+        BindingActivity bindingActivity = this.this$0;
+        // Values above 7 all go to the device detail handler.
+        switch (i10) {
+            case 0:
+                DataPublicationActivity.handleDestinationChanged((DataPublicationActivity) bindingActivity, navController, navDestination, bundle);
+                return;
+            case 1: {
+                AuthenticationActivity activity = (AuthenticationActivity) bindingActivity;
+                SnackbarHelper snackbarHelper = activity.snackBarHelper;
+                if (snackbarHelper == null) {
+                    // An unset snackbar helper throws here instead of raising a plain
+                    // NullPointerException later.
+                    Intrinsics.throwUninitializedPropertyAccessException("snackBarHelper");
+                    throw null;
+                }
+                // Dismiss the snackbar that is still showing.
+                ud.i snackbar = snackbarHelper.snackbar;
+                if (snackbar != null) {
+                    // The snackbar is dismissed on every navigation so that a message from one
+                    // screen does not remain on the next.
+                    snackbar.b(3);
+                }
+                snackbarHelper.snackbar = null;
+                ActionBar supportActionBar = activity.getSupportActionBar();
+                if (supportActionBar != null) {
+                    supportActionBar.q(R.drawable.ic_nav_back);
+                }
+                activity.setAppbarElevation(0.0F);
+                return;
+            }
+            case 2: {
+                PublicationActivity activity = (PublicationActivity) bindingActivity;
+                en.n_2 details = navDestination.b;
+                activity.invalidateOptionsMenu();
+                ActionBar supportActionBar = activity.getSupportActionBar();
+                if (supportActionBar != null) {
+                    // The full preview screen shows a close icon; every other destination shows
+                    // the back arrow.
+                    supportActionBar.q(details.b != R.id.fullPreviewImageFragment ? R.drawable.ic_nav_back : closeIcon);
+                }
+                int destinationId = details.b;
+                // The first publication step and the indoor/outdoor option screen hide the action
+                // bar and apply insets; the success screen keeps the bar but without the up
+                // button.
+                if (destinationId != R.id.firstPublicationFragment && destinationId != R.id.publicationIndoorOutdoorOptionFragment) {
+                    if (destinationId != R.id.publicationSuccessFragment) {
+                        ActionBar supportActionBar1 = activity.getSupportActionBar();
+                        if (supportActionBar1 != null) {
+                            supportActionBar1.w();
+                        }
+                        ActionBar supportActionBar2 = activity.getSupportActionBar();
+                        if (supportActionBar2 != null) {
+                            supportActionBar2.o(true);
+                        }
+                        // Coming back from the first steps restores the window insets.
+                        NavBackStackEntry entry = navController.d();
+                        NavDestination previous;
+                        // Insets are restored only when the previous back stack entry is one of
+                        // those two first steps; any other previous entry, or none, returns early.
+                        if (entry == null || (previous = entry.b) == null || previous.b.b != R.id.firstPublicationFragment) {
+                            NavBackStackEntry entry1 = navController.d();
+                            if (entry1 == null) {
+                                return;
+                            }
+                            NavDestination previous1 = entry1.b;
+                            if (previous1 == null || previous1.b.b != R.id.publicationIndoorOutdoorOptionFragment) {
+                                return;
+                            }
+                        }
+                        activity.restoreWindowInsets();
+                    } else {
+                        ActionBar supportActionBar1 = activity.getSupportActionBar();
+                        if (supportActionBar1 != null) {
+                            supportActionBar1.o(false);
+                        }
+                    }
+                } else {
+                    ActionBar supportActionBar1 = activity.getSupportActionBar();
+                    if (supportActionBar1 != null) {
+                        supportActionBar1.f();
+                    }
+                    // Below API 35 a helper applies the insets; from 35 on, a listener is
+                    // installed on the binding root.
+                    if (Build.VERSION.SDK_INT < 35) {
+                        KeyboardUtils.applyWindowInsets(activity);
+                    } else {
+                        View root = ((ActivityPublicationBinding) activity.getBinding()).getRoot();
+                        uf.v_2 listener = new uf.v_2(13);
+                        m0_2.l(root, listener);
+                    }
+                }
+                return;
+            }
+            case 3: {
+                AppCompatActivity appCompatActivity = (SetEnvironmentActivity) bindingActivity;
+                ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
+                if (supportActionBar != null) {
+                    supportActionBar.q(R.drawable.ic_nav_back);
+                }
+                return;
+            }
+            case 4: {
+                AppCompatActivity appCompatActivity = (ContributeActivity) bindingActivity;
+                ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
+                if (supportActionBar != null) {
+                    supportActionBar.q(R.drawable.ic_nav_back);
+                }
+                return;
+            }
+            case 5: {
+                PlaceDetailActivity activity = (PlaceDetailActivity) bindingActivity;
+                SnackbarHelper snackbarHelper = activity.snackBarHelper;
+                if (snackbarHelper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("snackBarHelper");
+                    throw null;
+                }
+                ud.i snackbar = snackbarHelper.snackbar;
+                if (snackbar != null) {
+                    snackbar.b(3);
+                }
+                snackbarHelper.snackbar = null;
+                return;
+            }
+            case 6: {
+                SettingActivity activity = (SettingActivity) bindingActivity;
+                en.n_2 details = navDestination.b;
+                SnackbarHelper snackbarHelper = activity.snackBarHelper;
+                if (snackbarHelper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("snackBarHelper");
+                    throw null;
+                }
+                ud.i snackbar = snackbarHelper.snackbar;
+                if (snackbar != null) {
+                    snackbar.b(3);
+                }
+                snackbarHelper.snackbar = null;
+                ActionBar supportActionBar = activity.getSupportActionBar();
+                if (supportActionBar != null) {
+                    int destinationId = details.b;
+                    // The change password and update email screens show the close icon.
+                    supportActionBar.q(destinationId != R.id.changePasswordFragment && destinationId != R.id.updateEmailFragment
+                            ? R.drawable.ic_nav_back : closeIcon);
+                }
+                // The threshold notification screen keeps its menu and a flat app bar; every other
+                // screen clears the menu and restores elevation 8.
+                if (details.b == R.id.thresholdNotificationFragment) {
+                    ((ActivitySettingBinding) activity.getBinding()).layoutToolbar.appBarLayout.setElevation(0.0F);
+                } else {
+                    ((ActivitySettingBinding) activity.getBinding()).layoutToolbar.toolbar.getMenu().clear();
+                    ((ActivitySettingBinding) activity.getBinding()).layoutToolbar.appBarLayout.setElevation(8.0F);
+                }
+                return;
+            }
+            case 7:
+                ConfigurationActivity.handleDestinationChanged((ConfigurationActivity) bindingActivity, navController, navDestination, bundle);
+                return;
+            default:
+                DeviceDetailActivity.handleDestinationChanged((DeviceDetailActivity) bindingActivity, navController, navDestination, bundle);
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.almevo;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cysanix.ui.customview.FixedAspectRatioFrameLayout;
+
+import app.databinding.PhotoThumbnailBinding;
+
+import holder.BaseFragmentAdapter;
+
+import listener.IndexedClickListener;
+
+/**
+ * Applies the adapter's size settings once, when the holder is created. Changing them later
+ * affects only holders made after that.
+ */
+public final class PictureViewHolder extends BaseFragmentAdapter {
+    public final PhotoThumbnailBinding binding;
+
+    public PictureViewHolder(PictureAdapter adapter, PhotoThumbnailBinding binding) {
+        super(binding.getRoot());
+        FixedAspectRatioFrameLayout frameLayout = binding.frameLayout;
+        View view = binding.getRoot();
+        this.binding = binding;
+
+        // Action code 14 is passed to IndexedClickListener together with this holder for click
+        // routing.
+        view.setOnClickListener(new IndexedClickListener(adapter, 14, this));
+        Float aspectRatio = adapter.aspectRatio;
+        // With no aspect ratio set, the layout's own size is left alone. With one set, a missing
+        // fixed width or height becomes 0.
+        if (aspectRatio != null) {
+            frameLayout.setAspectRatio(aspectRatio);
+            ViewGroup.LayoutParams lp = frameLayout.getLayoutParams();
+            Integer width = adapter.fixedWidth;
+            int i = 0;
+            lp.width = width != null ? width.intValue() : i;
+            ViewGroup.LayoutParams lp2 = frameLayout.getLayoutParams();
+            Integer height = adapter.fixedHeight;
+            if (height != null) {
+                i = height.intValue();
+            }
+
+            lp2.height = i;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.almevo;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e1_2;
+
+import app.base.BaseViewModel;
+
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+import com.cysanix.database.realm.repo.DeviceSettingRepo;
+import com.cysanix.database.realm.repo.PublicationRepo;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import app.util2.KeyboardUtils;
+import app.util2.OwnerAwareLiveData;
+
+/**
+ * Holds the state of the publication flow for one device.
+ */
+public final class PublicationViewModel extends BaseViewModel {
+    public String deviceId;
+    public Integer selectedIndex;
+    public String stationName;
+    public String description;
+    public String address;
+    public final PublicationRepo publicationRepo;
+    public final DeviceSettingRepo deviceSettingRepo;
+    public final MutableLiveData deviceIdInput;
+    public final MediatorLiveData publicationData;
+    public final MutableLiveData publicationDataInput;
+    public final OwnerAwareLiveData publicationDataState;
+    public final MutableLiveData refreshTrigger;
+    public final MediatorLiveData publicationStatus;
+
+    public PublicationViewModel(PublicationRepo publicationRepo, DeviceSettingRepo deviceSettingRepo) {
+        super();
+        this.publicationRepo = publicationRepo;
+        this.deviceSettingRepo = deviceSettingRepo;
+        deviceIdInput = new MutableLiveData();
+        // Each new device id pushed into deviceIdInput starts a new load.
+        publicationData = e1_2.k(deviceIdInput, new PublicationViewModelFunction(this, 0));
+        publicationDataInput = new MutableLiveData();
+        publicationDataState = KeyboardUtils.toOwnerAwareLiveData(e1_2.k(publicationDataInput, new PublicationViewModelFunction(this, 1)));
+        refreshTrigger = new MutableLiveData();
+        publicationStatus = e1_2.k(publicationData, new PublicationViewModelFunction(this, 2));
+        // This mapping is not stored, so its result is never observed from here.
+        e1_2.k(publicationData, new PublicationViewModelFunction(this, 3));
+    }
+
+    /**
+     * False when no device id is set or the local device setting is missing; otherwise true only
+     * for the six listed model codes.
+     */
+    public final boolean isSupportedModel() {
+        String deviceId = this.deviceId;
+        if (deviceId == null) {
+            return false;
+        }
+        DeviceSetting deviceSettingLoadDeviceSettingLocal = deviceSettingRepo.loadDeviceSettingLocal(deviceId);
+        return Intrinsics.areEqual(deviceSettingLoadDeviceSettingLocal != null ? deviceSettingLoadDeviceSettingLocal.getModel() : null, "KLR")
+                || Intrinsics.areEqual(deviceSettingLoadDeviceSettingLocal != null ? deviceSettingLoadDeviceSettingLocal.getModel() : null, "UI2")
+                || Intrinsics.areEqual(deviceSettingLoadDeviceSettingLocal != null ? deviceSettingLoadDeviceSettingLocal.getModel() : null, "WAP")
+                || Intrinsics.areEqual(deviceSettingLoadDeviceSettingLocal != null ? deviceSettingLoadDeviceSettingLocal.getModel() : null, "AVP")
+                || Intrinsics.areEqual(deviceSettingLoadDeviceSettingLocal != null ? deviceSettingLoadDeviceSettingLocal.getModel() : null, "AVO")
+                || Intrinsics.areEqual(deviceSettingLoadDeviceSettingLocal != null ? deviceSettingLoadDeviceSettingLocal.getModel() : null, "AVO2");
+    }
+
+    // Drops the "null" parts left over from joining missing address fields.
+    public final void setAddress(String s) {
+        // Example: "null, Main St, null" becomes "Main St" after both replacements and the trim; a
+        // null input stays null.
+        address = s != null ? StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(s, "null,", "", false), "null", "", false)).toString() : null;
+    }
+}

@@ -1,0 +1,122 @@
+package app.args;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cysanix.ui.monitor.setting.display.DisplaySettingFragment;
+import com.cysanix.ui.purifier.cap.CapDeviceDetailFragment;
+import com.cysanix.ui.purifier.klr.PurifierDeviceDetailFragment;
+import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment;
+import com.cysanix.ui.purifier.wap.WapDeviceDetailFragment;
+import com.cysanix.ui.setting.WidgetOpacityFragment;
+import com.google.android.material.slider.Slider;
+
+import app.databinding.CoordinatorBinding2;
+import app.databinding.CoordinatorContentBinding;
+
+import app.base2.BaseFragment;
+
+import snackbar.SnackBarHelper;
+
+/**
+ * Handles slider changes for several screens; kind must match the concrete fragment type, since
+ * each branch casts it.
+ */
+public final class SliderChangeListener {
+    // Selects which screen's slider handling this instance performs.
+    public final int kind;
+    public final BaseFragment fragment;
+
+    public SliderChangeListener(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.fragment = baseFragment;
+    }
+
+    public final void onValueChange(td.e_2 source, float value, boolean fromUser) {
+        int kind = this.kind;
+        Slider slider = (Slider) source;
+        BaseFragment baseFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                DisplaySettingFragment.onSliderValueChanged((DisplaySettingFragment) baseFragment, slider, value, fromUser);
+                return;
+            case 1:
+                CapDeviceDetailFragment capDeviceDetailFragment = (CapDeviceDetailFragment) baseFragment;
+                // The snackbar is refreshed on every change, even when the fan steps below are
+                // left unchanged.
+                SnackBarHelper.updateSnackBarDefault(capDeviceDetailFragment, ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.snackBarContainer, 2);
+                // While an update is pending the fan steps are not redrawn, so they keep showing
+                // the last state.
+                if (capDeviceDetailFragment.getDeviceViewModel().pendingUpdate != null) {
+                    return;
+                }
+                // Number of steps to select, derived from the slider value.
+                int selectedCount = hc.m9_2.b(((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.fanSlider.getValue());
+                ViewGroup rootFanSlider = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.rootFanSlider;
+                ul.j_2.f(rootFanSlider, "rootFanSlider");
+                // Clear every fan step, then select as many as the slider value.
+                int index = 0;
+                while (index < rootFanSlider.getChildCount()) {
+                    View childAt = rootFanSlider.getChildAt(index);
+                    if (childAt == null) {
+                        // A null child within getChildCount means the layout changed during the
+                        // loop.
+                        throw new IndexOutOfBoundsException();
+                    }
+                    childAt.setSelected(false);
+                    childAt.setActivated(false);
+                    index++;
+                }
+                // Steps are selected from the start, so a value of 3 selects children 0, 1 and 2;
+                // a count above the child count makes getChildAt return null and throw.
+                for (int position = 0; position < selectedCount; position++) {
+                    ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.rootFanSlider.getChildAt(position).setSelected(true);
+                }
+                return;
+            case 2:
+                PurifierDeviceDetailFragment purifierDeviceDetailFragment = (PurifierDeviceDetailFragment) baseFragment;
+                SnackBarHelper.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.snackBarContainer, 2);
+                if (purifierDeviceDetailFragment.getDeviceViewModel().pendingUpdate != null) {
+                    return;
+                }
+                int selectedCount2 = hc.m9_2.b(((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.fanSlider.getValue());
+                ViewGroup rootFanSlider2 = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.rootFanSlider;
+                ul.j_2.f(rootFanSlider2, "rootFanSlider");
+                // Same reset-then-select pass as for the cap device, on this screen's footer
+                // views.
+                int index2 = 0;
+                while (index2 < rootFanSlider2.getChildCount()) {
+                    View childAt = rootFanSlider2.getChildAt(index2);
+                    if (childAt == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    childAt.setSelected(false);
+                    childAt.setActivated(false);
+                    index2++;
+                }
+                for (int position = 0; position < selectedCount2; position++) {
+                    ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.rootFanSlider.getChildAt(position).setSelected(true);
+                }
+                return;
+            case 3:
+                Ui2DeviceDetailFragment ui2DeviceDetailFragment = (Ui2DeviceDetailFragment) baseFragment;
+                // Only user drags adjust the speed, so programmatic slider updates do not send a
+                // change back.
+                if (fromUser) {
+                    ui2DeviceDetailFragment.adjustFanSpeed(null);
+                    return;
+                }
+                return;
+            case 4:
+                WapDeviceDetailFragment wapDeviceDetailFragment = (WapDeviceDetailFragment) baseFragment;
+                if (fromUser) {
+                    wapDeviceDetailFragment.adjustFanSpeed(null);
+                    return;
+                }
+                return;
+            default:
+                ((WidgetOpacityFragment) baseFragment).getViewModel().opacity.setValue((int) value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.args;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.lifecycle.t0_2;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
+import com.cysanix.ui.monitor.setting.display.UnitFragment;
+
+import app.util.StringUtils;
+
+import d3.r_2;
+import fl.y_2;
+import app.util.yc_2;
+import tl.l_2;
+import ul.j_2;
+
+import java.io.Serializable;
+
+/**
+ * Click handler for the unit screen rows, chosen by optionIndex: 0 opens the AQI index setting, 1
+ * opens distance, and any other value opens temperature. Each one passes the current settings
+ * request under the key that the target screen's argument class reads.
+ */
+public final class UnitClickListener implements l_2 {
+    public final int optionIndex;
+    public final UnitFragment fragment;
+    public UnitClickListener(UnitFragment fragment, int optionIndex) {
+        this.optionIndex = optionIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int optionIndex = this.optionIndex;
+        View view = (View) obj;
+
+        switch (optionIndex)
+        {
+
+            case 0: {
+                j_2.g(view, "it");
+                UnitFragment fragment = this.fragment;
+                DeviceSettingViewModel viewModel = (DeviceSettingViewModel) fragment.viewModel.getValue();
+                t0_2 mSettingLiveData = viewModel.settingLiveData;
+                DeviceSettingRequest value = (DeviceSettingRequest) mSettingLiveData.getValue();
+                // Nothing happens when no request is loaded, which keeps the target screens from
+                // being opened without their required argument.
+                if (value != null) {
+                    r_2 navController = yc_2.a(fragment);
+                    Bundle bundle = StringUtils.createBundle(navController);
+                    // The Parcelable check comes first, so a type that is both Parcelable and
+                    // Serializable is always written as Parcelable; the reading side accepts
+                    // either form.
+                    if (Parcelable.class.isAssignableFrom(DeviceSettingRequest.class)) {
+                        bundle.putParcelable("deviceSettingRequest", value);
+                    } else {
+                        if (!Serializable.class.isAssignableFrom(DeviceSettingRequest.class)) {
+                            throw new UnsupportedOperationException(DeviceSettingRequest.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                        } else {
+                            Object value1 = (Serializable) (Object) value;
+                            Serializable serializable = (Serializable) value1;
+                            bundle.putSerializable("deviceSettingRequest", serializable);
+                        }
+                    }
+
+                    // The same request object is handed over, so the target screen gets the values
+                    // as they are at the moment of the click.
+                    navController.e(R.id.action_unitFragment_to_aqiIndexSettingFragment, bundle);
+                }
+                return y_2.a;
+            }
+
+            case 1: {
+                j_2.g(view, "it");
+                UnitFragment fragment = this.fragment;
+                DeviceSettingViewModel mViewModel = (DeviceSettingViewModel) fragment.viewModel.getValue();
+                t0_2 mSettingLiveData = mViewModel.settingLiveData;
+                DeviceSettingRequest value = (DeviceSettingRequest) mSettingLiveData.getValue();
+                if (value != null) {
+                    r_2 navController = yc_2.a(fragment);
+                    Bundle bundle = StringUtils.createBundle(navController);
+                    if (Parcelable.class.isAssignableFrom(DeviceSettingRequest.class)) {
+                        bundle.putParcelable("deviceSettingRequest", value);
+                    } else {
+                        if (!Serializable.class.isAssignableFrom(DeviceSettingRequest.class)) {
+                            throw new UnsupportedOperationException(DeviceSettingRequest.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                        } else {
+                            Object value1 = (Serializable) (Object) value;
+                            Serializable serializable = (Serializable) value1;
+                            bundle.putSerializable("deviceSettingRequest", serializable);
+                        }
+                    }
+                    navController.e(R.id.action_unitFragment_to_distanceFragment, bundle);
+                }
+                return y_2.a;
+            }
+
+            default:
+            {
+                j_2.g(view, "it");
+                UnitFragment fragment = this.fragment;
+                DeviceSettingViewModel mViewModel = (DeviceSettingViewModel) fragment.viewModel.getValue();
+                t0_2 mSettingLiveData = mViewModel.settingLiveData;
+                DeviceSettingRequest value = (DeviceSettingRequest) mSettingLiveData.getValue();
+                if (value != null) {
+                    r_2 navController = yc_2.a(fragment);
+                    Bundle bundle = StringUtils.createBundle(navController);
+                    if (Parcelable.class.isAssignableFrom(DeviceSettingRequest.class)) {
+                        bundle.putParcelable("deviceSettingRequest", value);
+                    } else {
+                        if (!Serializable.class.isAssignableFrom(DeviceSettingRequest.class)) {
+                            throw new UnsupportedOperationException(DeviceSettingRequest.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                        } else {
+                            Object value1 = (Serializable) (Object) value;
+                            Serializable serializable = (Serializable) value1;
+                            bundle.putSerializable("deviceSettingRequest", serializable);
+                        }
+                    }
+                    navController.e(R.id.action_unitFragment_to_temperatureFragment, bundle);
+                }
+                return y_2.a;
+            }
+
+
+        }
+
+
+    }
+}

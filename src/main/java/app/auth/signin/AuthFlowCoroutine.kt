@@ -1,0 +1,166 @@
+package app.auth.signin
+
+import androidx.lifecycle.LiveDataScope
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.di.TokenHolder
+import app.resource.Error
+import app.resource.Loading
+import app.resource.Resource
+import app.resource.Success
+import app.util.AnalyticsEvents
+import app.util.AppContextProvider
+import app.verification.EmailVerificationViewModel
+import com.cysanix.database.realm.models.user.UserAuth
+import com.cysanix.database.realm.repo.AuthRepo
+import com.cysanix.receiver.CheckNetworkAccessReceiver
+import com.cysanix.ui.authentication.verification.InputEmailFragment
+import com.cysanix.workers.ProfileWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+
+class AuthFlowCoroutine {
+
+    suspend fun signIn(
+        scope: LiveDataScope<Resource<*>>,
+        viewModel: SignUpViewModel,
+        authRepo: AuthRepo,
+        isOpenEmailVerification: Boolean?
+    ) {
+        // Only an explicit false stops here; null and true both go on to sign in.
+        if (isOpenEmailVerification == false) {
+            return
+        }
+        scope.emit(Loading())
+        val request = viewModel.signInRequest.value?.getAuthenticationRequest()
+        val response = authRepo.signSocial(request)
+
+        when (response) {
+            is Success -> {
+                // A success without user data ends the flow without emitting anything, so
+                // observers stay on Loading.
+                val userAuth = response.data as UserAuth? ?: return
+                viewModel.signInRequest.value?.apply {
+                    setUserAuth(userAuth.apply {
+                        setEmail(viewModel.signInRequest.value?.getAuthenticationRequest()?.getEmail())
+                    })
+                }
+                // The token is stored before any branch, so it is set even when the flow goes on
+                // to email input.
+                TokenHolder.loginToken = userAuth.loginToken
+                // When verification is required, the user is neither saved locally nor is the
+                // profile work enqueued; the emitted direction sends the screen to email input.
+                if (userAuth.isEmailVerificationRequired() == 1) {
+                    userAuth.setDirection(InputEmailFragment::class.java.name)
+                    scope.emit(response)
+                    return
+                }
+                val trackSocialEvent = when (viewModel.signInRequest.value?.getAuthenticationRequest()?.getProvider()) {
+                    "google" -> "CONTINUE WITH: GOOGLE"
+                    "facebook" -> "CONTINUE WITH: FACEBOOK"
+                    else -> null
+                }
+                // A null newsletter flag with an email present routes to email input without
+                // saving; with no email the user is saved and finished as usual.
+                if (userAuth.isAcceptNewsletter() == null) {
+                    if (viewModel.signInRequest.value?.getAuthenticationRequest()?.getEmail().isNullOrEmpty()) {
+                        authRepo.saveUserLocal(userAuth)
+                        scope.emit(response)
+                        finish(trackSocialEvent)
+                        return
+                    }
+                    userAuth.setDirection(InputEmailFragment::class.java.name)
+                    scope.emit(response)
+                    return
+                }
+                authRepo.saveUserLocal(userAuth)
+                scope.emit(response)
+                finish(trackSocialEvent)
+            }
+            is Error -> scope.emit(Error(response.message))
+        }
+    }
+
+    suspend fun verifyPin(scope: LiveDataScope<Resource<*>>, viewModel: EmailVerificationViewModel) {
+        val email = viewModel.verificationParam.value?.getAuthenticationRequest()?.getEmail() ?: return
+        val pin = viewModel.verificationParam.value?.getPin() ?: return
+        val request: HashMap<String, Any> = HashMap()
+        request["email"] = email
+        request["pin"] = pin
+        scope.emit(Loading())
+        val response = viewModel.authRepo.checkPin(request)
+        when (response) {
+            is Success -> {
+                val requestUpdateAccount: HashMap<String, Any> = HashMap()
+                var updateAccount = false
+                // Only email or social sign-in with no newsletter choice yet sends that choice,
+                // defaulting to 0 when the request has none.
+                if (viewModel.getUserAuth()?.isAcceptNewsletter() == null && (viewModel.verificationParam.value?.getFromAction() == "action_signin_email" || viewModel.verificationParam.value?.getFromAction() == "action_sign_social")) {
+                    requestUpdateAccount["isAcceptNewsletter"] = viewModel.verificationParam.value?.getAuthenticationRequest()?.isAcceptNewsletter() ?: 0
+                    updateAccount = true
+                }
+                // Sign-up adds a place only when no account update is pending.
+                if (!updateAccount && viewModel.verificationParam.value?.getFromAction() == "action_signup_email") {
+                    viewModel.placeRepo.addPlaceSuspend()
+                }
+                // With nothing to update the account is saved straight away; otherwise it is saved
+                // only after the update succeeds.
+                if (requestUpdateAccount.isEmpty()) {
+                    viewModel.saveAccount()
+                    scope.emit(response)
+                    return
+                }
+                val updateResponse = viewModel.userRepo.updateAccountSuspend(requestUpdateAccount)
+                // A failed update emits nothing, so observers stay on Loading.
+                if (updateResponse !is Success) {
+                    return
+                }
+                viewModel.saveAccount()
+                scope.emit(response)
+            }
+            is Error -> scope.emit(Error(response.message))
+        }
+    }
+
+    suspend fun runInternetProbe(
+        isInternetConnected: Ref.BooleanRef,
+        receiver: CheckNetworkAccessReceiver
+    ) {
+        @Suppress("BlockingMethodInNonBlockingContext")
+        try {
+            val socket = Socket()
+            // A TCP connect with a 2000 ms timeout; any IOException counts as offline.
+            socket.connect(InetSocketAddress("8.8.8.8", 53), 2000)
+            socket.close()
+            // The receiver is called on the main thread before the ref is set, so it cannot read
+            // the new value from the ref.
+            withContext(Dispatchers.Main) {
+                receiver.onResult(true)
+            }
+            isInternetConnected.element = true
+        } catch (e: IOException) {
+            // Either we have a timeout or unreachable host or failed DNS lookup
+            withContext(Dispatchers.Main) {
+                receiver.onResult(false)
+            }
+            isInternetConnected.element = false
+        }
+    }
+
+    private fun finish(trackSocialEvent: String?) {
+        val workManager: WorkManager = WorkManager.getInstance(AppContextProvider.getContext())
+
+        // A fresh one-time request is enqueued on every finish, so repeated sign-ins queue
+        // repeated profile work.
+        val adv = OneTimeWorkRequest.Builder(ProfileWorker::class.java).build()
+
+        workManager.enqueue(adv)
+        // Only google and facebook providers log an event; any other provider gives null and logs
+        // nothing.
+        trackSocialEvent?.let { AnalyticsEvents.logEvent(it) }
+    }
+}

@@ -1,0 +1,82 @@
+package app.auth.signin;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.l1_2;
+
+import app.bridge.Emitter;
+import app.bridge.IntObjectMap;
+import app.resource.Resource;
+import app.util.AnalyticsTracker;
+import app.util.AppContextProvider;
+import app.util2.KeyboardUtils;
+import app.util2.OwnerAwareLiveData;
+import app.verification.EmailVerificationViewModel;
+
+import com.cysanix.app.App;
+import com.cysanix.database.realm.models.user.UserAuth;
+import com.cysanix.database.realm.repo.AuthRepo;
+import com.cysanix.database.realm.repo.PlaceRepoV6;
+import com.cysanix.database.realm.repo.UserRepoV6;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ul.Intrinsics;
+
+/**
+ * View model for signing up with Facebook or Google.
+ */
+public class SignUpViewModel extends EmailVerificationViewModel {
+
+    public final Emitter facebookAuthRepo;
+
+    public final IntObjectMap googleAuthRepo;
+
+    public final MutableLiveData resultLiveData;
+    public final OwnerAwareLiveData userAuthData;
+
+    public SignUpViewModel(Emitter facebookAuthRepo, IntObjectMap googleAuthRepo, PlaceRepoV6 placeRepo, AuthRepo authRepo, UserRepoV6 userRepo) {
+        super(authRepo, userRepo, placeRepo);
+        Intrinsics.checkNotNullParameter(facebookAuthRepo, "facebookAuthRepo");
+        Intrinsics.checkNotNullParameter(googleAuthRepo, "googleAuthRepo");
+        Intrinsics.checkNotNullParameter(placeRepo, "placeRepo");
+        Intrinsics.checkNotNullParameter(authRepo, "authRepo");
+        Intrinsics.checkNotNullParameter(userRepo, "userRepo");
+
+        this.facebookAuthRepo = facebookAuthRepo;
+        this.googleAuthRepo = googleAuthRepo;
+        this.resultLiveData = new MutableLiveData();
+        // userAuthData is derived from resultLiveData: each new result is mapped through authRepo,
+        // and the mapping only runs while the wrapper is observed.
+        this.userAuthData = KeyboardUtils.toOwnerAware(e1_2.k(this.resultLiveData, new l1_2(authRepo, 7, this)));
+    }
+
+    public final void trackSignUpEvent() {
+        // Reads the latest cached value; with no observer or no result yet this is null and the
+        // platform stays null.
+        Resource resource = (Resource) this.userAuthData.getValue();
+        UserAuth userAuth;
+        String platform;
+        if (resource != null && (userAuth = (UserAuth) resource.data) != null) {
+            platform = userAuth.getPlatform();
+        } else {
+            platform = null;
+        }
+        // Any platform other than "facebook", including null, is logged as a Google sign-up.
+        AnalyticsTracker.trackEvent(
+                "Sign up",
+                (platform != null && platform.equals("facebook")) ?
+                        "User is signed up with Facebook" :
+                        "User is signed up with Google"
+        );
+        // This check is the reverse of the one above: only "google" counts as Google, so a null
+        // platform is logged as Google above but sent as "Facebook" here.
+        String method = Intrinsics.areEqual(platform, "google") ? "Google" : "Facebook";
+        Bundle bundle = new Bundle();
+        bundle.putString("method", method);
+        App app = App.instance;
+        // Sends a "login" event with a "method" parameter to Firebase Analytics.
+        FirebaseAnalytics.getInstance(AppContextProvider.getContext()).a(bundle, "login");
+    }
+}

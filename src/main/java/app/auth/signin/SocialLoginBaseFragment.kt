@@ -1,0 +1,225 @@
+package app.auth.signin
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import cn.cysanix.R
+import com.cysanix.database.realm.Pref
+import com.cysanix.helper.NativeLib
+import com.cysanix.ui.onboarding.OnBoardingMainFragment
+import com.cysanix.workers.ConfigurationWorker
+import com.google.android.material.snackbar.SnackbarContentLayout
+import com.umeng.analytics.MobclickAgent
+import app.base2.BaseFragment
+import app.databinding.DualButtonTextBinding
+import app.widget.ErrorMessages
+import app.feedback.SnackbarHelper
+import app.links.ClickableLinkSpan
+import app.links.DialogClickListener
+import app.links.MigrationDialog
+import app.resource.AuthType
+import app.resource.Error
+import app.resource.Loading
+import app.resource.Success
+import app.text.setSpanIfInRange
+import app.util.NavigationHelper
+import app.core.dispatch.UpdateWorkTask
+import app.work.WorkRequestBuilder
+
+/**
+ * Base fragment for sign-in screens that offer social login.
+ */
+abstract class SocialLoginBaseFragment(contentLayoutId: Int) :
+    BaseFragment(contentLayoutId) {
+
+    internal lateinit var socialViewModel: SignUpViewModel
+    lateinit var termsConditionDialog: TermsConditionFragment
+    lateinit var snackBarHelper: SnackbarHelper
+
+    /**
+     * Returns true when the active network has validated internet access;
+     * otherwise posts the no-connection message.
+     */
+    fun checkConnection(): Boolean {
+        // An active network alone is not enough: it must also report internet capability and be
+        // validated. A missing network or missing capabilities counts as offline.
+        val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivityManager.activeNetwork
+        val isConnected = network?.let { net ->
+            val capabilities = connectivityManager.getNetworkCapabilities(net)
+            capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true &&
+                capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        } ?: false
+
+        // The failure goes through the view model's error message; callers only get false.
+        if (!isConnected) {
+            socialViewModel.errorMessage.value = getString(R.string.no_internet_connection)
+        }
+        return isConnected
+    }
+
+    /**
+     * Shows the loading state first, then picks the web OAuth client id by matching the flavor
+     * name; branches are tested top to bottom and the first match wins.
+     */
+    fun loadWebOAuthClientId() {
+        handleLoadingRequest(Loading())
+        val viewModel = socialViewModel
+        requireContext()
+        val oAuthHelper = viewModel.oAuthHelper
+        viewModel.viewModelScope
+        val nativeLib = NativeLib()
+
+        // The first operand is the flavor name of this build
+        val clientId = when {
+            "chinaProd".contains("dev") ->
+                nativeLib.getWebOAuth2ClientIdStaging()
+            "chinaProd".contains("staging") ->
+                nativeLib.getWebOAuth2ClientIdStaging()
+            "chinaProd".contains("chinaDev") ||
+            "chinaProd".contains("chinaStaging") ||
+            "chinaProd".contains("chinaProd") ||
+            "chinaProd".contains("chinaGlobal") ->
+                ""
+            else ->
+                nativeLib.getWebOAuth2ClientIdPlay()
+        }
+    }
+
+    fun showAccountMigrationDialog() {
+        val activity = requireActivity()
+
+        val migrationDialog = MigrationDialog(
+            activity,
+            R.layout.dialog_account_migration,
+            R.style.ThemeOverlay_App_MaterialAlertDialog
+        )
+
+        val dialogMessage = activity.getString(R.string.install_cn_migration_dialog_description)
+        // The "%d" placeholder is replaced by a plain text substitution, not by format arguments.
+        var migrationDialogMessage = dialogMessage.replace("%d", "service.example")
+        val binding = migrationDialog.binding as DualButtonTextBinding
+        val messageTextView = binding.tvDescription
+
+        val spannableString = SpannableString(migrationDialogMessage)
+        // The span covers the range the link span finds in the message; setSpanIfInRange only
+        // applies it when that range fits the string.
+        val clickableLinkSpan = ClickableLinkSpan(activity, migrationDialogMessage)
+        setSpanIfInRange(
+            spannableString, clickableLinkSpan,
+            clickableLinkSpan.start, clickableLinkSpan.end,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        messageTextView.text = spannableString
+        // Links in the text only respond to taps when this movement method is set.
+        messageTextView.movementMethod = LinkMovementMethod.getInstance()
+
+        // Index 0 is the secondary (decline) button and 1 the primary (agree) button; they map to
+        // the negative and positive handlers below.
+        binding.secondaryButton.setOnClickListener(DialogClickListener(migrationDialog, 0))
+        binding.primaryButton.setOnClickListener(DialogClickListener(migrationDialog, 1))
+
+        migrationDialog.negativeHandler = {
+            onAccountMigration(false)
+        }
+
+        migrationDialog.positiveHandler = {
+            onAccountMigration(true)
+        }
+
+        migrationDialog.show()
+    }
+
+    /**
+     * Routes a sign-in error token: a migration candidate gets the dialog at once, a user already
+     * in the global service gets a warning with a migrate action, and any other token becomes the
+     * view model's error message.
+     */
+    fun handleErrorWithUserCNMigration(token: String?) {
+        val errorMessage = ErrorMessages.getErrorMessage(requireContext(), token)
+
+        when (token) {
+            "cn_user_to_migrate" -> showAccountMigrationDialog()
+            "user_exists_in_global" -> {
+                val view = binding.root
+                val snackbar = snackBarHelper.showWarning(view, errorMessage)
+                val whiteTextColor = requireContext().getColor(R.color.gray_900)
+                // The action text color is set on the action view inside the first child of the
+                // snackbar view, which is cast to SnackbarContentLayout.
+                val textView = ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView
+                textView.setTextColor(whiteTextColor)
+                snackbar.setAction(R.string.install_cn_migrate) {
+                    showAccountMigrationDialog()
+                }
+                snackbar.show()
+            }
+            else -> {
+                socialViewModel.errorMessage.value = errorMessage
+            }
+        }
+    }
+
+    /**
+     * Subclasses may override this to act on the choice; this base version only logs the answer as
+     * an analytics event.
+     */
+    open fun onAccountMigration(isAgree: Boolean) {
+        val event = if (isAgree) "User agree with the migration"
+                    else "User did not agree with the migration"
+        MobclickAgent.onEvent(requireContext(), event)
+    }
+
+    fun startWhenSuccess() {
+        Pref.getInstance().isRequireNotificationPermission = true
+
+        val verificationParam = socialViewModel.verificationParam.value
+        val fromScreen = verificationParam?.fromScreen
+
+        // Users who came from onboarding go back to onboarding; everyone else sets locateMyCity
+        // and opens the main screen with the originating screen.
+        if (fromScreen == OnBoardingMainFragment::class.java.name)
+            NavigationHelper.openOnBoarding(requireActivity())
+        else {
+            Pref.getInstance().locateMyCity = 2
+            NavigationHelper.openMain(requireActivity(), fromScreen)
+        }
+
+        // Configuration is refreshed by a background job after navigation has started.
+        val request = WorkRequestBuilder(ConfigurationWorker::class.java, 0).build()
+        UpdateWorkTask.getInstance(requireContext())
+            .enqueue(request)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        socialViewModel.resultLiveData.observe(viewLifecycleOwner) { resource ->
+            when (resource) {
+                is Loading -> handleLoadingRequest(resource)
+                is Success -> handleSuccessRequest(resource)
+                is Error -> handleErrorRequest(resource)
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Handle social auth button click from the social button group.
+     * Shows the terms dialog once a connection is available.
+     */
+    open fun handleSocialClicked(authType: AuthType) {
+        // Offline taps stop here, and the no-connection message is already posted.
+        if (!checkConnection()) return
+
+        termsConditionDialog.show(requireActivity().supportFragmentManager, null)
+        // The terms callback carries the chosen auth type so the sign-in continues once the terms
+        // are agreed.
+        termsConditionDialog.viewState = TermsAgreedCallback(this, 0, authType)
+    }
+}

@@ -1,0 +1,38 @@
+package app.auth.signin2;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.l1_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t0_2;
+
+import com.cysanix.database.realm.repo.AuthRepo;
+import com.cysanix.database.realm.repo.PlaceRepoV6;
+import com.cysanix.database.realm.repo.UserRepoV6;
+
+import app.auth.signin.SignUpViewModel;
+
+import app.bridge.Emitter;
+import app.bridge.IntObjectMap;
+
+/**
+ * Adds a derived LiveData; mappedLiveData is recomputed from sourceLiveData through the mapping
+ * built with userRepo.
+ */
+public final class SignInViewModel extends SignUpViewModel {
+    public boolean loading2;
+    public final t0_2 sourceLiveData = new t0_2();
+    public final s0_2 mappedLiveData;
+
+    public SignInViewModel(Emitter facebookAuthRepo, IntObjectMap googleAuthRepo, PlaceRepoV6 placeRepo, AuthRepo authRepo, UserRepoV6 userRepo) {
+        super(facebookAuthRepo, googleAuthRepo, placeRepo, authRepo, userRepo);
+        // Parameter checks run after super has already received the values.
+        ul.j_2.g(facebookAuthRepo, "facebookAuthRepo");
+        ul.j_2.g(googleAuthRepo, "googleAuthRepo");
+        ul.j_2.g(placeRepo, "placeRepo");
+        ul.j_2.g(authRepo, "authRepo");
+        ul.j_2.g(userRepo, "userRepo");
+        // The mapping is set up once here, so sourceLiveData must exist before this line, which
+        // its initializer ensures.
+        this.mappedLiveData = e1_2.k(this.sourceLiveData, new l1_2(this, 9, userRepo));
+    }
+}

@@ -1,0 +1,50 @@
+package app.ble.purifier;
+
+import util.StringUtils;
+
+public final class Message2 {
+  public String code;
+  public String param1;
+  public String param2;
+
+  public Message2(String code, String param1, String param2) {
+    this.code = code;
+    this.param1 = param1;
+    this.param2 = param2;
+  }
+
+  public Message2(String line) {
+    this.code = null;
+    this.param1 = null;
+    this.param2 = null;
+    String[] parts = line.split(DeviceConnection.delimiterPattern);
+    if (parts.length > 0) {
+      this.code = parts[0];
+    }
+    if (parts.length > 1) {
+      this.param1 = parts[1];
+    }
+    if (parts.length > 2) {
+      this.param2 = parts[2];
+    }
+  }
+
+  public final String serialize() {
+    String result = null;
+    if (this.code != null) {
+      result = code;
+      if (param1 != null || param2 != null) {
+        if (param1 != null) {
+          result = StringUtils.concat3(result, "+++---+++", param1);
+          if (param2 != null)
+            result = StringUtils.concat3(result, "+++---+++", param2);
+          else
+            result = StringUtils.concat(result, "+++---+++");
+        } else
+          result = StringUtils.concat(result, "+++---+++");
+      } else
+        result = StringUtils.concat(result, "+++---++++++---+++");
+    }
+    return StringUtils.concat(result, "\n");
+  }
+}

@@ -1,0 +1,30 @@
+package app.ble.purifier;
+
+import java.util.ArrayList;
+
+public final class ProvisionTask {
+  public String mUserAccountId;
+  public String mUserId;
+  public String mUserPassword;
+  public DeviceConnection session;
+
+  public ProvisionTask(String userId, String userPassword, String userAccountId) {
+    this.mUserId = userId;
+    this.mUserPassword = userPassword;
+    this.mUserAccountId = userAccountId;
+  }
+
+  public final ArrayList execute() {
+    try {
+      this.session = new DeviceConnection();
+      this.session.startCheck();
+      this.session.exchange();
+      return this.session.received;
+    } catch (Exception e) {
+      e.printStackTrace();
+      return null;
+    }
+  }
+
+  public ProvisionTask() {}
+}

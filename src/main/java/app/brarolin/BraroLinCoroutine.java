@@ -1,0 +1,92 @@
+package app.brarolin;
+
+import app.databinding.CameraBinding;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.brarolin.BraroLinFragment;
+
+import fl.Unit;
+
+import app.core.CoroutineScope;
+
+import app.util.hd_2;
+
+import jl.Continuation;
+
+import kl.CoroutineSingletons;
+
+import ll.SuspendLambda;
+
+import tl.Function2;
+
+/**
+ * Coroutine body for the camera screen; kind 0 only hides loading, any other value shows the saved
+ * message and resets the controls.
+ */
+public final class BraroLinCoroutine extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final BraroLinFragment fragment;
+
+    public BraroLinCoroutine(int kind, BraroLinFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each launch gets a new instance carrying the same kind and fragment, so state is not shared
+     * between runs.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        switch (this.kind) {
+            case 0:
+                return new BraroLinCoroutine(0, this.fragment, completion);
+            default:
+                return new BraroLinCoroutine(1, this.fragment, completion);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
+        switch (kind) {
+            case 0:
+                BraroLinCoroutine coroutine = (BraroLinCoroutine) create(scope, completion);
+                Unit unit = Unit.a;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                BraroLinCoroutine coroutine2 = (BraroLinCoroutine) create(scope, completion);
+                Unit unit2 = Unit.a;
+                coroutine2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int kind = this.kind;
+        Unit unit = Unit.a;
+        BraroLinFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Rethrows a failure passed in from resumption before touching the UI.
+                hd_2.b(obj);
+                fragment.setLoadingVisibility(8);
+                return unit;
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                hd_2.b(obj);
+                fragment.showToast(R.string.saved);
+                fragment.setCameraControlsVisible(true);
+                ((CameraBinding) fragment.getBinding()).setTorchEnabled(Boolean.FALSE);
+                fragment.setLoadingVisibility(8);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.brarolin;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.e1_2;
+
+import app.eventflow.EventHandlerContinuation;
+
+import com.cysanix.ui.brarolin.BraroLinFragment;
+
+import fl.Unit;
+
+import app.core.i0_2;
+import app.core.z_2;
+
+import java.io.File;
+
+import km.n_2;
+
+import tl.Function2;
+
+import ul.Intrinsics;
+
+/**
+ * Handles the save or share choice: share launches sharing of the file, otherwise the saved
+ * confirmation runs.
+ */
+public final class BraroLinSaveAction implements Function2 {
+    public final boolean share;
+    public final BraroLinFragment fragment;
+
+    public BraroLinSaveAction(boolean share, BraroLinFragment braroLinFragment) {
+        this.share = share;
+        this.fragment = braroLinFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        File file = (File) obj;
+        IndoorSensorViewModel helper = (IndoorSensorViewModel) obj2;
+        Intrinsics.g(helper, "helper");
+        if (this.share) {
+            // Sharing needs a file; with a null file the share request is dropped quietly.
+            if (file != null) {
+                BraroLinFragment braroLinFragment = this.fragment;
+                LifecycleCoroutineScope scope = e1_2.d(braroLinFragment);
+                mm.f_2 dispatcher = i0_2.a;
+                z_2.s(scope, n_2.a, null, new EventHandlerContinuation(helper, braroLinFragment, file, null), 2);
+            }
+        } else {
+            BraroLinFragment braroLinFragment2 = this.fragment;
+            LifecycleCoroutineScope scope2 = e1_2.d(braroLinFragment2);
+            mm.f_2 dispatcher2 = i0_2.a;
+            z_2.s(scope2, n_2.a, null, new BraroLinCoroutine(1, braroLinFragment2, null), 2);
+        }
+        return Unit.a;
+    }
+}

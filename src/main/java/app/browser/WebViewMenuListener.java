@@ -1,0 +1,63 @@
+package app.browser;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+
+import cn.cysanix.R;
+
+import app.databinding.WebScreenBinding;
+
+import refresh.RefreshListener;
+
+import runtime.Intrinsics;
+
+import app.util.NavigationHelper;
+
+import app.ui.widget.OnActionListener;
+
+public final class WebViewMenuListener implements OnActionListener, RefreshListener {
+    public final BrowserFragment fragment;
+
+    public WebViewMenuListener(BrowserFragment browserFragment) {
+        this.fragment = browserFragment;
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        BrowserFragment browserFragment = this.fragment;
+        int itemId = menuItem.getItemId();
+        // Backward, forward, share and external-browser items all act on the binding's WebView;
+        // any other item id falls through and does nothing.
+        if (itemId == R.id.menu_backward) {
+            ((WebScreenBinding) browserFragment.getBinding()).webView.goBack();
+        } else {
+            if (itemId != R.id.menu_forward) {
+                if (itemId == R.id.menu_share) {
+                    Context context = browserFragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                    NavigationHelper.share(context, ((WebScreenBinding) browserFragment.getBinding()).webView.getUrl());
+                } else if (itemId == R.id.menu_external_browser) {
+                    String webUrl = ((WebScreenBinding) browserFragment.getBinding()).webView.getUrl();
+                    // A null URL yields a VIEW intent with no data rather than skipping the call,
+                    // so startActivity still runs.
+                    browserFragment.startActivity(new Intent("android.intent.action.VIEW", webUrl != null ? Uri.parse(webUrl) : null));
+                }
+            } else {
+                ((WebScreenBinding) browserFragment.getBinding()).webView.goForward();
+            }
+        }
+        // Returns false on every path, including the handled items, so the click is never reported
+        // as consumed.
+        return false;
+    }
+
+    @Override
+    public void onComplete() {
+        BrowserFragment browserFragment = this.fragment;
+        ((WebScreenBinding) browserFragment.getBinding()).webView.reload();
+        ((WebScreenBinding) browserFragment.getBinding()).refreshLayout.setRefreshing(false);
+    }
+}

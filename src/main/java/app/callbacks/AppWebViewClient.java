@@ -1,0 +1,167 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.e1_2;
+
+import app.appcompat.ActionBar;
+import app.browser.BrowserFragment;
+import app.core.CoroutineLauncher;
+import app.core.Job;
+import app.data.ReferrerParams;
+import app.databinding.WebScreenBinding;
+import app.databinding.WebViewBinding3;
+import app.device.ui.SuspendActionLambda;
+import app.lang.Intrinsics;
+import app.text.StringSearch;
+import app.web.WebPaths;
+
+import com.cysanix.ui.activity.InternalWebViewActivity;
+
+/**
+ * One client class for three owners: mode 0 is the shop fragment, 1 the browser fragment, and any
+ * other value the internal web view activity. The owner must match the mode, or the casts fail.
+ */
+public final class AppWebViewClient extends WebViewClient {
+    public final int mode;
+    public final Object owner;
+
+    public AppWebViewClient(int i, Object obj) {
+        this.mode = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        int i = this.mode;
+        Object obj = this.owner;
+        switch (i) {
+            case 1:
+                super.onPageFinished(webView, str);
+                // The title is written only while the fragment still has a view, since the binding
+                // is gone after the view is destroyed.
+                if (((BrowserFragment) obj).getView() != null) {
+                    CharSequence charSequence = null;
+                    if (webView != null) {
+                        charSequence = webView.getTitle();
+                    }
+                    if (charSequence != null && charSequence.length() != 0) {
+                        WebScreenBinding binding = (WebScreenBinding) ((BrowserFragment) obj).getBinding();
+                        String title = webView.getTitle();
+                        WebViewBinding3 webViewBinding3 = (WebViewBinding3) binding;
+                        webViewBinding3.title = title;
+                        synchronized (webViewBinding3) {
+                            // Marks the title field dirty under the binding's lock before
+                            // notifying and rebinding, so the new title is applied on the next
+                            // binding pass.
+                            webViewBinding3.mDirtyFlags |= 2L;
+                        }
+                        webViewBinding3.a(152);
+                        webViewBinding3.n();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                Intrinsics.g(webView, "view");
+                Intrinsics.g(str, "url");
+                super.onPageFinished(webView, str);
+                ActionBar supportActionBar = ((InternalWebViewActivity) obj).getSupportActionBar();
+                if (supportActionBar != null) {
+                    supportActionBar.u(webView.getTitle());
+                }
+                String title = webView.getTitle();
+                // An empty page title is taken as a failed load and triggers a reload, which can
+                // repeat for as long as the page keeps loading without a title.
+                if (title == null || title.length() == 0) {
+                    webView.reload();
+                    return;
+                }
+                return;
+            default:
+                super.onPageFinished(webView, str);
+                return;
+        }
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        switch (this.mode) {
+            case 0:
+                {
+                    Intrinsics.g(view, "view");
+                    Intrinsics.g(request, "req");
+                    String url = request.getUrl().toString();
+                    Intrinsics.f(url, "toString(...)");
+                    boolean handled = false;
+                    if (StringSearch.startsWith(url, "weixin://", false)) {
+                        Intent intent = new Intent("android.intent.action.VIEW", request.getUrl());
+                        ((WeimobShopFragment) this.owner).startActivity(intent);
+                        handled = true;
+                    }
+                    return handled;
+                }
+            case 1:
+                if (request != null) {
+                    Uri url = request.getUrl();
+                    if (url != null) {
+                        String str = url.toString();
+                        if (str != null && view != null) {
+                            // Every link is reloaded in place with the referrer parameters and the
+                            // default handling is always suppressed; a null request, URL or view
+                            // loads nothing.
+                            view.loadUrl(str, ReferrerParams.referrerParams);
+                        }
+                    }
+                }
+                return true;
+            default:
+                {
+                    InternalWebViewActivity activity = (InternalWebViewActivity) this.owner;
+                    Intrinsics.g(view, "view");
+                    Intrinsics.g(request, "request");
+                    Uri url = request.getUrl();
+                    // A null URL or path becomes the text "null", which is then compared against
+                    // the reload path prefixes.
+                    String path = String.valueOf(url != null ? url.getPath() : null);
+                    boolean matches = false;
+                    for (Object prefix : (Iterable) WebPaths.reloadPaths) {
+                        if (StringSearch.startsWith(path, (String) prefix, false)) {
+                            matches = true;
+                            break;
+                        }
+                    }
+                    // Matching paths are retried up to three times before the default handling takes over.
+                    if (matches) {
+                        int retryCount = activity.retryCount;
+                        if (retryCount < 3) {
+                            activity.retryCount = retryCount + 1;
+                            Uri retryUrl = request.getUrl();
+                            String retryPath = String.valueOf(retryUrl != null ? retryUrl.getPath() : null);
+                            Job job = activity.reloadJob;
+                            // While an earlier reload job is still active the request is swallowed
+                            // without starting another, yet the retry count was already raised.
+                            if (job != null && !job.d0()) {
+                                return true;
+                            }
+                            activity.reloadJob = CoroutineLauncher.launch(e1_2.d(activity), null, null, new SuspendActionLambda(activity, retryUrl, retryPath, null, 16), 3);
+                            return true;
+                        }
+                    }
+                    // Non-matching paths, or a fourth attempt, cancel any pending reload and reset
+                    // the counter so the next matching path gets three fresh tries.
+                    Job job = activity.reloadJob;
+                    if (job != null) {
+                        job.c(null);
+                    }
+                    activity.retryCount = 0;
+                    return super.shouldOverrideUrlLoading(view, request);
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.chart.history;
+
+import app.databinding.ValueTextBinding;
+import app.pager.DispatchClickListener;
+
+import p3.t1_2;
+
+public final class FilterItemViewHolder extends t1_2 {
+    public final ValueTextBinding binding;
+
+    public FilterItemViewHolder(DetailItemAdapter adapter, ValueTextBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+        // The clicked holder itself is passed so the adapter can find the item position.
+        binding.getRoot().setOnClickListener(new DispatchClickListener(adapter, 12, this));
+    }
+}

@@ -1,0 +1,37 @@
+package app.command2;
+
+import com.google.protobuf.u4_2;
+
+/**
+ * Maps each u4_2 constant's ordinal to a fixed case number from 1 to 7, so a switch stays stable
+ * if the enum is reordered; unmapped ordinals stay 0.
+ */
+public abstract class MethodTypeSwitchMap6 {
+    public static final int[] $SwitchMap$com$google$protobuf$u4_2 = new int[u4_2.values().length];
+
+    static {
+        try {
+            // NoSuchFieldError is swallowed so a runtime u4_2 lacking this constant leaves its
+            // slot at 0 instead of failing class load.
+            $SwitchMap$com$google$protobuf$u4_2[u4_2.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$google$protobuf$u4_2[u4_2.NEW_BUILDER.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$google$protobuf$u4_2[u4_2.BUILD_MESSAGE_INFO.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$google$protobuf$u4_2[u4_2.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$google$protobuf$u4_2[u4_2.GET_PARSER.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$google$protobuf$u4_2[u4_2.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$google$protobuf$u4_2[u4_2.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,12 @@
+package app.command2;
+
+import com.google.protobuf.l6_2;
+import com.google.protobuf.o4_2;
+import com.google.protobuf.v4_2;
+
+public final class ProtoMessage extends o4_2 implements l6_2 {
+    public ProtoMessage(v4_2 builder) {
+        // All construction state comes from the passed v4_2 via the superclass.
+        super(builder);
+    }
+}

@@ -1,0 +1,24 @@
+package app.common;
+
+import android.content.Context;
+
+import cn.cysanix.R;
+import text.CaseInsensitiveStrings;
+
+public abstract class ColorResolver {
+    /**
+     * "grey", null or empty give gray_900. "red" and any other non-empty name give red_600.
+     */
+    public static int resolve(Context context, String colorName) {
+        if (CaseInsensitiveStrings.equals(colorName, "red", true)) {
+            return context.getColor(R.color.red_600);
+        }
+        if (CaseInsensitiveStrings.equals(colorName, "grey", true)) {
+            return context.getColor(R.color.gray_900);
+        }
+        if (colorName != null && colorName.length() != 0) {
+            return context.getColor(R.color.red_600);
+        }
+        return context.getColor(R.color.gray_900);
+    }
+}

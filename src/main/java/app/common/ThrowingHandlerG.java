@@ -1,0 +1,24 @@
+package app.common;
+
+import encoding.ThrowingHandler;
+import util.StringUtils;
+
+/**
+ * Stateless handler; all callers share INSTANCE.
+ */
+public final class ThrowingHandlerG implements ThrowingHandler {
+    public static final ThrowingHandlerG INSTANCE = new ThrowingHandlerG();
+
+    // Always throws for the given value.
+    @Override
+    public final void handle(Object tag, Object value) {
+        throw StringUtils.castFailure(tag);
+    }
+
+    static {
+        // Runs once when the class loads and builds descriptors for fields 1 and 2, DEFAULT
+        // encoding.
+        StringUtils.build(StringUtils.withProperty(Message.class, new MessageDescriptor(1, IntEncoding.DEFAULT)));
+        StringUtils.build(StringUtils.withProperty(Message.class, new MessageDescriptor(2, IntEncoding.DEFAULT)));
+    }
+}

@@ -1,0 +1,53 @@
+package app.configuration.bluetooth;
+
+import android.view.ViewGroup;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.device.BluetoothDevice;
+
+import app.databinding.BluetoothDeviceItemBinding;
+
+import l5.AppExecutors;
+import o5.BaseAdapter;
+import p3.ItemCallback;
+import p3.ViewHolder;
+
+public final class BluetoothDeviceAdapter extends BaseAdapter {
+    /**
+     * Type 0 selects the BluetoothDevice branch, where both checks use equals.
+     */
+    public static final BluetoothDeviceDiffCallback DIFF_CALLBACK = new BluetoothDeviceDiffCallback(0);
+
+    public BluetoothDeviceAdapter(AppExecutors appExecutors, ItemCallback diffCallback) {
+        super(appExecutors, diffCallback);
+    }
+
+    @Override
+    public final int getItemLayout(int position) {
+        return R.layout.item_bluetooth_pairing;
+    }
+
+    @Override
+    public final ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return new BluetoothDeviceViewHolder(this, (BluetoothDeviceItemBinding) inflateBinding());
+    }
+
+    @Override
+    public final void bind(ViewHolder viewHolder, Object item, int position) {
+        BluetoothDeviceViewHolder bluetoothDeviceViewHolder = (BluetoothDeviceViewHolder) viewHolder;
+        BluetoothDevice bluetoothDevice = (BluetoothDevice) item;
+        BluetoothDeviceItemBinding binding = bluetoothDeviceViewHolder.binding;
+        // Set the bound device, mark it dirty and request a rebind.
+        binding.device = bluetoothDevice;
+        // Dirty flags are updated under the binding's lock since binding updates may read them
+        // from another thread.
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        // 11 is the binding's id for the device variable; notifying it then calling n() schedules
+        // the rebind so the row reflects the new item.
+        binding.a(11);
+        binding.n();
+    }
+}

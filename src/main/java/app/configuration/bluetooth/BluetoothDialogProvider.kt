@@ -1,0 +1,103 @@
+package app.configuration.bluetooth
+
+import android.content.Intent
+import android.view.LayoutInflater
+import app.common.DismissDialogListener
+import app.databinding.LayoutRegistrationProgressBinding
+import app.dialogs.MessageNotifications
+import cn.cysanix.R
+import com.cysanix.ui.activity.ConfigurationActivity
+import ed.b_2
+import h.d_2
+
+// Each variant lazily builds one of the fragment's dialogs or returns another of its dependencies.
+class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: Int) : tl.a_2<Any> {
+    /**
+     * The result type differs by variant. Dialog variants return the builder's g() result, 5
+     * returns the startActivity result, 7 returns the factory and 8 returns the activity, so
+     * callers must cast to match the seconds they chose.
+     */
+    override fun a(): Any {
+        return when (this.seconds) {
+            0 -> {
+                val mContext = this.fragment.requireContext()
+                // Failure dialog for pairing. Cancel only dismisses, and retry hands listener
+                // variant 1 back to the fragment.
+                val builder = MessageNotifications.createDialogBuilder(mContext, "requireContext(...)", mContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.pairing_failed)
+                builder.s(R.string.please_make_sure_that_your_phone_bluetooth)
+                builder.t(R.string.cancel, CancelClickListener(0))
+                builder.u(R.string.retry, DeviceSetupDialogListener(this.fragment, 1))
+                builder.g()
+            }
+            1 -> {
+                val mContext = this.fragment.requireContext()
+                // The progress layout is inflated with no parent and attachment off, because the
+                // dialog builder hosts the root view.
+                val layout_from_layout_registration = i2.d_2.b(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
+                layout_from_layout_registration.textView.setText(R.string.verify_your_device_code)
+                val builder = b_2(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
+                val params = builder.c as d_2
+                params.r = layout_from_layout_registration.d
+                // Setting l to false on both the builder params and this dialog keeps the spinner
+                // from being dismissed by the user, so code must close it.
+                params.l = false
+                builder.v(R.string.verification)
+                builder.g()
+            }
+            2 -> {
+                val mContext = this.fragment.requireContext()
+                val builder = MessageNotifications.createDialogBuilder(mContext, "requireContext(...)", mContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.verification_failed)
+                builder.s(R.string.your_device_cannot_be_identified)
+                builder.t(R.string.cancel, DismissDialogListener(29))
+                // Retrying after a failed verification uses listener variant 0, which differs from
+                // the pairing-failed retry above.
+                builder.u(R.string.retry, DeviceSetupDialogListener(this.fragment, 0))
+                builder.g()
+            }
+            3 -> {
+                val mContext = this.fragment.requireContext()
+                val builder = MessageNotifications.createDialogBuilder(mContext, "requireContext(...)", mContext, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.reset_device)
+                builder.s(R.string.your_device_will_reset)
+                (builder.c as d_2).l = false
+                builder.u(R.string.confirm, DeviceSetupDialogListener(this.fragment, 2))
+                builder.t(R.string.cancel, DeviceSetupDialogListener(this.fragment, 3))
+                builder.g()
+            }
+            4 -> {
+                val mContext = this.fragment.requireContext()
+                val builder = MessageNotifications.createDialogBuilder(mContext, "requireContext(...)", mContext, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.restart_device)
+                builder.s(R.string.your_device_will_restart)
+                (builder.c as d_2).l = false
+                builder.u(R.string.confirm, DeviceSetupDialogListener(this.fragment, 4))
+                builder.t(R.string.cancel, DeviceSetupDialogListener(this.fragment, 5))
+                builder.g()
+            }
+            // Asks the system to turn on Bluetooth. Nothing waits for the user's answer here.
+            5 -> this.fragment.startActivity(Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"))
+            6 -> {
+                val mContext = this.fragment.requireContext()
+                val layout_from_layout_registration = i2.d_2.b(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
+                layout_from_layout_registration.textView.setText(R.string.communicating_with_device)
+                val builder = b_2(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
+                val params = builder.c as d_2
+                params.r = layout_from_layout_registration.d
+                params.l = false
+                builder.v(R.string.in_progress)
+                builder.g()
+            }
+            7 -> this.fragment.factory
+            8 -> this.fragment.requireActivity() as ConfigurationActivity
+            else -> {
+                val mContext = this.fragment.requireContext()
+                val layout_from_layout_registration = i2.d_2.b(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
+                layout_from_layout_registration.textView.setText(R.string.connecting_to_your_device)
+                val builder = b_2(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
+                val params = builder.c as d_2
+                params.r = layout_from_layout_registration.d
+                params.l = false
+                builder.v(R.string.pairing)
+                builder.g()
+            }
+        }
+    }
+}

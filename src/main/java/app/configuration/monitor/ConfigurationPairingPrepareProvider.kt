@@ -1,0 +1,44 @@
+package app.configuration.monitor
+
+import android.content.Context
+import android.net.wifi.WifiManager
+import cn.cysanix.R
+import com.cysanix.ui.activity.ConfigurationActivity
+import com.cysanix.ui.configuration.monitor.ConfigurationPairingPrepareFragment
+import app.registration.DialogClickListener
+import ed.b_2
+import app.configuration.bluetooth.DismissDialogListener
+
+/**
+ * The index picks the value: 0 gives the hosting ConfigurationActivity, 1 the WifiManager, and
+ * anything else builds the Wi-Fi-disabled dialog.
+ */
+class ConfigurationPairingPrepareProvider(
+    private val fragment: ConfigurationPairingPrepareFragment,
+    private val which: Int,
+) : () -> Any {
+
+    override fun invoke(): Any = when (which) {
+        // The cast throws if the fragment is hosted by any other activity.
+        0 -> fragment.requireActivity() as ConfigurationActivity
+        1 -> fragment.requireContext().getSystemService(Context.WIFI_SERVICE) as WifiManager
+        else -> {
+            val activity = fragment.requireActivity()
+            // The dialog's positive button opens the Wi-Fi settings through DialogClickListener
+            // with code 2, and cancel uses DismissDialogListener(19). The g() result is returned
+            // as the value.
+            b_2(
+                activity,
+                R.style.ThemeOverlay_App_MaterialAlertDialog,
+            ).apply {
+                v(R.string.wifi_disabled)
+                s(R.string.enable_the_wifi)
+                u(R.string.wifi_settings, DialogClickListener(activity, 2))
+                t(
+                    R.string.cancel,
+                    DismissDialogListener(19),
+                )
+            }.g()
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.configuration.monitor;
+
+import androidx.lifecycle.e1_2;
+
+import com.cysanix.ui.configuration.monitor.ConfigurationMonitorHiddenNetworkFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+/**
+ * One callback type for several fragment events, chosen by id; every branch returns Unit.
+ */
+public final class HiddenNetworkFragmentCallback implements Function1 {
+    public final int id;
+    public final ConfigurationMonitorHiddenNetworkFragment fragment;
+
+    public HiddenNetworkFragmentCallback(ConfigurationMonitorHiddenNetworkFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        switch (id) {
+            case 0: {
+                String text = (String) value;
+                // Work is launched in the fragment's lifecycle scope on the main dispatcher, so it
+                // is cancelled with the fragment.
+                androidx.lifecycle.c0_2 scope = e1_2.d(fragment);
+                fm.z_2.s(scope, MainDispatcherLoader.dispatcher, null, new androidx.lifecycle.k_2(fragment, text, null, 10), 2);
+                return unit;
+            }
+            case 1: {
+                // Ids 1, 2 and any higher value all just flag that the form input changed.
+                fragment.getViewModel().inputChanged.setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 2: {
+                // a security network was picked
+                fragment.getViewModel().inputChanged.setValue(Boolean.TRUE);
+                return unit;
+            }
+            default: {
+                fragment.getViewModel().inputChanged.setValue(Boolean.TRUE);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.configuration.monitor
+
+import android.Manifest
+import android.os.Build
+import android.view.View
+import app.util.NavigationHelper3
+import com.cysanix.ui.activity.ConfigurationActivity
+import com.cysanix.ui.configuration.monitor.ConfigurationMonitorInstructionFragment
+
+/**
+ * Click handler whose behaviour is picked by type: 0 asks to cancel, 1 goes to preparation, any
+ * other value continues to network setup.
+ */
+class MonitorInstructionClickListener(
+    val fragment: ConfigurationMonitorInstructionFragment,
+    val type: Int,
+) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        when (type) {
+            0 -> {
+                (fragment.requireActivity() as ConfigurationActivity).showConfirmCancelDialog(
+                    fragment.viewModel.value.deviceShare
+                )
+            }
+            1 -> {
+                // The deviceShare is asserted non-null here, so this click throws if the view
+                // model has none yet.
+                NavigationHelper3.findNavController(fragment).navigate(ActionToPrepareConfiguration(fragment.viewModel.value.deviceShare!!))
+            }
+            else -> {
+                // A null deviceShare counts as not an Avo device and falls through to the
+                // permission request.
+                if (fragment.viewModel.value.deviceShare?.isAvo() == true) {
+                    NavigationHelper3.findNavController(fragment)
+                        .navigate(ActionToConfigurationNetworkType(fragment.viewModel.value.deviceShare!!))
+                } else {
+                    // Android 14 and later also need the nearby Wi-Fi devices permission
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                        // Location permissions are requested for both branches; only the array
+                        // differs by platform level.
+                        fragment.executeLocationPermissions(
+                            arrayOf(
+                                Manifest.permission.ACCESS_FINE_LOCATION,
+                                Manifest.permission.ACCESS_COARSE_LOCATION,
+                                Manifest.permission.NEARBY_WIFI_DEVICES
+                            )
+                        )
+                    } else {
+                        fragment.executeLocationPermissions(
+                            arrayOf(
+                                Manifest.permission.ACCESS_FINE_LOCATION,
+                                Manifest.permission.ACCESS_COARSE_LOCATION
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,154 @@
+package app.configuration.monitor;
+
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+import app.ble.purifier.ProvisionTask;
+import app.configuration.bluetooth.FirmwareUpdateDialog;
+import app.dispatch.ItemSet;
+import app.dispatch.MessageUtils;
+import app.graphics.PaintStyle;
+import app.mirolix.ItemAdapter;
+import app.news.NewsResourcesFragment;
+import app.place.detail.PlaceResourceAdapter;
+import app.purifier.FilterLifeDrawer;
+import app.ranking.RankingAdapter;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.configuration.DataConfiguration;
+import com.cysanix.database.realm.models.configuration.UserSupportLinks;
+import com.cysanix.receiver.BluetoothReceiver;
+import com.cysanix.receiver.LocationProviderReceiver;
+import com.cysanix.ui.configuration.monitor.ConfigurationWifiFragment;
+import com.cysanix.ui.mirolix.device.DeviceFragment;
+import com.cysanix.ui.mirolix.place.PlacesFragment;
+import com.cysanix.ui.ixnoria.ranking.RankingFragment;
+
+import g0.j1_2;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Lazy factory. index chooses which object a() creates on each call, and most cases return a new
+ * instance every time.
+ */
+public final class ServiceFactory implements tl.a_2 {
+    public final int index;
+
+    public ServiceFactory(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The second argument is ignored. Only index affects the behaviour.
+     */
+    public ServiceFactory(int index, Object unused) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object a() {
+        switch (index) {
+            case 0:
+                return new ProvisionTask();
+            case 1:
+                return ConfigurationWifiFragment.createWifiAdapter();
+            case 2:
+                return ConfigurationWifiFragment.createWifiListTCPClient();
+            case 3:
+                return new LocationProviderReceiver();
+            case 4:
+                // The firmware update dialog is created with k(false) before being returned, so
+                // callers receive it already configured.
+                androidx.fragment.app.t_2 dialog = new FirmwareUpdateDialog();
+                dialog.k(false);
+                return dialog;
+            case 5:
+                return new BluetoothReceiver();
+            case 6:
+                // This case returns a constant tag string, not an object.
+                return "ConfigurationBluetoothWifiFragment";
+            case 7:
+                return new PlacesFragment();
+            case 8:
+                return new DeviceFragment();
+            case 9:
+                return new ItemAdapter();
+            case 10:
+                return new ItemAdapter();
+            case 11:
+                return new ItemAdapter();
+            case 12:
+                // Returns the FAQ link, or null if either the configuration or its support links
+                // are absent.
+                DataConfiguration dataConfiguration = DataConfiguration.Companion.getDataConfiguration();
+                if (dataConfiguration != null) {
+                    UserSupportLinks userSupportLinks = dataConfiguration.getUserSupportLinks();
+                    if (userSupportLinks != null) {
+                        return userSupportLinks.getFaq();
+                    }
+                }
+                return null;
+            case 13:
+                // Cases 13 and 16 both return the same shared singleton, not a new object.
+                return fl.y_2.a;
+            case 14:
+                LinkedHashSet set = new LinkedHashSet<>();
+                // The set holds one element built with argument 1, and LinkedHashSet keeps
+                // insertion order.
+                set.add(new j1_2(1));
+                return new ItemSet(set);
+            case 15:
+                return new PaintStyle();
+            case 16:
+                return fl.y_2.a;
+            case 17:
+                // A constant TRUE, as a boxed value.
+                return Boolean.TRUE;
+            case 18:
+                return new PaintStyle();
+            case 19:
+                return new RankingFragment();
+            case 20:
+                return new RankingAdapter();
+            case 21:
+                return new NewsResourcesFragment();
+            case 22:
+                // The no-filter label is resolved when the call is made, not cached.
+                return MessageUtils.getString(R.string.no_filter, "getString(...)");
+            case 23:
+                return new FilterLifeDrawer(new PaintStyle(), FilterLifeDrawer.defaultStyle);
+            case 24:
+                return new PlaceResourceAdapter();
+            case 25:
+                // serial descriptor for kotlin.Unit
+                rm.j_2 kind = rm.j_2.e;
+                rm.f_2[] typeParameters = new rm.f_2[0];
+                // kotlin.Unit is a literal, so this blank-name check can never fail here. It
+                // mirrors the serialization library's own precondition.
+                if (cm.n_2.x("kotlin.Unit")) {
+                    throw new IllegalArgumentException("Blank serial names are prohibited");
+                }
+                // The CLASS kind is rejected, following the library's rule for this builder. Kind
+                // e passes.
+                if (kind.equals(rm.j_2.b)) {
+                    throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                }
+                rm.a_2 builder = new rm.a_2("kotlin.Unit");
+                // The element count comes from the fresh builder, so with no elements added it is
+                // 0. There are no type parameters.
+                return new rm.h_2("kotlin.Unit", kind, builder.b.size(), gl.i.p(typeParameters), builder);
+            case 26:
+                return new RectF();
+            case 27:
+                return new Rect();
+            case 28:
+                return new androidx.fragment.app.g0_2();
+            // Any index not listed, including a negative one, falls back to a fresh g0_2, the same
+            // as case 28.
+            default:
+                return new androidx.fragment.app.g0_2();
+        }
+    }
+}

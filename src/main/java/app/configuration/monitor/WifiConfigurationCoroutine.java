@@ -1,0 +1,178 @@
+package app.configuration.monitor;
+
+import app.ble.purifier.DeviceConnection;
+import app.ble.purifier.ProvisionTask;
+import app.common.OrderComparator;
+import app.configuration.wifi.WifiFragmentBlock;
+import app.ui.map.ActionSuspendLambda;
+
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.ui.configuration.monitor.ConfigurationWifiFragment;
+import com.cysanix.ui.customview.OsmView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+// Kind 0 sends the Wi-Fi credentials to the monitor; kind 1 puts the places on an OsmView.
+public final class WifiConfigurationCoroutine extends SuspendLambda implements Function2 {
+    /**
+     * Holds the CoroutineScope passed to create, used to launch follow-up work on the main
+     * dispatcher.
+     */
+    public Object scope;
+    public final int kind;
+    /**
+     * Its type depends on kind: the fragment for kind 0, the place list for kind 1; extra and text
+     * likewise differ.
+     */
+    public final Object owner;
+    public final String text;
+    public final Object extra;
+
+    public WifiConfigurationCoroutine(ConfigurationWifiFragment fragment, String ssid, String wifiPwd, Continuation completion) {
+        super(2, completion);
+        this.kind = 0;
+        this.owner = fragment;
+        this.text = ssid;
+        this.extra = wifiPwd;
+    }
+
+    public WifiConfigurationCoroutine(List places, OsmView view, String selectedId, Continuation completion) {
+        super(2, completion);
+        this.kind = 1;
+        this.owner = places;
+        this.extra = view;
+        this.text = selectedId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Copies this lambda for a new run, keeping its kind and captured values.
+        switch (kind) {
+            case 0: {
+                WifiConfigurationCoroutine coroutine = new WifiConfigurationCoroutine(
+                        (ConfigurationWifiFragment) owner, text, (String) extra, completion);
+                coroutine.scope = value;
+                return coroutine;
+            }
+            default: {
+                WifiConfigurationCoroutine coroutine = new WifiConfigurationCoroutine(
+                        (List) owner, (OsmView) extra, text, completion);
+                coroutine.scope = value;
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        CoroutineScope coroutineScope = (CoroutineScope) first;
+        Continuation completion = (Continuation) second;
+        switch (kind) {
+            case 0: {
+                WifiConfigurationCoroutine coroutine = (WifiConfigurationCoroutine) create(coroutineScope, completion);
+                Unit unit = Unit.INSTANCE;
+                // Runs the body straight away; the result is ignored and Unit is returned.
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                WifiConfigurationCoroutine coroutine = (WifiConfigurationCoroutine) create(coroutineScope, completion);
+                Unit unit = Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                gc.hd_2.b(result);
+                ConfigurationWifiFragment fragment = (ConfigurationWifiFragment) owner;
+                // The task is stored on the fragment before use so the fragment keeps a handle to
+                // it.
+                fragment.sendWifiTCPClient = new ProvisionTask(text, (String) extra, null);
+                ProvisionTask client = fragment.sendWifiTCPClient;
+                if (client != null) {
+                    // Connect and send failures are only printed; the main-thread follow-up below
+                    // runs either way.
+                    try {
+                        client.connection = new DeviceConnection(client.ssid, client.password, client.listener);
+                        client.connection.connect();
+                        client.connection.send();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                fm.z_2.s(coroutineScope, MainDispatcherLoader.dispatcher, null, new WifiFragmentBlock(fragment, null, 4), 2);
+                return unit;
+            }
+            default: {
+                OsmView view = (OsmView) extra;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                gc.hd_2.b(result);
+                List places = (List) owner;
+                ArrayList selections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(places, 10));
+                for (Place place : (Iterable<Place>) places) {
+                    // With a null selectedId no place is marked selected, but every place is still
+                    // visited.
+                    if (text != null) {
+                        String id = place.getId();
+                        // A missing id is compared as an empty string instead of being skipped.
+                        if (id == null) {
+                            id = "";
+                        }
+                        // Places whose id matches are marked selected; others keep their current
+                        // flag, which is never cleared here.
+                        if (cm.n_2.o(text, id, false)) {
+                            place.setSelected(true);
+                        }
+                    }
+                    selections.add(unit);
+                }
+                // Snippets of markers already on the map, used to tell which places are new.
+                ConcurrentLinkedQueue markers = view.markers;
+                ArrayList snippets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markers, 10));
+                for (fo.h_2 marker : (ConcurrentLinkedQueue<fo.h_2>) markers) {
+                    snippets.add(marker.e);
+                }
+                // places that are not on the map yet
+                ArrayList newPlaces = new ArrayList<>();
+                for (Object item : places) {
+                    Place place = (Place) item;
+                    // Every place is updated on the view, whether or not it already has a marker.
+                    OsmView.updatePlace(view, place);
+                    // Only places whose snippet has no marker yet are added below, so existing
+                    // markers are not duplicated.
+                    if (!snippets.contains(place.getSnippet())) {
+                        newPlaces.add(item);
+                    }
+                }
+                // New places are added in the order given by comparator 21.
+                Iterable sorted = (Iterable) CollectionsKt.sortedWith(newPlaces, new OrderComparator(21));
+                ArrayList added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+                for (Place place : (Iterable<Place>) sorted) {
+                    OsmView.addPlace(view, place, 2);
+                    added.add(unit);
+                }
+                // One refresh after all additions, not one per place.
+                OsmView.refresh(view, true);
+                fm.z_2.s(coroutineScope, MainDispatcherLoader.dispatcher, null, new ActionSuspendLambda(view, null, 0), 2);
+                return unit;
+            }
+        }
+    }
+}

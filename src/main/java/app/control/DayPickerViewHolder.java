@@ -1,0 +1,21 @@
+package app.control;
+
+import app.databinding.BaseScheduleItemBinding;
+
+import app.nav.sensorslot.AdapterItemBinder;
+
+import app.pager.DispatchClickListener;
+
+import p3.ViewHolder;
+
+public final class DayPickerViewHolder extends ViewHolder {
+    public final BaseScheduleItemBinding binding;
+
+    public DayPickerViewHolder(AdapterItemBinder adapterItemBinder, BaseScheduleItemBinding binding) {
+        super(binding.mRoot);
+        this.binding = binding;
+        // Code 11 picks the dispatch branch; clicks on the title go to the given item binder
+        // together with this holder.
+        binding.titleText.setOnClickListener(new DispatchClickListener(adapterItemBinder, 11, this));
+    }
+}

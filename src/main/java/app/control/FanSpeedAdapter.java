@@ -1,0 +1,49 @@
+package app.control;
+
+import android.view.ViewGroup;
+
+import app.adapter.BaseAdapter;
+
+import app.databinding.IconTextBinding2;
+
+import cn.cysanix.R;
+
+import p3.ViewHolder;
+
+import ul.Intrinsics;
+
+public final class FanSpeedAdapter extends BaseAdapter {
+    public int selectedPosition;
+
+    @Override // app.adapter.BaseAdapter
+    public final int getLayoutRes(int position) {
+        return R.layout.item_advanced_control_fan_speed;
+    }
+
+    @Override // app.adapter.BaseAdapter
+    public final ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        return new FanSpeedViewHolder(this, (IconTextBinding2) getBinding());
+    }
+
+    @Override // app.adapter.BaseAdapter
+    public final void bindViewHolder(ViewHolder holder, Object data, int position) {
+        FanSpeedSourceItem fanSpeedSourceItem = (FanSpeedSourceItem) data;
+        Intrinsics.checkNotNullParameter(fanSpeedSourceItem, "data");
+        IconTextBinding2 iconTextBinding2 = ((FanSpeedViewHolder) holder).binding;
+        iconTextBinding2.data = fanSpeedSourceItem;
+        // The dirty flag is set under the binding's own lock so a concurrent rebind does not lose
+        // it.
+        synchronized (iconTextBinding2) {
+            iconTextBinding2.dirtyFlags |= 1L;
+        }
+        // Notification and rebind must follow the flag update, or the view keeps showing the old
+        // item.
+        iconTextBinding2.notifyPropertyChanged(42);
+        iconTextBinding2.requestRebind();
+        // selectedPosition only moves forward onto selected items; binding an unselected item
+        // never clears it, so it may point at a stale position.
+        if (fanSpeedSourceItem.selected) {
+            this.selectedPosition = position;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.control;
+
+import app.databinding.IconTextBinding2;
+
+import app.pager.DispatchClickListener;
+
+import p3.ViewHolder;
+
+public final class FanSpeedViewHolder extends ViewHolder {
+
+    public final FanSpeedAdapter adapter;
+    public final IconTextBinding2 binding;
+
+    public FanSpeedViewHolder(FanSpeedAdapter fanSpeedAdapter, IconTextBinding2 binding) {
+        super(binding.mRoot);
+        this.adapter = fanSpeedAdapter;
+        this.binding = binding;
+        ((IconTextBinding2) fanSpeedAdapter.getBinding()).mRoot
+                .setOnClickListener(new DispatchClickListener(this, 9, fanSpeedAdapter));
+    }
+}

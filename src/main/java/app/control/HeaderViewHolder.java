@@ -1,0 +1,15 @@
+package app.control;
+
+import app.databinding.TextOnlyBinding2;
+
+import p3.ViewHolder;
+
+public final class HeaderViewHolder extends ViewHolder {
+    public final TextOnlyBinding2 binding;
+
+    public HeaderViewHolder(TextOnlyBinding2 binding) {
+        // The holder's view is the binding's root; no listeners are attached.
+        super(binding.mRoot);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,15 @@
+package app.control;
+
+import app.databinding.AdvancedControlScheduleBinding;
+
+import p3.ViewHolder;
+
+public final class SimpleBindingViewHolder extends ViewHolder {
+    public final AdvancedControlScheduleBinding binding;
+
+    public SimpleBindingViewHolder(AdvancedControlScheduleBinding binding) {
+        // The holder's view is the binding's root.
+        super(binding.mRoot);
+        this.binding = binding;
+    }
+}

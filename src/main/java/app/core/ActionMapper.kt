@@ -1,0 +1,272 @@
+package app.core
+
+import android.view.View
+import app.banner.ListOfBanner
+import app.base2.BaseFragment
+import app.config.ConfigFactory
+import app.config.FragmentConfig
+import app.device.settings.CoroutineCaseHandler
+import app.lifecycle.InitializerExtras
+import app.navigation.Destination
+import app.place.favorite.FavoriteCoroutine
+import app.purifier.setting.SettingCheckCoroutine
+import app.resource.Resource
+import app.resource.Success
+import app.time.CalendarDate
+import app.util.AppContextProvider
+import app.util.FileCacheWriter
+import app.util.JsonStore
+import app.viewmodel.ViewModelHolder
+import com.cysanix.database.realm.models.Highlight
+import com.cysanix.database.realm.models.InAppBanner
+import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
+import com.cysanix.resourcesmodule.data.response.redirection.Location
+import com.cysanix.ui.customview.PurifierAdvanceButton
+import com.cysanix.ui.monitor.setting.display.performance.BatterySavingModeFragment
+import com.cysanix.ui.mirolix.device.DeviceFragment
+import com.cysanix.ui.purifier.setting.filter.FilterReplacementFragment
+import com.google.android.material.card.MaterialCardView
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import java.io.File
+import java.util.Arrays
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Maps one input to one result, chosen by caseId; the input is cast to the type that case expects,
+ * so a wrong type fails with ClassCastException.
+ */
+class ActionMapper(val caseId: Int) : (Any?) -> Any? {
+
+    /**
+     * This constructor ignores factory and always selects case 28.
+     */
+    constructor(factory: ConfigFactory) : this(28)
+
+    override operator fun invoke(o: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                o as CoroutineContext.Element
+                // Returns the element only when it is a ContextDispatcher; any other element falls
+                // through to null.
+                if (o is ContextDispatcher) return o
+            }
+            1 -> {
+                val viewModelInitializer = o as InitializerExtras
+                return ViewModelHolder(androidx.lifecycle.e1_2.b(viewModelInitializer))
+            }
+            2, 3 -> {
+                o as Destination
+                val id = o.parent?.graphImpl?.startDestinationId
+                // A destination maps to its parent only when it is the parent graph's start
+                // destination; with no parent, id is null and the result is null unless impl.id is
+                // also null.
+                if (id == o.impl.id) {
+                    return o.parent
+                } else {
+                    return null
+                }
+            }
+            4 -> {
+                o as Destination
+                return o.impl.id
+            }
+            5 -> {
+                o as View
+                // The View cast only checks the input type; the second cast requires it to be a
+                // PurifierAdvanceButton.
+                return (o as PurifierAdvanceButton).selectedPurifier
+            }
+            6 -> {
+                o as View
+                return o is MaterialCardView
+            }
+            7 -> {
+                o as DeviceSetting
+                return BatterySavingModeFragment.provideViewModelFactory(o)
+            }
+            8 -> {
+                o as View
+                return if (o.getAnimation() != null) true else false
+            }
+            9 -> {
+                val it = o as Resource<*>
+                if (it is Success<*>) {
+                    val model = (it as Success<*>).data as Location?
+                    model?.latitude = model?.location?.latitude
+                    model?.longitude = model?.location?.longitude
+                    model?.altitude = model?.location?.altitude
+                }
+                return o
+            }
+            10 -> {
+                o as View
+                if (o.getAnimation() != null) {
+                    return true
+                } else {
+                    return false
+                }
+            }
+            11 -> {
+                val result = (o as String).isEmpty()
+                return result
+            }
+            12 -> {
+                o as DeviceSetting
+                return androidx.lifecycle.e1_2.g(
+                    null,
+                    SettingCheckCoroutine(o, null, 1),
+                    3
+                )
+            }
+            13 -> {
+                o as DeviceSetting
+                return androidx.lifecycle.e1_2.g(
+                    null,
+                    SettingCheckCoroutine(o, null, 2),
+                    3
+                )
+            }
+            14 -> {
+                o as DeviceSetting
+                return androidx.lifecycle.e1_2.g(
+                    null,
+                    SettingCheckCoroutine(o, null, 0),
+                    3
+                )
+            }
+            15 -> {
+                o as DeviceSetting
+                return FilterReplacementFragment.provideViewModelFactory(o)
+            }
+            16 -> {
+                o as List<*>?
+                return Unit
+            }
+            17 -> {
+                o as DeviceSetting
+                return androidx.lifecycle.e1_2.g(
+                    null,
+                    SettingCheckCoroutine(o, null, 3),
+                    3
+                )
+            }
+            18 -> {
+                val purifiers = o as List<*>?
+                return androidx.lifecycle.e1_2.g(
+                    null,
+                    FavoriteCoroutine(purifiers, null, 1),
+                    3
+                )
+            }
+            19 -> {
+                val date = o as String
+                val today = CalendarDay.today()
+                // The date string is read as YYMMDD with the century fixed to 20, so "250314"
+                // gives 2025-03-14; fewer than six characters throws, and non-digits fail in
+                // parseInt.
+                val first2DigitsOfYear = "20" + Integer.parseInt(date.substring(IntRange(0, 1)))
+                val year = Integer.parseInt(first2DigitsOfYear)
+
+                val month = Integer.parseInt(date.substring(IntRange(2, 3)))
+
+                val day = Integer.parseInt(date.substring(IntRange(4, 5)))
+
+                // True only for dates strictly after today; today itself gives false.
+                val isAfterToday = CalendarDate.of(year, month, day).isAfter(today.date)
+                return isAfterToday
+            }
+            20 -> {
+                o as AdvancedControlScheduleItem
+                return o.isEventSelected
+            }
+            21 -> {
+                val scheduleItem = o as AdvancedControlScheduleItem
+
+                // An item is incomplete when it has no days of week or no start time.
+                return scheduleItem.daysOfWeek == null
+                        || scheduleItem.daysOfWeek.isNullOrEmpty()
+                        || scheduleItem.startTime == null
+            }
+            22 -> {
+                o as AdvancedControlScheduleItem
+                return o.isScheduleSelected
+            }
+            23 -> {
+                val file = o as File
+                return file.isFile
+            }
+            24 -> {
+                val entry = o as Map.Entry<*, *>
+                val key = entry.key as String?
+                var it = entry.value
+                val value = key + " : "
+                if (it is Array<*>) {
+                    // Arrays are printed element by element, so an entry reads like "key : [a, b]"
+                    // instead of an array reference.
+                    it = Arrays.toString(it as Array<Any?>?)
+                }
+                return value + it
+            }
+            25 -> return DeviceFragment.mapDeviceList(o as List<*>?)
+            26 -> {
+                o as Resource<*>
+                return androidx.lifecycle.e1_2.g(
+                    null,
+                    CoroutineCaseHandler(o, null, 12),
+                    3
+                )
+            }
+            27 -> {
+                val it = o as Resource<*>
+                val model = it.data as InAppBanner?
+                if (model != null) {
+                    // An active banner fills its missing banner and highlights from ListOfBanner
+                    // and is written to the cache; an inactive one removes the cache file, so a
+                    // stale banner is not shown later.
+                    if (model.activated == 1) {
+                        val banner = ListOfBanner.get()?.banner
+                        val highlights = ListOfBanner.get()?.highlightList
+                        // A banner already present on the model is kept and not overwritten.
+                        if (banner != null && model.banner == null) {
+                            model.banner = banner
+                        }
+                        // Highlights are copied into a fresh list only when the model has none, so
+                        // existing highlights stay.
+                        if (highlights != null
+                            && !highlights.isEmpty()
+                            && model.highlightList.isNullOrEmpty()
+                        ) {
+                            model.highlightList = ArrayList()
+                            (model.highlightList as MutableList<Highlight>).addAll(highlights)
+                        }
+                        FileCacheWriter.write(
+                            AppContextProvider.get(),
+                            "in_app_banner_cache",
+                            JsonStore.toJson(model)
+                        )
+                    } else {
+                        val cacheFile = File(AppContextProvider.get()
+                            .getFilesDir().getAbsolutePath() + "/" + "in_app_banner_cache")
+                        if (cacheFile.exists()) {
+                            cacheFile.delete()
+                        }
+                    }
+                }
+                return o
+            }
+            28 -> {
+                val f = o as FragmentConfig
+                // Case 28 always throws, so an instance built with the factory constructor fails
+                // on every call.
+                throw NotImplementedError()
+            }
+            else -> {
+                o as BaseFragment
+                return o.resolve()
+            }
+        }
+        // Reached only by cases that do not return, such as case 0 with a non-dispatcher element.
+        return null
+    }
+}

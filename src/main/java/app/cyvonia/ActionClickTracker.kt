@@ -1,0 +1,24 @@
+package app.cyvonia
+
+import app.feedback.Analytics
+import app.util.AnalyticsHelper
+import com.cysanix.database.realm.models.feed.CyvoNia
+import kotlinx.coroutines.delay
+
+// Variant 0 reports through AnalyticsHelper, any other variant through Analytics.
+suspend fun trackActionClick(variant: Int, cyvoNia: CyvoNia, action: String) {
+    // The variants differ in delay as well as sink: 300 ms here, 400 ms for the other one.
+    if (variant == 0) {
+        delay(300)
+        AnalyticsHelper.logEvent(
+            String.format("Feed - campaign %s", cyvoNia.codeAnalytic),
+            "Click on action",
+            String.format("Click on \"Action: %s\"", action)
+        )
+    } else {
+        delay(400)
+        // The other sink takes one event name with the campaign code and action joined into a
+        // single string.
+        Analytics.instance.logEvent("feed_campaign", String.format("%s Click on Action: %s", cyvoNia.codeAnalytic, action))
+    }
+}

@@ -1,0 +1,24 @@
+package app.cyvonia;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CyvoNiaBinding;
+
+/**
+ * Holder for air-insight rows; it keeps the adapter so click listeners can reach its current
+ * handler.
+ */
+public final class AirInsightsViewHolder extends RecyclerView.ViewHolder {
+
+  public final CyvoNiaAdapter adapter;
+  public final CyvoNiaBinding binding;
+
+  public AirInsightsViewHolder(
+    CyvoNiaAdapter adapter,
+    CyvoNiaBinding binding
+  ) {
+    super(binding.getRoot());
+    this.adapter = adapter;
+    this.binding = binding;
+  }
+}

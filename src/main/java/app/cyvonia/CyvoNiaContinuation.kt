@@ -1,0 +1,16 @@
+package app.cyvonia
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.viewModelScope
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.database.realm.models.feed.CyvoNiaData
+
+// Variant 0 emits the cleared feed, any other variant the regular feed.
+suspend fun LiveDataScope<Resource<CyvoNiaData>>.emitCyvoNia(variant: Int, viewModel: CyvoNiaViewModel) {
+    // Both branches hand the repository the view model's scope, so the work stops when the view
+    // model is cleared.
+    val data = if (variant == 0) viewModel.notificationRepo.clearCyvoNia(viewModel.viewModelScope) else viewModel.notificationRepo.cyvoNia(viewModel.viewModelScope)
+    // emitSource switches the LiveData to follow the repository source rather than emitting a
+    // single value.
+    emitSource(data)
+}

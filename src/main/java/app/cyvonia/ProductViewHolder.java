@@ -1,0 +1,23 @@
+package app.cyvonia;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CyvoNiaBinding2;
+
+/**
+ * Holder for product rows; it keeps the adapter so click listeners can reach its current handler.
+ */
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
+
+  public final CyvoNiaAdapter adapter;
+  public final CyvoNiaBinding2 binding;
+
+  public ProductViewHolder(
+    CyvoNiaAdapter adapter,
+    CyvoNiaBinding2 binding
+  ) {
+    super(binding.getRoot());
+    this.adapter = adapter;
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,23 @@
+package app.daily
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withStateAtLeast
+import app.notification.isDailyNotificationEnabled
+import com.cysanix.ui.setting.daily.DailyNotificationFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+suspend fun CoroutineScope.checkDailyNotification(fragment: DailyNotificationFragment) {
+    // Waits briefly, then runs only once the fragment is at least CREATED, suspending until then.
+    delay(200)
+    fragment.lifecycle.withStateAtLeast(Lifecycle.State.CREATED) {
+        // Only turns the switch on when it is explicitly false; a null value is left as it is.
+        if (fragment.viewModel.isDailyEnabled.value == false && isDailyNotificationEnabled()) fragment.viewModel.isDailyEnabled.value = true
+    }
+}
+
+suspend fun CoroutineScope.finishDailyNotification(fragment: DailyNotificationFragment) {
+    fragment.viewModel.reset()
+    // Short pause after reset before the activity is finished.
+    delay(100)
+    fragment.requireActivity().finish()}

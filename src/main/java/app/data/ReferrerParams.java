@@ -1,0 +1,22 @@
+package app.data;
+
+import fl.Pair;
+
+import gl.MapsKt;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Fixed query parameters, with referrer set to app, in insertion order.
+ */
+public abstract class ReferrerParams {
+   public static final LinkedHashMap referrerParams;
+
+   static {
+      Pair[] pairs = new Pair[]{new Pair("referrer", "app")};
+      // Sized for the single pair it holds.
+      LinkedHashMap map = new LinkedHashMap(MapsKt.c(1));
+      MapsKt.f(map, pairs);
+      referrerParams = map;
+   }
+}

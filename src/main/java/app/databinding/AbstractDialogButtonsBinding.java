@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.cysanix.ui.customview.CircleImageView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for a dialog with icon, title, message and two buttons; it observes nothing.
+ */
+public abstract class AbstractDialogButtonsBinding extends i2.j_2 {
+
+
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView messageText;
+    public final MaterialButton positiveButton;
+    public final MaterialButton negativeButton;
+    public final CircleImageView iconView;
+
+
+    public AbstractDialogButtonsBinding(i2.c_2 bindingComponent,
+            View rootView, MaterialButton positiveButtonIn, MaterialButton negativeButtonIn, CircleImageView iconViewIn, AppCompatTextView titleTextIn, AppCompatTextView messageTextIn
+    ) {
+        // No local fields, so nothing here is observed for changes.
+        super(0, rootView, bindingComponent);
+        this.positiveButton = positiveButtonIn;
+
+
+        this.negativeButton = negativeButtonIn;
+
+
+        this.iconView = iconViewIn;
+
+
+        this.titleText = titleTextIn;
+
+
+        this.messageText = messageTextIn;
+
+
+    }
+
+
+}

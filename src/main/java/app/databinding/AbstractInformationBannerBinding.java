@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.places.MainViewModel;
+
+import com.cysanix.ui.customview.InformationBannerCardView;
+
+/**
+ * Base binding for the information banner list screen with two observed local fields.
+ */
+public abstract class AbstractInformationBannerBinding extends i2.j_2 {
+
+
+    public final InformationBannerCardView bannerView;
+    public final ProgressBar progressBar;
+    public final SwipeRefreshLayout refreshLayout;
+    public final ButtonPairBinding actionButton;
+    public final RecyclerView listView;
+
+    /**
+     * Holds a MainViewModel despite its name.
+     */
+    public MainViewModel adapter;
+
+    /**
+     * Nullable; subclasses apply it via setPageCount.
+     */
+    public Integer pageCount;
+
+    public AbstractInformationBannerBinding(i2.c_2 bindingComponent,
+            View rootView, InformationBannerCardView bannerViewIn, ProgressBar progressBarIn, SwipeRefreshLayout refreshLayoutIn, ButtonPairBinding actionButtonIn, RecyclerView listViewIn
+    ) {
+        // Two local fields are reserved for observed data.
+        super(2, rootView, bindingComponent);
+        this.bannerView = bannerViewIn;
+
+
+        this.progressBar = progressBarIn;
+
+
+        this.refreshLayout = refreshLayoutIn;
+
+
+        this.actionButton = actionButtonIn;
+
+
+        this.listView = listViewIn;
+
+
+    }
+
+
+    /**
+     * Setting the page count must mark the binding for rebind in the subclass.
+     */
+    public abstract void setPageCount(Integer pageCount);
+}

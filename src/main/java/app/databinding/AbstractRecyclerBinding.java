@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base for layouts with an included toolbar and a list; it declares one local field id.
+ */
+public abstract class AbstractRecyclerBinding extends ViewDataBinding {
+
+    public final AppBarToolbarBinding toolbar;
+    public final RecyclerView recyclerView;
+
+    public AbstractRecyclerBinding(DataBindingComponent bindingComponent, View root, AppBarToolbarBinding toolbar, RecyclerView recyclerView) {
+        super(1, root, bindingComponent);
+        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base binding holding the title, image, value and unit views of a sensor row.
+ */
+public abstract class AbstractSensorBinding extends i2.j_2 {
+    public final MaterialTextView titleText;
+    public final ShapeableImageView sensorImage;
+    public final MaterialTextView valueText;
+    public final MaterialTextView unitText;
+
+    public AbstractSensorBinding(i2.c_2 component, View root, MaterialTextView textView, ShapeableImageView imageView, MaterialTextView textView1, MaterialTextView textView2) {
+        // Passes 0 observable fields to the superclass.
+        super(0, root, component);
+        this.titleText = textView;
+        this.sensorImage = imageView;
+        this.valueText = textView1;
+        this.unitText = textView2;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding base for a two-button layout; statusView is a nested binding, not a plain view.
+ */
+public abstract class ActionButtonsBinding extends i2.j_2 {
+  public final MaterialButton primaryButton;
+
+  public final MaterialButton secondaryButton;
+
+  public final ConstraintLayout container;
+
+  /**
+   * Nested include binding; its own views are reached through it, not through this class.
+   */
+  public final ToolbarBinding statusView;
+
+  public final MaterialTextView titleText;
+
+  public final MaterialTextView subtitleText;
+
+  public ActionButtonsBinding(i2.c_2 bindingComponent, View root,
+      MaterialButton primaryButton, MaterialButton secondaryButton, ConstraintLayout container,
+      ToolbarBinding statusView, MaterialTextView titleText, MaterialTextView subtitleText) {
+    // The base receives 1 here; keep it in step with the subclass that supplies these views.
+    super(1, root, bindingComponent);
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.container = container;
+    this.statusView = statusView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Card with a button, card view and image; the title field is plain state with no observers.
+ */
+public abstract class ActionCardBinding extends ViewDataBinding {
+    public ActionCardBinding(final DataBindingComponent bindingComponent, final View root, final MaterialButton actionButton, final MaterialCardView card, final AppCompatImageView image) {
+        // Zero local fields: nothing here is observed.
+        super(0, root, bindingComponent);
+        this.actionButton = actionButton;
+        this.card = card;
+        this.image = image;
+    }
+
+    public String title;
+
+    public final MaterialButton actionButton;
+    public final MaterialCardView card;
+    public final AppCompatImageView image;
+
+}

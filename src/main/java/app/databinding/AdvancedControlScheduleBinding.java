@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem;
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Binding for one schedule row showing days, start time, end time and status, with the schedule
+ * item and a time string as bound variables.
+ */
+public abstract class AdvancedControlScheduleBinding extends ViewDataBinding {
+
+    public final MaterialTextView daysText;
+
+    public final MaterialTextView startTimeText;
+
+    public final MaterialTextView endTimeText;
+
+    public final MaterialTextView statusText;
+
+    public AdvancedControlScheduleBinding(DataBindingComponent _bindingComponent, View _root, MaterialTextView daysText, MaterialTextView startTimeText, MaterialTextView endTimeText,
+                                          MaterialTextView statusText) {
+        // 0 is passed to super although variables exist, since the plain item and string fields
+        // are not observed.
+        super(0, _root, _bindingComponent);
+        this.daysText = daysText;
+        this.startTimeText = startTimeText;
+        this.endTimeText = endTimeText;
+        this.statusText = statusText;
+    }
+
+    public abstract void setScheduleItem(AdvancedControlScheduleItem scheduleItem);
+
+    public abstract void setTimeText(String timeText);
+
+    public AdvancedControlScheduleItem scheduleItem;
+    public String timeText;
+}

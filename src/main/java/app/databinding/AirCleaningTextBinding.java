@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.cysanix.R;
+
+import i2.c_2;
+
+import adapters.ViewBindingAdapters;
+
+/**
+ * Dirty bits: 1 model, 2 view model, 8 full rebind. Mask 13 is 8|4|1 and mask 14 is 8|4|2.
+ */
+public final class AirCleaningTextBinding extends ValueTextBinding2  {
+    public static final SparseIntArray VIEW_IDS;
+    public long mDirtyFlags;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tvAirCleaning, 2);
+    }
+
+    public AirCleaningTextBinding(c_2 bindingComponent, View root, TextView copyConfiguration) {
+        super(bindingComponent, root, copyConfiguration);
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // This value is never reassigned, so whenever bit 2 or 8 is dirty the value view is set
+        // hidden.
+        boolean valueVisible = false;
+        if ((dirtyFlags & 15) != 0) {
+            if ((dirtyFlags & 13) != 0) {
+                // Passing null leaves the slot unobserved, so later changes to the model arrive
+                // only through bits already registered.
+                s(0,  null);
+            }
+            if ((dirtyFlags & 14) != 0) {
+                s(1,  null);
+            }
+        }
+        if ((dirtyFlags & 14) != 0) {
+            ViewBindingAdapters.setVisible(this.value, valueVisible);
+        }
+        if ((dirtyFlags & 13) != 0) {
+            ul.j_2.g(this.value, "textView");
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 8 is part of both masks, so a full rebind runs both the visibility step and the
+            // text step.
+            mDirtyFlags = 8;
+        }
+        n();
+    }
+
+    /**
+     * Slot 0 sets bit 1 and slot 1 sets bit 2, and only for fieldId 0. Every other case reports no
+     * change.
+     */
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeModel((androidx.lifecycle.t0_2) object, fieldId);
+            case 1:
+                return onChangeAirCleaningViewModel((androidx.lifecycle.t0_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(androidx.lifecycle.t0_2 model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeAirCleaningViewModel(androidx.lifecycle.t0_2 airCleaningViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,125 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.cysanix.R;
+
+import app.util.StringUtils;
+
+/**
+ * Shows the alert list under an included toolbar whose title is set on the first pass.
+ */
+public final class AlertListBinding extends RecyclerItemBinding3 {
+
+	public static final a0.f2_2 sIncludes;
+
+	static {
+		// Three slots: the root at 0, the toolbar at 1 and the list at 2.
+		sIncludes = new a0.f2_2(3);
+		sIncludes.w(0, new String[] {"toolbar"}, new int[] {1},
+				new int[] {R.layout.toolbar});
+	}
+
+
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.rvAlert, 2);
+	}
+
+	public long dirtyFlags;
+
+	public AlertListBinding(final View root) {
+		this(root, k(root, 3, sIncludes, sViewsWithIds));
+	}
+
+	private AlertListBinding(final View root, final Object[] bindings) {
+		super(null, root, (ToolbarBinding) bindings[1],
+				(RecyclerView) bindings[2]);
+		dirtyFlags = -0x1L;
+		// Despite its name, this field holds the included toolbar binding, which is linked back
+		// here.
+		if (viewModel != null) {
+			viewModel.i = this;
+		}
+		((LinearLayoutCompat) bindings[0])
+				.setTag(null);
+		r(root);
+		i();
+	}
+
+	@Override
+	public final void i() {
+		synchronized (this) {
+			// 0x2 is the first-pass bit; 0x1 is set when the included toolbar changes.
+			dirtyFlags = 0x2L;
+		}
+		// The included toolbar is reset with this binding.
+		viewModel.i();
+		n();
+	}
+
+	@Override
+	public final boolean g() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		if (viewModel.g()) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final boolean l(final int localFieldId, final int fieldId,
+			final Object object) {
+		switch (localFieldId) {
+		case 0: {
+			return onChangeViewModel((ToolbarBinding) object, fieldId);
+		}
+		}
+		return false;
+	}
+
+	private boolean onChangeViewModel(final ToolbarBinding viewModel, final int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 0x1L;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void b() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		// The title is set only on the first pass, not on each toolbar change.
+		if ((dirtyFlags & 0x2L) != 0) {
+
+			// setToolbar
+			StringUtils.setToolbarTitle(d, R.string.alert,
+						viewModel);
+		}
+		// Runs the included toolbar's pending work last.
+		viewModel.c();
+	}
+
+	@Override
+	public final void q(final androidx.lifecycle.h0_2 owner) {
+		super.q(owner);
+		viewModel.q(owner);
+	}
+
+}

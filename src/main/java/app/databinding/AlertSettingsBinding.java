@@ -1,0 +1,130 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.BindingAdapters;
+import app.util.TextBindingAdapters;
+
+import cn.cysanix.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for the alert settings screen: it toggles three rows' visibility and picks the first and
+ * sixth row labels from two booleans.
+ */
+public final class AlertSettingsBinding extends WeatherDetailBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Bits 1, 2, 4 and 8 mark the four bound booleans as changed in field order, and bit 16 marks
+     * a full rebind. Each mask is one field bit plus 16, for example 18 = 2 + 16.
+     */
+    public long mDirtyFlags;
+
+    static {
+        AlertSettingsBinding.sViewsWithIds.put(R.id.header, 6);
+        AlertSettingsBinding.sViewsWithIds.put(R.id.tvResource, 7);
+    }
+
+
+    public AlertSettingsBinding(i2.c_2 bindingComponent, View root, ConstraintLayout header
+            , MaterialTextView tvResource
+            , MaterialTextView tvSyncOnOpenAppTitle
+            , MaterialTextView tvAlertsTitle
+            , MaterialTextView tvBumpAirSensorTitle
+            , MaterialTextView tvImportantConsiderationTitle
+            , MaterialTextView tvLegendTitle) {
+        super(bindingComponent, root, header, tvResource, tvSyncOnOpenAppTitle, tvAlertsTitle, tvBumpAirSensorTitle, tvImportantConsiderationTitle, tvLegendTitle);
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Setting only bit 16 makes every mask in b() match, so every view is refreshed once.
+            mDirtyFlags = 16L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        boolean isSecondVisible = this.isSecondVisible;
+        boolean isThirdHidden = this.isThirdHidden;
+        boolean hasThresholdAlerts = this.hasThresholdAlerts;
+        boolean hasDailyNotification = this.hasDailyNotification;
+        boolean isThirdVisible = false;
+        java.lang.String tvSixthViewTvSixthAndroidStringManageThresholdAlertsTvSixthAndroidStringAddThresholdAlerts = null;
+        java.lang.String tvFirstViewTvFirstAndroidStringManageDailyNotificationTvFirstAndroidStringAddDailyNotification = null;
+
+        if ((dirtyFlags & 18L) != 0) {
+            // The fifth and third rows are shown when the flag is false; they stay together
+            // because both use this one derived value.
+            isThirdVisible = !isThirdHidden;
+        }
+        if ((dirtyFlags & 20L) != 0) {
+            if ((dirtyFlags & 20L) != 0) {
+                if (hasThresholdAlerts) {
+                    // Bits 256 and 128, like 64 and 32 below, only record which label branch was
+                    // chosen.
+                    dirtyFlags |= 256L;
+                } else {
+                    dirtyFlags |= 128L;
+                }
+            }
+
+            tvSixthViewTvSixthAndroidStringManageThresholdAlertsTvSixthAndroidStringAddThresholdAlerts = hasThresholdAlerts ? tvSixth.getResources().getString(R.string.manage_threshold_alerts)
+                    : tvSixth.getResources().getString(R.string.add_threshold_alerts);
+        }
+        if ((dirtyFlags & 24L) != 0) {
+            if ((dirtyFlags & 24L) != 0) {
+                if (hasDailyNotification) {
+                    dirtyFlags |= 64L;
+                } else {
+                    dirtyFlags |= 32L;
+                }
+            }
+
+            tvFirstViewTvFirstAndroidStringManageDailyNotificationTvFirstAndroidStringAddDailyNotification = hasDailyNotification ? tvFirst.getResources().getString(R.string.manage_daily_notification)
+                    : tvFirst.getResources().getString(R.string.add_daily_notification);
+        }
+
+        // Each view is written only under its own source's mask, so a change to one boolean leaves
+        // the other views untouched.
+        if ((dirtyFlags & 24L) != 0) {
+            TextBindingAdapters.setText(this.tvFirst, tvFirstViewTvFirstAndroidStringManageDailyNotificationTvFirstAndroidStringAddDailyNotification);
+        }
+        if ((dirtyFlags & 17L) != 0) {
+            BindingAdapters.setFlag(this.tvSecond, isSecondVisible);
+        }
+        if ((dirtyFlags & 18L) != 0) {
+            BindingAdapters.setFlag(this.tvFifth, isThirdVisible);
+            BindingAdapters.setFlag(this.tvThird, isThirdVisible);
+        }
+        if ((dirtyFlags & 20L) != 0) {
+            TextBindingAdapters.setText(this.tvSixth, tvSixthViewTvSixthAndroidStringManageThresholdAlertsTvSixthAndroidStringAddThresholdAlerts);
+        }
+    }
+}

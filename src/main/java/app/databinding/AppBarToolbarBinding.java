@@ -1,0 +1,158 @@
+package app.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import cn.cysanix.R;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Toolbar inside an app bar, bound from an icon, a title and a menu id.
+ */
+public final class AppBarToolbarBinding extends i2.j_2 {
+    /**
+     * Bits: 1 icon, 2 menu, 8 title, 16 full rebind; 64, 128 and 256 are set only inside b().
+     */
+    public long mDirtyFlags;
+    public Drawable mNavigationIcon;
+    public String mTitle;
+    public Integer mMenuResId;
+    public final AppBarLayout appBar;
+    public final Toolbar toolbar;
+
+    public AppBarToolbarBinding(i2.c_2 bindingComponent, View view, AppBarLayout appBarLayout, Toolbar toolbar) {
+        super(0, view, bindingComponent);
+        this.appBar = appBarLayout;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public final void b() {
+        long j10;
+        int i10;
+        Drawable drawable;
+        synchronized (this) {
+            j10 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Drawable drawable2 = this.mNavigationIcon;
+        Integer num = this.mMenuResId;
+        String str = this.mTitle;
+        // 17 is the icon bit plus the full-rebind bit.
+        long j11 = j10 & 17;
+        int i11 = 1;
+        int i12 = 0;
+        if (j11 != 0) {
+            // A null icon falls back to the back arrow.
+            if (drawable2 == null) {
+                i10 = 1;
+            } else {
+                i10 = 0;
+            }
+            if (j11 != 0) {
+                if (i10 != 0) {
+                    j10 |= 256;
+                } else {
+                    j10 |= 128;
+                }
+            }
+        } else {
+            i10 = 0;
+        }
+        // 20 includes bit 16, so the background color is set only on a full rebind.
+        long j12 = j10 & 20;
+        if (j12 != 0) {
+            if (j12 != 0) {
+                j10 |= 64;
+            }
+        } else {
+            i11 = 0;
+        }
+        long j13 = 24 & j10;
+        long j14 = 20 & j10;
+        if (j14 != 0) {
+            if (i11 == 0) {
+                // Unreachable: i11 is still 1 whenever j14 is set, because j12 and j14 test the
+                // same bits.
+                throw null;
+            }
+            // The background comes from the shade_0 color resource.
+            i12 = i2.j_2.e(this.appBar, R.color.shade_0);
+        }
+        long j15 = j10 & 17;
+        if (j15 != 0) {
+            drawable = i10 != 0 ? gc.qe_2.a(this.toolbar.getContext(), R.drawable.ic_nav_back) : drawable2;
+        } else {
+            drawable = null;
+        }
+        if (j14 != 0) {
+            this.appBar.setBackground(new ColorDrawable(i12));
+        }
+        if (j15 != 0) {
+            this.toolbar.setNavigationIcon(drawable);
+        }
+        if (j13 != 0) {
+            this.toolbar.setTitle(str);
+        }
+        // 18 is the menu bit plus the full-rebind bit; a null menu id leaves the menu unchanged.
+        if ((j10 & 18) != 0) {
+            Toolbar toolbar = this.toolbar;
+            ul.j_2.g(toolbar, "toolbar");
+            if (num != null) {
+                toolbar.m(num.intValue());
+            }
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int i10, int i11, Object obj) {
+        return false;
+    }
+
+    public final void setNavigationIcon(Drawable drawable) {
+        this.mNavigationIcon = drawable;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        // Notifies listeners of this property id, then schedules a rebind.
+        a(49);
+        n();
+    }
+
+    public final void setTitle(String str) {
+        this.mTitle = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        a(152);
+        n();
+    }
+
+    public final void setMenuResId(Integer num) {
+        this.mMenuResId = num;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        a(153);
+        n();
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.cysanix.database.realm.models.CurrentMeasurement;
+import com.google.android.material.textview.MaterialTextView;
+
+import i2.c_2;
+import i2.j_2;
+
+/**
+ * Base for the AQI detail header; it keeps the view fields and the bound measurement, and
+ * subclasses write the measurement into the views.
+ */
+public abstract class AqiDetailBindingBase extends j_2 {
+    public final LinearLayoutCompat aqiContainer;
+    public final AppCompatImageView aqiIcon;
+    public final MaterialTextView descriptionText;
+    public final MaterialTextView titleText;
+    public final MaterialTextView unitText;
+    public final MaterialTextView valueText;
+    public CurrentMeasurement currentMeasurement;
+
+    public AqiDetailBindingBase(final c_2 bindingComponent, final View root, final LinearLayoutCompat aqiContainer, final AppCompatImageView aqiIcon, final MaterialTextView titleText, final MaterialTextView descriptionText, final MaterialTextView valueText, final MaterialTextView unitText) {
+        // Passes 0 as the first superclass argument, the same value that other bases with no
+        // observed fields pass here.
+        super(0, root, bindingComponent);
+        this.aqiContainer = aqiContainer;
+        this.aqiIcon = aqiIcon;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.valueText = valueText;
+        this.unitText = unitText;
+    }
+
+    public abstract void setCurrentMeasurement(final CurrentMeasurement currentMeasurement);
+}

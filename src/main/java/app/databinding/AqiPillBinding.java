@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Has no bound variables: 0x1 from i() is the only flag, and b() clears it without updating any
+ * view. Slots 1 to 4 hold the listed view ids.
+ */
+public final class AqiPillBinding extends AbstractSensorBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.tvAqiPill, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.chipCategory, 4);
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public AqiPillBinding(i2.c_2 bindingComponent, View root, MaterialTextView bindingEnabledTextView,
+            ShapeableImageView bindingSensorImageView, MaterialTextView bindingReadingTextView,
+            MaterialTextView bindingItemTextView) {
+        super(bindingComponent, root, bindingEnabledTextView, bindingSensorImageView, bindingReadingTextView,
+                bindingItemTextView);
+    }
+}

@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.TextBindingAdapters;
+
+import cn.cysanix.R;
+
+/**
+ * Binding for a ranking list and one legend text whose wording depends on a nullable Boolean flag
+ * held in mEnabled.
+ */
+public final class AqiRankingBinding extends RecyclerTextBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Bit 1 marks the flag variable changed and bit 2 asks for a full rebind; b() acts on either
+     * of them through the mask 3.
+     */
+    public long mDirtyFlags;
+
+    static {
+        AqiRankingBinding.sViewsWithIds.put(R.id.rvAQIRanking, 2);
+    }
+
+
+    public AqiRankingBinding(i2.c_2 bindingComponent, View root, RecyclerView rvAQIRanking,
+                             AppCompatTextView tvText) {
+        super(bindingComponent, root, rvAQIRanking, tvText);
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Requests a full rebind, so the next b() pass sets the legend text even if the flag
+            // never changed.
+            mDirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        java.lang.String textValue = null;
+        // The flag is a boxed Boolean and may be null; the conversion through j_2.p decides how
+        // null is treated.
+        java.lang.Boolean isCountryCN = mEnabled;
+
+        if ((dirtyFlags & 3) != 0) {
+            boolean tvTextViewTvTextAndroidStringCnAqiLegendTvTextAndroidStringUsAqiLegend = i2.j_2.p(isCountryCN);
+            if ((dirtyFlags & 3) != 0) {
+                if (tvTextViewTvTextAndroidStringCnAqiLegendTvTextAndroidStringUsAqiLegend) {
+                    // Bits 8 and 4 only record which branch was taken; nothing later in this pass
+                    // reads them.
+                    dirtyFlags |= 8L;
+                } else {
+                    dirtyFlags |= 4L;
+                }
+            }
+
+            textValue = tvTextViewTvTextAndroidStringCnAqiLegendTvTextAndroidStringUsAqiLegend ? tvText.getResources().getString(R.string.cn_aqi_legend) : tvText.getResources().getString(R.string.us_aqi_legend);
+        }
+
+        // Text is written only when the flag bit or the full-rebind bit is set, so an unchanged
+        // flag leaves the view alone.
+        if ((dirtyFlags & 3) != 0) {
+            TextBindingAdapters.setText(this.tvText, textValue);
+        }
+    }
+}

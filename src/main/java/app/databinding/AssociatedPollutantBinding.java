@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.util.TextBindingAdapters;
+
+import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitorPollutants;
+
+import i2.c_2;
+import i2.j_2;
+
+/**
+ * Binding for one pollutant name label, styled by whether that pollutant is selected.
+ */
+public final class AssociatedPollutantBinding extends j_2 {
+
+    public AssociatedMonitorPollutants pollutant;
+    public long dirtyFlags;
+    public final AppCompatTextView nameView;
+
+    public AssociatedPollutantBinding(c_2 bindingComponent, View root, AppCompatTextView nameView) {
+        super(0, root, bindingComponent);
+        this.nameView = nameView;
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        AssociatedMonitorPollutants pollutant = this.pollutant;
+        String pollutantPollutantName = null;
+        boolean pollutantPollutantSelected = false;
+        // Bits: 1 pollutant, 2 initial setup; mask 3 binds on either.
+        long labelValueViewCount = dirtyFlags & 3;
+        if (labelValueViewCount != 0) {
+            // A null pollutant clears the name and shows it unselected.
+            if (pollutant != null) {
+                // read pollutant.selected
+                pollutantPollutantSelected = pollutant.isSelected();
+                // read pollutant.name
+                pollutantPollutantName = pollutant.getName();
+            }
+        }
+        if (labelValueViewCount != 0) {
+            TextBindingAdapters.c(this.nameView, pollutantPollutantName);
+            adapters.BindingAdapters.g(this.nameView, pollutantPollutantSelected);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // No observable fields are watched here, so no field change ever marks this binding dirty.
+        return false;
+    }
+}

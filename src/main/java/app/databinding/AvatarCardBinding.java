@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base binding for a card with start and end icons, a value text and a separator view.
+ */
+public abstract class AvatarCardBinding extends ViewDataBinding {
+
+    public final View separatorView;
+    public final AppCompatImageView iconStart;
+    public final AppCompatImageView iconEnd;
+    public final ConstraintLayout rootLayout;
+    public final MaterialTextView valueText;
+
+    public AvatarCardBinding(DataBindingComponent bindingComponent, View root, View separatorView, AppCompatImageView iconStart, AppCompatImageView iconEnd, ConstraintLayout rootLayout, MaterialTextView valueText) {
+        super(0, root, bindingComponent);
+        this.separatorView = separatorView;
+        this.iconStart = iconStart;
+        this.iconEnd = iconEnd;
+        this.rootLayout = rootLayout;
+        this.valueText = valueText;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.cysanix.database.realm.models.Banner;
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Binding for a banner row. The banner variable is applied through setBanner in the concrete
+ * binding.
+ */
+public abstract class BannerItemBinding extends ViewDataBinding {
+
+    public final AppCompatImageView icon;
+    public final LinearLayoutCompat container;
+    public final MaterialTextView titleText;
+    public final MaterialTextView subtitleText;
+
+    public Banner banner;
+
+    public BannerItemBinding(DataBindingComponent _bindingComponent, View _root,
+            AppCompatImageView icon, LinearLayoutCompat container, MaterialTextView titleText,
+            MaterialTextView subtitleText) {
+        // 0 observed local fields. Changes arrive only through setBanner.
+        super(0, _root, _bindingComponent);
+        this.icon = icon;
+        this.container = container;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    public abstract void setBanner(Banner banner);
+
+}

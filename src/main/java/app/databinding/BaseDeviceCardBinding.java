@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for device card bindings; it holds view references only and observes no fields.
+ */
+public abstract class BaseDeviceCardBinding extends i2.j_2 {
+
+    /**
+     * Always 0; it is assigned once in the static block.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final com.google.android.material.textview.MaterialTextView titleText;
+    public final android.view.View divider;
+    public final com.google.android.material.textview.MaterialTextView subtitleText;
+    public final com.google.android.material.textview.MaterialTextView detailText;
+    public final com.google.android.material.textview.MaterialTextView footerText;
+    public final androidx.appcompat.widget.AppCompatImageView icon;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public BaseDeviceCardBinding(i2.c_2 bindingComponent, View root, ConstraintLayout root1, AppCompatImageView icon,
+                                 View divider, MaterialTextView titleText, MaterialTextView subtitleText,
+                                 MaterialTextView detailText, MaterialTextView footerText) {
+        super(0, root, bindingComponent);
+        // root1 is the ConstraintLayout root view; it is separate from the root View passed to
+        // super.
+        this.root = root1;
+        this.icon = icon;
+
+        this.divider = divider;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+        this.footerText = footerText;
+
+    }
+}

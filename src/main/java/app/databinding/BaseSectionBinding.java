@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base section binding: an icon, a title, a value with its unit, and a divider. It observes no
+ * fields.
+ */
+public abstract class BaseSectionBinding extends i2.j_2 {
+
+    public final com.google.android.material.textview.MaterialTextView valueText;
+
+    public final com.google.android.material.textview.MaterialTextView unitText;
+
+    public final androidx.appcompat.widget.AppCompatImageView icon;
+
+    public final com.google.android.material.textview.MaterialTextView titleText;
+
+    public final android.view.View divider;
+
+    /**
+     * Unlike its sibling bases, this constructor takes the binding component last.
+     */
+    public BaseSectionBinding(View view, View divider, AppCompatImageView icon, MaterialTextView titleText,
+                              MaterialTextView valueText, MaterialTextView unitText,
+                              i2.c_2 bindingComponent) {
+        super(0, view, bindingComponent);
+        this.icon = icon;
+        this.divider = divider;
+        this.titleText = titleText;
+        this.valueText = valueText;
+        this.unitText = unitText;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base binding for a button with three text views; it holds no bound variables.
+ */
+public abstract class ButtonAndLabelsBinding extends i2.j_2 {
+
+    public final MaterialButton button;
+
+    public final MaterialTextView labelView;
+
+    public final MaterialTextView valueView;
+
+    public final MaterialTextView footerView;
+
+    public ButtonAndLabelsBinding(i2.c_2 bindingComponent, View root, MaterialButton button, MaterialTextView labelView, MaterialTextView valueView, MaterialTextView footerView) {
+        // 0 is passed because nothing here is observed.
+        super(0, root, bindingComponent);
+        this.button = button;
+        this.labelView = labelView;
+        this.valueView = valueView;
+        this.footerView = footerView;
+    }
+
+
+}

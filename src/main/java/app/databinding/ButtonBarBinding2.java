@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Binding for a bar with a positive and a negative button, plus a label variable.
+ */
+public abstract class ButtonBarBinding2 extends ViewDataBinding {
+	public final MaterialButton positiveButton;
+	public final MaterialButton negativeButton;
+	public String label;
+
+	public ButtonBarBinding2(final DataBindingComponent bindingComponent, final View root, final MaterialButton positiveButton,
+		final MaterialButton negativeButton) {
+		super(0, root, bindingComponent);
+		this.positiveButton = positiveButton;
+		this.negativeButton = negativeButton;
+	}
+}

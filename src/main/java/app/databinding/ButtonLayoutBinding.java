@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.map.MapViewModel;
+
+/**
+ * Base for a map button layout that includes the map action layout; two observable fields.
+ */
+public abstract class ButtonLayoutBinding extends i2.j_2 {
+    public final MaterialButton button;
+    public final MapActionBinding content;
+    public MapViewModel viewModel;
+    public final ConstraintLayout root;
+
+    public ButtonLayoutBinding(i2.c_2 bindingComponent, View view, MaterialButton materialButton, MapActionBinding mapActionBinding, ConstraintLayout constraintLayout) {
+        super(2, view, bindingComponent);
+        this.button = materialButton;
+        this.content = mapActionBinding;
+        this.root = constraintLayout;
+    }
+}

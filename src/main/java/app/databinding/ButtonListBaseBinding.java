@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+public abstract class ButtonListBaseBinding extends ViewDataBinding {
+
+    // views
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final app.databinding.ToolbarBinding2 toolbar;
+    public final RecyclerView list;
+
+    public ButtonListBaseBinding(DataBindingComponent _bindingComponent, View _root, MaterialButton firstButton, MaterialButton secondButton, app.databinding.ToolbarBinding2 toolbar, RecyclerView list) {
+        // One observable slot, used by the included toolbar binding.
+        super(1, _root, _bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.toolbar = toolbar;
+        this.list = list;
+    }
+}

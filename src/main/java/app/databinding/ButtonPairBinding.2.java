@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * A two-button layout with no bound variables.
+ */
+public abstract class ButtonPairBinding extends ViewDataBinding {
+
+    public final MaterialButton buttonFirst;
+    public final ConstraintLayout rootLayout;
+    public final MaterialButton buttonSecond;
+
+    public ButtonPairBinding(DataBindingComponent bindingComponent, View root, MaterialButton buttonFirst,
+                             ConstraintLayout rootLayout, MaterialButton buttonSecond) {
+        // Zero local fields, so no object is ever observed.
+        super(0, root, bindingComponent);
+        this.buttonFirst = buttonFirst;
+        this.rootLayout = rootLayout;
+        this.buttonSecond = buttonSecond;
+    }
+}

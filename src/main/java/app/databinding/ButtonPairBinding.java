@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base for layouts with two buttons and two texts; the constructor takes both buttons first, then
+ * both texts.
+ */
+public abstract class ButtonPairBinding extends ViewDataBinding {
+    public final MaterialButton firstButton;
+    public final AppCompatTextView firstText;
+    public final MaterialButton secondButton;
+    public final AppCompatTextView secondText;
+
+    public ButtonPairBinding(DataBindingComponent bindingComponent, View view, MaterialButton firstButton, MaterialButton secondButton, AppCompatTextView firstText, AppCompatTextView secondText) {
+        // 0 means no observable fields are tracked.
+        super(0, view, bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

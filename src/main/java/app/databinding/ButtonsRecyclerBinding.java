@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.registration.RegistrationViewModel;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ButtonsRecyclerBinding extends i2.j_2 {
+
+    public RegistrationViewModel mDevice;
+
+    public final MaterialButton firstButton;
+
+    public final MaterialButton secondButton;
+
+    public final DeviceAdapter adapter;
+
+    public final RecyclerView recyclerView;
+
+    public ButtonsRecyclerBinding(i2.c_2 _bindingComponent, View _root,
+        MaterialButton firstButton, MaterialButton secondButton, DeviceAdapter adapter,
+        RecyclerView recyclerView) {
+        // Passes 2 to the base; subclasses implement setDevice, which assigns mDevice.
+        super(2, _root, _bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.adapter = adapter;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Implementations are expected to store the view model and schedule a rebind.
+     */
+    public abstract void setDevice(RegistrationViewModel device);
+
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import com.google.android.material.button.MaterialButton;
+
+import i2.c_2;
+
+/**
+ * Binding for the cellular step screen with a cancel button and a next button; it has no
+ * variables, so a bind only clears the dirty flag.
+ */
+public final class CellularStepBinding extends TwoButtonBinding {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.tvTitle, 1);
+        viewsWithIds.put(R.id.tvDesc, 2);
+        viewsWithIds.put(R.id.imgCellular, 3);
+        viewsWithIds.put(R.id.btnCancel, 4);
+        viewsWithIds.put(R.id.btnNext, 5);
+    }
+
+    /**
+     * Starts at 0, unlike the other bindings, so g() is false until i() sets bit 1.
+     */
+    public long dirtyFlags;
+
+    /**
+     * Takes the views as they are given and does not call i() itself, so nothing is pending until
+     * the caller invalidates the binding.
+     */
+    public CellularStepBinding(c_2 bindingComponent, View view, MaterialButton btnCancel, MaterialButton btnNext) {
+        super(bindingComponent, view, btnCancel, btnNext);
+    }
+
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int index, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

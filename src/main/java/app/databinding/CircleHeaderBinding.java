@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cysanix.ui.customview.CircleImageView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+public abstract class CircleHeaderBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final AppCompatImageView primaryIcon;
+
+    public final AppCompatImageView secondaryIcon;
+
+    public final AppCompatImageButton backButton;
+
+    public final CircleImageView avatarView;
+
+    public final AppCompatImageView actionIcon;
+
+    public final ConstraintLayout container;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CircleHeaderBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView primaryIcon, AppCompatImageView secondaryIcon, AppCompatImageButton backButton, CircleImageView avatarView, AppCompatImageView actionIcon, ConstraintLayout container) {
+        super(0, _root, _bindingComponent);
+        this.primaryIcon = primaryIcon;
+        this.secondaryIcon = secondaryIcon;
+        this.backButton = backButton;
+        this.avatarView = avatarView;
+        this.actionIcon = actionIcon;
+        this.container = container;
+    }
+}

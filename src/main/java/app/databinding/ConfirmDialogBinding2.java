@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import cn.cysanix.R;
+
+import com.google.android.material.button.MaterialButton;
+import i2.c_2;
+
+/**
+ * Has no includes and no watched fields, so only its own single flag can be pending.
+ */
+public final class ConfirmDialogBinding2 extends PurifierUiRadioStatusStep {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvDescription, 1);
+        sViewsWithIds.put(R.id.btnPositive, 2);
+    }
+
+    public ConfirmDialogBinding2(final c_2 bindingComponent, final View root, final MaterialButton btnPositive, final AppCompatTextView tvDescription) {
+        super(bindingComponent, root, btnPositive, tvDescription);
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // One flag bit. g() stays true from here until b() resets the flags to 0.
+            this.mDirtyFlags = 0b1L;
+        }
+        this.n();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean l(final int localFieldId, final int fieldId, final Object object) {
+        // Nothing is observed, so every change notification is declined and leaves the flags
+        // unchanged.
+        return false;
+    }
+
+    // Clears the dirty flags
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

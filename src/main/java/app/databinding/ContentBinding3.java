@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cysanix.ui.customview.GaugeViewDetail;
+import com.cysanix.ui.customview.LastUpdateBadgeView;
+import com.cysanix.ui.customview.PublicationStatusView;
+import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
+import com.cysanix.ui.customview.purifierfilter.RemainingFilterLifeView;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.purifier2.WapDeviceDetailViewModel;
+import i2.c_2;
+import i2.j_2;
+
+/**
+ * Binding for the device detail screen content, pairing view references with a
+ * WapDeviceDetailViewModel.
+ */
+public abstract class ContentBinding3 extends j_2 {
+    
+    public final LinearLayoutCompat headerLayout;
+    public final GaugeViewDetail gaugeView;
+    public final HistoricalGraphView graphView;
+    public final ImageView iconView;
+    public final BannerItemBinding summaryView;
+    public final BannerBinding detailsView;
+    public final LastUpdateBadgeView updateBadge;
+    public final PublicationStatusView statusView;
+    public final RemainingFilterLifeView filterLifeView;
+    public final MonitorCardBinding footerView;
+    public final LinearLayoutCompat contentLayout;
+    public final NestedScrollView scrollView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final MaterialTextView headingView;
+    public final View dividerView;
+    /**
+     * Left null by the constructor; it must be assigned before any code reads it.
+     */
+    public WapDeviceDetailViewModel viewModel;
+    /**
+     * The argument order must match the caller exactly, because neighbouring parameters share
+     * types. headerLayout and contentLayout are both LinearLayoutCompat, and swapping them
+     * compiles silently.
+     */
+    public ContentBinding3(c_2 bindingComponent, View root, LinearLayoutCompat headerLayout, GaugeViewDetail gaugeView, HistoricalGraphView graphView, ImageView iconView, BannerItemBinding summaryView, BannerBinding detailsView, LastUpdateBadgeView updateBadge, PublicationStatusView statusView, RemainingFilterLifeView filterLifeView, MonitorCardBinding footerView, LinearLayoutCompat contentLayout, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, MaterialTextView headingView, View dividerView) {
+        // Passes 4 as the first super argument, unlike the 0 used by simpler bindings here; keep
+        // it in step with the fields this binding tracks.
+        super(4, root, bindingComponent);
+        this.headerLayout = headerLayout;
+        this.gaugeView = gaugeView;
+        this.graphView = graphView;
+        this.iconView = iconView;
+        this.summaryView = summaryView;
+        this.detailsView = detailsView;
+        this.updateBadge = updateBadge;
+        this.statusView = statusView;
+        this.filterLifeView = filterLifeView;
+        this.footerView = footerView;
+        this.contentLayout = contentLayout;
+        this.scrollView = scrollView;
+        this.refreshLayout = refreshLayout;
+        this.headingView = headingView;
+        this.dividerView = dividerView;
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import cn.cysanix.R;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class ContentPublicDataBinding extends ButtonPairBinding3  {
+
+    /**
+     * Maps view ids to binding slots 1 to 6; slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.imgMount, 1);
+        sViewsWithIds.put(R.id.tvPublicYourData, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
+        sViewsWithIds.put(R.id.btnLetGo, 5);
+        sViewsWithIds.put(R.id.tvLater, 6);
+    }
+
+    public long mDirtyFlags;
+
+    public ContentPublicDataBinding(i2.c_2 _bindingComponent,
+            View _root, MaterialButton btnLetGo,
+            ConstraintLayout root, MaterialButton btnNoThanks) {
+        super(_bindingComponent, _root, btnLetGo, root, btnNoThanks);
+    }
+
+    @Override
+    public final void b() {
+        // No expressions are bound, so executing only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Setting 1 marks the one-time initial bind; with no observed fields, l() never raises
+            // it again.
+            mDirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

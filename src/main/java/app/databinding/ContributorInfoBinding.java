@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.purifier.setting.DeviceSettingViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class ContributorInfoBinding extends i2.j_2 {
+
+    public DeviceSettingViewModel mViewModel;
+
+    public final MaterialTextView title;
+
+    public final MaterialButton actionButton;
+
+    public final LinearLayoutCompat container;
+
+    public final AppBarToolbarBinding viewModel;
+
+    public final MaterialTextView subtitle;
+
+    public final MaterialTextView footer;
+
+    public ContributorInfoBinding(i2.c_2 _bindingComponent, View _root,
+        MaterialTextView title, MaterialButton actionButton, LinearLayoutCompat container,
+        AppBarToolbarBinding viewModel, MaterialTextView subtitle, MaterialTextView footer) {
+        // Passes 3 to the base, the highest count among these bindings.
+        super(3, _root, _bindingComponent);
+        this.title = title;
+        this.actionButton = actionButton;
+        this.container = container;
+        this.viewModel = viewModel;
+        this.subtitle = subtitle;
+        this.footer = footer;
+    }
+
+}

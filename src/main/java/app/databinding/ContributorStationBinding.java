@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.cysanix.database.realm.models.ContributorStation;
+import com.cysanix.ui.customview.PublicationStatusView;
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base binding for a contributor station row, holding its views and the inputs it is bound to.
+ */
+public abstract class ContributorStationBinding extends ViewDataBinding {
+
+    /**
+     * Always 0; it never differs across instances.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final View rootView;
+
+    public final AppCompatImageView icon;
+
+    public final AppCompatImageView thumbnail;
+
+    public final PublicationStatusView statusView;
+
+    public final MaterialTextView nameText;
+
+    public final MaterialTextView idText;
+
+    public final MaterialTextView locationText;
+
+    public final AppCompatTextView countText;
+
+    public final MaterialTextView latitudeText;
+
+    public final MaterialTextView longitudeText;
+
+    public final AppCompatTextView badgeText;
+
+    public final AppCompatTextView typeText;
+
+    public final MaterialTextView startDateText;
+
+    public final MaterialTextView endDateText;
+
+    /**
+     * The published and active flags are held as Boolean, so null is a possible third state next
+     * to true and false.
+     */
+    public ContributorStation contributorStation;
+
+    public Boolean publishedFlag;
+
+    public Boolean activeFlag;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ContributorStationBinding(DataBindingComponent bindingComponent, View root,
+                                        View rootView, AppCompatImageView icon, AppCompatImageView thumbnail,
+                                        PublicationStatusView statusView, MaterialTextView nameText, MaterialTextView idText,
+                                        MaterialTextView locationText, AppCompatTextView countText, MaterialTextView latitudeText,
+                                        MaterialTextView longitudeText, AppCompatTextView badgeText, AppCompatTextView typeText,
+                                        MaterialTextView startDateText, MaterialTextView endDateText) {
+            // No observable fields are tracked, so the local field count passed up is 0.
+            super(0, root, bindingComponent);
+            this.rootView = rootView;
+            this.icon = icon;
+            this.thumbnail = thumbnail;
+            this.statusView = statusView;
+            this.nameText = nameText;
+            this.idText = idText;
+            this.locationText = locationText;
+            this.countText = countText;
+            this.latitudeText = latitudeText;
+            this.longitudeText = longitudeText;
+            this.badgeText = badgeText;
+            this.typeText = typeText;
+            this.startDateText = startDateText;
+            this.endDateText = endDateText;
+    }
+
+    /**
+     * Inputs are pushed in by setters; implementations are expected to mark the binding dirty and
+     * rebind.
+     */
+    public abstract void setPublished(Boolean published);
+
+    public abstract void setSelected(Boolean selected);
+
+    public abstract void setContributorStation(ContributorStation contributorStation);
+
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cysanix.database.realm.models.ContributorStation;
+
+/**
+ * Base binding for a contributor station layout with a title and a list.
+ */
+public abstract class ContributorStationBinding2 extends i2.j_2  {
+
+    public static final int NO_FLAGS;
+
+    public ContributorStation mContributor;
+    public Boolean mFollowed;
+    public Boolean mSelected;
+
+    public final ContributorStationBinding itemAdapter;
+
+    public final RecyclerView recyclerView;
+
+    public final AppCompatTextView titleView;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public ContributorStationBinding2(i2.c_2 component, View rootView, ContributorStationBinding itemAdapter,
+        RecyclerView recyclerView, AppCompatTextView titleView) {
+        // One observable local field is reserved for the subclass.
+        super(1, rootView, component);
+        this.itemAdapter = itemAdapter;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+    }
+
+    /**
+     * The subclass stores the value and requests a rebind. Null is allowed because the type is the
+     * boxed Boolean.
+     */
+    public abstract void setFollowed(java.lang.Boolean followed);
+
+    public abstract void setSelected(java.lang.Boolean selected);
+
+    public abstract void setContributor(com.cysanix.database.realm.models.ContributorStation contributor);
+
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import databinding.BaseBinding;
+import databinding.BindingComponent;
+import app.purifier2.WapDeviceDetailViewModel;
+
+/**
+ * Base for the device detail screen; five observer slots are reserved for subclasses.
+ */
+public abstract class CoordinatorBinding extends BaseBinding {
+   public final AirQualityDetailBinding airQualityInfo;
+   public final PurifierControlBinding5 bottomBar;
+   public final CoordinatorLayout coordinator;
+   public final ConstraintLayout container;
+   public final PurifierControlBinding7 fab;
+   public final FrameLayout fragmentHost;
+   public final ToolbarBinding2 toolbar;
+   public WapDeviceDetailViewModel viewModel;
+
+   public CoordinatorBinding(BindingComponent bindingComponent, View view, ToolbarBinding2 toolbar, CoordinatorLayout coordinator, ConstraintLayout container, PurifierControlBinding5 bottomBar, AirQualityDetailBinding airQualityInfo, FrameLayout fragmentHost, PurifierControlBinding7 fab) {
+      // Five local observer slots are available to a subclass.
+      super(5, view, bindingComponent);
+      this.toolbar = toolbar;
+      this.coordinator = coordinator;
+      this.container = container;
+      this.bottomBar = bottomBar;
+      this.airQualityInfo = airQualityInfo;
+      this.fragmentHost = fragmentHost;
+      this.fab = fab;
+   }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.purifier.PurifierSettingViewModel;
+
+import i2.c_2;
+import i2.j_2;
+
+/**
+ * Abstract screen binding for purifier settings: toolbar, coordinator root, content, panels and a
+ * control button.
+ */
+public abstract class CoordinatorBinding2 extends j_2 {
+
+    public final FrameLayout container;
+
+    public final ConstraintLayout contentLayout;
+
+    public final DeviceControlBinding fab;
+
+    public final DetailPanelBinding listHolder;
+
+    public final PurifierAdvanceBinding panel;
+
+    public final CoordinatorLayout root;
+
+    public final ToolbarBinding2 toolbarHolder;
+
+    public PurifierSettingViewModel viewModel;
+
+    /**
+     * The parameter cl is stored as the root field, while root is the View passed to the
+     * superclass. Do not confuse the two.
+     */
+    public CoordinatorBinding2(c_2 bindingComponent, View root, ToolbarBinding2 toolbarHolder,
+                               CoordinatorLayout cl, ConstraintLayout contentLayout, PurifierAdvanceBinding panel,
+                               DetailPanelBinding listHolder, FrameLayout container, DeviceControlBinding fab) {
+        super(5, root, bindingComponent);
+        this.toolbarHolder = toolbarHolder;
+        this.root = cl;
+        this.contentLayout = contentLayout;
+        this.panel = panel;
+        this.listHolder = listHolder;
+        this.container = container;
+        this.fab = fab;
+    }
+
+}

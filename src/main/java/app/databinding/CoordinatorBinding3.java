@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.ui.callbacks.DashboardViewModel;
+
+/**
+ * Base for the dashboard coordinator layout, which combines the app bar, dashboard and two
+ * purifier control bindings; five observable fields.
+ */
+public abstract class CoordinatorBinding3 extends i2.j_2 {
+    public DashboardViewModel viewModel;
+    public final AppBarBinding appBar;
+    public final CoordinatorLayout coordinator;
+    public final ConstraintLayout header;
+    public final PurifierControlBinding3 purifierControl;
+    public final DashboardBinding2 dashboard;
+    public final FrameLayout container;
+    public final PurifierControlBinding purifierControlBar;
+
+    public CoordinatorBinding3(i2.c_2 bindingComponent, View view, AppBarBinding appBarBinding, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, PurifierControlBinding3 purifierControlBinding3, DashboardBinding2 dashboardBinding2, FrameLayout frameLayout, PurifierControlBinding purifierControlBinding) {
+        super(5, view, bindingComponent);
+        this.appBar = appBarBinding;
+        this.coordinator = coordinatorLayout;
+        this.header = constraintLayout;
+        this.purifierControl = purifierControlBinding3;
+        this.dashboard = dashboardBinding2;
+        this.container = frameLayout;
+        this.purifierControlBar = purifierControlBinding;
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cysanix.ui.customview.GaugeViewDetail;
+import com.cysanix.ui.customview.LastUpdateBadgeView;
+import com.cysanix.ui.customview.PublicationStatusView;
+import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
+import com.cysanix.ui.customview.purifierfilter.RemainingFilterLifeView;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.ui.callbacks.DashboardViewModel;
+
+/**
+ * Dashboard layout holding the gauge, history graph, filter life view and three included sections.
+ */
+public abstract class DashboardBinding2 extends i2.j_2 {
+
+    /**
+     * Set by the generated subclass; its changes drive rebinding there.
+     */
+    public DashboardViewModel mViewModel;
+
+    public final LinearLayoutCompat contentLayout;
+
+    public final GaugeViewDetail gaugeView;
+
+    public final LinearLayoutCompat footerLayout;
+
+    public final HistoricalGraphView historyGraph;
+
+    public final ImageView imgArrow;
+
+    /**
+     * Included layouts arrive as their own bindings, not as plain views.
+     */
+    public final MonitorCardBinding infoSection;
+
+    public final View lineBreak;
+
+    public final NestedScrollView nestedScrollView;
+
+    public final BannerBinding purifierFilterSection;
+
+    public final BannerItemBinding purifierHeaderSection;
+
+    public final RemainingFilterLifeView remainingFilterLifeView;
+
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    public final PublicationStatusView tvPublicationStatus;
+
+    public final MaterialTextView tvPurifierName;
+
+    public final LastUpdateBadgeView tvUpdate;
+
+    public DashboardBinding2(i2.c_2 bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, GaugeViewDetail gaugeViewDetail, HistoricalGraphView historicalGraphView, ImageView imageView, BannerItemBinding bannerItemBinding, BannerBinding bannerBinding, LastUpdateBadgeView lastUpdateBadgeView, PublicationStatusView publicationStatusView, RemainingFilterLifeView remainingFilterLifeView, MonitorCardBinding monitorCardBinding, LinearLayoutCompat linearLayoutCompat2, NestedScrollView nestedScrollView, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView materialTextView, View view2) {
+        // Four observed slots, as declared to the base class.
+        super(4, view, bindingComponent);
+        this.contentLayout = linearLayoutCompat;
+        this.gaugeView = gaugeViewDetail;
+        this.historyGraph = historicalGraphView;
+        this.imgArrow = imageView;
+        this.purifierHeaderSection = bannerItemBinding;
+        this.purifierFilterSection = bannerBinding;
+        this.tvUpdate = lastUpdateBadgeView;
+        this.tvPublicationStatus = publicationStatusView;
+        this.remainingFilterLifeView = remainingFilterLifeView;
+        this.infoSection = monitorCardBinding;
+        this.footerLayout = linearLayoutCompat2;
+        this.nestedScrollView = nestedScrollView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.tvPurifierName = materialTextView;
+        // Arguments are stored in a different order than they are passed; keep the two aligned
+        // when adding views.
+        this.lineBreak = view2;
+    }
+}

@@ -1,0 +1,12 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Thin pass-through to the common binding base for layouts with no declared views.
+ */
+public abstract class DataBindingBase extends i2.j_2 {
+   public DataBindingBase(int localFieldCount, View root, Object bindingComponent) {
+      super(localFieldCount, root, bindingComponent);
+   }
+}

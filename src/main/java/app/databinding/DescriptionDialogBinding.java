@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Static dialog layout; the only state is whether the first pass is pending.
+ */
+public final class DescriptionDialogBinding extends ButtonBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean l(int i10, int i11, Object obj) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slots 1 and 2 must match the order the superclass constructor expects.
+        sparseIntArray.put(R.id.tvDescription, 1);
+        sViewsWithIds.put(R.id.btnPositive, 2);
+    }
+
+    public DescriptionDialogBinding(i2.c_2 dataBindingComponent, View view, MaterialButton materialButton) {
+        super(dataBindingComponent, view, materialButton);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Marks the first pass pending; b() only clears it.
+            dirtyFlags = 1L;
+        }
+        n();
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.purifier.setting.DeviceSettingViewModel;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Binding for a device setting text screen with a toolbar and two texts.
+ */
+public abstract class DetailTextBinding extends ViewDataBinding {
+  public final ToolbarBinding toolbar;
+
+  public final MaterialTextView primaryText;
+
+  public final MaterialTextView secondaryText;
+
+  public DeviceSettingViewModel mViewModel;
+
+  public DetailTextBinding(DataBindingComponent _bindingComponent, View _root,
+      ToolbarBinding toolbar, MaterialTextView primaryText, MaterialTextView secondaryText) {
+    // Two observable fields are tracked.
+    super(2, _root, _bindingComponent);
+    this.toolbar = toolbar;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+  }
+}

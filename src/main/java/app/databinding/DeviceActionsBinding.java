@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
+
+/**
+ * Holds the two image buttons and their container. It observes no fields, so super gets a field
+ * count of 0.
+ */
+public abstract class DeviceActionsBinding extends DataBindingBase {
+   public static final int NO_ID = 0;
+   public final LinearLayoutCompat actionsContainer;
+   public final AppCompatImageButton leftButton;
+   public final AppCompatImageButton rightButton;
+
+   public DeviceActionsBinding(BindingComponent component, View view, AppCompatImageButton leftButton, AppCompatImageButton rightButton, LinearLayoutCompat actionsContainer) {
+      super(0, view, component);
+      this.leftButton = leftButton;
+      this.rightButton = rightButton;
+      this.actionsContainer = actionsContainer;
+   }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cysanix.ui.customview.LabelValueView;
+import com.google.android.material.textview.MaterialTextView;
+import i2.c_2;
+import i2.j_2;
+import app.purifier.setting.DeviceSettingViewModel;
+
+/**
+ * Abstract holder for the device detail views. The views are fixed at construction, and viewModel
+ * stays null until it is assigned.
+ */
+public abstract class DeviceDetailBinding6 extends j_2 {
+    public DeviceSettingViewModel viewModel;
+    public final View headerLayout;
+    public final View footerLayout;
+    public final DeviceHeaderBinding statusBinding;
+    public final DeviceFooterBinding actionsBinding;
+    public final ToolbarBinding toolbar;
+    public final SwipeRefreshLayout refreshLayout;
+    public final LabelValueView nameView;
+    public final MaterialTextView statusView;
+    public final LabelValueView ipView;
+    public final LabelValueView serialView;
+    public final MaterialTextView versionView;
+    public final MaterialTextView lastSeenView;
+    public final MaterialTextView locationView;
+    public final LabelValueView ownerView;
+
+    public DeviceDetailBinding6(final c_2 _bindingComponent, final View _root, final View headerLayout, final View footerLayout, final DeviceHeaderBinding statusBinding, final DeviceFooterBinding actionsBinding, final ToolbarBinding toolbar, final SwipeRefreshLayout refreshLayout, final LabelValueView nameView, final MaterialTextView statusView, final LabelValueView ipView, final LabelValueView serialView, final MaterialTextView versionView, final MaterialTextView lastSeenView, final MaterialTextView locationView, final LabelValueView ownerView) {
+        // Passes 6 to the superclass constructor, unlike the 0 used by the share and QR bindings.
+        super(6, _root, _bindingComponent);
+        // Each view reference is assigned once here and cannot be replaced later, because the
+        // fields are final.
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
+        this.statusBinding = statusBinding;
+        this.actionsBinding = actionsBinding;
+        this.toolbar = toolbar;
+        this.refreshLayout = refreshLayout;
+        this.nameView = nameView;
+        this.statusView = statusView;
+        this.ipView = ipView;
+        this.serialView = serialView;
+        this.versionView = versionView;
+        this.lastSeenView = lastSeenView;
+        this.locationView = locationView;
+        this.ownerView = ownerView;
+    }
+}

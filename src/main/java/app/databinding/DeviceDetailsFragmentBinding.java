@@ -1,0 +1,152 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.DeviceV6;
+
+import app.monitor.device.DeviceDetailViewModel;
+import i2.c_2;
+
+/**
+ * Fragment binding that forwards the device's associated monitor into the included card and
+ * delegates rebinding and lifecycle handling to it.
+ */
+public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBinding  {
+
+    public static final a0.f2_2 sIncludes = new a0.f2_2(7);
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Declares the monitor card include at index 2 inside the view with index 1, for a 7-slot
+        // layout.
+        sIncludes.w(1,
+            new String[] {"item_device_associated_monitor"},
+            new int[] {2},
+            new int[] {R.layout.item_device_associated_monitor});
+        // These views have ids but no bindings; each is mapped to its slot index.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.srlDeviceDetails, 3);
+        sViewsWithIds.put(R.id.scrollView, 4);
+        sViewsWithIds.put(R.id.imgPurifier, 5);
+        sViewsWithIds.put(R.id.viewAlpha, 6);
+    }
+
+    // Bit 0x1: device live data, bit 0x2: included monitor card, bit 0x8: full rebind
+    public long dirtyFlags;
+
+    public DeviceDetailsFragmentBinding(c_2 bindingComponent, View root,
+         MonitorCardBinding toolbar,
+         NestedScrollView scrollView,
+         SwipeRefreshLayout srlDeviceDetails,
+         View viewAlpha
+        ) {
+            super(bindingComponent, root, toolbar, scrollView, srlDeviceDetails, viewAlpha);
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        DeviceDetailViewModel viewModel = this.viewModel;
+        // The mask 0xd covers bits 0x1, 0x4 and 0x8, so a change reported only by the card (0x2)
+        // does not re-read the device.
+        long viewModelDirty = dirtyFlags & 0xdL;
+        DeviceV6 associatedMonitor = null;
+        if (viewModelDirty != 0L) {
+            androidx.lifecycle.s0_2 deviceLiveData;
+            if (viewModel != null) {
+                deviceLiveData = viewModel.deviceLiveData;
+            } else {
+                deviceLiveData = null;
+            }
+            // Registers the LiveData as observed field 0, so value changes come back through l()
+            // and set bit 0x1.
+            s(0, deviceLiveData);
+            DeviceV6 device;
+            if (deviceLiveData != null) {
+                device = (DeviceV6) deviceLiveData.getValue();
+            } else {
+                device = null;
+            }
+            if (device != null) {
+                associatedMonitor = device.getAssociatedMonitor();
+            }
+        }
+        if (viewModelDirty != 0L) {
+            // A null view model, LiveData, value or associated monitor all reach the card as null,
+            // which hides it.
+            toolbar.setDevice(associatedMonitor);
+        }
+        // Runs on every pass so the card's own pending changes are applied even when this binding
+        // has nothing new.
+        toolbar.c();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in the included card counts as pending work here.
+        if (toolbar.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        // A full rebind cascades into the card so that both bind from scratch.
+        toolbar.i();
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // Field 0 is the device LiveData and field 1 the included card; any other combination
+        // reports no change.
+        if (localFieldId != 0) {
+            if (localFieldId == 1) {
+                MonitorCardBinding monitorBinding = (MonitorCardBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 2L;
+                        return true;
+                    }
+                }
+            }
+        } else {
+            LiveData deviceLiveData = (LiveData) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    dirtyFlags |= 1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
+        // The card is given the same owner so that LiveData observed inside it follows the
+        // fragment's lifecycle.
+        super.q(lifecycleOwner);
+        toolbar.q(lifecycleOwner);
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Header binding with an included toolbar; the 1 passed up reserves one observable slot, for that
+ * toolbar.
+ */
+public abstract class DeviceHeaderBinding extends ViewDataBinding {
+	public final AppBarToolbarBinding toolbar;
+	public final MaterialTextView titleText;
+	public final MaterialTextView subtitleText;
+	public final MaterialTextView valueText;
+
+	public DeviceHeaderBinding(final DataBindingComponent bindingComponent, final View root, final AppBarToolbarBinding toolbar,
+		final MaterialTextView titleText, final MaterialTextView subtitleText, final MaterialTextView valueText) {
+		super(1, root, bindingComponent);
+		this.toolbar = toolbar;
+		this.titleText = titleText;
+		this.subtitleText = subtitleText;
+		this.valueText = valueText;
+	}
+}

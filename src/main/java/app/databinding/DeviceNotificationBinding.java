@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import cn.cysanix.R;
+
+import androidx.lifecycle.h0_2;
+
+/**
+ * Wraps an included notification layout and a refresh button inside a frame.
+ */
+public final class DeviceNotificationBinding extends FrameBinding {
+    public static final a0.f2_2 includedLayouts;
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags = -1;
+    public final LinearBinding notificationInclude;
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // The include is executed after the outer flags clear, so its own pending work is never
+        // skipped.
+        this.notificationInclude.c();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending for this binding.
+        return this.notificationInclude.g();
+    }
+
+    static {
+        a0.f2_2 includes = new a0.f2_2(4);
+        includedLayouts = includes;
+        // Slot 1 holds the include's parent; the include itself lands in slot 2.
+        includes.w(1, new String[]{"notification_device_custom_layout_include"}, new int[]{2}, new int[]{R.layout.notification_device_custom_layout_include});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.btnRefresh, 3);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        // The include is invalidated too, so both bind on the next pass.
+        this.notificationInclude.i();
+        n();
+    }
+
+    @Override
+    public final void q(h0_2 owner) {
+        super.q(owner);
+        // The include gets the same lifecycle owner so its live data follow this screen.
+        this.notificationInclude.q(owner);
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public DeviceNotificationBinding(View view) {
+        this(view, i2.j_2.k(view, 4, includedLayouts, sViewsWithIds));
+    }
+
+    // The views are looked up before the superclass is set up.
+    private DeviceNotificationBinding(View view, Object[] bindings) {
+        super(null, view, (FrameLayout) bindings[1]);
+        // The refresh button is looked up but no field keeps it.
+        ImageView refreshButton = (ImageView) bindings[3];
+        this.flContainer.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.notificationInclude = (LinearBinding) bindings[2];
+        if (this.notificationInclude != null) {
+            // Links the include back to this binding as its parent.
+            this.notificationInclude.i = this;
+        }
+        r(view);
+        i();
+    }
+}

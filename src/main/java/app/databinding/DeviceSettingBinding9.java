@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base binding for a device setting row: an icon drawable and a setting bound to an image, a
+ * title, a value and a unit. Subclasses implement both setters.
+ */
+public abstract class DeviceSettingBinding9 extends ViewDataBinding {
+
+    public Drawable mIconDrawable;
+
+    public DeviceSetting mSetting;
+
+    public final ShapeableImageView imageView;
+
+    public final ConstraintLayout container;
+
+    public final MaterialTextView titleText;
+
+    public final MaterialTextView valueText;
+
+    public final MaterialTextView unitText;
+
+    public DeviceSettingBinding9(View _root, ConstraintLayout container, ShapeableImageView imageView, MaterialTextView titleText, MaterialTextView valueText, MaterialTextView unitText, DataBindingComponent _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+        this.container = container;
+        this.titleText = titleText;
+        this.valueText = valueText;
+        this.unitText = unitText;
+    }
+
+    public abstract void setIconDrawable(Drawable iconDrawable);
+
+    public abstract void setSetting(DeviceSetting setting);
+}

@@ -1,0 +1,138 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.cysanix.R;
+
+import i2.j_2;
+import ui.ToolbarBindingAdapters;
+
+/**
+ * Binds the distance unit picker, with the toolbar coming from an included layout.
+ */
+public final class DistanceUnitBinding extends DeviceHeaderBinding {
+  /**
+   * Five view slots in total, matching the count passed when the view tree is walked.
+   */
+  public static final a0.f2_2 toolbarInclude =
+      new a0.f2_2(
+      5);
+
+  static {
+    // The include inside the root (index 0) is named "toolbar" and goes into slot 1.
+    toolbarInclude.w(
+      0,
+      new String[] {"toolbar"},
+      new int[] {1},
+      new int[] {R.layout.toolbar});
+  }
+
+  public static final android.util.SparseIntArray viewIdMap =
+      new android.util.SparseIntArray();
+  static {
+    viewIdMap.put(R.id.rowMeter, 2);
+    viewIdMap.put(R.id.rowKilometer, 3);
+    viewIdMap.put(R.id.rowMiles, 4);
+  }
+
+  public long dirtyFlags;
+
+  public DistanceUnitBinding(@NonNull View root) {
+    // Slot 0 is the root, 1 the include, 2 to 4 the three unit rows.
+    this(root, j_2.k(root, 5, toolbarInclude, viewIdMap));
+  }
+
+  private DistanceUnitBinding(View root, Object[] os) {
+    super(null, root,
+          (AppBarToolbarBinding) os[1], (com.google.android.material.textview.MaterialTextView) os[3], (com.google.android.material.textview.MaterialTextView) os[2], (com.google.android.material.textview.MaterialTextView) os[4]);
+    this.dirtyFlags = -1;
+    j_2 containedToolbar = this.toolbar;
+    if (containedToolbar != null) {
+      // Making this binding the parent of the included one lets its changes mark this binding
+      // dirty as well.
+      containedToolbar.i = this;
+    }
+    androidx.appcompat.widget.LinearLayoutCompat localroot =
+        (androidx.appcompat.widget.LinearLayoutCompat) os[0];
+    localroot.setTag(null);
+    r(root);
+    i();
+  }
+
+  @Override
+  public boolean g() {
+    synchronized(this) {
+      if(dirtyFlags != 0)
+        return true;
+    }
+    // The screen also counts as pending while the included toolbar has pending changes.
+    if(this.toolbar.g()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+      // Bit 2 is the full rebind bit, and bit 1 marks a change in the toolbar.
+      this.dirtyFlags = 2;
+    }
+    // The included binding must also be fully rebound, or its state would stay old.
+    this.toolbar.i();
+    n();
+  }
+
+  @Override
+  public boolean l(int localFieldId, int fieldId, Object object) {
+    switch(localFieldId) {
+      case 0 : {
+        // Local field 0 is the included toolbar binding.
+        return toolbar(
+            (AppBarToolbarBinding)object, fieldId);
+      }
+      default:
+    }
+    return false;
+  }
+  private boolean toolbar(AppBarToolbarBinding Toolbar, int fieldId) {
+    switch (fieldId) {
+      // Field id 0 means every property changed, so the whole toolbar bit is set.
+      case 0 : {
+        synchronized(this) {
+          dirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void q(@Nullable androidx.lifecycle.h0_2 lifecycleOwner) {
+    super.q(lifecycleOwner);
+    // The include needs the same lifecycle owner so it can observe live data.
+    this.toolbar.q(lifecycleOwner);
+  }
+
+  @Override
+  public void b() {
+    final long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+
+    // The title is a fixed resource, so it is only set on a full rebind.
+    if(((dirtyFlags & 2) != 0)) {
+        ToolbarBindingAdapters
+                .setToolbarTitle(d, R.string.distance, toolbar);
+    }
+    // Runs the include's pending bindings after the parent's own ones.
+    this.toolbar.c();
+  }
+
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import cn.cysanix.R;
+
+import com.google.android.material.button.MaterialButton;
+
+import i2.c_2;
+
+/**
+ * Binding for a layout with no bound expressions. VIEW_IDS maps the title, description and both
+ * buttons to slots 1 through 4.
+ */
+public final class DownloadDialogBinding extends ButtonPairBinding  {
+    public static final SparseIntArray VIEW_IDS;
+    public long mDirtyFlags;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tvTitle, 1);
+        VIEW_IDS.put(R.id.tvDescription, 2);
+        VIEW_IDS.put(R.id.btnDownload, 3);
+        VIEW_IDS.put(R.id.btnLater, 4);
+    }
+
+    public DownloadDialogBinding(c_2 bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, AppCompatTextView title, AppCompatTextView description) {
+        super(bindingComponent, root, positiveButton, negativeButton, title, description);
+    }
+
+    // Nothing is bound in this layout; executing the bindings only clears the dirty flags.
+    @Override
+    public final void b() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Any nonzero value would do here, since b() only ever resets the flags to zero.
+            mDirtyFlags = 1;
+        }
+        n();
+    }
+
+    /**
+     * No observable fields are tracked, so a change callback never triggers a rebind.
+     */
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

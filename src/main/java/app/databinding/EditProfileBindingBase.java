@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cysanix.ui.customview.CircleImageView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.auth.signin.ProfileEditViewModel;
+
+/**
+ * Holds the profile edit views and the view model variable; the 9 given to super is passed
+ * unchanged to i2.j_2.
+ */
+public abstract class EditProfileBindingBase extends i2.j_2 {
+  public ProfileEditViewModel mViewModel;
+
+  public final MaterialButton buttonCancel;
+
+  public final MaterialButton buttonNext;
+
+  public final ConstraintLayout constraintLogin;
+
+  public final TextInputEditText inputAddress;
+
+  public final TextInputEditText inputEmail;
+
+  public final TextInputEditText inputName;
+
+  public final TextInputEditText inputPhone;
+
+  public final CircleImageView profileImage;
+
+  /**
+   * toolbar and uiSignUp are bindings of included layouts, not plain views.
+   */
+  public final ToolbarBinding toolbar;
+
+  public final ImageLoaderState uiSignUp;
+
+  public final CoordinatorLayout viewLoading;
+
+  public final RecyclerView viewNest;
+
+  public final RecyclerView viewPager;
+
+  public final MaterialTextView viewTitle;
+
+  public EditProfileBindingBase(i2.c_2 _bindingComponent, View _root, MaterialButton buttonCancel,
+      MaterialButton buttonNext, ConstraintLayout constraintLogin, TextInputEditText inputAddress,
+      TextInputEditText inputEmail, TextInputEditText inputName, TextInputEditText inputPhone,
+      CircleImageView profileImage, ToolbarBinding toolbar, ImageLoaderState uiSignUp,
+      CoordinatorLayout viewLoading, RecyclerView viewNest, RecyclerView viewPager,
+      MaterialTextView viewTitle) {
+    // The 9 is handed straight to i2.j_2; what it stands for is not shown here.
+    super(9, _root, _bindingComponent);
+    this.buttonCancel = buttonCancel;
+    this.buttonNext = buttonNext;
+    this.constraintLogin = constraintLogin;
+    this.inputAddress = inputAddress;
+    this.inputEmail = inputEmail;
+    this.inputName = inputName;
+    this.inputPhone = inputPhone;
+    this.profileImage = profileImage;
+    this.toolbar = toolbar;
+    this.uiSignUp = uiSignUp;
+    this.viewLoading = viewLoading;
+    this.viewNest = viewNest;
+    this.viewPager = viewPager;
+    this.viewTitle = viewTitle;
+  }
+}

@@ -1,0 +1,117 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingAdapters;
+import app.notification.work.NotificationSettingsViewModel;
+
+import java.util.List;
+
+/**
+ * Shows the notification list or an empty-state text, depending on viewModel.notificationList.
+ */
+public final class EmptyStateListBinding extends i2.j_2 {
+  public NotificationSettingsViewModel mViewModel;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView textNotification;
+
+  public long mDirtyFlags;
+
+  public EmptyStateListBinding(View root) {
+    // Three slots: the root, the RecyclerView in slot 1 and the TextView in slot 2; there is no id
+    // map, so the views are found by their binding tags.
+    this(root, i2.j_2.k(root, 3, null, null));
+  }
+
+  private EmptyStateListBinding(View root, Object[] bindings) {
+    super(1, root, null);
+    recyclerView = (RecyclerView) bindings[1];
+    textNotification = (TextView) bindings[2];
+    // Starts with all bits set, so the first pass binds everything; i then narrows this to bit 4.
+    mDirtyFlags = -1L;
+    ((FrameLayout) bindings[0]).setTag(null);
+    recyclerView.setTag(null);
+    textNotification.setTag(null);
+    r(root);
+    i();
+  }
+
+  @Override
+  public final void b() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    NotificationSettingsViewModel viewModel = mViewModel;
+    long dirtyFlags0 = dirtyFlags & 7L;
+    boolean showList = false;
+    boolean showEmpty;
+    if (dirtyFlags0 != 0L) {
+      List list = null;
+      androidx.lifecycle.i notificationData;
+      if (viewModel != null) {
+        notificationData = viewModel.notificationList;
+      } else {
+        notificationData = null;
+      }
+      // Observes the notification LiveData as field 0, so that value changes set bit 1 through l.
+      s(0, notificationData);
+      if (notificationData != null) {
+        list = (List) notificationData.getValue();
+      }
+      if (list != null) {
+        // Here showList holds emptiness, not visibility; a null list counts as not empty.
+        showList = list.isEmpty();
+      }
+      showEmpty = showList;
+      // the list shows unless it is known to be empty
+      showList ^= true;
+    } else {
+      showEmpty = false;
+    }
+    // Both views are always set together, so exactly one of them is visible.
+    if (dirtyFlags0 != 0L) {
+      BindingAdapters.setVisible(recyclerView, showList);
+      BindingAdapters.setVisible(textNotification, showEmpty);
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      // Bit 4 is the full-rebind bit, inside the 7 mask used in b.
+      mDirtyFlags = 4L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean l(int localFieldId, int fieldId, Object object) {
+    if (localFieldId == 0) {
+      if (fieldId == 0) {
+        synchronized (this) {
+          mDirtyFlags |= 1L;
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+}

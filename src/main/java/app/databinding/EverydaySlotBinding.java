@@ -1,0 +1,209 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
+import com.cysanix.database.realm.models.device.deviceSetting.EverydaySlot;
+import com.cysanix.database.realm.models.device.deviceSetting.Performance;
+import com.cysanix.database.realm.models.device.deviceSetting.PowerSaving;
+import com.cysanix.ui.customview.LabelValueView;
+
+import app.args.PowerSavingViewModel;
+import app.common.StringUtils;
+
+/**
+ * Binding for the everyday power-saving slot; it shows the from and to times from the view model's
+ * setting LiveData under an included toolbar.
+ */
+public final class EverydaySlotBinding extends LabelValueBaseBinding {
+    /**
+     * Included layouts
+     */
+    public static final a0.f2_2 includedLayouts;
+
+    static {
+        // Four binding slots: 0 is the root, 1 and 2 are the from and to rows, and 3 is the
+        // included toolbar.
+        includedLayouts = new a0.f2_2(4);
+        EverydaySlotBinding.includedLayouts.w(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
+    }
+
+    /**
+     * Bit 1 marks the toolbar changed, bit 2 the setting LiveData, bit 4 the view model variable,
+     * and bit 8 a full rebind; 0xe covers 2, 4 and 8.
+     */
+    public long mDirtyFlags;
+
+    public EverydaySlotBinding(View root) {
+        this(root, i2.j_2.k(root, 4, EverydaySlotBinding.includedLayouts, null));
+    }
+
+    private EverydaySlotBinding(View root, Object[] bindings) {
+        super(null, root, (ToolbarBinding) bindings[3]
+                , (LabelValueView) bindings[1]
+                , (LabelValueView) bindings[2]);
+        mDirtyFlags = -1;
+
+
+        i2.j_2 toolbarBinding = this.toolbar;
+        if (toolbarBinding != null) {
+            // Links the included toolbar back to this binding as its parent, so the toolbar's
+            // changes reach this binding.
+            toolbarBinding.i = this;
+        }
+
+        ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
+        mboundView0.setTag(null);
+        fromView.setTag(null);
+        toView.setTag(null);
+
+        r(root);
+        i();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The screen also counts as pending when only the included toolbar has changes.
+        if (toolbar.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+
+        // Resets the toolbar as well, so both are rebound on the next pass.
+        toolbar.i();
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeToolbar((ToolbarBinding) object, fieldId
+                );
+            }
+            case 1: {
+                return onChangeViewModelSettingLiveData((androidx.lifecycle.t0_2) object
+                        , fieldId);
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+        // field id 0 stands for all properties
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelSettingLiveData(androidx.lifecycle.t0_2 viewModelSettingLiveData, int fieldId) {
+        // field id 0 stands for all properties
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
+        super.q(lifecycleOwner);
+        this.toolbar.q(lifecycleOwner);
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String viewModelSettingPerformancePowerSavingEverydaySlotFrom = null;
+        androidx.lifecycle.t0_2 viewModelSettingLiveData = null;
+        PowerSaving viewModelSettingPerformancePowerSaving = null;
+        String viewModelSettingPerformancePowerSavingEverydaySlotTo = null;
+        EverydaySlot viewModelSettingPerformancePowerSavingEverydaySlot = null;
+        Performance viewModelSettingPerformance = null;
+        DeviceSettingRequest viewModelSettingValue = null;
+        PowerSavingViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+            if (viewModel != null) {
+                // read viewModel.settingLiveData
+                viewModelSettingLiveData = viewModel.settingLiveData;
+            }
+            // Registers the LiveData as observed source 1 even when it is null, which drops any
+            // earlier observer; a later value change then sets bit 2 through l().
+            s(1, viewModelSettingLiveData);
+
+
+            // Each step of the getter chain is guarded, so a null anywhere leaves both times null
+            // and both rows show a null value.
+            if (viewModelSettingLiveData != null) {
+                // read viewModel.settingLiveData.getValue()
+                viewModelSettingValue = (DeviceSettingRequest) viewModelSettingLiveData.getValue();
+            }
+
+
+            if (viewModelSettingValue != null) {
+                // read viewModel.settingLiveData.getValue().getPerformance()
+                viewModelSettingPerformance = viewModelSettingValue.getPerformance();
+            }
+
+
+            if (viewModelSettingPerformance != null) {
+                // read viewModel.settingLiveData.getValue().getPerformance().getPowerSaving()
+                viewModelSettingPerformancePowerSaving = viewModelSettingPerformance.getPowerSaving();
+            }
+
+
+            if (viewModelSettingPerformancePowerSaving != null) {
+                // read viewModel.settingLiveData.getValue().getPerformance().getPowerSaving().getEverydaySlot()
+                viewModelSettingPerformancePowerSavingEverydaySlot = viewModelSettingPerformancePowerSaving.getEverydaySlot();
+            }
+
+
+            if (viewModelSettingPerformancePowerSavingEverydaySlot != null) {
+                // read viewModel.settingLiveData.getValue().getPerformance().getPowerSaving().getEverydaySlot().getFrom()
+                viewModelSettingPerformancePowerSavingEverydaySlotFrom = viewModelSettingPerformancePowerSavingEverydaySlot.getFrom();
+                // read viewModel.settingLiveData.getValue().getPerformance().getPowerSaving().getEverydaySlot().getTo()
+                viewModelSettingPerformancePowerSavingEverydaySlotTo = viewModelSettingPerformancePowerSavingEverydaySlot.getTo();
+            }
+        }
+
+        if ((dirtyFlags & 0x8L) != 0) {
+            // The title is set only on a full rebind because it does not depend on any bound data.
+            StringUtils.setToolbarTitle(d, R.string.everyday, this.toolbar);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.fromView.setLabelValueValue(viewModelSettingPerformancePowerSavingEverydaySlotFrom);
+            this.toView.setLabelValueValue(viewModelSettingPerformancePowerSavingEverydaySlotTo);
+        }
+        // Runs the toolbar's own pending bindings after this binding's views are updated.
+        toolbar.c();
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cysanix.ui.exposure.ExposureClockView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+import app.feed.ui.EnvironmentUseCase;
+
+/**
+ * Base binding for the exposure screen. It reserves 5 observable slots for its subclasses.
+ */
+public abstract class ExposureBinding extends i2.j_2 {
+    public final MaterialButton actionButton;
+
+    public final ExposureClockView clockView;
+
+    public final ValueView endValueView;
+
+    /**
+     * Unlike the view fields, this is not final and is not set by the constructor. It is assigned
+     * after construction.
+     */
+    public EnvironmentUseCase contentView;
+
+    public final AppCompatImageView iconView;
+
+    public final SwipeRefreshLayout refreshLayout;
+
+    public final ValueView startValueView;
+
+    public final TabLayout tabLayout;
+
+    public final ValueView centerValueView;
+
+    public ExposureBinding(i2.c_2 _bindingComponent, View _root, MaterialButton actionButton, ExposureClockView clockView, ValueView endValueView, AppCompatImageView iconView, ValueView startValueView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, ValueView centerValueView) {
+        // 5 is the local field count. The slots used by a subclass must stay below it.
+        super(5, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.clockView = clockView;
+        this.endValueView = endValueView;
+        this.iconView = iconView;
+        this.refreshLayout = refreshLayout;
+        this.startValueView = startValueView;
+        this.tabLayout = tabLayout;
+        this.centerValueView = centerValueView;
+    }
+}

@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.cysanix.R;
+
+import app.util.StringUtils;
+
+/**
+ * Fan speed list with an included toolbar; its title is set only on the first pass.
+ */
+public final class FanSpeedBinding extends RecyclerViewModelBinding {
+
+	public static final a0.f2_2 sIncludes;
+
+	static {
+		sIncludes = new a0.f2_2(3);
+		sIncludes.w(0, new String[] {"toolbar"}, new int[] {1},
+				new int[] {R.layout.toolbar});
+	}
+
+
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.rvFanSpeed, 2);
+	}
+
+	public long dirtyFlags;
+
+	public FanSpeedBinding(final i2.c_2 bindingComponent, final View root,
+			final ToolbarBinding ToolbarViewModel, final RecyclerView rvFanSpeed) {
+		super(bindingComponent, root, ToolbarViewModel, rvFanSpeed);
+	}
+
+	@Override
+	public final void i() {
+		synchronized (this) {
+			// 0x4 is the first-pass bit; toolbar changes set only 0x1, which b() does not act on.
+			dirtyFlags = 0x4L;
+		}
+		// The included toolbar is reset with this binding.
+		viewModel.i();
+		n();
+	}
+
+	@Override
+	public final boolean g() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		if (viewModel.g()) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final boolean l(final int localFieldId, final int fieldId,
+			final Object object) {
+		switch (localFieldId) {
+		case 0: {
+			return onChangeViewModel((ToolbarBinding) object, fieldId);
+		}
+		}
+		return false;
+	}
+
+	private boolean onChangeViewModel(final ToolbarBinding viewModel, final int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 0x1L;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void b() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		if ((dirtyFlags & 0x4L) != 0) {
+
+			// setToolbar
+			StringUtils.setToolbarTitle(d, R.string.fan_speed,
+						viewModel);
+		}
+		// Runs the included toolbar's pending work on every pass.
+		viewModel.c();
+	}
+
+	@Override
+	public final void q(final androidx.lifecycle.h0_2 owner) {
+		super.q(owner);
+		// The lifecycle owner is passed on so the included toolbar observes with the same
+		// lifetime.
+		viewModel.q(owner);
+	}
+
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.cysanix.ui.customview.ThreeDaysForecastView;
+
+import i2.c_2;
+import i2.j_2;
+
+/**
+ * Holds the three day views of the forecast layout and their container, in day order. It passes 0
+ * because no local fields are observed.
+ */
+public abstract class ForecastBinding extends j_2 {
+
+    public final ThreeDaysForecastView forecastDay1;
+
+    public final ThreeDaysForecastView forecastDay2;
+
+    public final ThreeDaysForecastView forecastDay3;
+
+    public final LinearLayoutCompat forecastContainer;
+
+    public ForecastBinding(c_2 bindingComponent, View root, ThreeDaysForecastView forecastDay1, ThreeDaysForecastView forecastDay2, ThreeDaysForecastView forecastDay3, LinearLayoutCompat container) {
+        super(0, root, bindingComponent);
+        this.forecastDay1 = forecastDay1;
+        this.forecastDay2 = forecastDay2;
+        this.forecastDay3 = forecastDay3;
+        this.forecastContainer = container;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Holds the header's views. It declares no bindable variables.
+ */
+public abstract class ForecastHeaderBinding extends ViewDataBinding {
+
+    public final AppCompatImageView icon;
+    public final ConstraintLayout layout;
+    public final LinearLayoutCompat content;
+
+    public static final int defaultState = 0;
+    public ForecastHeaderBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView icon,
+            ConstraintLayout layout, LinearLayoutCompat content) {
+        // 0 observed local fields, so nothing here triggers rebinds by itself.
+        super(0, _root, _bindingComponent);
+        this.icon = icon;
+        this.layout = layout;
+        this.content = content;
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.textview.MaterialTextView;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Holds an icon, title, subtitle, value and time views for one row layout.
+ */
+public abstract class FourTextBinding extends ViewDataBinding {
+
+    public final AppCompatImageView icon;
+
+    public final MaterialTextView titleView;
+
+    public final MaterialTextView subtitleView;
+
+    public final MaterialTextView valueView;
+
+    public final AppCompatTextView timeView;
+
+    /**
+     * Public constant equal to zero with no use inside this class.
+     */
+    public static final int NONE = 0;
+
+    public FourTextBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView icon, MaterialTextView titleView, MaterialTextView subtitleView, MaterialTextView valueView, AppCompatTextView timeView) {
+        // No observables are tracked by this base class.
+        super(0, view, dataBindingComponent);
+        this.icon = icon;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.valueView = valueView;
+        this.timeView = timeView;
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Wraps one FrameLayout. It has no variables, so binding only clears the pending flag.
+ */
+public final class FrameLayoutBinding extends ViewDataBinding {
+    public final FrameLayout frameLayout;
+    public long mDirtyFlags;
+
+    public FrameLayoutBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout) {
+        super(0, root, bindingComponent);
+        this.frameLayout = frameLayout;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // One bit is enough because there is nothing else to track.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observed fields, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Gallery;
+import com.cysanix.database.realm.models.user.Profile;
+import com.cysanix.ui.customview.CircleImageView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.ui.binding.BindingAdapters;
+import app.util.TextBindingAdapters;
+
+/**
+ * Gallery detail screen: the contributor's avatar and name, plus a styled included toolbar.
+ */
+public final class GalleryDetailBinding extends GalleryTabsBinding {
+
+	public static final a0.f2_2 sIncludes;
+
+	static {
+		// Seven slots; the included toolbar takes slot 3.
+		sIncludes = new a0.f2_2(7);
+		sIncludes.w(0, new String[] {"toolbar_no_elevation"}, new int[] {3},
+				new int[] {R.layout.toolbar_no_elevation});
+	}
+
+
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.divider, 4);
+		sViewsWithIds.put(R.id.viewPager, 5);
+		sViewsWithIds.put(R.id.tabIndicator, 6);
+	}
+
+	public long dirtyFlags;
+
+	public GalleryDetailBinding(final View root) {
+		this(root, k(root, 7, sIncludes, sViewsWithIds));
+	}
+
+	private GalleryDetailBinding(final View root, final Object[] bindings) {
+		super(null, root, (CircleImageView) bindings[1],
+				(AppBarBinding) bindings[3], (TabLayout) bindings[6],
+				(MaterialTextView) bindings[2], (ViewPager2) bindings[5]);
+		// All bits set, so the first b() runs every step.
+		dirtyFlags = -0x1L;
+		image.setTag(null);
+		if (viewModel != null) {
+			// Here viewModel is the included toolbar binding; it is linked back to this binding.
+			viewModel.i = this;
+		}
+		((ConstraintLayout) bindings[0])
+				.setTag(null);
+		title.setTag(null);
+		r(root);
+		i();
+	}
+
+	@Override
+	public final void i() {
+		synchronized (this) {
+			// 0x4 is the first-pass bit; 0x1 is the toolbar bit and 0x2 the gallery bit, so 0x6
+			// covers the gallery or the first pass.
+			dirtyFlags = 0x4L;
+		}
+		viewModel.i();
+		n();
+	}
+
+	@Override
+	public final boolean g() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		if (viewModel.g()) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final boolean l(final int localFieldId, final int fieldId,
+			final Object object) {
+		switch (localFieldId) {
+		case 0: {
+			return onChangeViewModel((AppBarBinding) object, fieldId);
+		}
+		}
+		return false;
+	}
+
+	private boolean onChangeViewModel(final AppBarBinding viewModel, final int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 0x1L;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void b() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		Profile gallery$contributor = null;
+		String gallery$contributorProfilePicture = null;
+		String gallery$contributorName = null;
+		Gallery gallery = this.gallery;
+		boolean galleryContributorNotNull = false;
+
+			if ((dirtyFlags & 0x6L) != 0) {
+				if (gallery != null) {
+					// read gallery.getContributor()
+					gallery$contributor = gallery.getContributor();
+				}
+				// With no contributor both views are hidden and given null values.
+				if (gallery$contributor != null) {
+					galleryContributorNotNull = true;
+					gallery$contributorProfilePicture = gallery$contributor
+							.getProfilePicture();
+					gallery$contributorName = gallery$contributor.getName();
+				}
+			}
+
+		if ((dirtyFlags & 0x6L) != 0) {
+
+			BindingAdapters.setVisible(image, galleryContributorNotNull);
+			BindingAdapters.setImageUrl(image, gallery$contributorProfilePicture,					null, null);
+			BindingAdapters.setVisible(title, galleryContributorNotNull);
+			TextBindingAdapters.setText(title, gallery$contributorName);
+		}
+		if ((dirtyFlags & 0x4L) != 0) {
+
+			viewModel
+			.setBackgroundColor(i2.j_2.e(d, R.color.shade_900));
+			viewModel.setNavigationIcon(
+					new ColorDrawable(i2.j_2.e(d, R.color.transparent)));
+			// title colour of the included toolbar, then notify it of the change
+			viewModel.titleColor = i2.j_2.e(d, R.color.shade_0);
+			synchronized (viewModel) {
+				viewModel.dirtyFlags |= 0x2L;
+			}
+			// Reports the change with field id 149.
+			viewModel.a(149);
+			viewModel.n();
+			viewModel.setTitle(d.getResources().getString(R.string.station_gallery));
+			viewModel.setMenuResId(R.menu.menu_close_white);
+		}
+		// Runs the toolbar's pending work after the changes made above.
+		viewModel.c();
+	}
+
+	@Override
+	public final void q(final androidx.lifecycle.h0_2 owner) {
+		super.q(owner);
+		viewModel.q(owner);
+	}
+
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.indoor.IndoorViewModel;
+
+import i2.c_2;
+import i2.j_2;
+
+/**
+ * Holds the views of the indoor graph list screen. Most fields are bindings of included layouts.
+ */
+public abstract class GraphListBinding extends j_2 {
+    public IndoorViewModel viewModel;
+    public final View rootView;
+    public final HistoricalGraphView graphView;
+    public final LastUpdateBadgeBinding headerBinding;
+    public final RecyclerItemBinding7 contentBinding;
+    public final MapCardBindingBase statusBinding;
+    public final ListTitleBinding infoBinding;
+    public final ToolbarBinding2 alertBinding;
+    public final ProgressBar progressBar;
+    public final ListItemBinding filterBinding;
+    public final ImageOnlyBinding emptyBinding;
+    public final WhoExposureBinding footerBinding;
+    public final RecyclerView recyclerView;
+    public final NestedScrollView scrollView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final ProfileHeaderBaseBinding noticeBinding;
+    public final View dividerView;
+    public final MaterialTextView titleView;
+
+    /**
+     * Parameter names do not match the fields. For example, container2 goes to recyclerView,
+     * clInfo to scrollView, tvTitle to refreshLayout and recyclerView to dividerView. The
+     * assignment order decides each field, so keep it in step with the caller.
+     */
+    public GraphListBinding(c_2 _bindingComponent,
+                            View _root,
+                            View root,
+                            HistoricalGraphView graph,
+                            LastUpdateBadgeBinding headerDate,
+                            RecyclerItemBinding7 statusActionbar,
+                            MapCardBindingBase curveGraph,
+                            ListTitleBinding infoContainer,
+                            ToolbarBinding2 container,
+                            ProgressBar progressBar,
+                            ListItemBinding curveProvider,
+                            ImageOnlyBinding indoorGallery,
+                            WhoExposureBinding monitoringActionbar,
+                            RecyclerView container2,
+                            NestedScrollView clInfo,
+                            SwipeRefreshLayout tvTitle,
+                            ProfileHeaderBaseBinding divider,
+                            View recyclerView,
+                            MaterialTextView layoutHeader) {
+        // Reserves 12 observed-field slots, enough for the includes and LiveData this layout
+        // watches.
+        super(12, _root, _bindingComponent);
+
+        this.rootView = root;
+        this.graphView = graph;
+        this.headerBinding = headerDate;
+        this.contentBinding = statusActionbar;
+        this.statusBinding = curveGraph;
+        this.infoBinding = infoContainer;
+        this.alertBinding = container;
+        this.progressBar = progressBar;
+        this.filterBinding = curveProvider;
+        this.emptyBinding = indoorGallery;
+        this.footerBinding = monitoringActionbar;
+        this.recyclerView = container2;
+        this.scrollView = clInfo;
+        this.refreshLayout = tvTitle;
+        this.noticeBinding = divider;
+        this.dividerView = recyclerView;
+        this.titleView = layoutHeader;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for header layouts. It exposes the title, frame and content views and has no observable
+ * fields.
+ */
+public abstract class HeaderBindingBase extends i2.j_2 {
+
+    public final FrameLayout frameLayout;
+
+    public final ConstraintLayout contentLayout;
+
+    public final MaterialTextView titleView;
+
+    public HeaderBindingBase(i2.c_2 _bindingComponent, View _root, MaterialTextView titleView, FrameLayout frameLayout, ConstraintLayout contentLayout) {
+        // Zero local fields: header subclasses register no LiveData slots.
+        super(0, _root, _bindingComponent);
+        this.frameLayout = frameLayout;
+        this.contentLayout = contentLayout;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base binding for a single text input inside a FrameLayout. It registers no observables.
+ */
+public abstract class InputFieldBinding extends ViewDataBinding {
+  public static final int NONE;
+  public final TextInputEditText mInput;
+  public final FrameLayout mContainer;
+
+  static {
+    // Zero is the value other code can use when a view is absent.
+    NONE = 0;
+  }
+
+  public InputFieldBinding(DataBindingComponent _bindingComponent, View _root,
+      TextInputEditText input, FrameLayout container) {
+    // Zero: this binding holds no LiveData or observable slots.
+    super(0, _root, _bindingComponent);
+    this.mInput = input;
+    this.mContainer = container;
+  }
+}

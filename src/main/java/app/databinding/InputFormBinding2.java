@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.cysanix.ui.customview.CircleProgressButton;
+import com.cysanix.ui.customview.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.auth.signin2.SignInViewModel;
+
+/**
+ * Base for a single input sign-in form with a submit button; no observable fields.
+ */
+public abstract class InputFormBinding2 extends i2.j_2 {
+    public final LinearLayoutCompat container;
+    public final TextInputEditText inputField;
+    public final TextInputLayout inputLayout;
+    public final CircleProgressButton submitButton;
+    public SignInViewModel viewModel;
+
+    public InputFormBinding2(i2.c_2 bindingComponent, View view, CircleProgressButton circleProgressButton, TextInputEditText textInputEditText, LinearLayoutCompat linearLayoutCompat, TextInputLayout textInputLayout) {
+        super(0, view, bindingComponent);
+        this.submitButton = circleProgressButton;
+        this.inputField = textInputEditText;
+        this.container = linearLayoutCompat;
+        this.inputLayout = textInputLayout;
+    }
+}

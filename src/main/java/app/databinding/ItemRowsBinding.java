@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Groups three included row bindings and their container, all fixed at construction.
+ */
+public abstract class ItemRowsBinding extends i2.j_2 {
+    public final ItemRowBinding includeRow1;
+
+    public final ItemRowBinding includeRow2;
+
+    public final ItemRowBinding includeRow3;
+
+    public final LinearLayoutCompat layoutRows;
+
+    public ItemRowsBinding(i2.c_2 bindingComponent, View root, ItemRowBinding includeRow1, ItemRowBinding includeRow2, ItemRowBinding includeRow3, LinearLayoutCompat layoutRows) {
+        super(3, root, bindingComponent);
+        this.includeRow1 = includeRow1;
+        this.includeRow2 = includeRow2;
+        this.includeRow3 = includeRow3;
+        this.layoutRows = layoutRows;
+    }
+
+    public static final int DEFAULT_FLAGS = 0;
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import cn.cysanix.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Has no bound variables: i() sets only 0x1, and b() just clears it. The label, value and
+ * end-drawable ids take slots 1 to 3.
+ */
+public final class LabelValueBinding6 extends AbstractDeviceHeaderBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.tvLabel, 1);
+        sViewsWithIds.put(R.id.tvValue, 2);
+        sViewsWithIds.put(R.id.drawableEnd, 3);
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public LabelValueBinding6(i2.c_2 bindingComponent, View root, AppCompatImageView bindingIconImageView,
+            ConstraintLayout bindingLayout, MaterialTextView bindingTitleTextView,
+            MaterialTextView bindingSubtitleTextView) {
+        super(bindingComponent, root, bindingIconImageView, bindingLayout, bindingTitleTextView, bindingSubtitleTextView
+        );
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.cysanix.ui.customview.LabelValueView;
+
+import deviceinfo.DeviceInfoViewModel;
+
+import i2.c_2;
+import i2.j_2;
+
+/**
+ * Abstract grid of four label-value rows under a header, backed by DeviceInfoViewModel.
+ */
+public abstract class LabelValueGridBinding extends j_2 {
+
+    public final AppBarToolbarBinding headerHolder;
+
+    public final LabelValueView rowFirst;
+
+    public final LabelValueView rowFourth;
+
+    public final LabelValueView rowSecond;
+
+    public final LabelValueView rowThird;
+
+    public DeviceInfoViewModel viewModel;
+
+    /**
+     * Rows are passed in first-to-fourth order, while the fields are declared with the fourth
+     * before the second.
+     */
+    public LabelValueGridBinding(c_2 bindingComponent, View root, AppBarToolbarBinding headerHolder,
+                                 LabelValueView rowFirst, LabelValueView rowSecond, LabelValueView rowThird,
+                                 LabelValueView rowFourth) {
+        super(2, root, bindingComponent);
+        this.headerHolder = headerHolder;
+        this.rowFirst = rowFirst;
+        this.rowSecond = rowSecond;
+        this.rowThird = rowThird;
+        this.rowFourth = rowFourth;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Base binding that exposes one compat linear container.
+ */
+public abstract class LinearLayoutBinding extends i2.j_2  {
+
+    public static final int NO_FLAGS;
+
+    public final LinearLayoutCompat container;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public LinearLayoutBinding(i2.c_2 component, View rootView,
+        LinearLayoutCompat container) {
+        // No observable local fields are declared.
+        super(NO_FLAGS, rootView, component);
+        this.container = container;
+    }
+
+}

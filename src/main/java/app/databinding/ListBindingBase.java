@@ -1,0 +1,13 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Shared base for list-style bindings. It passes the observable field count through unchanged.
+ */
+public abstract class ListBindingBase extends i2.j_2 {
+
+    public ListBindingBase(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

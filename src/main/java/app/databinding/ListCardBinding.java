@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base for a card showing a list with a fallback text; it observes no fields of its own, so the
+ * field count passed up is zero.
+ */
+public abstract class ListCardBinding extends ViewDataBinding {
+    public ListCardBinding(final DataBindingComponent bindingComponent, final View root,
+                           final LinearLayoutCompat container, final RecyclerView recyclerView, final MaterialTextView emptyText) {
+        // Zero local fields: no observable registrations are made by this binding.
+        super(0, root, bindingComponent);
+        this.container = container;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+    }
+
+    /**
+     * Setters are abstract; implementations store the value in the matching public field and
+     * schedule a rebind.
+     */
+    public abstract void setSelected(Boolean selected);
+
+    public abstract void setText(String text);
+
+    public abstract void setCount(Integer count);
+
+    public String text;
+    public Integer count;
+    public Boolean selected;
+
+    public final RecyclerView recyclerView;
+    public final MaterialTextView emptyText;
+    public final LinearLayoutCompat container;
+
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Holds a header include and an item list; the 1 passed to super reserves one observed local
+ * field.
+ */
+public abstract class ListHeaderBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final HeaderBinding headerBinding;
+    public final RecyclerView itemList;
+
+    public ListHeaderBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, HeaderBinding headerBinding, RecyclerView recyclerView) {
+        super(1, view, bindingComponent);
+        this.rootLayout = constraintLayout;
+        this.headerBinding = headerBinding;
+        this.itemList = recyclerView;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Binding for a list that has a header text above it; it has no variables and observes no fields.
+ */
+public abstract class ListWithHeaderBinding extends ViewDataBinding {
+	public final RecyclerView recyclerView;
+	public final MaterialTextView headerText;
+
+	public ListWithHeaderBinding(final DataBindingComponent bindingComponent, final View root, final RecyclerView recyclerView,
+		final MaterialTextView headerText) {
+		super(0, root, bindingComponent);
+		this.recyclerView = recyclerView;
+		this.headerText = headerText;
+	}
+}

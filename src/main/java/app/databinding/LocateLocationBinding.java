@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import cn.cysanix.R;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class LocateLocationBinding extends AbstractButtonBinding {
+
+    public static final a0.f2_2 includes;
+
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+
+    public LocateLocationBinding(View root) {
+        // Three slots are mapped: the root at 0, the included layout binding at 1 and btnDone at
+        // 2.
+        this(root, i2.j_2.k(root, 3, includes, viewIdMap));
+    }
+
+    // Receives the views mapped once from the root's tags.
+    private LocateLocationBinding(View root, Object[] bindings) {
+        // Slot 2 is cast to the button and slot 1 to the included binding, matching the table
+        // built in the static block.
+        super( null, root, (MaterialButton) bindings[2], (MapActionBinding) bindings[1]);
+        this.dirtyFlags = -1L;
+        // Linking the included binding back to this one lets its changes reach the outer binding.
+        if (this.control != null) {
+            this.control.i = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.r(root);
+        this.i();
+    }
+
+
+    static {
+        includes = new a0.f2_2(3);
+        // The include sits in slot 0 and its binding goes to slot 1.
+        includes.w(0, new String[]{"layout_locate_location"}, new int[]{1}, new int[]{R.layout.layout_locate_location});
+        viewIdMap = new SparseIntArray();
+        LocateLocationBinding.viewIdMap.put(R.id.btnDone, 2);
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // The included binding runs its own pending updates after this one's flags are cleared.
+        this.control.c();
+    }
+
+
+    @Override
+    public final boolean g() {
+        boolean varHasPendingData0 = false;
+        synchronized (this) {
+            varHasPendingData0 |= dirtyFlags != 0L;
+        }
+        // Pending work in the included binding counts as pending here too.
+        varHasPendingData0 = varHasPendingData0 || this.control.g();
+        return varHasPendingData0;
+    }
+
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind; bit 1 is set when the included binding reports field 0.
+            this.dirtyFlags = 2L;
+        }
+        this.control.i();
+        this.n();
+    }
+
+    @Override
+    public final boolean l(int bindingIndex, int fieldId, Object object) {
+        switch (bindingIndex) {
+            case 0:
+                return this.onFieldChangeControl((MapActionBinding)object, fieldId);
+        }
+        return false;
+    }
+
+
+    private boolean onFieldChangeControl(MapActionBinding control, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    this.dirtyFlags |= 1L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
+        super.q(lifecycleOwner);
+        this.control.q(lifecycleOwner);
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.cysanix.ui.customview.CircleProgressButton;
+import com.cysanix.ui.customview.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.auth.login.LoginViewModel;
+import app.auth.signin2.SignInViewModel;
+import app.social.LayoutSocialBinding;
+
+/**
+ * Base login form binding with two view models, a login one and a sign-in one, plus an included
+ * social header binding.
+ */
+public abstract class LoginFormBinding2 extends i2.j_2 {
+    public LoginViewModel viewModel;
+    public SignInViewModel dataModel;
+    public final CircleProgressButton submitButton;
+    public final TextInputEditText emailInput;
+    public final TextInputEditText passwordInput;
+    public final LinearLayoutCompat container;
+    public final LayoutSocialBinding headerBinding;
+    public final TextInputLayout emailLayout;
+    public final TextInputLayout passwordLayout;
+    public LoginFormBinding2(i2.c_2 bindingComponent, View root,
+                             CircleProgressButton submitButton, TextInputEditText emailInput,
+                             TextInputEditText passwordInput, LinearLayoutCompat container,
+                             LayoutSocialBinding headerBinding, TextInputLayout emailLayout,
+                             TextInputLayout passwordLayout) {
+        // 1 is passed as the observable-field count, so subclasses watch exactly one source, id 0.
+        super(1, root, bindingComponent);
+        this.submitButton = submitButton;
+        this.emailInput = emailInput;
+        this.passwordInput = passwordInput;
+        this.container = container;
+        this.headerBinding = headerBinding;
+        this.emailLayout = emailLayout;
+        this.passwordLayout = passwordLayout;
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.cysanix.ui.customview.OsmView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Base binding for a map screen holding two nested bindings, a map view and overlay containers.
+ */
+public abstract class MapBinding2 extends i2.j_2 {
+    public final FrameLayout firstContainer;
+    public final FrameLayout secondContainer;
+    public final PollutantFilterBinding mapBinding;
+    public final SearchBinding sheetBinding;
+    public final OsmView mapView;
+    public final FrameLayout overlayContainer;
+    public final ShapeableImageView avatarView;
+    public final View divider;
+    public MapBinding2(i2.c_2 bindingComponent, View root,
+                       FrameLayout firstContainer, FrameLayout secondContainer,
+                       PollutantFilterBinding mapBinding, SearchBinding sheetBinding,
+                       OsmView mapView, FrameLayout overlayContainer,
+                       ShapeableImageView avatarView, View divider) {
+        // 2 is passed as the observable-field count; the two nested bindings are held as fields
+        // here.
+        super(2, root, bindingComponent);
+        this.firstContainer = firstContainer;
+        this.secondContainer = secondContainer;
+        this.mapBinding = mapBinding;
+        this.sheetBinding = sheetBinding;
+        this.mapView = mapView;
+        this.overlayContainer = overlayContainer;
+        this.avatarView = avatarView;
+        this.divider = divider;
+    }
+}

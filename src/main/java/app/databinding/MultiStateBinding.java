@@ -1,0 +1,163 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import i2.c_2;
+import i2.j_2;
+
+/**
+ * A binding shared by several layouts; stateKind picks the layout, but every branch currently
+ * behaves the same.
+ */
+public final class MultiStateBinding extends j_2 {
+  public long dirtyFlags;
+
+  /**
+   * stateKind is fixed per instance and chooses which branch of each method runs.
+   */
+  public final int stateKind;
+
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  public MultiStateBinding(final c_2 bindingComponent, @NonNull View root,
+      @NonNull android.widget.FrameLayout container, int stateKind) {
+    super(0, root, bindingComponent);
+    this.stateKind = stateKind;
+    this.container = container;
+  }
+
+  @Override
+  public boolean g() {
+    boolean result = false;
+    switch(this.stateKind) {
+      case 0: {
+        {
+          synchronized(this) {
+            if(dirtyFlags != 0)
+              result = true;
+            else
+              result = false;
+          }
+          break;
+        }
+      }
+      case 1: {
+        {
+          synchronized(this) {
+            if(dirtyFlags != 0)
+              result = true;
+            else
+              result = false;
+          }
+          break;
+        }
+      }
+      default: {
+        {
+          synchronized(this) {
+            if(dirtyFlags != 0)
+              result = true;
+            else
+              result = false;
+          }
+          break;
+        }
+      }
+    }
+    return result;
+  }
+
+  @Override
+  public void i() {
+    switch(this.stateKind) {
+      case 0: {
+        {
+          synchronized (this) {
+            // Bit 1 is the only flag here and means a full rebind.
+            dirtyFlags = 0x1;
+          }
+          n();
+          break;
+        }
+      }
+      case 1: {
+        {
+          synchronized (this) {
+            dirtyFlags = 0x1;
+          }
+          n();
+          break;
+        }
+      }
+      default: {
+        {
+          synchronized (this) {
+            dirtyFlags = 0x1;
+          }
+          n();
+          break;
+        }
+      }
+    }
+  }
+
+  @Override
+  public boolean l(int localFieldId, int fieldId, Object object) {
+    boolean result = false;
+    switch(this.stateKind) {
+      case 0: {
+        {
+          result = false;
+          break;
+        }
+      }
+      case 1: {
+        {
+          result = false;
+          break;
+        }
+      }
+      default: {
+        {
+          result = false;
+          break;
+        }
+      }
+    }
+    return result;
+  }
+
+  @Override
+  public void b() {
+    switch(this.stateKind) {
+      case 0: {
+        {
+          // No expressions are bound, so a pass only clears the flags.
+          synchronized(this) {
+            dirtyFlags = 0x0;
+          }
+          break;
+        }
+      }
+      case 1: {
+        {
+          synchronized(this) {
+            dirtyFlags = 0x0;
+          }
+          break;
+        }
+      }
+      default: {
+        {
+          synchronized(this) {
+            dirtyFlags = 0x0;
+          }
+          break;
+        }
+      }
+    }
+  }
+}

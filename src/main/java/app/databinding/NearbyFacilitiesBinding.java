@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.cysanix.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.ui.common.BindingAdapters;
+
+public final class NearbyFacilitiesBinding extends RecyclerItemBinding6 {
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.tvTitle, 1);
+        viewsWithIds.put(R.id.rvNearbyFacility, 2);
+    }
+
+    public NearbyFacilitiesBinding(View root) {
+        // Looks up three views; slot 0 is the root layout.
+        Object[] views = i2.j_2.k(root, 3, null, viewsWithIds);
+        RecyclerView facilityList = (RecyclerView) views[2];
+        MaterialTextView titleText = (MaterialTextView) views[1];
+        super(null, root, facilityList);
+        // All bits set until i() narrows them to 2.
+        this.dirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) views[0];
+        this.rootLayout.setTag(null);
+        r(root);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        if ((flags & 3) != 0) {
+            // The section is always hidden on every rebind.
+            BindingAdapters.setVisibleOrGone(this.rootLayout, false);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 2 forces the first pass, which hides the section.
+            this.dirtyFlags = 0x2;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingAdapters;
+
+import com.cysanix.database.realm.models.NewsResource;
+
+import i2.j_2;
+
+import app.util.TextBindingAdapters;
+
+/**
+ * News row with a thumbnail and a title taken from a NewsResource.
+ */
+public final class NewsItemBinding3 extends j_2 {
+
+    public final AppCompatImageView thumbnailView;
+
+    public final AppCompatTextView titleView;
+
+    public NewsResource news;
+
+    public long mDirtyFlags;
+
+    public NewsItemBinding3(View root) {
+        // No include or id maps are passed, so the three slots come only from the layout.
+        this(root, j_2.k(root, 3, null, null));
+    }
+
+    private NewsItemBinding3(View root, Object[] bindings) {
+        super(0, root, null);
+        this.thumbnailView = (AppCompatImageView) bindings[2];
+        this.titleView = (AppCompatTextView) bindings[1];
+        // Setting every bit here is replaced by i() below, which sets only 0x2.
+        mDirtyFlags = 0xffffffffffffffffL;
+        this.thumbnailView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.titleView.setTag(null);
+        r(root);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        java.lang.String newsTitle = null;
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.cysanix.database.realm.models.NewsResource news = this.news;
+        java.lang.String newsThumbnail = null;
+
+        // A null news leaves the title and thumbnail null, and both are still passed on below.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (news != null) {
+                    // read news.title
+                    newsTitle = news.getTitle();
+                    // read news.thumbnail
+                    newsThumbnail = news.getThumbnail();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapters.loadImage(this.thumbnailView, newsThumbnail, null, null);
+            TextBindingAdapters.setText(this.titleView, newsTitle);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        n();
+    }
+
+    /**
+     * No fields are observed, so news changes reach the views only through an explicit rebind.
+     */
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

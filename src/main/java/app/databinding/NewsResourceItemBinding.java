@@ -1,0 +1,146 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cysanix.database.realm.models.NewsResource;
+
+import app.binding.BindingAdapters;
+import app.ui.binding.ViewBindings;
+import app.util.TextBindingAdapters;
+
+/**
+ * Binding for a news row: thumbnail, relative date, title, and a spacer shown when favorite.
+ */
+public final class NewsResourceItemBinding extends i2.j_2  {
+
+    public static final int NO_FLAGS;
+
+    public Boolean favorite;
+    public NewsResource newsResource;
+
+    public final AppCompatImageView thumbnailView;
+
+    public final AppCompatTextView dateView;
+
+    public final AppCompatTextView titleView;
+
+    public long dirtyFlags;
+
+    public final View spacerView;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public NewsResourceItemBinding(View rootView) {
+        // Five slots: 0 root, 1 title, 2 date, 3 thumbnail, 4 spacer.
+        this(rootView, i2.j_2.k(rootView, 5, null, null));
+    }
+
+    private NewsResourceItemBinding(View rootView, Object[] bindings) {
+        super(0, rootView, null);
+        thumbnailView = (AppCompatImageView) bindings[3];
+        dateView = (AppCompatTextView) bindings[2];
+        titleView = (AppCompatTextView) bindings[1];
+        dirtyFlags = -1L;
+        thumbnailView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        spacerView = (View) bindings[4];
+        spacerView.setTag(null);
+        dateView.setTag(null);
+        titleView.setTag(null);
+        r(rootView);
+        i();
+    }
+
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+                // Bit 0x4 is the full rebind. It falls inside both the 0x5 and 0x6 masks, so every
+                // view is set on the first bind.
+                dirtyFlags = 0x4L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (dirtyFlags == (0x0L)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final void setFavorite(Boolean favorite) {
+        this.favorite = favorite;
+        synchronized(this) {
+                // Bit 0x2 is the favorite bit. Property id 86 is announced to observers.
+                dirtyFlags |= 0x2L;
+        }
+        a(86);
+        n();
+    }
+
+    public final void setNewsResource(NewsResource newsResource) {
+        this.newsResource = newsResource;
+        synchronized(this) {
+                // Bit 0x1 is the news resource bit. Property id 106 is announced to observers.
+                dirtyFlags |= 0x1L;
+        }
+        a(106);
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        com.cysanix.database.realm.models.NewsResource newsResource = this.newsResource;
+        java.lang.Boolean favorite = this.favorite;
+        long newsResourceDirty = dirtyFlags & 0x5L;
+        java.lang.String newsResourceGetDate;
+        java.lang.String newsResourceGetThumbnail;
+        java.lang.String newsResourceGetTitle;
+        // With a null resource, the views still receive null values and are cleared rather than
+        // left stale.
+        if (newsResourceDirty != 0 && newsResource != null) {
+            newsResourceGetDate = newsResource.getDate();
+            newsResourceGetThumbnail = newsResource.getThumbnail();
+            newsResourceGetTitle = newsResource.getTitle();
+        } else {
+            newsResourceGetTitle = null;
+            newsResourceGetDate = null;
+            newsResourceGetThumbnail = null;
+        }
+        long favoriteDirty = dirtyFlags & 0x6L;
+        // The boxed value is unboxed by p. A null favorite is expected to map to false, which
+        // hides the spacer.
+        boolean booleanFavorite = favoriteDirty != 0 ? i2.j_2.p(favorite) : false;
+        if (newsResourceDirty != 0) {
+            BindingAdapters.loadImage(this.thumbnailView, newsResourceGetThumbnail, null, null);
+            // The date string is shown as relative time, not as raw text.
+            ViewBindings.setTimeAgoText(this.dateView, newsResourceGetDate);
+            TextBindingAdapters.setText(this.titleView, newsResourceGetTitle);
+        }
+        if (favoriteDirty != 0) {
+            BindingAdapters.setVisible(this.spacerView, booleanFavorite);
+        }
+    }
+
+}

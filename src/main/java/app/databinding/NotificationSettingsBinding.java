@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import cn.cysanix.R;
+
+import app.dispatch.f2_2;
+import i2.j_2;
+
+/**
+ * Frame binding that owns one included device layout and forwards invalidation, dirty checks and
+ * lifecycle to it.
+ */
+public final class NotificationSettingsBinding extends FrameBinding {
+    public static final f2_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final LinearBinding notificationDeviceLayout;
+    public long mDirtyFlags;
+
+    static {
+        (sIncludes = new f2_2(4)).w(1, new String[]{"notification_device_custom_layout_include"}, new int[]{2}, new int[]{R.layout.notification_device_custom_layout_include});
+        (sViewsWithIds = new SparseIntArray()).put(R.id.btnRefresh, 3);
+    }
+
+    public NotificationSettingsBinding(final View root) {
+        this(root, j_2.k(root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private NotificationSettingsBinding(final View root, final Object[] bindings) {
+        super(null, root, (FrameLayout) bindings[1]);
+        this.mDirtyFlags = -1L;
+        // Looked up only to fill the bindings array; no field keeps it.
+        final ImageView btnRefresh = (ImageView) bindings[3];
+        this.frame.setTag((Object) null);
+        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        this.notificationDeviceLayout = (LinearBinding) bindings[2];
+        if (this.notificationDeviceLayout != null) {
+            this.notificationDeviceLayout.i = this;
+        }
+        this.r(root);
+        this.i();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        // The child must be invalidated too, otherwise its first pass would not run along with
+        // this one.
+        this.notificationDeviceLayout.i();
+        this.n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.notificationDeviceLayout.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void q(final LifecycleOwner lifecycleOwner) {
+        super.q(lifecycleOwner);
+        // The child receives the same lifecycle owner so that its observers follow this screen.
+        this.notificationDeviceLayout.q(lifecycleOwner);
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        // Always rebinds the include, because this binding has no variables of its own that could
+        // gate it.
+        this.notificationDeviceLayout.c();
+    }
+}

@@ -1,0 +1,172 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.BindingAdapters;
+import app.notification.work.ThresholdViewModel;
+
+import cn.cysanix.R;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+/**
+ * Binding for the persistent notification switch row; it sets the checked state inside the
+ * included source layout from the view model's live value.
+ */
+public final class NotificationSwitchBinding extends SwitchSettingBinding {
+
+    public static final a0.f2_2 includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        includedLayouts = new a0.f2_2(3);
+        includedLayouts.w(0,
+            new String[]{"layout_selected_source"},
+            new int[]{1},
+            new int[]{R.layout.layout_selected_source});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.switchNotificationPersistent, 2);
+    }
+
+    /**
+     * All bits set so the first rebind evaluates everything.
+     */
+    public long dirtyFlags = -1L;
+
+    public NotificationSwitchBinding(View rootView) {
+        this(rootView, i2.j_2.k(rootView, 3, includedLayouts, viewsWithIds));
+    }
+
+    // the views are mapped once and handed on to the real constructor
+    private NotificationSwitchBinding(View rootView, Object[] bindings) {
+        super(null, rootView,
+            (LayoutSelectedSourceBinding) bindings[1],
+            (MaterialSwitch) bindings[2]);
+        i2.j_2 sourceBinding = this.includedView;
+        if (sourceBinding != null) {
+            // the included layout reports its changes to this binding
+            sourceBinding.i = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        r(rootView);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ThresholdViewModel viewModel = this.viewModel;
+        boolean viewModelPersistentNotificationEnabledGetValue = false;
+        androidx.lifecycle.t0_2 viewModelPersistentNotificationEnabledLive = null;
+        java.lang.Boolean viewModelPersistentNotificationEnabledGetValue1 = null;
+
+        // Mask 0xe covers the live data bit 0x2, the 0x4 input and the full-invalidate bit 0x8.
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.persistentNotificationEnabledLive
+                    viewModelPersistentNotificationEnabledLive = viewModel.persistentNotificationEnabledLive;
+                }
+                // Field 1 is re-registered on every pass, including with null, so observation
+                // follows the current view model.
+                s(1, viewModelPersistentNotificationEnabledLive);
+
+
+
+                if (viewModelPersistentNotificationEnabledLive != null) {
+                    // read viewModel.persistentNotificationEnabledLive.getValue()
+                    viewModelPersistentNotificationEnabledGetValue1 = (java.lang.Boolean) viewModelPersistentNotificationEnabledLive.getValue();
+                }
+                // Turns the boxed value into a primitive so an unset or null live value yields
+                // false.
+                viewModelPersistentNotificationEnabledGetValue = i2.j_2.p(viewModelPersistentNotificationEnabledGetValue1);
+
+
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // The checked state is applied to a view inside the included layout, not to the switch
+            // held by this binding.
+            BindingAdapters.setChecked(this.includedView.d, viewModelPersistentNotificationEnabledGetValue);
+        }
+        // Rebinds the included layout after the change above so its pending changes are applied
+        // too.
+        this.includedView.c();
+    }
+    @Override
+    public final void i() {
+        synchronized(this) {
+                // Marks only the full-invalidate bit; the included layout is invalidated
+                // separately next.
+                this.dirtyFlags = 0x8L;
+        }
+        this.includedView.i();
+        n();
+    }
+
+
+
+
+
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending changes in the included layout also count as pending here.
+        if (this.includedView.g()) {
+            return true;
+        }
+        return false;
+    }
+
+
+
+    @Override
+    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
+        super.q(lifecycleOwner);
+            this.includedView.q(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // Field 0 is the included layout and field 1 the notification live data, mapped to bits
+        // 0x1 and 0x2.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeContainingView((LayoutSelectedSourceBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelPersistentNotificationEnabledLive((androidx.lifecycle.t0_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeContainingView(LayoutSelectedSourceBinding ContainingView, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPersistentNotificationEnabledLive(androidx.lifecycle.t0_2 ViewModelPersistentNotificationEnabledLive, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.TextUtils;
+
+import cn.cysanix.R;
+
+/**
+ * Binding for the option list screen: an included toolbar plus the rvOption RecyclerView.
+ */
+public final class OptionListBinding extends RecyclerItemBinding5  {
+
+    /**
+     * Three slots: root 0, the included toolbar 1 and rvOption 2.
+     */
+    public static final a0.f2_2 sIncludes = new a0.f2_2(3);
+    public static final SparseIntArray sViewsWithIds;
+
+    public long dirtyFlags
+      = -1L;
+
+    static {
+        sIncludes.w(0
+                , new String[] {"toolbar"}
+                , new int[] {1}
+                , new int[] {
+                        R.layout.toolbar
+                });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvOption, 2);
+    }
+
+    public OptionListBinding(View view) {
+        this(view, i2.j_2.k(view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private OptionListBinding(View view, Object[] bindings) {
+
+        super(null, view, (ToolbarBinding) bindings[1], (RecyclerView) bindings[2]);
+
+        // The viewModel field holds the included ToolbarBinding passed as bindings[1]; this
+        // binding becomes its parent.
+        i2.j_2 toolbar = this.viewModel;
+        if (toolbar != null) { toolbar.i = this; }
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        r(view);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        long $flags;
+        synchronized(this) {
+            $flags = this.dirtyFlags;
+
+            this.dirtyFlags = 0L;
+
+        }
+
+        // Bit 0x2 is set only by i(), so the toolbar title text is written on the first bind and
+        // after each full invalidation.
+        if (($flags & (0x02L)) != 0) {
+            ToolbarBinding toolbar = this.viewModel;
+            TextUtils.setValue(d, R.string.indicator_light, toolbar);
+        }
+        // Runs the toolbar's pending bindings after its title is set.
+        this.viewModel.c();
+    }
+
+    @Override
+    public final boolean g(){
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (viewModel.g()) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void i(){
+        synchronized(this) {
+            dirtyFlags = 0x02L;
+
+        }
+        viewModel.i();
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object fromData) {
+        // Local field 0 is the included toolbar, and its change sets bit 0x1.
+        if (localFieldId == 0) {
+            ToolbarBinding toolbarBinding = (ToolbarBinding) fromData;
+            if (fieldId == 0) {
+                synchronized(this) {
+                    this.dirtyFlags |= 0x01L;
+                    return true;
+                }
+            }
+        }
+        return false;
+
+    }
+
+    @Override
+    public final void q(androidx.lifecycle.h0_2 owner) {
+        super.q(owner);
+        viewModel.q(owner);
+    }
+}

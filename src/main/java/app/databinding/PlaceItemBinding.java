@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cysanix.database.realm.models.Place;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Row for a place made of two nested bindings; the 2 passed to super reserves two observable field
+ * slots.
+ */
+public abstract class PlaceItemBinding extends ViewDataBinding {
+
+    public Place place;
+
+    public final ConstraintLayout container;
+
+    public final WeatherItemBinding content;
+
+    public final AqiDetailBindingBase header;
+
+    public PlaceItemBinding(DataBindingComponent _bindingComponent, View _root,
+                            ConstraintLayout container, WeatherItemBinding content, AqiDetailBindingBase header) {
+        super(2, _root, _bindingComponent);
+        this.container = container;
+        this.content = content;
+        this.header = header;
+    }
+}

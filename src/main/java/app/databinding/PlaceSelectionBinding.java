@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.cysanix.database.realm.models.Place;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base binding for a place selection row with a visibility flag.
+ */
+public abstract class PlaceSelectionBinding extends i2.j_2  {
+
+    public Place mPlace;
+    public Boolean mVisible;
+
+    /**
+     * This is the inner view passed as rootViewMain, which is not necessarily the binding root.
+     */
+    public final View rootView;
+
+    public final FrameLayout frame;
+
+    public final MaterialTextView titleView;
+
+    public final MaterialTextView subtitleView;
+
+    public final MaterialTextView valueView;
+
+    public PlaceSelectionBinding(i2.c_2 component, View rootView, View rootViewMain,
+        FrameLayout frame, MaterialTextView titleView, MaterialTextView subtitleView,
+        MaterialTextView valueView) {
+        super(0, rootView, component);
+        // The two root parameters differ: the one the superclass receives and the one this field
+        // stores.
+        this.rootView = rootViewMain;
+        this.frame = frame;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.valueView = valueView;
+    }
+
+    /**
+     * A boxed Boolean, so null is possible. The subclass decides how to treat it.
+     */
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setPlace(Place place);
+
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import binding.BindingComponent;
+
+import cn.cysanix.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for a pollutant row; it has no variables, so one dirty bit is enough and field changes
+ * never trigger a rebind.
+ */
+public final class PollutantItemBinding2 extends StatusRowBinding {
+    public long dirtyFlags;
+
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        // Ids 1 to 5 follow the order of the views in the layout.
+        viewIds.put(R.IdRes.tvType, 1);
+        viewIds.put(R.IdRes.unitText, 2);
+        viewIds.put(R.IdRes.aqiDotColor, 3);
+        viewIds.put(R.IdRes.tvValue, 4);
+        viewIds.put(R.IdRes.divider, 5);
+    }
+
+    public PollutantItemBinding2(BindingComponent bindingComponent, View view, View invalidSensor,
+                                 LinearLayoutCompat dividerView,
+                                 View aqiIndicatorDot, MaterialTextView titleView, MaterialTextView valueView, MaterialTextView unitView) {
+        super(bindingComponent, view, invalidSensor, dividerView, aqiIndicatorDot, titleView, valueView, unitView);
+
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Setting bit 0 forces a full rebind on the next pass.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // A nonzero mask means a rebind is pending; the check sits under the same lock the
+            // writers use.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void clearDirty() {
+        // Cleared under the lock so it cannot race with invalidateAll.
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public boolean onFieldChange(final int localFieldId, final int n, final Object object) {
+        return false;
+    }
+}

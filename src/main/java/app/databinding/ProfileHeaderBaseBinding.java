@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.cysanix.ui.customview.CircleImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for profile headers; it holds header strings whose setters the generated subclasses
+ * implement.
+ */
+public abstract class ProfileHeaderBaseBinding extends i2.j_2 {
+
+    /**
+     * These fields are binding variables, so they should be changed through the matching setters,
+     * which let the subclass schedule a rebind.
+     */
+    public String headerAvatar;
+
+    public String headerTitle;
+
+    public String headerSubtitle;
+
+    public String headerEmail;
+
+    public String headerPhone;
+
+    public String headerAddress;
+
+    public final CircleImageView avatarView;
+
+    public final MaterialTextView nameView;
+
+    public final MaterialTextView emailView;
+
+    public final MaterialTextView phoneView;
+
+    /**
+     * Only avatar, name, email and phone have views here; subtitle and address have no view in
+     * this base.
+     */
+    public ProfileHeaderBaseBinding(i2.c_2 bindingComponent, View root, CircleImageView avatarView, MaterialTextView nameView, MaterialTextView emailView, MaterialTextView phoneView) {
+        super(0, root, bindingComponent);
+        this.avatarView = avatarView;
+        this.nameView = nameView;
+        this.emailView = emailView;
+        this.phoneView = phoneView;
+    }
+
+    public abstract void setHeaderTitle(String headerTitle);
+
+    public abstract void setHeaderSubtitle(String headerSubtitle);
+
+    public abstract void setHeaderEmail(String headerEmail);
+
+    public abstract void setHeaderPhone(String headerPhone);
+
+    public abstract void setHeaderAddress(String headerAddress);
+
+    public abstract void setHeaderAvatar(String headerAvatar);
+}

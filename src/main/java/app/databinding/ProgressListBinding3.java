@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.cysanix.R;
+import layouts.LayoutIncludes;
+
+public final class ProgressListBinding3 extends HistoryListBindingBase {
+
+    public static final LayoutIncludes includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Starts with every bit set. The constructor's invalidateAll then replaces this with 0x2.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Six indices: index 1 is the included toolbar_no_elevation layout inside index 0, and
+        // indices 2 to 5 are found by id.
+        includedLayouts = new LayoutIncludes(6);
+        includedLayouts.addLayout(0, new String[]{"toolbar_no_elevation"}, new int[]{1}, new int[]{R.layout.toolbar_no_elevation});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.nestedScroll, 2);
+        viewsWithIds.put(R.id.recycler, 3);
+        viewsWithIds.put(R.id.loadMoreProgressBar, 4);
+        viewsWithIds.put(R.id.progressBar, 5);
+    }
+
+    public ProgressListBinding3(final View root) {
+        this(root, mapBindings(root, 6, ProgressListBinding3.includedLayouts, ProgressListBinding3.viewsWithIds));
+    }
+
+    private ProgressListBinding3(final View root, final Object[] bindings) {
+        super(null, root, (AppBarBinding) bindings[1], (ProgressBar) bindings[4], (NestedScrollView) bindings[2], (ProgressBar) bindings[5], (RecyclerView) bindings[3]);
+        // Links the included header back to this binding as its container.
+        if (this.header != null) {
+            this.header.containingBinding = this;
+        }
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        this.setRootTag(root);
+        // Marks the binding dirty and requests the first bind.
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Bit 0x2 comes only from invalidateAll here, so the header background is set once per
+        // full rebind. A field change (0x1) only flushes the header.
+        if ((dirtyFlags & 0x2L) != 0x0L) {
+            this.header.setBackgroundColor(getColorFromResource(this.root, R.color.gray_50));
+        }
+        this.header.executePendingBindings();
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.header.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.header.invalidateAll();
+        this.requestRebind();
+    }
+    
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        if (localFieldId == 0) {
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+    }
+}

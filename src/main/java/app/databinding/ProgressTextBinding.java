@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding with no expressions. A rebind only clears the flags, and no field change ever marks it
+ * dirty.
+ */
+public final class ProgressTextBinding extends ConstraintTextBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        // Views that have ids but no bindings, at indexes 1 and 2.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(cn.cysanix.R.id.progress, 1);
+        sViewsWithIds.put(cn.cysanix.R.id.text, 2);
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+                // 0x1 is the only flag this binding uses. It just records that a rebind was
+                // requested.
+                mDirtyFlags = 0x1l;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        // Nothing to bind, so the pending state is simply cleared.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // No observed fields, so every change is ignored.
+        return false;
+    }
+
+    public ProgressTextBinding(i2.c_2 bindingComponent, View root, ConstraintLayout rootLayout,
+        com.google.android.material.textview.MaterialTextView text) {
+            super(bindingComponent, root, rootLayout, text);
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cysanix.ui.customview.PublicationStatusView;
+import com.cysanix.ui.customview.PublicationStepView;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.almevo.PublicationViewModel;
+
+/**
+ * Detail screen binding; emptyView is an included layout's binding, so it has its own views and
+ * its own update cycle.
+ */
+public abstract class PublicationDetailBinding extends i2.j_2 {
+
+    public final MaterialTextView titleText;
+
+    public final View divider;
+
+    public final NestedScrollView scrollView;
+
+    public final ProgressBar progressBar;
+
+    public final PublicationStatusView statusView;
+
+    public final PublicationStepView stepView;
+
+    public final LinearLayoutCompat contentLayout;
+
+    public final PublicationLayoutBinding emptyView;
+
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public PublicationViewModel mViewModel;
+
+
+    public PublicationDetailBinding(i2.c_2 bindingComponent, View root,
+ MaterialTextView titleText, View divider, NestedScrollView scrollView, ProgressBar progressBar, PublicationStatusView statusView, PublicationStepView stepView, LinearLayoutCompat contentLayout, PublicationLayoutBinding emptyView, SwipeRefreshLayout swipeRefresh) {
+        // The first argument is 2 here; emptyView is itself a nested binding, not a plain view.
+        super( 2, root, bindingComponent);
+        this.titleText = titleText;
+        this.divider = divider;
+        this.scrollView = scrollView;
+        this.progressBar = progressBar;
+        this.statusView = statusView;
+        this.stepView = stepView;
+        this.contentLayout = contentLayout;
+        this.emptyView = emptyView;
+        this.swipeRefresh = swipeRefresh;
+    }
+
+}

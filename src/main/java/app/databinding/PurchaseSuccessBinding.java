@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import cn.cysanix.R;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.dispatch.f2_2;
+import i2.j_2;
+import util.StringUtils;
+
+/**
+ * Purchase success screen: two buttons plus an included toolbar, tracked through dirty bits 1 and
+ * 2.
+ */
+public final class PurchaseSuccessBinding extends TripleButtonBinding {
+     /**
+      * Sized 7 to match the seven view slots read in the constructor, indices 0 to 6.
+      */
+     public static final f2_2 INCLUDED_VIEWS = new f2_2(7);
+     public static final SparseIntArray VIEW_ID_MAP;
+     
+     /**
+      * Starts with all bits set, so the binding counts as dirty until the first b().
+      */
+     public long dirtyFlags = -1L;
+     public PurchaseSuccessBinding(View view) {
+         this(view, j_2.k(view, 7, INCLUDED_VIEWS, VIEW_ID_MAP));
+     }
+     private PurchaseSuccessBinding(View view, Object[] os) {
+         // The slot indices follow VIEW_ID_MAP and the include table: 5 is btnCancel, 6 is btnNext
+         // and 1 is the included toolbar.
+         super(null, view, (MaterialButton)os[5], (MaterialButton)os[6], (ToolbarBinding) os[1]);
+         j_2 extraView = this.extraView;
+         // Links the included binding back to this one, but only when it exists.
+         if (extraView != null) {
+             extraView.i = this;
+         }
+                  ((ConstraintLayout) os[0]).setTag(null);
+         
+         r(view);
+         // Marks everything dirty on construction, so the first b() sets the toolbar title.
+         i();
+     }
+
+     @Override
+    public final void b() {
+        long l;
+         synchronized (this) {
+             // The flags are copied and cleared under the lock, and the work is done outside it. A
+             // change that arrives during the work sets fresh bits for the next pass.
+             l = dirtyFlags;
+             dirtyFlags = 0L;
+         }     if ((l & 2L) != 0L)          StringUtils.setToolbarTitle(this.d, R.string.filter_replacement, this.extraView);
+          // The included toolbar binding is always run after this one's own work, even when no bit
+          // was set.
+          this.extraView.c();
+     }
+     @Override
+     public final boolean g() {
+         synchronized (this) {
+             if (dirtyFlags != 0) {
+                 return true;
+             }
+         }
+         // Pending work in the included toolbar also counts as pending here.
+         if (this.extraView.g())                return true;
+         return false;
+     }
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Only bit 2 triggers the title update in b(). Bit 1, set by l(), does not.
+            dirtyFlags = 2L;
+        }extraView.i();
+        n();
+    }
+     @Override
+    public final boolean l(int localFieldId, int fieldId, Object obj) {
+        // Only local field 0 with field id 0 marks a change, by setting bit 1; everything else
+        // returns false.
+        switch (localFieldId) {
+            case 0x00:
+                final ToolbarBinding toolbar = (ToolbarBinding) obj;
+                if (fieldId == 0) synchronized (this) {
+                    dirtyFlags |= 1L;
+                    return true;
+                }break;
+        }return false;
+    } 
+    @Override
+    public final void q(androidx.lifecycle.h0_2 owner) {
+        super.q(owner);
+        // The same owner is forwarded to the included binding so that both share it.
+        this.extraView.q(owner);
+    } 
+     static {
+         // The toolbar layout is included at view index 1.
+         int[] indexAttribute = {0x01};
+         INCLUDED_VIEWS.w(0, new String[]{"toolbar"}, indexAttribute, new int[]{R.layout.toolbar});
+         VIEW_ID_MAP = new SparseIntArray();
+         VIEW_ID_MAP.put(R.id.imgSuccess, 0x02);
+         VIEW_ID_MAP.put(R.id.tvSuccess, 0x03);
+         VIEW_ID_MAP.put(R.id.tvDes, 0x04);
+         VIEW_ID_MAP.put(R.id.btnCancel, 0x05);
+         VIEW_ID_MAP.put(R.id.btnNext, 0x06);
+    }
+}

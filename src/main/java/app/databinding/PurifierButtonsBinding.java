@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cysanix.ui.customview.PurifierAdvanceButton;
+
+import app.ui.handlers.PurifierDeviceViewModel;
+
+/**
+ * Three advance buttons, an icon, a container, a button row and an overlay, bound from mViewModel.
+ */
+public abstract class PurifierButtonsBinding extends i2.j_2 {
+
+    public final PurifierAdvanceButton firstButton;
+
+    public final PurifierAdvanceButton secondButton;
+
+    public final PurifierAdvanceButton thirdButton;
+
+    public final ImageView iconImage;
+
+    public final ConstraintLayout container;
+
+    public final LinearLayout buttonRow;
+
+    public final FrameLayout overlay;
+
+    public PurifierDeviceViewModel mViewModel;
+
+
+    public PurifierButtonsBinding(i2.c_2 bindingComponent, View root,
+ PurifierAdvanceButton firstButton, PurifierAdvanceButton secondButton, PurifierAdvanceButton thirdButton, ImageView iconImage, ConstraintLayout container, LinearLayout buttonRow, FrameLayout overlay) {
+        // The first argument is 5 here.
+        super( 5, root, bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.iconImage = iconImage;
+        this.container = container;
+        this.buttonRow = buttonRow;
+        this.overlay = overlay;
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cysanix.ui.customview.PurifierAdvanceButton;
+
+import app.ui.callbacks.DashboardViewModel;
+import i2.c_2;
+import i2.j_2;
+
+/**
+ * Purifier controls: four speed buttons, four mode buttons, a status image and layout containers;
+ * the state model is assigned after construction.
+ */
+public abstract class PurifierControlBinding extends j_2
+ {
+
+  public final PurifierAdvanceButton speedOneButton;
+
+  public final PurifierAdvanceButton speedTwoButton;
+
+  public final PurifierAdvanceButton speedThreeButton;
+
+  public final PurifierAdvanceButton speedFourButton;
+
+  public final PurifierAdvanceButton modeAutoButton;
+
+  public final PurifierAdvanceButton modeSleepButton;
+
+  public final PurifierAdvanceButton modeManualButton;
+
+  public final PurifierAdvanceButton modeTurboButton;
+
+  public final ImageView statusImage;
+
+  public final ConstraintLayout controlLayout;
+
+  public final LinearLayout firstPanel;
+
+  public final LinearLayout secondPanel;
+
+  public final LinearLayout thirdPanel;
+
+  public final FrameLayout overlayFrame;
+
+   /**
+    * Starts null; anything that reads the model before it is assigned gets null.
+    */
+   public DashboardViewModel purifierState;
+
+  public PurifierControlBinding(c_2 _bindingComponent,
+      View _root,
+      PurifierAdvanceButton speedOneButton,
+      PurifierAdvanceButton speedTwoButton,
+      PurifierAdvanceButton speedThreeButton,
+      PurifierAdvanceButton speedFourButton,
+      PurifierAdvanceButton modeAutoButton,
+      PurifierAdvanceButton modeSleepButton,
+      PurifierAdvanceButton modeManualButton,
+      PurifierAdvanceButton modeTurboButton,
+      ImageView statusImage,
+      ConstraintLayout controlLayout,
+      LinearLayout firstPanel,
+      LinearLayout secondPanel,
+      LinearLayout thirdPanel,
+      FrameLayout overlayFrame) {
+    // The first argument is passed through unchanged as 8, matching the value used by the device
+    // details binding.
+    super(8, _root, _bindingComponent);
+    this.speedOneButton = speedOneButton;
+    this.speedTwoButton = speedTwoButton;
+    this.speedThreeButton = speedThreeButton;
+    this.speedFourButton = speedFourButton;
+    this.modeAutoButton = modeAutoButton;
+    this.modeSleepButton = modeSleepButton;
+    this.modeManualButton = modeManualButton;
+    this.modeTurboButton = modeTurboButton;
+    this.statusImage = statusImage;
+    this.controlLayout = controlLayout;
+    this.firstPanel = firstPanel;
+    this.secondPanel = secondPanel;
+    this.thirdPanel = thirdPanel;
+    this.overlayFrame = overlayFrame;
+  }
+
+}

@@ -1,0 +1,366 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.t0_2;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.customview.PurifierAdvanceButton;
+
+import app.core.JobHandle;
+import app.ui.binding.PurifierBindings;
+import app.ui.callbacks.DashboardViewModel;
+
+/**
+ * Binds the purifier's mode, brightness and lock buttons from observed values on purifierState.
+ * Each button group refreshes only when a bit it depends on is set.
+ */
+public final class PurifierControlBinding2 extends PurifierControlBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    public PurifierControlBinding2(i2.c_2 bindingComponent, View root, PurifierAdvanceButton modeButton2, PurifierAdvanceButton brightnessButton3, PurifierAdvanceButton lockButton1, PurifierAdvanceButton brightnessButton1, PurifierAdvanceButton brightnessButton2, PurifierAdvanceButton modeButton3, PurifierAdvanceButton modeButton1, PurifierAdvanceButton lockButton0, ImageView imgArrow, ConstraintLayout viewSwipe, LinearLayout rootMode, LinearLayout rootBright, LinearLayout rootLock, FrameLayout tvLockPurifier) {
+        super(bindingComponent, root, modeButton2, brightnessButton3, lockButton1, brightnessButton1, brightnessButton2, modeButton3, modeButton1, lockButton0, imgArrow, viewSwipe, rootMode, rootBright, rootLock, tvLockPurifier);
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.viewSwipe, 9);
+        sViewsWithIds.put(R.id.imgArrow, 10);
+        sViewsWithIds.put(R.id.tvSmartMode, 11);
+        sViewsWithIds.put(R.id.rootMode, 12);
+        sViewsWithIds.put(R.id.tvBrightness, 13);
+        sViewsWithIds.put(R.id.rootBright, 14);
+        sViewsWithIds.put(R.id.tvLockPurifier, 15);
+        sViewsWithIds.put(R.id.rootLock, 16);
+    }
+
+    // Bits of bindings waiting to be applied, one per observed value plus one for a full rebind.
+    public long dirtyFlags;
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        DashboardViewModel viewModel = this.purifierState;
+        boolean isLockOne;
+        boolean isLockZero;
+        boolean isModeTwo;
+        boolean isModeThree;
+        boolean isModeOne;
+        boolean isBrightnessTwo;
+        JobHandle modeJob;
+        Integer modeValue;
+        boolean isBrightnessOne;
+        boolean isBrightnessThree;
+        Integer brightnessValue;
+        JobHandle brightnessJob;
+        Boolean isPowerOn;
+        Integer fanSpeed;
+        Integer fanMode;
+        if ((0x3ffL & dirtyFlags) != 0L) {
+            // 0x347 is 1+2+4+64+256+512: lock state, power, fan speed, fan mode, bit 256 and full
+            // rebind. It gates the lock buttons.
+            if ((dirtyFlags & 0x347L) != 0L) {
+                t0_2 lockStateData;
+                if (viewModel != null) {
+                    lockStateData = viewModel.lockState;
+                } else {
+                    lockStateData = null;
+                }
+                // Slot 0 here must match case 0 in l() and bit 1. Renumbering one without the
+                // others breaks change tracking.
+                s(0, lockStateData);
+                int lockState = i2.j_2.o(lockStateData != null ? (Integer) lockStateData.getValue() : null);
+                isLockOne = lockState == 1;
+                // Lock states other than 0 or 1 leave both lock buttons unselected.
+                isLockZero = lockState == 0;
+            } else {
+                isLockZero = false;
+                isLockOne = false;
+            }
+            t0_2 isPowerOnData;
+            t0_2 fanSpeedData;
+            t0_2 fanModeData;
+            if (viewModel != null) {
+                isPowerOnData = viewModel.isPowerOn;
+                fanSpeedData = viewModel.fanSpeed;
+                fanModeData = viewModel.fanMode;
+            } else {
+                isPowerOnData = null;
+                fanSpeedData = null;
+                fanModeData = null;
+            }
+            // Power, fan speed and fan mode are read on any dirty bit because all three button
+            // groups take them.
+            s(1, isPowerOnData);
+            s(2, fanSpeedData);
+            s(6, fanModeData);
+            if (isPowerOnData != null) {
+                isPowerOn = (Boolean) isPowerOnData.getValue();
+            } else {
+                isPowerOn = null;
+            }
+            if (fanSpeedData != null) {
+                fanSpeed = (Integer) fanSpeedData.getValue();
+            } else {
+                fanSpeed = null;
+            }
+            if (fanModeData != null) {
+                fanMode = (Integer) fanModeData.getValue();
+            } else {
+                fanMode = null;
+            }
+            // 0x376 is 2+4+16+32+64+256+512. A modeValue change (32) refreshes only the mode
+            // buttons.
+            if ((dirtyFlags & 0x376L) != 0L) {
+                t0_2 modeStateData;
+                t0_2 modeValueData;
+                if (viewModel != null) {
+                    modeJob = viewModel.modeJob;
+                    modeStateData = viewModel.modeState;
+                    modeValueData = viewModel.modeValue;
+                } else {
+                    modeJob = null;
+                    modeStateData = null;
+                    modeValueData = null;
+                }
+                s(4, modeStateData);
+                s(5, modeValueData);
+                Integer modeStateValue = modeStateData != null ? (Integer) modeStateData.getValue() : null;
+                if (modeValueData != null) {
+                    modeValue = (Integer) modeValueData.getValue();
+                } else {
+                    modeValue = null;
+                }
+                // At most one of modes 1 to 3 is true; any other value selects no mode button.
+                int modeState = i2.j_2.o(modeStateValue);
+                isModeTwo = modeState == 2;
+                isModeThree = modeState == 3;
+                isModeOne = modeState == 1;
+            } else {
+                modeJob = null;
+                isModeOne = false;
+                modeValue = null;
+                isModeTwo = false;
+                isModeThree = false;
+            }
+            // 0x3ce is 2+4+8+64+128+256+512. Example: a fanMode change (64) lies in all three
+            // masks, so every button updates.
+            if ((dirtyFlags & 0x3ceL) != 0L) {
+                t0_2 brightnessStateData;
+                t0_2 brightnessValueData;
+                if (viewModel != null) {
+                    brightnessStateData = viewModel.brightnessState;
+                    brightnessJob = viewModel.brightnessJob;
+                    brightnessValueData = viewModel.brightnessValue;
+                } else {
+                    brightnessValueData = null;
+                    brightnessStateData = null;
+                    brightnessJob = null;
+                }
+                s(3, brightnessStateData);
+                s(7, brightnessValueData);
+                Integer brightnessStateValue = brightnessStateData != null ? (Integer) brightnessStateData.getValue() : null;
+                brightnessValue = brightnessValueData != null ? (Integer) brightnessValueData.getValue() : null;
+                int brightnessState = i2.j_2.o(brightnessStateValue);
+                isBrightnessTwo = brightnessState == 2;
+                isBrightnessOne = brightnessState == 1;
+                isBrightnessThree = brightnessState == 3;
+            } else {
+                isBrightnessOne = false;
+                isBrightnessTwo = false;
+                brightnessValue = null;
+                brightnessJob = null;
+                isBrightnessThree = false;
+            }
+        } else {
+            isBrightnessOne = false;
+            isLockZero = false;
+            isBrightnessTwo = false;
+            isModeOne = false;
+            isModeTwo = false;
+            brightnessValue = null;
+            brightnessJob = null;
+            isLockOne = false;
+            isBrightnessThree = false;
+            isModeThree = false;
+            isPowerOn = null;
+            fanSpeed = null;
+            fanMode = null;
+            modeValue = null;
+            modeJob = null;
+        }
+        if ((dirtyFlags & 0x376L) != 0L) {
+            PurifierBindings.setModeButton(this.modeButton2, isPowerOn, fanSpeed, fanMode, modeValue, isModeTwo, modeJob);
+            PurifierBindings.setModeButton(this.modeButton3, isPowerOn, fanSpeed, fanMode, modeValue, isModeThree, modeJob);
+            PurifierBindings.setModeButton(this.modeButton1, isPowerOn, fanSpeed, fanMode, modeValue, isModeOne, modeJob);
+        }
+        if ((dirtyFlags & 0x3ceL) != 0L) {
+            PurifierBindings.setBrightnessButton(this.brightnessButton3, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessThree, brightnessJob);
+            PurifierBindings.setBrightnessButton(this.brightnessButton1, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessOne, brightnessJob);
+            PurifierBindings.setBrightnessButton(this.brightnessButton2, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessTwo, brightnessJob);
+        }
+        if ((dirtyFlags & 0x347L) != 0L) {
+            PurifierBindings.setLockButton(this.lockButton1, isPowerOn, fanSpeed, fanMode, isLockOne);
+            PurifierBindings.setLockButton(this.lockButton0, isPowerOn, fanSpeed, fanMode, isLockZero);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+            // 512 is in all three masks, so a full rebind refreshes every button group.
+            dirtyFlags = 512;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // localFieldId matches the first argument of s(). Cases 0 to 7 set bits 1, 2, 4, 8, 16,
+        // 32, 64 and 128 in turn.
+        switch(localFieldId) {
+            case 0: {
+                return onChangePurifierStateLockState((t0_2) object, (int) fieldId);
+            }
+            case 1: {
+                return onChangePurifierStateIsPowerOn((t0_2) object, (int) fieldId);
+            }
+            case 2: {
+                return onChangePurifierStateFanSpeed((t0_2) object, (int) fieldId);
+            }
+            case 3: {
+                return onChangePurifierStateBrightnessState((t0_2) object, (int) fieldId);
+            }
+            case 4: {
+                return onChangePurifierStateModeState((t0_2) object, (int) fieldId);
+            }
+            case 5: {
+                return onChangePurifierStateModeValue((t0_2) object, (int) fieldId);
+            }
+            case 6: {
+                return onChangePurifierStateFanMode((t0_2) object, (int) fieldId);
+            }
+            case 7: {
+                return onChangePurifierStateBrightnessValue((t0_2) object, (int) fieldId);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only fieldId 0 marks the bit and returns true. Any other id changes nothing and returns
+     * false.
+     */
+    private boolean onChangePurifierStateLockState(t0_2 purifierStateObject, int fieldId) {
+        switch(fieldId) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= (long)1;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangePurifierStateIsPowerOn(t0_2 purifierStateObject, int fieldId) {
+        switch(fieldId) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= (long)2;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangePurifierStateFanSpeed(t0_2 purifierStateObject, int fieldId) {
+        switch(fieldId) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= (long)4;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangePurifierStateBrightnessState(t0_2 purifierStateObject, int fieldId) {
+        switch(fieldId) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= (long)8;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangePurifierStateModeState(t0_2 purifierStateObject, int fieldId) {
+        switch(fieldId) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= (long)16;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangePurifierStateModeValue(t0_2 purifierStateObject, int fieldId) {
+        switch(fieldId) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= (long)32;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangePurifierStateFanMode(t0_2 purifierStateObject, int fieldId) {
+        switch(fieldId) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= (long)64;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangePurifierStateBrightnessValue(t0_2 purifierStateObject, int fieldId) {
+        switch(fieldId) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= (long)128;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.purifier2.WapDeviceDetailViewModel;
+
+import com.cysanix.ui.customview.PurifierAdvanceButton;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base for the purifier control panel with five advance buttons; six local fields are reserved for
+ * observables registered by the implementation.
+ */
+public abstract class PurifierControlBinding5 extends ViewDataBinding {
+  public final PurifierAdvanceButton buttonOne;
+  public final PurifierAdvanceButton buttonTwo;
+  public final PurifierAdvanceButton buttonThree;
+  public final PurifierAdvanceButton buttonFour;
+  public final PurifierAdvanceButton buttonFive;
+  public final ImageView icon;
+  public final ConstraintLayout rootLayout;
+  public final LinearLayout leftContainer;
+  public final LinearLayout rightContainer;
+  public final FrameLayout container;
+
+  /**
+   * Assigned by the owner before binding; read when bindings execute.
+   */
+  public WapDeviceDetailViewModel viewModel;
+
+  public PurifierControlBinding5(
+    DataBindingComponent bindingComponent,
+    View root,
+    PurifierAdvanceButton buttonOne,
+    PurifierAdvanceButton buttonTwo,
+    PurifierAdvanceButton buttonThree,
+    PurifierAdvanceButton buttonFour,
+    PurifierAdvanceButton buttonFive,
+    ImageView icon,
+    ConstraintLayout rootLayout,
+    LinearLayout leftContainer,
+    LinearLayout rightContainer,
+    FrameLayout container
+  ) {
+    // Six local field slots; the subclass's onFieldChange ids must stay below this count.
+    super(6, root, bindingComponent);
+    this.buttonOne = buttonOne;
+    this.buttonTwo = buttonTwo;
+    this.buttonThree = buttonThree;
+    this.buttonFour = buttonFour;
+    this.buttonFive = buttonFive;
+    this.icon = icon;
+    this.rootLayout = rootLayout;
+    this.leftContainer = leftContainer;
+    this.rightContainer = rightContainer;
+    this.container = container;
+  }
+}

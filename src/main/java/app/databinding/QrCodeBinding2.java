@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.cysanix.ui.customview.QRCodeView;
+import com.google.android.material.button.MaterialButton;
+import i2.c_2;
+import i2.j_2;
+
+/**
+ * Abstract holder for the two buttons and the QR view with its container. It has no variable
+ * fields.
+ */
+public abstract class QrCodeBinding2 extends j_2 {
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final QRCodeView qrCodeView;
+    public final FrameLayout qrContainer;
+
+    public QrCodeBinding2(final c_2 _bindingComponent, final View _root, final MaterialButton firstButton, final MaterialButton secondButton, final QRCodeView qrCodeView, final FrameLayout qrContainer) {
+        // Passes 0 to the superclass constructor, the same value the share binding uses.
+        super(0, _root, _bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.qrCodeView = qrCodeView;
+        this.qrContainer = qrContainer;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.device.ui.DeviceViewModel;
+
+/**
+ * Base binding for a device list with an included toolbar and a recycler view.
+ */
+abstract public class RecyclerBinding3 extends i2.j_2  {
+
+    public DeviceViewModel listAdapter;
+
+    public final ToolbarBinding includedBinding;
+
+    public final RecyclerView recyclerView;
+
+
+    public RecyclerBinding3(i2.c_2 component, View rootView, ToolbarBinding includedBinding,
+        RecyclerView recyclerView) {
+        // One local field slot is kept for an observable owned by the subclass.
+        super(1, rootView, component);
+        this.includedBinding = includedBinding;
+        this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import search.SearchViewModel;
+
+import i2.c_2;
+import i2.j_2;
+
+/**
+ * Abstract binding for a toolbar holder, a list and a title, with a SearchViewModel presenter.
+ */
+public abstract class RecyclerTextSectionBinding extends j_2 {
+
+    public final AppBarToolbarBinding adapterHolder;
+
+    public final RecyclerView recyclerView;
+
+    public final AppCompatTextView titleView;
+
+    public SearchViewModel presenter;
+
+    /**
+     * The argument order is holder, list, title. Swapping the list and the title would fail at the
+     * call site only if their types differ.
+     */
+    public RecyclerTextSectionBinding(c_2 bindingComponent, View root, AppBarToolbarBinding adapterHolder,
+                                      RecyclerView recyclerView, AppCompatTextView titleView) {
+        super(1, root, bindingComponent);
+        this.adapterHolder = adapterHolder;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import app.ui.map.OsmViewModel;
+
+/**
+ * Binding for the search screen: an input box with clear and close controls, loading indicators, a
+ * results list and an empty-state text.
+ */
+public abstract class SearchBinding extends ViewDataBinding {
+    public OsmViewModel mViewModel;
+    public Boolean mFilterActive;
+    public final AppCompatImageView clearIcon;
+    public final FrameLayout divider;
+    public final AppCompatEditText searchInput;
+    public final AppCompatImageView searchIcon;
+    public final AppCompatImageButton closeButton;
+    public final ProgressBar loadingBar;
+    public final ProgressBar pagingProgress;
+    public final ConstraintLayout searchContainer;
+    public final RecyclerView resultsList;
+    public final AppCompatTextView emptyText;
+    public final View separatorView;
+
+    public SearchBinding(DataBindingComponent bindingComponent, View root,
+        AppCompatImageView clearIcon, FrameLayout divider, AppCompatEditText searchInput,
+        AppCompatImageView searchIcon, AppCompatImageButton closeButton, ProgressBar loadingBar,
+        ProgressBar pagingProgress, ConstraintLayout searchContainer, RecyclerView resultsList,
+        AppCompatTextView emptyText, View separatorView) {
+        // The 3 reserves three observed local fields for this layout's expressions; the field ids
+        // used by the subclass must stay below this count.
+        super(3, root, bindingComponent);
+        this.clearIcon = clearIcon;
+        this.divider = divider;
+        this.searchInput = searchInput;
+        this.searchIcon = searchIcon;
+        this.closeButton = closeButton;
+        this.loadingBar = loadingBar;
+        this.pagingProgress = pagingProgress;
+        this.searchContainer = searchContainer;
+        this.resultsList = resultsList;
+        this.emptyText = emptyText;
+        this.separatorView = separatorView;
+    }
+
+    /**
+     * Passing null should be treated as unset by the subclass, since the value is a boxed Boolean.
+     */
+    public abstract void setFilterActive(Boolean FilterActive);
+}

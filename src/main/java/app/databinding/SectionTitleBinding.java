@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Static section title with no variables, so a binding pass only clears the flags.
+ */
+public final class SectionTitleBinding extends TextItemBinding2 {
+
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // The title view sits at index 1 of the bindings array; index 0 is left for the root.
+        viewIdMap.put(R.id.tvTitle, 1);
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // 0x1 is the only bit this binding uses, so it just marks the view for one pass.
+            dirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    public SectionTitleBinding(i2.c_2 bindingComponent, View root, MaterialTextView tvTitle) {
+        super(bindingComponent, root, tvTitle);
+    }
+}

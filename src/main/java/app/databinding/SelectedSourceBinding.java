@@ -1,0 +1,159 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import adapters.CheckedBindingAdapters;
+import binding.BindingAdapters;
+import listeners.OnSwitchChangeAdapter;
+import app.notification.work.NotificationSettingsViewModel;
+
+import cn.cysanix.R;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+/**
+ * Toggle row for device reports; it owns an included setting row and forwards lifecycle, dirty
+ * checks and binding passes to it.
+ */
+public final class SelectedSourceBinding extends ToggleSettingRowBinding {
+   public static final a0.f2_2 sIncludes;
+   public static final SparseIntArray sViewsWithIds;
+   public final OnSwitchChangeAdapter mCallback16;
+   public long mDirtyFlags;
+
+   static {
+      a0.f2_2 includes = new a0.f2_2(4);
+      sIncludes = includes;
+      includes.w(0, new String[]{"layout_selected_source"}, new int[]{2}, new int[]{R.layout.layout_selected_source});
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.tvDesc, 3);
+   }
+
+   public SelectedSourceBinding(View root) {
+      // Slot 4 sizes the bindings array: root, switch, included row and description.
+      this(root, i2.j_2.k(root, 4, sIncludes, sViewsWithIds));
+   }
+
+   private SelectedSourceBinding(View root, Object[] bindings) {
+      super(null, root, (NearestPlacesBinding)bindings[2], (MaterialSwitch)bindings[1]);
+      this.mCallback16 = new OnSwitchChangeAdapter(20, this);
+      // All bits set so the first b() treats every expression as changed.
+      this.mDirtyFlags = -1L;
+      i2.j_2 included = this.settingRow;
+      if(included != null) {
+         // Makes the included row report its changes back to this binding.
+         included.i = this;
+      }
+
+      ((ConstraintLayout)bindings[0]).setTag(null);
+      this.toggleSwitch.setTag(null);
+      this.r(root);
+      this.i();
+   }
+
+   @Override
+   public final void b() {
+      long dirtyFlags;
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      NotificationSettingsViewModel viewModel = this.viewModel;
+      // Bits 2, 4 and 8 cover the report LiveData, the view model and the first pass.
+      long changed = 14L & dirtyFlags;
+      boolean enabled;
+      if(changed != 0L) {
+         Boolean missing = null;
+         androidx.lifecycle.t0_2 deviceReportEnabled;
+         if(viewModel != null) {
+            deviceReportEnabled = viewModel.deviceReportEnabled;
+         } else {
+            deviceReportEnabled = null;
+         }
+
+         // Re-registers the observer on the current LiveData under local field 1, so a swapped
+         // view model stops feeding the old one.
+         this.s(1, deviceReportEnabled);
+         enabled = i2.j_2.p(deviceReportEnabled != null ? (Boolean)deviceReportEnabled.getValue() : missing);
+      } else {
+         enabled = false;
+      }
+
+      // Bit 8 is set only by i(), so the source name and listener are applied once per full
+      // rebind.
+      if((8L & dirtyFlags) != 0L) {
+         this.settingRow.setSourceName(this.d.getResources().getString(R.string.device));
+         CheckedBindingAdapters.setOnCheckedChange(this.toggleSwitch, this.mCallback16);
+      }
+
+      if(changed != 0L) {
+         BindingAdapters.setVisible(this.settingRow.d, enabled);
+         CheckedBindingAdapters.setChecked(this.toggleSwitch, enabled);
+      }
+
+      // The included row runs its own pass after this one.
+      this.settingRow.c();
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized(this) {
+         if(this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      // Pending work in the included row also counts as pending here.
+      if(this.settingRow.g()) {
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void i() {
+      synchronized(this) {
+         this.mDirtyFlags = 8L;
+      }
+
+      this.settingRow.i();
+      super.n();
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      if(localFieldId != 0) {
+         if(localFieldId == 1) {
+            androidx.lifecycle.t0_2 deviceReportEnabled = (androidx.lifecycle.t0_2)object;
+            if(fieldId == 0) {
+               synchronized(this) {
+                  this.mDirtyFlags |= 2L;
+                  return true;
+               }
+            }
+         }
+      } else {
+         NearestPlacesBinding settingRow = (NearestPlacesBinding)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.mDirtyFlags |= 1L;
+               return true;
+            }
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
+      super.q(lifecycleOwner);
+      this.settingRow.q(lifecycleOwner);
+   }
+}

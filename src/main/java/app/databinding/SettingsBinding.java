@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cysanix.ui.customview.CheckBoxSetting;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import settings.DeviceSettingViewModel;
+
+/**
+ * Base for device settings with three checkbox settings, a switch and an included toolbar.
+ */
+public abstract class SettingsBinding extends ViewDataBinding {
+    public final CheckBoxSetting firstSetting;
+    public final ConstraintLayout settingsContainer;
+    public final CheckBoxSetting secondSetting;
+    public final MaterialSwitch switchView;
+    public final CheckBoxSetting thirdSetting;
+    public final ToolbarBinding toolbarBinding;
+    /**
+     * Set by subclasses; the shown code never reads it here.
+     */
+    public DeviceSettingViewModel mViewModel;
+
+    public SettingsBinding(DataBindingComponent bindingComponent, View view, CheckBoxSetting firstSetting, CheckBoxSetting secondSetting, CheckBoxSetting thirdSetting, ConstraintLayout settingsContainer, ToolbarBinding toolbarBinding, MaterialSwitch switchView) {
+        // 2 is the number of observed fields passed to the base binding.
+        super(2, view, bindingComponent);
+        this.firstSetting = firstSetting;
+        this.secondSetting = secondSetting;
+        this.thirdSetting = thirdSetting;
+        this.settingsContainer = settingsContainer;
+        this.toolbarBinding = toolbarBinding;
+        this.switchView = switchView;
+    }
+}

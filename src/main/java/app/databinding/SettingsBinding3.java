@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cysanix.ui.customview.LabelValueView;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.args.DeviceSettingViewModel;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base holder for the device settings screen; the subclass binds mViewModel into these views.
+ */
+public abstract class SettingsBinding3 extends ViewDataBinding {
+    public final LabelValueView infoLabelFirst;
+    public final LabelValueView infoLabelSecond;
+    public final LabelValueView infoLabelThird;
+    public final ConstraintLayout rootLayout;
+    public final Slider slider;
+    public final MaterialSwitch switchFirst;
+    public final MaterialSwitch switchSecond;
+    public final MaterialSwitch switchThird;
+    public final ToolbarBinding toolbarBinding;
+    public final View view8;
+    public DeviceSettingViewModel mViewModel;
+    public final MaterialTextView tvChangeWifi;
+
+    public SettingsBinding3(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, View view2, ToolbarBinding toolbarBinding, LabelValueView labelValueView, LabelValueView labelValueView2, LabelValueView labelValueView3, MaterialTextView materialTextView, Slider slider, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, MaterialSwitch materialSwitch3) {
+        // The 3 passed to super reserves three observed local fields for the subclass's LiveData.
+        super(3, view, bindingComponent);
+        this.rootLayout = constraintLayout;
+        // view8 is the second View argument; the first is the root view.
+        this.view8 = view2;
+        this.toolbarBinding = toolbarBinding;
+        this.infoLabelFirst = labelValueView;
+        this.infoLabelSecond = labelValueView2;
+        this.infoLabelThird = labelValueView3;
+        this.tvChangeWifi = materialTextView;
+        this.slider = slider;
+        this.switchFirst = materialSwitch;
+        this.switchSecond = materialSwitch2;
+        this.switchThird = materialSwitch3;
+    }
+}

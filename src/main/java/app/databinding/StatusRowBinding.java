@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Binding for one status row: a badge, an indicator, and title, value and unit texts.
+ */
+public abstract class StatusRowBinding extends ViewDataBinding {
+	/**
+	 * Shared constant for a default index; nothing in this class reads it.
+	 */
+	public static final int DEFAULT_INDEX = 0;
+	public final View badgeView;
+	public final LinearLayoutCompat contentLayout;
+	public final View indicatorView;
+	public final MaterialTextView titleText;
+	public final MaterialTextView valueText;
+	public final MaterialTextView unitText;
+
+	/**
+	 * Takes no variables and observes no fields, so the superclass gets 0.
+	 */
+	public StatusRowBinding(final DataBindingComponent bindingComponent, final View root, final View badgeView,
+		final LinearLayoutCompat contentLayout, final View indicatorView, final MaterialTextView titleText,
+		final MaterialTextView valueText, final MaterialTextView unitText) {
+		super(0, root, bindingComponent);
+		this.badgeView = badgeView;
+		this.contentLayout = contentLayout;
+		this.indicatorView = indicatorView;
+		this.titleText = titleText;
+		this.valueText = valueText;
+		this.unitText = unitText;
+	}
+}

@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import i2.c_2;
+import i2.j_2;
+
+import util.LevelColors;
+import app.util.TextBindingAdapters;
+
+/**
+ * Two texts, where the first is tinted by colorRes. Bits: 0x1 color, 0x2 primary text, 0x4
+ * secondary text, 0x8 full rebind.
+ */
+public final class StatusTextBinding extends j_2 {
+
+    public final MaterialTextView primaryView;
+
+    public final MaterialTextView secondaryView;
+
+    public Integer colorRes;
+
+    public String primaryText;
+
+    public String secondaryText;
+
+    public long mDirtyFlags;
+
+    public StatusTextBinding(c_2 bindingComponent, View root, MaterialTextView primaryView,
+                             MaterialTextView secondaryView) {
+        super(0, root, bindingComponent);
+        this.primaryView = primaryView;
+        this.secondaryView = secondaryView;
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Integer colorRes = this.colorRes;
+        java.lang.String primaryText = this.primaryText;
+        java.lang.String secondaryText = this.secondaryText;
+
+        // 0xa is 0x2 or 0x8, so the primary text is set on its own change or on a full rebind.
+        if ((dirtyFlags & 0xaL) != 0) {
+            TextBindingAdapters.setText(this.primaryView, primaryText);
+        }
+        // 0x9 is 0x1 or 0x8. The tint and text colour are recomputed together.
+        if ((dirtyFlags & 0x9L) != 0) {
+            MaterialTextView primaryView = this.primaryView;
+            int backgroundRes = LevelColors.getColorRes(colorRes);
+            ColorStateList colorStateList = primaryView.getContext().getResources().getColorStateList(backgroundRes, null);
+            primaryView.setBackgroundTintList(colorStateList);
+            // values from 151 up get white text, lower ones dark text
+            int textColorRes = (colorRes != null ? colorRes.intValue() : 0) >= 151 ? R.color.white : R.color.black_70;
+            primaryView.setTextColor(primaryView.getContext().getColor(textColorRes));
+        }
+        // 0xc is 0x4 or 0x8.
+        if ((dirtyFlags & 0xcL) != 0) {
+            TextBindingAdapters.setText(this.secondaryView, secondaryText);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

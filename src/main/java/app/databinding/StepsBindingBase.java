@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.purifier.setting.DeviceSettingViewModel;
+
+/**
+ * Base for the purifier setup-steps screen: four step texts, a thumbnail, a toolbar and two
+ * buttons, with a DeviceSettingViewModel variable.
+ */
+public abstract class StepsBindingBase extends i2.j_2 {
+  public DeviceSettingViewModel mViewModel;
+
+  public final MaterialButton buttonCancel;
+
+  public final MaterialButton buttonNext;
+
+  public final AppCompatImageView imageThumbnail;
+
+  public final ToolbarBinding toolbar;
+
+  public final MaterialTextView viewStep1;
+
+  public final MaterialTextView viewStep2;
+
+  public final MaterialTextView viewStep3;
+
+  public final MaterialTextView viewStep4;
+
+  public StepsBindingBase(i2.c_2 _bindingComponent, View _root,
+      MaterialButton buttonCancel, MaterialButton buttonNext, AppCompatImageView imageThumbnail,
+      ToolbarBinding toolbar, MaterialTextView viewStep1, MaterialTextView viewStep2,
+      MaterialTextView viewStep3, MaterialTextView viewStep4) {
+    // The 2 is handed straight to i2.j_2 with the root and component.
+    super(2, _root, _bindingComponent);
+    this.buttonCancel = buttonCancel;
+    this.buttonNext = buttonNext;
+    this.imageThumbnail = imageThumbnail;
+    this.toolbar = toolbar;
+    this.viewStep1 = viewStep1;
+    this.viewStep2 = viewStep2;
+    this.viewStep3 = viewStep3;
+    this.viewStep4 = viewStep4;
+  }
+}

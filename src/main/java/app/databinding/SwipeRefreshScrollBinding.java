@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.handlers.PurifierDeviceViewModel;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * The base for a pull-to-refresh scrolling screen; subclasses do the binding against the view
+ * model.
+ */
+public abstract class SwipeRefreshScrollBinding extends ViewDataBinding {
+    public final View contentView;
+    public final NestedScrollView scrollView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final MonitorCardBinding toolbarBinding;
+
+    public PurifierDeviceViewModel viewModel;
+
+    public SwipeRefreshScrollBinding(DataBindingComponent bindingComponent, View root, MonitorCardBinding toolbarBinding, NestedScrollView scrollView,
+                                     SwipeRefreshLayout refreshLayout, View contentView) {
+        // Two local fields are reserved for the observables that subclasses register.
+        super(2, root, bindingComponent);
+        this.toolbarBinding = toolbarBinding;
+        this.scrollView = scrollView;
+        this.refreshLayout = refreshLayout;
+        this.contentView = contentView;
+    }
+}

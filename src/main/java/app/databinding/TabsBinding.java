@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base binding for a tabbed screen: a toolbar with a text field, a button, tabs and a pager.
+ * Passes 0 to the base constructor.
+ */
+public abstract class TabsBinding extends i2.j_2 {
+    @NonNull
+    public final MaterialButton button;
+    @NonNull
+    public final AppCompatEditText editText;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    public TabsBinding(i2.c_2 cmp, View root, MaterialButton button, AppCompatEditText editText, TabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager) {
+        super(0, root, cmp);
+        this.button = button;
+        this.editText = editText;
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Binding that holds a tab bar between two frame containers, with no bound variables.
+ */
+public abstract class TabsBinding3 extends ViewDataBinding {
+    public final FrameLayout frameLayout3;
+    public final FrameLayout frameLayout4;
+    public final TabLayout tabs;
+
+    public TabsBinding3(DataBindingComponent bindingComponent, View root,
+        FrameLayout frameLayout3, FrameLayout frameLayout4, TabLayout tabs) {
+        // Zero observed fields, because this layout binds no data.
+        super(0, root, bindingComponent);
+        this.frameLayout3 = frameLayout3;
+        this.frameLayout4 = frameLayout4;
+        this.tabs = tabs;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base binding holding a single label text view.
+ */
+public abstract class TextOnlyBinding2 extends ViewDataBinding {
+    public final MaterialTextView labelText;
+
+    public TextOnlyBinding2(DataBindingComponent bindingComponent, View root, MaterialTextView labelText) {
+        super(0, root, bindingComponent);
+        this.labelText = labelText;
+    }
+}

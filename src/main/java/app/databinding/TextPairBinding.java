@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Pair of texts set through abstract setters, so subclasses decide how each string reaches its
+ * view.
+ */
+public abstract class TextPairBinding extends ViewDataBinding {
+
+    public String title;
+
+    public String subtitle;
+
+    public final MaterialTextView titleView;
+
+    public final MaterialTextView subtitleView;
+
+    public TextPairBinding(DataBindingComponent _bindingComponent, View _root,
+                           MaterialTextView titleView, MaterialTextView subtitleView) {
+        super(0, _root, _bindingComponent);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    public abstract void setTitle(String title);
+
+    public abstract void setSubtitle(String subtitle);
+}

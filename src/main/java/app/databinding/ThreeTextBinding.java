@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Holds an icon and three text views for one row layout.
+ */
+public abstract class ThreeTextBinding extends ViewDataBinding {
+
+    public final AppCompatImageView icon;
+
+    public final MaterialTextView firstText;
+
+    public final MaterialTextView secondText;
+
+    public final MaterialTextView thirdText;
+
+    public ThreeTextBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView icon, MaterialTextView firstText, MaterialTextView secondText, MaterialTextView thirdText) {
+        // No observables; subclasses decide what is bound.
+        super(0, view, dataBindingComponent);
+        this.icon = icon;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import cn.cysanix.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Concrete binding that shows a title in a single text view, with a tick image alongside.
+ */
+public final class TickTextBinding extends RemoteBinding {
+  /**
+   * Maps view ids to their slots in the bindings array. The tick image sits in slot 2, the text
+   * view in slot 1 and the root in slot 0.
+   */
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imgTick, 2);
+  }
+
+  public final MaterialTextView statusText;
+
+  public TickTextBinding(View root) {
+    // Three slots are collected: root, status text and tick image.
+    this(root, i2.j_2.k(root, 3, null, sViewsWithIds));
+  }
+  private TickTextBinding(View root, Object[] bindings) {
+    super(0, root, null);
+    // The tick image is only read out of the array; nothing binds to it afterwards.
+    ImageView tickImage = (ImageView) bindings[2];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.statusText = (MaterialTextView) bindings[1];
+    this.statusText.setTag(null);
+    // Attaches this binding to the root, then schedules the first full bind.
+    r(root);
+    i();
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+        return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final boolean l(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void b() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    String title = this.title;
+    // Rebinds only when the variable bit or the full-rebind bit is set.
+    if ((dirtyFlags & 0x3L) != 0) {
+      gc.ye_2.c(this.statusText, title);
+    }
+  }
+
+  /**
+   * Starts with every bit set, so any check passes before the constructor's first i() call.
+   */
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

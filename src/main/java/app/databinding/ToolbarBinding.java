@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.cysanix.R;
+
+/**
+ * Binds a layout that only includes toolbar_no_elevation. It has no variables, so its only work is
+ * driving the included binding.
+ */
+public final class ToolbarBinding extends SectionBindingBase {
+    public static final a0.f2_2 INCLUDED_LAYOUTS = new a0.f2_2(3);
+
+    static {
+        // Includes the toolbar layout under view index 1, taking index 2 in a table of 3.
+        INCLUDED_LAYOUTS.w(1, new String[]{"toolbar_no_elevation"}, new int[]{2}, new int[]{R.layout.toolbar_no_elevation});
+    }
+    public long dirtyFlags;
+
+    public ToolbarBinding(@Nullable i2.c_2 cmp, @NonNull View root, @NonNull ToolbarBinding2 toolbarNoElevation, @NonNull LinearLayout toolbar) {
+        super(cmp, root, toolbarNoElevation, toolbar);
+    }
+
+    @Override
+    public final void b() {
+        // There is nothing of its own to update; clearing the flags just marks this pass as done.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        this.contentBinding.c();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (contentBinding.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 0x2 stands for a full rebind, and bit 0x1 is set when the included binding
+            // changes.
+            dirtyFlags = 0x2L;
+        }
+        contentBinding.i();
+        super.n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeContentBinding((ToolbarBinding2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeContentBinding(ToolbarBinding2 switchOrientation, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1;
+            }
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void q(@Nullable androidx.lifecycle.h0_2 cmp) {
+        super.q(cmp);
+        contentBinding.q(cmp);
+    }
+
+    }

@@ -1,0 +1,130 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import cn.cysanix.R;
+
+import app.binding.BindingAdapters;
+import app.util.ContextDrawables;
+
+/**
+ * Binding showing an image loaded from a text URL above an included toolbar that uses a close
+ * icon.
+ */
+public final class ToolbarCloseBinding extends ImageTextBaseBinding {
+    public static final a0.f2_2 includedLayouts;
+
+    static {
+        includedLayouts = new a0.f2_2(3);
+        ToolbarCloseBinding.includedLayouts.w(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
+    }
+
+    /**
+     * Bit 1 marks the toolbar changed, bit 2 the text variable, and bit 4 a full rebind; 0x6
+     * reloads the image when either of the last two is set.
+     */
+    public long mDirtyFlags;
+
+    public ToolbarCloseBinding(View root) {
+        this(root, i2.j_2.k(root, 3, ToolbarCloseBinding.includedLayouts, null));
+    }
+
+    private ToolbarCloseBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatImageView) bindings[1]
+                , (ToolbarBinding) bindings[2]);
+        mDirtyFlags = -1;
+        // Clears the tag on a bound view so it is not looked up again as an unbound view.
+        iconView.setTag(null);
+
+
+        i2.j_2 toolbarBinding = this.toolbar;
+        if (toolbarBinding != null) {
+            // Registers this binding as the toolbar's parent so the toolbar's changes reach it.
+            toolbarBinding.i = this;
+        }
+
+        LinearLayoutCompat mboundView0 = (LinearLayoutCompat) bindings[0];
+        mboundView0.setTag(null);
+
+        r(root);
+        i();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+
+        toolbar.i();
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeToolbar((ToolbarBinding) object, fieldId
+                );
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+        // field id 0 stands for all properties
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
+        super.q(lifecycleOwner);
+        this.toolbar.q(lifecycleOwner);
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String text = mText;
+        android.graphics.drawable.Drawable toolbarNavigationIconR = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The text is passed as the image URL with the other two arguments null, and it may
+            // itself be null before it is set.
+            BindingAdapters.setImageUrl(this.iconView, text, null, null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // The close icon is loaded only on a full rebind because it does not depend on the
+            // text.
+            toolbarNavigationIconR = ContextDrawables.getDrawable(d.getContext(), R.drawable.ic_close);
+            this.toolbar.setNavigationIcon(toolbarNavigationIconR);
+        }
+        toolbar.c();
+    }
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.view.View;
+
+import cn.cysanix.R;
+
+public final class ToolbarLayoutBinding extends AbstractToolbarBinding {
+
+    public static final a0.f2_2 includes;
+
+    public long dirtyFlags;
+
+
+    public ToolbarLayoutBinding(i2.c_2 bindingComponent, View root, AppBarToolbarBinding toolbar) {
+        // The included toolbar binding is supplied by the caller, not mapped here.
+        super(bindingComponent, root, toolbar);
+    }
+
+
+    static {
+        includes = new a0.f2_2(2);
+        // The include table takes 2 slots; the toolbar include sits in slot 0 and its binding in
+        // slot 1.
+        includes.w(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // The toolbar binding runs its own pending updates after this one's flags are cleared.
+        this.toolbar.c();
+    }
+
+
+    @Override
+    public final boolean g() {
+        boolean varHasPendingData0 = false;
+        synchronized (this) {
+            varHasPendingData0 |= dirtyFlags != 0L;
+        }
+        // Any toolbar change still pending keeps this binding marked as having pending data.
+        varHasPendingData0 = varHasPendingData0 || this.toolbar.g();
+        return varHasPendingData0;
+    }
+
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind; bit 1 is set on a toolbar field 0 change.
+            this.dirtyFlags = 2L;
+        }
+        this.toolbar.i();
+        this.n();
+    }
+
+    @Override
+    public final boolean l(int bindingIndex, int fieldId, Object object) {
+        switch (bindingIndex) {
+            case 0:
+                return this.onFieldChangeToolbar((AppBarToolbarBinding)object, fieldId);
+        }
+        return false;
+    }
+
+
+    private boolean onFieldChangeToolbar(AppBarToolbarBinding toolbar, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    this.dirtyFlags |= 1L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
+        super.q(lifecycleOwner);
+        this.toolbar.q(lifecycleOwner);
+    }
+}

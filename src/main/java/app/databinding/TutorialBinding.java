@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.cysanix.R;
+
+import com.google.android.material.button.MaterialButton;
+
+import toolbars.ToolbarTitleAdapter;
+
+/**
+ * Binding for the tutorial carousel; its only bound work is the static toolbar setup.
+ */
+public final class TutorialBinding extends CarouselBinding {
+    public static final a0.f2_2 includedLayouts = new a0.f2_2(7);
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Starts all dirty so the first pass binds everything.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // The toolbar is included at slot 1 and the other views fill slots 2 to 6.
+        includedLayouts.w(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.progressBar, 2);
+        viewsWithIds.put(R.id.viewPager, 3);
+        viewsWithIds.put(R.id.btnBack, 4);
+        viewsWithIds.put(R.id.btnNext, 5);
+        viewsWithIds.put(R.id.btnDone, 6);
+    }
+
+    public TutorialBinding(View view) {
+        Object[] views = i2.j_2.k(view, 7, includedLayouts, viewsWithIds);
+        super(null, view, (AppCompatImageButton) views[4], (MaterialButton) views[6], (AppCompatImageButton) views[5],
+                (ToolbarBinding) views[1], (ProgressBar) views[2], (ViewPager2) views[3]);
+        i2.j_2 toolbarBinding = this.toolbar;
+        if (toolbarBinding != null) {
+            // Gives the included toolbar binding a reference to this one.
+            toolbarBinding.i = this;
+        }
+        ((ConstraintLayout) views[0]).setTag(null);
+        r(view);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 2L) != 0L) {
+            // Sets a close icon and title on every full rebind.
+            this.toolbar.setNavigationIcon(gc.qe_2.a(d.getContext(), R.drawable.ic_close));
+            ToolbarBinding toolbar = this.toolbar;
+            ToolbarTitleAdapter.setTitle(d, R.string.filter_replacement, toolbar);
+        }
+        this.toolbar.c();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (toolbar.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        toolbar.i();
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            ToolbarBinding toolbarBinding = (ToolbarBinding) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    mDirtyFlags |= 1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
+        super.q(lifecycleOwner);
+        toolbar.q(lifecycleOwner);
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for a layout with a left and a right button.
+ */
+abstract public class TwoButtonsBinding extends i2.j_2  {
+
+    public static final int NO_FLAGS;
+
+    public final MaterialButton leftButton;
+
+    public final MaterialButton rightButton;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public TwoButtonsBinding(i2.c_2 component, View rootView, MaterialButton leftButton,
+        MaterialButton rightButton) {
+        // No observable fields, so there are no local field slots.
+        super(NO_FLAGS, rootView, component);
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+    }
+
+}

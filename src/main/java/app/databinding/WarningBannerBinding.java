@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.cysanix.database.realm.models.WarningBanner;
+import com.cysanix.ui.customview.CircleImageView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Abstract warning banner with an icon, title and message; subclasses bind warning and expanded
+ * through the setters below.
+ */
+public abstract class WarningBannerBinding extends ViewDataBinding {
+    
+    public final CircleImageView iconView;
+    
+    public final AppCompatTextView messageView;
+    
+    public final AppCompatTextView titleView;
+    
+    public WarningBanner warning;
+    
+    public boolean expanded;
+    
+    public WarningBannerBinding(final DataBindingComponent dataBindingComponent, final View view, final CircleImageView iconView, final AppCompatTextView titleView, final AppCompatTextView messageView) {
+        super(0, view, dataBindingComponent);
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.messageView = messageView;
+    }
+    
+    /**
+     * Subclasses store the flag and request a rebind; the expanded field alone does not update the
+     * views.
+     */
+    public abstract void setExpanded(final boolean p0);
+    
+    public abstract void setWarning(final WarningBanner p0);
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+/**
+ * Web page screen with an included toolbar and a progress bar.
+ */
+public abstract class WebViewBinding4 extends i2.j_2 {
+
+    public final ProgressBar progressBar;
+
+    public final AppBarToolbarBinding toolbarInclude;
+
+    public final WebView webView;
+
+    public WebViewBinding4(i2.c_2 bindingComponent, View view, AppBarToolbarBinding appBarToolbarBinding, ProgressBar progressBar, WebView webView) {
+        // One observed slot, the included toolbar binding.
+        super(1, view, bindingComponent);
+        this.toolbarInclude = appBarToolbarBinding;
+        this.progressBar = progressBar;
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,19 @@
+package app.delegate;
+
+import app.util.EnumEntriesFactory;
+
+import entries.EnumEntries;
+
+public enum NetworkType {
+    NOT_REQUIRED,
+    CONNECTED,
+    UNMETERED,
+    NOT_ROAMING,
+    METERED,
+    TEMPORARILY_UNMETERED;
+
+    /**
+     * $ENTRIES is built once from values(), so it follows the declaration order of the constants.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+}

@@ -1,0 +1,32 @@
+package app.device.monitor
+
+import androidx.lifecycle.viewModelScope
+import app.map.DeviceRefreshCoroutine
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun PurifierRemoteBaseFragment.checkDeviceAfterDelay() {
+    // Waits one minute before starting a fresh refresh job for the current device.
+    delay(60000L)
+    getViewModel().run {
+        currentDeviceId?.let { id ->
+            pageState.value?.let { pageState ->
+                job?.cancel()
+                job = viewModelScope.launch(block = DeviceRefreshCoroutine(this, id, pageState))
+            }
+        }
+    }
+    val device = getViewModel().deviceLiveData.value
+    // Restart when a monitor is associated, or for a connected non-CAP device without gauges
+    if (device?.associatedMonitor == null) {
+        // A null device never restarts the job here, and a CAP model only restarts when it has a
+        // monitor.
+        if (device?.model != "CAP" && device != null && device.isConnected == 1 &&
+            device.currentMeasurement?.gaugeList.isNullOrEmpty()
+        ) restartJob()
+    } else restartJob()
+}
+
+suspend fun PurifierRemoteBaseFragment.pollAfterDelay() {
+    delayPoll(2000)
+}

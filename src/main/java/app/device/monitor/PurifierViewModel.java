@@ -1,0 +1,367 @@
+package app.device.monitor;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e1_2;
+
+import app.monitor.device.DeviceDetailViewModel;
+
+import app.persistent.notification.FragmentFactoryProvider;
+
+import app.util.AnalyticsTracker;
+
+import app.util2.KeyboardUtils;
+import app.util2.OwnerAwareLiveData;
+
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.database.realm.models.device.PurifierRemote;
+import com.cysanix.database.realm.repo.DeviceRepo;
+import com.cysanix.database.realm.repo.PurifierDeviceRepo;
+import com.cysanix.helper.NativeLib;
+
+import app.core.Job;
+import app.core.q1_2;
+import app.core.z_2;
+
+import io.grpc.ManagedChannelProvider$ProviderNotFoundException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import tl.Function0;
+
+import ul.Intrinsics;
+
+import vj.ManagedChannel;
+import vj.ManagedChannelProvider;
+import vj.ManagedChannelRegistry;
+import vj.u0_2;
+
+/**
+ * Mirrors purifier state into LiveData; the four job fields are cancelled together by cancelJobs
+ * whenever online or connection status changes.
+ */
+public abstract class PurifierViewModel extends DeviceDetailViewModel {
+    public q1_2 statusJob;
+    public q1_2 powerJob;
+    public q1_2 refreshJob;
+    public Boolean manualMode;
+    public q1_2 retryJob;
+    public String cloudKey;
+    public String accessToken;
+    public ManagedChannel channel;
+    public final PurifierDeviceRepo purifierRepo;
+    public final DeviceRepo deviceRepo2;
+    public int refreshMode;
+    public boolean autoRefresh;
+    public Boolean connecting;
+    public final MutableLiveData<ConnectParams> paramsData;
+    public final MediatorLiveData<PurifierRemote> remoteData;
+    public final MutableLiveData<Boolean> onlineData;
+    public final MutableLiveData<Integer> connectionData;
+    public final MutableLiveData<Integer> powerModeData;
+    public final MutableLiveData<Integer> fanSpeedData;
+    public final MutableLiveData<Integer> autoModeData;
+    public final MutableLiveData<Integer> autoProfileData;
+    public final MutableLiveData<Integer> cleanAirData;
+    public final MutableLiveData<Integer> calendarData;
+    public final MutableLiveData<String> deviceIdData;
+    public final OwnerAwareLiveData deviceFlow;
+
+    public PurifierViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo) {
+        super(deviceRepo);
+        Intrinsics.g(purifierDeviceRepo, "purifierDeviceRepo");
+        Intrinsics.g(deviceRepo, "deviceRepo");
+        this.purifierRepo = purifierDeviceRepo;
+        this.deviceRepo2 = deviceRepo;
+        // Defaults: refreshMode 1, auto refresh on, not connecting.
+        this.refreshMode = 1;
+        this.autoRefresh = true;
+        this.connecting = Boolean.FALSE;
+        this.paramsData = new MutableLiveData<>();
+        // remoteData follows paramsData through index 7 of the listener, so it starts collecting
+        // only once params are published.
+        this.remoteData = e1_2.k(paramsData, new PurifierStateListener(this, 7));
+        this.onlineData = new MutableLiveData<>();
+        this.connectionData = new MutableLiveData<>();
+        this.powerModeData = new MutableLiveData<>();
+        this.fanSpeedData = new MutableLiveData<>();
+        this.autoModeData = new MutableLiveData<>();
+        this.autoProfileData = new MutableLiveData<>();
+        // Two more instances are created here and never kept.
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.cleanAirData = new MutableLiveData<>();
+        this.calendarData = new MutableLiveData<>();
+        this.deviceIdData = new MutableLiveData<>();
+        // deviceFlow reloads through index 8 each time deviceIdData gets a new id.
+        this.deviceFlow = KeyboardUtils.ownerAware(e1_2.k(deviceIdData, new PurifierStateListener(this, 8)));
+    }
+
+    public static void launchRefresh(PurifierViewModel viewModel) {
+        viewModel.refreshJob = z_2.s(e1_2.f(viewModel), null, null, new DelayedViewModelUpdate(viewModel, null, 0), 3);
+    }
+
+    /**
+     * Bit 1 of mask sets the retry flag; bit 2 drops the callback. For example, mask 3 gives
+     * retryFlag true and no callback.
+     */
+    public static void launchRetry(PurifierViewModel viewModel, Function0 callback, int mask) {
+        boolean retryFlag = (mask & 1) != 0;
+        Function0 onDone = (mask & 2) != 0 ? null : callback;
+        viewModel.retryJob = z_2.s(e1_2.f(viewModel), null, null, new SettingsUpdateJob(retryFlag, viewModel, onDone, null), 3);
+    }
+
+    public static void launchPoll(PurifierViewModel viewModel) {
+        viewModel.statusJob = z_2.s(e1_2.f(viewModel), null, null, new DelayedViewModelUpdate(viewModel, null, 1), 3);
+    }
+
+    public final void logLockState(Integer num) {
+        if (num == null) {
+            return;
+        }
+        String str = num.intValue() != 1 ? "Purifier's unlocked" : "Purifier's locked";
+        Object[] objArr = new Object[1];
+        DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
+        objArr[0] = value != null ? value.getModel() : null;
+        AnalyticsTracker.logEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", str);
+    }
+
+    public final void logManualMode() {
+        Object[] objArr = new Object[1];
+        DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
+        objArr[0] = value != null ? value.getModel() : null;
+        AnalyticsTracker.logEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", "Purifier in mode: Manual");
+    }
+
+    @Override
+    public final boolean shouldRefresh() {
+        return Intrinsics.b(this.onlineData.getValue(), Boolean.TRUE);
+    }
+
+    @Override
+    public final void navigateToMonitor() {
+        cancelScope();
+        this.pageState.setValue("purifier");
+    }
+
+    public void cancelJobs() {
+        Job statusJob = this.statusJob;
+        if (statusJob != null) {
+            statusJob.c(null);
+        }
+        Job powerJob = this.powerJob;
+        if (powerJob != null) {
+            powerJob.c(null);
+        }
+        Job refreshJob = this.refreshJob;
+        if (refreshJob != null) {
+            refreshJob.c(null);
+        }
+        Job retryJob = this.retryJob;
+        if (retryJob != null) {
+            retryJob.c(null);
+        }
+    }
+
+    /**
+     * Null falls back to the current fan speed; 0 or a missing speed gives 1.0 so it can be used
+     * safely as a divisor or multiplier. Speed 3 gives 3.0f.
+     */
+    public final float getSpeedFactor(Integer num) {
+        if (num == null) {
+            num = this.fanSpeedData.getValue();
+        }
+        if (num != null && num.intValue() != 0) {
+            return num.intValue();
+        }
+        return 1.0f;
+    }
+
+    public final ManagedChannel getCloudChannel() {
+        // The channel is built once and reused; later calls return the cached instance.
+        if (this.channel == null) {
+            NativeLib nativeLib = new NativeLib();
+            // The build flavor is matched in order and any unmatched value falls back to the Play
+            // URL.
+            String useUat = cm.n_2.o("chinaProd", "dev", false) ? nativeLib.getCloudUrlDev() : cm.n_2.o("chinaProd", "staging", false) ? nativeLib.getCloudUrlStaging() : cm.n_2.o("chinaProd", "chinaDev", false) ? nativeLib.getCloudUrlChinaDev() : cm.n_2.o("chinaProd", "chinaStaging", false) ? nativeLib.getCloudUrlChinaStaging() : cm.n_2.o("chinaProd", "chinaProd", false) ? nativeLib.getCloudUrlChinaProd() : cm.n_2.o("chinaProd", "chinaGlobal", false) ? nativeLib.getCloudUrlPlay() : nativeLib.getCloudUrlPlay();
+            ManagedChannelRegistry registry;
+            // The provider registry is created lazily under a class lock so that concurrent first
+            // calls load providers only once.
+            synchronized (ManagedChannelRegistry.class) {
+                if (ManagedChannelRegistry.d == null) {
+                    List loaded = vj.e_2.o(ManagedChannelProvider.class, ManagedChannelRegistry.a(), ManagedChannelProvider.class.getClassLoader(), new vj.j_2(6));
+                    ManagedChannelRegistry.d = new ManagedChannelRegistry();
+                    for (ManagedChannelProvider provider : (List<ManagedChannelProvider>) loaded) {
+                        ManagedChannelRegistry.c.fine("Service loader found " + provider);
+                        ManagedChannelRegistry instance = ManagedChannelRegistry.d;
+                        synchronized (instance) {
+                            instance.a.add(provider);
+                        }
+                    }
+                    ManagedChannelRegistry instance = ManagedChannelRegistry.d;
+                    synchronized (instance) {
+                        ArrayList sorted = new ArrayList<>(instance.a);
+                        // Providers are sorted in descending order of the comparator, so the
+                        // preferred one is first in the list.
+                        Collections.sort(sorted, Collections.reverseOrder(new u0_2()));
+                        instance.b = Collections.unmodifiableList(sorted);
+                    }
+                }
+                registry = ManagedChannelRegistry.d;
+            }
+            List effective;
+            synchronized (registry) {
+                effective = registry.b;
+            }
+            // An empty list of working providers fails here rather than failing later when the
+            // channel is used.
+            if ((effective.isEmpty() ? null : (ManagedChannelProvider) effective.get(0)) == null) {
+                throw new ManagedChannelProvider$ProviderNotFoundException("No functional channel service provider found. Try adding a dependency on the grpc-okhttp, grpc-netty, or grpc-netty-shaded artifact");
+            }
+            xj.j_2 builder = new xj.j_2(useUat);
+            // The cloud channel always uses TLS.
+            builder.p = xj.h_2.TLS;
+            this.channel = builder.H();
+        }
+        ManagedChannel channel = this.channel;
+        // Asserts non-null; the branch above has just assigned the field if it was empty.
+        Intrinsics.d(channel);
+        return channel;
+    }
+
+    public final void launchConnect(boolean flag) {
+        this.powerJob = z_2.s(e1_2.f(this), null, null, new DelayedRefresh(flag, this, null, 0), 3);
+    }
+
+    public final void refreshRemote() {
+        // Setting the same value again notifies observers; this does nothing until a remote
+        // snapshot exists.
+        PurifierRemote value = this.remoteData.getValue();
+        if (value == null) {
+            return;
+        }
+        this.remoteData.setValue(value);
+    }
+
+    public void applyRemote(PurifierRemote purifierRemote) {
+        // Snapshots apply only while not online, so live updates from listeners take priority over
+        // them.
+        if (shouldRefresh() || purifierRemote == null) {
+            return;
+        }
+        this.connectionData.setValue(purifierRemote.getConnectionStatus());
+        purifierRemote.getPowerMode();
+        this.powerModeData.setValue(purifierRemote.getPowerMode());
+        this.autoModeData.setValue(purifierRemote.getAutoMode());
+        this.autoProfileData.setValue(purifierRemote.getAutoModeProfile());
+        this.cleanAirData.setValue(purifierRemote.getCleanAirRate());
+        this.fanSpeedData.setValue(purifierRemote.getSpeedLevel());
+        Integer value = this.calendarData.getValue();
+        // The calendar state is taken from the snapshot only once; after that, listener case 6
+        // owns it.
+        if (value == null) {
+            this.calendarData.setValue(purifierRemote.getCalendarRunning());
+        }
+    }
+
+    /**
+     * Each repo callback is wired to a listener index; the indices must match the cases in
+     * PurifierStateListener.
+     */
+    public void bindListeners() {
+        this.purifierRepo.setOnPhoneGrpcStatusListener(new PurifierStateListener(this, 0));
+        this.purifierRepo.setOnConnStatusListener(new PurifierStateListener(this, 1));
+        this.purifierRepo.setOnPowerModeListener(new PurifierStateListener(this, 2));
+        this.purifierRepo.setOnFanSpeedListener(new PurifierStateListener(this, 3));
+        this.purifierRepo.setOnAutoModeListener(new PurifierStateListener(this, 4));
+        this.purifierRepo.setOnAutoModeProfileListener(new PurifierStateListener(this, 5));
+        this.purifierRepo.setOnRefreshDetailsListener(new FragmentFactoryProvider(18, this));
+        this.purifierRepo.setOnCalendarRunning(new PurifierStateListener(this, 6));
+    }
+
+    /**
+     * Needs a device id, an access token and a cloud key; if any is null, nothing is published.
+     */
+    public final void publishParams() {
+        String str = this.currentDeviceId;
+        if (str != null) {
+            String str2 = this.accessToken;
+            if (str2 != null) {
+                String str3 = this.cloudKey;
+                if (str3 != null) {
+                    a3.a_2 scope = e1_2.f(this);
+                    ManagedChannel cloudChannel = getCloudChannel();
+                    ConnectParams connectParams = new ConnectParams();
+                    connectParams.scope = scope;
+                    connectParams.customChannel = cloudChannel;
+                    connectParams.deviceId = str;
+                    connectParams.accessToken = str2;
+                    connectParams.cloudKey = str3;
+                    // Publishes only the first time, so remoteData does not restart its collection
+                    // on later calls.
+                    if (this.paramsData.getValue() == null) {
+                        this.paramsData.setValue(connectParams);
+                    }
+                }
+            }
+        }
+    }
+
+    public final void logAlertClick() {
+        Object[] objArr = new Object[1];
+        DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
+        objArr[0] = value != null ? value.getModel() : null;
+        AnalyticsTracker.logClick(String.format("Alerts - %s", Arrays.copyOf(objArr, 1)), "Click on \"Warning icon on remote control\"");
+    }
+
+    /**
+     * Maps profiles 1 to 3 to their labels; any other value logs an empty label.
+     */
+    public final void logMode(Integer num) {
+        String str;
+        if (num == null) {
+            return;
+        }
+        int intValue = num.intValue();
+        if (intValue == 1) {
+            str = "Quite";
+        } else if (intValue == 2) {
+            str = "Balanced";
+        } else if (intValue != 3) {
+            str = "";
+        } else {
+            str = "Max";
+        }
+        Object[] objArr = new Object[1];
+        DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
+        objArr[0] = value != null ? value.getModel() : null;
+        AnalyticsTracker.logEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", String.format("Purifier in mode: %s", Arrays.copyOf(new Object[]{str}, 1)));
+    }
+
+    /**
+     * Light levels 1 to 3 map to Low, Medium and High; other values log an empty label.
+     */
+    public final void logLight(Integer num) {
+        String str;
+        if (num == null) {
+            return;
+        }
+        int intValue = num.intValue();
+        if (intValue == 1) {
+            str = "Low";
+        } else if (intValue == 2) {
+            str = "Medium";
+        } else if (intValue != 3) {
+            str = "";
+        } else {
+            str = "High";
+        }
+        Object[] objArr = new Object[1];
+        DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
+        objArr[0] = value != null ? value.getModel() : null;
+        AnalyticsTracker.logEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", String.format("Purifier's light %s", Arrays.copyOf(new Object[]{str}, 1)));
+    }
+}

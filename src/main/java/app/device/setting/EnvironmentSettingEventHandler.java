@@ -1,0 +1,104 @@
+package app.device.setting;
+
+import com.cysanix.kotlinbusevent.Event;
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent;
+import com.cysanix.ui.monitor.setting.EnvironmentSettingFragment;
+
+import base.Unit;
+import continuation.ContinuationImpl2;
+import app.core.CoroutineLauncher;
+import app.core.CoroutineScope;
+import coroutines.Continuation;
+import app.databinding.RadioSettingBinding;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import snackbar.TransientBar;
+import util.ResultKt;
+import app.widget.ErrorMessages;
+
+import java.util.List;
+
+/**
+ * Suspend lambda taking an event; kind 0 handles error-message events, any other kind handles
+ * sub-device setting refresh events.
+ */
+public final class EnvironmentSettingEventHandler extends ContinuationImpl2 implements SuspendFunction2 {
+    public final CoroutineScope scope;
+    public Object event;
+    public final int kind;
+    public final EnvironmentSettingFragment fragment;
+    public EnvironmentSettingEventHandler(CoroutineScope s, Continuation continuation, EnvironmentSettingFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.scope = s;
+        super(2, continuation);
+    }
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        switch (kind) {
+            case 0: {
+                EnvironmentSettingEventHandler handler = new EnvironmentSettingEventHandler(scope, continuation, fragment, 0);
+                handler.event = object;
+                return handler;
+            }
+            default: {
+                EnvironmentSettingEventHandler handler = new EnvironmentSettingEventHandler(scope, continuation, fragment, 1);
+                handler.event = object;
+                return handler;
+            }
+        }
+    }
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Continuation continuation = (Continuation) object2;
+        switch (kind) {
+            case 0: {
+                EnvironmentSettingEventHandler handler = (EnvironmentSettingEventHandler) create(object, continuation);
+                Unit unit = Unit.INSTANCE;
+                handler.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                EnvironmentSettingEventHandler handler = (EnvironmentSettingEventHandler) create(object, continuation);
+                Unit unit = Unit.INSTANCE;
+                handler.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(object);
+                // Throws if the scope was cancelled, so a cancelled scope never touches the
+                // fragment or its views.
+                CoroutineLauncher.ensureActive(scope.getCoroutineContext());
+                ResourceEvent.EventErrorMessage message = (ResourceEvent.EventErrorMessage) event;
+                // The toast is shown only while the fragment is resumed; events arriving in the
+                // background are dropped.
+                if (fragment.isResumed()) {
+                    List messages = ErrorMessages.MESSAGES;
+                    fragment.showToast(ErrorMessages.getMessage(fragment.getContext(), message.getMsgCode()));
+                }
+                return unit;
+            }
+            default: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(object);
+                CoroutineLauncher.ensureActive(scope.getCoroutineContext());
+                Event.EventRefreshSubDeviceSetting setting = (Event.EventRefreshSubDeviceSetting) event;
+                ((RadioSettingBinding) fragment.getBinding()).divider.setVisibility(8);
+                TransientBar snackBar = fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
+                if (snackBar != null) {
+                    // The pending apply snackbar may already be gone, hence the null check; 3 is
+                    // passed to dispatchDismiss as its reason code.
+                    snackBar.dispatchDismiss(3);
+                }
+                return unit;
+            }
+        }
+    }
+}

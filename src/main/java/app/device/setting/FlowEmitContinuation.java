@@ -1,0 +1,26 @@
+package app.device.setting;
+
+import continuation.ContinuationImpl;
+import coroutines.Continuation;
+import app.eventflow.EventFilter;
+
+/**
+ * Continuation state for a suspended emit on the collector; result and label are read back when
+ * resumed.
+ */
+public final class FlowEmitContinuation extends ContinuationImpl {
+    public final EventFilter collector;
+    public Object result;
+    public int label;
+    public FlowEmitContinuation(EventFilter c, Continuation continuation) {
+        this.collector = c;
+        super(continuation);
+    }
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // sign bit marks this continuation as being resumed
+        label |= Integer.MIN_VALUE;
+        return collector.emit((Object) null, (Continuation) this);
+    }
+}

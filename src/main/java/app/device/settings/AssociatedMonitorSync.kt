@@ -1,0 +1,43 @@
+package app.device.settings
+
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import com.cysanix.database.realm.dao.DeviceSettingDao
+import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitor
+
+fun DeviceSettingViewModel.associatedMonitorSync() = liveData {
+    val deviceId = pendingName ?: return@liveData
+
+    val outdoorPlace = associatedMonitorLive.value
+    deviceSettingRepo.getDeviceSetting(deviceId)?.let { newSettings ->
+        val advancedControl = newSettings.advancedControl
+        if (settingSource.value == true) {
+            // remote monitor
+            advancedControl?.associatedMonitor = outdoorPlace
+        } else {
+            //Internal
+            advancedControl?.associatedMonitor = null
+            // In internal mode the stored link is cleared and the live monitor is reset to an
+            // empty one, so the screen stops showing the old monitor.
+            associatedMonitorLive.value = AssociatedMonitor()
+        }
+        // The setting is converted before it is stored, so Realm receives the object with the
+        // updated monitor.
+        DeviceSettingDao.toRealm(newSettings)
+        deviceSettingDao.insertSetting(newSettings)
+
+        // Local storage is already updated when these checks run, so a null type or model skips
+        // only the remote reload.
+        val accountType = deviceSettingLive.value?.type ?: return@liveData
+        val deviceModel = deviceSettingLive.value?.model ?: return@liveData
+        emitSource(
+            deviceSettingRepo.loadDeviceSettingWithoutLocal(
+                viewModelScope,
+                accountType,
+                deviceModel,
+                deviceId
+            ).switchMap(PublicationGlobalViewModel(this@associatedMonitorSync, 2))
+        )
+    }
+}

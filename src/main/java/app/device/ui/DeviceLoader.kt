@@ -1,0 +1,33 @@
+package app.device.ui
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.viewModelScope
+import app.data.Resource
+import com.cysanix.database.realm.models.device.DeviceV6
+
+class DeviceLoader(
+    private val viewModel: DeviceViewModel,
+    private val deviceId: String?
+) {
+    /**
+     * Emits nothing when deviceId is null or empty, so observers keep the previous result.
+     */
+    suspend fun loadDevices(scope: LiveDataScope<Resource>) {
+        deviceId?.takeIf { it.isNotEmpty() }?.let {
+            viewModel.apply {
+                cancelScope()
+                // refreshPending is read for this load and then cleared, so a requested refresh
+                // applies to one load only.
+                val live = deviceRepo.loadDevices(this.viewModelScope, refreshPending)
+                refreshPending = false
+                scope.emitSource(live)
+            }
+        }
+    }
+
+    suspend fun loadDevice(scope: LiveDataScope<DeviceV6?>) {
+        // Requires a non-null deviceId; null throws here.
+        val live = viewModel.deviceRepo.getDeviceById(deviceId!!)
+        scope.emit(live)
+    }
+}

@@ -1,0 +1,20 @@
+package app.device.ui;
+
+import app.databinding.BannerBinding3;
+
+import p3.t1_2;
+
+/**
+ * Banner page holder; keeps its adapter so action buttons can dispatch clicks through it.
+ */
+public final class ProductSliderViewHolder extends t1_2 {
+    public final ProductSliderAdapter adapter;
+    public final BannerBinding3 binding;
+
+    public ProductSliderViewHolder(ProductSliderAdapter productSliderAdapter, BannerBinding3 bannerBinding3) {
+        // The root comes from a binding the adapter makes, not from the binding argument.
+        super(((BannerBinding3) productSliderAdapter.template()).getRoot());
+        this.adapter = productSliderAdapter;
+        this.binding = bannerBinding3;
+    }
+}

@@ -1,0 +1,491 @@
+package app.device.ui
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.e1_2
+import androidx.lifecycle.l1_2
+import androidx.lifecycle.viewModelScope
+import browser.CustomTabLauncher
+import com.cysanix.database.realm.models.ContributorStation
+import com.cysanix.database.realm.models.Place
+import com.cysanix.database.realm.models.Source
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest
+import com.cysanix.database.realm.models.setting.Setting
+import com.cysanix.database.realm.models.user.Profile
+import com.cysanix.database.realm.repo.MapRepo
+import com.cysanix.database.realm.repo.PlaceRepoV6
+import com.cysanix.database.realm.repo.RegisterConfigRepo
+import com.cysanix.database.realm.request.ParamPlace
+import com.cysanix.database.realm.request.RegisterParam
+import com.cysanix.database.realm.type.ProfileStationFilterTabState
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection
+import com.cysanix.ui.activity.InternalWebViewActivity
+import app.util.AnalyticsTracker
+import app.util.AppContextProvider
+import app.util.JsonStore
+import app.util.RedirectionParser
+import app.util.SubscriptionCollector
+import databinding.InternalWebViewBinding
+import app.core.q1_2
+import im.i0_2
+import im.o0_2
+import app.map4.MapViewModel
+import place.PlaceViewModel
+import placedetails.PlaceMapViewModel
+import profile.ProfileLambdas
+import app.profile2.ProfileViewModel
+import profilemap.ProfileMapViewModel
+import redirect.RedirectionNavigator
+import app.registration.RegistrationViewModel
+import resource.Failure
+import resource.Resource
+import resource.Success
+
+/**
+ * One suspend lambda type serves many unrelated tasks; taskIndex picks the branch and fixes how
+ * owner, input and extra are cast, so a caller must pass them in the order its branch expects or
+ * the cast fails at run time.
+ */
+@Suppress("UNCHECKED_CAST")
+class SuspendActionLambda private constructor(
+    private val taskIndex: Int,
+    private val owner: Any?,
+    private val input: Any?,
+    private val extra: Any?
+) : suspend (Any?) -> Any? {
+
+    constructor(owner: Any?, input: Any?, extra: Any?, taskIndex: Int) : this(taskIndex, owner, input, extra)
+
+    constructor(input: Any?, extra: Any?, taskIndex: Int) : this(taskIndex, null, input, extra)
+
+    /**
+     * This constructor always dispatches to task 4; the block runs with the receiver and its
+     * outcome completes the deferred.
+     */
+    constructor(deferred: fm.m_2, block: suspend (Any?) -> Any?) : this(4, null, deferred, block)
+
+    constructor(viewModel: RegistrationViewModel, resource: Resource?) : this(8, null, resource, viewModel)
+
+    override suspend fun invoke(receiver: Any?): Any? {
+        // Indexes above 16 all fall through to loadOwnerProfileMapMarkers, so an out-of-range
+        // index does not fail; it loads owner profile markers.
+        when (taskIndex) {
+            0 -> activateMonthlyReport(
+                receiver as LiveDataScope<List<Place>>,
+                extra as DeviceViewModel,
+                input as Resource?
+            )
+
+            // Only task 1 returns a value; every other branch yields Unit.
+            1 -> return runWorker()
+            2 -> deliverCroppedBitmap()
+            3 -> awaitIntoReference()
+            4 -> completeDeferred(receiver)
+            5 -> observeNetworkRequest(receiver as hm.r_2)
+            6 -> trackConstraints()
+            7 -> registerDevice(receiver as LiveDataScope<Resource>)
+            8 -> updateAlreadyRegisteredDevice(receiver as LiveDataScope<Resource>)
+            9 -> loadMapMarkers(receiver as LiveDataScope<Resource>)
+            10 -> loadDailyForecasts(receiver as LiveDataScope<Any?>)
+            11 -> loadPlaceMapMarkers(receiver as LiveDataScope<Resource>)
+            12 -> loadDefaultPlaces(receiver as LiveDataScope<Resource>)
+            13 -> filterStations(receiver as LiveDataScope<List<ContributorStation>?>)
+            14 -> loadIndoorSensors(receiver as LiveDataScope<Any?>)
+            15 -> loadProfileMapMarkers(receiver as LiveDataScope<Resource>)
+            16 -> openRedirection()
+            else -> loadOwnerProfileMapMarkers(receiver as LiveDataScope<Resource>)
+        }
+        return Unit
+    }
+
+    private suspend fun activateMonthlyReport(
+        liveDataScope: LiveDataScope<List<Place>>,
+        deviceViewModel: DeviceViewModel,
+        allPlaceResource: Resource?
+    ) {
+        if (allPlaceResource is Success) {
+            val appSettings: Setting = AppContextProvider.get().appSettings
+            // Auto-activation runs only while the setting has never been set; writing 1 first
+            // means later emissions of a successful resource skip this block.
+            if (appSettings.deviceReport.enabled == null) {
+                appSettings.deviceReport.enabled = 1
+                val capPlaces = deviceViewModel.placeRepo.getAllOwnDevices("CAP")
+
+                // Only the first own "CAP" device becomes the report source; with none, sources
+                // keep their earlier value but the setting is still saved and the event still
+                // logged.
+                val decimalPlace = if (capPlaces.isNotEmpty()) capPlaces[0] else null
+                val place = decimalPlace?.run { ParamPlace(type, id) }
+                if (place != null) {
+                    appSettings.deviceReport.sources = listOf(place)
+                }
+                deviceViewModel.userRepo.updateSetting()
+                AnalyticsTracker.logEvent(
+                    "Monthly Email Report - Device",
+                    "Auto",
+                    "Automatically \"Activate\" report"
+                )
+                // The full list is emitted, including when it is empty.
+                liveDataScope.emit(capPlaces)
+            }
+        }
+    }
+
+    private suspend fun runWorker(): Any? {
+        val worker = input as o4.v_2
+        val wrapper = owner as p4.b0_2
+        val spec = wrapper.a
+        val context: Context = wrapper.b
+        val foregroundUpdater = extra as x4.m_2
+        val taskExecutor = wrapper.d
+        // Only specs with q set on API levels below 31 go through this extra step, which is
+        // launched on the main thread executor before the work starts.
+        if (spec.q && Build.VERSION.SDK_INT < 31) {
+            val mainThreadExecutor = taskExecutor.e as i0.f_2
+            fm.z_2.B(
+                fm.z_2.l(mainThreadExecutor),
+                g8.j_2(worker, spec, foregroundUpdater, context, null, 4)
+            )
+        }
+        o4.w_2.d().a(p4.d0_2.a, "Starting work for " + spec.c)
+        return p4.d0_2.a(worker.b(), worker)
+    }
+
+    private suspend fun deliverCroppedBitmap() {
+        val bitmap = input as Bitmap?
+        val job = owner as qa.b_2
+        val uri = com.canhub.cropper.a_2.v(job.a, bitmap, job.q, job.r, job.s)
+        val sampleSize = (extra as com.prolificinteractive.materialcalendarview.r_2).b
+        qa.b_2.a(job, qa.a_2(bitmap, uri, null, sampleSize))
+    }
+
+    private suspend fun awaitIntoReference() {
+        val reference = input as ul.s_2
+        reference.a = (extra as s3.j_2).a()
+    }
+
+    /**
+     * Failures of the block are caught and handed to the deferred wrapped in fm.o_2 instead of
+     * being rethrown, so the caller sees them through the deferred.
+     */
+    private suspend fun completeDeferred(scope: Any?) {
+        val deferred = input as fm.m_2
+        val result = runCatching { (extra as suspend (Any?) -> Any?).invoke(scope) }
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            deferred.L(result.getOrNull())
+        } else {
+            deferred.L(fm.o_2(error, false))
+        }
+    }
+
+    private suspend fun observeNetworkRequest(producer: hm.r_2) {
+        val controller = extra as s4.d_2
+        val request: NetworkRequest? = (input as o4.g_2).a()
+        // A constraint with no network request is closed right away without registering any
+        // callback.
+        if (request == null) {
+            (producer as hm.q_2).d.k(null, false)
+            return
+        }
+        val timeoutJob: q1_2 = fm.z_2.s(producer, null, null, m8.h_2(controller, producer, null, 21), 3)
+        val onConstraintState = l1_2(timeoutJob, 17, producer)
+        val unregister: tl.a_2
+        if (Build.VERSION.SDK_INT >= 30) {
+            val sharedCallback = s4.g_2.a
+            val connectivityManager: ConnectivityManager = controller.a
+            // On API 30 and above one default network callback is shared; the map guarded by this
+            // lock decides registration, and the callback is registered only when the first
+            // request is added.
+            synchronized(s4.g_2.b) {
+                val requests = s4.g_2.c
+                val wasEmpty = requests.isEmpty()
+                requests.put(onConstraintState, request)
+                if (wasEmpty) {
+                    o4.w_2.d().a(s4.i.a, "NetworkRequestConstraintController register shared callback")
+                    connectivityManager.registerDefaultNetworkCallback(sharedCallback)
+                }
+                o4.w_2.d().a(s4.i.a, "NetworkRequestConstraintController send initial capabilities")
+                val capabilities: NetworkCapabilities?
+                // Capabilities are queried once and then shared by all requests
+                if (s4.g_2.e) {
+                    capabilities = s4.g_2.d
+                } else {
+                    capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                    s4.g_2.d = capabilities
+                    s4.g_2.e = true
+                }
+                // Each new request gets an immediate state from that snapshot rather than waiting
+                // for the next callback.
+                onConstraintState.invoke(
+                    if (request.canBeSatisfiedBy(capabilities)) s4.a_2.a else s4.b_2(7)
+                )
+            }
+            unregister = e6.a_2(onConstraintState, 9, connectivityManager)
+        } else {
+            val connectivityManager: ConnectivityManager = controller.a
+            val callback = ha.m_2(onConstraintState)
+            val registered = ul.o_2()
+            try {
+                o4.w_2.d().a(s4.i.a, "NetworkRequestConstraintController register callback")
+                // Below API 30 each request registers its own callback; registered records success
+                // so teardown only unregisters what was actually registered.
+                connectivityManager.registerNetworkCallback(request, callback)
+                registered.a = true
+            } catch (e: RuntimeException) {
+                // Only an exception whose class name contains "TooManyRequestsException" is
+                // absorbed; it reports the constraint as not met with reason 7, and every other
+                // RuntimeException propagates.
+                if (!cm.v_2.f(e.javaClass.name, "TooManyRequestsException", false)) {
+                    throw e
+                }
+                val logger = o4.w_2.d()
+                val tag = s4.i.a
+                if (logger.a <= 3) {
+                    Log.d(tag, "NetworkRequestConstraintController couldn't register callback", e)
+                }
+                onConstraintState.invoke(s4.b_2(7))
+            }
+            unregister = bn.b_2(registered, connectivityManager, callback, 3)
+        }
+        // The producer stays open until the collector cancels, then the chosen unregister action
+        // runs.
+        SubscriptionCollector.awaitClose(producer, i6.v_2(13, unregister))
+    }
+
+    private suspend fun trackConstraints() {
+        val spec = input as w4.p_2
+        val tracker = owner as ga.d_2
+        val controllers = tracker.a
+        // Only controllers that apply to this spec contribute flows, and their states are combined
+        // into one flow.
+        val flows = controllers
+            .filter { (it as t4.d_2).a(spec) }
+            .map { (it as t4.d_2).b(spec.j) }
+        val flowArray = (gl.j_2.K(flows) as Collection<im.h_2>).toTypedArray()
+        val flow = o0_2.h(i0_2(2, flowArray))
+        flow.collect(im.x_2(extra as s4.f_2, 2, spec))
+    }
+
+    private suspend fun registerDevice(scope: LiveDataScope<Resource>) {
+        val viewModel = input as RegistrationViewModel
+        val registerConfigRepo: RegisterConfigRepo = viewModel.registerConfigRepo
+        val data: LiveData<Resource> =
+            registerConfigRepo.registerDevice(viewModel.viewModelScope, (extra as RegisterParam?)!!)
+        scope.emitSource(data)
+    }
+
+    private suspend fun updateAlreadyRegisteredDevice(scope: LiveDataScope<Resource>) {
+        val viewModel = extra as RegistrationViewModel
+        // Any missing share field ends the task silently without emitting.
+        val type = viewModel.deviceShare?.codeResponse?.detail?.type ?: return
+        val deviceShare = viewModel.deviceShare ?: return
+        val model = deviceShare.model ?: return
+        val id = deviceShare.registerResponse?.id ?: return
+        val isAvp = viewModel.deviceShare?.isAvp == true
+        val resource = input as Resource?
+        // An AVP device that is already registered only gets its name sent again
+        if (resource is Failure && isAvp && resource.code == "already_registered") {
+            val request = DeviceSettingRequest()
+            request.name = viewModel.deviceShare?.registerParam?.name
+            val data: LiveData<Resource> =
+                viewModel.deviceRepo.updateDeviceSetting(viewModel.viewModelScope, type, model, id, request)
+            scope.emitSource(data)
+        }
+    }
+
+    private suspend fun loadMapMarkers(scope: LiveDataScope<Resource>) {
+        val viewModel = extra as MapViewModel
+        val box = input as org.osmdroid.util.a_2
+        // A box whose four bounds are all zero means no visible area yet, so no request is sent.
+        if (box.a != 0.0 || box.c != 0.0 || box.b != 0.0 || box.d != 0.0) {
+            val params = HashMap<String, Any>()
+            params["zoomLevel"] = viewModel.zoomLevel
+            params["NElat"] = box.a
+            params["NElon"] = box.c
+            params["SWlat"] = box.b
+            params["SWlon"] = box.d
+            params["filters"] = "facility,station"
+            val mapMarker: LiveData<Resource> = viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params)
+            scope.emitSource(mapMarker)
+        }
+    }
+
+    private suspend fun loadDailyForecasts(scope: LiveDataScope<Any?>) {
+        val place = input as Place?
+        val dailyForecasts = place?.dailyForecasts ?: emptyList()
+        // A null flag counts as true, so the list is cut to the first three days unless the flag
+        // is false; with fewer than three days the whole list is kept.
+        val forecasts = if ((extra as Boolean?) != false && dailyForecasts.size >= 3) {
+            dailyForecasts.subList(0, 3)
+        } else {
+            dailyForecasts
+        }
+        scope.emit(forecasts)
+    }
+
+    private suspend fun loadPlaceMapMarkers(scope: LiveDataScope<Resource>) {
+        val viewModel = input as PlaceMapViewModel
+        val box = extra as org.osmdroid.util.a_2
+        val params = HashMap<String, Any>()
+        params["zoomLevel"] = viewModel.zoomLevel
+        params["NElat"] = box.a
+        params["NElon"] = box.c
+        params["SWlat"] = box.b
+        params["SWlon"] = box.d
+        params["from"] = "placeDetails"
+        params["filters"] = "facility,station"
+        val mapMarker: LiveData<Resource> = viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params)
+        scope.emitSource(mapMarker)
+    }
+
+    private suspend fun loadDefaultPlaces(scope: LiveDataScope<Resource>) {
+        val placeRepo: PlaceRepoV6 = (input as PlaceViewModel).placeRepo
+        val resource = placeRepo.loadDefaultPlaces(extra as Place?)
+        scope.emit(resource)
+    }
+
+    private suspend fun filterStations(scope: LiveDataScope<List<ContributorStation>?>) {
+        val profile = input as Profile?
+        var stations: List<ContributorStation>? = profile?.stations
+        val tabState = extra as ProfileStationFilterTabState?
+        if (tabState == ProfileStationFilterTabState.SPONSORED
+            || tabState == ProfileStationFilterTabState.OPERATED
+            || tabState == ProfileStationFilterTabState.ORGANIZED
+        ) {
+            val role = tabState!!.role
+            stations = stations?.filter { station -> station.roles?.contains(role) == true }
+        }
+        scope.emit(stations)
+    }
+
+    private suspend fun loadIndoorSensors(scope: LiveDataScope<Any?>) {
+        val viewModel = input as ProfileViewModel
+        viewModel.startIndoorSensorsLoading()
+        val sensors = e1_2.h(
+            viewModel.profileRepo.loadProfileIndoorSensors(
+                viewModel.viewModelScope,
+                viewModel.profileId,
+                extra as Int?,
+                20
+            ),
+            ProfileLambdas(viewModel, 12)
+        )
+        scope.emitSource(sensors)
+    }
+
+    private suspend fun loadProfileMapMarkers(scope: LiveDataScope<Resource>) {
+        val viewModel = extra as ProfileViewModel
+        val mapRepo: MapRepo = viewModel.mapRepo
+        val box = input as org.osmdroid.util.a_2
+        val params: HashMap<String, Double>?
+        if (box.a() == 0.0) {
+            params = null
+        } else {
+            val previous = viewModel.lastBoundingBox?.a()
+            val current = box.a()
+            // The same visible area was already requested
+            if (previous != null && previous == current) {
+                return
+            }
+            viewModel.lastBoundingBox = box
+            params = HashMap()
+            params["NElat"] = box.a
+            params["NElon"] = box.c
+            params["SWlat"] = box.b
+            params["SWlon"] = box.d
+        }
+        val profileId = viewModel.profileId
+        // An empty profile id is treated like a missing one and loads the signed-in user's
+        // markers.
+        val data: LiveData<Resource> = if (profileId != null && profileId.length != 0) {
+            mapRepo.getPublicProfileMapMarker(viewModel.viewModelScope, viewModel.profileId, params)
+        } else {
+            mapRepo.getUserProfileMapMarker(viewModel.viewModelScope, params)
+        }
+        scope.emitSource(data)
+    }
+
+    private suspend fun openRedirection() {
+        val target = extra as String
+        val activity = owner as InternalWebViewActivity
+        // The loading view is hidden only after this 3000 ms delay.
+        fm.z_2.i(3000L)
+        (activity.binding as InternalWebViewBinding).loadingView.visibility = View.GONE
+        val redirection: Redirection? = RedirectionParser.parse(input as Uri?)
+        if (cm.n_2.o(target, "map", false)) {
+            RedirectionNavigator.navigate(activity, redirection)
+        } else if (cm.n_2.o(target, "deviceReport", false)) {
+            // Device report links open in the app only when a "CAP" device exists; otherwise a
+            // custom tab opens.
+            if (activity.deviceRepo.getDevices(arrayOf("CAP")).isNotEmpty()) {
+                RedirectionNavigator.navigate(activity, redirection)
+            } else {
+                CustomTabLauncher.launch(activity)
+            }
+        } else if (cm.n_2.o(target, "airQualityDetails", false)) {
+            var itemId = redirection?.appItem
+            // appItem may hold a JSON Source; its id replaces the raw value when present, and an
+            // empty or missing result means nothing is opened.
+            val source = JsonStore.fromJson(Source::class.java, itemId) as Source?
+            val sourceId = source?.id
+            if (sourceId != null) {
+                itemId = sourceId
+            }
+            if (itemId != null && itemId.length != 0) {
+                RedirectionNavigator.navigate(activity, redirection)
+            }
+        } else {
+            var appItem = redirection?.appItem
+            val source = JsonStore.fromJson(Source::class.java, appItem) as Source?
+            val sourceId = source?.id
+            if (sourceId != null) {
+                appItem = sourceId
+            }
+            // Unknown devices and empty items fall back to the custom tab instead of navigating.
+            if (appItem != null && appItem.length != 0) {
+                if (activity.deviceRepo.getDeviceById(appItem) != null) {
+                    RedirectionNavigator.navigate(activity, redirection)
+                } else {
+                    CustomTabLauncher.launch(activity)
+                }
+            } else {
+                CustomTabLauncher.launch(activity)
+            }
+        }
+    }
+
+    private suspend fun loadOwnerProfileMapMarkers(scope: LiveDataScope<Resource>) {
+        val viewModel = extra as ProfileMapViewModel
+        val mapRepo: MapRepo = viewModel.mapRepo
+        val box = input as org.osmdroid.util.a_2?
+        val params: HashMap<String, Double>?
+        if (box != null && box.a() != 0.0) {
+            params = HashMap()
+            params["NElat"] = box.a
+            params["NElon"] = box.c
+            params["SWlat"] = box.b
+            params["SWlon"] = box.d
+        } else {
+            params = null
+        }
+        // Unlike the profile view model, an empty but non-null profile id here still goes to the
+        // public profile call.
+        val data: LiveData<Resource> = if (viewModel.profileId == null) {
+            mapRepo.getUserProfileMapMarker(viewModel.viewModelScope, params)
+        } else {
+            mapRepo.getPublicProfileMapMarker(viewModel.viewModelScope, viewModel.profileId, params)
+        }
+        scope.emitSource(data)
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import com.cysanix.network.restclient.ConfigurationRestClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the configuration REST client from a fresh Retrofit builder on each get().
+ */
+public final class ConfigurationRestClientProvider implements sj.b_2 {
+
+	public final sj.b_2 builderProvider;
+
+	public final TokenHolder module;
+
+	public ConfigurationRestClientProvider(
+		TokenHolder module1,
+		sj.b_2 builderProvider1
+	) {
+		module = module1;
+		builderProvider = builderProvider1;
+	}
+
+	@Override
+	public Object get() {
+		Object obj = builderProvider.get();
+		TokenHolder tokenHolder = module;
+		// Throws if the module is null; the module is not used otherwise.
+		tokenHolder.getClass();
+		ul.j_2.g((Retrofit.Builder) obj, "builder");
+		Retrofit.Builder builder = (Retrofit.Builder) obj;
+		Retrofit build = builder.build();
+		Object create = build.create(ConfigurationRestClient.class);
+		ul.j_2.f(create, "create(...)");
+		return (ConfigurationRestClient) create;
+	}
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import com.cysanix.network.restclient.PlaceRestClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the place REST client from a freshly built Retrofit instance on every get().
+ */
+public final class PlaceRestClientProvider implements sj.b_2 {
+
+	public final sj.b_2 builderProvider;
+
+	public final TokenHolder module;
+
+	public PlaceRestClientProvider(
+		TokenHolder module1,
+		sj.b_2 builderProvider1
+	) {
+		module = module1;
+		builderProvider = builderProvider1;
+	}
+
+	@Override
+	public Object get() {
+		Object obj = builderProvider.get();
+		TokenHolder tokenHolder = module;
+		// Null-checks the module only; nothing else reads it.
+		tokenHolder.getClass();
+		ul.j_2.g((Retrofit.Builder) obj, "builder");
+		Retrofit.Builder builder = (Retrofit.Builder) obj;
+		Retrofit build = builder.build();
+		Object create = build.create(PlaceRestClient.class);
+		ul.j_2.f(create, "create(...)");
+		return (PlaceRestClient) create;
+	}
+}

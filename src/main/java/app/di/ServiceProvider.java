@@ -1,0 +1,74 @@
+package app.di;
+
+import binding.BindingHelper;
+import com.cysanix.app.App;
+import com.cysanix.database.realm.type.FacilityStatusNoteEnum;
+import com.cysanix.database.realm.type.NetworkInterfaceType;
+import com.cysanix.database.realm.type.ReliabilitySensorLevelEnum;
+import com.google.gson.k_2;
+import com.google.gson.u_2;
+
+import java.util.Objects;
+
+import app.configuration.monitor.NetworkSecurityViewModel;
+import network.NetworkHelper;
+import app.util.AppContextProvider;
+
+/**
+ * Builds one of several app-wide dependencies per get(), chosen by index.
+ */
+public final class ServiceProvider implements sj.b_2 {
+
+	// Selects which dependency this provider creates.
+	public final int index;
+
+	public ServiceProvider(
+		int index1
+	) {
+		index = index1;
+	}
+
+	@Override
+	public Object get() {
+		int i = index;
+		// Index 0 returns the application context; 1 the configured Gson; 2 to 4 fixed helpers;
+		// any other value the view model.
+		if (i == 0) {
+			App companion = App.Companion;
+			return AppContextProvider.getContext();
+		} else if (i == 1) {
+			k_2 gsonBuilder = new k_2();
+			TypeAdapterTag dayListAdapterTag = new TypeAdapterTag(0);
+			TypeAdapterTag reliabilityAdapterTag = new TypeAdapterTag(1);
+			TypeAdapterTag networkInterfaceAdapterTag = new TypeAdapterTag(2);
+			TypeAdapterTag facilityStatusAdapterTag = new TypeAdapterTag(3);
+			// Registers each tagged adapter for its type; the day list needs a type token because
+			// List<DayEnum> has no class literal.
+			gsonBuilder.b(NetworkInterfaceType.class, networkInterfaceAdapterTag);
+			gsonBuilder.b(new DayListTypeToken().getType(), dayListAdapterTag);
+			gsonBuilder.b(ReliabilitySensorLevelEnum.class, reliabilityAdapterTag);
+			gsonBuilder.b(FacilityStatusNoteEnum.class, facilityStatusAdapterTag);
+			u_2 strategy = u_2.LENIENT;
+			Objects.requireNonNull(strategy);
+			// Sets the builder's strategy field directly to LENIENT before building.
+			gsonBuilder.k = strategy;
+			return gsonBuilder.a();
+		} else if (i == 2) {
+			return new NetworkHelper();
+		} else if (i == 3) {
+			return new BindingHelper();
+		} else {
+			return new NetworkSecurityViewModel();
+		}
+	}
+
+	/**
+	 * Same as the one-argument constructor; the second argument is dropped.
+	 */
+	public ServiceProvider(
+		int index1,
+		Object ignored
+	) {
+		index = index1;
+	}
+}

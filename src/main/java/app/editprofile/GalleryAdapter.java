@@ -1,0 +1,56 @@
+package app.editprofile;
+
+import android.view.ViewGroup;
+
+import base.BaseAdapter;
+
+import cn.cysanix.R;
+
+import app.databinding.AbstractHeaderBinding;
+import app.databinding.ImageCloseBinding;
+
+import internal.Intrinsics;
+
+import widget.BaseFragmentAdapter;
+
+public final class GalleryAdapter extends BaseAdapter
+{
+   /**
+    * Null until the owner assigns it; no code here calls it.
+    */
+   public EditProfileBiInvoker onSelect;
+
+   @Override
+   public final int getLayoutRes(final int i) {
+      return R.layout.item_edit_gallery;
+   }
+
+   @Override
+   public final void bind(final BaseFragmentAdapter viewHolder,
+                          final Object data,
+                          final int i)
+   {
+      GalleryViewHolder holder = (GalleryViewHolder) viewHolder;
+      String str = (String) data;
+      // Throws on a null item before the binding is touched.
+      Intrinsics.checkNotNullParameter(str, "data");
+      ImageCloseBinding binding = (ImageCloseBinding) holder.binding;
+      binding.imagePath = str;
+
+      // Locked on the binding so the dirty flag update does not race a rebind in progress.
+      synchronized (binding) {
+         binding.dirtyFlags |= 1L;
+      }
+
+      // Rebinding at once keeps a recycled row from showing the previous image.
+      binding.requestRebind(51);
+      binding.executePendingBindings();
+   }
+
+   @Override
+   public final BaseFragmentAdapter createViewHolder(
+         final ViewGroup parent, int viewType)
+   {
+      return new GalleryViewHolder(this, (AbstractHeaderBinding) newBinding());
+   }
+}

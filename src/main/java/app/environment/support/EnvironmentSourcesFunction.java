@@ -1,0 +1,38 @@
+package app.environment.support;
+
+import app.data.Resource;
+import app.dispatch2.ErrorResponse;
+
+import com.cysanix.ui.setting.setenvironment.EnvironmentSourcesFragment;
+
+import java.util.List;
+
+/**
+ * Observer callback for the sources fragment: 0 handles errors, 1 handles source lists and
+ * anything else handles resources.
+ */
+public final class EnvironmentSourcesFunction implements tl.l_2 {
+    public final int caseIndex;
+    public final EnvironmentSourcesFragment fragment;
+
+    public EnvironmentSourcesFunction(EnvironmentSourcesFragment environmentSourcesFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = environmentSourcesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int caseIndex = this.caseIndex;
+        EnvironmentSourcesFragment environmentSourcesFragment = this.fragment;
+        // The value's expected type follows caseIndex, so the observer and the index must be
+        // paired correctly to avoid ClassCastException.
+        switch (caseIndex) {
+            case 0:
+                return EnvironmentSourcesFragment.handleError(environmentSourcesFragment, (ErrorResponse) obj);
+            case 1:
+                return EnvironmentSourcesFragment.updateSources(environmentSourcesFragment, (List) obj);
+            default:
+                return EnvironmentSourcesFragment.handleResource(environmentSourcesFragment, (Resource) obj);
+        }
+    }
+}

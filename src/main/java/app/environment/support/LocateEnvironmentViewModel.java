@@ -1,0 +1,62 @@
+package app.environment.support;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t0_2;
+
+import app.ui.map.MapViewModel;
+
+import com.cysanix.database.realm.models.Banner;
+import com.cysanix.database.realm.models.Source;
+import com.cysanix.database.realm.repo.EnvironmentRepoV6;
+import com.cysanix.database.realm.repo.MapRepo;
+import com.cysanix.database.realm.repo.PlaceRepoV6;
+import com.cysanix.database.realm.repo.UserRepoV6;
+
+/**
+ * View model for locating an environment; recommendations and location lookups are derived from
+ * their input live data.
+ */
+public final class LocateEnvironmentViewModel extends MapViewModel {
+    public String selectedLocation;
+    public Banner banner;
+    public final EnvironmentRepoV6 environmentRepo;
+    public final PlaceRepoV6 placeRepo;
+    public final t0_2 sourceLive;
+    public final s0_2 recommendResult;
+    public final t0_2 recommendLive;
+    public final t0_2 locationInput;
+    public final s0_2 locationResult;
+
+    public LocateEnvironmentViewModel(EnvironmentRepoV6 environmentRepo, PlaceRepoV6 placeRepo, UserRepoV6 userRepo, MapRepo mapRepo) {
+        super(mapRepo);
+        this.environmentRepo = environmentRepo;
+        this.placeRepo = placeRepo;
+        t0_2 initialSource = new t0_2();
+        // Starts with an empty Source so setSource always has an object to update and
+        // recommendResult fires once at the start.
+        initialSource.setValue(new Source());
+        this.sourceLive = initialSource;
+        this.recommendResult = e1_2.k(this.sourceLive, new SourceLocationFunction(this, 0));
+        this.recommendLive = new t0_2();
+        this.locationInput = new t0_2();
+        this.locationResult = e1_2.k(this.locationInput, new SourceLocationFunction(this, 1));
+    }
+
+    public final void setSource(Source source) {
+        // Copies fields into the existing Source rather than replacing it. A null argument clears
+        // every field, and re-setting the value notifies observers even though the reference is
+        // unchanged.
+        Source value = (Source) this.sourceLive.getValue();
+        if (value != null) {
+            value.setType(source == null ? null : source.getType());
+            value.setId(source == null ? null : source.getId());
+            value.setName(source == null ? null : source.getName());
+            value.setTimezone(source == null ? null : source.getTimezone());
+            value.setCountry(source == null ? null : source.getCountry());
+            value.setCity(source == null ? null : source.getCity());
+            value.setLocation(source != null ? source.getLocation() : null);
+            this.sourceLive.setValue(value);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.facility;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e1_2;
+
+import app.base.BaseViewModel;
+
+import com.cysanix.database.realm.repo.FacilityRepo;
+import com.cysanix.database.realm.repo.MapRepo;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.osmdroid.util.BoundingBox;
+
+/**
+ * Holds the facility detail state. Setting a new value on a trigger reruns the matching load.
+ */
+public final class FacilityDetailViewModel extends BaseViewModel {
+    public final FacilityRepo facilityRepo;
+    public final MapRepo mapRepo;
+    public final MutableLiveData<Boolean> loadingTrigger;
+    public final MutableLiveData facilityResult;
+    public final MediatorLiveData loading;
+    public final MutableLiveData<BoundingBox> mapCenterTrigger;
+    public final MediatorLiveData mapCenter;
+    /**
+     * Starts at 13.0 and is changed from outside this class.
+     */
+    public double zoomLevel = 13.0d;
+    public String facilityId;
+
+    public FacilityDetailViewModel(FacilityRepo facilityRepo, MapRepo mapRepo) {
+        Intrinsics.checkNotNullParameter(facilityRepo, "facilityRepo");
+        Intrinsics.checkNotNullParameter(mapRepo, "mapRepo");
+        this.facilityRepo = facilityRepo;
+        this.mapRepo = mapRepo;
+
+        MutableLiveData<Boolean> trigger = new MutableLiveData<>();
+        // The trigger starts as TRUE, so the first load starts as soon as loading gains an
+        // observer.
+        trigger.setValue(Boolean.TRUE);
+        this.loadingTrigger = trigger;
+
+        this.facilityResult = new MutableLiveData();
+
+        this.loading = e1_2.k(loadingTrigger, new FacilityLoadFunction(this, 0));
+
+        final MutableLiveData<BoundingBox> boundsTrigger = new MutableLiveData<>();
+        // The empty starting box makes mapCenter run one load as soon as it is first observed.
+        boundsTrigger.setValue(new BoundingBox());
+        this.mapCenterTrigger = boundsTrigger;
+
+        this.mapCenter = e1_2.k(mapCenterTrigger, new FacilityLoadFunction(this, 1));
+    }
+}

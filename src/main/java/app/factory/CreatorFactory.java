@@ -1,0 +1,990 @@
+package app.factory;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.profile.ui.ActionSwitchMaps;
+import app.profile.ui.FacilityAdapter;
+import app.profile.ui.IndoorSensorAdapter;
+import app.profile.ui.ProfileIndoorTabFragment;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.models.checkcode.CheckCodeDetail;
+import com.cysanix.database.realm.models.configuration.CodeLabel;
+import com.cysanix.database.realm.models.device.PowerSupply;
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
+import com.cysanix.database.realm.models.publication.PublicationData;
+import com.cysanix.database.realm.models.publication.PublicationStatus;
+import com.cysanix.database.realm.models.user.Profile;
+import com.cysanix.database.realm.models.user.RemoveAccountResponse;
+import com.cysanix.database.realm.models.user.UpdatePasswordResponse;
+import com.cysanix.database.realm.models.user.UserAuth;
+import com.cysanix.database.realm.repo.PlaceRepoV6;
+import com.cysanix.database.realm.type.ProfileIndoorTabState;
+import com.cysanix.resourcesmodule.data.response.redirection.Location;
+import com.cysanix.ui.authentication.signup.SignUpSocialFragment;
+import com.cysanix.ui.authentication.verification.InputEmailFragment;
+import com.cysanix.ui.monitor.setting.PowerSupplyFragment;
+import com.cysanix.ui.monitor.setting.datapublication.CancelPublicationFragment;
+import com.cysanix.ui.monitor.setting.datapublication.ManagePictureFragment;
+import com.cysanix.ui.monitor.setting.datapublication.UnpublishStationFragment;
+import com.cysanix.ui.monitor.setting.devicealert.DeviceAlertFragment;
+import com.cysanix.ui.monitor.setting.display.language.LanguageFragment;
+import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment;
+import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
+import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.publication.PublicationInstallationHeightSelectionFragment;
+import com.cysanix.ui.publication.PublicationLocationCategorySelectionFragment;
+import com.cysanix.ui.publication.PublicationProfileCategorySelectionFragment;
+import com.cysanix.ui.setting.devicereport.DeviceReportFragment;
+import com.cysanix.ui.setting.manageaccount.RemoveAccountMessageFragment;
+import com.cysanix.ui.setting.managedevice.ManageDeviceFragment;
+import com.cysanix.ui.setting.manageplace.ManagePlaceFragment;
+import com.cysanix.ui.setting.setenvironment.RecommendDevicesFragment;
+import com.cysanix.ui.setting.threshold.ThresholdNotificationSelectionFragment;
+import com.cysanix.workers.SignOutWorker;
+
+import account.settings.ManageAccountViewModel;
+
+import app.adapter.BaseListAdapter;
+
+import app.alerts.ui.AlertAdapter;
+
+import app.auth.signin.SignUpViewModel;
+import app.auth.signin.SocialLoginBaseFragment;
+
+import app.ui.signup.SignUpSocialFragmentArgs;
+
+import app.base.BaseBindingFragment;
+import app.base.BaseLoadingFragment;
+
+import app.data.AppExtensionsKt;
+
+import app.extensions.ViewExtensions;
+
+import app.language.LanguageAdapter;
+
+import app.pref.CredentialSharePref;
+
+import app.profile.indoor.ProfileIndoorSensorListViewModel;
+
+import app.publication.CodeLabelAdapter;
+import app.publication.PublicationViewModel;
+import app.publication.PublicationViewModel2;
+
+import app.report.DeviceReportViewModel;
+
+import app.dispatch2.OnBackPressedCallback;
+
+import d3.NavBackStackEntry;
+import d3.NavController;
+
+import f3.FragmentNavigator;
+
+import fl.Lazy;
+import fl.Unit;
+
+import gl.AbstractCollection;
+
+import app.databinding.LabelValuesBinding;
+import app.databinding.ProfileBinding2;
+import app.databinding.ProfileIndoorBinding;
+import app.databinding.ProgressListBinding2;
+import app.databinding.SwitchRowBinding2;
+import app.databinding.ToolbarRecyclerBinding;
+
+import app.util.AnalyticsTracker;
+import app.util.NavigationHelper3;
+import app.util.SingletonList;
+
+import app.widget.AnalyticsHelper;
+import app.widget.ErrorMessages;
+
+import hc.s_2;
+
+import app.ui.map.LocationPermissionFragment;
+import app.ui.map.LocationViewModel;
+
+import io.realm.RealmResults;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.delegate.z_2;
+
+import p4.r_2;
+
+import tl.Function1;
+
+import app.resource.Error;
+import app.resource.Loading;
+import app.resource.Success;
+import app.resource.Resource;
+
+import ul.Intrinsics;
+
+/**
+ * Dispatches one single-argument callback by kind, so many observers and lambdas share one class.
+ * Each kind casts target and the argument to its own types, so passing a mismatched target or
+ * argument for a kind fails with a ClassCastException at invoke time, not at construction.
+ */
+public final class CreatorFactory implements Function1 {
+
+    public final int kind;
+
+    public final Object target;
+
+    /**
+     * The kind picks the branch in invoke and target is the object that branch acts on. Both are
+     * fixed for the life of the instance.
+     */
+    public CreatorFactory(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        // Kinds 0 to 28 have their own branches, and any other value falls through to the
+        // location-permission branch in default. Adding a kind means adding a case before default,
+        // or it will be treated as that branch.
+        switch (this.kind) {
+
+            case 0: {
+
+                // Kind 0 runs when a place is chosen for the device report. It shows that one
+                // place in the selector, then records an analytics event.
+                DeviceReportFragment deviceReportFragment = (DeviceReportFragment) this.target;
+
+                Place place = (Place) obj;
+
+                ((SwitchRowBinding2) deviceReportFragment.getBinding()).placeSelector.setPlaces(SingletonList.of(place));
+
+                // Only an explicit FALSE counts as the deactivate case. A null report state is
+                // logged as an activation.
+                if (Intrinsics.b(((DeviceReportViewModel) deviceReportFragment.viewModelLazy.getValue()).isReportActive.getValue(), Boolean.FALSE)) {
+
+                    AnalyticsTracker.trackEvent("Monthly Email Report - Device", "Click on \"Deactivate\" report");
+
+                } else {
+
+                    // A null place is logged as a purifier, because only a non-null place that
+                    // reports itself as a monitor picks the monitor label.
+                    AnalyticsTracker.trackEvent("Monthly Email Report - Device",
+                            place != null && place.isMonitor() ? "Click on \"Activate\" report for a monitor"
+                                    : "Click on \"Activate\" report for a purifier");
+                }
+
+                return Unit.a;
+            }
+
+            case 1: {
+
+                // Kinds 1, 3 and 7 handle paged list results the same way. Page 1 drives the
+                // full-screen progress bar, and later pages drive the load-more footer.
+                ProfileFacilityListFragment profileFacilityListFragment = (ProfileFacilityListFragment) this.target;
+
+                Resource resource = (Resource) obj;
+
+                Integer page = (Integer) profileFacilityListFragment.getListViewModel().page.getValue();
+
+                // A null page counts as not the first page. The full-screen bar then stays hidden
+                // and the footer rules apply.
+                boolean isFirstPage = page != null && page.intValue() == 1;
+
+                ProgressBar progressBar = ((ProgressListBinding2) profileFacilityListFragment.getBinding()).progressBar;
+
+                Intrinsics.f(progressBar, "progressBar");
+
+                // The full-screen progress bar is only shown while the first page loads
+                ViewExtensions.setVisible(progressBar, isFirstPage && resource instanceof Loading);
+
+                // The footer is only hidden once a later page stops loading. It is never shown
+                // here, so showing it must happen elsewhere.
+                if (!isFirstPage && !(resource instanceof Loading)) {
+
+                    ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreView.setVisibility(8);
+                }
+
+                if (resource instanceof Success) {
+
+                    // New items are appended to what the adapter already holds and never replace
+                    // it. Any reset for page 1 has to happen before this callback runs.
+                    List items = (List) ((Success) resource).data;
+
+                    if (items != null) {
+
+                        ((ArrayList) profileFacilityListFragment.getListAdapter().items).addAll((Collection) items);
+
+                        // The start position is the old size. For example, 20 items plus 10 new
+                        // gives 30 - 10 = 20, so only positions 20 and up are announced as
+                        // inserted.
+                        profileFacilityListFragment.getListAdapter().notifyAppended(((ArrayList) profileFacilityListFragment.getListAdapter().items).size() - items.size());
+                    }
+
+                } else if (resource instanceof Error) {
+
+                    List errorCodes = ErrorMessages.codes;
+
+                    // The error text comes from the error object and is shown as a short toast.
+                    // The list is left unchanged.
+                    String errorMessage = ErrorMessages.getErrorMessage(profileFacilityListFragment.requireContext(), ((Error) resource).error);
+
+                    Toast.makeText(profileFacilityListFragment.requireContext(), errorMessage, 0).show();
+                }
+
+                return Unit.a;
+            }
+
+            case 2: {
+
+                // Kind 2 rebinds the profile and swaps the recycler adapter to match the selected
+                // indoor tab.
+                ProfileIndoorTabFragment profileIndoorTabFragment = (ProfileIndoorTabFragment) this.target;
+
+                ProfileIndoorTabState state = (ProfileIndoorTabState) obj;
+
+                ProfileBinding2 binding = (ProfileBinding2) profileIndoorTabFragment.getBinding();
+
+                Profile profile = (Profile) profileIndoorTabFragment.getProfileViewModel().profile.getValue();
+
+                // Binds the current profile and asks the binding to rebind
+                ProfileIndoorBinding bindingImpl = (ProfileIndoorBinding) binding;
+
+                bindingImpl.profile = profile;
+
+                synchronized (bindingImpl) {
+
+                    // The dirty flag is set under the binding's own lock. This matches how the
+                    // binding itself guards its flags while it rebinds.
+                    bindingImpl.dirtyFlags |= 0x10L;
+                }
+
+                bindingImpl.a(119);
+
+                bindingImpl.n();
+
+                int tabIndex;
+
+                // A null state maps to -1, which matches neither tab. The recycler is then left
+                // with no adapter.
+                if (state == null) {
+
+                    tabIndex = -1;
+
+                } else {
+
+                    // The switch map turns the enum ordinal into a small index. Index 1 selects
+                    // the facility list and index 2 the indoor sensor list.
+                    tabIndex = ActionSwitchMaps.$SwitchMap$com$cysanix$database$realm$type$ProfileIndoorTabState[state.ordinal()];
+                }
+
+                if (tabIndex != 1) {
+
+                    if (tabIndex != 2) {
+
+                        ((ProfileBinding2) profileIndoorTabFragment.getBinding()).recyclerView.setAdapter(null);
+
+                    } else {
+
+                        ((ProfileBinding2) profileIndoorTabFragment.getBinding()).recyclerView.setAdapter((IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue());
+
+                        BaseListAdapter indoorSensorAdapter = (IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue();
+
+                        Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profile.getValue();
+
+                        // The profile is read again at this point. A null profile passes null
+                        // items to the adapter and does not skip the call.
+                        indoorSensorAdapter.setItems(currentProfile != null ? currentProfile.getIndoorSensors() : null);
+                    }
+
+                } else {
+
+                    ((ProfileBinding2) profileIndoorTabFragment.getBinding()).recyclerView.setAdapter((FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue());
+
+                    BaseListAdapter facilityAdapter = (FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue();
+
+                    Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profile.getValue();
+
+                    facilityAdapter.setItems(currentProfile != null ? currentProfile.getFacilities() : null);
+                }
+
+                return Unit.a;
+            }
+
+            case 3: {
+
+                ProfileIndoorSensorListFragment profileIndoorSensorListFragment = (ProfileIndoorSensorListFragment) this.target;
+
+                Resource resource = (Resource) obj;
+
+                Integer page = (Integer) ((ProfileIndoorSensorListViewModel) profileIndoorSensorListFragment.viewModelLazy.getValue()).page.getValue();
+
+                boolean isFirstPage = page != null && page.intValue() == 1;
+
+                ProgressBar progressBar = ((ProgressListBinding2) profileIndoorSensorListFragment.getBinding()).progressBar;
+
+                Intrinsics.f(progressBar, "progressBar");
+
+                ViewExtensions.setVisible(progressBar, isFirstPage && resource instanceof Loading);
+
+                if (!isFirstPage && !(resource instanceof Loading)) {
+
+                    ((ProgressListBinding2) profileIndoorSensorListFragment.getBinding()).loadMoreView.setVisibility(8);
+                }
+
+                if (resource instanceof Success) {
+
+                    List items = (List) ((Success) resource).data;
+
+                    if (items != null) {
+
+                        ((ArrayList) profileIndoorSensorListFragment.getListAdapter().items).addAll((Collection) items);
+
+                        profileIndoorSensorListFragment.getListAdapter().notifyAppended(((ArrayList) profileIndoorSensorListFragment.getListAdapter().items).size() - items.size());
+                    }
+
+                } else if (resource instanceof Error) {
+
+                    List errorCodes = ErrorMessages.codes;
+
+                    String errorMessage = ErrorMessages.getErrorMessage(profileIndoorSensorListFragment.requireContext(), ((Error) resource).error);
+
+                    Toast.makeText(profileIndoorSensorListFragment.requireContext(), errorMessage, 0).show();
+                }
+
+                return Unit.a;
+            }
+
+            case 4: {
+
+                // Kind 4 keeps the stored login token in step after a password update. It returns
+                // the resource unchanged so the caller can still react to it.
+                ManageAccountViewModel manageAccountViewModel = (ManageAccountViewModel) this.target;
+
+                Resource resource7 = (Resource) obj;
+
+                if (resource7 instanceof Success) {
+
+                    UpdatePasswordResponse updatePasswordResponse = (UpdatePasswordResponse) ((Success) resource7).data;
+
+                    String loginToken = updatePasswordResponse != null ? updatePasswordResponse.getLoginToken() : null;
+
+                    // The database copy is updated even when the token is null. The preferences
+                    // and the live value are only touched for a non-null token.
+                    manageAccountViewModel.userDao.updateLoginToken(loginToken);
+
+                    CredentialSharePref sharePref = manageAccountViewModel.credentialSharePref;
+
+                    SharedPreferences.Editor editor = sharePref.editor;
+
+                    if (loginToken != null) {
+
+                        editor.putString("user_token", loginToken);
+
+                        // commit writes synchronously, so the token is on disk before the live
+                        // value changes and observers read it.
+                        editor.commit();
+
+                        sharePref.loginToken.setValue(loginToken);
+                    }
+                }
+
+                return resource7;
+            }
+
+            case 5: {
+
+                // Kind 5 runs after an account-removal request. On success it signs the user out,
+                // resets analytics, pops this screen and shows any message from the server.
+                RemoveAccountMessageFragment removeAccountMessageFragment = (RemoveAccountMessageFragment) this.target;
+
+                Resource resource6 = (Resource) obj;
+
+                removeAccountMessageFragment.handleLoadingRequest(resource6);
+
+                if (resource6 instanceof Success) {
+
+                    Context requireContext = removeAccountMessageFragment.requireContext();
+
+                    Intrinsics.f(requireContext, "requireContext(...)");
+
+                    s_2 instance = r_2.b(requireContext);
+
+                    Intrinsics.f(instance, "getInstance(...)");
+
+                    // The sign-out is enqueued as background work, so it can run past this
+                    // fragment's lifetime.
+                    instance.a(new z_2(SignOutWorker.class, 0).a());
+
+                    Context requireContext2 = removeAccountMessageFragment.requireContext();
+
+                    Intrinsics.f(requireContext2, "requireContext(...)");
+
+                    AnalyticsHelper.reset(requireContext2, true);
+
+                    NavigationHelper3.findNavController(removeAccountMessageFragment).k();
+
+                    // The message is read after navigation. A missing response or message only
+                    // skips the toast.
+                    RemoveAccountResponse removeAccountResponse = (RemoveAccountResponse) ((Success) resource6).data;
+
+                    if (removeAccountResponse != null) {
+
+                        String message = removeAccountResponse.getMessage();
+
+                        if (message != null) {
+
+                            removeAccountMessageFragment.showToast(message);
+                        }
+                    }
+                }
+
+                return Unit.a;
+            }
+
+            case 6: {
+
+                // Kind 6 shows the energy-saving icon only when the mode is exactly 1. Any other
+                // value, null or missing supply clears the icon through resource 0.
+                BaseBindingFragment powerSupplyFragment = (PowerSupplyFragment) this.target;
+
+                PowerSupply powerSupply = ((DeviceSetting) obj).getPowerSupply();
+
+                Integer energySavingMode;
+
+                int iconRes;
+
+                if (powerSupply != null && (energySavingMode = powerSupply.isEnergySavingMode()) != null
+                        && energySavingMode.intValue() == 1) {
+
+                    iconRes = R.drawable.ic_energy_saving_20_dp;
+
+                } else {
+
+                    iconRes = 0;
+                }
+
+                ((LabelValuesBinding) powerSupplyFragment.getBinding()).labelValue.getValueView().setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
+
+                return Unit.a;
+            }
+
+            case 7: {
+
+                ProfileStationListFragment profileStationListFragment = (ProfileStationListFragment) this.target;
+
+                Resource resource = (Resource) obj;
+
+                Integer page = (Integer) profileStationListFragment.getListViewModel().page.getValue();
+
+                boolean isFirstPage = page != null && page.intValue() == 1;
+
+                ProgressBar progressBar = ((ProgressListBinding2) profileStationListFragment.getBinding()).progressBar;
+
+                Intrinsics.f(progressBar, "progressBar");
+
+                ViewExtensions.setVisible(progressBar, isFirstPage && resource instanceof Loading);
+
+                if (!isFirstPage && !(resource instanceof Loading)) {
+
+                    ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreView.setVisibility(8);
+                }
+
+                // Unlike kinds 1 and 3, this reads data from any resource state, so whatever list
+                // a loading or error state carries is appended too.
+                List items = (List) resource.data;
+
+                if (items != null) {
+
+                    ((ArrayList) profileStationListFragment.getListAdapter().items).addAll((Collection) items);
+
+                    profileStationListFragment.getListAdapter().notifyAppended(((ArrayList) profileStationListFragment.getListAdapter().items).size() - items.size());
+                }
+
+                return Unit.a;
+            }
+
+            case 8:
+
+                return ManageDeviceFragment.onDeviceListChanged((ManageDeviceFragment) this.target, (List) obj);
+
+            case 9:
+
+                return ((cm.j_2) this.target).d((Integer) obj);
+
+            case 10:
+
+                return PlaceRepoV6.onPlacesLoaded((ul.s_2) this.target, (RealmResults) obj);
+
+            case 11:
+
+                return CancelPublicationFragment.onCancelResult((CancelPublicationFragment) this.target, (Resource) obj);
+
+            case 12: {
+
+                ManagePictureFragment managePictureFragment = (ManagePictureFragment) this.target;
+
+                Resource resource5 = (Resource) obj;
+
+                managePictureFragment.handleLoadingRequest(resource5);
+
+                if (resource5 instanceof Success) {
+
+                    // Kind 12 keeps a separate copy of the loaded images and picture visibility.
+                    // It is a new object, so later edits to the live data do not change it.
+                    PublicationViewModel2 viewModel$app_chinaProdRelease = managePictureFragment.getViewModel$app_chinaProdRelease();
+
+                    Object objData = ((Success) resource5).data;
+
+                    PublicationData publicationData = (PublicationData) objData;
+
+                    viewModel$app_chinaProdRelease.getClass();
+
+                    PublicationData originalData = new PublicationData();
+
+                    originalData.setImages(publicationData != null ? publicationData.getImages() : null);
+
+                    originalData.setPicturesPublic(publicationData != null ? publicationData.isPicturesPublic() : null);
+
+                    viewModel$app_chinaProdRelease.originalPublicationData = originalData;
+
+                    PublicationViewModel2 viewModel$app_chinaProdRelease2 = managePictureFragment.getViewModel$app_chinaProdRelease();
+
+                    CheckCodeDetail deviceData = publicationData != null ? publicationData.getDevice() : null;
+
+                    viewModel$app_chinaProdRelease2.selectedCategoryName = deviceData != null ? deviceData.getType() : null;
+
+                    MutableLiveData liveDataIndoor = managePictureFragment.getViewModel$app_chinaProdRelease().indoorLive;
+
+                    Object isIndoor = null;
+
+                    if (publicationData != null) {
+
+                        PublicationStatus publicationStatus = publicationData.getPublicationStatus();
+
+                        if (publicationStatus != null) {
+
+                            Integer indoor = publicationStatus.isIndoor();
+
+                            // Indoor stays null unless every level of publication data, status and
+                            // flag is present. Observers then see null and not false.
+                            if (indoor != null) {
+
+                                isIndoor = AppExtensionsKt.isOneValue(indoor);
+                            }
+                        }
+                    }
+
+                    liveDataIndoor.setValue(isIndoor);
+
+                    managePictureFragment.getGlobalViewModel().publicationData.setValue(objData);
+
+                    // isFirstLoad is cleared only after a success, so a failed load keeps the
+                    // first-load state.
+                    managePictureFragment.getViewModel$app_chinaProdRelease().isFirstLoad = false;
+                }
+
+                return Unit.a;
+            }
+
+            case 13:
+
+                return UnpublishStationFragment.onUnpublishResult((UnpublishStationFragment) this.target, (Resource) obj);
+
+            case 14:
+
+                return ManagePlaceFragment.onPlaceListChanged((ManagePlaceFragment) this.target, (List) obj);
+
+            case 15: {
+
+                BaseLoadingFragment socialLoginBaseFragment = (SocialLoginBaseFragment) this.target;
+
+                Boolean isLoading = (Boolean) obj;
+
+                DialogFragment loadingDialog = socialLoginBaseFragment.getLoadingDialog();
+
+                if (loadingDialog != null) {
+
+                    // Kind 15 dismisses the loading dialog if one exists. A null dialog is
+                    // ignored.
+                    loadingDialog.g(false, false);
+                }
+
+                return Unit.a;
+            }
+
+            case 16: {
+
+                Lazy alertAdapterLazy = ((DeviceAlertFragment) this.target).viewModelDelegate;
+
+                List list3 = (List) obj;
+
+                // A null or empty alert list clears the adapter, and any other list replaces its
+                // items.
+                if (list3 != null && !list3.isEmpty()) {
+
+                    ((AlertAdapter) alertAdapterLazy.getValue()).setItems(list3);
+
+                } else {
+
+                    ((AlertAdapter) alertAdapterLazy.getValue()).clear();
+                }
+
+                return Unit.a;
+            }
+
+            case 17: {
+
+                FragmentNavigator fragmentNavigator = (FragmentNavigator) this.target;
+
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
+
+                // The entry must be non-null. The null check throws before the wrapper is built.
+                Intrinsics.g(entry, "entry");
+
+                return new b2.m_2(fragmentNavigator, 2, entry);
+            }
+
+            case 18: {
+
+                PublicationViewModel publicationViewModel = (PublicationViewModel) this.target;
+
+                Resource resource2 = (Resource) obj;
+
+                if (resource2 instanceof Success) {
+
+                    Object data = ((Success) resource2).data;
+
+                    // Kind 18 publishes only a non-null success payload. The resource is returned
+                    // as is in every case.
+                    if (data != null) {
+
+                        publicationViewModel.stateLiveData.setValue((PublicationData) data);
+                    }
+                }
+
+                return resource2;
+            }
+
+            case 19: {
+
+                PublicationInstallationHeightSelectionFragment publicationInstallationHeightSelectionFragment = (PublicationInstallationHeightSelectionFragment) this.target;
+
+                Intrinsics.g((OnBackPressedCallback) obj, "$this$addCallback");
+
+                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationInstallationHeightSelectionFragment.codeLabelAdapterLazy.getValue()).items;
+
+                CodeLabel selectedLabel = null;
+
+                // Kinds 19 to 21 save the first selected label on back press, then pop the screen.
+                // With no selection the field is set to null, and not left as it was.
+                for (int index = 0; index < labels.size(); index++) {
+
+                    CodeLabel label = (CodeLabel) labels.get(index);
+
+                    if (Intrinsics.b(label.isSelected(), Boolean.TRUE)) {
+
+                        selectedLabel = label;
+
+                        break;
+                    }
+                }
+
+                String code = selectedLabel != null ? selectedLabel.getCode() : null;
+
+                PublicationData value = (PublicationData) ((PublicationViewModel) publicationInstallationHeightSelectionFragment.publicationViewModelLazy.getValue()).stateLiveData.getValue();
+
+                // When no publication state exists the choice is dropped, but navigation still
+                // pops.
+                if (value != null) {
+
+                    value.setInstallationHeight(code);
+                }
+
+                NavigationHelper3.findNavController(publicationInstallationHeightSelectionFragment).k();
+
+                return Unit.a;
+            }
+
+            case 20: {
+
+                PublicationLocationCategorySelectionFragment publicationLocationCategorySelectionFragment = (PublicationLocationCategorySelectionFragment) this.target;
+
+                Intrinsics.g((OnBackPressedCallback) obj, "$this$addCallback");
+
+                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationLocationCategorySelectionFragment.codeLabelAdapterLazy.getValue()).items;
+
+                CodeLabel selectedLabel = null;
+
+                for (int index = 0; index < labels.size(); index++) {
+
+                    CodeLabel label = (CodeLabel) labels.get(index);
+
+                    if (Intrinsics.b(label.isSelected(), Boolean.TRUE)) {
+
+                        selectedLabel = label;
+
+                        break;
+                    }
+                }
+
+                String code = selectedLabel != null ? selectedLabel.getCode() : null;
+
+                PublicationData value = (PublicationData) ((PublicationViewModel) publicationLocationCategorySelectionFragment.publicationViewModelLazy.getValue()).stateLiveData.getValue();
+
+                if (value != null) {
+
+                    value.setLocationCategory(code);
+                }
+
+                NavigationHelper3.findNavController(publicationLocationCategorySelectionFragment).k();
+
+                return Unit.a;
+            }
+
+            case 21: {
+
+                PublicationProfileCategorySelectionFragment publicationProfileCategorySelectionFragment = (PublicationProfileCategorySelectionFragment) this.target;
+
+                Intrinsics.g((OnBackPressedCallback) obj, "$this$addCallback");
+
+                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationProfileCategorySelectionFragment.codeLabelAdapterLazy.getValue()).items;
+
+                CodeLabel selectedLabel = null;
+
+                for (int index = 0; index < labels.size(); index++) {
+
+                    CodeLabel label = (CodeLabel) labels.get(index);
+
+                    if (Intrinsics.b(label.isSelected(), Boolean.TRUE)) {
+
+                        selectedLabel = label;
+
+                        break;
+                    }
+                }
+
+                String code = selectedLabel != null ? selectedLabel.getCode() : null;
+
+                PublicationData value = (PublicationData) ((PublicationViewModel) publicationProfileCategorySelectionFragment.publicationViewModelLazy.getValue()).stateLiveData.getValue();
+
+                // A missing profile also drops the chosen subtype without error.
+                if (value != null) {
+
+                    Profile profile = value.getProfile();
+
+                    if (profile != null) {
+
+                        profile.setSubtype(code);
+                    }
+                }
+
+                NavigationHelper3.findNavController(publicationProfileCategorySelectionFragment).k();
+
+                return Unit.a;
+            }
+
+            case 22: {
+
+                RecommendDevicesFragment recommendDevicesFragment = (RecommendDevicesFragment) this.target;
+
+                List devices = (List) obj;
+
+                recommendDevicesFragment.getAdapter().setItems(devices);
+
+                return Unit.a;
+            }
+
+            case 23: {
+
+                SignUpSocialFragment signUpSocialFragment = (SignUpSocialFragment) this.target;
+
+                ViewModelLazy viewModelLazy = signUpSocialFragment.viewModelLazy;
+
+                Resource resource = (Resource) obj;
+
+                if (resource != null) {
+
+                    signUpSocialFragment.handleLoadingRequest(resource);
+
+                    if (resource instanceof Success) {
+
+                        ((SignUpViewModel) viewModelLazy.getValue()).onSignUpSuccess();
+
+                        UserAuth userAuth = (UserAuth) ((Success) resource).data;
+
+                        // The server's direction value is compared with the email input screen's
+                        // class name. A match sends the user to email verification, and anything
+                        // else finishes sign-up.
+                        if (Intrinsics.b(userAuth != null ? userAuth.getDirection() : null, InputEmailFragment.class.getName())) {
+
+                            EmailVerificationParam param = (EmailVerificationParam) ((SignUpViewModel) viewModelLazy.getValue()).emailVerificationParam.getValue();
+
+                            if (param != null) {
+
+                                param.setFromScreen(((SignUpSocialFragmentArgs) signUpSocialFragment.argsLazy.getValue()).fromScreen);
+                            }
+
+                            if (param != null) {
+
+                                param.setFromAction("action_sign_social");
+                            }
+
+                            NavController navController = NavigationHelper3.findNavController(signUpSocialFragment);
+
+                            navController.getClass();
+
+                            Bundle bundle = new Bundle();
+
+                            bundle.putBoolean("isShowTitleDescription", false);
+
+                            // The bundle type follows the parameter class. A param that is neither
+                            // Parcelable nor Serializable is left out of the bundle.
+                            if (Parcelable.class.isAssignableFrom(EmailVerificationParam.class)) {
+
+                                bundle.putParcelable("emailVerificationParam", param);
+
+                            } else if (Serializable.class.isAssignableFrom(EmailVerificationParam.class)) {
+
+                                bundle.putSerializable("emailVerificationParam", param);
+                            }
+
+                            navController.e(R.id.action_signUpSocialFragment_to_nav_email_verification, bundle);
+
+                        } else {
+
+                            signUpSocialFragment.startWhenSuccess();
+                        }
+                    }
+                }
+
+                return Unit.a;
+            }
+
+            case 24: {
+
+                LanguageFragment languageFragment = (LanguageFragment) this.target;
+
+                DeviceSetting deviceSetting = (DeviceSetting) obj;
+
+                RecyclerView recyclerView = ((ToolbarRecyclerBinding) languageFragment.getBinding()).recyclerView;
+
+                LanguageAdapter adapter = languageFragment.adapter;
+
+                // The adapter must already be set up. A null adapter throws through the
+                // uninitialized-property check.
+                if (adapter == null) {
+
+                    Intrinsics.p("adapter");
+
+                    throw null;
+                }
+
+                recyclerView.setAdapter(adapter);
+
+                BaseListAdapter languageAdapter = languageFragment.adapter;
+
+                if (languageAdapter == null) {
+
+                    Intrinsics.p("adapter");
+
+                    throw null;
+                }
+
+                languageAdapter.setItems(deviceSetting != null ? deviceSetting.getSupportLanguages() : null);
+
+                return Unit.a;
+            }
+
+            case 25:
+
+                // Kind 25 renders collection elements as text. A collection that holds itself
+                // prints as "(this Collection)" and is not recursed into.
+                return obj == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(obj);
+
+            case 26: {
+
+                h0.q_2 state = (h0.q_2) this.target;
+
+                state.c.getClass();
+
+                state.setValue(obj);
+
+                return Unit.a;
+            }
+
+            case 27: {
+
+                ThresholdNotificationSelectionFragment thresholdNotificationSelectionFragment = (ThresholdNotificationSelectionFragment) this.target;
+
+                List list4 = (List) obj;
+
+                // Kind 27 fills the threshold list only while it is empty. Later emissions are
+                // ignored so the shown list does not change.
+                if (((ArrayList) thresholdNotificationSelectionFragment.getThresholdNotificationAdapter().items).size() == 0) {
+
+                    thresholdNotificationSelectionFragment.getThresholdNotificationAdapter().setItems(list4);
+                }
+
+                return Unit.a;
+            }
+
+            case 28: {
+
+                LocationViewModel locationViewModel = (LocationViewModel) this.target;
+
+                Location location = (Location) obj;
+
+                return e1_2.g(null, new a7.e_2(location, locationViewModel, null, 14), 3);
+            }
+
+            default: {
+
+                LocationPermissionFragment locationPermissionFragment = (LocationPermissionFragment) this.target;
+
+                // The argument is unboxed, so a null value throws here.
+                if ((Boolean) obj) {
+
+                    Context context = locationPermissionFragment.requireContext();
+
+                    Intrinsics.f(context, "requireContext(...)");
+
+                    // Opens the app's system settings page
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+
+                    intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+
+                    // This is the new-task flag, which is needed when starting an activity from a
+                    // context that may not be an activity.
+                    intent.setFlags(268435456);
+
+                    context.startActivity(intent);
+                }
+
+                // Runs whether or not the settings page was opened.
+                locationPermissionFragment.onLocationPermissionGranted();
+
+                return Unit.a;
+            }
+        }
+    }
+}

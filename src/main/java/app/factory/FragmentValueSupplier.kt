@@ -1,0 +1,128 @@
+package app.factory
+
+import androidx.lifecycle.e1_2
+import androidx.lifecycle.i
+import androidx.lifecycle.t1_2
+
+import app.sqlite.DatabaseOpenHelper
+import app.sqlite.OpenHelperConfig
+
+import app.eventflow.AddStationFragment
+
+import cn.cysanix.R
+
+import com.cysanix.ui.authentication.RegistrationSignInFragment
+import com.cysanix.ui.monitor.setting.BatterySettingFragment
+import com.cysanix.ui.monitor.setting.ControlPanelFragment
+import com.cysanix.ui.monitor.setting.DeviceLocationInfoFragment
+import com.cysanix.ui.monitor.setting.EnvironmentSettingFragment
+import com.cysanix.ui.monitor.setting.PowerSupplyFragment
+import com.cysanix.ui.monitor.setting.SetDeviceLocationFragment
+import com.cysanix.ui.monitor.setting.datapublication.CancelPublicationFragment
+import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity
+import com.cysanix.ui.monitor.setting.datapublication.ManagePictureFragment
+import com.cysanix.ui.monitor.setting.datapublication.UnpublishStationFragment
+import com.cysanix.ui.profile.ownprofile.ProfileFragment
+import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment
+import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment
+import com.cysanix.ui.profile.publicprofile.PublicProfileActivity
+import com.cysanix.ui.profile.publicprofile.PublicProfileFragment
+import com.cysanix.ui.profile.stationgallery.PreviewImageGalleryActivity
+import com.cysanix.ui.setting.devicereport.DeviceReportFragment
+import com.cysanix.ui.setting.devicereport.DeviceReportSelectionFragment
+import com.cysanix.ui.setting.manageaccount.ChangePasswordFragment
+import com.cysanix.ui.setting.manageaccount.ManageAccountFragment
+import com.cysanix.ui.setting.manageaccount.RemoveAccountMessageFragment
+import com.cysanix.ui.setting.manageaccount.RemoveAccountReasonFragment
+import com.cysanix.ui.setting.managedevice.ManageDeviceFragment
+
+import app.support.RefHolder
+import app.util.ActivityNavigation
+import profile.stations.OutdoorListFragment
+
+import java.io.File
+import java.security.cert.X509Certificate
+
+import okhttp3.Handshake
+
+/**
+ * Kind picks which cast of target is made and what is returned, so each kind must be paired with
+ * its matching target type.
+ */
+class FragmentValueSupplier(val kind: Int, val target: Any) : Function0<Any?> {
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> return (target as DeviceReportFragment).factory
+            1 -> return (target as DeviceReportSelectionFragment).factory
+            2 -> {
+                // Drops the finished runner reference
+                (target as i).b = null
+                return Unit
+            }
+            3 -> return e1_2.e(target as t1_2)
+            4 -> {
+                val config = target as OpenHelperConfig
+                // The file goes under the no-backup directory only when a name is given and that
+                // option is set; otherwise the name is passed as is, including null.
+                return (if (config.name != null && config.useNoBackupDirectory) {
+                    DatabaseOpenHelper(
+                        config.context,
+                        File(config.context.noBackupFilesDir, config.name!!).absolutePath,
+                        RefHolder(5),
+                        config.callback,
+                        config.allowDataLossOnRecovery
+                    )
+                } else {
+                    DatabaseOpenHelper(
+                        config.context,
+                        config.name,
+                        RefHolder(5),
+                        config.callback,
+                        config.allowDataLossOnRecovery
+                    )
+                })
+                    .apply {
+                        // Write-ahead logging is applied after construction, on both paths alike.
+                        setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
+                    }
+            }
+            5 -> return (target as AddStationFragment).factory
+            6 -> return (target as ProfileFacilityListFragment).factory
+            7 -> return ChangePasswordFragment.provideViewModelFactory(target as ChangePasswordFragment)
+            8 -> return (target as ManageAccountFragment).factory
+            9 -> return (target as RemoveAccountMessageFragment).factory
+            10 -> return (target as RemoveAccountReasonFragment).factory
+            // Returns the target itself, unchanged.
+            11 -> return target
+            // Each peer certificate is cast, so a certificate that is not X509 throws
+            // ClassCastException.
+            12 -> return (target as Handshake).peerCertificates.map { it as X509Certificate }
+            13 -> return (target as BatterySettingFragment).factory
+            14 -> return ControlPanelFragment.provideViewModelFactory(target as ControlPanelFragment)
+            15 -> return DeviceLocationInfoFragment.provideViewModelFactory(target as DeviceLocationInfoFragment)
+            16 -> return EnvironmentSettingFragment.viewModelFactory(target as EnvironmentSettingFragment)
+            17 -> return (target as PowerSupplyFragment).factory
+            18 -> return SetDeviceLocationFragment.viewModelFactory(target as SetDeviceLocationFragment)
+            19 -> {
+                // The view model comes from the parent fragment, shared between own and public
+                // profile; any other parent throws.
+                val temp = (target as OutdoorListFragment).parentFragment
+                when (temp) {
+                    is ProfileFragment -> return temp.viewModel
+                    is PublicProfileFragment -> return temp.viewModel
+                    else -> throw IllegalStateException("Invalid parent fragment")
+                }
+            }
+            20 -> return (target as ProfileStationListFragment).factory
+            21 -> return ManageDeviceFragment.provideViewModelFactory(target as ManageDeviceFragment)
+            22 -> return CancelPublicationFragment.provideViewModelFactory(target as CancelPublicationFragment)
+            23 -> return DataPublicationActivity.provideNavController(target as DataPublicationActivity)
+            24 -> return (target as ManagePictureFragment).factory
+            25 -> return UnpublishStationFragment.provideViewModelFactory(target as UnpublishStationFragment)
+            26 -> return PublicProfileActivity.getNavControllerFor(target as PublicProfileActivity)
+            27 -> return (target as PublicProfileFragment).factory
+            28 -> return RegistrationSignInFragment.viewModelFactory(target as RegistrationSignInFragment)
+            else -> return ActivityNavigation.findNavController(target as PreviewImageGalleryActivity, R.id.nav_station_image_gallery)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.feed.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.ui.widget.OnActionListener
+import app.ui.widget.TabLabelHolder
+import app.ui.widget.TabLabelProvider
+import cn.cysanix.R
+
+class FeedFragmentHelper(
+    val fragment: IndoorSensorFragment,
+): TabLabelProvider, OnActionListener {
+    override fun onComplete() {
+        // Runs as the pull-to-refresh completion callback, so it needs the fragment attached;
+        // requireContext throws otherwise.
+        val connectivityManager = fragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkCapabilities = connectivityManager.activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
+        // Both capabilities are required: INTERNET alone only says the network claims access,
+        // VALIDATED means the connection check passed. A null network or capabilities counts as
+        // offline.
+        val hasInternet =
+            networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true &&
+                    networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+
+        // Offline only stops the spinner and shows a toast; the refresh request below is still
+        // sent either way.
+        if (!hasInternet) {
+            fragment.binding.refreshLayout.isRefreshing = false
+            fragment.showToast(fragment.getString(R.string.no_internet_connection))
+        }
+        fragment.viewModel.refreshRequest.value = true
+    }
+
+    override fun bindLabel(holder: TabLabelHolder, index: Int) {
+        // Labels are resolved through the fragment that hosts the pager adapter.
+        val hostFragment = fragment.pagerAdapter.hostFragment
+        // Indexes 0 to 3 map to All, Home, Work and Outdoor; any other index throws, so the tab
+        // count must stay at four.
+        val outdoorLabel = when (index) {
+            0 -> hostFragment.requireContext().getString(R.string.all)
+            1 -> hostFragment.requireContext().getString(R.string.home)
+            2 -> hostFragment.requireContext().getString(R.string.work)
+            3 -> hostFragment.requireContext().getString(R.string.outdoor)
+            else -> throw IndexOutOfBoundsException()
+        }
+        holder.setLabel(outdoorLabel)
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.feedback;
+
+import android.content.DialogInterface;
+
+import tl.UnaryCallback;
+
+/**
+ * Reports a fixed answer on click: value 0 sends true, any other value sends false.
+ */
+public final class BooleanDialogListener implements DialogInterface.OnClickListener {
+    public final int value;
+    public final UnaryCallback callback;
+
+    public BooleanDialogListener(UnaryCallback callback, int value) {
+        this.value = value;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int value = this.value;
+        UnaryCallback callback = this.callback;
+        switch (value) {
+            case 0:
+                callback.invoke(Boolean.TRUE);
+                return;
+            default:
+                callback.invoke(Boolean.FALSE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.feedback;
+
+import android.view.View;
+
+import com.cysanix.database.realm.models.DeviceError;
+import com.cysanix.database.realm.type.AlertErrorType;
+
+import java.util.List;
+
+import ud.f_2;
+import ud.i;
+import ud.k_2;
+
+/**
+ * Snackbar callback that, when the bar is dismissed, records the dismissal and shows the next
+ * error.
+ */
+public final class DismissDeviceErrorAction extends f_2 {
+
+    public final DeviceAlertPresenter presenter;
+    public final AlertErrorType errorType;
+    public final DeviceError deviceError;
+    public final View anchorView;
+
+    public DismissDeviceErrorAction(DeviceAlertPresenter deviceAlertPresenter, AlertErrorType alertErrorType, DeviceError deviceError, View view) {
+        this.presenter = deviceAlertPresenter;
+        this.errorType = alertErrorType;
+        this.deviceError = deviceError;
+        this.anchorView = view;
+    }
+
+    @Override
+    public final void a(i bar, int event) {
+        k_2 snackbar = (k_2) bar;
+        // Only dismiss events 0 and 1 persist the dismissal; other events change nothing.
+        if (event == 0 || event == 1) {
+            DeviceAlertPresenter deviceAlertPresenter = this.presenter;
+            List<DeviceError> list = deviceAlertPresenter.deviceErrors;
+            if (list == null || list.isEmpty()) {
+                return;
+            }
+            deviceAlertPresenter.deviceRepo.updateDismissedAtDeviceError(this.errorType, this.deviceError);
+            List<DeviceError> remainingErrors = deviceAlertPresenter.deviceErrors;
+            if (remainingErrors != null) {
+                // Assumes the shown error is always first in the list.
+                remainingErrors.remove(0);
+            }
+            deviceAlertPresenter.showAlert(this.anchorView);
+        }
+    }
+}

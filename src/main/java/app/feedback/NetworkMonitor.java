@@ -1,0 +1,34 @@
+package app.feedback;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+import android.os.Build;
+
+/**
+ * Watches networks with internet capability over Wi-Fi and reports SSID changes.
+ */
+public final class NetworkMonitor {
+    public final fl.n_2 wifiManager;
+    public final fl.n_2 connectivityManager;
+    public final NetworkRequest networkRequest;
+    public ConnectivityManager.NetworkCallback networkCallback;
+
+    public NetworkMonitor(Context context) {
+        this.wifiManager = new fl.n_2(new ResourceProvider(context, 0));
+        this.connectivityManager = new fl.n_2(new ResourceProvider(context, 1));
+        // Capability 12 is internet and transport 1 is Wi-Fi.
+        this.networkRequest = new NetworkRequest.Builder().addCapability(12).addTransportType(1).build();
+    }
+
+    public final void register(tl.l_2 onSsidChanged) {
+        // From API 31 the SSID is read from the capabilities' transport info instead of the
+        // WifiManager.
+        if (Build.VERSION.SDK_INT < 31) {
+            this.networkCallback = new LegacyNetworkCallback(this, onSsidChanged);
+        } else {
+            this.networkCallback = new WifiSsidCallback(onSsidChanged);
+        }
+        ((ConnectivityManager) this.connectivityManager.getValue()).registerNetworkCallback(this.networkRequest, this.networkCallback);
+    }
+}

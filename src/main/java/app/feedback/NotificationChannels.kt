@@ -1,0 +1,116 @@
+package app.feedback
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.app.NotificationManagerCompat
+import cn.cysanix.R
+import com.cysanix.app.App
+import app.dispatch.MessageUtils
+import app.util.AppContextProvider
+
+/**
+ * Channel names are read once when the object is first used, so they keep the language current at
+ * that moment.
+ */
+object NotificationChannels {
+
+    val persistentChannelName: String
+    val dailyChannelName: String
+    val thresholdChannelName: String
+    val smartChannelName: String
+
+    init {
+        val app = App.sInstance
+        persistentChannelName = MessageUtils.getString(R.string.persistent_notification, "getString(...)")
+        dailyChannelName = MessageUtils.getString(R.string.daily_notifications, "getString(...)")
+        thresholdChannelName = MessageUtils.getString(R.string.threshold_alerts, "getString(...)")
+        smartChannelName = MessageUtils.getString(R.string.smart_notifications, "getString(...)")
+    }
+
+    /**
+     * Creating a channel whose id already exists does not reset settings the user changed, so the
+     * create helpers are safe to call before every check.
+     */
+    fun createChannel(context: Context, channel: NotificationChannel) {
+        val systemService = context.getSystemService("notification") as NotificationManager
+        systemService.createNotificationChannel(channel)
+    }
+
+    fun createDailyChannel(context: Context): NotificationChannel {
+        // Daily and smart channels use default importance 3; the threshold channel uses high
+        // importance 4 so alerts can interrupt.
+        val channel = NotificationChannel("cn.cysanix.daily", dailyChannelName, 3)
+        channel.enableLights(true)
+        channel.setShowBadge(false)
+        channel.setLockscreenVisibility(1)
+        createChannel(context, channel)
+        return channel
+    }
+
+    fun createSmartChannel(context: Context): NotificationChannel {
+        val channel = NotificationChannel("cn.cysanix.smart", smartChannelName, 3)
+        channel.enableLights(true)
+        channel.setShowBadge(true)
+        channel.setLockscreenVisibility(1)
+        createChannel(context, channel)
+        return channel
+    }
+
+    fun createThresholdChannel(context: Context): NotificationChannel {
+        val channel = NotificationChannel("cn.cysanix.threshold", thresholdChannelName, 4)
+        channel.enableLights(true)
+        channel.setShowBadge(false)
+        channel.setLockscreenVisibility(1)
+        createChannel(context, channel)
+        return channel
+    }
+
+    /**
+     * Each check first creates its channel, so asking whether notifications are enabled also
+     * registers the channel.
+     */
+    fun isDailyNotificationEnabled(): Boolean {
+        val app = App.sInstance
+        val channel = createDailyChannel(AppContextProvider.get())
+        return isChannelEnabled(AppContextProvider.get(), channel)
+    }
+
+    // Enabled when app notifications are on and the channel is missing or not blocked.
+    fun isChannelEnabled(context: Context, channel: NotificationChannel): Boolean {
+        if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+            val id = channel.getId()
+            val systemService = context.getSystemService("notification") as NotificationManager
+            val notificationChannel = systemService.getNotificationChannel(id)
+            // Importance 0 means the user blocked the channel; a missing channel counts as enabled
+            // as long as app notifications are allowed.
+            if (notificationChannel == null || notificationChannel.getImportance() != 0) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun isPersistentNotificationEnabled(): Boolean {
+        val app = App.sInstance
+        val context = AppContextProvider.get()
+        // The persistent channel is built inline without lights, unlike the other three.
+        val channel = NotificationChannel("cn.cysanix.persistent", persistentChannelName, 3)
+        channel.setShowBadge(false)
+        channel.setLockscreenVisibility(1)
+        createChannel(context, channel)
+        return isChannelEnabled(AppContextProvider.get(), channel)
+    }
+
+    fun isSmartNotificationEnabled(): Boolean {
+        val app = App.sInstance
+        val channel = createSmartChannel(AppContextProvider.get())
+        return isChannelEnabled(AppContextProvider.get(), channel)
+    }
+
+    fun isThresholdNotificationEnabled(): Boolean {
+        val app = App.sInstance
+        val channel = createThresholdChannel(AppContextProvider.get())
+        return isChannelEnabled(AppContextProvider.get(), channel)
+    }
+}

@@ -1,0 +1,384 @@
+package app.feedback;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.t0_2;
+
+import ao.ProfileLauncher;
+
+import cm.CaseInsensitiveStrings;
+
+import com.cysanix.database.realm.dao.DeviceDao;
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.models.Source;
+import com.cysanix.database.realm.models.configuration.ProductItem;
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.kotlinbusevent.Event;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
+import com.cysanix.ui.activity.DeviceDetailActivity;
+import com.cysanix.ui.activity.MainActivity;
+import com.cysanix.ui.addstation.AddStationActivity;
+import com.cysanix.ui.brarolin.BraroLinActivity;
+import com.cysanix.ui.contributor.ContributeActivity;
+import com.cysanix.ui.place.PlaceDetailActivity;
+import com.cysanix.ui.search.main.SearchActivity;
+import com.cysanix.workers.DeleteNotificationWorker;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.almevo.DataPublicationLauncher;
+
+import publicprofile.PublicProfileLauncher;
+
+import dk.AuthenticationLauncher;
+
+import fg.PublicationLauncher;
+
+import app.util.AppContextProvider;
+import app.util.JsonStore;
+import app.util.NavigationHelper;
+
+import hc.InternalWebViewLauncher;
+import hc.Modules;
+import hc.PlaceDetailNavigator;
+import hc.WorkDataSerializer;
+import hc.WorkScheduler;
+
+import hg.SetEnvironmentLauncher;
+import hg.WorkRequestBuilder;
+
+import app.callbacks.WeimobShopFragment;
+
+import app.bridge.ContentFullScreenLauncher;
+import app.bridge.SettingLauncher;
+
+import app.delegate.OneTimeWorkBuilder;
+import app.delegate.WorkInputData;
+
+import p4.WorkSchedulerProvider;
+
+import ul.ClassReflection;
+
+import w4.WorkDefinition;
+
+import search.SearchLauncher;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+/**
+ * Routes a server-supplied redirection to a screen, background job or bus event, keyed first on
+ * action type and then on app category or app item; comparisons ignore case.
+ */
+public abstract class RedirectionRouter {
+    /**
+     * True only for "byMapWindow", or "app" with one of the listed categories; null redirection or
+     * action type gives false.
+     */
+    public static boolean isTabRedirection(Redirection redirection) {
+        if (redirection == null || redirection.getActionType() == null) {
+            return false;
+        }
+        return CaseInsensitiveStrings.equals(redirection.getActionType(), "byMapWindow", true) ||
+                CaseInsensitiveStrings.equals(redirection.getActionType(), "app", true) &&
+                        (CaseInsensitiveStrings.equals(redirection.getAppCategory(), "mirolix", true) ||
+                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "devicesList", true) ||
+                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "inviteFriend", true) ||
+                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "map", true) ||
+                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "earth", true) ||
+                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "exposure", true) ||
+                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "news", true) ||
+                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "ranking", true) ||
+                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "resources", true) ||
+                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "shop", true));
+    }
+
+    /**
+     * The app item must be a JSON Source; if it does not parse, or the category is null or
+     * unmatched, nothing opens.
+     */
+    public static void openPlaceRedirection(FragmentActivity activity, Redirection redirection) {
+        Source source = (Source) JsonStore.fromJsonByClass(Source.class, redirection.getAppItem());
+        if (source != null) {
+            Place place = new Place(source.getId(), source.getType());
+            place.setNearest(source.isNearest());
+            place.initPk();
+            place.setModel(source.getModel());
+            String placeId = place.getId();
+            String placePk = place.getPk();
+            String placeType = place.getType();
+            String placeModel = place.getModel();
+            String appCategory = redirection.getAppCategory();
+
+            if (appCategory != null) {
+                // A signed-in user goes to device details for any category when the place reports
+                // owner 1, so this check comes before the category branches.
+                if (isUserLoggedIn() && (place.isOwner() == 1 || appCategory.equalsIgnoreCase("deviceDetails"))) {
+                    NavigationHelper.openDeviceDetails(activity, placeModel, placeId, null, null, 12);
+                } else if (appCategory.equalsIgnoreCase("airQualityDetails")) {
+                    PlaceDetailNavigator.openPlaceDetail(activity, placeType, placeId, placePk);
+                } else if (appCategory.equalsIgnoreCase("followByWeb")) {
+                    PlaceDetailNavigator.openPlaceDetail(activity, placeType, placeId, placePk);
+                    // The place opens first and sign-in is started on top, passing the redirection
+                    // along.
+                    if (!isUserLoggedIn()) {
+                        AuthenticationLauncher.start(activity, false, null, null, redirection, 14);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Null redirection does nothing. The activity is cast to FragmentActivity before any branch,
+     * so a plain Activity fails even for routes that never use the cast value.
+     */
+    public static void handleRedirection(Activity activity, Redirection redirection) {
+        if (redirection != null) {
+            String actionType = redirection.getActionType();
+            String appCategory = redirection.getAppCategory();
+            String appItem = redirection.getAppItem();
+            FragmentActivity hostActivity = (FragmentActivity) activity;
+            // Tab targets are shown by the main screen, so detail screens are asked to close
+            // before routing.
+            if ((activity instanceof PlaceDetailActivity || activity instanceof DeviceDetailActivity) && isTabRedirection(redirection)) {
+                KotlinBus.INSTANCE.publish(new Event.EventFinishActivity());
+            }
+            if (CaseInsensitiveStrings.equals(actionType, "app", true)) {
+                if (CaseInsensitiveStrings.equals(appCategory, "airQualityDetails", true) ||
+                        CaseInsensitiveStrings.equals(appCategory, "deviceDetails", true) ||
+                        CaseInsensitiveStrings.equals(appCategory, "followByWeb", true)) {
+                    openPlaceRedirection(hostActivity, redirection);
+                } else if (CaseInsensitiveStrings.equals(appCategory, "search", true) ||
+                        CaseInsensitiveStrings.equals(appCategory, "outdoorLocation", true)) {
+                    SearchLauncher.start(SearchActivity.Companion, activity, null, 6);
+                } else if (CaseInsensitiveStrings.equals(appCategory, "settings", true) ||
+                        CaseInsensitiveStrings.equals(appCategory, "feedback", true) ||
+                        CaseInsensitiveStrings.equals(appCategory, "smartNotifications", true)) {
+                    SettingLauncher.start(activity, redirection, 4);
+                } else if (CaseInsensitiveStrings.equals(appCategory, "manageAccount", true) ||
+                        CaseInsensitiveStrings.equals(appCategory, "deviceReport", true)) {
+                    // Signed-out users get no screen for these categories, not a sign-in prompt.
+                    if (isUserLoggedIn()) {
+                        SettingLauncher.start(activity, redirection, 4);
+                    }
+                } else if (CaseInsensitiveStrings.equals(appCategory, "pictureSharing", true)) {
+                    activity.startActivity(new Intent(activity, BraroLinActivity.class));
+                } else if (CaseInsensitiveStrings.equals(appCategory, "contributor", true) ||
+                        CaseInsensitiveStrings.equals(appCategory, "profileByWeb", true)) {
+                    if (appItem != null) {
+                        PublicProfileLauncher.start(activity, appItem);
+                    }
+                } else if (CaseInsensitiveStrings.equals(appCategory, "contributors", true)) {
+                    if (appItem != null) {
+                        Intent intent = new Intent(activity, ContributeActivity.class);
+                        intent.putExtra("placeId", appItem);
+                        activity.startActivity(intent);
+                    }
+                } else if (CaseInsensitiveStrings.equals(appCategory, "cityContributors", true)) {
+                    if (appItem != null) {
+                        Intent intent = new Intent(activity, ContributeActivity.class);
+                        intent.putExtra("placeId", appItem);
+                        intent.putExtra("type", "city");
+                        activity.startActivity(intent);
+                    }
+                } else if (CaseInsensitiveStrings.equals(appCategory, "stationContributors", true)) {
+                    if (appItem != null) {
+                        Intent intent = new Intent(activity, ContributeActivity.class);
+                        intent.putExtra("placeId", appItem);
+                        intent.putExtra("type", "station");
+                        activity.startActivity(intent);
+                    }
+                } else if (CaseInsensitiveStrings.equals(appCategory, "profile", true)) {
+                    // An empty app item opens the user's own profile, not a public one.
+                    if (appItem != null && !appItem.isEmpty()) {
+                        PublicProfileLauncher.start(activity, appItem);
+                    } else {
+                        ProfileLauncher.start(activity, null);
+                    }
+                } else if (CaseInsensitiveStrings.equals(appCategory, "associateEnvironments", true)) {
+                    if (appItem != null) {
+                        SetEnvironmentLauncher.start(activity, appItem, null, 4);
+                    }
+                } else if (CaseInsensitiveStrings.equals(appCategory, "addStation", true)) {
+                    activity.startActivity(new Intent(activity, AddStationActivity.class));
+                } else if (CaseInsensitiveStrings.equals(appCategory, "indoorSensorDetails", true)) {
+                    if (appItem != null) {
+                        NavigationHelper.openIndoorSensorDetails(activity, appItem);
+                    }
+                } else if (CaseInsensitiveStrings.equals(appCategory, "share", true)) {
+                    if (appItem != null) {
+                        NavigationHelper.share(activity, appItem);
+                    }
+                } else if (CaseInsensitiveStrings.equals(appCategory, "deviceNetworkConfiguration", true)) {
+                    if (appItem != null) {
+                        DeviceV6 device = new DeviceV6();
+                        // A device with only the matched product's type and model fields is
+                        // passed; with no match it is passed unfilled.
+                        Iterable<ProductItem> productItems = Modules.getProductItems();
+                        Iterator it = productItems.iterator();
+                        ProductItem productItem = null;
+                        // First product whose model group or model matches the requested item.
+                        while (true) {
+                            if (it.hasNext()) {
+                                Object next = it.next();
+                                ProductItem productItem1 = (ProductItem) next;
+                                if (CaseInsensitiveStrings.equals(productItem1.getModelGroup(), appItem, true) ||
+                                        CaseInsensitiveStrings.equals(productItem1.getModel(), appItem, true)) {
+                                    productItem = productItem1;
+                                    break;
+                                }
+                            } else {
+                                break;
+                            }
+                        }
+                        if (productItem != null) {
+                            device.setType(productItem.getType());
+                            device.setModel(productItem.getModel());
+                            device.setModelLabel(productItem.getModelLabel());
+                            device.setModelGroup(productItem.getModelGroup());
+                        }
+                        NavigationHelper.openDeviceNetworkConfiguration(hostActivity, device, 2);
+                    }
+                } else if (CaseInsensitiveStrings.equals(appCategory, "register", true)) {
+                    KotlinBus.INSTANCE.publish(new Event.EventAddDevice(null, 1, null));
+                } else if (CaseInsensitiveStrings.equals(appItem, "login", true)) {
+                    if (!isUserLoggedIn()) {
+                        AuthenticationLauncher.start(activity, false, null, null, null, 30);
+                    }
+                } else if (CaseInsensitiveStrings.equals(appItem, "signup", true)) {
+                    if (!isUserLoggedIn()) {
+                        AuthenticationLauncher.start(activity, true, null, null, null, 28);
+                    }
+                } else {
+                    // Unknown app categories are left for the main screen; any other activity
+                    // finishes so the main screen can pick the stored redirection up.
+                    MainActivity.redirection = redirection;
+                    if (activity instanceof MainActivity) {
+                        ((MainActivity) activity).handleRedirectionMainScreen();
+                    } else {
+                        activity.finish();
+                    }
+                }
+            } else if (CaseInsensitiveStrings.equals(actionType, "url", true)) {
+                if (appItem != null) {
+                    try {
+                        // With no app able to take the URL, it falls back to the in-app web view.
+                        NavigationHelper.openExternalUrl(activity, appItem);
+                    } catch (ActivityNotFoundException e) {
+                        InternalWebViewLauncher.start(activity, appItem);
+                    }
+                }
+            } else if (CaseInsensitiveStrings.equals(actionType, "webview", true)) {
+                if (CaseInsensitiveStrings.equals(appCategory, "weimob", true)) {
+                    // The weimob page is opened by fragment class name; the app item is passed
+                    // even when null.
+                    String className = ClassReflection.classOf(WeimobShopFragment.class).getQualifiedName();
+                    if (className != null) {
+                        ContentFullScreenLauncher.start(activity, className, appItem, null, 24);
+                    }
+                } else {
+                    if (appItem != null) {
+                        InternalWebViewLauncher.start(activity, appItem);
+                    }
+                }
+            } else if (CaseInsensitiveStrings.equals(actionType, "email-report", true)) {
+                Bundle bundle = new Bundle();
+                bundle.putString("Category", "Monthly Email Report - Device");
+                bundle.putString("Action", "View");
+                bundle.putString("Label", "View report");
+                // The analytics event is logged even when there is no URL to open.
+                FirebaseAnalytics.getInstance(AppContextProvider.getContext()).a(bundle, "app_users_event");
+                if (appItem != null) {
+                    InternalWebViewLauncher.start(activity, appItem);
+                }
+            } else if (CaseInsensitiveStrings.equals(actionType, "follow", true)) {
+                String categoryFollow = redirection.getAppCategory();
+                if (CaseInsensitiveStrings.equals(categoryFollow, "airQualityDetails", true)) {
+                    openPlaceRedirection(hostActivity, redirection);
+                } else if (CaseInsensitiveStrings.equals(categoryFollow, "device", true)) {
+                    String appItemFollow = redirection.getAppItem();
+                    KotlinBus.INSTANCE.publish(new Event.EventAddDevice(appItemFollow));
+                }
+            } else if (CaseInsensitiveStrings.equals(actionType, "share", true)) {
+                String appItemShare = redirection.getAppItem();
+                if (appItemShare != null) {
+                    NavigationHelper.share(activity, appItemShare);
+                }
+            } else if (CaseInsensitiveStrings.equals(actionType, "publication", true)) {
+                if (CaseInsensitiveStrings.equals(appCategory, "addStation", true)) {
+                    activity.startActivity(new Intent(activity, AddStationActivity.class));
+                } else if (CaseInsensitiveStrings.equals(appCategory, "firstPublication", true)
+                        || CaseInsensitiveStrings.equals(appCategory, "updatePublication", true)) {
+                    // Passes the class name of the fragment manager, not of the activity.
+                    String currentClassName = hostActivity.getSupportFragmentManager().getClass().getName();
+                    if (appItem != null) {
+                        PublicationLauncher.start(activity, appItem, currentClassName, redirection, null, null, null);
+                    }
+                } else if (CaseInsensitiveStrings.equals(appCategory, "publicationDetails", true)) {
+                    if (appItem != null) {
+                        DataPublicationLauncher.start(activity, appItem, null);
+                    }
+                } else if (CaseInsensitiveStrings.equals(appCategory, "managePictures", true)) {
+                    if (appItem != null) {
+                        DataPublicationLauncher.start(activity, appItem, "managePictures");
+                    }
+                }
+            } else if (CaseInsensitiveStrings.equals(actionType, "deviceSettings", true)) {
+                Source source = (Source) JsonStore.fromJsonByClass(Source.class, redirection.getAppItem());
+                if (source != null && source.getId() != null) {
+                    DeviceDao deviceDao = new DeviceDao();
+                    String deviceId = source.getId();
+                    Objects.requireNonNull(deviceId);
+                    // Opens settings only for a device already stored locally.
+                    if (deviceDao.getDeviceById(deviceId) != null) {
+                        NavigationHelper.openDeviceDetails(hostActivity, source.getModel(), source.getId(), redirection, null, 8);
+                    }
+                }
+            } else if (CaseInsensitiveStrings.equals(actionType, "r", true) || CaseInsensitiveStrings.equals(actionType, "f", true)) {
+                KotlinBus.INSTANCE.publish(new Event.EventAddDevice(appItem));
+            } else if (CaseInsensitiveStrings.equals(actionType, "dismiss", true)) {
+                // Schedules a background job that deletes the notification named by the app item.
+                Context context = AppContextProvider.getContext();
+                String notificationId = redirection.getAppItem();
+                LinkedHashMap<String, Object> inputMap = new LinkedHashMap<>();
+                inputMap.put("notification_id", notificationId);
+                WorkInputData inputData = new WorkInputData(inputMap);
+                WorkDataSerializer.serialize(inputData);
+                WorkScheduler scheduler = WorkSchedulerProvider.getInstance(context);
+                // The work input holds only "notification_id", which may be null when the app item
+                // is missing.
+                WorkRequestBuilder builder = new OneTimeWorkBuilder(DeleteNotificationWorker.class, 0);
+                ((WorkDefinition) builder.spec).inputData = inputData;
+                scheduler.enqueue(builder.build());
+            } else {
+                // Unknown action types are stored for the main screen, but only the main screen
+                // handles them at once; other activities stay open.
+                MainActivity.redirection = redirection;
+                if (activity instanceof MainActivity) {
+                    ((MainActivity) activity).handleRedirectionMainScreen();
+                }
+            }
+        }
+    }
+
+    // A user counts as signed in when a non-empty token is stored in the credential preferences.
+    private static boolean isUserLoggedIn() {
+        Context context = AppContextProvider.getContext();
+        t0_2 token = new t0_2();
+        SharedPreferences sharedPreferences = context.getSharedPreferences("credential_pref", 0);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.apply();
+        // A missing token reads as null and an empty one as length 0; both count as signed out.
+        token.setValue(sharedPreferences.getString("user_token", null));
+        CharSequence value = (CharSequence) token.getValue();
+        return value != null && value.length() != 0;
+    }
+}

@@ -1,0 +1,112 @@
+package app.ixnoria;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.b_2;
+import androidx.lifecycle.e1_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.base2.BaseFragment;
+import app.data.AppExtensionsKt;
+import app.databinding.MainTabsBinding;
+import app.databinding.IxnoRiaBinding;
+import app.places.MainViewModel;
+import app.places.ScreenProvider;
+import app.profile.TabSelectionListener;
+import app.purifier.schedule.PurifierScheduleHolidayViewModelSupplier;
+import app.util.AnalyticsTracker;
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import callbacks.TabConfigurationCallback;
+
+import cn.cysanix.R;
+
+import com.google.android.material.tabs.TabLayout;
+
+import fl.Lazy;
+import fl.LazyThreadSafetyMode;
+
+import app.core.z_2;
+
+import insets.WindowInsetsListener;
+
+import tabs.TabLayoutMediatorHelper;
+
+import ul.Reflection;
+
+import view.ViewListenerUtils;
+import view.ViewPropertyHolder;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Top-level news and ranking screen: a pager of pages with its tab strip hidden, sharing the
+ * MainViewModel.
+ */
+public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
+    public final ViewModelLazy viewModel;
+
+    public IxnoRiaFragment() {
+        super(R.layout.fragment_news_ranking);
+        // Action 3 makes the lazy get its view model factory from this fragment.
+        IxnoRiaFragmentAction factoryProducer = new IxnoRiaFragmentAction(this, 3);
+        ScreenProvider ownerProducer = new ScreenProvider(1, this);
+        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(2, ownerProducer));
+        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 8), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 9), factoryProducer);
+    }
+
+    public static final void setupTabs(IxnoRiaFragment ixnoRiaFragment) {
+        TabLayout tabLayout = ((MainTabsBinding) ixnoRiaFragment.getBinding()).tabIxnoRia;
+        ViewPager2 viewPager2 = ((MainTabsBinding) ixnoRiaFragment.getBinding()).vpIxnoRia;
+        // 8 is View.GONE; the tab bar is attached but never shown.
+        tabLayout.setVisibility(8);
+        IxnoRiaPagerAdapter ixnoRiaPagerAdapter = new IxnoRiaPagerAdapter(ixnoRiaFragment);
+        viewPager2.setAdapter(ixnoRiaPagerAdapter);
+        // Keeps every page alive off screen, so switching pages does not recreate them.
+        viewPager2.setOffscreenPageLimit(((Map) ixnoRiaPagerAdapter.pageFactories).size());
+        AppExtensionsKt.increaseViewPagerTouchSlop(viewPager2);
+        new TabLayoutMediatorHelper(tabLayout, viewPager2, new TabConfigurationCallback(21, ixnoRiaPagerAdapter)).attach();
+        // Tab selection events go to a shared listener with mode 3.
+        tabLayout.a(new TabSelectionListener(ixnoRiaFragment, 3));
+    }
+
+    @Override
+    public final void onResume() {
+        // Marks the screen as visible on every resume.
+        super.onResume();
+        ((MainViewModel) this.viewModel.getValue()).screenVisible.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // Insets and the analytics event are set up before the binding and the listeners.
+        View root = ((MainTabsBinding) getBinding()).getRoot();
+        WindowInsetsListener insetsListener = new WindowInsetsListener(14);
+        WeakHashMap weakHashMap = ViewPropertyHolder.viewMap;
+        ViewListenerUtils.setOnApplyWindowInsetsListener(root, insetsListener);
+        AnalyticsTracker.trackScreen("News & ranking screen");
+        MainTabsBinding binding = (MainTabsBinding) getBinding();
+        MainViewModel mainViewModel = (MainViewModel) this.viewModel.getValue();
+        // The binding must be the generated IxnoRiaBinding implementation; any other
+        // MainTabsBinding fails this cast.
+        IxnoRiaBinding ixnoRiaBinding = (IxnoRiaBinding) binding;
+        ixnoRiaBinding.mViewModel = mainViewModel;
+        synchronized (ixnoRiaBinding) {
+            // Setting the dirty flag before notify and rebind makes the next rebind apply the new
+            // view model.
+            ixnoRiaBinding.mDirtyFlags |= 2L;
+        }
+        // 165 is the binding id of the view model variable
+        ixnoRiaBinding.notifyPropertyChanged(165);
+        ixnoRiaBinding.requestRebind();
+        ((MainTabsBinding) getBinding()).toolbarView.setSearchListener(new IxnoRiaFragmentAction(this, 0));
+        ((MainTabsBinding) getBinding()).toolbarView.setNotifyListener(new IxnoRiaFragmentAction(this, 1));
+        ((MainTabsBinding) getBinding()).toolbarView.setOpenMenuListener(new IxnoRiaFragmentAction(this, 2));
+        // Starts work scoped to this fragment's lifecycle.
+        z_2.s(e1_2.d(this), null, null, new b_2(this, null, 25), 3);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ixnoria;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.s0_2;
+
+import app.base.BaseViewModel;
+
+import com.cysanix.database.realm.repo.ResourceRepo;
+
+import setup.ConnectToApHiddenNetworkStep;
+
+import sponsor.SponsorTransform;
+
+/**
+ * Holds four LiveData chains; each output re-runs its mapping whenever its source changes.
+ */
+public final class IxnoRiaViewModel extends BaseViewModel {
+    public final s0_2 first;
+    public final MutableLiveData<Boolean> firstPageSource;
+    public final s0_2 fourth;
+    public final MutableLiveData<String> fourthSource;
+    public ConnectToApHiddenNetworkStep step;
+    public boolean hasNextPage;
+    public boolean hasNextPageB;
+    public String nextPageCursor;
+    public String nextPageCursorB;
+    public final ResourceRepo resourceRepo;
+    public final s0_2 second;
+    public final MutableLiveData secondSource;
+    public final s0_2 third;
+    public final MutableLiveData<String> thirdSource;
+
+    public IxnoRiaViewModel(ResourceRepo resourceRepo) {
+        this.resourceRepo = resourceRepo;
+        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
+        this.firstPageSource = mutableLiveData;
+        this.first = e1_2.k(mutableLiveData, new IxnoRiaCallback(this, 0));
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        this.secondSource = mutableLiveData2;
+        this.second = e1_2.k(mutableLiveData2, new SponsorTransform(1));
+        MutableLiveData<String> mutableLiveData3 = new MutableLiveData<>();
+        // Setting null up front gives the source an initial value, so the mapping runs once with a
+        // null key before any real value arrives.
+        mutableLiveData3.setValue(null);
+        this.thirdSource = mutableLiveData3;
+        this.third = e1_2.k(mutableLiveData3, new IxnoRiaCallback(this, 1));
+        MutableLiveData<String> mutableLiveData4 = new MutableLiveData<>();
+        mutableLiveData4.setValue(null);
+        this.fourthSource = mutableLiveData4;
+        this.fourth = e1_2.k(mutableLiveData4, new IxnoRiaCallback(this, 2));
+    }
+}

@@ -1,0 +1,30 @@
+package app.main.events;
+
+import continuation.Continuation;
+import coroutines.ContinuationImpl;
+import search.EventCollector;
+
+/**
+ * Holds the caller's state when EventCollector.emit suspends, and resumes emit with the stored
+ * result.
+ */
+public final class FlowEmitContinuation3 extends ContinuationImpl {
+    public final EventCollector collector;
+    public Object result;
+    public int label;
+
+    public FlowEmitContinuation3(EventCollector collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // The null value is ignored on resumption because emit reads its state from this
+        // continuation.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,292 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.map
+
+import androidx.core.view.isVisible
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.LiveDataScopeImpl
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.cysanix.database.realm.models.device.DeviceV6
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.ui.addstation.AddStationActivity
+import com.cysanix.ui.authentication.ResetPasswordFragment
+import com.cysanix.ui.authentication.signin.SignInFragment
+import com.cysanix.ui.monitor.AvpSettingFragment
+import com.cysanix.ui.monitor.MonitorDeviceDetailFragment
+import com.cysanix.ui.monitor.setting.SetDeviceLocationFragment
+import com.cysanix.ui.monitor.setting.datapublication.CancelPublicationFragment
+import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity
+import com.cysanix.ui.monitor.setting.datapublication.UnpublishStationFragment
+import com.cysanix.ui.profile.ownprofile.ProfileFragment
+import com.cysanix.ui.profile.publicprofile.PublicProfileActivity
+import com.cysanix.ui.profile.publicprofile.PublicProfileFragment
+import com.cysanix.ui.publication.PublicationImageFragment
+import com.cysanix.ui.publication.PublicationInformationFragment
+import com.cysanix.ui.setting.manageaccount.ChangeEmailFragment
+import com.cysanix.ui.setting.manageaccount.ChangePasswordFragment
+import com.cysanix.ui.setting.managedevice.ManageDeviceFragment
+import com.cysanix.ui.setting.manageplace.ManagePlaceFragment
+import app.auth.signin.ProfileEditViewModel
+import app.auth.signin.SignUpViewModel
+import app.datastorage.JavaDataStorage
+import app.eventflow.EventHandlerContinuation
+import app.eventflow.IndexedFlow
+import app.geo.MapAreas
+import app.livedata.LiveDataBlockRunner
+import app.publication.PublicationIndexedFlow
+import app.publication.PublicationViewModel
+import app.transform.IndexedTransform
+import app.util.Resource
+import app.util.Success
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.osmdroid.util.a_2
+
+internal suspend fun MapFragment.showRedirectionMap(
+    redirection: Redirection,
+) {
+    delay(500)
+    binding.mapView.showMapWindow(redirection.mapWindow)
+}
+
+/**
+ * The view is checked after the delay because the fragment may have lost its view while waiting.
+ * The zoom level is always saved when the view exists, but the location is selected only when the
+ * fragment is resumed.
+ */
+internal suspend fun MapFragment.updateMapZoom(location: a_2) {
+    delay(1000)
+    if (view != null) {
+        mapViewModel.zoomLevel = binding.mapView.zoomLevel
+        if (lifecycle.currentState == Lifecycle.State.RESUMED) {
+            mapViewModel.selectedLocation.value = location
+        }
+    }
+}
+
+/**
+ * The summary is hidden only while the view exists. The map call with the location does not check
+ * for a view.
+ */
+internal suspend fun ProfileFragment.scrollProfileMap(location: a_2?) {
+    delay(1000)
+    if (view != null) {
+        binding.dashboard.summary.summary.isVisible = false
+    }
+    location?.let { osmView.w(it, 120) }
+}
+
+// Runs a liveData builder block in its own scope, then reports that it is done.
+private suspend fun <T> CoroutineScope.runLiveDataBlock(runner: LiveDataBlockRunner<T>) {
+    // The scope wraps the runner's LiveData and this coroutine's context, so values emitted by the
+    // block go to that LiveData and the block is cancelled with this scope.
+    val liveDataScope = LiveDataScopeImpl(runner.liveData, coroutineContext)
+    runner.block(liveDataScope)
+    // onDone runs only if the block returns normally; if it throws or is cancelled, this call is
+    // never reached.
+    runner.onDone()
+}
+
+/**
+ * Detaches any source added by emitSource before setting the value, so a value from an earlier
+ * source cannot overwrite this one afterwards.
+ */
+private suspend fun <T> LiveDataScopeImpl<T>.emitValue(value: T) {
+    target.clearSource()
+    target.value = value
+}
+
+/**
+ * Replaces the current source with field; the target then follows field until another emit or
+ * emitSource.
+ */
+private suspend fun <T> LiveDataScopeImpl<T>.observeLiveDataSwitch(field: LiveData<T>) =
+    target.emitSource(field)
+
+// Each screen collects one event type from the bus and hands it to its handler.
+private suspend fun CoroutineScope.startAddStationEvents(activity: AddStationActivity) {
+    // collectLatest cancels the handler still running for an earlier event when a new event
+    // arrives. The first number picks the event type from the bus and the last picks the handler;
+    // the two do not match in every screen, for example 11 and 5.
+    IndexedFlow(KotlinBus.events, 0).collectLatest(EventHandlerContinuation(this, null, activity, 0))
+}
+
+private suspend fun CoroutineScope.startAvpSettingEvents(fragment: AvpSettingFragment) {
+    IndexedFlow(KotlinBus.events, 1).collectLatest(EventHandlerContinuation(this, null, fragment, 1))
+}
+
+private suspend fun MonitorDeviceDetailFragment.updateMonitorConnection(monitorDeviceData: DeviceV6?) {
+    // The check runs once per request flag or during a pull-to-refresh. Clearing the flag first
+    // keeps a later emission from starting it again.
+    if (viewModel.shouldCheckConnection || binding.swipeRefreshLayout.isRefreshing) {
+        viewModel.shouldCheckConnection = false
+        viewModel.updateNetworkInterface(monitorDeviceData?.ntwInterface)
+        // The network interface is updated first and the connection state 300 ms later, so the two
+        // updates are applied in that order.
+        delay(300)
+        viewModel.updateConnectionState(monitorDeviceData?.isConnected)
+    }
+}
+
+private suspend fun CoroutineScope.startMonitorDetailEvents(fragment: MonitorDeviceDetailFragment) {
+    IndexedFlow(KotlinBus.events, 2).collectLatest(EventHandlerContinuation(this, null, fragment, 2))
+}
+
+private suspend fun CoroutineScope.startChangeEmailEvents(fragment: ChangeEmailFragment) {
+    IndexedFlow(KotlinBus.events, 3).collectLatest(EventHandlerContinuation(this, null, fragment, 3))
+}
+
+private suspend fun CoroutineScope.startChangePasswordEvents(fragment: ChangePasswordFragment) {
+    IndexedFlow(KotlinBus.events, 4).collectLatest(EventHandlerContinuation(this, null, fragment, 4))
+}
+
+private suspend fun CoroutineScope.startSetLocationEvents(fragment: SetDeviceLocationFragment) {
+    IndexedFlow(KotlinBus.events, 11).collectLatest(EventHandlerContinuation(this, null, fragment, 5))
+}
+
+private suspend fun CoroutineScope.startManageDeviceEvents(fragment: ManageDeviceFragment) {
+    IndexedFlow(KotlinBus.events, 12).collectLatest(EventHandlerContinuation(this, null, fragment, 6))
+}
+
+/**
+ * Guards against nested edits: calling this again from inside a transform on the same inEdit state
+ * throws instead of entering a second dataStore.edit that would wait on the first, which is still
+ * open.
+ */
+private suspend fun JavaDataStorage.runEdit(transform: (MutablePreferences) -> Unit): Preferences {
+    if (inEdit.get() == true) {
+        throw IllegalStateException("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+    }
+    inEdit.set(true)
+
+    // The finally block resets the flag even when the transform or the write throws, so one failed
+    // edit does not block every later edit.
+    try {
+        return dataStore.edit { transform(it) }
+    } finally {
+        inEdit.set(false)
+    }
+}
+
+private suspend fun CoroutineScope.startCancelPublicationEvents(fragment: CancelPublicationFragment) {
+    IndexedFlow(KotlinBus.events, 13).collectLatest(EventHandlerContinuation(this, null, fragment, 8))
+}
+
+private suspend fun CoroutineScope.startDataPublicationEvents(activity: DataPublicationActivity) {
+    IndexedFlow(KotlinBus.events, 14).collectLatest(EventHandlerContinuation(this, null, activity, 9))
+}
+
+private suspend fun CoroutineScope.startUnpublishEvents(fragment: UnpublishStationFragment) {
+    IndexedFlow(KotlinBus.events, 17).collectLatest(EventHandlerContinuation(this, null, fragment, 10))
+}
+
+private suspend fun CoroutineScope.startPublicProfileEvents(activity: PublicProfileActivity) {
+    IndexedFlow(KotlinBus.events, 18).collectLatest(EventHandlerContinuation(this, null, activity, 11))
+}
+
+private suspend fun PublicProfileFragment.applyPublicProfileImage(publicProfileImageResource: Resource<List<Float>?>) {
+    delay(1500)
+    // The cast assumes the resource is a Success; any other Resource type throws
+    // ClassCastException here.
+    val location: a_2? = MapAreas.fromPoints((publicProfileImageResource as Success<List<Float>?>).data)
+    // The map update is launched on the fragment's lifecycleScope, so its extra one-second wait
+    // does not hold up this coroutine.
+    lifecycleScope.launch {
+        showPublicProfileMap(location)
+    }
+}
+
+private suspend fun PublicProfileFragment.showPublicProfileMap(location: a_2?) {
+    delay(1000)
+    if (view != null) {
+        binding.dashboard.summary.summary.isVisible = false
+    }
+    location?.let { osmView.w(it, 120) }
+}
+
+private suspend fun CoroutineScope.startManagePlaceEvents(fragment: ManagePlaceFragment) {
+    IndexedFlow(KotlinBus.events, 19).collectLatest(EventHandlerContinuation(this, null, fragment, 12))
+}
+
+private suspend fun CoroutineScope.startResetPasswordEvents(fragment: ResetPasswordFragment) {
+    IndexedFlow(KotlinBus.events, 22).collectLatest(EventHandlerContinuation(this, null, fragment, 13))
+}
+
+private suspend fun SignUpViewModel.loadNearestPlaces(scope: LiveDataScope<Resource<*>>) {
+    scope.emit(placeRepo.loadNearest())
+}
+
+private suspend fun ProfileEditViewModel.loadUserProfileSuspend(userId: String) {
+    userRepo.loadUserProfileSuspend(userId)
+}
+
+/**
+ * Saves nothing and emits nothing when the name is null or blank.
+ */
+private suspend fun ProfileEditViewModel.saveProfileChanges(scope: LiveDataScope<Resource<*>>) {
+    if (!profileName.value.isNullOrBlank()) {
+        val name = profileName.value?.trim()
+        val category = profileCategory.value?.code
+        val website = profileWebsite.value?.trim()
+        val description = profileDescription.value?.trim()
+        val gallery = profileGallery.value
+        val socials = profileSocials.value
+        // Mutates the social objects in place before sending them: iconUrl is always cleared, and
+        // a blank link becomes null so it is not sent as an empty value.
+        socials?.forEach { social ->
+            social.iconUrl = null
+            social.link?.takeIf { it.isBlank() }?.let {
+                social.link = null
+            }
+        }
+        // Name, website and description are trimmed; the gallery and socials lists are passed as
+        // they are, and any field may be null.
+        val profileData = hashMapOf<String, Any?>(
+            "name" to name,
+            "category" to category,
+            "website" to website,
+            "description" to description,
+            "socials" to socials,
+            "gallery" to gallery
+        )
+        val saveLiveData = userRepo.updateProfile(viewModelScope, profileData)
+        scope.emitSource(saveLiveData)
+    }
+}
+
+private suspend fun CoroutineScope.startSignInEvents(fragment: SignInFragment) {
+    IndexedFlow(KotlinBus.events, 23).collectLatest(EventHandlerContinuation(this, null, fragment, 14))
+}
+
+private suspend fun PublicationViewModel.publishStation(scope: LiveDataScope<Resource<*>>) {
+    // Does nothing when sourceId is null. isMonitor is sent as 1 or 0, or as null when it is
+    // unknown.
+    sourceId?.let {
+        val source = publicationRepo.getPublicationData(
+            viewModelScope,
+            it,
+            isMonitor?.let { monitor -> if (monitor) 1 else 0 }
+        )
+        scope.emitSource(source.map(IndexedTransform(18, this)))
+    }
+}
+
+private suspend fun CoroutineScope.startPublicationImageEvents(fragment: PublicationImageFragment) {
+    IndexedFlow(KotlinBus.events, 28).collectLatest(EventHandlerContinuation(this, null, fragment, 15))
+}
+
+private suspend fun CoroutineScope.startPublicationInformationEvents(fragment: PublicationInformationFragment) {
+    // Uses PublicationIndexedFlow, not IndexedFlow, so index 1 here does not select the same event
+    // as index 1 in the AVP settings screen.
+    PublicationIndexedFlow(KotlinBus.events, 1).collectLatest(EventHandlerContinuation(this, null, fragment, 16))
+}

@@ -1,0 +1,618 @@
+package app.map
+
+import android.content.Intent
+import android.net.Uri
+import android.view.InputEvent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import ble.DevicePredicate
+import cn.cysanix.R
+import com.cysanix.database.realm.models.DataSearch
+import com.cysanix.database.realm.models.OutdoorComparison
+import com.cysanix.database.realm.models.Place
+import com.cysanix.database.realm.models.Source
+import com.cysanix.database.realm.models.device.DeviceV6
+import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitor
+import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitorPollutants
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest
+import com.cysanix.database.realm.models.devicetoken.DeviceTokensItem
+import com.cysanix.database.realm.models.notification.NotificationItem
+import com.cysanix.database.realm.models.publication.PublicationData
+import com.cysanix.database.realm.repo.UserRepoV6
+import com.cysanix.database.realm.request.ParamPlaceList
+import com.cysanix.database.realm.request.ParamUpdateEnvironment
+import com.cysanix.database.realm.request.ParamUserProfile
+import com.cysanix.database.realm.request.ResetPasswordRequest
+import com.cysanix.database.realm.type.SearchType
+import com.cysanix.resourcesmodule.data.response.redirection.Location
+import com.cysanix.ui.configuration.monitor.ConfigurationCheckDeviceConnectionFragment
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.tasks.Task
+import comparison.ComparisonResultMapper
+import comparison.ComparisonViewModel
+import datastore.DataState
+import app.place.favorite.FileChangeObserver
+import datastore.FileDataStore
+import datastore.FinalState
+import datastore.ReadErrorState
+import datastore.UninitializedState
+import app.place.favorite.UpdateMessage
+import detail.DetailViewModel
+import environment.EnvironmentViewModel
+import futures.FutureCompleter
+import java.io.File
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import login.ResetPasswordViewModel
+import measurement.MeasurementFutures
+import monitor.AssociatedMonitorViewModel
+import notification.NotificationHelper
+import notification.NotificationUtils
+import org.osmdroid.util.BoundingBox
+import pairing.PairingCallback
+import pairing.PairingViewModel
+import password.PasswordResultMapper
+import profile.ChangePasswordViewModel
+import publication.PublicationViewModel
+import app.device.monitor.PurifierViewModel
+import resource.LoadingResource
+import resource.Resource
+import resource.Status
+import resource.SuccessResource
+import search.LocationViewModel
+import search.SearchFragment
+import search.SearchViewModel
+import selection.SelectionViewModel
+import setting.DeviceSettingViewModel
+import util.toPlace
+
+/**
+ * Runs one of several suspend tasks, chosen by [kind], with the values it was created with.
+ */
+@Suppress("UNCHECKED_CAST")
+class DeviceRefreshCoroutine(
+  private val kind: Int,
+  private var target: Any? = null,
+  private var firstArg: Any? = null,
+  private val secondArg: Any? = null
+) {
+  /**
+   * The receiver must have the type its kind expects, or the cast throws ClassCastException. Any
+   * kind outside 0 to 28 falls through to completeFuture.
+   */
+  suspend fun invoke(receiver: Any?): Any? =
+    when (kind) {
+      0 -> loadMapMarkers(receiver as LiveDataScope<Resource>)
+      1 -> refreshAssociatedMonitor()
+      2 -> changePassword(receiver as LiveDataScope<Resource>)
+      3 -> postPublication(receiver as LiveDataScope<Resource>)
+      4 -> loadPublication(receiver as LiveDataScope<PublicationData>)
+      5 -> resolveLocationSettings()
+      6 -> emitSelectionChanged(receiver as LiveDataScope<Boolean>)
+      7 -> refreshPersistentNotification()
+      8 -> resetPassword(receiver as LiveDataScope<Resource>)
+      9 -> postDevicePublication(receiver as LiveDataScope<Resource>)
+      10 -> loadCapDevices(receiver as LiveDataScope<List<Place>>)
+      11 -> locateEnvironment(receiver as LiveDataScope<Resource>)
+      12 -> updateEnvironment(receiver as LiveDataScope<Resource>)
+      13 -> loadDeviceToken(receiver as LiveDataScope<DeviceTokensItem?>)
+      14 -> loadLocationDetails(receiver as LiveDataScope<Resource>)
+      15 -> emitNoSearchResult(receiver as LiveDataScope<Boolean>)
+      16 -> loadNearestComparison(receiver as LiveDataScope<Resource>)
+      17 -> toggleFavoritePlace(receiver as LiveDataScope<Resource>)
+      18 -> loadDeviceSetting(receiver as LiveDataScope<DeviceSetting>)
+      19 -> updateDeviceSetting(receiver as LiveDataScope<Resource>)
+      20 -> collectChannelFlow(receiver as CoroutineScope)
+      21 -> emitStoreData(receiver as FlowCollector<Any?>)
+      22 -> updateStoreData(receiver as CoroutineScope)
+      23 -> watchParentDirectory(receiver as ProducerScope<Unit>)
+      24 -> dispatchInputEvent(firstArg as Uri, secondArg as InputEvent?)
+      25 -> delayThenShowConnectionDialog(receiver as CoroutineScope, secondArg as ConfigurationCheckDeviceConnectionFragment)
+      26 -> applySelectedPollutants(receiver as LiveDataScope<List<AssociatedMonitorPollutants>?>)
+      27 -> selectIndoorDevices(receiver as LiveDataScope<List<DeviceV6>>)
+      28 -> retryBluetoothConnection()
+      else -> completeFuture(receiver as CoroutineScope)
+    }
+
+  // Loads the map markers of the visible area once marker filters are set and the area is known
+  private suspend fun loadMapMarkers(scope: LiveDataScope<Resource>) {
+    val boundingBox = firstArg as BoundingBox
+    val viewModel = secondArg as MapViewModel
+    // An all-zero box means the visible area is not known yet. Nothing is emitted then, and
+    // nothing is emitted while filters are null or empty.
+    val isEmptyBox = boundingBox.latNorth == 0.0 && boundingBox.lonEast == 0.0 &&
+      boundingBox.latSouth == 0.0 && boundingBox.lonWest == 0.0
+    if (!viewModel.filters.isNullOrEmpty() && !isEmptyBox) {
+      val params = HashMap<String, Any>()
+      params["zoomLevel"] = viewModel.zoomLevel
+      params["NElat"] = boundingBox.latNorth
+      params["NElon"] = boundingBox.lonEast
+      params["SWlat"] = boundingBox.latSouth
+      params["SWlon"] = boundingBox.lonWest
+      viewModel.filters?.let { params["filters"] = it }
+      viewModel.facilityCategories?.let { params["facilityCategories"] = it }
+      viewModel.prepareMarkerRequest()
+      scope.emitSource(
+        viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params).map(MapMarkerMapper(viewModel, 1)))
+    }
+  }
+
+  private suspend fun refreshAssociatedMonitor() {
+    // Waits 2 seconds before asking for the associated monitor again.
+    delay(2000)
+    val viewModel = target as PurifierViewModel
+    viewModel.deviceSettingRepo.refreshAssociatedMonitor(
+      viewModel.viewModelScope, firstArg as String, secondArg as String)
+  }
+
+  // Validates the password fields and submits the change once all of them are valid
+  private suspend fun changePassword(scope: LiveDataScope<Resource>) {
+    val viewModel = firstArg as ChangePasswordViewModel
+    val oldPassword = viewModel.oldPassword
+    val newPassword = viewModel.newPassword
+    val confirmPassword = viewModel.confirmPassword
+    // Only the first failing field gets an error, and later fields are not checked. A 7-character
+    // value is rejected as invalid; 8 characters pass.
+    when {
+      oldPassword.value.isNullOrEmpty() -> viewModel.oldPasswordError.value = R.string.warning_empty_password
+      (oldPassword.value?.length ?: 0) < 8 -> viewModel.oldPasswordError.value = R.string.warning_invalid_password
+      newPassword.value.isNullOrEmpty() -> viewModel.newPasswordError.value = R.string.warning_empty_password
+      (newPassword.value?.length ?: 0) < 8 -> viewModel.newPasswordError.value = R.string.warning_invalid_password
+      confirmPassword.value.isNullOrEmpty() -> viewModel.confirmPasswordError.value = R.string.warning_empty_password
+      (confirmPassword.value?.length ?: 0) < 8 ->
+        viewModel.confirmPasswordError.value = R.string.warning_invalid_password
+      confirmPassword.value != newPassword.value -> viewModel.confirmPasswordError.value = R.string.not_matched
+      else -> {
+        val profile = ParamUserProfile()
+        profile.newPassword = newPassword.value
+        profile.oldPassword = oldPassword.value
+        scope.emitSource(
+          (secondArg as UserRepoV6).updatePassword(viewModel.viewModelScope, profile)
+            .map(PasswordResultMapper(4, viewModel)))
+      }
+    }
+  }
+
+  private suspend fun postPublication(scope: LiveDataScope<Resource>) {
+    val viewModel = firstArg as PublicationViewModel
+    val publicationId = viewModel.publicationId
+    // Without a publication id nothing is emitted. The publication data must not be null, or this
+    // throws.
+    if (publicationId != null) {
+      scope.emitSource(
+        viewModel.publicationRepo.postPublicationData(
+          viewModel.viewModelScope, publicationId, (secondArg as PublicationData?)!!))
+    }
+  }
+
+  private suspend fun loadPublication(scope: LiveDataScope<PublicationData>) {
+    val viewModel = firstArg as PublicationViewModel
+    scope.emitSource(
+      viewModel.publicationRepo.getPublicationDataLiveData(viewModel.viewModelScope, (secondArg as String?)!!))
+  }
+
+  // Asks the user to turn on location, through the resolution dialog when the failure offers one
+  private suspend fun resolveLocationSettings() {
+    // Waits 100 ms before reading the task's failure.
+    delay(100)
+    val exception = (target as Task<*>).exception
+    if (exception is ResolvableApiException) {
+      // Only a resolvable failure can show the in-app dialog. Any other case opens the system
+      // location settings.
+      val intentSender = exception.resolution.intentSender
+      (firstArg as ActivityResultLauncher<IntentSenderRequest>).launch(IntentSenderRequest.Builder(intentSender).build())
+    } else {
+      (secondArg as SearchFragment).startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
+    }
+  }
+
+  // Emits whether the given list differs in size from the current selection
+  private suspend fun emitSelectionChanged(scope: LiveDataScope<Boolean>) {
+    val selected = (secondArg as SelectionViewModel).selectedItems.value
+    // Emits true when there is no selection or the sizes differ. A list of 3 against 3 selected
+    // items gives false.
+    scope.emit(!(selected != null && (firstArg as List<*>).size == selected.size))
+  }
+
+  // Reloads the place of a persistent notification and posts the notification again if it is shown
+  private suspend fun refreshPersistentNotification() {
+    val item = secondArg as NotificationItem?
+    val helper = target as NotificationHelper
+    val result = helper.placeRepo.loadItemForRemoteView(firstArg as ParamPlaceList, source = "Android-Persistent")
+    if (result is SuccessResource) {
+      val places = result.data as List<Place>?
+      if (!places.isNullOrEmpty()) {
+        // Only the first returned place is used.
+        val place = places[0]
+        item?.place = place
+        if (item != null) {
+          val notificationId = item.notificationId
+          // The notification is reposted only while one with this id is active, so a dismissed
+          // notification is not brought back.
+          val shown = helper.notificationManager?.activeNotifications?.filter { it.id == notificationId }
+          if (!shown.isNullOrEmpty()) {
+            try {
+              NotificationUtils.prepare(helper.context, item)
+              val notification = helper.buildNotification(item)
+              if (notification != null) {
+                helper.notificationManager?.cancel(notificationId)
+                helper.notificationManager?.notify(notificationId, notification)
+              }
+            } catch (e: NullPointerException) {
+              e.localizedMessage
+            }
+          }
+        }
+      }
+    }
+  }
+
+  private suspend fun resetPassword(scope: LiveDataScope<Resource>) {
+    val viewModel = firstArg as ResetPasswordViewModel
+    // The email may be null, and the request is still sent.
+    val email = viewModel.emailVerificationParam.value?.authenticationRequest?.email
+    val request = ResetPasswordRequest(email)
+    scope.emitSource((secondArg as UserRepoV6).resetPassword(viewModel.viewModelScope, request))
+  }
+
+  private suspend fun postDevicePublication(scope: LiveDataScope<Resource>) {
+    val viewModel = firstArg as DetailViewModel
+    val publicationId = viewModel.publicationId.value
+    // Without a publication id nothing is emitted. The publication data must not be null, or this
+    // throws.
+    if (publicationId != null) {
+      scope.emitSource(
+        viewModel.publicationRepo.postPublicationData(
+          viewModel.viewModelScope, publicationId, (secondArg as PublicationData?)!!))
+    }
+  }
+
+  // Lists the CAP devices, marks the current source as selected and moves it into the first three places
+  private suspend fun loadCapDevices(scope: LiveDataScope<List<Place>>) {
+    val source = secondArg as Source?
+    val viewModel = firstArg as EnvironmentViewModel
+    // The match ignores case. A null type does not count as outdoor.
+    val isOutdoor = viewModel.environmentType.equals("outdoor", true)
+    // A city or station source marks no device as selected.
+    val selectedId = if (source != null && !source.isCityOrStation()) source.id else null
+    val devices = viewModel.deviceRepo.getDevicesEnv(arrayOf("CAP"), !isOutdoor)
+    devices.forEachIndexed { index, place ->
+      if (place.id.equals(selectedId, false)) {
+        place.isSelected = true
+      }
+      // A selected device beyond index 2 is swapped into index 2, so it shows among the first
+      // three. At index 5 it moves to 2, and the device from 2 moves to 5. A device already in the
+      // first three stays where it is.
+      if (place.id.equals(selectedId, false) && index > 2) {
+        Collections.swap(devices, index, 2)
+      }
+    }
+    scope.emit(devices)
+  }
+
+  private suspend fun locateEnvironment(scope: LiveDataScope<Resource>) {
+    val location = firstArg as Location
+    val latitude = location.latitude
+    // A missing latitude or longitude emits nothing.
+    if (latitude != null) {
+      val longitude = location.longitude
+      if (longitude != null) {
+        val viewModel = secondArg as EnvironmentViewModel
+        scope.emitSource(viewModel.environmentRepo.locateEnvironment(viewModel.viewModelScope, latitude, longitude))
+      }
+    }
+  }
+
+  private suspend fun updateEnvironment(scope: LiveDataScope<Resource>) {
+    val viewModel = secondArg as EnvironmentViewModel
+    // Any missing value returns before emitting, so no loading state is shown.
+    val environmentType = viewModel.environmentType ?: return
+    val type = viewModel.selectedSource.value?.type ?: return
+    val id = viewModel.selectedSource.value?.id ?: return
+    val param = ParamUpdateEnvironment(environmentType, type, id)
+    // Loading is emitted first so observers see progress during the suspending update.
+    scope.emit(LoadingResource())
+    scope.emit(viewModel.environmentRepo.updateEnvironment(param))
+  }
+
+  private suspend fun loadDeviceToken(scope: LiveDataScope<DeviceTokensItem?>) {
+    val viewModel = firstArg as PurifierViewModel
+    // The device id must not be null, or this throws.
+    val token = viewModel.purifierDeviceRepo.getDeviceToken(viewModel.viewModelScope, (secondArg as String?)!!)
+    scope.emit(token)
+  }
+
+  // Uses the location as it is when it names a city, else looks the city up from its coordinates
+  private suspend fun loadLocationDetails(scope: LiveDataScope<Resource>) {
+    val location = firstArg as Location
+    val city = location.city
+    if (!city.isNullOrEmpty()) {
+      // A city name is enough, so no lookup is made and a copy of the location is emitted.
+      scope.emit(SuccessResource(location.copy(), null))
+    } else {
+      val latitude = location.latitude
+      if (latitude != null) {
+        val longitude = location.longitude
+        if (longitude != null) {
+          val viewModel = secondArg as LocationViewModel
+          scope.emitSource(
+            viewModel.searchRepo.locationDetails(viewModel.viewModelScope, latitude, longitude).map { it })
+        }
+      }
+    }
+  }
+
+  // Emits whether the empty-result state applies to the current search query
+  private suspend fun emitNoSearchResult(scope: LiveDataScope<Boolean>) {
+    val viewModel = firstArg as SearchViewModel
+    val resource = secondArg as Resource
+    // The search type decides which categories must all be empty for the result to count as empty.
+    val isEmpty = when (viewModel.searchType) {
+      is SearchType.Map -> (resource.data as DataSearch?)?.isCityEmpty()
+      is SearchType.OutdoorComparisonMap -> (resource.data as DataSearch?)?.isCityStationEmpty()
+      else -> (resource.data as DataSearch?)?.isCityStationFacilityIndoorSensorEmpty()
+    }
+    val isError = resource.status == Status.ERROR
+    val isSuccess = resource.status == Status.SUCCESS
+    val query = viewModel.query.value
+    // The query must have at least 2 characters. For example, "a" always gives false. An error
+    // counts whatever the data holds, and a loading resource gives false.
+    scope.emit((query?.length ?: 0) > 1 && (isSuccess && isEmpty == true || isError))
+  }
+
+  // Loads the nearest places for the visible area, or only the current place when no area is given
+  private suspend fun loadNearestComparison(scope: LiveDataScope<Resource>) {
+    val viewModel = secondArg as ComparisonViewModel
+    val boundingBox = firstArg as BoundingBox?
+    val data: LiveData<Resource>
+    // With no area, the current place alone is wrapped as a successful result.
+    if (boundingBox == null) {
+      data = MutableLiveData<Resource>().apply {
+        value = SuccessResource(OutdoorComparison(viewModel.currentPlace), null)
+      }
+    } else {
+      val params = HashMap<String, Double>()
+      val latNorth = boundingBox.latNorth
+      // The bounds are sent only when all four coordinates are nonzero. If any one is exactly 0.0,
+      // for example latSouth on the equator, no bounds go out. Only the device's lat and lon are
+      // then sent, and they may be null.
+      if (latNorth != 0.0 && boundingBox.lonEast != 0.0 && boundingBox.latSouth != 0.0 && boundingBox.lonWest != 0.0) {
+        params["NElat"] = latNorth
+        params["NElon"] = boundingBox.lonEast
+        params["SWlat"] = boundingBox.latSouth
+        params["SWlon"] = boundingBox.lonWest
+      }
+      val lat = viewModel.deviceShare?.registerParam?.lat
+      val lon = viewModel.deviceShare?.registerParam?.lon
+      data = viewModel.comparisonRepo.loadNearestList(viewModel.viewModelScope, params, lat, lon)
+    }
+    scope.emitSource(data.map(ComparisonResultMapper(viewModel, 3)))
+  }
+
+  private suspend fun toggleFavoritePlace(scope: LiveDataScope<Resource>) {
+    val viewModel = secondArg as DeviceSettingViewModel
+    // Without a current device nothing is emitted, not even loading.
+    val device = viewModel.currentDevice() ?: return
+    val place = device.toPlace()
+    scope.emit(LoadingResource())
+    scope.emit(viewModel.placeRepo.addRemoveFavoritePlace(place))
+  }
+
+  private suspend fun loadDeviceSetting(scope: LiveDataScope<DeviceSetting>) {
+    val viewModel = firstArg as DeviceSettingViewModel
+    // prepareLoad runs even when the device lacks a type, model or id and nothing is loaded.
+    viewModel.prepareLoad()
+    val type = viewModel.currentDevice()?.type ?: return
+    val model = viewModel.currentDevice()?.model ?: return
+    val id = viewModel.currentDevice()?.id ?: return
+    scope.emitSource(
+      viewModel.deviceSettingRepo.loadDeviceSetting(
+        viewModel.viewModelScope, type, model, id, (secondArg as Boolean?)!!))
+  }
+
+  private suspend fun updateDeviceSetting(scope: LiveDataScope<Resource>) {
+    val viewModel = firstArg as DeviceSettingViewModel
+    val type = viewModel.deviceSetting.value?.type ?: return
+    val model = viewModel.deviceSetting.value?.model ?: return
+    val deviceId = viewModel.deviceSetting.value?.deviceId ?: return
+    scope.emitSource(
+      viewModel.deviceSettingRepo.updateDeviceSetting(
+        viewModel.viewModelScope, type, model, deviceId, secondArg as DeviceSettingRequest))
+  }
+
+  // Produces the channel flow's values in the given scope and emits them all to the collector
+  @OptIn(InternalCoroutinesApi::class)
+  private suspend fun collectChannelFlow(scope: CoroutineScope) {
+    (firstArg as FlowCollector<Any?>).emitAll((secondArg as ChannelFlow<Any?>).produceImpl(scope))
+  }
+
+  // Emits the stored value, then each newer stored value until the store reaches its final state
+  private suspend fun emitStoreData(collector: FlowCollector<Any?>) {
+    val store = secondArg as FileDataStore
+    // The first read runs in the store's own coroutine context, not the collector's.
+    val startState = withContext(store.scope.coroutineContext) { store.readState(false) }
+    // An uninitialized store throws and a read error is rethrown. A store already in its final
+    // state ends the flow without emitting anything.
+    when (startState) {
+      is DataState -> collector.emit(startState.value)
+      is UninitializedState -> throw IllegalStateException(
+        "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+      is ReadErrorState -> throw startState.error
+      is FinalState -> return
+    }
+    // The versions up to and including the start version are dropped, so the value already emitted
+    // is not sent again. The flow ends at the first FinalState. The onCompletion decrement pairs
+    // with the onStart increment and also runs when the collector is cancelled.
+    collector.emitAll(
+      store.stateCache.flow
+        .onStart { store.incrementCollector() }
+        .takeWhile { it !is FinalState }
+        .dropWhile { it is DataState && it.version <= startState.version }
+        .map { (it as DataState).value }
+        .onCompletion { store.decrementCollector() })
+  }
+
+  // Queues an update of the stored value and waits for the written result
+  private suspend fun updateStoreData(scope: CoroutineScope): Any? {
+    val store = firstArg as FileDataStore
+    val ack = CompletableDeferred<Any?>()
+    // The update carries the state as it was when queued and the caller's coroutine context. The
+    // caller resumes only when the write actor completes ack.
+    val update = UpdateMessage(
+      secondArg as suspend (Any?) -> Any?, ack, store.stateCache.currentState(), scope.coroutineContext)
+    store.writeActor.offer(update)
+    return ack.await()
+  }
+
+  private suspend fun watchParentDirectory(producer: ProducerScope<Unit>) {
+    val file = secondArg as File
+    // Forwards change events of this file into the flow
+    val listener: (String?) -> Unit = { fileName ->
+      if (fileName == file.name) {
+        producer.trySendBlocking(Unit)
+      }
+    }
+
+    // Normalize the file's parent directory to a canonical path string
+    val path = file.parentFile!!.canonicalFile.path
+
+    // Check if there is already an observer currently running for that directory
+    synchronized(FileChangeObserver.lock) {
+      // Get the observer for this path from the global map, or create a new one if it doesn't exist
+      FileChangeObserver.observers.getOrPut(path) {
+        // Create a new observer responsible for watching changes in this directory
+        val newObserver = FileChangeObserver(path)
+
+        // Return the new observer so it will be stored in the map and accessed below
+        newObserver
+      }.apply {
+        // Register the listener for this file's events
+        listeners.add(listener)
+
+        // If this is the first listener, start watching the directory
+        if (listeners.size == 1) startWatching()
+      }
+    }
+
+    // Removes the listener again, and stops watching once the directory has no listeners left
+    val unregister = {
+      synchronized(FileChangeObserver.lock) {
+        // The same lock as registration, so a new listener cannot be added to an observer that is
+        // being stopped and removed.
+        val observer = FileChangeObserver.observers[path]
+        if (observer != null) {
+          observer.listeners.remove(listener)
+          if (observer.listeners.isEmpty()) {
+            FileChangeObserver.observers.remove(path)
+            observer.stopWatching()
+          }
+        }
+      }
+    }
+    // One value is sent at the start, so a collector reacts once before any file change arrives.
+    producer.send(Unit)
+    // Keeps the producer open until the flow is closed or cancelled. Only then is the listener
+    // removed.
+    producer.awaitClose { unregister() }
+  }
+
+  private suspend fun dispatchInputEvent(uri: Uri, inputEvent: InputEvent?) {
+    // Register the given URI as a measurement source for the input event.
+    (target as MeasurementFutures).measurementManager.registerSource(uri, inputEvent)
+  }
+
+  private suspend fun delayThenShowConnectionDialog(
+    scope: CoroutineScope, fragment: ConfigurationCheckDeviceConnectionFragment): Job {
+    // Pause execution for 5 seconds before proceeding.
+    delay(5000)
+
+    // Stop the pending job, then show the connection dialog inside the fragment on the main thread.
+    (firstArg as Job).cancel()
+    // Returns the launched job so the caller can cancel the dialog.
+    return scope.launch(Dispatchers.Main) {
+      fragment.showConnectionDialog()
+    }
+  }
+
+  private suspend fun applySelectedPollutants(scope: LiveDataScope<List<AssociatedMonitorPollutants>?>) {
+    val selectedPollutant = (firstArg as AssociatedMonitorPollutants?)?.pollutant
+    // Get the list of associated monitor pollutants from the current device setting
+    val settingsList =
+      (secondArg as AssociatedMonitorViewModel).deviceSetting.value?.advancedControl?.pollutants
+    // Loop through each pollutant setting item
+    settingsList?.forEach { setting ->
+      // If the pollutant name in the object matches 'selectedPollutant' (case-insensitive),
+      // mark it as selected. Otherwise mark it as not selected.
+      setting.isSelected = setting.pollutant.equals(selectedPollutant, true)
+    }
+    scope.emit(settingsList)
+  }
+
+  private suspend fun selectIndoorDevices(scope: LiveDataScope<List<DeviceV6>>) {
+    val viewModel = firstArg as AssociatedMonitorViewModel
+    val associatedMonitor = secondArg as AssociatedMonitor?
+    val devices = viewModel.deviceRepo.getDevices(arrayOf("AVP", "KLR", "CAP", "UI2", "WAP"))
+    // Mark the first device that matches the associated monitor as selected
+    val selected = devices.filter { device -> associatedMonitor?.id.equals(device.id, true) }
+    if (selected.isNotEmpty()) {
+      selected[0].isSelected = true
+    }
+    val allDevices = ArrayList<DeviceV6>()
+    allDevices.addAll(devices)
+    // Only indoor devices are offered
+    scope.emit(allDevices.filter { it.isIndoor == 1 })
+  }
+
+  private suspend fun retryBluetoothConnection() {
+    val viewModel = target as PairingViewModel
+    // Wait 2 seconds before trying the Bluetooth connection again
+    delay(2000)
+    val name = firstArg as String?
+    val code = secondArg as String?
+    val bluetooth = viewModel.bluetooth
+    // Replace any running scan with a new one that looks for the device
+    bluetooth.scanDisposable?.dispose()
+    bluetooth.scanDisposable = bluetooth.bleClient.scanBleDevices(bluetooth.scanSettings)
+      .filter(DevicePredicate(0, name, code))
+      .subscribe({ scanResult -> viewModel.connect(scanResult, name, code) }, PairingCallback(viewModel, 4))
+  }
+
+  // Runs the block and hands its result, failure or cancellation to the future's completer
+  private suspend fun completeFuture(scope: CoroutineScope) {
+    val completer = secondArg as FutureCompleter
+    try {
+      val result = (firstArg as suspend (CoroutineScope) -> Any?).invoke(scope)
+      completer.set(result)
+    } catch (e: CancellationException) {
+      completer.setCancelled()
+    } catch (e: Throwable) {
+      completer.setException(e)
+    }
+  }
+}

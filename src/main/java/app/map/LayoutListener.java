@@ -1,0 +1,62 @@
+package app.map;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.google.android.material.slider.Slider;
+
+import app.databinding.ImageOverlayBinding;
+import app.databinding.MapBinding;
+
+/**
+ * Global-layout callback whose behavior is chosen by kind: 0 for the map fragment, 1 for a slider,
+ * any other value for the image overlay fragment.
+ */
+public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final Object target;
+
+    public LayoutListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        switch (this.kind) {
+            case 0:
+                MapFragment mapFragment = (MapFragment) this.target;
+                // Layout can fire after the fragment's view is gone; getView null means there is
+                // no binding to read.
+                if (mapFragment.getView() != null) {
+                    View view = ((MapBinding) mapFragment.getBinding()).containerDetails;
+                    // Visibility 8 is GONE: once the details panel is collapsed the highlighted
+                    // marker is reset.
+                    if (view.getVisibility() == 8) {
+                        mapFragment.resetSelectedMarker();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                ((Slider) this.target).D();
+                return;
+            default:
+                app.map4.MapFragment mapFragment2 = (app.map4.MapFragment) this.target;
+                if (mapFragment2.getView() != null) {
+                    View view2 = ((ImageOverlayBinding) mapFragment2.getBinding()).containerDetails;
+                    // When details are GONE the marker is reset and leftIcon shown (0, VISIBLE);
+                    // otherwise leftIcon is hidden (8, GONE).
+                    if (view2.getVisibility() == 8) {
+                        mapFragment2.resetSelectedMarker();
+                        ((ImageOverlayBinding) mapFragment2.getBinding()).leftIcon.setVisibility(0);
+                        return;
+                    }
+                    ((ImageOverlayBinding) mapFragment2.getBinding()).leftIcon.setVisibility(8);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.map
+
+import androidx.lifecycle.e1_2
+import com.cysanix.database.realm.models.Place
+import app.network.response.Resource
+import app.network.response.Success
+
+class PlaceCollector(private val viewModel: MapViewModel2, private val kind: Int): (Any?) -> Any? {
+
+    /**
+     * The kind chosen at construction picks the behavior: 0 starts a device refresh, any other
+     * value merges devices into a response.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> e1_2.g(null, DeviceRefreshCoroutine(p1 as org.osmdroid.util.a_2, viewModel, null, 0), 3)
+        else -> {
+            val response = p1 as Resource
+            // Only a successful response is changed; other resources pass through untouched.
+            if (response is Success) {
+                val locations = viewModel.placeRepo2.getDevices()
+                    .filter { it.location != null }
+                (response.data as MutableList<Place>).addAll(locations)
+            }
+            response
+        }
+    }
+}

@@ -1,0 +1,468 @@
+package app.map
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import base.BaseListFragment
+import cn.cysanix.R
+import com.cysanix.app.App
+import com.cysanix.database.realm.models.DeviceError
+import com.cysanix.database.realm.models.Place
+import com.cysanix.database.realm.models.Source
+import com.cysanix.database.realm.models.device.DeviceV6
+import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitorPollutants
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
+import com.cysanix.database.realm.models.device.deviceSetting.Slot
+import com.cysanix.database.realm.models.device.deviceSetting.Support
+import com.cysanix.database.realm.models.device.deviceSetting.SupportLanguages
+import com.cysanix.database.realm.models.facility.Facility
+import com.cysanix.database.realm.models.notification.NotificationItem
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection
+import com.cysanix.ui.activity.InternalWebViewActivity
+import com.cysanix.ui.configuration.monitor.ConfigurationWifiFragment
+import com.cysanix.ui.facility.FacilityDetailActivity
+import com.cysanix.ui.monitor.AvpSettingFragment
+import com.cysanix.ui.monitor.MonitorDeviceDetailFragment
+import com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment
+import com.cysanix.ui.monitor.setting.devicealert.DeviceAlertFragment
+import com.cysanix.ui.monitor.setting.display.language.LanguageFragment
+import com.cysanix.ui.monitor.setting.indicatorlight.IndicatorLightFragment
+import com.cysanix.ui.monitor.setting.indicatorlight.LightIntensitySelectionFragment
+import com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSettingFragment
+import com.cysanix.ui.monitor.setting.sensorslot.SensorSlotsFragment
+import com.cysanix.ui.profile.ownprofile.ProfileFragment
+import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment
+import com.cysanix.ui.profile.publicprofile.PublicProfileFragment
+import com.cysanix.ui.publication.PublicationActivity
+import com.cysanix.ui.purifier.setting.filter.FiltersFragment
+import com.cysanix.ui.purifier.setting.help.HelpDeviceSettingFragment
+import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSelectionFragment
+import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSensorSelectionFragment
+import com.cysanix.ui.setting.devicereport.DeviceReportSelectionFragment
+import com.cysanix.ui.setting.manageplace.ManagePlaceFragment
+import com.cysanix.ui.setting.persistent.PersistentNotificationSelectionFragment
+import com.cysanix.ui.setting.setenvironment.EnvironmentSourcesFragment
+import com.cysanix.ui.setting.setenvironment.RecommendDevicesFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import devices.PublicationDevicesFragment
+import extensions.PlaceNavigator
+import facilities.FacilityListFragment
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
+import links.LinkOpener
+import marker.PlaceMarker
+import notification.PersistentNotificationHelper
+import threshold.ThresholdDialogListener
+import threshold.ThresholdNotificationFragment
+
+// Two-argument callbacks of many screens, selected by caseIndex; capture holds what the callback closes over.
+class ViewActionHandler(
+        val caseIndex: Int,
+        val capture: Any?
+) : (Any?, Any?) -> Any? {
+   override fun invoke(p1: Any?, p2: Any?): Any? {
+      when (caseIndex) 
+      {
+         0 -> {
+            val mapFragment = capture as MapFragment
+            val place = p1 as Place
+            val marker = p2 as PlaceMarker
+            // 8 is View.GONE, so the search results and the info panel are hidden before the
+            // details for the tapped marker are shown.
+            mapFragment.osmSearchBinding.searchResultsView.setVisibility(8)
+            mapFragment.binding.infoView.setVisibility(8)
+            // Selection state is stored before the details are shown, so the detail methods see
+            // the new snippet and marker.
+            mapFragment.selectedSnippet = marker.snippet
+            mapFragment.unselectedMarker = place.getUnselectedMarker()
+            mapFragment.clearFocusFromSearch()
+            if (place.isDevice()) {
+               mapFragment.showDeviceMarkerDetails(place, marker)
+            } else if (place.getType() == "city") {
+               mapFragment.showStationMarkerDetails(place, marker)
+            } else if (place.getType() == "station") {
+               mapFragment.showStationMarkerDetails(place, marker)
+            } else if (place.getType() == "fire") {
+               mapFragment.showFireMarkerDetails(place)
+            } else if (place.getType() == "facility") {
+               mapFragment.showFacilityMarkerDetails(place, marker)
+            } else if (place.getType() == "indoorSensor") {
+               mapFragment.showIndoorSensorMarkerDetails(place)
+            } else {
+               mapFragment.showCustomMarkerDetails(place)
+            }
+            return Unit
+         }
+         1 -> {
+            PlaceNavigator.openPlace(p1 as Place, (capture as ProfileFragment).requireContext())
+            return Unit
+         }
+         2 -> {
+            val fragment = capture as DeviceReportSelectionFragment
+            val position = p2 as Int
+            val place = fragment.adapter.getItemAt(position) as Place?
+            if (fragment.selectedPlaceId != null) {
+               // Tapping the already selected place only dismisses a visible snackbar; any other
+               // place warns that the change applies from next month.
+               if (place?.getId() == fragment.selectedPlaceId) {
+                  fragment.snackbar?.dismiss()
+               } else {
+                  val string = fragment.getString(R.string.notification_will_apply_from_next_month)
+                  val snackbar = fragment.snackBarHelper.make(fragment.binding.container, string, 5)
+                  snackbar.setAction(R.string.dismiss) { }
+                  snackbar.show()
+                  // The snackbar is kept so a later tap on the selected place can dismiss it.
+                  fragment.snackbar = snackbar
+               }
+            }
+            return Unit
+         }
+         3 -> {
+            val fragment = capture as PublicationDevicesFragment
+            val position = p2 as Int
+            val adapter = fragment.adapter
+            val deviceV6 = adapter.getItemAt(position) as DeviceV6?
+            if (deviceV6 != null) {
+               val id = deviceV6.getId()
+               // Publication needs a device id; items without one are ignored.
+               if (id != null) {
+                  val redirection = Redirection("publication", "firstPublication", id)
+                  PublicationActivity.start(fragment.requireContext(), id, PublicationDevicesFragment::class.java.name, redirection, null, null, null)
+               }
+            }
+            return Unit
+         }
+         4 -> {
+            val fragment = capture as AvpSettingFragment
+            // The snackbar is shown only when the result bundle reports success; any other result
+            // is silent.
+            if ((p2 as Bundle).getBoolean("result_success")) {
+               val string = fragment.getString(R.string.new_settings_are_being_applied)
+               val snackBarHelper = fragment.snackBarHelper
+               val snackbar = snackBarHelper.make(fragment.binding.root, string, 3)
+               snackbar.setAction(R.string.ok) { }
+               // Stored before show so the fragment holds the snackbar it is displaying.
+               fragment.snackbar = snackbar
+               snackbar.show()
+            }
+            return Unit
+         }
+         5 -> {
+            return MonitorDeviceDetailFragment.onItemClick(capture as MonitorDeviceDetailFragment, p1 as View, p2 as Int)
+         }
+         6 -> {
+            val fragment = capture as ProfileFacilityListFragment
+            val position = p2 as Int
+            val facility = fragment.adapter.getItemAt(position) as Facility?
+            if (facility != null) {
+               val id = facility.getId()
+               // Facilities without an id cannot be opened and are skipped.
+               if (id != null) {
+                  FacilityDetailActivity.start(fragment.requireActivity(), id)
+               }
+            }
+            return Unit
+         }
+         7 -> {
+            val fragment = capture as FacilityListFragment
+            val position = p2 as Int
+            val facility = fragment.adapter.getItemAt(position) as Facility?
+            if (facility != null) {
+               val id = facility.getId()
+               if (id != null) {
+                  FacilityDetailActivity.start(fragment.requireActivity(), id)
+               }
+            }
+            return Unit
+         }
+         8 -> {
+            // Next delimiter position among single characters, as (index, length).
+            val delimiters = capture as CharArray
+            val charSequence = p1 as CharSequence
+            val startIndex = p2 as Int
+            val index = charSequence.indexOfAny(delimiters, startIndex, false)
+            // A single character delimiter always has length 1, so a hit at 7 gives (7, 1); no hit
+            // returns null.
+            if (index >= 0) {
+               return Pair(index, 1)
+            }
+            return null
+         }
+         9 -> {
+            // Next delimiter position among strings, as (index, length).
+            @Suppress("UNCHECKED_CAST")
+            val delimiters = capture as List<String>
+            val charSequence = p1 as CharSequence
+            val startIndex = p2 as Int
+            var match: Pair<Int, String>? = null
+            // With one delimiter a plain indexOf is enough; the scan below is only for several
+            // candidates.
+            if (delimiters.size == 1) {
+               val delimiter = delimiters.single()
+               val index = charSequence.indexOf(delimiter, startIndex)
+               if (index >= 0) {
+                  match = Pair(index, delimiter)
+               }
+            } else {
+               // A negative start is clamped to 0. The range runs to length inclusive, so an empty
+               // delimiter can match at the very end.
+               val indices = (if (startIndex >= 0) startIndex else 0)..charSequence.length
+               if (charSequence is String) {
+                  for (index in indices) {
+                     // Candidates are tried in list order at each position, so the first listed
+                     // delimiter wins when two start at the same index, even if a later one is
+                     // longer.
+                     val delimiter = delimiters.firstOrNull { it.regionMatches(0, charSequence, index, it.length, false) }
+                     if (delimiter != null) {
+                        match = Pair(index, delimiter)
+                        break
+                     }
+                  }
+               } else {
+                  for (index in indices) {
+                     val delimiter = delimiters.firstOrNull { it.regionMatches(0, charSequence, index, it.length, false) }
+                     if (delimiter != null) {
+                        match = Pair(index, delimiter)
+                        break
+                     }
+                  }
+               }
+            }
+            if (match != null) {
+               // The result is (index, delimiter length), for example a delimiter "ab" found at 4
+               // gives (4, 2).
+               return Pair(match.first, match.second.length)
+            }
+            return null
+         }
+         10 -> {
+            return DataPublicationFragment.onItemClick(capture as DataPublicationFragment, p1 as View, p2 as Int)
+         }
+         11 -> {
+            PlaceNavigator.openPlace(p1 as Place, (capture as PublicProfileFragment).requireContext())
+            return Unit
+         }
+         12 -> {
+            return ManagePlaceFragment.onItemClick(capture as ManagePlaceFragment, p1 as View, p2 as Int)
+         }
+         13 -> {
+            val fragment = capture as DeviceAlertFragment
+            val position = p2 as Int
+            val deviceError = fragment.adapter.getItemAt(position) as DeviceError?
+            if (deviceError != null) {
+               val alert = deviceError.getAlert()
+               if (alert != null) {
+                  val action = alert.getAction()
+                  if (action != null) {
+                     val redirection = action.getRedirection()
+                     if (redirection != null) {
+                        fragment.handleRedirectionToSubSetting(redirection)
+                     }
+                  }
+               }
+            }
+            return Unit
+         }
+         14 -> {
+            val fragment = capture as PersistentNotificationSelectionFragment
+            val position = p2 as Int
+            val place = fragment.adapter.getItemAt(position) as Place?
+            if (place != null) {
+               // A selected place gets its persistent notification shown and becomes the only
+               // entry in the list; a deselected one has its notifications cleared.
+               if (place.isSelected()) {
+                  val viewModel = fragment.viewModel
+                  val context = fragment.requireContext()
+                  val notificationItem = NotificationItem(place)
+                  PersistentNotificationHelper.show(context, notificationItem)
+                  viewModel.persistentNotifications.setValue(listOf(notificationItem))
+               } else {
+                  fragment.viewModel
+                  val notificationManager = fragment.notificationManager
+                  App.notificationHandler().clearNotificationsAfterRemove(notificationManager, place, true)
+               }
+            }
+            return Unit
+         }
+         15 -> {
+            return EnvironmentSourcesFragment.onItemClick(capture as EnvironmentSourcesFragment, p1 as View, p2 as Int)
+         }
+         16 -> {
+            val fragment = capture as RecommendDevicesFragment
+            val position = p2 as Int
+            val place = fragment.adapter.getItemAt(position) as Place?
+            val viewModel = fragment.viewModel
+            // A null item still writes a null id and type into the source, clearing the previous
+            // choice.
+            val id = place?.getId()
+            var type: String? = null
+            if (place != null) {
+               type = place.getType()
+            }
+            val liveData = viewModel.source
+            val source = liveData.getValue() as Source?
+            if (source != null) {
+               source.setId(id)
+               source.setType(type)
+               liveData.setValue(source)
+            }
+            fragment.findNavController().k()
+            return Unit
+         }
+         17 -> {
+            val fragment = capture as LanguageFragment
+            val position = p2 as Int
+            val supportLanguages = fragment.adapter.getItemAt(position) as SupportLanguages?
+            val language = supportLanguages?.getCode()
+            val request = fragment.viewModel.deviceSettingRequest.getValue()
+            // Without a pending settings request the chosen language is dropped, but navigation
+            // still happens.
+            if (request != null) {
+               request.getDisplay()?.setLanguage(language)
+            }
+            fragment.findNavController().k()
+            return Unit
+         }
+         18 -> {
+            val fragment = capture as ThresholdNotificationFragment
+            val position = p2 as Int
+            // Removal is only offered after confirmation; the positive listener receives the place
+            // to act on.
+            val place = fragment.thresholdNotificationAdapter.getItemAt(position) as Place?
+            if (place != null) {
+               MaterialAlertDialogBuilder(fragment.requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
+                  .setIcon(R.drawable.ic_delete)
+                  .setTitle(R.string.remove)
+                  .setMessage(R.string.do_you_want_to_remove)
+                  .setPositiveButton(R.string.yes, ThresholdDialogListener(fragment, 0, place))
+                  .setNegativeButton(R.string.no) { _, _ -> }
+                  .show()
+            }
+            return Unit
+         }
+         19 -> {
+            BaseListFragment.onItemClick(capture as BaseListFragment, p2 as Int)
+            return Unit
+         }
+         20 -> {
+            return IndicatorLightFragment.onFragmentResult(capture as IndicatorLightFragment, p1 as String, p2 as Bundle)
+         }
+         21 -> {
+            val fragment = capture as LightIntensitySelectionFragment
+            val position = p2 as Int
+            // The intensity list is read directly by position, not through the adapter; a null
+            // code sends a null intensity.
+            val code = fragment.viewModel.intensities.get(position).getCode()
+            val intensity = code?.toInt()
+            val resultKey = fragment.args.resultKey
+            // The value goes under the key passed in the fragment arguments, so the caller reads
+            // it with its own key.
+            fragment.setFragmentResult("result_intensity", bundleOf(Pair(resultKey, intensity)))
+            fragment.findNavController().k()
+            return Unit
+         }
+         22 -> {
+            return OutdoorComparisonSettingFragment.onFragmentResult(capture as OutdoorComparisonSettingFragment, p1 as String, p2 as Bundle)
+         }
+         23 -> {
+            // Counts matching context elements; a Job must descend from the collector's Job.
+            val collector = capture as SafeCollector<*>
+            var count = p1 as Int
+            val element = p2 as CoroutineContext.Element
+            val key = element.key
+            val collectElement = collector.collectContext[key]
+            // A Job element gets a lineage check instead of an identity check, because the
+            // emitting coroutine may sit under scope coroutines beneath the collector's Job.
+            if (key === Job) {
+               val collectJob = collectElement as Job?
+               var job: Job? = element as Job
+               var emissionParentJob: Job? = null
+               // Walk up through ScopeCoroutine layers only; the first Job that is the collector's
+               // Job or is not a scope coroutine is taken as the emission's parent.
+               while (job != null) {
+                  if (job === collectJob || job !is ScopeCoroutine<*>) {
+                     emissionParentJob = job
+                     break
+                  }
+                  job = job.parentHandle?.parent
+               }
+               // A different parent means emission from another coroutine, and that is rejected
+               // outright rather than counted.
+               if (emissionParentJob !== collectJob) {
+                  throw IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                        + emissionParentJob + ", expected child of " + collectJob
+                        + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                        .toString())
+               }
+               // A null collector Job adds nothing, so the count only grows for a Job the
+               // collector actually has.
+               if (collectJob != null) {
+                  count++
+               }
+            } else if (element !== collectElement) {
+               // Int.MIN_VALUE drives the running count negative so that any later increments
+               // still cannot reach the expected total, marking the contexts as different.
+               count = Int.MIN_VALUE
+            } else {
+               // Same element instance in both contexts counts as one match.
+               count++
+            }
+            return count
+         }
+         24 -> {
+            return FiltersFragment.onItemClick(capture as FiltersFragment, p1 as View, p2 as Int)
+         }
+         25 -> {
+            val fragment = capture as HelpDeviceSettingFragment
+            val position = p2 as Int
+            val support = fragment.adapter.getItemAt(position) as Support?
+            if (support?.getRedirection() != null) {
+               fragment.handleRedirectionToSubSetting(support.getRedirection(), true)
+            } else if (support != null) {
+               val link = support.getLink()
+               if (link != null) {
+                  InternalWebViewActivity.start(fragment.requireContext(), link)
+               }
+            }
+            return Unit
+         }
+         26 -> {
+            return ConfigurationWifiFragment.onItemClick(capture as ConfigurationWifiFragment, p1 as View, p2 as Int)
+         }
+         27 -> {
+            val fragment = capture as SensorSlotsFragment
+            val position = p2 as Int
+            val slot = fragment.adapter.getItemAt(position) as Slot?
+            val deviceSetting = fragment.viewModel.deviceSetting.getValue() as DeviceSetting?
+            if (deviceSetting != null) {
+               val deviceId = deviceSetting.getDeviceId()
+               // The sensor details page needs both the device id and the slot number; if any is
+               // missing nothing is opened.
+               if (deviceId != null && slot != null) {
+                  val slotNumber = slot.getSlot()
+                  if (slotNumber != null) {
+                     LinkOpener.open(fragment, Uri.parse("https://www.vendor.example/deviceSettings/sensorDetails?deviceId="
+                           + deviceId + "&selectedSlotNumber=" + slotNumber))
+                  }
+               }
+            }
+            return Unit
+         }
+         28 -> {
+            return AssociatedMonitorSelectionFragment.onItemClick(capture as AssociatedMonitorSelectionFragment, p1 as View, p2 as Int)
+         }
+         else -> {
+            val fragment = capture as AssociatedMonitorSensorSelectionFragment
+            val position = p2 as Int
+            val associatedMonitorPollutants = fragment.sensorAdapter.getItemAt(position) as AssociatedMonitorPollutants?
+            fragment.viewModel.selectedPollutants.setValue(associatedMonitorPollutants)
+            return Unit
+         }
+      }
+   }
+}

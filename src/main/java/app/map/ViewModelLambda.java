@@ -1,0 +1,275 @@
+package app.map;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Supplies one of two values for the lazy view-model setup, picked by switchId: even ids return
+ * the owner's ViewModelStore and odd ids return its default creation extras. Every even case and
+ * every odd case behaves the same, so the id only has to have the right parity.
+ */
+public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
+
+    /**
+     * Even values select the store branch and odd values the extras branch. Any value above 28
+     * falls to the default, which is the extras branch, so an even id above 28 gives extras, not a
+     * store.
+     */
+    public final int switchId;
+
+    /**
+     * Kept as Object and cast back to fl.f_2 in every branch, so the constructor is the only place
+     * that fixes its type.
+     */
+    public final Object lazyOwner;
+
+    /**
+     * The super(0) argument is passed as given. The lazy is only read inside a(), so building this
+     * object never resolves the owner.
+     */
+    public ViewModelLambda(fl.f_2 lazy, int id) {
+        super(0);
+        switchId = id;
+        lazyOwner = lazy;
+    }
+
+    @Override
+    public final Object a() {
+        switch(switchId) {
+            
+            case 0:
+                // Even ids return the store that holds the view model, so its lifetime follows
+                // whichever owner the lazy resolves to.
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 1: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                // Owners that do not implement HasDefaultViewModelProviderFactory have no creation
+                // extras of their own.
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                // Without extras from the owner, the fallback z2.a_2.b is returned in place of
+                // null, so callers always get a non-null value as long as that field is non-null.
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 2:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 3: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 4:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 5: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 6:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 7: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 8:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 9: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 10:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 11: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 12:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 13: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 14:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 15: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 16:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 17: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 18:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 19: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 20:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 21: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 22:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 23: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 24:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 25: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 26:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            case 27: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+            case 28:
+                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+            
+            // Reached for id 29 and above, and also for negative ids, and returns extras as the
+            // odd cases do.
+            default: {
+                fl.f_2 owner = (fl.f_2) lazyOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory extrasOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            
+        }
+    }
+}

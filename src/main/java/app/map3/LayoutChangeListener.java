@@ -1,0 +1,59 @@
+package app.map3;
+
+import android.view.View;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.customview.TextInputLayout;
+
+import java.util.WeakHashMap;
+
+import popup.AnchoredPopup;
+
+import viewsupport.ViewSupport;
+
+/**
+ * Kind 0 runs once; other kinds run on every layout.
+ */
+public final class LayoutChangeListener implements View.OnLayoutChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public LayoutChangeListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        switch (this.kind) {
+            case 0: {
+                // The listener is removed first, so the layout pass triggered by the padding
+                // change does not call it again.
+                view.removeOnLayoutChangeListener(this);
+                TextInputLayout layout = (TextInputLayout) this.target;
+                layout.setHintTextAppearance(R.style.TextInputLayout_HintTextAppearance);
+                View childAt = layout.getChildAt(1);
+                if (childAt != null) {
+                    WeakHashMap weakHashMap = ViewSupport.viewCache;
+                    // The top padding of 12 is in raw pixels, not dp.
+                    childAt.setPaddingRelative(0, 12, 0, 0);
+                    return;
+                }
+                return;
+            }
+            case 1:
+                throw null;
+            default: {
+                // On every layout, the popup records the anchor's x position on screen and its
+                // visible display frame.
+                AnchoredPopup anchoredPopup = (AnchoredPopup) this.target;
+                int[] location = new int[2];
+                view.getLocationOnScreen(location);
+                anchoredPopup.anchorX = location[0];
+                view.getWindowVisibleDisplayFrame(anchoredPopup.visibleFrame);
+                return;
+            }
+        }
+    }
+}

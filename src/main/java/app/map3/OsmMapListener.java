@@ -1,0 +1,46 @@
+package app.map3;
+
+import app.device.settings.CoroutineCaseHandler;
+
+import com.cysanix.ui.customview.OsmView;
+
+import app.core.CoroutineLauncher;
+import app.core.Job;
+
+import mapevents.CameraEvent;
+import mapevents.CameraListener;
+import mapevents.CameraMoveEvent;
+
+/**
+ * Each camera event or move cancels the pending tile job before launching a new one, so only the
+ * latest job keeps running. Returning false leaves the event unconsumed for other listeners.
+ */
+public final class OsmMapListener implements CameraListener {
+    public final OsmView map;
+
+    public OsmMapListener(OsmView osmView) {
+        this.map = osmView;
+    }
+
+    @Override
+    public final boolean onCameraEvent(CameraEvent cameraEvent) {
+        OsmView osmView = this.map;
+        Job job = osmView.tileCache;
+        if (job != null) {
+            job.cancel(null);
+        }
+        osmView.tileCache = CoroutineLauncher.launch(osmView.coroutineScope, null, null, new CoroutineCaseHandler(osmView, null, 11), 3);
+        return false;
+    }
+
+    @Override
+    public final boolean onCameraMove(CameraMoveEvent cameraMoveEvent) {
+        OsmView osmView = this.map;
+        Job job = osmView.tileCache;
+        if (job != null) {
+            job.cancel(null);
+        }
+        osmView.tileCache = CoroutineLauncher.launch(osmView.coroutineScope, null, null, new CoroutineCaseHandler(osmView, null, 11), 3);
+        return false;
+    }
+}

@@ -1,0 +1,43 @@
+package app.map3;
+
+import android.content.Context;
+
+import camerahost.CameraProviderSingleton;
+
+import cameraloader.CameraProviderLoader;
+
+import com.cysanix.ui.customview.QRCodeView;
+
+import functions.Function0;
+
+import nullchecks.NullChecks;
+
+import scanner.FeedbackItem;
+
+/**
+ * Kind 0 builds a feedback item for the scan listener. Other kinds load the camera provider with
+ * the view's context, which must not be null.
+ */
+public final class QRCodeSupplier implements Function0 {
+    public final int kind;
+    public final QRCodeView view;
+
+    public QRCodeSupplier(QRCodeView qRCodeView, int kind) {
+        this.kind = kind;
+        this.view = qRCodeView;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new FeedbackItem(this.view.scanListener);
+            default:
+                int state = QRCodeView.STATE;
+                CameraProviderSingleton cameraProviderSingleton = CameraProviderSingleton.INSTANCE;
+                Context context = this.view.getContext();
+                NullChecks.checkNotNullValue(context, "getContext(...)");
+                return CameraProviderLoader.load(context);
+        }
+    }
+}

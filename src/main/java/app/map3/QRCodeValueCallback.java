@@ -1,0 +1,81 @@
+package app.map3;
+
+import com.cysanix.ui.customview.QRCodeView;
+
+import functions.UnaryCallback;
+
+import nullchecks.NullChecks;
+
+import scanner.FeedbackData;
+
+import unit.Unit;
+
+/**
+ * Kinds 0 and 2 forward a scanned string only when it differs from the last one, so repeated scans
+ * of the same code are delivered once.
+ */
+public final class QRCodeValueCallback implements UnaryCallback {
+    public final int kind;
+    public final QRCodeView view;
+    public final UnaryCallback callback;
+
+    public QRCodeValueCallback(QRCodeView qRCodeView, UnaryCallback unaryCallback, int kind) {
+        this.kind = kind;
+        this.view = qRCodeView;
+        this.callback = unaryCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnaryCallback unaryCallback = this.callback;
+        QRCodeView qRCodeView = this.view;
+        switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                int state = QRCodeView.STATE;
+                NullChecks.checkNotNullParameter(str, "it");
+                if (!str.equals(qRCodeView.scannedText)) {
+                    qRCodeView.scannedText = str;
+                    unaryCallback.invoke(str);
+                }
+                return Unit.INSTANCE;
+            }
+            // Kind 1 and the default branch store a copy of the feedback and forward it only while
+            // no non-empty feedback text is stored. After that, later results are ignored.
+            case 1: {
+                FeedbackData feedbackData = (FeedbackData) obj;
+                int state = QRCodeView.STATE;
+                NullChecks.checkNotNullParameter(feedbackData, "it");
+                FeedbackData current = qRCodeView.scannedFeedback;
+                String text = current == null ? null : current.text;
+                if (text == null || text.length() == 0) {
+                    qRCodeView.scannedFeedback = new FeedbackData(feedbackData.text, feedbackData.format, feedbackData.source);
+                    unaryCallback.invoke(feedbackData);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String str = (String) obj;
+                int state = QRCodeView.STATE;
+                NullChecks.checkNotNullParameter(str, "it");
+                if (!str.equals(qRCodeView.scannedText)) {
+                    qRCodeView.scannedText = str;
+                    unaryCallback.invoke(str);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                FeedbackData feedbackData = (FeedbackData) obj;
+                int state = QRCodeView.STATE;
+                NullChecks.checkNotNullParameter(feedbackData, "it");
+                FeedbackData current = qRCodeView.scannedFeedback;
+                String text = current == null ? null : current.text;
+                if (text == null || text.length() == 0) {
+                    qRCodeView.scannedFeedback = new FeedbackData(feedbackData.text, feedbackData.format, feedbackData.source);
+                    unaryCallback.invoke(feedbackData);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package app.map4;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.n1_2;
+import androidx.lifecycle.t0_2;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.customview.OsmView;
+
+import lang.Lazy;
+import lang.LazyMode;
+import lang.LazyValue;
+
+import app.core.CoroutineLauncher;
+
+import app.databinding.ImageOverlayBinding;
+
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import app.ui.map.BaseOsmMarkerFragment;
+
+import app.configuration.bluetooth.ItemClickHandler;
+
+import app.data.AppExtensionsKt;
+
+import app.notification.work.SurveyAssetDelegate;
+import app.notification.work.ViewModelStoreLambda;
+
+import app.onboarding.SearchKeywordCoroutine;
+
+import app.pager.ForwardingObserver;
+
+import app.util2.KeyboardUtils;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import org.osmdroid.util.a_2;
+
+/**
+ * Full-screen map that shows markers near a location passed in the arguments.
+ */
+public final class MapFragment extends BaseOsmMarkerFragment {
+
+    public final n1_2 viewModelDelegate;
+
+    /**
+     * Lazy so the add and remove calls get the same listener instance. A different instance would
+     * not be removed.
+     */
+    public final LazyValue layoutListener;
+
+    public MapFragment() {
+        super(R.layout.fragment_map_full_screen);
+
+        MapViewModelProvider factoryProducer = new MapViewModelProvider(this, 0);
+        SurveyAssetDelegate ownerProducer = new SurveyAssetDelegate(9, this);
+        Lazy lazy = LazyFactory
+                .lazy(LazyMode.NONE, new
+                        SurveyAssetDelegate(10,
+                        ownerProducer));
+        this.viewModelDelegate =
+                FragmentViewModelLazy.createViewModelLazy(this,
+                        Reflection.getOrCreateKotlinClass(
+                                MapViewModel.class),
+                        new ViewModelStoreLambda(
+                                lazy, 16),
+                        new ViewModelStoreLambda(
+                                lazy, 17),
+                        factoryProducer);
+
+        MapViewModelProvider layoutProducer = new MapViewModelProvider(this, 1);
+
+        this.layoutListener = new LazyValue(layoutProducer);
+    }
+
+    @Override
+    public final FrameLayout getContainerDetails() {
+        FrameLayout containerDetails = ((ImageOverlayBinding) this.getBinding()).containerDetails;
+        Intrinsics.checkNotNullExpressionValue(containerDetails, "containerDetails");
+
+        return containerDetails;
+    }
+
+    @Override
+    public final OsmView getOsmView() {
+        return
+                ((ImageOverlayBinding) this.getBinding()).content.osmView;
+    }
+
+    public final MapViewModel getMapViewModel() {
+        return (MapViewModel) viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ViewTreeObserver viewTreeObserver = ((ImageOverlayBinding) this.getBinding()).containerDetails
+                .getViewTreeObserver();
+
+        // The observer is looked up again here because the one used when adding may no longer be
+        // alive.
+        if (viewTreeObserver != null) {
+            viewTreeObserver.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this.layoutListener.getValue());
+        }
+
+        // The listener is removed before super, while the binding is still available.
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(final View view,
+                              final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        var root = ((ImageOverlayBinding) getBinding()).rootController;
+        Intrinsics.checkNotNullExpressionValue(root, "rootController");
+        KeyboardUtils.hideKeyboardOnTouch(root);
+        ViewTreeObserver viewTreeObserver = ((ImageOverlayBinding) getBinding()).containerDetails
+                .getViewTreeObserver();
+        if (viewTreeObserver != null) {
+            viewTreeObserver.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this.layoutListener.getValue());
+        }
+
+        // Arguments are optional. With no arguments both the extra and the location become null.
+        getMapViewModel().extraParam = getArguments() == null ? null : getArguments().getString("extra_param");
+        t0_2
+                location = getMapViewModel().location;
+        var arguments =
+                this.getArguments();
+        // This overwrites the view model's default empty location, even with null when the
+        // argument is absent.
+        location.setValue(arguments == null ? null :
+                (a_2) AppExtensionsKt.getTypedParcelable(arguments, "extra_parcelable", a_2.class));
+        MapViewCallback callback = new MapViewCallback(this, 0);
+        // Tied to the view lifecycle, so updates stop at onDestroyView and a recreated view does
+        // not get a duplicate observer.
+        getMapViewModel().locationMapped.observe(getViewLifecycleOwner(), new ForwardingObserver(callback, 29));
+        // The map view may be absent, so each hook is set only when it exists.
+        OsmView osmView = getOsmView();
+        if (osmView != null) {
+            osmView.onLocationChanged = new MapViewCallback(this, 1);
+        }
+
+        OsmView osmView2 = getOsmView();
+        if (osmView2 != null) {
+            osmView2.onItemClick = new ItemClickHandler(20, this);
+        }
+
+        OsmView osmView3 = getOsmView();
+        if (osmView3 != null) {
+            osmView3
+                    .onStateChanged = new MapViewCallback(this, 2);
+        }
+
+        ((ImageOverlayBinding) getBinding())
+                .rightIcon.setOnClickListener(new MapClickListener(this, 0));
+        ((ImageOverlayBinding) getBinding())
+                .leftIcon.setOnClickListener(new MapClickListener(this, 1));
+        // The search starts with whatever location was just set, which may be null, without
+        // waiting for the first marker result.
+        var currentLocation = getMapViewModel().location.getValue();
+        CoroutineLauncher.launch(e1_2.d(this), null, null, new SearchKeywordCoroutine(this, (a_2) currentLocation, null, 13), 3);
+    }
+
+
+}

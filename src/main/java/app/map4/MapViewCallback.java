@@ -1,0 +1,86 @@
+package app.map4;
+
+import androidx.lifecycle.e1_2;
+
+import com.cysanix.ui.customview.OsmView;
+
+import lang.Unit;
+
+import app.core.CoroutineLauncher;
+
+import app.databinding.ImageOverlayBinding;
+
+import app.util.MarkerUtils;
+
+import java.util.List;
+
+import functions.Function1;
+
+import app.resource.Resource;
+import app.resource.ResourceSuccess;
+
+import app.onboarding.SearchKeywordCoroutine;
+
+import runtime.Intrinsics;
+
+import org.osmdroid.util.a_2;
+
+/**
+ * One callback class for three map hooks, selected by index: 0 marker data, 1 location change,
+ * other values state change.
+ */
+public final class MapViewCallback implements Function1 {
+    public final MapFragment fragment;
+    public final int index;
+
+    public MapViewCallback(MapFragment mapFragment, int index) {
+        this.index = index;
+        this.fragment = mapFragment;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        switch (this.index) {
+            case 0:
+                Resource resource = (Resource) p1;
+                // Loading and error results are ignored, so markers are left unchanged.
+                if (resource instanceof ResourceSuccess) {
+                    var fragment = this.fragment;
+                    OsmView osmView = fragment.getOsmView();
+                    if (osmView != null) {
+                        List markers = (List) ((ResourceSuccess) resource).data;
+                        osmView.showMarkers(fragment.getSelectedSnippet$app_chinaProdRelease(),
+                                markers);
+                    }
+                    // Only when the flag is set does the view model trigger a search over the area
+                    // the new markers cover.
+                    if (fragment.getMapViewModel().active) {
+
+                        a_2 area = MarkerUtils.computeArea((List) (
+                                (ResourceSuccess) resource).data);
+                        CoroutineLauncher.launch(e1_2.d(fragment), null, null, new SearchKeywordCoroutine(fragment, area, null, 13), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                a_2 location = (a_2) p1;
+                Intrinsics.checkNotNullParameter(location, "it");
+                var mapFragment = this.fragment;
+                // Both branches store the location, but only the first change after activation
+                // clears the flag, so the marker-area search runs at most once.
+                if (mapFragment.getMapViewModel().active) {
+                    mapFragment.getMapViewModel().location.setValue(location);
+                    mapFragment.getMapViewModel().active = false;
+                } else {
+                    mapFragment.getMapViewModel().location.setValue(location);
+                }
+                return Unit.INSTANCE;
+            default:
+                // Throws if p1 is null. 8 is View.GONE, and state 1 hides the details panel.
+                if ((Integer) p1 == 1) {
+                    ((ImageOverlayBinding) this.fragment.getBinding()).containerDetails.setVisibility(8);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

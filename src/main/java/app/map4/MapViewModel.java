@@ -1,0 +1,45 @@
+package app.map4;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t0_2;
+
+import com.cysanix.database.realm.repo.MapRepo;
+
+import app.transform.PlaceTransform;
+
+import runtime.Intrinsics;
+
+import app.base.BaseViewModel;
+
+import org.osmdroid.util.a_2;
+
+/**
+ * Map screen state. It survives view recreation, so extraParam and location persist across it.
+ */
+public final class MapViewModel extends BaseViewModel {
+    public String extraParam;
+
+    public final t0_2 location;
+
+    public final s0_2 locationMapped;
+
+    public final MapRepo mapRepo;
+
+
+    public MapViewModel(
+            final MapRepo mapRepo) {
+        super();
+        Intrinsics.checkNotNullParameter(mapRepo, "mapRepo");
+
+        this.mapRepo = mapRepo;
+
+        t0_2 initialLocation = new t0_2();
+        // Holds a default location until the fragment overwrites it from its arguments.
+        initialLocation.setValue(new a_2());
+        this.location = initialLocation;
+        // Each location change maps through the transform bound to this view model. The result
+        // feeds the fragment's marker callback.
+        this.locationMapped = e1_2.k(this.location, new PlaceTransform(26, this));
+    }
+}

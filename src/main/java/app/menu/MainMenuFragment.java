@@ -1,0 +1,110 @@
+package app.menu;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.n1_2;
+
+import cn.cysanix.R;
+
+import lang.Lazy;
+import lang.LazyMode;
+
+import app.databinding.AccountFragmentBinding;
+import app.databinding.AccountFragmentBindingImpl;
+
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import app.base2.BaseFragment;
+
+import app.core.dispatch.MultiTaskDispatcher;
+
+import app.onboarding.FragmentFactoryProvider;
+
+import app.notification.work.SurveyAssetDelegate;
+import app.notification.work.ViewModelStoreLambda;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+/**
+ * Account menu screen. Its view model is scoped to an owner found lazily, not necessarily this
+ * fragment.
+ */
+public final class MainMenuFragment extends BaseFragment {
+    public final n1_2 viewModelDelegate;
+
+    public MainMenuFragment() {
+        super(R.layout.fragment_main_menu);
+
+        FragmentFactoryProvider fragmentFactoryProvider = new FragmentFactoryProvider(this,
+                15);
+        // The owner lookup is unsynchronised (LazyMode.NONE), so it must only be touched on the
+        // main thread.
+        Lazy lazy = LazyFactory.lazy(
+                LazyMode.NONE, new SurveyAssetDelegate(8,
+                        new SurveyAssetDelegate(7, this)));
+        // The store and extras both come from the same lazy owner, so they always refer to one
+        // owner.
+        viewModelDelegate = FragmentViewModelLazy.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(
+                        MainMenuViewModel.class),
+                new ViewModelStoreLambda(
+                        lazy, 14),
+                new ViewModelStoreLambda(
+                        lazy, 15),
+                fragmentFactoryProvider);
+    }
+
+    public final MainMenuViewModel getMainMenuViewModel() {
+        return (MainMenuViewModel) viewModelDelegate.getValue();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MainMenuViewModel mainMenuViewModel = getMainMenuViewModel();
+        // The flag is set on every resume, so anything derived from it, such as resumedMapped, is
+        // recomputed each time the screen returns.
+        mainMenuViewModel.resumed.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public void onViewCreated(final View view,
+                              final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        AccountFragmentBinding binding = (AccountFragmentBinding) getBinding();
+        MainMenuViewModel mainMenuViewModel = getMainMenuViewModel();
+        // Binds the view model the way the generated setter does
+        AccountFragmentBindingImpl bindingImpl = (AccountFragmentBindingImpl) binding;
+        // This assignment alone does not refresh the views; the dirty bit, notification and rebind
+        // below are all needed.
+        bindingImpl.mainMenuViewModel = mainMenuViewModel;
+        synchronized (bindingImpl) {
+            // Bit 2 is the view-model flag in this binding. It is set under the binding's lock, as
+            // the binding's own updates are.
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        // 165 is the binding's property id for the view model.
+        bindingImpl.notifyPropertyChanged(165);
+        bindingImpl.requestRebind();
+        ((AccountFragmentBinding) getBinding()).toolbar
+                .setOnMenuItemClickListener(new MultiTaskDispatcher(27,
+                        this));
+        ((AccountFragmentBinding) getBinding()).statusText.setOnClickListener(
+                new TopMenuClickListener(this, 0));
+        ((AccountFragmentBinding) getBinding()).titleText.setOnClickListener(
+                new TopMenuClickListener(this, 1));
+        ((AccountFragmentBinding) getBinding()).subtitleText
+                .setOnClickListener(new TopMenuClickListener(this, 2));
+        ((AccountFragmentBinding) getBinding()).phoneText.setOnClickListener(
+                new TopMenuClickListener(this, 3));
+        ((AccountFragmentBinding) getBinding()).cityText.setOnClickListener(
+                new TopMenuClickListener(this, 4));
+        ((AccountFragmentBinding) getBinding()).emailText.setOnClickListener(
+                new TopMenuClickListener(this, 5));
+        ((AccountFragmentBinding) getBinding()).countryText
+                .setOnClickListener(new TopMenuClickListener(this, 6));
+    }
+}

@@ -1,0 +1,40 @@
+package app.menu;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t0_2;
+
+import com.cysanix.database.realm.repo.ConfigurationRepo;
+import com.cysanix.database.realm.repo.UserRepoV6;
+
+import app.transform.PlaceTransform;
+
+import runtime.Intrinsics;
+
+import app.base.BaseViewModel;
+
+/**
+ * Account menu state. It recomputes from the repositories whenever the screen resumes.
+ */
+public class MainMenuViewModel extends BaseViewModel {
+    public final UserRepoV6 userRepo;
+    public final ConfigurationRepo configurationRepo;
+    public final t0_2 resumed;
+    public final s0_2 resumedMapped;
+
+    public MainMenuViewModel(
+            final UserRepoV6 userRepo,
+            final ConfigurationRepo configurationRepo) {
+        super();
+        Intrinsics.checkNotNullParameter(userRepo, "userRepo");
+        Intrinsics.checkNotNullParameter(configurationRepo, "configurationRepo");
+        this.userRepo = userRepo;
+        this.configurationRepo = configurationRepo;
+        // Starts with no value, so resumedMapped emits nothing until the first onResume.
+        this.resumed = new t0_2();
+        // resumedMapped only updates while it has an active observer.
+        resumedMapped = e1_2.k(this.resumed,
+                new PlaceTransform(25,
+                        this));
+    }
+}

@@ -1,0 +1,45 @@
+package app.monitor.device
+
+import bindings.ActionsBinding
+import cn.cysanix.R
+import com.cysanix.ui.monitor.AvoSettingFragment
+import navigation.NavigationExtensions
+import utils.FragmentNavigation
+
+/**
+ * kind picks the fragment action; res is ignored in every branch.
+ */
+class AvoSettingActions(val fragment: AvoSettingFragment, val kind: Int) : (Any?) -> Unit {
+
+    override fun invoke(res: Any?) {
+        when (this.kind) {
+            0 -> {
+                (fragment.binding as ActionsBinding).swipeRefresh.isRefreshing = false
+
+                fragment.handleRedirectionToSubSetting(
+                    (fragment.argsLazy.value as AvoSettingFragmentArgs).redirection
+                )
+            }
+            1 -> {
+                fragment.startDataPublication()
+            }
+            2 -> {
+                fragment.startNetworkInfo()
+            }
+
+            else -> {
+                // Without a device id nothing happens; the id is passed to the destination as the
+                // deviceId argument.
+                val id = fragment.viewModel.deviceId
+                if (id != null) {
+                    NavigationExtensions.navigateWithArgument(
+                        FragmentNavigation.controllerOf(fragment),
+                        "deviceId",
+                        id,
+                        R.id.action_avoSettingFragment_to_indicatorLightFragment
+                    )
+                }
+            }
+        }
+    }
+}

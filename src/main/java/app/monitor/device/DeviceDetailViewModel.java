@@ -1,0 +1,161 @@
+package app.monitor.device;
+
+import android.content.Context;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e1_2;
+
+import app.base.BaseViewModel;
+import app.helper.StringUtils;
+import app.util.AnalyticsTracker;
+import app.util.AppContextProvider;
+
+import com.cysanix.app.App;
+import com.cysanix.database.realm.dao.DeviceDao;
+import com.cysanix.database.realm.models.Banner;
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.database.realm.repo.DeviceRepo;
+import com.cysanix.workers.DeleteNotificationWorker;
+
+import app.core.q1_2;
+import hc.n_2;
+import hc.s_2;
+import hg.e_2;
+import app.delegate.h_2;
+import app.delegate.z_2;
+import p4.r_2;
+import w4.p_2;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+/**
+ * Device detail state; both device and state data are rebuilt whenever pageState emits a new
+ * device id.
+ */
+public class DeviceDetailViewModel extends BaseViewModel {
+
+    public String currentDeviceId;
+    public q1_2 job;
+    public final MediatorLiveData<DeviceV6> deviceLiveData;
+    public final DeviceRepo deviceRepo;
+    public boolean isInitial;
+    public final MutableLiveData<String> pageState;
+    public final MediatorLiveData<Integer> stateLiveData;
+
+    public DeviceDetailViewModel(DeviceRepo deviceRepo2) {
+        super();
+        this.deviceRepo = deviceRepo2;
+        this.isInitial = true;
+        this.pageState = new MutableLiveData<>();
+        // e1_2.k is given pageState and a function that builds a source per id, so each new id
+        // replaces the previous source.
+        this.deviceLiveData = e1_2.k(this.pageState, new BannerActionFunction(this, 0));
+        this.stateLiveData = e1_2.k(this.pageState, new BannerActionFunction(this, 1));
+    }
+
+    public boolean shouldRefresh() {
+        return false;
+    }
+
+    public void navigateToMonitor() {
+        // The scope is cancelled before pageState changes, so running work does not outlive the
+        // switch to "monitor".
+        cancelScope();
+        this.pageState.setValue("monitor");
+    }
+
+    /**
+     * A null id returns at once, leaving both the cached banner and the worker untouched.
+     */
+    public final void deleteNotification(String notificationId) {
+        if (notificationId == null) {
+            return;
+        }
+        // With no current device the local banner is left in place, but the delete worker is still
+        // scheduled.
+        String str = this.currentDeviceId;
+        if (str != null) {
+            DeviceV6 deviceById = this.deviceRepo.getDeviceById(str);
+            if (deviceById != null) {
+                deviceById.setBanner(null);
+            }
+            // Realm conversion only runs for a found device; the insert below still runs and
+            // receives null when the lookup fails.
+            if (deviceById != null) {
+                DeviceDao.Companion.toRealm(deviceById);
+            }
+            this.deviceRepo.getDeviceDao().insertDevice(deviceById);
+        }
+        App app = App.instance;
+        Context instance = AppContextProvider.getContext();
+        // The worker reads the id from its input data under the key "notification_id".
+        LinkedHashMap<String, Object> input = new LinkedHashMap<>();
+        input.put("notification_id", notificationId);
+        h_2 inputData = new h_2(input);
+        n_2.c(inputData);
+        s_2 instance2 = r_2.b(instance);
+        // The delete is enqueued as a background worker, so it runs apart from this screen's
+        // lifecycle.
+        e_2 builder = new z_2(DeleteNotificationWorker.class, 0);
+        ((p_2) builder.b).e = inputData;
+        instance2.a(builder.a());
+    }
+
+    public final void logNetworkInterface(String networkInterface) {
+        String community;
+        // Only wifi, ethernet and cellular, matched ignoring case, are logged; any other value is
+        // dropped silently.
+        if (networkInterface != null) {
+            if (networkInterface.equalsIgnoreCase("wifi")) {
+                community = "WiFi";
+            } else if (networkInterface.equalsIgnoreCase("ethernet")) {
+                community = "Ethernet";
+            } else if (networkInterface.equalsIgnoreCase("cellular")) {
+                community = "Cellular";
+            } else {
+                community = null;
+            }
+            if (community != null) {
+                DeviceV6 value = this.deviceLiveData.getValue();
+                String format = String.format("Device's network interface \"%s\"", Arrays.copyOf(new Object[]{community}, 1));
+                // A missing device model is formatted as "null" in the event category.
+                AnalyticsTracker.track(String.format("Network - %s", Arrays.copyOf(new Object[]{value != null ? value.getModel() : null}, 1)), "State", format);
+            }
+        }
+    }
+
+    public final void logNetworkState(Integer state) {
+        if (state != null) {
+            // Only 1 counts as connected; every other value, including 0, logs as disconnected.
+            String stateText = state.intValue() == 1 ? "Device's connected" : "Device's disconnected";
+            DeviceV6 value = this.deviceLiveData.getValue();
+            AnalyticsTracker.track(String.format("Network - %s", Arrays.copyOf(new Object[]{value != null ? value.getModel() : null}, 1)), "State", stateText);
+        }
+    }
+
+    public final void logBannerClick() {
+        DeviceV6 value = this.deviceLiveData.getValue();
+        // str stays null when there is no device or banner, and the event is still sent.
+        String str = null;
+        String format = String.format("Devices - %s - Device detail", Arrays.copyOf(new Object[]{value != null ? value.getModel() : null}, 1));
+        DeviceV6 value2 = this.deviceLiveData.getValue();
+        if (value2 != null) {
+            Banner banner = value2.getBanner();
+            if (banner != null) {
+                str = banner.getTitle();
+            }
+        }
+        StringUtils.trackEvent(1, "Click on \"Device banner: %s\"", format, new Object[]{str});
+    }
+
+    public final void logBannerAction(String action) {
+        // A null action sends nothing.
+        if (action != null) {
+            DeviceV6 value = this.deviceLiveData.getValue();
+            String format = String.format("Devices - %s - Device detail", Arrays.copyOf(new Object[]{value != null ? value.getModel() : null}, 1));
+            StringUtils.trackEvent(1, "Click on \"Device banner's action: %s\"", format, new Object[]{action});
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.monitor.device;
+
+import android.view.View;
+
+import com.cysanix.ui.monitor.setting.DeviceLocationInfoFragment;
+import com.cysanix.ui.mirolix.place.PlacesFragment;
+
+/**
+ * Forwards clicks to static handlers chosen by type; type 0 deliberately consumes the click with
+ * no action.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+
+    // selects which click handler this listener forwards to
+    public final int type;
+
+    public NavigationClickListener(int type) {
+        this.type = type;
+    }
+
+    private final void ignoreClick(View view) {
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Any type above 2 goes to the nearest-place handler, so new handlers need an explicit
+        // case.
+        switch (this.type) {
+            case 0:
+                return;
+            case 1:
+                DeviceLocationInfoFragment.onSettingAppliedAction(view);
+                return;
+            case 2:
+                DeviceLocationInfoFragment.onLocationActionClick(view);
+                return;
+            default:
+                PlacesFragment.onLocateNearestClick(view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.monitor.setting;
+
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import adapter.BaseAdapter;
+
+import binding.BindingAdapters;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.ReliabilitySensor;
+import com.cysanix.database.realm.type.ReliabilitySensorLevelEnum;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.databinding.IconContainerBinding;
+
+import recycler.ItemViewHolder;
+
+import runtime.Intrinsics;
+
+import app.util.DeviceBindingAdapters;
+
+/**
+ * Every row uses the same layout whatever the view type.
+ */
+public final class ReliabilityAdapter extends BaseAdapter {
+    @Override
+    public final int getLayoutId(int viewType) {
+        return R.layout.item_sensor_reliability;
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder holder, Object obj, int position) {
+        ReliabilityViewHolder reliabilityViewHolder = (ReliabilityViewHolder) holder;
+        ReliabilitySensor reliabilitySensor = (ReliabilitySensor) obj;
+        Intrinsics.checkNotNullParameter(reliabilitySensor, "data");
+        IconContainerBinding iconContainerBinding = reliabilityViewHolder.binding;
+        MaterialTextView materialTextView = iconContainerBinding.tvSensorLevel;
+        Intrinsics.checkNotNullExpressionValue(materialTextView, "tvSensorLevel");
+        DeviceBindingAdapters.setSensorLevel(materialTextView, reliabilitySensor);
+        AppCompatImageView appCompatImageView = iconContainerBinding.ivArrowRight;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivArrowRight");
+        // The arrow shows only for low-concentration sensors; every other reliability level hides
+        // it.
+        BindingAdapters.setVisible(appCompatImageView, reliabilitySensor.getReliabilityLevel() == ReliabilitySensorLevelEnum.LOW_CONCENTRATION);
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new ReliabilityViewHolder(this, (IconContainerBinding) getItemBinding());
+    }
+}

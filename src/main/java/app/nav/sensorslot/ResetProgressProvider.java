@@ -1,0 +1,64 @@
+package app.nav.sensorslot;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.monitor.setting.sensorslot.SensorResetFragment;
+
+import app.databinding.ConstraintTextBinding;
+
+import ed.MaterialAlertDialogBuilder;
+
+import h.d_2;
+
+import i2.DataBindingUtil;
+
+import tl.Function0;
+
+import ul.Intrinsics;
+
+/**
+ * Lazy value source for SensorResetFragment; kind 0 yields the fragment's factory, any other kind
+ * builds the "resetting sensor" progress dialog.
+ */
+public final class ResetProgressProvider implements Function0 {
+    public final int kind;
+    public final SensorResetFragment fragment;
+
+    public ResetProgressProvider(SensorResetFragment sensorResetFragment, int kind) {
+        this.kind = kind;
+        this.fragment = sensorResetFragment;
+    }
+
+    @Override // tl.Function0
+    public final Object invoke() {
+        int kind = this.kind;
+        SensorResetFragment sensorResetFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                return sensorResetFragment.getFactory();
+            default:
+                Context requireContext = sensorResetFragment.requireContext();
+                Intrinsics.f(requireContext, "requireContext(...)");
+                LayoutInflater inflater = LayoutInflater.from(requireContext);
+                // Inflated with a null parent, so the layout is not attached to any view; the
+                // dialog takes the root as its custom view.
+                ConstraintTextBinding binding = (ConstraintTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_registration_progress, null, false);
+                Intrinsics.f(binding, "inflate(...)");
+                binding.messageText.setText(R.string.resetting_sensor);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+                View root = binding.d;
+                // Progress dialog: custom view, not cancelable
+                d_2 params = (d_2) builder.c;
+                // Sets the custom view and turns off cancelling directly on the builder's params,
+                // so back press or an outside tap cannot dismiss the progress dialog mid-reset.
+                params.r = root;
+                params.l = false;
+                // Returns the built dialog without showing it; the caller decides when to show it.
+                return builder.g();
+        }
+    }
+}

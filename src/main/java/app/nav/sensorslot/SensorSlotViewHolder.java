@@ -1,0 +1,23 @@
+package app.nav.sensorslot;
+
+import androidx.lifecycle.l1_2;
+
+import app.databinding.LabelValueBinding4;
+
+import p3.t1_2;
+
+/**
+ * Holds a sensor slot row binding; a click on the row is routed through the adapter together with
+ * this holder.
+ */
+public final class SensorSlotViewHolder extends t1_2 {
+    public final LabelValueBinding4 binding;
+
+    public SensorSlotViewHolder(final AdapterItemBinder adapter, LabelValueBinding4 binding) {
+        super(binding.d);
+        this.binding = binding;
+        // Click action is set once at creation, not on each bind, so recycled rows keep a single
+        // listener.
+        binding.labelValue.setClickAction(new l1_2(adapter, 15, this));
+    }
+}

@@ -1,0 +1,240 @@
+package app.notification.work
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import app.base.BaseViewModel
+import app.credential.CredentialSharePref
+import app.data.formatTime
+import app.data.isOneValue
+import app.persistent.notification.PersistentNotificationCache
+import app.profile2.ProfileStationsFunction
+import app.purifier2.WapSuspendTask
+import app.util.AppContextProvider
+import com.cysanix.database.realm.models.Place
+import com.cysanix.database.realm.models.setting.AqiThreshold
+import com.cysanix.database.realm.models.setting.Places
+import com.cysanix.database.realm.models.setting.Setting
+import com.cysanix.database.realm.repo.DeviceRepo
+import com.cysanix.database.realm.repo.PlaceRepoV6
+import com.cysanix.database.realm.repo.UserRepoV6
+import com.cysanix.database.realm.request.ParamPlace
+import com.cysanix.database.realm.type.ThresholdType
+import java.util.Calendar
+import java.util.Locale
+
+class NotificationSettingsViewModel(
+    context: Context,
+    val credentialPref: CredentialSharePref,
+    val userRepo: UserRepoV6,
+    val placeRepo: PlaceRepoV6,
+    val deviceRepo: DeviceRepo
+) : BaseViewModel() {
+
+    val appVersion: String = "7.3.3-1.4 (2494)"
+    val settingsLiveData = liveData(block = WapSuspendTask(2)) as MutableLiveData<Setting?>
+    val timeLabel = settingsLiveData.map(ProfileStationsFunction(17))
+    val sourceLabel = settingsLiveData.map(ProfileStationsFunction(18))
+    val placeLabel = settingsLiveData.map(ProfileStationsFunction(21))
+    val locationLabel = settingsLiveData.map(ProfileStationsFunction(22))
+    val stationLabel = settingsLiveData.map(ProfileStationsFunction(24))
+    val deviceLabel = settingsLiveData.map(ProfileStationsFunction(25))
+    val cityLabel = settingsLiveData.map(ProfileStationsFunction(26))
+    val monitorLabel = settingsLiveData.map(ProfileStationsFunction(27))
+    val purifierLabel = settingsLiveData.map(ProfileStationsFunction(28))
+    val userId = userRepo.getUser()?.id
+    val cnAqiFormat = settingsLiveData.map(ProfileStationsFunction(29))
+    val unitSystemMetric = settingsLiveData.map(ProfileStationsFunction(23))
+    val widgetOpacity = settingsLiveData.map(SettingAlertHandler(0))
+    val pollenDataEnabled = settingsLiveData.map(SettingAlertHandler(1))
+    val statusData = liveData(block = PlaceSelectionCoroutine(this, 1))
+    val syncStatus = liveData(block = PlaceSelectionCoroutine(this, 0))
+    val smartNotificationEnabled: LiveData<Boolean> = settingsLiveData.map(SettingAlertHandler(2))
+    val monitorCount: LiveData<Int> = settingsLiveData.map(SettingSourceHandler(this, 5))
+    val purifierCount: LiveData<Int> = settingsLiveData.map(SettingSourceHandler(this, 6))
+
+    val dailyNotificationEnabled = settingsLiveData.map(SettingAlertHandler(3))
+    var thresholdType: ThresholdType = ThresholdType.CityStation
+
+    private val thresholdSource = settingsLiveData.map(SettingSourceHandler(this, 7))
+    val pollutionLevel = thresholdSource.map(SettingSourceHandler(this, 8))
+
+    val improvingLevel = thresholdSource.map(SettingSourceHandler(this, 0))
+    val pollutionThresholdEnabled = settingsLiveData.map(SettingSourceHandler(this, 1))
+    val improvingThresholdEnabled = settingsLiveData.map(SettingSourceHandler(this, 2))
+    val localeMap = PersistentNotificationCache.instance.loadCache(context)
+    val alertData = liveData(block = PlaceSelectionCoroutine(this, 2))
+
+    val loadingState = MediatorLiveData<LoadingState>()
+    val persistentNotificationEnabled = settingsLiveData.map(ProfileStationsFunction(19))
+    val placesSource = settingsLiveData.map(SettingSourceHandler(this, 3))
+    val devicesSource = settingsLiveData.map(SettingSourceHandler(this, 4))
+    val deviceReportEnabled = settingsLiveData.map(ProfileStationsFunction(20))
+
+    fun updateDailyPlace(place: Place, status: Boolean) {
+        val setting = settingsLiveData.value
+        val dailyNotification = setting?.dailyNotification
+
+        // The nearest place is stored as a bare "nearest" source without id or name, matching how
+        // SourcePlacesLambda resolves it.
+        val notificationPlace = if (place.isNearest.isOneValue()) {
+            ParamPlace("nearest")
+        } else {
+            ParamPlace(place.type, place.id, place.name)
+        }
+
+        dailyNotification?.source = notificationPlace
+        dailyNotification?.enabled = 1
+
+        // With status true the change is only re-posted to observers and not written to local
+        // storage.
+        if (status) {
+            settingsLiveData.value = settingsLiveData.value
+            return
+        }
+
+        val value = settingsLiveData.value
+        if (value != null) {
+            userRepo.updateSettingsLocal(value)
+        }
+    }
+
+    fun updateThresholdSources(places: List<Place>, toggle: Boolean) {
+        val setting = settingsLiveData.value
+        if (!toggle) {
+            // Sources are split by type into city-like ("nearest", "city", "station") and device
+            // ("monitor", "purifier") groups; any other type falls in neither and is dropped on
+            // replace.
+            val citySources = setting?.thresholdNotification?.sources
+                ?.filter {
+                    it.type.equals("nearest", true) || it.type.equals("city", true)
+                            || it.type.equals("station", true)
+                }
+
+            // Throws if settings have not loaded yet, as this path requires a setting.
+            val deviceSources = setting!!.thresholdNotification?.sources
+                ?.filter {
+                    it.type.equals("monitor", true) || it.type.equals("purifier", true)
+                }
+
+            // Keep the sources of the other kind and replace those of the current threshold type
+            val selectedSources = mutableListOf<ParamPlace>().apply {
+                // Sources of the other group are kept as they are and the current group is
+                // replaced by places, so editing stations leaves device sources untouched.
+                when (thresholdType) {
+                    is ThresholdType.CityStation -> addAll(deviceSources!!)
+                    else -> addAll(citySources!!)
+                }
+                places.forEach {
+                    val param = ParamPlace(it.type, it.id, it.name)
+                    add(if (it.isNearest.isOneValue()) ParamPlace("nearest") else param)
+                }
+            }
+
+            setting.thresholdNotification!!.sources = selectedSources
+            userRepo.updateSettingsLocal(setting)
+        } else if (places.isNotEmpty()) {
+            val selectedPlace = places[0]
+            val isNearestPlace = selectedPlace.isNearest.isOneValue()
+            // The cast requires the loaded sources list to be mutable and non-null, otherwise it
+            // throws.
+            val existingSources = setting?.thresholdNotification?.sources as MutableList<ParamPlace>
+            val isSourceExists = existingSources.any {
+                // Nearest entries are found by type alone; others need both type and id to match
+                // exactly, case included.
+                if (isNearestPlace) it.type == "nearest"
+                else it.type == selectedPlace.type && it.id == selectedPlace.id
+            }
+            if (!isSourceExists) {
+                val placed = ParamPlace(selectedPlace.type, selectedPlace.id, selectedPlace.name)
+                val newPlace = if (isNearestPlace) ParamPlace("nearest") else placed
+                existingSources.add(newPlace)
+                // This path updates observers only; nothing is saved locally here.
+                settingsLiveData.value = setting
+            }
+        }
+    }
+
+    fun updateThresholds(pollutionLevel: Int, improvingLevel: Int) {
+        val setting = settingsLiveData.value
+        val newPlace = Places()
+
+        val newThresholdPollution = AqiThreshold().also {
+            it.threshold = pollutionLevel
+            // A null enabled state leaves enabled null rather than 0.
+            it.enabled = pollutionThresholdEnabled.value?.let { enabled -> if (enabled) 1 else 0 }
+        }
+
+        newPlace.pollution = newThresholdPollution
+
+        val newThresholdImproving = AqiThreshold().also {
+            it.threshold = improvingLevel
+            it.enabled = improvingThresholdEnabled.value?.let { enabled -> if (enabled) 1 else 0 }
+        }
+        newPlace.improving = newThresholdImproving
+
+        // The same thresholds go to places for CityStation and to devices for every other
+        // threshold type.
+        when (thresholdType) {
+            is ThresholdType.CityStation -> setting?.thresholdNotification?.places = newPlace
+            else -> setting?.thresholdNotification?.devices = newPlace
+        }
+
+        if (setting != null) {
+            settingsLiveData.value = setting
+        }
+    }
+
+    fun updateDailyTime(context: Context, status: Boolean, hour: Int, min: Int) {
+        val setting = settingsLiveData.value
+        val calendar = Calendar.getInstance(Locale.getDefault())
+        calendar[Calendar.HOUR_OF_DAY] = hour
+        calendar[Calendar.MINUTE] = min
+
+        setting?.dailyNotification?.apply {
+            // With status false enabling is forced to 1; with true the enabled flag is left
+            // unchanged while the time still updates.
+            if (!status) enabled = 1
+            time = formatTime(calendar.time, context)
+        }
+
+        if (setting != null) {
+            settingsLiveData.value = setting
+            userRepo.updateSettingsLocal(setting)
+        }
+
+    }
+
+    /**
+     * Copies each edited value into the app-wide settings; values whose LiveData is still null
+     * leave the stored field as it is.
+     */
+    fun saveSettings() {
+        val setting = AppContextProvider.get().appSettings
+        cnAqiFormat.value?.let { setting.aqiFormat = if (it) "cn" else "us" }
+        // A metric toggle maps to 0 and imperial to 1.
+        unitSystemMetric.value?.let { setting.unitSystem = if (it) 0 else 1 }
+        widgetOpacity.value?.let { setting.widget.backgroundOpacity = it }
+        pollenDataEnabled.value?.let { setting.showPollenData = if (it) 1 else 0 }
+        smartNotificationEnabled.value?.let { setting.smartNotification.enabled = if (it) 1 else 0 }
+        dailyNotificationEnabled.value?.let { setting.dailyNotification.enabled = if (it) 1 else 0 }
+
+        // Persistent notification stays enabled only when it has sources
+        val isPn = persistentNotificationEnabled.value
+        val isEmpty = setting.persistentNotification.sources.isNullOrEmpty()
+        val isEn = setting.persistentNotification.enabled == 1
+        // When the toggle was never set, the stored enabled flag is kept, so isPn null with
+        // enabled 1 counts as on.
+        val isNotificationEnabled = if (isPn == null && isEn) 1 else 0
+        val shouldEnabled = isPn == true || isNotificationEnabled != 0
+        // Enabled requires at least one source; e.g. toggle on with no sources gives 0.
+        val shouldSetEnabled = if (shouldEnabled && !isEmpty) 1 else 0
+        setting.persistentNotification.enabled = shouldSetEnabled
+
+        deviceReportEnabled.value?.let { setting.deviceReport.enabled = if (it) 1 else 0 }
+        userRepo.updateSetting()
+    }
+}

@@ -1,0 +1,81 @@
+package app.notify;
+
+import app.callbacks.CallbackDispatcher;
+
+import com.cysanix.receiver.CheckNetworkAccessReceiver;
+
+import fl.y_2;
+
+import app.util.hd_2;
+
+import jl.d_2;
+
+import tl.p_2;
+
+// NetworkAccessLambda passes TRUE (variant 0) or FALSE (variant 1) to the receiver's status callback.
+public final class NetworkAccessLambda extends ll.i implements p_2 {
+
+    public final CheckNetworkAccessReceiver receiver;
+    public final int i;
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches ignore the first argument; the variant alone fixes which value is sent.
+        switch (this.i) {
+            case 0:
+                // Each call builds a fresh instance with the new continuation, so this instance's
+                // state is never reused.
+                return new NetworkAccessLambda(receiver, (d_2) obj2, 0).invokeSuspend(y_2.a);
+            default:
+                return new NetworkAccessLambda(receiver, (d_2) obj2, 1).invokeSuspend(y_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stays null unless a callback exists, letting callers tell a delivered status from a
+        // dropped one.
+        y_2 unit = null;
+        y_2 unit2 = y_2.a;
+        CheckNetworkAccessReceiver checkNetworkAccessReceiver = this.receiver;
+        switch (this.i) {
+            case 0:
+                kl.a_2 coroutineSingletons = kl.a_2.COROUTINE_SUSPENDED;
+                hd_2.b(obj);
+                CallbackDispatcher callback = checkNetworkAccessReceiver.netStatusHelper;
+                if (callback != null) {
+                    // Variant 0 always reports TRUE and every other variant reports FALSE; no
+                    // probe result is read here.
+                    callback.invoke(Boolean.TRUE);
+                    unit = unit2;
+                }
+                return unit;
+            default:
+                kl.a_2 coroutineSingletons2 = kl.a_2.COROUTINE_SUSPENDED;
+                hd_2.b(obj);
+                CallbackDispatcher callback2 = checkNetworkAccessReceiver.netStatusHelper;
+                if (callback2 != null) {
+                    callback2.invoke(Boolean.FALSE);
+                    unit = unit2;
+                }
+                return unit;
+        }
+    }
+
+    public NetworkAccessLambda(CheckNetworkAccessReceiver checkNetworkAccessReceiver, d_2 continuation, int i) {
+        super(2, continuation);
+        this.i = i;
+        this.receiver = checkNetworkAccessReceiver;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        switch (this.i) {
+            case 0:
+                return new NetworkAccessLambda(this.receiver, continuation, 0);
+            default:
+                return new NetworkAccessLambda(this.receiver, continuation, 1);
+        }
+    }
+}

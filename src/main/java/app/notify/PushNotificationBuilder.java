@@ -1,0 +1,179 @@
+package app.notify;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.text.Spanned;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import app.feedback.NotificationChannels;
+
+import cm.n_2;
+
+import cn.cysanix.R;
+
+import com.cysanix.resourcesmodule.data.response.notification.PushNotificationData;
+import com.cysanix.resourcesmodule.data.response.notification.PushNotificationDisplay;
+import com.cysanix.resourcesmodule.data.response.redirection.Action;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+import com.cysanix.ui.activity.PushNotificationActivity;
+
+import app.data.AppExtensionsKt;
+
+import gl.k_2;
+
+import java.util.List;
+
+import o1.r_2;
+import o1.s_2;
+import o1.z_2;
+
+import ua.c_2;
+
+import ul.j_2;
+
+// PushNotificationBuilder builds the notification for a PushNotificationData object.
+public final class PushNotificationBuilder implements c_2 {
+    public final Context context;
+
+    public PushNotificationBuilder(Context context) {
+        j_2.g(context, "context");
+        this.context = context;
+    }
+
+    public final z_2 buildNotification(PushNotificationData pushNotificationData, Bitmap bitmap) {
+        String type = String.valueOf(pushNotificationData.getType());
+        // Matching on substrings of the type string: "daily" wins over "threshold", and any other
+        // or null type ("null" from valueOf) goes to the smart channel.
+        boolean isDaily = n_2.o(type, "daily", false);
+        Context context = this.context;
+        String channelId = isDaily ? NotificationChannels.createDailyChannel(context).getId() : n_2.o(type, "threshold", false) ? NotificationChannels.createThresholdChannel(context).getId() : NotificationChannels.createSmartChannel(context).getId();
+        // The truncated clock is used as the request code so each notification gets its own
+        // PendingIntent instead of overwriting an earlier one.
+        int currentTimeMillis = (int) System.currentTimeMillis();
+        Intent intent = new Intent(context, PushNotificationActivity.class);
+        Redirection redirection = pushNotificationData.getRedirection();
+        if (redirection != null) {
+            intent.putExtra("redirection", redirection);
+        }
+        String codeAnalytic = pushNotificationData.getCodeAnalytic();
+        if (codeAnalytic != null) {
+            intent.putExtra("code_analytic_extra", codeAnalytic);
+        }
+        // The flag 67108864 is PendingIntent.FLAG_IMMUTABLE, required for PendingIntents on newer
+        // Android versions.
+        PendingIntent activity = PendingIntent.getActivity(context, currentTimeMillis, intent, 67108864);
+        PushNotificationDisplay titleDisplay = pushNotificationData.getNotification();
+        String title;
+        Spanned titleText;
+        if (titleDisplay != null && (title = titleDisplay.getTitle()) != null) {
+            titleText = AppExtensionsKt.fromHtml2(title);
+        } else {
+            titleText = null;
+        }
+        PushNotificationDisplay subTitleDisplay = pushNotificationData.getNotification();
+        String subTitle;
+        Spanned subTitleText;
+        if (subTitleDisplay != null && (subTitle = subTitleDisplay.getSubTitle()) != null) {
+            subTitleText = AppExtensionsKt.fromHtml2(subTitle);
+        } else {
+            subTitleText = null;
+        }
+        PushNotificationDisplay bodyDisplay = pushNotificationData.getNotification();
+        String body;
+        Spanned bodyText;
+        if (bodyDisplay != null && (body = bodyDisplay.getBody()) != null) {
+            bodyText = AppExtensionsKt.fromHtml2(body);
+        } else {
+            bodyText = null;
+        }
+        Integer bigPictureStyle = pushNotificationData.getBigPictureStyle();
+        z_2 builder = new z_2(context, channelId);
+        builder.m = 1;
+        builder.D = context.getColor(R.color.colorPrimary);
+        builder.l = 1;
+        builder.n = true;
+        builder.z = true;
+        builder.A = true;
+        builder.e(16, true);
+        builder.P.icon = R.drawable.ic_notification;
+        builder.e = z_2.d(titleText);
+        builder.P.tickerText = z_2.d(titleText);
+        PushNotificationDisplay notification = pushNotificationData.getNotification();
+        String subTitle2 = notification != null ? notification.getSubTitle() : null;
+        // The subtext is set only when the raw subtitle is non-empty, so an empty string leaves no
+        // blank subtext line.
+        if (subTitle2 != null && subTitle2.length() != 0) {
+            builder.q = z_2.d(subTitleText);
+        }
+        builder.f = z_2.d(bodyText);
+        builder.h = activity;
+        s_2 textStyle = new s_2(0);
+        textStyle.f = z_2.d(bodyText);
+        builder.f(textStyle);
+        // Without a bitmap neither the large icon nor any picture style is set, and the text style
+        // stays in effect.
+        if (bitmap != null) {
+            builder.j = IconCompat.b(bitmap);
+            // A style of zero, negative or null keeps only the large icon; 1 also clears the big
+            // large icon and sets g, while any other positive value shows the picture alone.
+            if (bigPictureStyle != null && bigPictureStyle.intValue() > 0) {
+                r_2 pictureStyle = new r_2();
+                if (bigPictureStyle.intValue() == 1) {
+                    pictureStyle.e = IconCompat.b(bitmap);
+                    pictureStyle.f = null;
+                    pictureStyle.g = true;
+                } else {
+                    pictureStyle.e = IconCompat.b(bitmap);
+                }
+                builder.f(pictureStyle);
+            }
+        }
+        List<Action> actions = pushNotificationData.getActions();
+        if (actions != null) {
+            int index = 0;
+            for (Object obj : actions) {
+                int nextIndex = index + 1;
+                // Guards against the index overflowing past Integer.MAX_VALUE while iterating.
+                if (index < 0) {
+                    k_2.g();
+                    throw null;
+                }
+                Action action = (Action) obj;
+                // Adding the index keeps each action's request code distinct from its siblings,
+                // e.g. clock 1000 gives actions 1000, 1001, 1002.
+                int timeInMillis = (int) System.currentTimeMillis() + index;
+                if (j_2.b(action.getType(), "share")) {
+                    String link = action.getLink();
+                    // A share action without a link adds no button.
+                    if (link != null) {
+                        Redirection redirection2 = new Redirection("app", "share", link, null, 8, null);
+                        String label = action.getLabel();
+                        // The same Intent is mutated per action; since PendingIntent snapshots its
+                        // extras at creation, each action keeps its own redirection, but the
+                        // content intent's extras may also be overwritten.
+                        intent.putExtra("redirection", redirection2);
+                        intent.putExtra("action_extra", label);
+                        PendingIntent activity2 = PendingIntent.getActivity(context, timeInMillis, intent, 67108864);
+                        j_2.f(activity2, "getActivity(...)");
+                        builder.a(R.drawable.ic_share_old_version, activity2, action.getLabel());
+                    }
+                } else {
+                    Redirection redirection3 = action.getRedirection();
+                    if (redirection3 != null) {
+                        String label2 = action.getLabel();
+                        intent.putExtra("redirection", redirection3);
+                        intent.putExtra("action_extra", label2);
+                        PendingIntent activity3 = PendingIntent.getActivity(context, timeInMillis, intent, 67108864);
+                        j_2.f(activity3, "getActivity(...)");
+                        builder.a(R.drawable.ic_check, activity3, action.getLabel());
+                    }
+                }
+                index = nextIndex;
+            }
+        }
+        return builder;
+    }
+}

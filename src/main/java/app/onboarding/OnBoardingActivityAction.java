@@ -1,0 +1,36 @@
+package app.onboarding;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.onboarding.OnBoardingActivity;
+
+import kotlin.Unit;
+
+import app.databinding.FrameContainerBinding;
+import app.util.NavigationHelper2;
+
+/**
+ * Kind 0 returns the onboarding nav controller. Any other kind hides the frame container.
+ */
+public final class OnBoardingActivityAction implements tl.a_2 {
+    public final int kind;
+    public final OnBoardingActivity activity;
+
+    public OnBoardingActivityAction(OnBoardingActivity onBoardingActivity, int kind) {
+        this.kind = kind;
+        this.activity = onBoardingActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                OnBoardingActivity onBoardingActivity = this.activity;
+                return NavigationHelper2.findNavController(onBoardingActivity, R.id.nav_onboarding);
+            default:
+                OnBoardingActivity onBoardingActivity2 = this.activity;
+                ((FrameContainerBinding) onBoardingActivity2.getBinding()).frameContainer.setVisibility(8);
+                return Unit.INSTANCE;
+        }
+    }
+}

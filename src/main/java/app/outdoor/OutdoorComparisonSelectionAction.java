@@ -1,0 +1,76 @@
+package app.outdoor;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace;
+
+import d3.b0_2;
+
+import java.io.Serializable;
+
+/**
+ * Navigation action carrying a device id and an optional outdoor place to the selection screen;
+ * equality covers both fields.
+ */
+public final class OutdoorComparisonSelectionAction implements b0_2 {
+    public final String deviceId;
+    public final OutdoorPlace outdoorPlace;
+
+    public OutdoorComparisonSelectionAction(String deviceId2, OutdoorPlace outdoorPlace2) {
+        this.deviceId = deviceId2;
+        this.outdoorPlace = outdoorPlace2;
+    }
+
+    @Override
+    public int b() {
+        return R.id.action_outdoorComparisonFragment_to_outdoorComparisonSelectionFragment;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle result = new Bundle();
+        result.putString("deviceId", this.deviceId);
+        if (Parcelable.class.isAssignableFrom(OutdoorPlace.class)) {
+            result.putParcelable("outdoorPlace", (Parcelable) this.outdoorPlace);
+        } else if (Serializable.class.isAssignableFrom(OutdoorPlace.class)) {
+            result.putSerializable("outdoorPlace", (Serializable) this.outdoorPlace);
+        } else {
+            // Reached only if OutdoorPlace implements neither interface, so it fails on every call
+            // rather than building a partial bundle.
+            throw new UnsupportedOperationException(OutdoorPlace.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+        return result;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OutdoorComparisonSelectionAction)) {
+            return false;
+        }
+        OutdoorComparisonSelectionAction outdoorComparisonSelectionAction = (OutdoorComparisonSelectionAction) other;
+        if (!ul.j_2.b(this.deviceId, outdoorComparisonSelectionAction.deviceId)) {
+            return false;
+        }
+        if (!ul.j_2.b(this.outdoorPlace, outdoorComparisonSelectionAction.outdoorPlace)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // deviceId is hashed without a null check, so a null id throws here even though equals
+        // tolerates it. For example, with id hash 5 and a null place: (0*31+5)*31+0 = 155.
+        int result = ((0 * 31) + this.deviceId.hashCode()) * 31;
+        OutdoorPlace outdoorPlace2 = this.outdoorPlace;
+        return result + (outdoorPlace2 == null ? 0 : outdoorPlace2.hashCode());
+    }
+
+    public String toString() {
+        return "ActionOutdoorComparisonFragmentToOutdoorComparisonSelectionFragment(deviceId=" + this.deviceId + ", outdoorPlace=" + this.outdoorPlace + ")";
+    }
+}

@@ -1,0 +1,57 @@
+package app.pager;
+
+import android.view.ViewGroup;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance;
+
+import app.databinding.TwoTextBinding;
+
+import java.util.List;
+
+import l5.BindingAdapters;
+
+import o5.BaseAdapter;
+
+import p3.t1_2;
+
+/**
+ * List adapter for filter maintenance items, each shown as a filter type line plus the first
+ * filter medium.
+ */
+public final class FilterAdapter extends BaseAdapter {
+
+	public boolean showFilterType;
+
+	@Override
+	public final void bindViewHolder(t1_2 holder, Object item, int position) {
+		FilterViewHolder filterViewHolder = (FilterViewHolder) holder;
+		FilterMaintenance filterMaintenance = (FilterMaintenance) item;
+		// Visibility is applied on every bind, so a change to showFilterType shows up after the
+		// rows are bound again.
+		BindingAdapters.setVisible(filterViewHolder.binding.tvFilterType, this.showFilterType);
+		List<String> filterMediums = null;
+		if (filterMaintenance != null) {
+			filterMediums = filterMaintenance.getFilterMediums();
+		}
+		List<String> list = filterMediums;
+		// firstText keeps its previous text when there are no mediums, so a recycled row can still
+		// show an earlier item's value.
+		if (list != null && !list.isEmpty()) {
+			filterViewHolder.binding.firstText.setText(filterMediums.get(0));
+		}
+		// A null item clears the type text.
+		filterViewHolder.binding.tvFilterType.setText(filterMaintenance != null ? filterMaintenance.getFilterType() : null);
+	}
+
+	@Override
+	public final t1_2 createViewHolder(ViewGroup viewGroup, int viewType) {
+		return new FilterViewHolder(this, (TwoTextBinding) getBinding());
+	}
+
+	@Override
+	public final int getLayoutId(int viewType) {
+		return R.layout.item_filter;
+	}
+}

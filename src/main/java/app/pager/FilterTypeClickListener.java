@@ -1,0 +1,73 @@
+package app.pager;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.g0_2;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.purifier.setting.filter.FilterTypeConfirmationFragment;
+
+import app.util.NavigationHelper3;
+
+import app.device.setting.DialogClickHandler;
+import app.device.setting.DismissDialogListener;
+
+import app.helper.StringUtils;
+
+/**
+ * One listener serves three controls of FilterTypeConfirmationFragment. actionType 0 and 1 have
+ * their own branches, and every other value takes the default branch.
+ */
+public final class FilterTypeClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final FilterTypeConfirmationFragment fragment;
+
+    public FilterTypeClickListener(FilterTypeConfirmationFragment fragment, int actionType) {
+        this.actionType = actionType;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionType) {
+            case 0:
+                NavigationHelper3.findNavController(this.fragment).k();
+                return;
+            case 1:
+                g0_2 fragment = this.fragment;
+                Context requireContext = fragment.requireContext();
+                // Asks before leaving: the resume button gets a DismissDialogListener and the exit
+                // button a DialogClickHandler bound to the fragment.
+                ed.b_2 builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.want_to_exit);
+                builder.s(R.string.if_you_leave_now_your_filter_wont_be_replace);
+                builder.t(R.string.resume_str, new DismissDialogListener(25));
+                builder.u(R.string.exit, new DialogClickHandler(13, fragment));
+                builder.q();
+                return;
+            default:
+                FilterTypeConfirmationFragment fragment2 = this.fragment;
+                String str = fragment2.getViewModel().deviceId;
+                // Navigation happens only when the view model holds both deviceId and
+                // selectedSlotNumber. If either is null, the click does nothing.
+                if (str != null) {
+                    Integer num = fragment2.getViewModel().selectedSlotNumber;
+                    if (num != null) {
+                        int intValue = num.intValue();
+                        d3.r_2 navController = NavigationHelper3.findNavController(fragment2);
+                        Bundle bundle = new Bundle();
+                        // These keys are read back by name, so they must match the destination's
+                        // argument names.
+                        bundle.putString("deviceId", str);
+                        bundle.putInt("selectedSlotNumber", intValue);
+                        navController.e(R.id.action_filterTypeFragment_to_filterReplacementFragment, bundle);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

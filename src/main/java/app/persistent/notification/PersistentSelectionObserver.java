@@ -1,0 +1,66 @@
+package app.persistent.notification;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.g0_2;
+
+import com.cysanix.database.realm.models.notification.NotificationItem;
+import com.cysanix.ui.setting.persistent.PersistentNotificationBroadcastReceiver;
+import com.cysanix.ui.setting.persistent.PersistentNotificationSelectionFragment;
+
+import fl.y_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import tl.l_2;
+
+import ul.j_2;
+
+/**
+ * kind 0 sends a refresh broadcast for a selected place, and any other kind pushes a list to the
+ * adapter.
+ */
+public final class PersistentSelectionObserver implements l_2 {
+    public final int kind;
+    public final PersistentNotificationSelectionFragment fragment;
+
+    public PersistentSelectionObserver(PersistentNotificationSelectionFragment persistentNotificationSelectionFragment, int i10) {
+        this.kind = i10;
+        this.fragment = persistentNotificationSelectionFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p02) {
+        y_2 unit = y_2.a;
+        PersistentNotificationSelectionFragment persistentNotificationSelectionFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Collection<NotificationItem> places = (Collection) p02;
+                g0_2 selectionFragment = persistentNotificationSelectionFragment;
+                Context context = selectionFragment.requireContext();
+                j_2.f(context, "requireContext(...)");
+                j_2.d(places);
+                // Only the first item of the collection is used. An empty collection throws when
+                // element 0 is read.
+                NotificationItem notificationItem = (NotificationItem) gl.j_2.K(places).get(0);
+                j_2.g(notificationItem, "notificationItem");
+                Intent intent = new Intent(context, (Class<?>) PersistentNotificationBroadcastReceiver.class);
+                // Marked as coming from settings and as a single item, so the receiver handles
+                // this one place rather than all of them.
+                intent.putExtra("is_from_settings", true);
+                intent.putExtra("is_all", false);
+                intent.putExtra("is_nearest", notificationItem.getIsNearest());
+                intent.putExtra("id", notificationItem.getId());
+                selectionFragment.requireContext().sendBroadcast(intent);
+                break;
+            default:
+                List list = (List) p02;
+                // The list is submitted as received; the adapter works out what changed.
+                persistentNotificationSelectionFragment.getPersistentNotificationAdapter().submitList(list);
+                break;
+        }
+        return unit;
+    }
+}

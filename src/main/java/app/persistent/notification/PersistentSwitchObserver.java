@@ -1,0 +1,75 @@
+package app.persistent.notification;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.k_2;
+
+import com.cysanix.database.realm.models.notification.NotificationItem;
+import com.cysanix.ui.setting.persistent.PersistentNotificationFragment;
+
+import app.databinding.SwitchSettingBinding;
+
+import fl.y_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import tl.l_2;
+
+import ul.j_2;
+
+/**
+ * One callback class serves two observers; kind picks the branch, and any value other than 0 takes
+ * the default branch.
+ */
+public final class PersistentSwitchObserver implements l_2 {
+    public final int kind;
+    public final PersistentNotificationFragment fragment;
+
+    public PersistentSwitchObserver(PersistentNotificationFragment persistentNotificationFragment, int i10) {
+        this.kind = i10;
+        this.fragment = persistentNotificationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p02) {
+        int i10 = this.kind;
+        y_2 unit = y_2.a;
+        PersistentNotificationFragment persistentNotificationFragment = this.fragment;
+        // The observed value must be a Boolean; a different type fails here with a
+        // ClassCastException.
+        Boolean bool = (Boolean) p02;
+        switch (i10) {
+            // Only mirrors the observed flag onto the switch, with no cache read or background
+            // work.
+            case 0:
+                SwitchCompat switchCompat = ((SwitchSettingBinding) persistentNotificationFragment.getBinding()).switchView;
+                j_2.d(bool);
+                switchCompat.setChecked(bool.booleanValue());
+                return unit;
+            default:
+                Context contextRequireContext = persistentNotificationFragment.requireContext();
+                j_2.f(contextRequireContext, "requireContext(...)");
+                // Rebuilds the place list from the stored cache each time, so the shown places
+                // follow the saved items in cache insertion order.
+                LinkedHashMap linkedHashMapLoadCache = PersistentNotificationCache.INSTANCE.loadCache(contextRequireContext);
+                ArrayList arrayList = new ArrayList();
+                Iterator it = linkedHashMapLoadCache.entrySet().iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((NotificationItem) ((Map.Entry) it.next()).getValue()).getPlace());
+                }
+                ((SwitchSettingBinding) persistentNotificationFragment.getBinding()).includedView.setPlaces(arrayList);
+                SwitchCompat switchCompat2 = ((SwitchSettingBinding) persistentNotificationFragment.getBinding()).switchView;
+                j_2.d(bool);
+                switchCompat2.setChecked(bool.booleanValue());
+                // The background job starts after the switch is set, so the UI already shows the
+                // new state while it runs on the fragment's lifecycle scope.
+                fm.z_2.s(e1_2.d(persistentNotificationFragment), mm.e_2.c, null, new k_2(bool, persistentNotificationFragment, null, 4), 2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.place.detail;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AbstractPlaceBinding;
+
+/**
+ * Holds the item binding so the adapter can reach its views without looking them up again.
+ */
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+    public final AbstractPlaceBinding binding;
+
+    public BindingViewHolder(AbstractPlaceBinding abstractPlaceBinding) {
+        super(abstractPlaceBinding.getRoot());
+        this.binding = abstractPlaceBinding;
+    }
+}

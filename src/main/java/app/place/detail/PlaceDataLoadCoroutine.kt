@@ -1,0 +1,44 @@
+package app.place.detail
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.viewModelScope
+
+@Suppress("UNCHECKED_CAST")
+suspend fun loadPlaceData(
+	mode: Int,
+	viewModel: PlaceDetailViewModel,
+	scope: LiveDataScope<Any?>
+) {
+	val repo = viewModel.placeRepo
+	when (mode) {
+		0 -> {
+			val id = viewModel.placeId
+			val type = viewModel.placeType
+			val deviceId = viewModel.deviceId
+			// The graph path does not require deviceId here, unlike the detail path below.
+			if (id != null && type != null) {
+				val inFavorite = repo.checkFavoriteDevice(deviceId)
+				scope.emitSource(repo.loadHistoricalGraph(viewModel.viewModelScope, id, type, inFavorite) as LiveData<Any?>)
+			}
+		}
+		1 -> {
+			val size = repo.places.size
+			val sessionId = repo.credentialSharePref.credential.value
+			// True only with at least 10 stored places and no session; for example, 10 places and
+			// an empty credential gives true.
+			val showSessionExpiredDialog = size >= 10 && sessionId.isNullOrEmpty()
+			scope.emit(showSessionExpiredDialog)
+		}
+		else -> {
+			val id = viewModel.placeId
+			val type = viewModel.placeType
+			val deviceId = viewModel.deviceId
+			// All three ids must be present, otherwise nothing is emitted and the LiveData stays
+			// empty.
+			if (id != null && type != null && deviceId != null) {
+				scope.emitSource(repo.loadPlaceDetail(viewModel.viewModelScope, id, type, deviceId) as LiveData<Any?>)
+			}
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package app.place.detail;
+
+import android.view.ViewGroup;
+
+import app.databinding.TextItemBinding2;
+
+import baseadapter.BaseAdapter;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.PlaceResourceItem;
+
+import intrinsics.Intrinsics;
+
+import recycler.BaseFragmentAdapter;
+
+/**
+ * Shows PlaceResourceItem titles in a list; the row layout is the same for every view type.
+ */
+public final class PlaceResourceAdapter extends BaseAdapter {
+
+    @Override
+    public final int getItemLayout(int i) {
+        return R.layout.item_resource_place_detail;
+    }
+
+    @Override
+    public final void bindItem(BaseFragmentAdapter baseFragmentAdapter, Object obj, int i) {
+        // The casts assume every item is a PlaceResourceItem and every holder came from
+        // createViewHolder; any other type throws ClassCastException.
+        PlaceResourceViewHolder holder = (PlaceResourceViewHolder) baseFragmentAdapter;
+        PlaceResourceItem item = (PlaceResourceItem) obj;
+        // Fails right away with the name "data" if the bound item is null.
+        Intrinsics.g(item, "data");
+        holder.binding.textView.setText(item.getTitle());
+    }
+
+    @Override
+    public final BaseFragmentAdapter createViewHolder(ViewGroup viewGroup, int i) {
+        return new PlaceResourceViewHolder(this, (TextItemBinding2) createBinding());
+    }
+}

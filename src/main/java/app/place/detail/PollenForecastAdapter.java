@@ -1,0 +1,151 @@
+package app.place.detail;
+
+import android.content.res.ColorStateList;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Pollen;
+import com.cysanix.database.realm.models.PollenDetail;
+import com.cysanix.database.realm.models.Weather;
+import com.cysanix.database.realm.type.PollenInfo;
+
+import app.data.AppExtensionsKt;
+
+import app.databinding.ProgressRowBinding;
+
+import base.BaseAdapter;
+
+import helper.ColorStateHelper;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+import recycler.BaseFragmentAdapter;
+
+/**
+ * Binds one forecast day per row with an icon, a level label, a day name and tree, grass and weed
+ * progress bars.
+ */
+public final class PollenForecastAdapter extends BaseAdapter {
+
+    /**
+     * Zone used to format the day name; it stays null until it is assigned.
+     */
+    public String timeZone;
+
+    @Override
+    public BaseFragmentAdapter createHolder(ViewGroup parent, int i) {
+        // The holder wraps the adapter's current binding, so it relies on that binding being
+        // inflated from item_pollen_3_day_forecast.
+        return new PlaceDetailBaseAdapter((ProgressRowBinding) getBinding());
+    }
+
+    @Override
+    public int getLayoutRes(int i) {
+        return R.layout.item_pollen_3_day_forecast;
+    }
+
+    @Override
+    public void bindHolder(BaseFragmentAdapter viewHolder, Object item, int i) {
+        PlaceDetailBaseAdapter holder = (PlaceDetailBaseAdapter) viewHolder;
+        Weather data = (Weather) item;
+        ProgressRowBinding binding = (ProgressRowBinding) holder.binding;
+
+        PollenDetail pollenDetail = data != null ? data.getPollenDetail() : null;
+        // A null detail or level is still passed in, so getPollenInfo must cope with null.
+        PollenInfo pollenInfo = PollenInfo.Companion.getPollenInfo(pollenDetail != null ? pollenDetail.getGlobalIndexLevel() : null);
+
+        // Set Icon
+        Number iconLevel = pollenInfo.getIconLevel();
+        // With no icon level the previous image stays, since recycled rows are not cleared.
+        if (iconLevel != null) {
+            int resIcon = iconLevel.intValue();
+            binding.iconImage.setImageResource(resIcon);
+        }
+        // Set pollen level text
+        String pollenLevel = null;
+        Number resText = pollenInfo.getLabel();
+        if (resText != null) {
+            int resString = resText.intValue();
+            pollenLevel = binding.getRoot().getContext().getString(resString);
+        }
+        // A null label clears the text, unlike the icon, which is left unchanged.
+        binding.valueText.setText(pollenLevel);
+
+        // Set day name
+        binding.titleText.setText(data == null || data.ts == null
+                ? null
+                : AppExtensionsKt.formatDateOrToday(binding.titleText.getContext(), data.ts, timeZone, "EEEE"));
+
+        // Set pollen progress per type
+        List<Pollen> pollens = pollenDetail != null ? pollenDetail.getPollens() : null;
+        ProgressBar treeProgress = binding.firstProgress;
+        ProgressBar grassProgress = binding.secondProgress;
+        ProgressBar weedProgress = binding.thirdProgress;
+
+        // Only the first pollen whose type matches ignoring case is used; later duplicates are
+        // ignored.
+        Pollen treePollen = null;
+        if (pollens != null) {
+            for (Pollen pollen : pollens) {
+                if (StringsKt.equals(pollen.getType(), "tree", true)) {
+                    treePollen = pollen;
+                    break;
+                }
+            }
+        }
+        PollenInfo treePollenInfo = PollenInfo.Companion.getPollenInfoColor(treePollen != null ? treePollen.getLevel() : null);
+        // With no level the bar keeps its earlier progress, so a recycled row can show an older
+        // value.
+        if (treePollen != null && treePollen.getLevel() != null) {
+            treeProgress.setProgress(treePollen.getLevel().intValue());
+        }
+        // The tint is changed only when a color is known; otherwise the earlier tint stays.
+        if (treePollenInfo != null && treePollenInfo.getColor() != null) {
+            int progressColor = treePollenInfo.getColor().intValue();
+            ColorStateList colorStateList = ColorStateHelper.createColorStateList(binding.getRoot().getContext(), progressColor);
+            treeProgress.setProgressTintList(colorStateList);
+        }
+
+        Pollen grassPollen = null;
+        if (pollens != null) {
+            for (Pollen pollen : pollens) {
+                if (StringsKt.equals(pollen.getType(), "grass", true)) {
+                    grassPollen = pollen;
+                    break;
+                }
+            }
+        }
+        PollenInfo grassPollenInfo = PollenInfo.Companion.getPollenInfoColor(grassPollen != null ? grassPollen.getLevel() : null);
+        if (grassPollen != null && grassPollen.getLevel() != null) {
+            grassProgress.setProgress(grassPollen.getLevel().intValue());
+        }
+        if (grassPollenInfo != null && grassPollenInfo.getColor() != null) {
+            int progressColor = grassPollenInfo.getColor().intValue();
+            ColorStateList colorStateList = ColorStateHelper.createColorStateList(binding.getRoot().getContext(), progressColor);
+            grassProgress.setProgressTintList(colorStateList);
+        }
+
+        Pollen weedPollen = null;
+        if (pollens != null) {
+            for (Pollen pollen : pollens) {
+                if (StringsKt.equals(pollen.getType(), "weed", true)) {
+                    weedPollen = pollen;
+                    break;
+                }
+            }
+        }
+        PollenInfo weedPollenInfo = PollenInfo.Companion.getPollenInfoColor(weedPollen != null ? weedPollen.getLevel() : null);
+        if (weedPollen != null && weedPollen.getLevel() != null) {
+            weedProgress.setProgress(weedPollen.getLevel().intValue());
+        }
+        if (weedPollenInfo != null && weedPollenInfo.getColor() != null) {
+            int progressColor = weedPollenInfo.getColor().intValue();
+            ColorStateList colorStateList = ColorStateHelper.createColorStateList(binding.getRoot().getContext(), progressColor);
+            weedProgress.setProgressTintList(colorStateList);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.places;
+
+import app.databinding.PlaceCardBinding10;
+import app.configuration.monitor.ServiceFactory;
+import app.forecast.ForecastSource;
+import app.nav.sensorslot.AdapterItemBinder;
+import app.place.detail.DailyForecastAdapter;
+
+import fl.n_2;
+
+import p3.t1_2;
+
+import tl.p_2;
+
+import java.util.List;
+
+/**
+ * Binds one place card and shows its daily forecasts in a DailyForecastAdapter.
+ */
+public final class ForecastViewModel extends t1_2 {
+    public static final int NO_VALUE = 0;
+
+    public final AdapterItemBinder cache;
+    public final DailyForecastAdapter adapter;
+    public final PlaceCardBinding10 host;
+    public final p_2 onItemClick;
+
+    public ForecastViewModel(PlaceCardBinding10 placeCardBinding, p_2 onItemClick) {
+        super(placeCardBinding.d);
+        this.host = placeCardBinding;
+        this.onItemClick = onItemClick;
+        // Three matches the maximum number of forecasts updateForecast submits.
+        this.cache = new AdapterItemBinder(3);
+        this.adapter = new DailyForecastAdapter((ForecastSource) new n_2(new ServiceFactory(15)).getValue());
+    }
+
+    // Shows at most the first three daily forecasts.
+    public final void updateForecast(String str, List list) {
+        // The timezone is set before submitList so that newly bound rows can read it.
+        this.adapter.timeZone = str;
+        this.host.section.setExpanded(true);
+        // A null list, an empty list and lists shorter than three are submitted as they are. For
+        // example, five entries become entries 0 to 2.
+        if (list == null || list.isEmpty() || list.size() < 3) {
+            this.adapter.submitList(list);
+            return;
+        }
+        // subList is a view backed by the caller's list, so later changes to that list show
+        // through.
+        this.adapter.submitList(list.subList(0, 3));
+    }
+}

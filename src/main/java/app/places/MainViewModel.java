@@ -1,0 +1,52 @@
+package app.places;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t0_2;
+
+import app.core.ActionMapper;
+import app.menu.MainMenuViewModel;
+import app.prefs.CredentialSharePref;
+
+import com.cysanix.database.realm.repo.ConfigurationRepo;
+import com.cysanix.database.realm.repo.NotificationRepoV6;
+import com.cysanix.database.realm.repo.PlaceRepoV6;
+import com.cysanix.database.realm.repo.UserRepoV6;
+
+public final class MainViewModel extends MainMenuViewModel {
+    public final CredentialSharePref credentialPref;
+    public final PlaceRepoV6 placeRepo;
+    public final NotificationRepoV6 notificationRepo;
+    public final UserRepoV6 userRepo2;
+
+    public final t0_2 dataSource;
+    public final s0_2 placeSource;
+    public final s0_2 weatherSource;
+    public final s0_2 summarySource;
+    public boolean loading;
+
+    public MainViewModel(ConfigurationRepo configurationRepo,
+                         NotificationRepoV6 notificationRepo,
+                         PlaceRepoV6 placeRepo,
+                         UserRepoV6 userRepo,
+                         CredentialSharePref credentialPref) {
+        super(userRepo, configurationRepo);
+        this.credentialPref = credentialPref;
+        this.placeRepo = placeRepo;
+        this.notificationRepo = notificationRepo;
+        this.userRepo2 = userRepo;
+
+        // dataSource must be built before the derived sources below, because each of them maps
+        // from it.
+        t0_2 dataSource = e1_2.g(e1_2.f(this).a, new PlacesLoadLambda(this, null, 0), 2);
+        this.dataSource = dataSource;
+
+        // placeSource and weatherSource both derive from dataSource. They differ only in the
+        // StringLauncher kind.
+        this.placeSource = e1_2.k(this.dataSource, new StringLauncher(this, 0));
+        this.weatherSource = e1_2.k(this.dataSource, new StringLauncher(this, 1));
+        // summarySource maps weatherSource, not dataSource, so it must be created after
+        // weatherSource is assigned.
+        this.summarySource = e1_2.k(this.weatherSource, new ActionMapper(26));
+    }
+}

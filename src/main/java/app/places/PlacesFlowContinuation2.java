@@ -1,0 +1,30 @@
+package app.places;
+
+import app.configuration.bluetooth.EventFilterCollector;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Continuation state for a suspended emit call on the collector, as in the other numbered
+ * variants.
+ */
+public final class PlacesFlowContinuation2 extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final EventFilterCollector collector;
+
+    public PlacesFlowContinuation2(EventFilterCollector eventFilterCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = eventFilterCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption so emit continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.places
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.e1_2
+import app.core.q_2
+
+/**
+ * Selectors 0 to 3 pick a single source; any other selector calls prepareLoad first, then emits
+ * the places source.
+ */
+suspend fun placesLoadLambda(selector: Int, l1Scope: LiveDataScope<Any?>, receiver: MainViewModel) {
+    with(receiver) {
+        when (selector) {
+            0 -> l1Scope.emitSource(credentialPref.data)
+            1 -> l1Scope.emit(placeRepo.addNearestPlace())
+            2 -> l1Scope.emit(placeRepo.loadNearest())
+            3 -> l1Scope.emitSource(e1_2.h(notificationRepo.notificationInAppBanner(e1_2.f(this)), q_2(27)))
+            else -> {
+                prepareLoad().also {
+                    l1Scope.emitSource(placeRepo.loadPlaces(e1_2.f(this), loading))
+                }
+            }
+        }
+    }
+}

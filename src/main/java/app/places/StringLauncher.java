@@ -1,0 +1,28 @@
+package app.places;
+
+import androidx.lifecycle.e1_2;
+
+import tl.l_2;
+
+public final class StringLauncher implements l_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    public StringLauncher(MainViewModel mainViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A non-String argument throws ClassCastException here, even though the value is then
+        // ignored.
+        String str = (String) value;
+        switch (this.kind) {
+            case 0:
+                return e1_2.g(null, new PlacesLoadLambda(this.viewModel, null, 3), 3);
+            default:
+                return e1_2.g(null, new PlacesLoadLambda(this.viewModel, null, 4), 3);
+        }
+    }
+}

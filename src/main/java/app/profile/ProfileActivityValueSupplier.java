@@ -1,0 +1,37 @@
+package app.profile;
+
+import android.app.Activity;
+
+import app.util.NavControllerFinder;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.profile.ownprofile.ProfileActivity;
+
+// Supplies values for ProfileActivity; the selector picks which one.
+public final class ProfileActivityValueSupplier
+        implements tl.Function0 {
+    public final int selector;
+    public final ProfileActivity activity;
+
+    public ProfileActivityValueSupplier(ProfileActivity activity, int selector) {
+        this.selector = selector;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        int selector = this.selector;
+        Activity activity = this.activity;
+        switch (selector) {
+            case 0: {
+                int initialFlag = ProfileActivity.initialFlag;
+                return NavControllerFinder.find(activity, R.id.nav_profile);
+            }
+            default: {
+                int initialFlag = ProfileActivity.initialFlag;
+                return activity.getIntent().getStringExtra("from_screen");
+            }
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package app.profile;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+
+import androidx.lifecycle.h1_2;
+
+import app.alerts.ui.AlertAdapter;
+import app.ble.purifier.ProvisionTask;
+import app.common.CallbackOwner;
+import app.dispatch.CheckedListener;
+import app.dispatch.ConfiguredMessage;
+import app.profile.ui.FacilityAdapter;
+import app.profile.ui.ProfileIndoorSensorListPage;
+import app.publication.CodeLabelAdapter;
+import app.settings.SettingsManager;
+import app.threshold.notification.ThresholdNotificationMainFragment2;
+import app.ui.dialogs.PurifierAdvanceControlDialog;
+import app.util.ECommerceEnvironment;
+
+import com.cysanix.app.App;
+import com.cysanix.database.realm.dao.SettingDao;
+import com.cysanix.database.realm.models.configuration.DataConfiguration;
+import com.cysanix.database.realm.models.configuration.DataShop;
+import com.cysanix.database.realm.type.ThresholdType;
+import com.cysanix.helper.NativeLib;
+import com.cysanix.ui.addstation.AddStationActivity;
+import com.cysanix.ui.monitor.MonitorDeviceDetailFragment;
+import com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment;
+
+import fl.Lazy;
+import fl.Unit;
+
+import app.core.q_2;
+
+import java.lang.reflect.Method;
+
+import profile.stations.OutdoorListFragment;
+
+import ul.Intrinsics;
+import ul.Reflection;
+
+// Creates objects on demand; the selector picks which one.
+public final class ProviderFactory
+        implements tl.Function0 {
+    public final int selector;
+
+    public ProviderFactory(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.selector) {
+            case 0: {
+                return new ProfileIndoorSensorListPage();
+            }
+            case 1: {
+                return new OutdoorListFragment();
+            }
+            case 2: {
+                Object threadSessionMethod;
+                try {
+                    // This is a reflective lookup of a non-public platform method. Any Throwable,
+                    // including an access restriction, yields null.
+                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);
+                    declaredMethod.setAccessible(true);
+                    threadSessionMethod = declaredMethod;
+                } catch (Throwable th) {
+                    threadSessionMethod = null;
+                }
+                return threadSessionMethod;
+            }
+            case 3: {
+                Object beginTransactionMethod;
+                try {
+                    // This relies on the Method held by the lazy value. Its return type is
+                    // searched for beginTransaction(int, SQLiteTransactionListener, int,
+                    // CancellationSignal), and any failure gives null.
+                    Method method = (Method) ((Lazy) b4.c_2.d).getValue();
+                    if (method != null) {
+                        Class returnType = method.getReturnType();
+                        if (returnType != null) {
+                            beginTransactionMethod = returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
+                        } else {
+                            beginTransactionMethod = null;
+                        }
+                    } else {
+                        beginTransactionMethod = null;
+                    }
+                } catch (Throwable th2) {
+                    beginTransactionMethod = null;
+                }
+                return beginTransactionMethod;
+            }
+            case 4: {
+                return AddStationActivity.newAddStationFragment();
+            }
+            case 5: {
+                return MonitorDeviceDetailFragment.newSensorReliabilityAdapter();
+            }
+            case 6: {
+                return new FacilityAdapter();
+            }
+            case 7: {
+                return new FacilityAdapter();
+            }
+            case 8: {
+                return new ConfiguredMessage(1).build();
+            }
+            case 9: {
+                return new CheckedListener(2).create();
+            }
+            case 10: {
+                return DataPublicationFragment.fetchFaqLink();
+            }
+            case 11: {
+                return new OutdoorListFragment();
+            }
+            case 12: {
+                return new ProfileIndoorSensorListPage();
+            }
+            case 13: {
+                App app = App.sInstance;
+                return new SettingsManager();
+            }
+            case 14: {
+                App app = App.instance;
+                if (app == null) {
+                    Intrinsics.p("instance");
+                    throw null;
+                }
+                SettingDao appSettingsDao = app.appSettingsDao;
+                if (appSettingsDao == null) {
+                    Intrinsics.p("appSettingsDao");
+                    throw null;
+                }
+                return appSettingsDao;
+            }
+            case 15: {
+                return new AlertAdapter();
+            }
+            case 16: {
+                // Unit is returned here, and the two-argument constructor always selects this
+                // case.
+                return Unit.a;
+            }
+            case 17: {
+                return new CodeLabelAdapter();
+            }
+            case 18: {
+                return new CodeLabelAdapter();
+            }
+            case 19: {
+                return new CodeLabelAdapter();
+            }
+            case 20: {
+                return new h1_2();
+            }
+            case 21: {
+                d1.b_2 builder = new d1.b_2(5);
+                q_2 initializer = new q_2(1);
+                builder.a(Reflection.a(g3.b_2.class), initializer);
+                return builder.c();
+            }
+            case 22: {
+                PurifierAdvanceControlDialog purifierAdvanceControlDialog = new PurifierAdvanceControlDialog();
+                Bundle bundle = new Bundle();
+                bundle.putString("model", "CAP");
+                purifierAdvanceControlDialog.setArguments(bundle);
+                purifierAdvanceControlDialog.k(false);
+                return purifierAdvanceControlDialog;
+            }
+            case 23: {
+                // Cases 23 and 24 differ only in the threshold type stored under "thresholdType".
+                ThresholdType.CityStation cityStation = ThresholdType.CityStation.INSTANCE;
+                Intrinsics.g(cityStation, "thresholdType");
+                ThresholdNotificationMainFragment2 thresholdNotificationMainFragment2 = new ThresholdNotificationMainFragment2();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("thresholdType", cityStation);
+                thresholdNotificationMainFragment2.setArguments(bundle);
+                return thresholdNotificationMainFragment2;
+            }
+            case 24: {
+                ThresholdType.Device device = ThresholdType.Device.INSTANCE;
+                Intrinsics.g(device, "thresholdType");
+                ThresholdNotificationMainFragment2 thresholdNotificationMainFragment22 = new ThresholdNotificationMainFragment2();
+                Bundle bundle2 = new Bundle();
+                bundle2.putParcelable("thresholdType", device);
+                thresholdNotificationMainFragment22.setArguments(bundle2);
+                return thresholdNotificationMainFragment22;
+            }
+            case 25: {
+                return new CodeLabelAdapter();
+            }
+            case 26: {
+                // The build flavor is fixed here, so this always yields the production key.
+                NativeLib nativeLib = new NativeLib();
+                // Dev is checked before staging. If neither matches, the production key is
+                // returned.
+                boolean chinaDev = cm.n_2.o("chinaProd", "chinaDev", false);
+                if (chinaDev) {
+                    return nativeLib.getUMengAppKeyDev();
+                }
+                boolean chinaStaging = cm.n_2.o("chinaProd", "chinaStaging", false);
+                if (chinaStaging) {
+                    return nativeLib.getUMengAppKeyStaging();
+                }
+                return nativeLib.getUMengAppKeyProd();
+            }
+            case 27: {
+                return ECommerceEnvironment.current();
+            }
+            case 28: {
+                // The default is used when the configuration, its shop or the shop link is null.
+                // An empty link is still returned as it is.
+                String defaultShopUrl = "https://www.shop.example";
+                DataConfiguration dataConfiguration = DataConfiguration.Companion.getDataConfiguration();
+                if (dataConfiguration != null) {
+                    DataShop dataShop = dataConfiguration.getShop();
+                    if (dataShop != null) {
+                        String shopUrl = dataShop.getLink();
+                        if (shopUrl != null) {
+                            return shopUrl;
+                        }
+                    }
+                }
+                return defaultShopUrl;
+            }
+            default: {
+                return new ProvisionTask();
+            }
+        }
+    }
+
+    // Always yields Unit, whatever is passed in.
+    public ProviderFactory(CallbackOwner owner, int flag) {
+        // The owner and flag arguments are ignored.
+        this.selector = 16;
+    }
+}

@@ -1,0 +1,66 @@
+package app.profile.ui;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.facility.Facility;
+
+import app.data.AppExtensionsKt;
+import app.databinding.FacilityListBinding;
+import app.place.detail.ShapeableImageAdapter;
+import app.profile.GalleryClickHandler;
+
+import adapters.BaseAdapter;
+import recycler.BaseFragmentAdapter;
+import recycler.ConfiguredMessage;
+
+import internal.Intrinsics;
+
+/**
+ * Adapter for facility rows; every position uses the same layout, so the view type argument is
+ * ignored.
+ */
+public final class FacilityAdapter extends BaseAdapter {
+    @Override
+    public final int getLayoutId(int i10) {
+        return R.layout.item_profile_facility;
+    }
+
+    @Override
+    public final void bindViewHolder(BaseFragmentAdapter baseFragmentAdapter, Object obj, int i10) {
+        FacilityViewHolder facilityViewHolder = (FacilityViewHolder) baseFragmentAdapter;
+        Facility facility = (Facility) obj;
+        FacilityListBinding facilityListBinding = facilityViewHolder.binding;
+        facilityListBinding.setFacility(facility);
+        ShapeableImageAdapter shapeableImageAdapter = new ShapeableImageAdapter();
+        ShapeableImageAdapter.setDefaultSpacing(shapeableImageAdapter);
+        facilityListBinding.setFacility(facility);
+        // A null facility submits a null list, leaving the nested picture gallery empty.
+        shapeableImageAdapter.submitList(facility != null ? facility.getPictures() : null);
+        RecyclerView recyclerView = facilityListBinding.recyclerView;
+        Context context = recyclerView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        // A new decoration is added on every bind, so a recycled row's inner list gains one more
+        // decoration each time it is rebound.
+        recyclerView.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 3));
+        recyclerView.setAdapter(shapeableImageAdapter);
+        recyclerView.setHasFixedSize(true);
+        // A recycled row's list may already have a fling listener; attaching a second one would
+        // throw, so it is attached only when none is set.
+        if (recyclerView.getOnFlingListener() == null) {
+            new ConfiguredMessage().attach(recyclerView);
+        }
+        // The gallery click handler is given the facility bound here, so taps open this row's
+        // pictures rather than a previous occupant's.
+        shapeableImageAdapter.itemClickListener = new GalleryClickHandler(recyclerView, facility, 1);
+    }
+
+    @Override
+    public final BaseFragmentAdapter createViewHolder(ViewGroup viewGroup, int i10) {
+        return new FacilityViewHolder(this, (FacilityListBinding) getBinding());
+    }
+}

@@ -1,0 +1,15 @@
+package app.profile.ui;
+
+import app.util.EnumEntriesFactory;
+
+import enums.EnumEntries;
+
+/**
+ * Row actions an indoor sensor click can report to the adapter's clickListener.
+ */
+public enum ItemAction {
+    DETAIL,
+    DATA_PUBLICATION;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+}

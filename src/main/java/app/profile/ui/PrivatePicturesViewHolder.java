@@ -1,0 +1,24 @@
+package app.profile.ui;
+
+import app.databinding.IndoorSensorBinding;
+
+import listeners.HolderClickListener;
+
+import recycler.BaseFragmentAdapter;
+
+/**
+ * Holder for the private-pictures layout (view type 2); its root click goes through a listener
+ * built with code 7.
+ */
+public final class PrivatePicturesViewHolder extends BaseFragmentAdapter {
+
+    public final IndoorSensorAdapter adapter;
+    public final IndoorSensorBinding binding;
+
+    public PrivatePicturesViewHolder(IndoorSensorAdapter adapter, IndoorSensorBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+        binding.root.setOnClickListener(new HolderClickListener(adapter, 7, this));
+    }
+}

@@ -1,0 +1,71 @@
+package app.profile.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.map.ViewActionHandler;
+
+import app.base2.FragmentHolder;
+
+import app.databinding.ProfileBinding2;
+
+import checks.NullChecks;
+
+import cn.cysanix.R;
+
+import factory.CreatorFactory;
+import app.factory.ForwardingAdapter;
+
+import lang.LazyValue;
+
+import profiles.ProfileViewModel;
+
+import providers.InstanceSupplier;
+
+/**
+ * Binds the view model and wires the list adapters, contact rows and edit button to handlers once
+ * the view exists.
+ */
+public final class ProfileIndoorSensorListPage extends FragmentHolder {
+    public final LazyValue parentViewModel$delegate;
+    public final LazyValue selectionViewModel$delegate;
+    public final LazyValue viewModelLazy$delegate;
+
+    public ProfileIndoorSensorListPage() {
+        super(R.layout.fragment_profile_indoor_list);
+        // Each delegate is built on first getValue, so nothing here runs until the view needs it.
+        this.parentViewModel$delegate = new LazyValue(new InstanceSupplier(7));
+        this.selectionViewModel$delegate = new LazyValue(new ParentProvider(this, 0));
+        this.viewModelLazy$delegate = new LazyValue(new ParentProvider(this, 1));
+    }
+
+    public final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) this.viewModelLazy$delegate.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Fails fast when the framework passes a null view.
+        NullChecks.checkParameter(view, "view");
+        ((ProfileBinding2) getBinding()).setVm(getViewModel());
+        ((FacilityAdapter) this.parentViewModel$delegate.getValue()).onItemClicked =
+                new ViewActionHandler(7, this);
+        ((IndoorSensorAdapter) this.selectionViewModel$delegate.getValue()).onSensorClicked =
+                new ClickHandler(0, this);
+        ((ProfileBinding2) getBinding()).emailView.setOnClickListener(
+                new ProfileTabClickListener(this, 0));
+        ((ProfileBinding2) getBinding()).phoneView.setOnClickListener(
+                new ProfileTabClickListener(this, 1));
+        ((ProfileBinding2) getBinding()).editButton.setOnClickListener(
+                new ProfileTabClickListener(this, 2));
+        // Observed with the view lifecycle owner so the observer is dropped when the view is
+        // destroyed, not when the fragment is.
+        LiveData data = getViewModel().contributorGalleries;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        data.observe(viewLifecycleOwner, new ForwardingAdapter(
+                new CreatorFactory(2, this), 4));
+    }
+}

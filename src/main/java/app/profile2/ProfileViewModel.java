@@ -1,0 +1,227 @@
+package app.profile2;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t0_2;
+
+import app.base.BaseViewModel;
+
+import com.cysanix.database.realm.models.Badge;
+import com.cysanix.database.realm.models.ContributorStation;
+import com.cysanix.database.realm.models.Gallery;
+import com.cysanix.database.realm.models.configuration.DataConfiguration;
+import com.cysanix.database.realm.models.user.Profile;
+import com.cysanix.database.realm.repo.MapRepo;
+import com.cysanix.database.realm.repo.UserRepoV6;
+import com.cysanix.database.realm.type.IndoorOutdoorTabState;
+import com.cysanix.database.realm.type.ProfileIndoorTabState;
+
+import analytics.StringUtils;
+
+import collections.ArraysUtil;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import converters.SponsorTransform;
+
+import resource.Resource;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Profile screen state; most fields are streams derived from profileLiveData or from a trigger
+ * through the load callbacks.
+ */
+public final class ProfileViewModel extends BaseViewModel {
+    public final List userSupportLinks;
+    public final UserRepoV6 userRepo;
+    public String query;
+    public org.osmdroid.util.a_2 location;
+    public boolean noContributorStations;
+    public boolean noStations;
+    public boolean noBadges;
+    public String token;
+    public final s0_2 showIndoorStations;
+    public final s0_2 showOutdoorStations;
+    public final s0_2 showMapStations;
+    public final s0_2 showSensorPanel;
+    public final s0_2 notificationsEnabled;
+    public final s0_2 temperatureUnit;
+    public final s0_2 pm25Unit;
+    public final s0_2 humidityUnit;
+    public final s0_2 stationFilterLabel;
+    public final s0_2 pressureUnit;
+    public final s0_2 co2Unit;
+    public final s0_2 sensorTypeLabel;
+    public final s0_2 sensorNameLabel;
+    public final s0_2 stationsFiltered;
+    public final t0_2 stationsBuffer;
+    public final s0_2 contributorStations;
+    public final s0_2 contributorGalleries;
+    public final s0_2 contributorGalleryCount;
+    public final s0_2 reloadState;
+    public final s0_2 loadingStatus;
+    public final t0_2 pendingStations;
+    public final t0_2 loadingState;
+    public final s0_2 ownerVisible;
+    public final s0_2 sharingVisible;
+    public final s0_2 statusVisible;
+    public final s0_2 mapBoundsStations;
+    public final s0_2 zoomResult;
+    public final s0_2 pageResult;
+    public final s0_2 sortResult;
+    public final t0_2 reloadTrigger;
+    public final t0_2 zoomLevel;
+    public final t0_2 page;
+    public final t0_2 sortMode;
+    public final t0_2 mapBounds;
+    public final MapRepo mapRepo;
+    public final t0_2 profileLiveData;
+    public final s0_2 profileDetails;
+    public IndoorOutdoorTabState indoorOutdoorTab;
+    public ProfileIndoorTabState indoorTab;
+
+    public ProfileViewModel(UserRepoV6 userRepo, MapRepo mapRepo) {
+        Intrinsics.checkNotNullParameter(userRepo, "userRepo");
+        Intrinsics.checkNotNullParameter(mapRepo, "mapRepo");
+        this.userRepo = userRepo;
+        this.mapRepo = mapRepo;
+        this.profileLiveData = new t0_2();
+        this.userSupportLinks = DataConfiguration.Companion.getUserSupportLinks();
+        this.profileDetails = e1_2.k(this.profileLiveData, new ProfileLoadFunction(this, 0));
+        t0_2 loading = new t0_2();
+        // Loading starts as true so the load stream fires as soon as it is observed.
+        loading.setValue(Boolean.TRUE);
+        this.loadingState = loading;
+        this.pendingStations = new t0_2();
+        this.loadingStatus = e1_2.k(this.loadingState, new ProfileLoadFunction(this, 1));
+        this.reloadTrigger = new t0_2();
+        this.reloadState = e1_2.k(this.reloadTrigger, new ProfileLoadFunction(this, 6));
+        t0_2 bounds = new t0_2();
+        // Bounds, page, sort and zoom get initial values so their derived loads run without a user
+        // action first.
+        bounds.setValue(new org.osmdroid.util.a_2());
+        this.mapBounds = bounds;
+        this.mapBoundsStations = e1_2.k(bounds, new ProfileLoadFunction(this, 7));
+        t0_2 pageData = new t0_2();
+        pageData.setValue(1);
+        this.page = pageData;
+        this.pageResult = e1_2.k(this.page, new ProfileLoadFunction(this, 8));
+        t0_2 sortData = new t0_2();
+        sortData.setValue(1);
+        this.sortMode = sortData;
+        this.sortResult = e1_2.k(this.sortMode, new ProfileLoadFunction(this, 9));
+        t0_2 zoomData = new t0_2();
+        zoomData.setValue(1);
+        this.zoomLevel = zoomData;
+        this.zoomResult = e1_2.k(this.zoomLevel, new ProfileLoadFunction(this, 10));
+        this.showIndoorStations = e1_2.k(this.profileLiveData, new ProfileStationsFunction(5));
+        this.showOutdoorStations = e1_2.k(this.profileLiveData, new ProfileStationsFunction(6));
+        this.showMapStations = e1_2.k(this.profileLiveData, new ProfileStationsFunction(7));
+        this.showSensorPanel = e1_2.k(this.profileLiveData, new ProfileStationsFunction(3));
+        // Several unit and label streams hang off this one intermediate stream instead of off
+        // profileLiveData directly.
+        s0_2 profileSource = e1_2.k(this.profileLiveData, new ProfileStationsFunction(8));
+        this.notificationsEnabled = e1_2.k(profileSource, new ProfileStationsFunction(9));
+        this.temperatureUnit = e1_2.k(profileSource, new ProfileStationsFunction(10));
+        this.pm25Unit = e1_2.k(profileSource, new ProfileStationsFunction(11));
+        this.humidityUnit = e1_2.k(profileSource, new ProfileStationsFunction(12));
+        this.stationFilterLabel = e1_2.k(profileSource, new ProfileLoadFunction(this, 11));
+        this.pressureUnit = e1_2.k(profileSource, new ProfileStationsFunction(13));
+        this.co2Unit = e1_2.k(profileSource, new ProfileStationsFunction(14));
+        this.sensorTypeLabel = e1_2.k(profileSource, new SponsorTransform(28));
+        this.sensorNameLabel = e1_2.k(profileSource, new SponsorTransform(29));
+        this.ownerVisible = e1_2.k(this.profileLiveData, new ProfileStationsFunction(0));
+        this.sharingVisible = e1_2.k(this.profileLiveData, new ProfileStationsFunction(1));
+        this.statusVisible = e1_2.k(this.profileLiveData, new ProfileStationsFunction(2));
+        this.stationsFiltered = e1_2.k(profileSource, new ProfileLoadFunction(this, 2));
+        // Must exist before contributorStations, whose kind 3 callback reads stationsBuffer.
+        this.stationsBuffer = new t0_2();
+        this.contributorStations = e1_2.k(this.profileLiveData, new ProfileLoadFunction(this, 3));
+        this.contributorGalleries = e1_2.k(this.profileLiveData, new ProfileLoadFunction(this, 4));
+        // Derived from contributorStations rather than from the profile, so it updates only after
+        // that stream emits.
+        this.contributorGalleryCount = e1_2.k(this.contributorStations, new ProfileLoadFunction(this, 5));
+        // The result is not kept; only the mapping is set up.
+        e1_2.k(this.profileLiveData, new ProfileStationsFunction(4));
+    }
+
+    /**
+     * Returns null for a null profile. Otherwise the subtype badge, when both its label and code
+     * are non-empty, goes first, followed by the existing badges. For example, two badges plus a
+     * subtype give three entries with the subtype first.
+     */
+    public static final List buildBadgeList(ProfileViewModel profileViewModel, Profile profile) {
+        Badge badge = null;
+        if (profile == null) {
+            return null;
+        }
+        ArrayList arrayList = new ArrayList<>();
+        String subtypeLabel = profile.getSubtypeLabel();
+        // Both the subtype label and the subtype must be non-empty, or no subtype badge is made.
+        if (subtypeLabel != null && subtypeLabel.length() != 0) {
+            String subtype = profile.getSubtype();
+            if (subtype != null && subtype.length() != 0) {
+                badge = new Badge(null, null, null, 7, null);
+                badge.setLabel(profile.getSubtypeLabel());
+                badge.setCode(profile.getSubtype());
+            }
+        }
+        Collection<Badge> badges = (Collection) profile.getBadges();
+        if (badges != null && !badges.isEmpty()) {
+            List<Badge> badges2 = profile.getBadges();
+            Intrinsics.checkNotNull(badges2);
+            arrayList.addAll((Collection) badges2);
+            if (badge != null) {
+                arrayList.add(0, badge);
+            }
+        } else if (badge != null) {
+            arrayList.add(0, badge);
+        }
+        return ArraysUtil.toList(arrayList);
+    }
+
+    /**
+     * Clears the contributor on every station gallery in place; a null station list is left alone.
+     */
+    public static void clearStationGalleries(Profile profile) {
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        List<ContributorStation> stations = profile.getStations();
+        if (stations != null) {
+            for (ContributorStation contributorStation : stations) {
+                Gallery gallery = contributorStation.getGallery();
+                if (gallery != null) {
+                    gallery.setContributor(null);
+                }
+            }
+        }
+    }
+
+    public final void trackWebsiteClick() {
+        String str;
+        Profile profile;
+        // Reads the profile from the current loading result; with no result, the logged fields are
+        // null.
+        Resource resource = (Resource) this.loadingStatus.getValue();
+        if (resource != null) {
+            profile = (Profile) resource.data;
+        } else {
+            profile = null;
+        }
+        // Formats the subtype into the event category, for example "Contributors - %s" with
+        // subtype "x" gives "Contributors - x".
+        String format = String.format("Contributors - %s", Arrays.copyOf(new Object[]{profile != null ? profile.getSubtype() : null}, 1));
+        String str2 = "Click on \"Website link - %s\"";
+        Object[] objArr = new Object[1];
+        if (profile != null) {
+            str = profile.getWebsiteUrl();
+        } else {
+            str = null;
+        }
+        objArr[0] = str;
+        StringUtils.trackEvent(1, str2, format, objArr);
+    }
+}

@@ -1,0 +1,56 @@
+package app.publication;
+
+import android.view.ViewGroup;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.configuration.CodeLabel;
+
+import app.databinding.TextOnlyBinding2;
+import app.list.BaseAdapter;
+
+/**
+ * Single-line list of code labels that shows a check mark on each selected item.
+ */
+public final class CodeLabelAdapter extends BaseAdapter {
+
+    /**
+     * -1 means no selected row has been bound yet; the value is updated only during binding.
+     */
+    public int selectedPosition = -1;
+
+    @Override
+    public final int getItemLayoutId(int i) {
+        return R.layout.item_one_line_text;
+    }
+
+    @Override
+    public final void bindItem(p3.t1_2 viewHolder, Object obj, int i) {
+        CodeLabelViewHolder holder = (CodeLabelViewHolder) viewHolder;
+        CodeLabel data = (CodeLabel) obj;
+        ul.j_2.g(data, "data");
+        TextOnlyBinding2 binding = holder.binding;
+        binding.labelText.setText(data.getLabel());
+        // Compared against TRUE because the flag may be null, and null counts as not selected; the
+        // position is remembered only once that row is bound.
+        if (ul.j_2.b(data.isSelected(), Boolean.TRUE
+        )
+        ) {
+            selectedPosition = i;
+        }
+        // 0 clears any end drawable, so a reused row does not keep a check mark from its earlier
+        // item.
+        int drawableRes = 0;
+        if (ul.j_2.b(data.isSelected(), Boolean.TRUE)) {
+            drawableRes = R.drawable.ic_check_selection;
+        }
+        binding.labelText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableRes, 0);
+    }
+
+    @Override
+    public final p3.t1_2 createViewHolder(ViewGroup viewGroup, int i) {
+        return new CodeLabelViewHolder(this, (TextOnlyBinding2) getBinding());
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package app.publication;
+
+import adapter.ClickHandler;
+import app.databinding.TextOnlyBinding2;
+
+/**
+ * Row holder for one code label; the click listener goes on once here, not on each bind.
+ */
+public final class CodeLabelViewHolder extends p3.t1_2 {
+
+    public final CodeLabelAdapter adapter;
+
+    public final TextOnlyBinding2 binding;
+
+
+    public CodeLabelViewHolder(CodeLabelAdapter adapter, TextOnlyBinding2 binding) {
+        super(binding.d);
+        this.adapter = adapter;
+        this.binding = binding;
+        // Click handler of kind 18 is given the adapter and this holder, so it can reach the row's
+        // position.
+        binding.labelText.setOnClickListener(new ClickHandler(adapter, 18, this));
+    }
+}

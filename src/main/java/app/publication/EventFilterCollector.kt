@@ -1,0 +1,162 @@
+package app.publication
+
+import com.cysanix.kotlinbusevent.BleEvent
+import com.cysanix.kotlinbusevent.Event
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.FlowCollector
+import app.place.favorite.b_2
+import app.place.favorite.e1_2
+import app.place.favorite.f1_2
+import app.place.favorite.m0_2
+import app.place.favorite.w0_2
+
+/**
+ * Passes on to [downstream] only the values that the filter selected by [filterId] accepts.
+ * Filter 21 unwraps a DataStore state; any id above 28 keeps device-reset events.
+ */
+class EventFilterCollector (private val downstream: FlowCollector<Any?>, private val filterId: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // The branches are tested in id order and exactly one of them runs for each value.
+        // Anything that fails its branch's type check is dropped silently rather than raising an
+        // error, except under filter 21.
+        if (filterId == 0) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 1) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 2) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 3) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 4) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 5) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 6) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 7) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 8) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 9) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 10) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 11) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 12) {
+            // Id 12 is the only filter that keeps purifier factory-reset success events. Every
+            // neighbouring id keeps only error messages.
+            if (value is Event.EventFactoryResetPurifierSuccess) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 13) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 14) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 15) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 16) {
+            // Ids 16 and 18 both keep sub-device setting refresh events.
+            if (value is Event.EventRefreshSubDeviceSetting) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 17) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 18) {
+            if (value is Event.EventRefreshSubDeviceSetting) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 19) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId == 20) {
+            if (value is ResourceEvent.EventErrorMessage) {
+                downstream.emit(value)
+            }
+        } else if (filterId != 21) {
+            if (filterId != 22) {
+                if (filterId != 23) {
+                    if (filterId != 24) {
+                        if (filterId != 25) {
+                            if (filterId != 26) {
+                                if (filterId != 27) {
+                                    if (filterId != 28) {
+                                        // This is the catch-all branch: it keeps only
+                                        // BleEvent.EventResetDeviceStatus for ids above 28 and for
+                                        // ids below 0.
+                                        if (value is BleEvent.EventResetDeviceStatus) {
+                                            downstream.emit(value)
+                                        }
+                                    } else if (value is BleEvent.EventRequestList) {
+                                        downstream.emit(value)
+                                    }
+                                } else if (value is BleEvent.EventBleConnectionState) {
+                                    downstream.emit(value)
+                                }
+                            } else if (value is BleEvent.EventRequestList) {
+                                downstream.emit(value)
+                            }
+                        } else if (value is BleEvent.EventBleConnectionState) {
+                            downstream.emit(value)
+                        }
+                    } else if (value is ResourceEvent.EventErrorMessage) {
+                        downstream.emit(value)
+                    }
+                } else if (value is ResourceEvent.EventErrorMessage) {
+                    downstream.emit(value)
+                }
+            } else if (value is Event.EventScanWiFiQRCode) {
+                downstream.emit(value)
+            }
+        } else {
+            // Filter 21 does not forward the incoming value itself. It casts it to e1_2, and a
+            // value of any other type fails here with ClassCastException. A b_2 forwards its b
+            // field downstream, a w0_2 rethrows its b, and m0_2 or f1_2 abort the collection with
+            // IllegalStateException.
+            when (val msg = value as e1_2) {
+                is b_2 -> downstream.emit(msg.b)
+                is w0_2 -> {
+                    // The carried exception is rethrown unwrapped, so the collector sees the
+                    // original error type.
+                    throw msg.b
+                }
+                is m0_2, is f1_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.publication
+
+import com.cysanix.ui.publication.PublicationActivity
+import com.cysanix.ui.publication.PublicationLocationCategorySelectionFragment
+
+/**
+ * Variant 0 yields the fragment's factory; other values yield PublicationActivity's shared view
+ * model.
+ */
+public final class LocationCategoryProvider(
+  @JvmField public val fragment: PublicationLocationCategorySelectionFragment,
+  @JvmField public val variant: Int,
+) : Function0<Any?> {
+  public override fun invoke(): Any? {
+    val fragment: PublicationLocationCategorySelectionFragment = this.fragment
+    when (variant) {
+      0 -> return fragment.factory
+      else -> {
+        // Needs an attached fragment hosted by PublicationActivity, otherwise requireActivity or
+        // the cast throws.
+        val activity = fragment.requireActivity()
+        return (activity as PublicationActivity).sharedViewModel()
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.publication;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume holder for the publication status collector's suspended emit.
+ */
+public final class PublicationStatusCollectContinuation extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public final EventFilterCollector source;
+
+   public PublicationStatusCollectContinuation(EventFilterCollector source, Continuation completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so emit continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.source.emit(null, this);
+   }
+}

@@ -1,0 +1,33 @@
+package app.publication;
+
+import app.base.BaseViewModel;
+import app.map.CoroutineBlock;
+import com.cysanix.database.realm.repo.PublicationRepo;
+
+/**
+ * Holds publication form state and the repository used to load and save it.
+ */
+public final class PublicationViewModel extends BaseViewModel {
+
+    public final PublicationRepo repo;
+
+    public final androidx.lifecycle.t0_2 stateLiveData = new androidx.lifecycle.t0_2();
+
+    /**
+     * These fields start null until set, so callers must treat null as not chosen yet.
+     */
+    public String publicationTitle;
+
+    public Boolean isPublished;
+
+    public String selectedStation;
+
+    public final androidx.lifecycle.i liveData;
+
+    public PublicationViewModel(PublicationRepo publicationRepo) {
+        repo = publicationRepo;
+        // Live data built from a coroutine block of kind 27 bound to this view model.
+        liveData = androidx.lifecycle.e1_2.g(null, new CoroutineBlock(this, null, 27), 3);
+    }
+
+}

@@ -1,0 +1,147 @@
+package app.publication;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t0_2;
+
+import app.auth.signin.ProfileEditViewModel;
+import app.util.AppContextProvider;
+import app.util2.KeyboardUtils;
+import app.util2.OwnerAwareLiveData;
+
+import com.cysanix.app.App;
+import com.cysanix.database.realm.models.configuration.CodeLabel;
+import com.cysanix.database.realm.models.configuration.DataConfiguration;
+import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace;
+import com.cysanix.database.realm.models.publication.PublicationData;
+import com.cysanix.database.realm.models.publication.PublicationStatus;
+import com.cysanix.database.realm.repo.PublicationRepo;
+import com.cysanix.database.realm.repo.UserRepoV6;
+import com.cysanix.database.realm.type.PublicationStatusType;
+
+import java.util.List;
+
+import ul.j_2;
+
+/**
+ * Holds the publication form state; each *Result field is derived from its matching input live
+ * data.
+ */
+public final class PublicationViewModel2 extends ProfileEditViewModel {
+    public String selectedCategoryName;
+    public OutdoorPlace outdoorPlace;
+    public boolean hasChanges;
+    public PublicationData originalPublicationData;
+    public final PublicationRepo publicationRepo;
+    public final boolean isMetric;
+    public final t0_2 categoriesInput;
+    public final t0_2 indoorLive;
+    public final t0_2 publicationDataLive;
+    public final OwnerAwareLiveData publicationDataResult;
+    public final t0_2 sensorTypeLive;
+    public final t0_2 sensorLive;
+    public final t0_2 deviceLive;
+    public final t0_2 categoryLive;
+    public final OwnerAwareLiveData categoryResult;
+    public final t0_2 sourceLive;
+    public final OwnerAwareLiveData sourceResult;
+    public final t0_2 isPublicLive;
+    public final OwnerAwareLiveData isPublicResult;
+    public final t0_2 picture1Live;
+    public final t0_2 picture2Live;
+    public final t0_2 picture3Live;
+    public final t0_2 picturesPublicLive;
+    public final s0_2 indoorLabel;
+    public final s0_2 indoorIcon;
+    public final s0_2 indoorTitle;
+    public final t0_2 errorLive;
+    public final t0_2 messageLive;
+
+    public PublicationViewModel2(UserRepoV6 userRepo, PublicationRepo publicationRepo) {
+        super(userRepo);
+        this.publicationRepo = publicationRepo;
+        App app = App.instance;
+        // Unit system 0 is read as metric; any other value counts as non-metric.
+        this.isMetric = AppContextProvider.getApp().getAppSettings().getUnitSystem() == 0;
+        this.categoriesInput = new t0_2();
+        this.indoorLive = new t0_2();
+        this.publicationDataLive = new t0_2();
+        // Each mapping passes a distinct index to PublicationViewModelFunction, which picks the
+        // transform; reordering the indices changes which transform each field gets.
+        this.publicationDataResult = KeyboardUtils.ownerAware(e1_2.k(this.publicationDataLive, new PublicationViewModelFunction(this, 0)));
+        this.sensorTypeLive = new t0_2();
+        this.sensorLive = new t0_2();
+        this.deviceLive = new t0_2();
+        this.categoryLive = new t0_2();
+        this.categoryResult = KeyboardUtils.ownerAware(e1_2.k(this.categoryLive, new PublicationViewModelFunction(this, 1)));
+        this.sourceLive = new t0_2();
+        this.sourceResult = KeyboardUtils.ownerAware(e1_2.k(this.sourceLive, new PublicationViewModelFunction(this, 2)));
+        this.isPublicLive = new t0_2();
+        this.isPublicResult = KeyboardUtils.ownerAware(e1_2.k(this.isPublicLive, new PublicationViewModelFunction(this, 3)));
+        this.picture1Live = new t0_2();
+        this.picture2Live = new t0_2();
+        this.picture3Live = new t0_2();
+        this.picturesPublicLive = new t0_2();
+        // The three indoor-derived values all recompute whenever indoorLive changes.
+        this.indoorLabel = e1_2.k(this.indoorLive, new PublicationViewModelFunction(this, 4));
+        this.indoorIcon = e1_2.k(this.indoorLive, new PublicationViewModelFunction(this, 5));
+        this.indoorTitle = e1_2.k(this.indoorLive, new PublicationViewModelFunction(this, 6));
+        this.errorLive = new t0_2();
+        this.messageLive = new t0_2();
+    }
+
+    // Marks the first category whose label or code matches the given text (ignoring case) as selected.
+    public final List selectCategory(String str) {
+        List<CodeLabel> indoorSensorCategories;
+        if (j_2.b(this.indoorLive.getValue(), Boolean.TRUE)) {
+            DataConfiguration dataConfiguration = DataConfiguration.Companion.getDataConfiguration();
+            if (dataConfiguration != null) {
+                indoorSensorCategories = dataConfiguration.getIndoorSensorCategories();
+            } else {
+                indoorSensorCategories = null;
+            }
+        } else {
+            DataConfiguration dataConfiguration2 = DataConfiguration.Companion.getDataConfiguration();
+            if (dataConfiguration2 != null) {
+                indoorSensorCategories = dataConfiguration2.getInstallationCategories();
+            } else {
+                indoorSensorCategories = null;
+            }
+        }
+        // Without a data configuration this returns null and nothing is marked. Only the first
+        // match is marked, and existing selections are not cleared.
+        if (indoorSensorCategories != null) {
+            CodeLabel selected = null;
+            for (CodeLabel codeLabel : indoorSensorCategories) {
+                if (cm.v_2.g(codeLabel.getLabel(), str, true) || cm.v_2.g(codeLabel.getCode(), str, true)) {
+                    selected = codeLabel;
+                    break;
+                }
+            }
+            if (selected != null) {
+                selected.setSelected(Boolean.TRUE);
+            }
+        }
+        // The list returned is the configuration's own list, so the selected flag set above shows
+        // through to other readers of it.
+        return indoorSensorCategories;
+    }
+
+    /**
+     * Builds a fresh publication request from the current form values and posts it, which triggers
+     * publicationDataResult.
+     */
+    public final void preparePublication() {
+        PublicationData publicationData = new PublicationData();
+        PublicationStatus reviewPictureRequest = PublicationStatusType.Companion.getREVIEW_PICTURE_REQUEST();
+        Boolean value = (Boolean) this.indoorLive.getValue();
+        // Indoor is sent as 1 or 0, or null when never chosen.
+        reviewPictureRequest.setIndoor(value != null ? Integer.valueOf(value.booleanValue() ? 1 : 0) : null);
+        publicationData.setPublicationStatus(reviewPictureRequest);
+        // All three picture slots are passed in order, including empty ones.
+        publicationData.setImages(gl.i.m(new String[]{(String) this.picture1Live.getValue(), (String) this.picture2Live.getValue(), (String) this.picture3Live.getValue()}));
+        Boolean value2 = (Boolean) this.picturesPublicLive.getValue();
+        publicationData.setPicturesPublic(value2 != null ? Integer.valueOf(value2.booleanValue() ? 1 : 0) : null);
+        this.publicationDataLive.setValue(publicationData);
+    }
+}

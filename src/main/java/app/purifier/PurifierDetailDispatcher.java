@@ -1,0 +1,681 @@
+package app.purifier;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.lifecycle.e1_2;
+
+import automode.AutoModeCallback;
+
+import brightness.LightLevelCallback;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Banner;
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.database.realm.models.device.PurifierRemote;
+import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance;
+import com.cysanix.database.realm.models.devicetoken.DeviceTokensItem;
+import com.cysanix.database.realm.models.historical.HistoricalGraph;
+import com.cysanix.database.realm.type.FilterType;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+import com.cysanix.ui.purifier.klr.PurifierDeviceDetailFragment;
+import com.google.protobuf.o4_2;
+import com.google.protobuf.t3_2;
+import com.obrelia.klr.v1.SetAutoModeProfileRequest;
+import com.obrelia.klr.v1.SetAutoModeProfileResponse;
+import com.obrelia.klr.v1.SetAutoModeRequest;
+import com.obrelia.klr.v1.SetAutoModeResponse;
+import com.obrelia.klr.v1.SetDefaultLocksRequest;
+import com.obrelia.klr.v1.SetDefaultLocksResponse;
+import com.obrelia.klr.v1.SetFanSpeedRequest;
+import com.obrelia.klr.v1.SetFanSpeedResponse;
+import com.obrelia.klr.v1.SetLightIndicatorRequest;
+import com.obrelia.klr.v1.SetLightIndicatorResponse;
+import com.obrelia.klr.v1.SetLightLevelRequest;
+import com.obrelia.klr.v1.SetLightLevelResponse;
+import com.obrelia.klr.v1.SetPowerModeRequest;
+import com.obrelia.klr.v1.SetPowerModeResponse;
+
+import app.core.CoroutineLauncher;
+
+import app.databinding.CoordinatorBinding2;
+import app.databinding.MonitorCardBinding;
+import databinding.PushActionBinding;
+import databinding.PushFeatureBinding;
+
+import app.data.AppExtensionsKt;
+
+import fan.FanSpeedCallback;
+
+import app.feedback.DeviceAlertPresenter;
+
+import functions.UnaryFunction;
+
+import graphconfig.HistoricalGraphConfigFactory;
+
+import indicator.LightIndicatorCallback;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.command.LazyHandleHolder;
+import app.command.PurifierAutoProfile;
+import app.command.PurifierLightLevel;
+import klrproto.PurifierPowerMode;
+import klrproto.PurifierRemoteAction;
+
+import lang.LazyValue;
+import lang.Unit;
+
+import locks.DefaultLocksCallback;
+
+import pending.PendingRequest;
+
+import power.PowerModeCallback;
+
+import profile.ModeProfileCallback;
+
+import app.publication.MultiCaseCoroutine;
+
+import app.device.monitor.DelayedRefresh;
+import app.device.monitor.PurifierRemoteBaseFragment;
+import app.device.monitor.PurifierViewModel;
+
+import rpc.RpcCallOptions;
+import rpc.RpcChannel;
+import rpc.RpcMethodType;
+
+import rpcbuilder.MethodDescriptorBuilder;
+
+import rpcmethod.RpcMethod;
+
+import rpcproto.ProtoMarshaller;
+import rpcproto.ProtoRegistryHolder;
+
+import rpcstub.ApiCallHelper;
+import rpcstub.RpcStub;
+
+/**
+ * Observer callbacks of the purifier detail screen, selected by index.
+ */
+public final class PurifierDetailDispatcher implements UnaryFunction {
+    public final int index;
+    public final PurifierDeviceDetailFragment fragment;
+
+    public PurifierDetailDispatcher(PurifierDeviceDetailFragment purifierDeviceDetailFragment, int index) {
+        this.index = index;
+        this.fragment = purifierDeviceDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The index fixes which observer this instance serves, so each case must treat obj as that
+        // observer's value type; a wrong index gives a ClassCastException here rather than at
+        // construction.
+        int caseIndex = this.index;
+        PurifierDeviceDetailFragment fragment = this.fragment;
+        switch (caseIndex) {
+            case 0:
+                LazyValue lowFilterRequest = fragment.lazyDelegateTwo;
+                LazyValue inactiveRequest = fragment.lazyDelegateOne;
+                DeviceV6 deviceV6 = (DeviceV6) obj;
+                // A pending index of 0 means no filter slot is awaited, so the device alert is
+                // shown straight away.
+                if (fragment.getKlrViewModel().pendingIndex == 0) {
+                    fragment.getDeviceErrorSnackBar().logTag = deviceV6 != null ? deviceV6.getModel() : null;
+                    DeviceAlertPresenter deviceErrorSnackBar = fragment.getDeviceErrorSnackBar();
+                    View anchor = ((CoordinatorBinding2) fragment.getBinding()).anchor;
+                    deviceErrorSnackBar.show(anchor, fragment.getKlrViewModel().alertKey, true);
+                } else {
+                    // With no connection value yet, nothing about the pending filter is decided on
+                    // this update.
+                    Integer connectionState = (Integer) fragment.getKlrViewModel().connectionData.getValue();
+                    if (connectionState != null) {
+                        FilterMaintenance filterMaintenance = null;
+                        PurifierRemote purifierRemote = deviceV6 != null ? deviceV6.getPurifierRemote() : null;
+                        List<FilterMaintenance> filters = purifierRemote != null ? purifierRemote.getFilters() : null;
+                        if (filters != null) {
+                            // first filter whose slot is the pending one
+                            Iterator<FilterMaintenance> it = filters.iterator();
+                            while (it.hasNext()) {
+                                FilterMaintenance next = it.next();
+                                Integer slot = next.getSlot();
+                                int pendingSlot = fragment.getKlrViewModel().pendingIndex;
+                                if (slot != null && slot.intValue() == pendingSlot) {
+                                    filterMaintenance = next;
+                                    break;
+                                }
+                            }
+                        }
+                        FilterType.FilterState filterState = FilterType.Companion.getFilterState(filterMaintenance);
+                        boolean isOne = AppExtensionsKt.isOneValue(connectionState);
+                        // When the connection value is not one, only the inactive-device request
+                        // is cancelled, and only if it exists and is no longer active.
+                        if (!isOne) {
+                            PendingRequest pendingRequest = (PendingRequest) inactiveRequest.getValue();
+                            if (pendingRequest != null && !pendingRequest.isActive()) {
+                                PendingRequest pendingRequest2 = (PendingRequest) inactiveRequest.getValue();
+                                if (pendingRequest2 != null) {
+                                    pendingRequest2.cancel();
+                                }
+                            }
+                        } else if (filterState != FilterType.FilterState.EMPTY && filterState != FilterType.FilterState.LOW) {
+                            fragment.getKlrViewModel().pendingIndex = 0;
+                            fragment.getDeviceErrorSnackBar().logTag = deviceV6 != null ? deviceV6.getModel() : null;
+                            DeviceAlertPresenter deviceErrorSnackBar2 = fragment.getDeviceErrorSnackBar();
+                            View anchor2 = ((CoordinatorBinding2) fragment.getBinding()).anchor;
+                            deviceErrorSnackBar2.show(anchor2, fragment.getKlrViewModel().alertKey, true);
+                        } else {
+                            // An empty or low filter keeps the wait going; only a finished
+                            // low-filter request is cleaned up.
+                            PendingRequest pendingRequest3 = (PendingRequest) lowFilterRequest.getValue();
+                            if (pendingRequest3 != null && !pendingRequest3.isActive()) {
+                                PendingRequest pendingRequest4 = (PendingRequest) lowFilterRequest.getValue();
+                                if (pendingRequest4 != null) {
+                                    pendingRequest4.cancel();
+                                }
+                            }
+                        }
+                    }
+                }
+                // The model and serial number are saved before publishParams, which reads them;
+                // every later RPC uses accessToken as the serial number.
+                fragment.getKlrViewModel().cloudKey = deviceV6 != null ? deviceV6.getModel() : null;
+                fragment.getKlrViewModel().accessToken = deviceV6 != null ? deviceV6.getSerialNumber() : null;
+                fragment.getKlrViewModel().publishParams();
+                ((CoordinatorBinding2) fragment.getBinding()).listHolder.swipeRefresh.setRefreshing(false);
+                PurifierRemote filterRemote = deviceV6 != null ? deviceV6.getPurifierRemote() : null;
+                ((CoordinatorBinding2) fragment.getBinding()).listHolder.filterLifeView.setFilters(filterRemote != null ? filterRemote.getFilters() : null);
+                Banner banner = deviceV6 != null ? deviceV6.getBanner() : null;
+                PushActionBinding includePushAction = ((CoordinatorBinding2) fragment.getBinding()).listHolder.includePushAction;
+                fragment.bindPushAction(banner, includePushAction);
+                Banner featureBanner = deviceV6 != null ? deviceV6.getBanner() : null;
+                PushFeatureBinding includePushFeature = ((CoordinatorBinding2) fragment.getBinding()).listHolder.includePushFeature;
+                fragment.bindPushFeature(featureBanner, includePushFeature);
+                ((CoordinatorBinding2) fragment.getBinding()).listHolder.measurementView.setupUi(deviceV6 != null ? deviceV6.getCurrentMeasurement() : null);
+                DeviceV6 associatedMonitor = deviceV6 != null ? deviceV6.getAssociatedMonitor() : null;
+                MonitorCardBinding monitorCardBinding = ((CoordinatorBinding2) fragment.getBinding()).listHolder.rootAssociatedDevice;
+                PurifierRemoteBaseFragment.bindAssociatedDevice(associatedMonitor, monitorCardBinding);
+                // The job is restarted on every device update, whether or not an alert was shown.
+                fragment.restartJob();
+                // The flag is cleared before launching so the one-off refresh runs once, not on
+                // every later device update.
+                if (fragment.getKlrViewModel().autoRefresh) {
+                    fragment.getKlrViewModel().autoRefresh = false;
+                    CoroutineLauncher.launch(e1_2.d(fragment), null, null, new MultiCaseCoroutine(fragment, deviceV6, null, 15), 3);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                HistoricalGraph historicalGraph = (HistoricalGraph) obj;
+                DeviceV6 deviceV62 = (DeviceV6) fragment.getKlrViewModel().deviceData.getValue();
+                ((CoordinatorBinding2) fragment.getBinding()).listHolder.historyGraph.setData(historicalGraph, deviceV62 != null ? HistoricalGraphConfigFactory.create(deviceV62, historicalGraph) : null);
+                return Unit.INSTANCE;
+            case 2:
+                // Resetting pending index to 0 before showing the alert matches case 0, so the
+                // next device update shows the alert directly.
+                fragment.getKlrViewModel().pendingIndex = 0;
+                DeviceAlertPresenter deviceErrorSnackBar3 = fragment.getDeviceErrorSnackBar();
+                View anchor3 = ((CoordinatorBinding2) fragment.getBinding()).anchor;
+                deviceErrorSnackBar3.show(anchor3, fragment.getKlrViewModel().alertKey, true);
+                return Unit.INSTANCE;
+            case 3:
+                AppCompatImageButton appCompatImageButton = ((CoordinatorBinding2) fragment.getBinding()).fab.btnPower;
+                fragment.updatePowerButton(appCompatImageButton);
+                return Unit.INSTANCE;
+            case 4:
+                AppCompatImageButton appCompatImageButton2 = ((CoordinatorBinding2) fragment.getBinding()).fab.btnPower;
+                fragment.updatePowerButton(appCompatImageButton2);
+                return Unit.INSTANCE;
+            case 5:
+                PurifierDeviceDetailFragment.restoreControls(fragment);
+                return Unit.INSTANCE;
+            case 6:
+                Animation animation = ((CoordinatorBinding2) fragment.getBinding()).fab.autoModeButton.getAnimation();
+                if (animation != null) {
+                    animation.cancel();
+                }
+                ((CoordinatorBinding2) fragment.getBinding()).fab.autoModeButton.setEnabled(true);
+                return Unit.INSTANCE;
+            case 7:
+                Animation animation2 = ((CoordinatorBinding2) fragment.getBinding()).fab.lightButton.getAnimation();
+                if (animation2 != null) {
+                    animation2.cancel();
+                }
+                ((CoordinatorBinding2) fragment.getBinding()).fab.lightButton.setEnabled(true);
+                return Unit.INSTANCE;
+            case 8:
+                ViewGroup rootMode = ((CoordinatorBinding2) fragment.getBinding()).panel.rootMode;
+                for (int i = 0; i < rootMode.getChildCount(); i++) {
+                    View child = rootMode.getChildAt(i);
+                    // getChildAt returns null only outside the child range, so null here means the
+                    // group shrank during the loop and the loop stops with an exception.
+                    if (child == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    Animation animation3 = child.getAnimation();
+                    if (animation3 != null) {
+                        animation3.cancel();
+                    }
+                    // The animation is both cancelled and removed, so a re-enabled child does not
+                    // keep a finished animation attached.
+                    child.setAnimation(null);
+                    child.setEnabled(true);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                ViewGroup rootBright = ((CoordinatorBinding2) fragment.getBinding()).panel.rootBright;
+                for (int i = 0; i < rootBright.getChildCount(); i++) {
+                    View child = rootBright.getChildAt(i);
+                    if (child == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    Animation animation4 = child.getAnimation();
+                    if (animation4 != null) {
+                        animation4.cancel();
+                    }
+                    child.setAnimation(null);
+                    child.setEnabled(true);
+                }
+                return Unit.INSTANCE;
+            case 10:
+                ViewGroup rootLock = ((CoordinatorBinding2) fragment.getBinding()).panel.rootLock;
+                for (int i = 0; i < rootLock.getChildCount(); i++) {
+                    View child = rootLock.getChildAt(i);
+                    if (child == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    Animation animation5 = child.getAnimation();
+                    if (animation5 != null) {
+                        animation5.cancel();
+                    }
+                }
+                // Unlike cases 8 and 9, the lock children are re-enabled in a second pass after
+                // all animations are cancelled, and their animations are not cleared.
+                ViewGroup rootLock2 = ((CoordinatorBinding2) fragment.getBinding()).panel.rootLock;
+                int lockChildCount = rootLock2.getChildCount();
+                for (int i = 0; i < lockChildCount; i++) {
+                    rootLock2.getChildAt(i).setEnabled(true);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                Integer num = (Integer) obj;
+                // A null speed keeps the previous fan speed; the animations stop and the slider
+                // stops being clickable either way.
+                if (num != null) {
+                    int speed = num.intValue();
+                    fragment.getKlrViewModel().fanSpeed = speed;
+                }
+                ViewGroup rootFanSlider = ((CoordinatorBinding2) fragment.getBinding()).fab.rootFanSlider;
+                for (int i = 0; i < rootFanSlider.getChildCount(); i++) {
+                    View child = rootFanSlider.getChildAt(i);
+                    if (child == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    Animation animation6 = child.getAnimation();
+                    if (animation6 != null) {
+                        animation6.cancel();
+                    }
+                }
+                ((CoordinatorBinding2) fragment.getBinding()).fab.rootFanSlider.setClickable(false);
+                return Unit.INSTANCE;
+            case 12:
+                DeviceTokensItem deviceTokensItem = (DeviceTokensItem) obj;
+                // Both token reads give the same value; the first is the one passed to getStub.
+                String token = deviceTokensItem != null ? deviceTokensItem.getToken() : null;
+                String token2 = deviceTokensItem != null ? deviceTokensItem.getToken() : null;
+                // A missing or empty device token means no stub can be made, so the user is told
+                // there is no connection and no request is sent.
+                if (token2 != null && token2.length() != 0) {
+                    PurifierRemoteAction remoteAction = fragment.getKlrViewModel().remoteFlow;
+                    // A null remote action maps to -1 so it falls to the default branch and does
+                    // nothing; the switch map turns enum ordinals into the case numbers below.
+                    switch (remoteAction == null ? -1 : RemoteActionSwitchMap.$SwitchMap$klrproto$PurifierRemoteAction[remoteAction.ordinal()]) {
+                        case 1: {
+                            ((CoordinatorBinding2) fragment.getBinding()).fab.btnPower.setEnabled(false);
+                            PowerModeCallback powerCallback = new PowerModeCallback(18);
+                            PurifierViewModel powerViewModel = fragment.getKlrViewModel();
+                            SetPowerModeRequest powerRequest = null;
+                            Integer powerMode = (Integer) powerViewModel.powerModeData.getValue();
+                            if (powerMode != null) {
+                                int currentMode = powerMode;
+                                PurifierPowerMode powerModeStandby = PurifierPowerMode.POWER_MODE_STANDBY;
+                                // toggles between standby and on
+                                PurifierPowerMode targetMode = currentMode == powerModeStandby.getNumber() ? PurifierPowerMode.POWER_MODE_ON : powerModeStandby;
+                                o4_2 powerBuilder = SetPowerModeRequest.newBuilder();
+                                String serialNumber = powerViewModel.accessToken;
+                                powerBuilder.c();
+                                SetPowerModeRequest.setSerialNumber((SetPowerModeRequest) powerBuilder.b, serialNumber);
+                                powerBuilder.c();
+                                SetPowerModeRequest.setPowerMode((SetPowerModeRequest) powerBuilder.b, targetMode);
+                                powerRequest = (SetPowerModeRequest) powerBuilder.a();
+                            }
+                            // When the power mode has not been observed yet no request is built,
+                            // and then neither the call nor the poll starts; the power button
+                            // stays disabled until something else re-enables it.
+                            if (powerRequest != null) {
+                                RpcStub stub = fragment.getKlrViewModel().getStub(token);
+                                RpcChannel channel = (RpcChannel) stub.channel;
+                                // Each RPC method descriptor is built once and cached in a static
+                                // field of LazyHandleHolder, using double-checked locking: the
+                                // unsynchronized read is the fast path, and the second read inside
+                                // the lock stops two threads from both building and storing a
+                                // descriptor.
+                                RpcMethod powerMethod = LazyHandleHolder.firstHandle;
+                                if (powerMethod == null) {
+                                    synchronized (LazyHandleHolder.class) {
+                                        powerMethod = LazyHandleHolder.firstHandle;
+                                        if (powerMethod == null) {
+                                            MethodDescriptorBuilder methodDescriptorBuilder = RpcMethod.newBuilder();
+                                            methodDescriptorBuilder.methodType = RpcMethodType.UNARY;
+                                            methodDescriptorBuilder.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetPowerMode");
+                                            // Marked idempotent, so the RPC layer may treat a
+                                            // repeated send of the same request as harmless; the
+                                            // request carries an absolute target state, not a
+                                            // delta.
+                                            methodDescriptorBuilder.idempotent = true;
+                                            SetPowerModeRequest defaultInstance = SetPowerModeRequest.getDefaultInstance();
+                                            // reading the registry makes sure its holder is initialised
+                                            t3_2 emptyRegistry = ProtoRegistryHolder.emptyRegistry;
+                                            methodDescriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultInstance);
+                                            SetPowerModeResponse defaultInstance2 = SetPowerModeResponse.getDefaultInstance();
+                                            methodDescriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultInstance2);
+                                            powerMethod = methodDescriptorBuilder.build();
+                                            // The descriptor is stored only after it is fully
+                                            // built, so a reader outside the lock never sees a
+                                            // half-configured builder through this field.
+                                            LazyHandleHolder.firstHandle = powerMethod;
+                                        }
+                                    }
+                                }
+                                ApiCallHelper.execute(channel.newCall(powerMethod, (RpcCallOptions) stub.callOptions), powerRequest, powerCallback);
+                                PurifierViewModel.launchPoll(fragment.getKlrViewModel());
+                            }
+                            break;
+                        }
+                        case 2: {
+                            ((CoordinatorBinding2) fragment.getBinding()).fab.lightButton.setEnabled(false);
+                            LightIndicatorCallback indicatorCallback = new LightIndicatorCallback(18);
+                            PurifierSettingViewModel indicatorViewModel = fragment.getKlrViewModel();
+                            Integer indicatorState = (Integer) indicatorViewModel.lightIndicator.getValue();
+                            SetLightIndicatorRequest indicatorRequest;
+                            if (indicatorState != null) {
+                                o4_2 indicatorBuilder = SetLightIndicatorRequest.newBuilder();
+                                String serialNumber = indicatorViewModel.accessToken;
+                                indicatorBuilder.c();
+                                SetLightIndicatorRequest.setSerialNumber((SetLightIndicatorRequest) indicatorBuilder.b, serialNumber);
+                                // The indicator is flipped: a current value of one asks for off,
+                                // any other value asks for on.
+                                boolean indicatorOn = !AppExtensionsKt.isOneValue(indicatorState);
+                                indicatorBuilder.c();
+                                SetLightIndicatorRequest.setLightIndicator((SetLightIndicatorRequest) indicatorBuilder.b, indicatorOn);
+                                indicatorRequest = (SetLightIndicatorRequest) indicatorBuilder.a();
+                            } else {
+                                indicatorRequest = null;
+                            }
+                            RpcStub stub = fragment.getKlrViewModel().getStub(token);
+                            RpcChannel channel = (RpcChannel) stub.channel;
+                            RpcMethod indicatorMethod = LazyHandleHolder.thirdHandle;
+                            if (indicatorMethod == null) {
+                                synchronized (LazyHandleHolder.class) {
+                                    indicatorMethod = LazyHandleHolder.thirdHandle;
+                                    if (indicatorMethod == null) {
+                                        MethodDescriptorBuilder methodDescriptorBuilder2 = RpcMethod.newBuilder();
+                                        methodDescriptorBuilder2.methodType = RpcMethodType.UNARY;
+                                        methodDescriptorBuilder2.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetLightIndicator");
+                                        methodDescriptorBuilder2.idempotent = true;
+                                        SetLightIndicatorRequest defaultInstance3 = SetLightIndicatorRequest.getDefaultInstance();
+                                        t3_2 emptyRegistry2 = ProtoRegistryHolder.emptyRegistry;
+                                        methodDescriptorBuilder2.requestMarshaller = new ProtoMarshaller(defaultInstance3);
+                                        SetLightIndicatorResponse defaultInstance4 = SetLightIndicatorResponse.getDefaultInstance();
+                                        methodDescriptorBuilder2.responseMarshaller = new ProtoMarshaller(defaultInstance4);
+                                        indicatorMethod = methodDescriptorBuilder2.build();
+                                        LazyHandleHolder.thirdHandle = indicatorMethod;
+                                    }
+                                }
+                            }
+                            ApiCallHelper.execute(channel.newCall(indicatorMethod, (RpcCallOptions) stub.callOptions), indicatorRequest, indicatorCallback);
+                            PurifierSettingViewModel indicatorViewModel2 = fragment.getKlrViewModel();
+                            indicatorViewModel2.indicatorJob = CoroutineLauncher.launch(e1_2.f(indicatorViewModel2), null, null, new DelayedRefresh(true, indicatorViewModel2, null, 1), 3);
+                            break;
+                        }
+                        case 3: {
+                            ((CoordinatorBinding2) fragment.getBinding()).fab.rootFanSlider.setClickable(true);
+                            FanSpeedCallback fanCallback = new FanSpeedCallback(18);
+                            PurifierViewModel fanViewModel = fragment.getKlrViewModel();
+                            o4_2 fanBuilder = SetFanSpeedRequest.newBuilder();
+                            String serialNumber = fanViewModel.accessToken;
+                            fanBuilder.c();
+                            SetFanSpeedRequest.setSerialNumber((SetFanSpeedRequest) fanBuilder.b, serialNumber);
+                            // Fan speed comes from the view model field set by case 11, not from
+                            // the live data, so the last slider value reported there is what gets
+                            // sent.
+                            int fanSpeed = fanViewModel.fanSpeed;
+                            fanBuilder.c();
+                            SetFanSpeedRequest.setFanSpeed((SetFanSpeedRequest) fanBuilder.b, fanSpeed);
+                            SetFanSpeedRequest fanRequest = (SetFanSpeedRequest) fanBuilder.a();
+                            RpcStub stub = fragment.getKlrViewModel().getStub(token);
+                            RpcChannel channel = (RpcChannel) stub.channel;
+                            RpcMethod fanMethod = LazyHandleHolder.secondHandle;
+                            if (fanMethod == null) {
+                                synchronized (LazyHandleHolder.class) {
+                                    fanMethod = LazyHandleHolder.secondHandle;
+                                    if (fanMethod == null) {
+                                        MethodDescriptorBuilder methodDescriptorBuilder3 = RpcMethod.newBuilder();
+                                        methodDescriptorBuilder3.methodType = RpcMethodType.UNARY;
+                                        methodDescriptorBuilder3.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetFanSpeed");
+                                        methodDescriptorBuilder3.idempotent = true;
+                                        SetFanSpeedRequest defaultInstance5 = SetFanSpeedRequest.getDefaultInstance();
+                                        t3_2 emptyRegistry3 = ProtoRegistryHolder.emptyRegistry;
+                                        methodDescriptorBuilder3.requestMarshaller = new ProtoMarshaller(defaultInstance5);
+                                        SetFanSpeedResponse defaultInstance6 = SetFanSpeedResponse.getDefaultInstance();
+                                        methodDescriptorBuilder3.responseMarshaller = new ProtoMarshaller(defaultInstance6);
+                                        fanMethod = LazyHandleHolder.secondHandle = methodDescriptorBuilder3.build();
+                                    }
+                                }
+                            }
+                            ApiCallHelper.execute(channel.newCall(fanMethod, (RpcCallOptions) stub.callOptions), fanRequest, fanCallback);
+                            PurifierViewModel.launchRetry(fragment.getKlrViewModel(), null, 3);
+                            break;
+                        }
+                        case 4: {
+                            ((CoordinatorBinding2) fragment.getBinding()).fab.autoModeButton.setEnabled(false);
+                            AutoModeCallback autoModeCallback = new AutoModeCallback(18);
+                            PurifierViewModel autoModeViewModel = fragment.getKlrViewModel();
+                            // As with the indicator, a missing auto mode value still sends the
+                            // call with a null request.
+                            SetAutoModeRequest autoModeRequest = null;
+                            Integer autoMode = (Integer) autoModeViewModel.autoModeData.getValue();
+                            if (autoMode != null) {
+                                o4_2 autoModeBuilder = SetAutoModeRequest.newBuilder();
+                                String serialNumber = autoModeViewModel.accessToken;
+                                autoModeBuilder.c();
+                                SetAutoModeRequest.setSerialNumber((SetAutoModeRequest) autoModeBuilder.b, serialNumber);
+                                // Auto mode is toggled the same way as the indicator: one means
+                                // currently on, so the request asks for off.
+                                boolean autoModeOn = !AppExtensionsKt.isOneValue(autoMode);
+                                autoModeBuilder.c();
+                                SetAutoModeRequest.setAutoMode((SetAutoModeRequest) autoModeBuilder.b, autoModeOn);
+                                autoModeRequest = (SetAutoModeRequest) autoModeBuilder.a();
+                            }
+                            RpcStub stub = fragment.getKlrViewModel().getStub(token);
+                            RpcChannel channel = (RpcChannel) stub.channel;
+                            RpcMethod autoModeMethod = LazyHandleHolder.fourthHandle;
+                            if (autoModeMethod == null) {
+                                synchronized (LazyHandleHolder.class) {
+                                    autoModeMethod = LazyHandleHolder.fourthHandle;
+                                    if (autoModeMethod == null) {
+                                        MethodDescriptorBuilder methodDescriptorBuilder4 = RpcMethod.newBuilder();
+                                        methodDescriptorBuilder4.methodType = RpcMethodType.UNARY;
+                                        methodDescriptorBuilder4.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetAutoMode");
+                                        methodDescriptorBuilder4.idempotent = true;
+                                        SetAutoModeRequest defaultInstance7 = SetAutoModeRequest.getDefaultInstance();
+                                        t3_2 emptyRegistry4 = ProtoRegistryHolder.emptyRegistry;
+                                        methodDescriptorBuilder4.requestMarshaller = new ProtoMarshaller(defaultInstance7);
+                                        SetAutoModeResponse defaultInstance8 = SetAutoModeResponse.getDefaultInstance();
+                                        methodDescriptorBuilder4.responseMarshaller = new ProtoMarshaller(defaultInstance8);
+                                        autoModeMethod = methodDescriptorBuilder4.build();
+                                        LazyHandleHolder.fourthHandle = autoModeMethod;
+                                    }
+                                }
+                            }
+                            ApiCallHelper.execute(channel.newCall(autoModeMethod, (RpcCallOptions) stub.callOptions), autoModeRequest, autoModeCallback);
+                            fragment.getKlrViewModel().launchConnect(true);
+                            break;
+                        }
+                        case 5: {
+                            ViewGroup modeGroup = ((CoordinatorBinding2) fragment.getBinding()).panel.rootMode;
+                            int modeChildCount = modeGroup.getChildCount();
+                            for (int i = 0; i < modeChildCount; i++) {
+                                // Every mode child is disabled before the request is sent; case 8
+                                // re-enables them.
+                                modeGroup.getChildAt(i).setEnabled(false);
+                            }
+                            ModeProfileCallback profileCallback = new ModeProfileCallback(18);
+                            PurifierSettingViewModel profileViewModel = fragment.getKlrViewModel();
+                            o4_2 profileBuilder = SetAutoModeProfileRequest.newBuilder();
+                            String serialNumber = profileViewModel.accessToken;
+                            profileBuilder.c();
+                            SetAutoModeProfileRequest.setSerialNumber((SetAutoModeProfileRequest) profileBuilder.b, serialNumber);
+                            PurifierAutoProfile profile = profileViewModel.autoProfile;
+                            profileBuilder.c();
+                            SetAutoModeProfileRequest.setProfile((SetAutoModeProfileRequest) profileBuilder.b, profile);
+                            SetAutoModeProfileRequest autoRequest = (SetAutoModeProfileRequest) profileBuilder.a();
+                            RpcStub stub = fragment.getKlrViewModel().getStub(token);
+                            RpcChannel channel = (RpcChannel) stub.channel;
+                            RpcMethod profileMethod = LazyHandleHolder.fifthHandle;
+                            if (profileMethod == null) {
+                                synchronized (LazyHandleHolder.class) {
+                                    profileMethod = LazyHandleHolder.fifthHandle;
+                                    if (profileMethod == null) {
+                                        MethodDescriptorBuilder methodDescriptorBuilder5 = RpcMethod.newBuilder();
+                                        methodDescriptorBuilder5.methodType = RpcMethodType.UNARY;
+                                        methodDescriptorBuilder5.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetAutoModeProfile");
+                                        methodDescriptorBuilder5.idempotent = true;
+                                        SetAutoModeProfileRequest defaultInstance9 = SetAutoModeProfileRequest.getDefaultInstance();
+                                        t3_2 emptyRegistry5 = ProtoRegistryHolder.emptyRegistry;
+                                        methodDescriptorBuilder5.requestMarshaller = new ProtoMarshaller(defaultInstance9);
+                                        SetAutoModeProfileResponse defaultInstance10 = SetAutoModeProfileResponse.getDefaultInstance();
+                                        methodDescriptorBuilder5.responseMarshaller = new ProtoMarshaller(defaultInstance10);
+                                        profileMethod = methodDescriptorBuilder5.build();
+                                        LazyHandleHolder.fifthHandle = profileMethod;
+                                    }
+                                }
+                            }
+                            ApiCallHelper.execute(channel.newCall(profileMethod, (RpcCallOptions) stub.callOptions), autoRequest, profileCallback);
+                            PurifierViewModel.launchRefresh(fragment.getKlrViewModel());
+                            break;
+                        }
+                        case 6: {
+                            ViewGroup brightGroup = ((CoordinatorBinding2) fragment.getBinding()).panel.rootBright;
+                            int brightChildCount = brightGroup.getChildCount();
+                            for (int i = 0; i < brightChildCount; i++) {
+                                // Brightness children are disabled while the request is in flight;
+                                // case 9 re-enables them.
+                                brightGroup.getChildAt(i).setEnabled(false);
+                            }
+                            LightLevelCallback levelCallback = new LightLevelCallback(18);
+                            PurifierSettingViewModel levelViewModel = fragment.getKlrViewModel();
+                            o4_2 levelBuilder = SetLightLevelRequest.newBuilder();
+                            String serialNumber = levelViewModel.accessToken;
+                            levelBuilder.c();
+                            SetLightLevelRequest.setSerialNumber((SetLightLevelRequest) levelBuilder.b, serialNumber);
+                            PurifierLightLevel level = levelViewModel.lightLevel;
+                            levelBuilder.c();
+                            SetLightLevelRequest.setLightLevel((SetLightLevelRequest) levelBuilder.b, level);
+                            SetLightLevelRequest lightRequest = (SetLightLevelRequest) levelBuilder.a();
+                            RpcStub stub = fragment.getKlrViewModel().getStub(token);
+                            RpcChannel channel = (RpcChannel) stub.channel;
+                            RpcMethod levelMethod = LazyHandleHolder.seventhHandle;
+                            if (levelMethod == null) {
+                                synchronized (LazyHandleHolder.class) {
+                                    levelMethod = LazyHandleHolder.seventhHandle;
+                                    if (levelMethod == null) {
+                                        MethodDescriptorBuilder methodDescriptorBuilder6 = RpcMethod.newBuilder();
+                                        methodDescriptorBuilder6.methodType = RpcMethodType.UNARY;
+                                        methodDescriptorBuilder6.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetLightLevel");
+                                        methodDescriptorBuilder6.idempotent = true;
+                                        SetLightLevelRequest defaultInstance11 = SetLightLevelRequest.getDefaultInstance();
+                                        t3_2 emptyRegistry6 = ProtoRegistryHolder.emptyRegistry;
+                                        methodDescriptorBuilder6.requestMarshaller = new ProtoMarshaller(defaultInstance11);
+                                        SetLightLevelResponse defaultInstance12 = SetLightLevelResponse.getDefaultInstance();
+                                        methodDescriptorBuilder6.responseMarshaller = new ProtoMarshaller(defaultInstance12);
+                                        levelMethod = LazyHandleHolder.seventhHandle = methodDescriptorBuilder6.build();
+                                    }
+                                }
+                            }
+                            ApiCallHelper.execute(channel.newCall(levelMethod, (RpcCallOptions) stub.callOptions), lightRequest, levelCallback);
+                            PurifierSettingViewModel levelViewModel2 = fragment.getKlrViewModel();
+                            levelViewModel2.lightLevelJob = CoroutineLauncher.launch(e1_2.f(levelViewModel2), null, null, new PurifierCoroutine(levelViewModel2, null, 0), 3);
+                            break;
+                        }
+                        case 7: {
+                            ViewGroup lockGroup = ((CoordinatorBinding2) fragment.getBinding()).panel.rootLock;
+                            int lockGroupChildCount = lockGroup.getChildCount();
+                            for (int i = 0; i < lockGroupChildCount; i++) {
+                                // Lock children are disabled while the request is in flight; case
+                                // 10 re-enables them.
+                                lockGroup.getChildAt(i).setEnabled(false);
+                            }
+                            DefaultLocksCallback locksCallback = new DefaultLocksCallback(18);
+                            PurifierSettingViewModel locksViewModel = fragment.getKlrViewModel();
+                            o4_2 locksBuilder = SetDefaultLocksRequest.newBuilder();
+                            String serialNumber = locksViewModel.accessToken;
+                            locksBuilder.c();
+                            SetDefaultLocksRequest.setSerialNumber((SetDefaultLocksRequest) locksBuilder.b, serialNumber);
+                            // The locks value is read straight from its live data without a null
+                            // check, so whatever isOneValue does with null decides the requested
+                            // state.
+                            boolean locked = !AppExtensionsKt.isOneValue((Integer) locksViewModel.locksEnabled.getValue());
+                            locksBuilder.c();
+                            SetDefaultLocksRequest.setDefaultLocks((SetDefaultLocksRequest) locksBuilder.b, locked);
+                            SetDefaultLocksRequest lockRequest = (SetDefaultLocksRequest) locksBuilder.a();
+                            RpcStub stub = fragment.getKlrViewModel().getStub(token);
+                            RpcChannel channel = (RpcChannel) stub.channel;
+                            RpcMethod locksMethod = LazyHandleHolder.sixthHandle;
+                            if (locksMethod == null) {
+                                synchronized (LazyHandleHolder.class) {
+                                    locksMethod = LazyHandleHolder.sixthHandle;
+                                    if (locksMethod == null) {
+                                        MethodDescriptorBuilder methodDescriptorBuilder7 = RpcMethod.newBuilder();
+                                        methodDescriptorBuilder7.methodType = RpcMethodType.UNARY;
+                                        methodDescriptorBuilder7.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetDefaultLocks");
+                                        methodDescriptorBuilder7.idempotent = true;
+                                        SetDefaultLocksRequest defaultInstance13 = SetDefaultLocksRequest.getDefaultInstance();
+                                        t3_2 emptyRegistry7 = ProtoRegistryHolder.emptyRegistry;
+                                        methodDescriptorBuilder7.requestMarshaller = new ProtoMarshaller(defaultInstance13);
+                                        SetDefaultLocksResponse defaultInstance14 = SetDefaultLocksResponse.getDefaultInstance();
+                                        methodDescriptorBuilder7.responseMarshaller = new ProtoMarshaller(defaultInstance14);
+                                        locksMethod = methodDescriptorBuilder7.build();
+                                        LazyHandleHolder.sixthHandle = locksMethod;
+                                    }
+                                }
+                            }
+                            ApiCallHelper.execute(channel.newCall(locksMethod, (RpcCallOptions) stub.callOptions), lockRequest, locksCallback);
+                            PurifierSettingViewModel locksViewModel2 = fragment.getKlrViewModel();
+                            locksViewModel2.lockJob = CoroutineLauncher.launch(e1_2.f(locksViewModel2), null, null, new PurifierCoroutine(locksViewModel2, null, 1), 3);
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                } else {
+                    fragment.showToast(R.string.no_internet_connection);
+                }
+                return Unit.INSTANCE;
+            case 13:
+                fragment.getKlrViewModel().pendingIndex = 0;
+                DeviceAlertPresenter deviceErrorSnackBar4 = fragment.getDeviceErrorSnackBar();
+                View anchor4 = ((CoordinatorBinding2) fragment.getBinding()).anchor;
+                deviceErrorSnackBar4.show(anchor4, fragment.getKlrViewModel().alertKey, true);
+                return Unit.INSTANCE;
+            default:
+                // Every index from 14 up comes here and is treated as a redirection.
+                Redirection redirection = (Redirection) obj;
+                fragment.openRedirection(redirection);
+                return Unit.INSTANCE;
+        }
+    }
+}

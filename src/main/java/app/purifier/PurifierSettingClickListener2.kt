@@ -1,0 +1,44 @@
+package app.purifier
+
+import app.databinding.DeviceDetailBinding8
+import app.navigation.StringUtils
+import app.util.NavigationHelper3
+import app.util.PlaceUtils
+import app.util.SingletonList
+import cn.cysanix.R
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
+import com.cysanix.ui.purifier.klr.PurifierSettingFragment
+
+/**
+ * Id picks the action; only id 4 reads the argument, which must be a DeviceSetting or null.
+ */
+class PurifierSettingClickListener2(
+    val fragment: PurifierSettingFragment,
+    val id: Int,
+) : (Any?) -> Any {
+  override fun invoke(p1: Any?): Any {
+    when (id) {
+      0 -> fragment.startNetworkInfo()
+      1 -> fragment.handleStartTimezone()
+      2 -> fragment.startSchedule()
+      3 -> {
+        // With no device id, navigation is skipped.
+        val device = fragment.viewModel.deviceId ?: return Unit
+        StringUtils.navigate(NavigationHelper3.findNavController(fragment), "deviceId", device, R.id.action_settingPurifierFragment_to_nav_link_monitor)
+        return Unit
+      }
+      4 -> {
+        // Any non-DeviceSetting argument throws ClassCastException here.
+        val data = p1 as DeviceSetting?
+        (fragment.binding as DeviceDetailBinding8).refreshLayout.setRefreshing(false)
+        // A null setting passes a null outdoor place.
+        val place = PlaceUtils.toPlaceFromOutdoor(data?.outdoorPlace)
+        (fragment.binding as DeviceDetailBinding8).headerRow.setPlaces(SingletonList.of(place))
+        fragment.handleRedirectionToSubSetting(fragment.args.redirection)
+      }
+      else -> fragment.startDataPublication()
+    }
+    // Every branch ends by returning Unit.
+    return Unit
+  }
+}

@@ -1,0 +1,89 @@
+package app.purifier;
+
+import androidx.lifecycle.t0_2;
+
+import app.command.ActionIntentFilter;
+import app.command.FieldCase;
+import app.command.PurifierAutoProfile;
+import app.command.PurifierLightLevel;
+import app.core.Job;
+import app.core.JobHandle;
+import app.device.monitor.PurifierViewModel;
+import app.lang.Intrinsics;
+
+import com.cysanix.database.realm.models.device.PurifierRemote;
+import com.cysanix.database.realm.repo.DeviceRepo;
+import com.cysanix.database.realm.repo.PurifierDeviceRepo;
+
+/**
+ * Settings screen model for a purifier; keeps light indicator, light level and lock state in
+ * observable holders and keeps three cancellable jobs, one per setting.
+ */
+public final class PurifierSettingViewModel extends PurifierViewModel {
+    public PurifierAutoProfile autoProfile;
+    public FieldCase fieldCase;
+    public final t0_2 lightIndicator;
+    public JobHandle lightJob;
+    public final t0_2 lightLevel;
+    public PurifierLightLevel lightLevelState;
+    public JobHandle levelJob;
+    public final t0_2 locksEnabled;
+    public JobHandle lockJob;
+    public final PurifierDeviceRepo purifierRepo2;
+    public int remoteFlow;
+    public Boolean statusFlow;
+
+    public PurifierSettingViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo2) {
+        super(purifierDeviceRepo, deviceRepo2);
+        Intrinsics.g(purifierDeviceRepo, "purifierDeviceRepo");
+        Intrinsics.g(deviceRepo2, "deviceRepo");
+        this.purifierRepo2 = purifierDeviceRepo;
+        // Listeners are bound before the three holders below are created, so a callback arriving
+        // during binding would find them still null.
+        bindListeners();
+        this.lightIndicator = new t0_2();
+        this.lightLevel = new t0_2();
+        this.locksEnabled = new t0_2();
+    }
+
+    public final ActionIntentFilter getStub(String str) {
+        return this.purifierRepo2.getKLRGRPCServiceStub(getCloudChannel(), str);
+    }
+
+    @Override
+    public final void cancelJobs() {
+        super.cancelJobs();
+        Job lock = this.lockJob;
+        if (lock != null) {
+            lock.c(null);
+        }
+        Job light = this.lightJob;
+        if (light != null) {
+            light.c(null);
+        }
+        Job level = this.levelJob;
+        if (level != null) {
+            level.c(null);
+        }
+    }
+
+    @Override
+    public final void applyRemote(PurifierRemote purifierRemote) {
+        if (!isUpdatePending()) {
+            super.applyRemote(purifierRemote);
+            if (purifierRemote != null) {
+                this.lightIndicator.setValue(purifierRemote.getLightIndicator());
+                this.lightLevel.setValue(purifierRemote.getLightLevel());
+                this.locksEnabled.setValue(purifierRemote.isLocksEnabled());
+            }
+        }
+    }
+
+    @Override
+    public final void bindListeners() {
+        super.bindListeners();
+        this.purifierRepo2.setOnLightIndicatorListener(new PurifierLiveDataObserver(this, 0));
+        this.purifierRepo2.setOnLightLevelListener(new PurifierLiveDataObserver(this, 1));
+        this.purifierRepo2.setOnLockEnableListener(new PurifierLiveDataObserver(this, 2));
+    }
+}

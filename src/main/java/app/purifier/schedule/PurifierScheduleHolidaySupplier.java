@@ -1,0 +1,78 @@
+package app.purifier.schedule;
+
+import app.databinding.CalendarBinding;
+
+import com.cysanix.ui.purifier.setting.schedule.PurifierScheduleHolidayFragment;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarPagerAdapter;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-argument callback; action 0 returns the fragment's factory, any other value clears every
+ * holiday.
+ */
+public final class PurifierScheduleHolidaySupplier implements Function0 {
+    public final int action;
+    public final PurifierScheduleHolidayFragment fragment;
+
+    public PurifierScheduleHolidaySupplier(PurifierScheduleHolidayFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                return this.fragment.getFactory();
+            default: {
+                // Unselects every holiday on the calendar and clears the list.
+                PurifierScheduleHolidayFragment fragment = this.fragment;
+                List value = (List) fragment.getViewModel().holidays.getValue();
+                Unit unit = Unit.INSTANCE;
+                if (value != null) {
+                    Iterable iterable = value;
+                    ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    for (String dateString : (Iterable<String>) iterable) {
+                        // Same "yyMMdd" parsing as when holidays are shown, so both stay in step;
+                        // a malformed entry throws NumberFormatException and stops the clearing
+                        // part way.
+                        int year = Integer.parseInt("20" + Integer.parseInt(cm.n_2.E(dateString, new zl.c_2(0, 1, 1))));
+                        int month = Integer.parseInt(cm.n_2.E(dateString, new zl.c_2(2, 3, 1)));
+                        int day = Integer.parseInt(cm.n_2.E(dateString, new zl.c_2(4, 5, 1)));
+                        CalendarDay calendarDay = new CalendarDay(year, month, day);
+                        // Passes false so each day is decorated as unselected, matching the
+                        // setDateSelected(false) call.
+                        DayViewDecorator decorator = fragment.createDecoratorForMode(DayPosition.SELECTED_DAY, calendarDay, false);
+                        ((CalendarBinding) fragment.getBinding()).calendarView.f.setDateSelected(calendarDay, false);
+                        MaterialCalendarView calendarView = ((CalendarBinding) fragment.getBinding()).calendarView;
+                        ArrayList decorators = calendarView.k;
+                        if (decorator != null) {
+                            decorators.add(decorator);
+                            CalendarPagerAdapter adapter = calendarView.f;
+                            adapter.r = decorators;
+                            adapter.b();
+                        }
+                        results.add(unit);
+                    }
+                }
+                // The list is emptied in place after the loop; clearing it first would leave no
+                // dates to unselect.
+                List holidays = (List) fragment.getViewModel().holidays.getValue();
+                if (holidays != null) {
+                    holidays.clear();
+                }
+                ((CalendarBinding) fragment.getBinding()).tvClearAll.setVisibility(8);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.purifier.schedule;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazily provides view model parts from a Lazy owner; the owner is resolved on every call, not
+ * cached here.
+ */
+public final class PurifierScheduleHolidayViewModelSupplier extends Lambda implements Function0 {
+    public final int action;
+    public final Object lazyOwner;
+
+    public PurifierScheduleHolidayViewModelSupplier(Lazy lazy, int action) {
+        super(0);
+        this.action = action;
+        this.lazyOwner = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (action) {
+            case 0:
+                // Even action values, 0 through 28, return the owner's ViewModelStore.
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 1: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                // Odd action values, including any above 28, return creation extras: the owner's
+                // defaults if it offers a default factory, otherwise z2.a_2.b.
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 2:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 3: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 4:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 5: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 6:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 7: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 8:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 9: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 10:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 11: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 12:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 13: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 14:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 15: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 16:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 17: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 18:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 19: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 20:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 21: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 22:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 23: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 24:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 25: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 26:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            case 27: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+            case 28:
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
+            default: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : z2.a_2.b;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.purifier.setting;
+
+import com.cysanix.ui.purifier.setting.ChangeDeviceNameFragment;
+
+import app.dispatch2.ErrorResponse;
+
+import kotlin.jvm.functions.Function1;
+
+import resource.Resource;
+
+/**
+ * One callback class serves several fragment lambdas; index picks which one runs and fixes the
+ * argument type it casts to.
+ */
+public final class ChangeDeviceNameCallback implements Function1 {
+
+    public final int index;
+
+    public final ChangeDeviceNameFragment fragment;
+
+    public ChangeDeviceNameCallback(ChangeDeviceNameFragment changeDeviceNameFragment, int index) {
+        this.index = index;
+        this.fragment = changeDeviceNameFragment;
+    }
+
+    public final Object invoke(Object p02) {
+        switch (this.index) {
+            case 0:
+                return ChangeDeviceNameFragment.validateName$lambda$5(this.fragment, (String) p02);
+            case 1:
+                return ChangeDeviceNameFragment.onWarningStateChanged$lambda$9(this.fragment, (Boolean) p02);
+            case 2:
+                return ChangeDeviceNameFragment.onBackPressed$lambda$10(this.fragment, (ErrorResponse) p02);
+            // Any index other than 0 to 2 lands here and expects a Resource; a different type
+            // fails with ClassCastException.
+            default:
+                return ChangeDeviceNameFragment.onUpdateNameResult$lambda$8(this.fragment, (Resource) p02);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.purifier.setting;
+
+import android.view.View;
+
+import com.cysanix.ui.purifier.setting.ChangeDeviceNameFragment;
+
+/**
+ * Shared click listener; index selects the fragment handler, and any value other than 0 or 1 falls
+ * to the warning-click handler.
+ */
+public final class ChangeDeviceNameClickListener implements View.OnClickListener {
+
+    public final int index;
+
+    public final ChangeDeviceNameFragment fragment;
+
+    public ChangeDeviceNameClickListener(ChangeDeviceNameFragment changeDeviceNameFragment, int index) {
+        this.index = index;
+        this.fragment = changeDeviceNameFragment;
+    }
+
+    public final void onClick(View p02) {
+        switch (this.index) {
+            case 0:
+                ChangeDeviceNameFragment.onViewCreated$lambda$0(this.fragment, p02);
+                return;
+            case 1:
+                ChangeDeviceNameFragment.onViewCreated$lambda$1(this.fragment, p02);
+                return;
+            default:
+                ChangeDeviceNameFragment.onWarningClick$lambda$7(this.fragment, p02);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.purifier.setting;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import helpers.StringUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Navigation arguments for the device info screen; when built through fromBundle, deviceId is
+ * never null.
+ */
+public final class DeviceInfoSettingFragmentArgs implements NavArgs {
+    public final String deviceId;
+
+    public DeviceInfoSettingFragmentArgs(String str) {
+        this.deviceId = str;
+    }
+
+    /**
+     * Rejects both a missing key and a key holding null, so callers always get a non-null
+     * deviceId.
+     */
+    public static final DeviceInfoSettingFragmentArgs fromBundle(Bundle bundle) {
+        if (!StringUtils.hasArgument(bundle, "bundle", DeviceInfoSettingFragmentArgs.class, "deviceId")) {
+            throw new IllegalArgumentException("Required argument \"deviceId\" is missing and does not have an android:defaultValue");
+        } else if (bundle.getString("deviceId") != null) {
+            return new DeviceInfoSettingFragmentArgs(bundle.getString("deviceId"));
+        } else {
+            throw new IllegalArgumentException("Argument \"deviceId\" is marked as non-null but was passed a null value.");
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeviceInfoSettingFragmentArgs)) {
+            return false;
+        }
+        if (Intrinsics.areEqual(this.deviceId, ((DeviceInfoSettingFragmentArgs) obj).deviceId)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Throws NullPointerException if the constructor was called directly with a null id.
+     */
+    public final int hashCode() {
+        return this.deviceId.hashCode();
+    }
+
+    public final String toString() {
+        return StringUtils.concat("DeviceInfoSettingFragmentArgs(deviceId=", this.deviceId, ")");
+    }
+}

@@ -1,0 +1,279 @@
+package app.purifier.setting;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t0_2;
+
+import app.base.BaseViewModel;
+import app.common.IndexedProducer;
+import app.data.AppExtensionsKt;
+import app.util.AnalyticsTracker;
+import app.util.AppContextProvider;
+import app.util2.KeyboardUtils;
+import app.util2.OwnerAwareLiveData;
+
+import cn.cysanix.R;
+
+import com.cysanix.app.App;
+import com.cysanix.database.realm.dao.DeviceSettingDao;
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+import com.cysanix.database.realm.repo.DeviceRepo;
+import com.cysanix.database.realm.repo.DeviceSettingRepo;
+import com.cysanix.database.realm.repo.PlaceRepoV6;
+import com.cysanix.database.realm.repo.PublicationRepo;
+import com.cysanix.database.realm.repo.UserRepoV6;
+import com.cysanix.resourcesmodule.data.response.redirection.Location;
+
+import java.util.List;
+
+/**
+ * Holds the settings screen state for one device. Each trigger field feeds one or more derived
+ * live values, so setting a trigger is how a reload or an update is started.
+ */
+public class DeviceSettingViewModel extends BaseViewModel {
+    public final DeviceSettingRepo deviceSettingRepo;
+    public final DeviceSettingDao deviceSettingDao;
+    public final PlaceRepoV6 placeRepo;
+    public final DeviceRepo deviceRepo;
+    public final PublicationRepo publicationRepo;
+    public final UserRepoV6 userRepo;
+
+    /**
+     * Starts true and is never cleared here.
+     */
+    public boolean isFirstLoad;
+
+
+    /**
+     * The device is resolved lazily by producer 11 and then reused for the life of this view
+     * model.
+     */
+    public final fl.n_2 deviceLazy;
+    public final DeviceV6 getDevice(){
+        return (DeviceV6) deviceLazy.getValue();
+    }
+
+    public final t0_2 refreshTrigger;
+
+    /**
+     * Only refreshTrigger drives this value, and modelLive reads the model from it, not from
+     * deviceSettingLive.
+     */
+    public final s0_2 deviceSettingByRefresh;
+
+    public final t0_2 settingTrigger;
+
+    /**
+     * Most derived values below (light, mode, temperature, filter, screen, brightness) map from
+     * this one setting, so a new value here updates them all together.
+     */
+    public final s0_2 deviceSettingLive;
+
+    public final t0_2 nameTrigger;
+    public final s0_2 nameLive;
+
+    /**
+     * Nothing is sent until submitDeviceName copies this into nameTrigger.
+     */
+    public String pendingName;
+
+    public final void submitDeviceName() {
+        nameTrigger.setValue(pendingName);
+    }
+
+    public final t0_2 placeTrigger;
+    public final s0_2 placeLive;
+
+    public final s0_2 lightSettingLive;
+
+    public final t0_2 levelTrigger;
+    public final OwnerAwareLiveData uiStateLive;
+
+    public final s0_2 modeLive;
+    public final s0_2 temperatureLive;
+
+    public final t0_2 locationTrigger;
+    public final s0_2 locationLive;
+    public final s0_2 locationNameLive;
+
+    public final s0_2 filterLive;
+    public final s0_2 screenLive;
+    public final s0_2 brightnessLive;
+    public final s0_2 modelLive;
+
+    public final t0_2 aqiTrigger;
+    /**
+     * These three are plain holders rather than mappings, and updateIndicators fills them from the
+     * current setting.
+     */
+    public final t0_2 aqiLightIndicatorLive;
+    public final t0_2 lightIndicatorLive;
+    public final t0_2 lightLevelLive;
+
+    public Integer selectedIndex;
+    public int[] selectedValues;
+    public int pendingCount;
+    public List pendingItems;
+
+    public Integer pendingLevel;
+
+    public static void requestRefresh(DeviceSettingViewModel viewModel) {
+        viewModel.refreshTrigger.setValue(true);
+    }
+
+    //region Constructor
+    public DeviceSettingViewModel(
+        DeviceSettingDao deviceSettingDao,
+        DeviceRepo deviceRepo,
+        DeviceSettingRepo deviceSettingRepo,
+        PlaceRepoV6 placeRepo,
+        PublicationRepo publicationRepo,
+        UserRepoV6 userRepo
+    ) {
+
+        this.deviceSettingRepo = deviceSettingRepo;
+        this.deviceSettingDao = deviceSettingDao;
+        this.placeRepo = placeRepo;
+        this.deviceRepo = deviceRepo;
+        this.publicationRepo = publicationRepo;
+        this.userRepo = userRepo;
+
+        isFirstLoad = true;
+
+        // Mapping index 11 is shared by the device producer and the refresh mapping, but they are
+        // different classes.
+        IndexedProducer deviceProducer = new IndexedProducer(11, this);
+        deviceLazy = new fl.n_2(deviceProducer);
+
+        refreshTrigger = new t0_2();
+        deviceSettingByRefresh = e1_2.k(refreshTrigger, new DeviceSettingMapping(this, 11));
+
+        settingTrigger = new t0_2();
+        deviceSettingLive = e1_2.k(settingTrigger, new DeviceSettingMapping(this, 12));
+
+        nameTrigger = new t0_2();
+        nameLive = e1_2.k(nameTrigger, new DeviceSettingMapping(this, 0));
+
+        placeTrigger = new t0_2();
+        placeLive = e1_2.k(placeTrigger, new DeviceSettingMapping(this, 1));
+
+        lightSettingLive = e1_2.k(deviceSettingLive, new fm.q_2(13));
+
+        aqiTrigger = new t0_2();
+        aqiLightIndicatorLive = new t0_2();
+        lightIndicatorLive = new t0_2();
+        lightLevelLive = new t0_2();
+
+        levelTrigger = new t0_2();
+        uiStateLive = KeyboardUtils.toOwnerAware(e1_2.k(levelTrigger, new DeviceSettingMapping(this, 2)));
+
+        modeLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 3));
+
+        temperatureLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 4));
+
+        locationTrigger = new t0_2();
+
+        // locationLive and locationNameLive both map from locationTrigger, so one location change
+        // updates both.
+        locationLive = e1_2.k(locationTrigger, new DeviceSettingMapping(this, 5));
+
+        locationNameLive = e1_2.k(locationTrigger, new DeviceSettingMapping(this, 6));
+
+        filterLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 7));
+
+        screenLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 8));
+
+        brightnessLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 9));
+
+        modelLive = e1_2.k(deviceSettingByRefresh, new DeviceSettingMapping(this, 10));
+    }
+    //endregion
+
+    public final void refreshSettings() {
+        fm.z_2.s(
+            e1_2.f(this),
+            null,
+            null,
+            new androidx.lifecycle.b_2(
+                this,
+                null,
+                11
+            ),
+            3
+        );
+    }
+
+    /**
+     * With changesOnly false, only indicators that are still null are filled, so values the user
+     * has already changed are kept. With true, all three are overwritten from the setting.
+     */
+    public final void updateIndicators(boolean changesOnly) {
+
+        Integer mLightLevel;
+        Boolean lightIndicatorOn;
+        Boolean aqiLightIndicatorOn;
+
+        DeviceSetting allUpdate = (DeviceSetting) deviceSettingLive.getValue();
+
+        // A null setting or null flag is passed to isOneValue unchanged. How it maps null is
+        // decided there.
+        if (aqiLightIndicatorLive.getValue() == null || changesOnly) {
+            aqiLightIndicatorOn = allUpdate != null ? allUpdate.isAqiLightIndicatorOn() : null;
+            aqiLightIndicatorLive.setValue(AppExtensionsKt.isOneValue(aqiLightIndicatorOn));
+        }
+
+        if (lightIndicatorLive.getValue() == null || changesOnly) {
+            lightIndicatorOn = allUpdate != null ? allUpdate.isLightIndicatorOn() : null;
+            lightIndicatorLive.setValue(AppExtensionsKt.isOneValue(lightIndicatorOn));
+        }
+
+        if (lightLevelLive.getValue() == null || changesOnly) {
+            if (allUpdate != null)
+                mLightLevel = allUpdate.getLightLevel();
+            else
+                mLightLevel = null;
+            // The light level defaults to 2 when there is no setting or it has no level.
+            if (mLightLevel == null)
+                mLightLevel = Integer.valueOf(2);
+
+            lightLevelLive.setValue(mLightLevel);
+        }
+    }
+
+    public final void trackAddRemoveClick() {
+        fl.j_2 pair = (fl.j_2) placeLive.getValue();
+
+        // The first element of the place pair is read as a label to tell the add and remove states
+        // apart.
+        String placeName = pair != null? (String) pair.a : null;
+        App app = App.sInstance;
+        String eventName = "";
+        // Any label other than the localized add text, null included, counts as a remove click.
+        if (AppContextProvider.getContext().getString(R.string.add_to_my_air).equals(placeName)) {
+            eventName = "Click on \"Add to places\"";
+        } else {
+            eventName = "Click on \"Remove from places\"";
+        }
+        DeviceSetting setting = (DeviceSetting) deviceSettingByRefresh.getValue();
+        // The model comes from the refresh-driven setting. If it is null, the event category reads
+        // "Settings - null".
+        AnalyticsTracker.track(String.format("Settings - %s", setting != null ? setting.getModel() : null), eventName);
+    }
+
+    public final void updateLocation(Location location) {
+        DeviceSetting value = (DeviceSetting) deviceSettingLive.getValue();
+        // With no setting loaded, the location change is dropped.
+        if (value == null) return;
+        value.setLocation(location);
+        // AVP models, compared ignoring case, also get their new-settings-applied flag reset to 0.
+        if (cm.v_2.g(value.getModel(), "AVP", true)) {
+            value.setNewSettingsApplied(0);
+        }
+        // The setting is converted for Realm before it is saved, then pushed back so the derived
+        // values update.
+        DeviceSettingDao.Companion.toRealm(value);
+        deviceSettingDao.insertSetting(value);
+        deviceSettingLive.setValue(value);
+    }
+}

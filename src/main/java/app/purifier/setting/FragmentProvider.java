@@ -1,0 +1,115 @@
+package app.purifier.setting;
+
+import androidx.lifecycle.t1_2;
+
+import com.cysanix.ui.configuration.monitor.ConfigurationMonitorHiddenNetworkFragment;
+import com.cysanix.ui.monitor.setting.sensormaintenance.SensorMaintenanceStep1Fragment;
+import com.cysanix.ui.monitor.setting.sensormaintenance.SensorMaintenanceStep2Fragment;
+import com.cysanix.ui.monitor.setting.fendelor.FendeLorFragment;
+import com.cysanix.ui.monitor.setting.fendelor.FendeLorInstructionFragment;
+import com.cysanix.ui.monitor.setting.sensorslot.SensorResetFragment;
+import com.cysanix.ui.monitor.setting.sensorslot.SensorSlotDetailFragment;
+import com.cysanix.ui.monitor.setting.sensorslot.SensorSlotsFragment;
+import com.cysanix.ui.purifier.setting.IdentifyDeviceFragment;
+import com.cysanix.ui.purifier.setting.filter.FilterReplacementFragment;
+import com.cysanix.ui.purifier.setting.filter.FilterReplacementInstructionFragment;
+import com.cysanix.ui.purifier.setting.filter.FilterResetFragment;
+import com.cysanix.ui.purifier.setting.filter.FilterTypeConfirmationFragment;
+import com.cysanix.ui.purifier.setting.filter.FiltersFragment;
+
+import app.core.k0_2;
+
+import java.io.File;
+
+import app.place.favorite.g0_2;
+
+/**
+ * One provider class covers many lazy producers, and the action number selects which. Even actions
+ * from 0 to 28 return the target fragment, apart from 16 and 17.
+ */
+public final class FragmentProvider extends ul.k_2 implements tl.a_2 {
+    public final int action;
+    public final Object target;
+
+    public FragmentProvider(int action, Object obj) {
+        super(0);
+        this.action = action;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.action) {
+            case 0:
+                return (IdentifyDeviceFragment) this.target;
+            case 1:
+                // Odd actions, and the default, wrap another provider and cast its result to t1_2.
+                // They depend on the inner provider returning a compatible value.
+                return (t1_2) ((FragmentProvider) this.target).a();
+            case 2:
+                return (SensorMaintenanceStep1Fragment) this.target;
+            case 3:
+                return (t1_2) ((FragmentProvider) this.target).a();
+            case 4:
+                return (SensorMaintenanceStep2Fragment) this.target;
+            case 5:
+                return (t1_2) ((FragmentProvider) this.target).a();
+            case 6:
+                return (FilterReplacementFragment) this.target;
+            case 7:
+                return (t1_2) ((FragmentProvider) this.target).a();
+            case 8:
+                return (FilterReplacementInstructionFragment) this.target;
+            case 9:
+                return (t1_2) ((FragmentProvider) this.target).a();
+            case 10:
+                return (FilterResetFragment) this.target;
+            case 11:
+                return (t1_2) ((FragmentProvider) this.target).a();
+            case 12:
+                return (FilterTypeConfirmationFragment) this.target;
+            case 13:
+                return (t1_2) ((FragmentProvider) this.target).a();
+            case 14:
+                return (FiltersFragment) this.target;
+            case 15:
+                return (t1_2) ((FragmentProvider) this.target).a();
+            case 16:
+                Object obj = g0_2.e;
+                File file = (File) this.target;
+                // The removal is made while holding the lock on g0_2.e, so it is serialized with
+                // other code that locks it. The key is the absolute path.
+                synchronized (obj) {
+                    g0_2.d.remove(file.getAbsolutePath());
+                }
+                return fl.y_2.a;
+            case 17:
+                ((k0_2) this.target).c();
+                return fl.y_2.a;
+            case 18:
+                return (FendeLorFragment) this.target;
+            case 19:
+                return (t1_2) ((FragmentProvider) this.target).a();
+            case 20:
+                return (FendeLorInstructionFragment) this.target;
+            case 21:
+                return (t1_2) ((FragmentProvider) this.target).a();
+            case 22:
+                return (ConfigurationMonitorHiddenNetworkFragment) this.target;
+            case 23:
+                return (t1_2) ((FragmentProvider) this.target).a();
+            case 24:
+                return (SensorResetFragment) this.target;
+            case 25:
+                return (t1_2) ((FragmentProvider) this.target).a();
+            case 26:
+                return (SensorSlotDetailFragment) this.target;
+            case 27:
+                return (t1_2) ((FragmentProvider) this.target).a();
+            case 28:
+                return (SensorSlotsFragment) this.target;
+            default:
+                return (t1_2) ((FragmentProvider) this.target).a();
+        }
+    }
+}

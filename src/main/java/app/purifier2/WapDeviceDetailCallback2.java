@@ -1,0 +1,553 @@
+package app.purifier2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.lifecycle.ViewModelKt;
+
+import b2.w0_2;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Banner;
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.database.realm.models.device.PurifierRemote;
+import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance;
+import com.cysanix.database.realm.models.devicetoken.DeviceTokensItem;
+import com.cysanix.database.realm.models.historical.HistoricalGraph;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+import com.cysanix.ui.customview.purifierfilter.RemainingFilterLifeView;
+import com.cysanix.ui.purifier.wap.WapDeviceDetailFragment;
+import com.google.protobuf.o4_2;
+import com.obrelia.wap.v1.SetAutoModeProfileRequest;
+import com.obrelia.wap.v1.SetAutoModeProfileResponse;
+import com.obrelia.wap.v1.SetAutoModeRequest;
+import com.obrelia.wap.v1.SetAutoModeResponse;
+import com.obrelia.wap.v1.SetDefaultLocksRequest;
+import com.obrelia.wap.v1.SetDefaultLocksResponse;
+import com.obrelia.wap.v1.SetFanSpeedRequest;
+import com.obrelia.wap.v1.SetFanSpeedResponse;
+import com.obrelia.wap.v1.SetLightIndicatorRequest;
+import com.obrelia.wap.v1.SetLightIndicatorResponse;
+import com.obrelia.wap.v1.SetPowerModeRequest;
+import com.obrelia.wap.v1.SetPowerModeResponse;
+
+import app.core.z_2;
+
+import app.databinding.BannerBinding;
+import app.databinding.BannerItemBinding;
+import app.databinding.MonitorCardBinding;
+
+import app.util.ConfigFactory;
+
+import java.util.List;
+
+import app.bridge.AutoModeCallback;
+import app.bridge.Emitter;
+import app.bridge.FanSpeedCallback;
+import app.bridge.IntObjectMap;
+import app.bridge.ManagerUtils;
+import app.bridge.ValueMapFactory0;
+
+import app.lambda.SponsorTransform;
+
+import app.proto.AlertsLink;
+import app.proto.CachedInstances;
+import app.proto.PowerMode;
+import app.proto.PurifierAttribute;
+
+import app.device.monitor.DelayedRefresh;
+import app.device.monitor.PurifierRemoteBaseFragment;
+import app.device.monitor.PurifierViewModel;
+
+import app.data.AppExtensionsKt;
+
+import app.feedback.DeviceAlertPresenter;
+
+import vj.d1_2;
+
+/**
+ * One callback type serves several fragment events; switching_field picks the body, and every
+ * branch returns the shared unit value fl.y_2.a.
+ */
+public final class WapDeviceDetailCallback2 implements tl.l_2 {
+    // Selects which callback body invoke runs
+    public final int switching_field;
+    public final WapDeviceDetailFragment fragment;
+
+    /**
+     * switchingField is fixed for the lifetime of the instance, so one instance always runs the
+     * same branch of invoke.
+     */
+    public WapDeviceDetailCallback2(WapDeviceDetailFragment fragment, int switchingField) {
+        this.switching_field = switchingField;
+        this.fragment = fragment;
+    }
+
+    /**
+     * What obj holds depends on switching_field: a DeviceV6 for 0, a HistoricalGraph for 8, an
+     * Integer for 9, a DeviceTokensItem for 10 and a Redirection for any value not listed. The
+     * other branches ignore it.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        List<FilterMaintenance> filters;
+        switch (this.switching_field) {
+            case 0:
+                DeviceV6 device = (DeviceV6) obj;
+                // A null device clears the tag instead of keeping the previous model.
+                this.fragment.getDeviceErrorSnackBar().logTag = device != null ? device.getModel() : null;
+                DeviceAlertPresenter deviceErrorSnackBar = this.fragment.getDeviceErrorSnackBar();
+                View root = this.fragment.getBinding().getRoot();
+                deviceErrorSnackBar.updateAlert(root, this.fragment.getDetailViewModel().deviceId, true);
+                // cloudKey and accessToken must be set before publishParams, which runs next and
+                // publishes them. A null device sets both to null.
+                this.fragment.getDetailViewModel().cloudKey = device != null ? device.getModel() : null;
+                this.fragment.getDetailViewModel().accessToken = device != null ? device.getSerialNumber() : null;
+                this.fragment.getDetailViewModel().publishParams();
+                // Stops the pull-to-refresh spinner once device data has arrived, whether the
+                // device is null or not.
+                this.fragment.getBinding().contentHost.swipeRefresh.setRefreshing(false);
+                RemainingFilterLifeView remainingFilterLifeView = this.fragment.getBinding().contentHost.filterLifeView;
+                PurifierRemote purifierRemote;
+                // The filter view gets null when there is no device or no purifier remote, not an
+                // empty list.
+                if (device != null && (purifierRemote = device.getPurifierRemote()) != null) {
+                    filters = purifierRemote.getFilters();
+                } else {
+                    filters = null;
+                }
+                remainingFilterLifeView.setFilters(filters);
+                // The same banner goes to both banner bindings: the one with an action and the
+                // feature one.
+                Banner banner = device != null ? device.getBanner() : null;
+                BannerItemBinding bannerItemBinding = this.fragment.getBinding().contentHost.includePushAction;
+                this.fragment.bindPushBannerWithAction(banner, bannerItemBinding);
+                Banner banner2 = device != null ? device.getBanner() : null;
+                BannerBinding bannerBinding = this.fragment.getBinding().contentHost.includePushFeature;
+                this.fragment.bindPushBanner(banner2, bannerBinding);
+                this.fragment.getBinding().contentHost.currentMeasurementView.setupUi(device != null ? device.getCurrentMeasurement() : null);
+                DeviceV6 associatedMonitor = device != null ? device.getAssociatedMonitor() : null;
+                MonitorCardBinding monitorCardBinding = this.fragment.getBinding().contentHost.rootAssociatedDevice;
+                PurifierRemoteBaseFragment.bindAssociatedDevice(associatedMonitor, monitorCardBinding);
+                // The job restarts last, after the view model holds the new key and token.
+                this.fragment.restartJob();
+                return fl.y_2.a;
+            case 1:
+                // Branches 1 and 2 are identical: both forward a click on the power button.
+                AppCompatImageButton appCompatImageButton = this.fragment.getBinding().fab.btnPower;
+                this.fragment.onPowerButtonClicked(appCompatImageButton);
+                return fl.y_2.a;
+            case 2:
+                AppCompatImageButton appCompatImageButton2 = this.fragment.getBinding().fab.btnPower;
+                this.fragment.onPowerButtonClicked(appCompatImageButton2);
+                return fl.y_2.a;
+            case 3:
+                AppCompatImageButton appCompatImageButton3 = this.fragment.getBinding().fab.btnPower;
+                this.fragment.onPowerButtonClicked(appCompatImageButton3);
+                LinearLayout linearLayout = this.fragment.getBinding().fab.rootFanSlider;
+                // rootFanSlider's children go through the bm chain, and a retry is launched only
+                // when the resulting count is zero.
+                if (bm.l_2.b(new bm.g_2(new w0_2(0, linearLayout), true, new SponsorTransform(7))) == 0) {
+                    PurifierViewModel.launchRetry$default(this.fragment.getDetailViewModel(), null, 2);
+                }
+                // A running animation on btnAuto marks a request in flight, so connect is launched
+                // only when none is running.
+                if (this.fragment.getBinding().fab.btnAuto.getAnimation() == null) {
+                    this.fragment.getDetailViewModel().launchConnect(false);
+                }
+                if (this.fragment.getBinding().fab.btnLight.getAnimation() == null) {
+                    WapDeviceDetailViewModel lightViewModel = this.fragment.getDetailViewModel();
+                    // The light refresh job is started only when btnLight has no animation. The
+                    // false flag separates this call from the one in the LIGHT_INDICATOR branch,
+                    // which passes true.
+                    lightViewModel.lockEnableJob = z_2.s(ViewModelKt.getViewModelScope(lightViewModel), null, null, new DelayedRefresh(false, lightViewModel, null, 6), 3);
+                }
+                // The power button animation stops and the button is enabled again only after the
+                // follow-up work above has been started.
+                Animation animation = this.fragment.getBinding().fab.btnPower.getAnimation();
+                if (animation != null) {
+                    animation.cancel();
+                }
+                this.fragment.getBinding().fab.btnPower.setEnabled(true);
+                return fl.y_2.a;
+            case 4:
+                // Branches 4 and 5 undo the busy state of the auto button and the light button in
+                // the same way: stop the animation, then enable.
+                Animation animation2 = this.fragment.getBinding().fab.btnAuto.getAnimation();
+                if (animation2 != null) {
+                    animation2.cancel();
+                }
+                this.fragment.getBinding().fab.btnAuto.setEnabled(true);
+                return fl.y_2.a;
+            case 5:
+                Animation animation3 = this.fragment.getBinding().fab.btnLight.getAnimation();
+                if (animation3 != null) {
+                    animation3.cancel();
+                }
+                this.fragment.getBinding().fab.btnLight.setEnabled(true);
+                return fl.y_2.a;
+            case 6:
+                ViewGroup viewGroup = this.fragment.getBinding().bottomBar.rootMode;
+                int i = 0;
+                // Walks every child of rootMode. It clears the animation as well as cancelling it,
+                // so the next getAnimation check sees null.
+                while (true) {
+                    if (i >= viewGroup.getChildCount()) {
+                        return fl.y_2.a;
+                    }
+                    int next = i + 1;
+                    View childAt = viewGroup.getChildAt(i);
+                    // getChildAt returns null only for an index out of range. Inside the loop
+                    // bounds that would mean the child count changed during the walk, which is
+                    // reported as IndexOutOfBoundsException.
+                    if (childAt == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    Animation animation4 = childAt.getAnimation();
+                    if (animation4 != null) {
+                        animation4.cancel();
+                    }
+                    childAt.setAnimation(null);
+                    childAt.setEnabled(true);
+                    i = next;
+                }
+            case 7:
+                ViewGroup viewGroup2 = this.fragment.getBinding().bottomBar.rootLock;
+                // Every lock child's animation is cancelled in a first pass. Enabling happens in a
+                // separate pass below, so no child becomes clickable while a sibling is still
+                // animating.
+                for (int i3 = 0; i3 < viewGroup2.getChildCount(); i3++) {
+                    View childAt2 = viewGroup2.getChildAt(i3);
+                    if (childAt2 == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    Animation animation5 = childAt2.getAnimation();
+                    if (animation5 != null) {
+                        animation5.cancel();
+                    }
+                }
+                ViewGroup viewGroup3 = this.fragment.getBinding().bottomBar.rootLock;
+                int childCount3 = viewGroup3.getChildCount();
+                // The count is read once before the loop, so the group must not change while it
+                // runs.
+                for (int i5 = 0; i5 < childCount3; i5++) {
+                    viewGroup3.getChildAt(i5).setEnabled(true);
+                }
+                return fl.y_2.a;
+            case 8:
+                HistoricalGraph graph = (HistoricalGraph) obj;
+                // The graph config needs the current device. Until the device LiveData has a
+                // value, the graph is set with a null config.
+                DeviceV6 deviceV6 = (DeviceV6) this.fragment.getDetailViewModel().deviceLiveData.getValue();
+                this.fragment.getBinding().contentHost.historicalGraphView.setGraphData(graph, deviceV6 != null ? ConfigFactory.create(deviceV6, graph) : null);
+                return fl.y_2.a;
+            case 9:
+                Integer fanSpeedValue = (Integer) obj;
+                // A null speed keeps the previous refreshMode, but the fan controls are still
+                // enabled again.
+                if (fanSpeedValue != null) {
+                    this.fragment.getDetailViewModel().refreshMode = fanSpeedValue.intValue();
+                }
+                this.fragment.setFanControlsEnabled(true);
+                return fl.y_2.a;
+            case 10:
+                String checkedToken = null;
+                DeviceTokensItem deviceTokensItem = (DeviceTokensItem) obj;
+                String token = deviceTokensItem != null ? deviceTokensItem.getToken() : null;
+                if (deviceTokensItem != null) {
+                    checkedToken = deviceTokensItem.getToken();
+                }
+                // A null token and an empty token are treated alike: nothing is sent and the
+                // no-connection toast is shown.
+                if (checkedToken != null && checkedToken.length() != 0) {
+                    PurifierAttribute purifierAttribute = this.fragment.getDetailViewModel().sharedSettings;
+                    // With no pending attribute there is nothing to send, and the toast is not
+                    // shown either.
+                    if (purifierAttribute == null) {
+                        return fl.y_2.a;
+                    }
+                    if (purifierAttribute == PurifierAttribute.FAN_SPEED) {
+                        // The fan controls are disabled before the request goes out, so no second
+                        // speed change is sent while this one runs.
+                        this.fragment.setFanControlsEnabled(false);
+                        FanSpeedCallback fanSpeedCallback = new FanSpeedCallback(19);
+                        PurifierViewModel fanViewModel = this.fragment.getDetailViewModel();
+                        o4_2 fanBuilder = SetFanSpeedRequest.newBuilder();
+                        String fanAccessToken = fanViewModel.accessToken;
+                        // c() is called on the builder before every setter, and the setter writes
+                        // directly into builder.b. Skipping c() would write into an instance that
+                        // may no longer belong to this builder.
+                        fanBuilder.c();
+                        SetFanSpeedRequest.setAccessToken((SetFanSpeedRequest) fanBuilder.b, fanAccessToken);
+                        // The requested speed is the last value stored by branch 9 in refreshMode.
+                        int fanSpeed = fanViewModel.refreshMode;
+                        fanBuilder.c();
+                        SetFanSpeedRequest.setFanSpeed((SetFanSpeedRequest) fanBuilder.b, fanSpeed);
+                        SetFanSpeedRequest fanRequest = (SetFanSpeedRequest) fanBuilder.a();
+                        // Each request uses a stub built from this item's token. The access token
+                        // inside the request comes from the view model instead.
+                        bk.a_2 fanStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
+                        vj.c_2 fanChannel = (vj.c_2) fanStub.a;
+                        // Double-checked caching of the unary method descriptor. The second read
+                        // inside the lock stops two threads that both saw null from each building
+                        // and storing their own descriptor. Every branch below repeats this
+                        // pattern for its own field in CachedInstances.
+                        qb.n_2 fanMethod = CachedInstances.setFanSpeedMethod;
+                        if (fanMethod == null) {
+                            synchronized (CachedInstances.class) {
+                                fanMethod = CachedInstances.setFanSpeedMethod;
+                                if (fanMethod == null) {
+                                    ng.h_2 fanMethodBuilder = qb.n_2.c();
+                                    fanMethodBuilder.d = d1_2.UNARY;
+                                    // The full method name is the service name plus the method
+                                    // name. It must match the server, or the call fails.
+                                    fanMethodBuilder.e = qb.n_2.a("grpc.wap.v1.WAPService", "SetFanSpeed");
+                                    fanMethodBuilder.a = true;
+                                    fanMethodBuilder.b = new ak.b_2(SetFanSpeedRequest.getDefaultInstance());
+                                    fanMethodBuilder.c = new ak.b_2(SetFanSpeedResponse.getDefaultInstance());
+                                    fanMethod = fanMethodBuilder.i();
+                                    CachedInstances.setFanSpeedMethod = fanMethod;
+                                }
+                            }
+                        }
+                        bk.e_2.a(fanChannel.g(fanMethod, (vj.b_2) fanStub.b), fanRequest, fanSpeedCallback);
+                        PurifierViewModel.launchRetry$default(this.fragment.getDetailViewModel(), new WapDeviceDetailCallback(this.fragment, 2), 1);
+                        return fl.y_2.a;
+                    } else if (purifierAttribute == PurifierAttribute.POWER_MODE) {
+                        // The power button stays disabled until branch 3 enables it again.
+                        this.fragment.getBinding().fab.btnPower.setEnabled(false);
+                        IntObjectMap intObjectMap = new IntObjectMap(20);
+                        PurifierViewModel powerViewModel = this.fragment.getDetailViewModel();
+                        SetPowerModeRequest setPowerModeRequest = null;
+                        Integer powerModeValue = (Integer) powerViewModel.powerModeData.getValue();
+                        if (powerModeValue != null) {
+                            int intValue = powerModeValue;
+                            PowerMode powerMode = PowerMode.POWER_MODE_STANDBY;
+                            // This is a toggle. If the current value equals STANDBY's value, the
+                            // request asks for ON. For any other value it asks for STANDBY.
+                            if (intValue == powerMode.getValue()) {
+                                powerMode = PowerMode.POWER_MODE_ON;
+                            }
+                            o4_2 powerBuilder = SetPowerModeRequest.newBuilder();
+                            String powerAccessToken = powerViewModel.accessToken;
+                            powerBuilder.c();
+                            SetPowerModeRequest.setAccessToken((SetPowerModeRequest) powerBuilder.b, powerAccessToken);
+                            powerBuilder.c();
+                            SetPowerModeRequest.setPowerMode((SetPowerModeRequest) powerBuilder.b, powerMode);
+                            setPowerModeRequest = (SetPowerModeRequest) powerBuilder.a();
+                        }
+                        // With no known power mode no request is built, and the method returns
+                        // without sending.
+                        if (setPowerModeRequest == null) {
+                            return fl.y_2.a;
+                        }
+                        bk.a_2 powerStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
+                        vj.c_2 powerChannel = (vj.c_2) powerStub.a;
+                        qb.n_2 powerMethod = CachedInstances.setPowerModeMethod;
+                        if (powerMethod == null) {
+                            synchronized (CachedInstances.class) {
+                                powerMethod = CachedInstances.setPowerModeMethod;
+                                if (powerMethod == null) {
+                                    ng.h_2 powerMethodBuilder = qb.n_2.c();
+                                    powerMethodBuilder.d = d1_2.UNARY;
+                                    powerMethodBuilder.e = qb.n_2.a("grpc.wap.v1.WAPService", "SetPowerMode");
+                                    powerMethodBuilder.a = true;
+                                    powerMethodBuilder.b = new ak.b_2(SetPowerModeRequest.getDefaultInstance());
+                                    powerMethodBuilder.c = new ak.b_2(SetPowerModeResponse.getDefaultInstance());
+                                    powerMethod = powerMethodBuilder.i();
+                                    CachedInstances.setPowerModeMethod = powerMethod;
+                                }
+                            }
+                        }
+                        bk.e_2.a(powerChannel.g(powerMethod, (vj.b_2) powerStub.b), setPowerModeRequest, intObjectMap);
+                        PurifierViewModel.launchPoll$default(this.fragment.getDetailViewModel());
+                        return fl.y_2.a;
+                    } else if (purifierAttribute == PurifierAttribute.AUTO_MODE_PROFILE) {
+                        ViewGroup viewGroup4 = this.fragment.getBinding().bottomBar.rootMode;
+                        int childCount4 = viewGroup4.getChildCount();
+                        // Every mode child is disabled while the profile change is pending. Branch
+                        // 6 enables them again.
+                        for (int i8 = 0; i8 < childCount4; i8++) {
+                            viewGroup4.getChildAt(i8).setEnabled(false);
+                        }
+                        ManagerUtils managerUtils = new ManagerUtils(19);
+                        WapDeviceDetailViewModel profileViewModel = this.fragment.getDetailViewModel();
+                        o4_2 profileBuilder = SetAutoModeProfileRequest.newBuilder();
+                        String profileAccessToken = profileViewModel.accessToken;
+                        profileBuilder.c();
+                        SetAutoModeProfileRequest.setAccessToken((SetAutoModeProfileRequest) profileBuilder.b, profileAccessToken);
+                        // The profile sent is whatever alertsLink the view model holds at this
+                        // moment.
+                        AlertsLink alertsLink = profileViewModel.alertsLink;
+                        profileBuilder.c();
+                        SetAutoModeProfileRequest.setAlertsLink((SetAutoModeProfileRequest) profileBuilder.b, alertsLink);
+                        SetAutoModeProfileRequest profileRequest = (SetAutoModeProfileRequest) profileBuilder.a();
+                        bk.a_2 profileStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
+                        vj.c_2 profileChannel = (vj.c_2) profileStub.a;
+                        qb.n_2 profileMethod = CachedInstances.setAutoModeProfileMethod;
+                        if (profileMethod == null) {
+                            synchronized (CachedInstances.class) {
+                                profileMethod = CachedInstances.setAutoModeProfileMethod;
+                                if (profileMethod == null) {
+                                    ng.h_2 profileMethodBuilder = qb.n_2.c();
+                                    profileMethodBuilder.d = d1_2.UNARY;
+                                    profileMethodBuilder.e = qb.n_2.a("grpc.wap.v1.WAPService", "SetAutoModeProfile");
+                                    profileMethodBuilder.a = true;
+                                    profileMethodBuilder.b = new ak.b_2(SetAutoModeProfileRequest.getDefaultInstance());
+                                    profileMethodBuilder.c = new ak.b_2(SetAutoModeProfileResponse.getDefaultInstance());
+                                    profileMethod = profileMethodBuilder.i();
+                                    CachedInstances.setAutoModeProfileMethod = profileMethod;
+                                }
+                            }
+                        }
+                        bk.e_2.a(profileChannel.g(profileMethod, (vj.b_2) profileStub.b), profileRequest, managerUtils);
+                        PurifierViewModel.launchRefresh$default(this.fragment.getDetailViewModel());
+                        return fl.y_2.a;
+                    } else if (purifierAttribute == PurifierAttribute.LOCKS) {
+                        ViewGroup viewGroup5 = this.fragment.getBinding().bottomBar.rootLock;
+                        int childCount5 = viewGroup5.getChildCount();
+                        // Every lock child is disabled until branch 7 enables them again.
+                        for (int i9 = 0; i9 < childCount5; i9++) {
+                            viewGroup5.getChildAt(i9).setEnabled(false);
+                        }
+                        Emitter emitter = new Emitter(19);
+                        WapDeviceDetailViewModel locksViewModel = this.fragment.getDetailViewModel();
+                        o4_2 locksBuilder = SetDefaultLocksRequest.newBuilder();
+                        String locksAccessToken = locksViewModel.accessToken;
+                        locksBuilder.c();
+                        SetDefaultLocksRequest.setAccessToken((SetDefaultLocksRequest) locksBuilder.b, locksAccessToken);
+                        // This is a toggle. A current value of one sends enabled=false, and any
+                        // other value, including null as far as isOneValue treats it, sends
+                        // enabled=true.
+                        boolean locksEnabled = !AppExtensionsKt.isOneValue((Integer) locksViewModel.lockEnabledLiveData.getValue());
+                        locksBuilder.c();
+                        SetDefaultLocksRequest.setEnabled((SetDefaultLocksRequest) locksBuilder.b, locksEnabled);
+                        SetDefaultLocksRequest locksRequest = (SetDefaultLocksRequest) locksBuilder.a();
+                        bk.a_2 locksStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
+                        vj.c_2 locksChannel = (vj.c_2) locksStub.a;
+                        qb.n_2 locksMethod = CachedInstances.setDefaultLocksMethod;
+                        if (locksMethod == null) {
+                            synchronized (CachedInstances.class) {
+                                locksMethod = CachedInstances.setDefaultLocksMethod;
+                                if (locksMethod == null) {
+                                    ng.h_2 locksMethodBuilder = qb.n_2.c();
+                                    locksMethodBuilder.d = d1_2.UNARY;
+                                    locksMethodBuilder.e = qb.n_2.a("grpc.wap.v1.WAPService", "SetDefaultLocks");
+                                    locksMethodBuilder.a = true;
+                                    locksMethodBuilder.b = new ak.b_2(SetDefaultLocksRequest.getDefaultInstance());
+                                    locksMethodBuilder.c = new ak.b_2(SetDefaultLocksResponse.getDefaultInstance());
+                                    locksMethod = locksMethodBuilder.i();
+                                    CachedInstances.setDefaultLocksMethod = locksMethod;
+                                }
+                            }
+                        }
+                        bk.e_2.a(locksChannel.g(locksMethod, (vj.b_2) locksStub.b), locksRequest, emitter);
+                        WapDeviceDetailViewModel locksJobViewModel = this.fragment.getDetailViewModel();
+                        // The job started after the locks request is stored in lightIndicatorJob,
+                        // a different field from the one used by the light branch.
+                        locksJobViewModel.lightIndicatorJob = z_2.s(ViewModelKt.getViewModelScope(locksJobViewModel), null, null, new WapSuspendTask(locksJobViewModel, null, 1), 3);
+                        return fl.y_2.a;
+                    } else if (purifierAttribute == PurifierAttribute.LIGHT_INDICATOR) {
+                        this.fragment.getBinding().fab.btnLight.setEnabled(false);
+                        ValueMapFactory0 valueMapFactory0 = new ValueMapFactory0(19);
+                        WapDeviceDetailViewModel lightViewModel = this.fragment.getDetailViewModel();
+                        Integer num = (Integer) lightViewModel.lightIndicatorLiveData.getValue();
+                        SetLightIndicatorRequest lightRequest;
+                        if (num != null) {
+                            o4_2 lightBuilder = SetLightIndicatorRequest.newBuilder();
+                            String lightAccessToken = lightViewModel.accessToken;
+                            lightBuilder.c();
+                            SetLightIndicatorRequest.setAccessToken((SetLightIndicatorRequest) lightBuilder.b, lightAccessToken);
+                            // As with locks, a stored value of one sends enabled=false, and any
+                            // other value sends true.
+                            boolean lightEnabled = !AppExtensionsKt.isOneValue(num);
+                            lightBuilder.c();
+                            SetLightIndicatorRequest.setEnabled((SetLightIndicatorRequest) lightBuilder.b, lightEnabled);
+                            lightRequest = (SetLightIndicatorRequest) lightBuilder.a();
+                        } else {
+                            lightRequest = null;
+                        }
+                        bk.a_2 lightStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
+                        vj.c_2 lightChannel = (vj.c_2) lightStub.a;
+                        qb.n_2 lightMethod = CachedInstances.setLightIndicatorMethod;
+                        if (lightMethod == null) {
+                            synchronized (CachedInstances.class) {
+                                lightMethod = CachedInstances.setLightIndicatorMethod;
+                                if (lightMethod == null) {
+                                    ng.h_2 lightMethodBuilder = qb.n_2.c();
+                                    lightMethodBuilder.d = d1_2.UNARY;
+                                    lightMethodBuilder.e = qb.n_2.a("grpc.wap.v1.WAPService", "SetLightIndicator");
+                                    lightMethodBuilder.a = true;
+                                    lightMethodBuilder.b = new ak.b_2(SetLightIndicatorRequest.getDefaultInstance());
+                                    lightMethodBuilder.c = new ak.b_2(SetLightIndicatorResponse.getDefaultInstance());
+                                    lightMethod = lightMethodBuilder.i();
+                                    CachedInstances.setLightIndicatorMethod = lightMethod;
+                                }
+                            }
+                        }
+                        bk.e_2.a(lightChannel.g(lightMethod, (vj.b_2) lightStub.b), lightRequest, valueMapFactory0);
+                        WapDeviceDetailViewModel lightJobViewModel = this.fragment.getDetailViewModel();
+                        // The job is stored in lockEnableJob, the same field branch 3 writes, so
+                        // starting one replaces the reference held for the other.
+                        lightJobViewModel.lockEnableJob = z_2.s(ViewModelKt.getViewModelScope(lightJobViewModel), null, null, new DelayedRefresh(true, lightJobViewModel, null, 6), 3);
+                        return fl.y_2.a;
+                    } else if (purifierAttribute == PurifierAttribute.AUTO_MODE) {
+                        this.fragment.getBinding().fab.btnAuto.setEnabled(false);
+                        AutoModeCallback autoModeCallback = new AutoModeCallback(19);
+                        PurifierViewModel autoViewModel = this.fragment.getDetailViewModel();
+                        Integer autoModeValue = (Integer) autoViewModel.autoModeData.getValue();
+                        SetAutoModeRequest autoRequest = null;
+                        if (autoModeValue != null) {
+                            o4_2 autoBuilder = SetAutoModeRequest.newBuilder();
+                            String autoAccessToken = autoViewModel.accessToken;
+                            autoBuilder.c();
+                            SetAutoModeRequest.setAccessToken((SetAutoModeRequest) autoBuilder.b, autoAccessToken);
+                            // The auto mode value is inverted the same way: one sends false,
+                            // anything else sends true.
+                            boolean autoEnabled = !AppExtensionsKt.isOneValue(autoModeValue);
+                            autoBuilder.c();
+                            SetAutoModeRequest.setEnabled((SetAutoModeRequest) autoBuilder.b, autoEnabled);
+                            autoRequest = (SetAutoModeRequest) autoBuilder.a();
+                        }
+                        bk.a_2 autoStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
+                        vj.c_2 autoChannel = (vj.c_2) autoStub.a;
+                        qb.n_2 autoMethod = CachedInstances.setAutoModeMethod;
+                        if (autoMethod == null) {
+                            synchronized (CachedInstances.class) {
+                                autoMethod = CachedInstances.setAutoModeMethod;
+                                if (autoMethod == null) {
+                                    ng.h_2 autoMethodBuilder = qb.n_2.c();
+                                    autoMethodBuilder.d = d1_2.UNARY;
+                                    autoMethodBuilder.e = qb.n_2.a("grpc.wap.v1.WAPService", "SetAutoMode");
+                                    autoMethodBuilder.a = true;
+                                    autoMethodBuilder.b = new ak.b_2(SetAutoModeRequest.getDefaultInstance());
+                                    autoMethodBuilder.c = new ak.b_2(SetAutoModeResponse.getDefaultInstance());
+                                    autoMethod = autoMethodBuilder.i();
+                                    CachedInstances.setAutoModeMethod = autoMethod;
+                                }
+                            }
+                        }
+                        bk.e_2.a(autoChannel.g(autoMethod, (vj.b_2) autoStub.b), autoRequest, autoModeCallback);
+                        // The true flag here separates this call from the launchConnect(false)
+                        // made in branch 3.
+                        this.fragment.getDetailViewModel().launchConnect(true);
+                        return fl.y_2.a;
+                    } else {
+                        return fl.y_2.a;
+                    }
+                } else {
+                    this.fragment.showToast(R.string.no_internet_connection);
+                    return fl.y_2.a;
+                }
+            default:
+                // Every switching value not listed above treats obj as a Redirection and opens it.
+                this.fragment.openRedirection((Redirection) obj);
+                return fl.y_2.a;
+        }
+    }
+
+}

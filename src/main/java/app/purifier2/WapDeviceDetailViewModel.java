@@ -1,0 +1,85 @@
+package app.purifier2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.device.monitor.PurifierViewModel;
+
+import app.proto.AlertsLink;
+import app.proto.BroadcastFilter;
+import app.proto.PurifierAttribute;
+
+import com.cysanix.database.realm.models.device.PurifierRemote;
+import com.cysanix.database.realm.repo.DeviceRepo;
+import com.cysanix.database.realm.repo.PurifierDeviceRepo;
+
+import app.core.i1_2;
+import app.core.q1_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model for the WAP detail screen; it exposes the light indicator and lock state as LiveData
+ * fed by the remote listeners.
+ */
+public final class WapDeviceDetailViewModel extends PurifierViewModel {
+    public q1_2 lightIndicatorJob;
+    public final MutableLiveData<Integer> lightIndicatorLiveData;
+    public q1_2 lockEnableJob;
+    public final MutableLiveData<Integer> lockEnabledLiveData;
+    public final PurifierDeviceRepo purifierDeviceRepo;
+    public AlertsLink sharedSettings;
+    public PurifierAttribute wapSettings;
+
+    public WapDeviceDetailViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo) {
+        Intrinsics.checkNotNullParameter(purifierDeviceRepo, "purifierDeviceRepo");
+        Intrinsics.checkNotNullParameter(deviceRepo, "deviceRepo");
+        super(purifierDeviceRepo, deviceRepo);
+        this.purifierDeviceRepo = purifierDeviceRepo;
+        // The listeners are bound before the LiveData fields are assigned; a callback that ran
+        // during this call would find those fields still null.
+        bindListeners();
+        this.lightIndicatorLiveData = new MutableLiveData<>();
+        this.lockEnabledLiveData = new MutableLiveData<>();
+    }
+
+    @Override
+    public final void applyRemote(PurifierRemote purifierRemote) {
+        // While the screen is inactive, remote updates are dropped completely, including the base
+        // class handling.
+        if (this.active) {
+            super.applyRemote(purifierRemote);
+            // A null remote still goes to the base class, but leaves both LiveData values
+            // unchanged.
+            if (purifierRemote != null) {
+                this.lightIndicatorLiveData.setValue(purifierRemote.getLightIndicator());
+                this.lockEnabledLiveData.setValue(purifierRemote.isLocksEnabled());
+            }
+        }
+    }
+
+    @Override
+    public final void bindListeners() {
+        super.bindListeners();
+        this.purifierDeviceRepo.setOnLightIndicatorListener(new PurifierRemoteListener(this, 0));
+        this.purifierDeviceRepo.setOnLockEnableListener(new PurifierRemoteListener(this, 1));
+    }
+
+    @Override
+    public final void cancelJobs() {
+        // Stops the base jobs as well as the lock and light jobs, so neither pending job can write
+        // to its LiveData after cancellation.
+        super.cancelJobs();
+        i1_2 job = this.lockEnableJob;
+        if (job != null) {
+            job.c(null);
+        }
+        i1_2 job2 = this.lightIndicatorJob;
+        if (job2 != null) {
+            job2.c(null);
+        }
+    }
+
+    public final BroadcastFilter getWapGrpcStub(String deviceId) {
+        return this.purifierDeviceRepo.getWAPGRPCServiceStub(getCloudChannel(), deviceId);
+    }
+}

@@ -1,0 +1,46 @@
+package app.registration
+
+import androidx.lifecycle.LiveDataScope
+import app.data.ProviderCodes
+import app.datetime.parseDate
+import app.product.Product
+import com.cysanix.database.realm.models.configuration.DataConfiguration
+import com.cysanix.database.realm.models.configuration.ProductItem
+import java.util.Date
+
+/**
+ * Emits exactly one list. It is the default products for a configuration action, otherwise the
+ * dated and supported products from the data configuration, otherwise a single AVP item.
+ */
+suspend fun LiveDataScope<List<ProductItem>>.loadAvailableProducts(viewModel: RegistrationViewModel) {
+    val isConfigurationAction =
+        viewModel.deviceShare?.isConfigurationAction ?: false
+    var availableProducts: MutableList<ProductItem>? = null
+    val dataConfiguration = DataConfiguration.getDataConfiguration()
+    val productList: List<ProductItem>? = dataConfiguration?.productList
+    if (dataConfiguration != null && productList != null) {
+        availableProducts = mutableListOf()
+        for (item in productList) {
+            val releaseDate = item.availableFrom?.parseDate()
+            // An item is kept only if its availableFrom parses, is not later than now and names a
+            // model in ProviderCodes.models. An unparseable or missing date drops the item.
+            if (releaseDate != null && releaseDate <= Date() && ProviderCodes.models.contains(item.model)) {
+                availableProducts.add(item)
+            }
+        }
+    }
+    // A configuration action ignores the filtered list even when it is non-empty.
+    val assignedProducts = if (isConfigurationAction) Product.defaultProducts() else availableProducts
+    // Covers both a missing configuration (null) and a filter that kept nothing (empty).
+    if (assignedProducts.isNullOrEmpty()) {
+        // Fall back to the CysaNix Pro when no product is available
+        val avpDefault = ProductItem().apply {
+            model = "AVP"
+            type = "monitor"
+            modelLabel = "CysaNix Pro"
+        }
+        emit(listOf(avpDefault))
+    } else {
+        emit(assignedProducts)
+    }
+}

@@ -1,0 +1,58 @@
+package app.registration;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import app.databinding.ConstraintTextBinding;
+
+import tl.Function0;
+
+import ul.Intrinsics;
+
+/**
+ * One supplier type serves two lazy values of the fragment, chosen by kind.
+ */
+public final class OrganizationFragmentSupplier implements Function0 {
+   public final int kind;
+   public final RegistrationOrganizationFragment fragment;
+
+   public OrganizationFragmentSupplier(RegistrationOrganizationFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   // kind 0 supplies the view model factory, any other kind the verification dialog
+   @Override
+   public final Object invoke() {
+      int kind = this.kind;
+      RegistrationOrganizationFragment fragment = this.fragment;
+      ConstraintTextBinding binding;
+      ed.b_2 builder;
+      switch(kind) {
+      case 0:
+         return fragment.getFactory();
+      default:
+         Context context = fragment.requireContext();
+         Intrinsics.f(context, "requireContext(...)");
+         LayoutInflater inflater = LayoutInflater.from(context);
+         int dirtyNone = ConstraintTextBinding.DIRTY_NONE;
+         // Builds a dialog that cannot be cancelled (l = false), whose body is the progress layout
+         // with the verification text.
+         binding = (ConstraintTextBinding)i2.d_2.b(inflater, R.layout.layout_registration_progress, null, false);
+         Intrinsics.f(binding, "inflate(...)");
+         binding.textView.setText(R.string.verify_your_device_code);
+         builder = new ed.b_2(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
+         View root = binding.d;
+         h.d_2 params = (h.d_2)builder.c;
+         params.r = root;
+         params.l = false;
+         builder.v(R.string.verification);
+      }
+
+      // Only reachable from the default branch; kind 0 returns early above.
+      return builder.g();
+   }
+}

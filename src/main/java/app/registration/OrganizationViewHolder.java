@@ -1,0 +1,26 @@
+package app.registration;
+
+import android.view.View;
+
+import app.databinding.CircleImageBinding;
+
+import app.pager.DispatchClickListener;
+
+import p3.t1_2;
+
+/**
+ * Row holder for organizations; a tap on the whole row is passed to the adapter through
+ * DispatchClickListener.
+ */
+public final class OrganizationViewHolder extends t1_2 {
+   public final OrganizationAdapter adapter;
+   public final CircleImageBinding binding;
+
+   public OrganizationViewHolder(OrganizationAdapter adapter, CircleImageBinding binding) {
+      super(binding.d);
+      this.adapter = adapter;
+      this.binding = binding;
+      View root = binding.d;
+      root.setOnClickListener(new DispatchClickListener(this, 22, adapter));
+   }
+}

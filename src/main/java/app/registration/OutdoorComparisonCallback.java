@@ -1,0 +1,112 @@
+package app.registration;
+
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace;
+import com.cysanix.resourcesmodule.data.response.redirection.Location;
+import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment;
+
+import fl.Unit;
+
+import app.databinding.MapScreenBinding;
+import app.databinding.NearestStationsBinding;
+
+import tl.Function1;
+
+import u5.Resource;
+import u5.Success;
+
+import ul.Intrinsics;
+
+/**
+ * Callbacks for the outdoor comparison screen, chosen by kind; each returns Unit.
+ */
+public final class OutdoorComparisonCallback implements Function1 {
+   public final int kind;
+   public final RegistrationOutdoorComparisonFragment fragment;
+
+   public OutdoorComparisonCallback(RegistrationOutdoorComparisonFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      RegistrationOutdoorComparisonFragment fragment = this.fragment;
+      Resource resource;
+      Unit unit;
+      switch(kind) {
+      case 0:
+         org.osmdroid.util.a_2 source = (org.osmdroid.util.a_2)value;
+         Intrinsics.g(source, "it");
+         fragment.getViewModel().comparisonSource.setValue(source);
+         unit = Unit.INSTANCE;
+         break;
+      case 1:
+         resource = (Resource)value;
+         fragment.handleLoadingRequest(resource);
+         // Only a success saves the outdoor place and moves on; loading and error states just
+         // update the loading UI.
+         if (resource instanceof Success) {
+            fragment.getViewModel().saveOutdoorPlace();
+            fragment.goToRegistration();
+         }
+
+         unit = Unit.INSTANCE;
+         break;
+      case 2:
+         OutdoorPlace outdoorPlace = (OutdoorPlace)value;
+         unit = Unit.INSTANCE;
+         MapScreenBinding binding = (MapScreenBinding)fragment.getBinding();
+         boolean hasOutdoorPlace;
+         // A null outdoor place hides what needs one; any non-null value shows it.
+         if (outdoorPlace != null) {
+            hasOutdoorPlace = true;
+         } else {
+            hasOutdoorPlace = false;
+         }
+
+         NearestStationsBinding bindingImpl = (NearestStationsBinding)binding;
+         bindingImpl.mHasOutdoorPlace = hasOutdoorPlace;
+         synchronized(bindingImpl) {
+            // Flag 4 marks the outdoor-place field as changed; it is set under the binding's lock
+            // so a rebind in progress sees it.
+            bindingImpl.mDirtyFlags |= 4L;
+         }
+
+         bindingImpl.a(85);
+         // Asks the binding to rebind now, so the new flag is drawn.
+         bindingImpl.n();
+         break;
+      case 3:
+         RegistrationOutdoorComparisonFragment.handleComparisonUpdate(fragment, (Resource)value);
+         unit = Unit.INSTANCE;
+         break;
+      case 4:
+         Intrinsics.g(value, "it");
+         // Values that are not a Place are ignored.
+         if (value instanceof Place) {
+            Place place = (Place)value;
+            // Only stations are marked for auto selection, but every place is zoomed to.
+            if (place.isStation()) {
+               fragment.getOsmView().setAutoSelectionMarkerId(place.getId());
+            }
+
+            // Zoom level 20 centres closely on the chosen place.
+            fragment.getOsmView().moveTo(place.getLocation(), 20.0D);
+         }
+
+         unit = Unit.INSTANCE;
+         break;
+      default:
+         Location location = (Location)value;
+         Intrinsics.g(location, "it");
+         fragment.getOsmView().setLocationMarker(location);
+         // A null zoom moves to the location without changing the zoom.
+         fragment.getOsmView().moveTo(location, null);
+         unit = Unit.INSTANCE;
+      }
+
+      return unit;
+   }
+}

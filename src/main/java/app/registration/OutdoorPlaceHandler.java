@@ -1,0 +1,65 @@
+package app.registration;
+
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment;
+
+import app.util.PlaceUtils;
+import app.map2.PlaceCallback;
+import app.collections.CollectionUtils;
+import app.device.DeviceErrorComparator;
+import app.callback.SuspendFunction2;
+import app.common.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Index 0 handles a tap on a nearest-place list row; any other index handles a place picked on the
+ * map.
+ */
+public final class OutdoorPlaceHandler implements SuspendFunction2 {
+    public final int index;
+    public final RegistrationOutdoorComparisonFragment fragment;
+
+    public OutdoorPlaceHandler(RegistrationOutdoorComparisonFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.index) {
+            case 0:
+            {
+                // arg2 is the list position; a position outside the adapter yields null and the
+                // tap is ignored.
+                int position = (Integer) arg2;
+                Place place = (Place) this.fragment.getNearestListAdapter().getItemOrNull(position);
+                if (place != null) {
+                    this.fragment.getViewModel().selectedOutdoorPlace.setValue(PlaceUtils.toOutdoorPlace(place));
+                    // The adapter items are copied before sorting, so the list shown is not
+                    // reordered when the map pins are.
+                    ArrayList dataList = new ArrayList<>((ArrayList) this.fragment.getNearestListAdapter().items);
+                    // A list of zero or one item needs no sort.
+                    if (dataList.size() > 1) {
+                        CollectionUtils.sort(dataList, new DeviceErrorComparator(25));
+                    }
+                    this.fragment.getOsmView().setPlaces(dataList);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+            {
+                Place place = (Place) arg1;
+                PlaceCallback callback = (PlaceCallback) arg2;
+                Intrinsics.checkNotNullParameter(place, "place");
+                Intrinsics.checkNotNullParameter(callback, "<unused var>");
+                this.fragment.getViewModel().selectedOutdoorPlace.setValue(PlaceUtils.toOutdoorPlace(place));
+                // Picking a place from the map clears the selected marker.
+                this.fragment.getViewModel().selectedMarker.setValue(null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

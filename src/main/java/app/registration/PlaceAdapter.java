@@ -1,0 +1,105 @@
+package app.registration;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Place;
+
+import app.databinding.DeviceSummaryBinding;
+
+import app.util.AppContextProvider;
+
+import java.util.ArrayList;
+
+import o5.BaseAdapter;
+
+import p3.t1_2;
+
+import ul.Intrinsics;
+
+/**
+ * Lists places with a radio icon and tracks the selected row the same way OrganizationAdapter
+ * does.
+ */
+public final class PlaceAdapter extends BaseAdapter {
+   public final Context context;
+   public final int iconRes;
+   public int selectedPosition;
+
+   public PlaceAdapter(Context context) {
+      Intrinsics.g(context, "context");
+      this.context = context;
+      this.selectedPosition = -1;
+      this.iconRes = R.drawable.btn_radio_check;
+   }
+
+   @Override
+   public final long b(int position) {
+      // Stable ids come from the place id's hash; a null id gives 0, and places with the same id
+      // share one id.
+      Object item = ((ArrayList)this.items).get(position);
+      Intrinsics.f(item, "get(...)");
+      String id = ((Place)item).getId();
+      int hash;
+      if (id != null) {
+         hash = id.hashCode();
+      } else {
+         hash = 0;
+      }
+
+      return (long)hash;
+   }
+
+   @Override
+   public final int getLayoutId(int viewType) {
+      return R.layout.item_source_with_icon;
+   }
+
+   @Override
+   public final void bind(t1_2 holder, Object item, int position) {
+      PlaceViewHolder viewHolder = (PlaceViewHolder)holder;
+      Place place = (Place)item;
+      Intrinsics.g(place, "data");
+      DeviceSummaryBinding binding = viewHolder.binding;
+      binding.setPlace(place);
+      TextView distanceText = binding.secondText;
+      binding.setShowAlert(Boolean.TRUE);
+      binding.setShowBadge(Boolean.FALSE);
+      int iconRes = this.iconRes;
+      Context context = this.context;
+      binding.setIcon(context.getDrawable(iconRes));
+      // Only set here, so the index points at the last selected place that was drawn.
+      if (place.isSelected()) {
+         this.selectedPosition = position;
+      }
+
+      // The nearest place shows the nearest label in place of its distance.
+      if (place.isNearest() == 1) {
+         StringBuilder text = new StringBuilder();
+         text.append(context.getString(R.string.distance_nearest));
+         text.append(" ");
+         distanceText.setText(text.toString());
+      } else if (place.getDistance() != null) {
+         String unit;
+         // unit system 0 is metric, anything else imperial
+         if (AppContextProvider.get().getAppSettings().getUnitSystem() == 0) {
+            unit = context.getString(R.string.km);
+         } else {
+            unit = context.getString(R.string.miles_small_letter);
+         }
+
+         Intrinsics.d(unit);
+         // A distance of 3 in kilometres reads "3km · ".
+         distanceText.setText(place.getDistance() + unit + " \u00b7 ");
+      }
+
+   }
+
+   @Override
+   public final t1_2 createHolder(ViewGroup parent, int viewType) {
+      return new PlaceViewHolder(this, (DeviceSummaryBinding)this.inflateBinding());
+   }
+}

@@ -1,0 +1,26 @@
+package app.registration;
+
+import android.view.View;
+
+import app.databinding.DeviceSummaryBinding;
+
+import app.pager.DispatchClickListener;
+
+import p3.t1_2;
+
+/**
+ * Row holder for places; a tap on the whole row is handed to the adapter through
+ * DispatchClickListener.
+ */
+public final class PlaceViewHolder extends t1_2 {
+   public final PlaceAdapter adapter;
+   public final DeviceSummaryBinding binding;
+
+   public PlaceViewHolder(PlaceAdapter adapter, DeviceSummaryBinding binding) {
+      super(binding.d);
+      this.adapter = adapter;
+      this.binding = binding;
+      View root = binding.d;
+      root.setOnClickListener(new DispatchClickListener(this, 23, adapter));
+   }
+}

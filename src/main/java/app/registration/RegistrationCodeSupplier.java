@@ -1,0 +1,85 @@
+package app.registration;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.customview.QRCodeView;
+import com.cysanix.ui.registration.RegistrationCodeFragment;
+
+import app.map3.ResetAfterDelayLambda;
+
+import fl.Unit;
+
+import app.databinding.ConstraintTextBinding;
+import app.databinding.QrCodeBinding;
+
+import tl.Function0;
+
+import ul.Intrinsics;
+
+/**
+ * One supplier per kind: view model factory, camera request, image picker, verify dialog, or code
+ * reset.
+ */
+public final class RegistrationCodeSupplier implements Function0 {
+   public final int kind;
+   public final RegistrationCodeFragment fragment;
+
+   public RegistrationCodeSupplier(RegistrationCodeFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      int kind = this.kind;
+      RegistrationCodeFragment fragment = this.fragment;
+      Unit unit = Unit.INSTANCE;
+      Object result;
+      switch(kind) {
+      case 0:
+         result = fragment.getFactory();
+         break;
+      case 1:
+         // Starts the camera permission request; its handling is left to the launcher's callback.
+         fragment.getCameraPermission().a(fragment.cameraPermissionRequest);
+         result = unit;
+         break;
+      case 2:
+         fragment.getImagePickerMedia().a(gc.wb_2.a());
+         result = unit;
+         break;
+      case 3:
+         Context context = fragment.requireContext();
+         Intrinsics.f(context, "requireContext(...)");
+         LayoutInflater inflater = LayoutInflater.from(context);
+         int dirtyNone = ConstraintTextBinding.DIRTY_NONE;
+         ConstraintTextBinding binding = (ConstraintTextBinding)i2.d_2.b(inflater, R.layout.layout_registration_progress, null, false);
+         Intrinsics.f(binding, "inflate(...)");
+         binding.textView.setText(R.string.verify_your_device_code);
+         ed.b_2 builder = new ed.b_2(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
+         View root = binding.d;
+         h.d_2 params = (h.d_2)builder.c;
+         params.r = root;
+         // The verify dialog cannot be cancelled, so it stays until the code closes it.
+         params.l = false;
+         builder.v(R.string.verification);
+         result = builder.g();
+         break;
+      default:
+         // The stored code is cleared before the QR view resets, so a fresh scan is needed.
+         fragment.getRegistrationViewModel().registration.setCode((String)null);
+         QRCodeView qrCodeView = ((QrCodeBinding)fragment.getBinding()).qrCodeView;
+         int defaultValue = QRCodeView.DEFAULT_VALUE;
+         qrCodeView.getClass();
+         // The QR view is reset after a 2000 ms delay, not at once.
+         fm.z_2.s(qrCodeView, null, null, new ResetAfterDelayLambda(2000L, qrCodeView, (String)null, 0), 3);
+         result = unit;
+      }
+
+      return result;
+   }
+}

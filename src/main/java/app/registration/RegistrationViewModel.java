@@ -1,0 +1,387 @@
+package app.registration;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.i;
+
+import app.base.BaseViewModel;
+import app.util2.KeyboardUtils;
+import app.util2.OwnerAwareLiveData;
+
+import cm.v_2;
+
+import com.cysanix.database.realm.models.DeviceShare;
+import com.cysanix.database.realm.models.Organization;
+import com.cysanix.database.realm.models.checkcode.CheckCodeDetail;
+import com.cysanix.database.realm.models.checkcode.CheckCodeResponse;
+import com.cysanix.database.realm.models.user.Profile;
+import com.cysanix.database.realm.models.user.User;
+import com.cysanix.database.realm.repo.DeviceSettingRepo;
+import com.cysanix.database.realm.repo.RegisterConfigRepo;
+import com.cysanix.database.realm.repo.UserRepoV6;
+import com.cysanix.database.realm.request.RegisterParam;
+import com.cysanix.ui.device.BluetoothDevice;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds registration state; the register result follows the register param, and the indoor and
+ * outdoor results follow the register result.
+ */
+public class RegistrationViewModel extends BaseViewModel {
+
+  public final DeviceSettingRepo deviceSettingRepo;
+
+  public final RegisterConfigRepo registerConfigRepo;
+
+  public final UserRepoV6 userRepo;
+
+  public final MutableLiveData loadingState;
+
+  public final i checkCodeLiveData;
+
+  public final MutableLiveData nameInput;
+
+  public final MutableLiveData registerParamLiveData;
+
+  public final OwnerAwareLiveData registerResult;
+
+  public final OwnerAwareLiveData indoorResult;
+
+  public final OwnerAwareLiveData outdoorResult;
+
+  public DeviceShare deviceShare;
+
+  public String serialNumber;
+
+  public Boolean autoRegister;
+
+  public final MutableLiveData selectedOrganizationId;
+
+  public RegistrationViewModel(
+    DeviceSettingRepo deviceSettingRepo,
+    RegisterConfigRepo registerConfigRepo,
+    UserRepoV6 userRepo) {
+    Intrinsics.checkNotNullParameter(registerConfigRepo, "registerConfigRepo");
+    Intrinsics.checkNotNullParameter(deviceSettingRepo, "deviceSettingRepo");
+    Intrinsics.checkNotNullParameter(userRepo, "userRepo");
+
+    this.registerConfigRepo = registerConfigRepo;
+    this.deviceSettingRepo = deviceSettingRepo;
+    this.userRepo = userRepo;
+
+    loadingState = new MutableLiveData();
+    checkCodeLiveData = e1_2.g(
+      null,
+      new AvailableProductsLoader(this, null),
+      3
+    );
+
+    nameInput = new MutableLiveData();
+
+    registerParamLiveData = new MutableLiveData();
+
+    // A new register param value starts registration, so setting the param is the trigger.
+    this.registerResult = KeyboardUtils.toOwnerAwareLiveData(
+      e1_2.k(
+        registerParamLiveData, new RegistrationViewModelInvoker(this, 0)
+      )
+    );
+
+    // Indoor and outdoor results are derived from the register result, so they update only after
+    // it does.
+    this.indoorResult = KeyboardUtils.toOwnerAwareLiveData(
+      e1_2.k(
+        registerResult,
+        new RegistrationViewModelInvoker(this, 1)
+      )
+    );
+
+    this.outdoorResult = KeyboardUtils.toOwnerAwareLiveData(
+      e1_2.k(
+        registerResult, new RegistrationViewModelInvoker(this, 2)
+      )
+    );
+
+    MutableLiveData organizationId = new MutableLiveData();
+    // No organization is selected at first.
+    organizationId.setValue(null);
+    this.selectedOrganizationId = organizationId;
+  }
+
+  public final i fetchCheckCode(String serialNumber) {
+    Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
+    return e1_2.g(
+      null,
+      new RegistrationFetchCoroutine(this, serialNumber, null),
+      3
+    );
+  }
+
+  public final i fetchDeviceDetail(String serialNumber) {
+    // The serial number is stored before loading, whatever the result of the load.
+    this.serialNumber = serialNumber;
+    return e1_2.g(
+             null,
+              new RegistrationFetchCoroutine(serialNumber, this, null),
+              3);
+  }
+
+  /**
+   * Builds the param from the device share without publishing it, so it starts no registration.
+   */
+  public final void buildRegisterParam() {
+    DeviceShare deviceShare = this.deviceShare;
+    CheckCodeDetail codeDevice = deviceShare != null ? deviceShare.getCodeDevice() : null;
+
+    String serialNumberValue =
+      codeDevice != null ? codeDevice.getSerialNumber() : null;
+    LiveData name = this.nameInput;
+
+    String nameValue = null;
+    CharSequence inputText = (CharSequence) name.getValue();
+
+    // A typed name wins over the name reported for the device
+    if (inputText != null && inputText.length() != 0) {
+      nameValue = (String) name.getValue();
+    } else {
+      DeviceShare deviceShareForName = this.deviceShare;
+      if (deviceShareForName != null) {
+        CheckCodeDetail nameDevice = deviceShareForName.getCodeDevice();
+        if (nameDevice != null) {
+          nameValue = nameDevice.getName();
+        }
+      }
+    }
+
+    RegisterParam registerParam = new RegisterParam();
+    registerParam.setName(nameValue);
+    registerParam.setSerialNumber(serialNumberValue);
+
+    DeviceShare deviceShare1 = this.deviceShare;
+    // Indoor is 1 only when a share exists and is not an Avo device; with no share it is 0.
+    registerParam.setIndoor(deviceShare1 != null && !deviceShare1.isAvo() ? 1 : 0);
+
+    DeviceShare deviceShare2 = this.deviceShare;
+    if (deviceShare2 != null) {
+      deviceShare2.setRegisterParam(registerParam);
+    }
+  }
+
+  /**
+   * Loads the user and marks the selected organization.
+   */
+  public final User loadUser() {
+    final User user = userRepo.getUser();
+
+    if(user != null) {
+      Profile profile = user.getProfile();
+
+      if(profile != null) {
+        List<Organization> orgs = profile.getOrganizations();
+
+        if (orgs != null) {
+          // Only matching organizations are marked selected; this never clears selection on the
+          // others.
+          for (Organization organization : orgs) {
+
+            if(Intrinsics.areEqual(
+                organization.getId(),
+                selectedOrganizationId.getValue()
+            )) {
+              organization.setSelected(true);
+            }
+          }
+        }
+      }
+    }
+
+    return user;
+  }
+
+  /**
+   * Build the register param. This is used for Bluetooth devices.
+   */
+  public final void prepareRegisterParam() {
+    // Every value up to the registration number must be non-null; if any is null, no param is
+    // built or published.
+    final DeviceShare deviceShare = this.deviceShare;
+
+    if (deviceShare != null) {
+      CheckCodeResponse codeResponse = deviceShare.codeResponse;
+
+      if(codeResponse != null) {
+        CheckCodeDetail detail = codeResponse.getDetail();
+
+        if(detail != null) {
+          String serialNumber = detail.getSerialNumber();
+
+          if(serialNumber != null) {
+            final DeviceShare deviceShare1 = this.deviceShare;
+            if (deviceShare1 != null) {
+
+              BluetoothDevice bleDevice = deviceShare1.bluetoothDevice;
+
+              if(bleDevice != null) {
+                String productName = bleDevice.getProductName();
+
+                if(productName != null) {
+                  final DeviceShare deviceShare2 = this.deviceShare;
+
+                  if(deviceShare2 != null) {
+                    BluetoothDevice bleDevice2 = deviceShare2.bluetoothDevice;
+
+                    if(bleDevice2 != null) {
+
+                      String regnumber = bleDevice2.getRegistrationNumber();
+
+                      if(regnumber != null) {
+                        final DeviceShare deviceShare3 = this.deviceShare;
+
+                        Organization organization;
+                        String organizationId =
+                          deviceShare3 != null
+                  && (organization = deviceShare3.organization) != null
+                            ? organization.getId() : null;
+                        final DeviceShare deviceShare4 = this.deviceShare;
+
+                        // UI2 devices report "XE" in the product name, which is dropped
+                        if (deviceShare4 != null && deviceShare4.isUi2()) {
+                          // Removing "XE" can leave double spaces, so they are then collapsed; for
+                          // example "A XE B" becomes "A B".
+                          productName =
+                            v_2.j(
+                              v_2.j(productName, "XE", ""),
+                              "  ",
+                              " "
+                            );
+                        }
+
+                      final DeviceShare deviceShare5 = this.deviceShare;
+
+                      Boolean avoOutdoor = null;
+
+                      if (deviceShare5 != null) {
+                        CheckCodeResponse checkCodeResponse =
+                          deviceShare5.codeResponse;
+
+                        if(checkCodeResponse != null) {
+                          CheckCodeDetail checkCodeDetail =
+                            checkCodeResponse.getDetail();
+
+                          if(checkCodeDetail != null) {
+                            avoOutdoor = checkCodeDetail.isAvo2OutdoorDevices();
+                          }
+                        }
+
+                      }
+                        RegisterParam registerParam =
+                            new RegisterParam(
+                            serialNumber,
+                            productName,
+                            regnumber
+                        );
+
+                        // Indoor is 0 only when the device is reported as an Avo2 outdoor device;
+                        // null or false gives 1.
+                        registerParam.setIndoor(!Intrinsics.areEqual(
+                          avoOutdoor, Boolean.TRUE) ? 1 : 0);
+
+                        if(organizationId != null) {
+                          // An empty organization id is not set on the param.
+                          if(organizationId.length() != 0) {
+                            registerParam.setOrganizationId(organizationId);
+                          }
+                        }
+
+                        final DeviceShare deviceShare6 = this.deviceShare;
+                        if (deviceShare6 != null) {
+                          deviceShare6.setRegisterParam(registerParam);
+                        }
+
+                          // Publishing the param starts registration.
+                          this.registerParamLiveData.setValue(registerParam);
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * Apply selected organization to register param.
+   */
+  public final void applyOrganizationToParam() {
+    DeviceShare deviceShare = this.deviceShare;
+    RegisterParam registerParam = null;
+    Organization organization;
+    String organizationId =
+      deviceShare != null && (organization = deviceShare.organization) != null
+        ? organization.getId() : null;
+    DeviceShare deviceShare1 = this.deviceShare;
+    if (deviceShare1 != null) {
+      registerParam = deviceShare1.getRegisterParam();
+    }
+
+    // The organization id is applied only when it is non-empty and a param exists.
+    if (organizationId != null && organizationId.length() != 0
+      && registerParam != null
+    ) {
+      registerParam.setOrganizationId(organizationId);
+    }
+
+    if (registerParam != null) {
+      DeviceShare deviceShare2 = this.deviceShare;
+
+      if (deviceShare2 != null) {
+        deviceShare2.setRegisterParam(registerParam);
+      }
+
+      // Publishes the param again, which starts registration again.
+      this.registerParamLiveData.setValue(registerParam);
+    }
+  }
+
+  /**
+   * Stores a copy of the chosen organization and publishes its id.
+   *
+   * @param organization
+   */
+  public final void selectOrganization(Organization organization) {
+    // The copy keeps only id and name; with no device share nothing is stored, but the id is still
+    // published.
+    DeviceShare deviceShare = this.deviceShare;
+
+    if(deviceShare != null) {
+    Organization organizationCopy = new Organization();
+
+      organizationCopy.setId(
+          organization != null ?
+      organization.getId()
+      : null
+      );
+
+    organizationCopy.setName(
+    organization != null
+  ? organization.getName()
+  : null
+    );
+
+     deviceShare.organization = organizationCopy;
+    }
+
+    selectedOrganizationId.setValue(
+      organization != null
+        ? organization.getId()
+        : null
+    );
+  }
+}

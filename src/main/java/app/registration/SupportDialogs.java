@@ -1,0 +1,175 @@
+package app.registration;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Product;
+import com.cysanix.database.realm.models.configuration.DataConfiguration;
+import com.cysanix.database.realm.models.configuration.UserSupportLinks;
+
+import app.databinding.InputFieldBinding;
+
+import app.threshold.notification.ConnectClickListener;
+
+import hc.WebPageLauncher;
+
+import app.ui.map.DialogShowListener;
+
+import app.configuration.bluetooth.DismissDialogListener;
+
+import tl.Function1;
+
+import ul.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Static helpers for the registration support FAQ and the Wi-Fi password prompt.
+ */
+public abstract class SupportDialogs {
+   /**
+    * Opens the FAQ for the best matching product, or the general FAQ; with no configuration or
+    * links it does nothing.
+    */
+   public static final void showSupportFaq(Context context, String model, String modelGroup, String modelSeries) {
+      DataConfiguration dataConfiguration = DataConfiguration.Companion.getDataConfiguration();
+      if (dataConfiguration != null) {
+         UserSupportLinks supportLinks = dataConfiguration.getUserSupportLinks();
+         if (supportLinks != null) {
+            Iterator iterator;
+            Object candidate;
+            Object match;
+            Product product;
+            // "UI2" devices are matched by series or group, others by model
+            if (Intrinsics.b(model, "UI2")) {
+               // Series wins over group when both are given; an empty string counts as absent.
+               if (modelSeries != null && modelSeries.length() != 0) {
+                  List products = supportLinks.getProducts();
+                  if (products != null) {
+                     iterator = products.iterator();
+
+                     // Takes the first product whose series is equal; if none is found the result
+                     // is null.
+                     while(true) {
+                        if (iterator.hasNext()) {
+                           candidate = iterator.next();
+                           product = (Product)candidate;
+                           if (!Intrinsics.b(product.getModelSeries(), modelSeries)) {
+                              continue;
+                           }
+
+                           match = candidate;
+                           break;
+                        }
+
+                        match = null;
+                        break;
+                     }
+
+                     product = (Product)match;
+                  } else {
+                     product = null;
+                  }
+               } else if (modelGroup != null && modelGroup.length() != 0) {
+                  List products = supportLinks.getProducts();
+                  if (products != null) {
+                     iterator = products.iterator();
+
+                     while(true) {
+                        if (iterator.hasNext()) {
+                           candidate = iterator.next();
+                           product = (Product)candidate;
+                           if (!Intrinsics.b(product.getModelGroup(), modelGroup)) {
+                              continue;
+                           }
+
+                           match = candidate;
+                           break;
+                        }
+
+                        match = null;
+                        break;
+                     }
+
+                     product = (Product)match;
+                  } else {
+                     product = null;
+                  }
+               } else {
+                  // A UI2 model with neither series nor group skips straight to the general FAQ.
+                  product = null;
+               }
+            } else {
+               List products = supportLinks.getProducts();
+               if (products != null) {
+                  iterator = products.iterator();
+
+                  // Takes the first product whose model is equal to the given one.
+                  while(true) {
+                     if (iterator.hasNext()) {
+                        candidate = iterator.next();
+                        product = (Product)candidate;
+                        if (!Intrinsics.b(product.getModel(), model)) {
+                           continue;
+                        }
+
+                        match = candidate;
+                        break;
+                     }
+
+                     match = null;
+                     break;
+                  }
+
+                  product = (Product)match;
+               } else {
+                  product = null;
+               }
+            }
+
+            String faq;
+            // A product found without its own FAQ also falls back to the general link.
+            if (product == null || (faq = product.getFaq()) == null) {
+               faq = supportLinks.getFaq();
+            }
+
+            // If there is no link at all, no page opens.
+            if (faq != null) {
+               WebPageLauncher.open(context, faq);
+            }
+         }
+
+      }
+   }
+
+   /**
+    * Shows a dialog asking for the Wi-Fi password; Connect passes the input to onConnect.
+    */
+   public static void showWifiPasswordDialog(Context context, String title, Function1 onConnect) {
+      LayoutInflater inflater = LayoutInflater.from(context);
+      int defaultIndex = InputFieldBinding.sDefaultIndex;
+      InputFieldBinding binding = (InputFieldBinding)i2.d_2.b(inflater, R.layout.layout_configuration_wifi_password, null, false);
+      Intrinsics.f(binding, "inflate(...)");
+      ed.b_2 builder = new ed.b_2(context, R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog);
+      h.d_2 params = (h.d_2)builder.c;
+      params.e = title;
+      params.r = binding.d;
+      builder.t(R.string.cancel, new DismissDialogListener(1));
+      builder.u(R.string.connect, new ConnectClickListener(onConnect, 2, binding));
+      Dialog dialog = builder.g();
+      Window window = dialog.getWindow();
+      if (window != null) {
+         // Mode 4 asks for the soft keyboard to appear as soon as the window gets focus.
+         window.setSoftInputMode(4);
+      }
+
+      // The show listener is set before show so it runs on this display.
+      dialog.setOnShowListener(new DialogShowListener(binding, 1));
+      dialog.show();
+   }
+}

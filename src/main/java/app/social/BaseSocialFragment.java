@@ -1,0 +1,48 @@
+package app.social;
+
+import app.base2.BaseFragment;
+
+import databinding.LayoutSocialBinding;
+
+import model.SwitchMapHolder;
+
+import runtime.Intrinsics;
+
+public abstract class BaseSocialFragment extends BaseFragment {
+
+    public LayoutSocialBinding socialBinding;
+
+    /**
+     * Reading before setSocialBinding has run always ends in an exception, never in a null return.
+     */
+    public final LayoutSocialBinding getSocialBinding() {
+        LayoutSocialBinding socialBinding = this.socialBinding;
+        if (socialBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("socialBinding");
+            throw null;
+        }
+
+        return socialBinding;
+    }
+
+    public final void setSocialBinding(LayoutSocialBinding socialBinding) {
+        Intrinsics.checkNotNullParameter(socialBinding, "<set-?>");
+        this.socialBinding = socialBinding;
+    }
+
+    public final void showHideSocials() {
+    }
+
+    /**
+     * Not final, so subclasses may supply a value; this base version returns null.
+     */
+    public SwitchMapHolder getAuthType() {
+        return null;
+    }
+
+    public BaseSocialFragment(int layOutRes) {
+        super(layOutRes);
+    }
+
+
+}

@@ -1,0 +1,121 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.DeviceError;
+import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance;
+import com.cysanix.database.realm.type.FilterType;
+import com.cysanix.database.realm.type.IconSize;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AlertBindingAdapters {
+
+    /**
+     * Icon choice, in order: a NO_FILTER or EMPTY state gives the red icon. Otherwise any entry of
+     * type "error" gives red. Failing that, a LOW state gives orange, and so does any "warning"
+     * entry. With none of these the result is null. Small picks the 18dp variant; any other size,
+     * null included, picks the full one.
+     */
+    public static Integer filterIconFor(FilterMaintenance filtereplace, List list, IconSize iconSize) {
+        Integer drawableError = R.drawable.ic_warning_orange_fill;
+        Integer drawableErrorSmall = R.drawable.ic_warning_orange_fill_18dp;
+        Integer drawableWarning = R.drawable.ic_warning_red_fill;
+        Integer drawableWarningSmall = R.drawable.ic_warning_red_fill_18dp;
+
+        FilterType.FilterState state = FilterType.Companion.getFilterState(filtereplace);
+
+        if ((state != FilterType.FilterState.NO_FILTER) && state != FilterType.FilterState.EMPTY) {
+
+            List errorList = null;
+            if (list != null) {
+                Iterable source = (Iterable) list;
+                errorList = new ArrayList();
+                for (Object element : source) {
+                    if (Intrinsics.areEqual(((DeviceError) element).getType(), "error")) {
+                        errorList.add(element);
+                    }
+                }
+            }
+
+            if (errorList == null || errorList.isEmpty()) {
+                if (state != FilterType.FilterState.LOW) {
+                    boolean no = true;
+                    List warningList = null;
+                    if (list != null) {
+                        Iterable source = (Iterable) list;
+                        warningList = new ArrayList();
+                        for (Object element : source) {
+                            if (Intrinsics.areEqual(((DeviceError) element).getType(), "warning")) {
+                                warningList.add(element);
+                            }
+                        }
+                    }
+
+                    if (warningList != null && !warningList.isEmpty()) {
+                        no = false;
+                    }
+                    if (no) {
+                        return null;
+                    }
+                    if (iconSize != IconSize.Small) {
+                        return drawableError;
+                    }
+                    return drawableErrorSmall;
+                }
+                if (iconSize != IconSize.Small) {
+                    return drawableError;
+                }
+                return drawableErrorSmall;
+            }
+
+            if (iconSize != IconSize.Small) {
+                return drawableWarning;
+            }
+            return drawableWarningSmall;
+        }
+
+        if (iconSize != IconSize.Small) {
+            return drawableWarning;
+        }
+        return drawableWarningSmall;
+    }
+
+    /**
+     * A NORMAL filter always shows the normal icon, and its alerts are not checked. Otherwise
+     * alerts are read from the filter, with a null filter treated as having no alerts.
+     */
+    public static Integer filterIconSmall(FilterMaintenance filtereplace) {
+        IconSize iconSize = IconSize.Small;
+        Intrinsics.checkNotNullParameter(iconSize, "iconSize");
+        if (FilterType.Companion.getFilterState(filtereplace) == FilterType.FilterState.NORMAL) {
+            return R.drawable.ic_filter_normal;
+        }
+        return filterIconFor(filtereplace, filtereplace != null ? filtereplace.getFilterAlerts() : null, iconSize);
+    }
+
+    /**
+     * A null size falls back to Medium. When there is no icon, the view is set to GONE, so it also
+     * takes no layout space.
+     */
+    public static final void bindFilterIcon(ImageView imageView, List list, FilterMaintenance filtereplace, IconSize iconSize) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        if (iconSize == null) {
+            iconSize = IconSize.Medium;
+        }
+        Integer filterIcon = filterIconFor(filtereplace, list, iconSize);
+        if (filterIcon != null) {
+            imageView.setImageResource(filterIcon);
+            imageView.setVisibility(View.VISIBLE);
+        } else {
+            imageView.setVisibility(View.GONE);
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.animation.Animator;
+import android.widget.ProgressBar;
+
+import ul.Intrinsics;
+
+/**
+ * When the animation reaches max, this hides the bar and resets it. It only shows the bar for
+ * targets strictly between min and max.
+ */
+public final class ProgressBarAnimatorListener implements Animator.AnimatorListener {
+    public final int targetProgress;
+    public final ProgressBar progressBar;
+
+    public ProgressBarAnimatorListener(int targetProgress, ProgressBar progressBar) {
+        this.targetProgress = targetProgress;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator p0) {
+        Intrinsics.g(p0, "p0");
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator p0) {
+        Intrinsics.g(p0, "p0");
+        ProgressBar progressBar = this.progressBar;
+        // Visibility 4 is INVISIBLE, which keeps the layout space while resetting progress for the
+        // next run.
+        if (this.targetProgress == progressBar.getMax()) {
+            progressBar.setVisibility(4);
+            progressBar.setProgress(progressBar.getMin());
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator p0) {
+        Intrinsics.g(p0, "p0");
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        Intrinsics.g(animation, "animation");
+        ProgressBar progressBar = this.progressBar;
+        if (this.targetProgress > progressBar.getMin()) {
+            if (this.targetProgress < progressBar.getMax()) {
+                progressBar.setVisibility(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,676 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.lifecycle.ViewModelKt;
+
+import viewsequences.ChildViewSequence;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Banner;
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.database.realm.models.device.PurifierRemote;
+import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance;
+import com.cysanix.database.realm.models.devicetoken.DeviceTokensItem;
+import com.cysanix.database.realm.models.historical.HistoricalGraph;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
+import com.cysanix.ui.customview.purifierfilter.RemainingFilterLifeView;
+import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment;
+import com.google.protobuf.o4_2;
+import com.google.protobuf.t3_2;
+import com.obrelia.ui2.v1.SetAutoModeProfileRequest;
+import com.obrelia.ui2.v1.SetAutoModeProfileResponse;
+import com.obrelia.ui2.v1.SetAutoModeRequest;
+import com.obrelia.ui2.v1.SetAutoModeResponse;
+import com.obrelia.ui2.v1.SetDefaultLocksRequest;
+import com.obrelia.ui2.v1.SetDefaultLocksResponse;
+import com.obrelia.ui2.v1.SetFanSpeedRequest;
+import com.obrelia.ui2.v1.SetFanSpeedResponse;
+import com.obrelia.ui2.v1.SetLightIndicatorRequest;
+import com.obrelia.ui2.v1.SetLightIndicatorResponse;
+import com.obrelia.ui2.v1.SetLightLevelRequest;
+import com.obrelia.ui2.v1.SetLightLevelResponse;
+import com.obrelia.ui2.v1.SetPowerModeRequest;
+import com.obrelia.ui2.v1.SetPowerModeResponse;
+
+import app.core.CoroutineLauncher;
+
+import databinding.FragmentUi2DeviceDetailBinding;
+import databinding.IncludeAssociatedDeviceBinding;
+import databinding.IncludePushActionBinding;
+import databinding.IncludePushFeatureBinding;
+
+import charthelpers.HistoricalGraphHelper;
+
+import java.util.List;
+
+import rpcobservers.AutoModeProfileResponseObserver;
+import rpcobservers.AutoModeResponseObserver;
+import rpcobservers.DefaultLocksResponseObserver;
+import rpcobservers.FanSpeedResponseObserver;
+import rpcobservers.LightIndicatorResponseObserver;
+import rpcobservers.LightLevelResponseObserver;
+import rpcobservers.PowerModeResponseObserver;
+
+import predicates.ViewPredicates;
+
+import ui2rpc.AutoModeProfile;
+import ui2rpc.ControlCommand;
+import ui2rpc.LightLevel;
+import ui2rpc.PowerMode;
+import ui2rpc.Ui2ServiceMethods;
+
+import rpc.CallType;
+
+/**
+ * Callbacks of the UI2 device detail screen, selected by id.
+ */
+public final class DeviceDetailCallback implements functions.ValueCallback {
+    public final int id;
+    public final Ui2DeviceDetailFragment fragment;
+
+    public DeviceDetailCallback(Ui2DeviceDetailFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int id = this.id;
+        Ui2DeviceDetailFragment fragment = this.fragment;
+        // The id fixed at construction picks the branch: 0 to 11 each have their own handling, and
+        // any other id treats the value as a Redirection.
+        switch (id) {
+            case 0:
+                {
+                    DeviceV6 device = (DeviceV6) value;
+                    // The snackbar gets the model before show() is called, so it is shown for the
+                    // current device. A null device clears the model.
+                    fragment.getDeviceErrorSnackBar().deviceModel = device != null ? device.getModel() : null;
+                    snackbar.DeviceErrorSnackBar deviceErrorSnackBar = fragment.getDeviceErrorSnackBar();
+                    View root = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).root;
+                    deviceErrorSnackBar.show(root, fragment.getDeviceViewModel().deviceStatus, true);
+                    // Model and serial number must be set before updateDeviceInfo(), which runs
+                    // with these values. Later requests also read serialNumber from here.
+                    fragment.getDeviceViewModel().model = device != null ? device.getModel() : null;
+                    fragment.getDeviceViewModel().serialNumber = device != null ? device.getSerialNumber() : null;
+                    fragment.getDeviceViewModel().updateDeviceInfo();
+                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.swipeRefreshLayout.setRefreshing(false);
+                    RemainingFilterLifeView remainingFilterLifeView = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.remainingFilterLifeView;
+                    List<FilterMaintenance> filters;
+                    PurifierRemote purifierRemote;
+                    // Filters are null when either the device or its purifier remote is null. The
+                    // view receives null rather than an empty list.
+                    if (device != null && (purifierRemote = device.getPurifierRemote()) != null) {
+                        filters = purifierRemote.getFilters();
+                    } else {
+                        filters = null;
+                    }
+                    remainingFilterLifeView.setFilters(filters);
+                    // Push action and push feature are both built from the same device banner.
+                    // Each gets null when there is no device.
+                    Banner banner = device != null ? device.getBanner() : null;
+                    IncludePushActionBinding includePushAction = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.includePushAction;
+                    fragment.setupPushAction(banner, includePushAction);
+                    Banner featureBanner = device != null ? device.getBanner() : null;
+                    IncludePushFeatureBinding includePushFeature = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.includePushFeature;
+                    fragment.setupPushFeature(featureBanner, includePushFeature);
+                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.measurementView.setupUi(device != null ? device.getCurrentMeasurement() : null);
+                    // The associated device section is bound even when there is no monitor, and it
+                    // is passed null in that case.
+                    DeviceV6 associatedMonitor = null;
+                    if (device != null) {
+                        associatedMonitor = device.getAssociatedMonitor();
+                    }
+                    IncludeAssociatedDeviceBinding rootAssociatedDevice = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.rootAssociatedDevice;
+                    devicedetail.AssociatedDeviceViews.bind(associatedMonitor, rootAssociatedDevice);
+                    // The general UI refresh runs last, after every section has its new data.
+                    fragment.updateUi();
+                    break;
+                }
+            case 1:
+                {
+                    HistoricalGraph graph = (HistoricalGraph) value;
+                    DeviceV6 device = (DeviceV6) fragment.getDeviceViewModel().device.getValue();
+                    HistoricalGraphView historicalGraphView = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.historicalGraphView;
+                    chartstyle.GraphStyle graphStyle = null;
+                    if (device != null) {
+                        // A style is made only when a device is loaded. Otherwise the graph is set
+                        // with a null style.
+                        graphStyle = HistoricalGraphHelper.createGraphStyle(device, graph);
+                    }
+                    historicalGraphView.setGraph(graph, graphStyle);
+                    break;
+                }
+            case 2:
+                {
+                    AppCompatImageButton btnPower = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower;
+                    fragment.updatePowerButton(btnPower);
+                    break;
+                }
+            case 3:
+                {
+                    AppCompatImageButton btnPower = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower;
+                    fragment.updatePowerButton(btnPower);
+                    break;
+                }
+            case 4:
+                {
+                    AppCompatImageButton btnPower = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower;
+                    fragment.updatePowerButton(btnPower);
+                    LinearLayout rootFanSlider = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.rootFanSlider;
+                    ChildViewSequence children = new ChildViewSequence(0, rootFanSlider);
+                    // ViewPredicates(6) is the filter used on the fan slider's direct children.
+                    ViewPredicates predicate = new ViewPredicates(6);
+                    // The fan speed is checked only when no child of the fan slider matches the predicate
+                    if (sequences.SequenceUtils.count(new sequences.FilteredSequence(children, true, predicate)) == 0) {
+                        devicedetail.DeviceDetailViewModel.checkFanSpeedWithDefaults(fragment.getDeviceViewModel(), null, 2);
+                    }
+                    // Auto mode is re-synced only while its button has no animation attached.
+                    if (((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.getAnimation() == null) {
+                        fragment.getDeviceViewModel().syncAutoMode(false);
+                    }
+                    // The light indicator job is started only while that button has no animation.
+                    if (((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.getAnimation() == null) {
+                        Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                        viewModel.lightIndicatorJob = CoroutineLauncher.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new devicedetail.DeviceViewModelTask(false, viewModel, null, 4), 3);
+                    }
+                    // The power button's animation is cancelled before the button is enabled
+                    // again.
+                    Animation animation = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower.getAnimation();
+                    if (animation != null) {
+                        animation.cancel();
+                    }
+                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower.setEnabled(true);
+                    break;
+                }
+            case 5:
+                {
+                    // The auto mode button's animation is cancelled, then the button is enabled
+                    // again.
+                    Animation animation = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.getAnimation();
+                    if (animation != null) {
+                        animation.cancel();
+                    }
+                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.setEnabled(true);
+                    break;
+                }
+            case 6:
+                {
+                    // Sends the pending control command with the device token
+                    DeviceTokensItem item = (DeviceTokensItem) value;
+                    String token;
+                    if (item != null) {
+                        token = item.getToken();
+                    } else {
+                        token = null;
+                    }
+                    String tokenToCheck;
+                    if (item != null) {
+                        tokenToCheck = item.getToken();
+                    } else {
+                        tokenToCheck = null;
+                    }
+                    // Commands are sent only with a non-empty token. A null item, a null token and
+                    // an empty token all fall through to the no-connection toast.
+                    if (tokenToCheck != null && tokenToCheck.length() != 0) {
+                        ControlCommand command = fragment.getDeviceViewModel().pendingCommand;
+                        // With a token but no pending command, nothing is sent and nothing is
+                        // changed.
+                        if (command != null) {
+                            switch (command) {
+                                case POWER:
+                                    {
+                                        ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower.setEnabled(false);
+                                        PowerModeResponseObserver observer = new PowerModeResponseObserver(16);
+                                        devicedetail.DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                                        Integer powerMode = (Integer) viewModel.powerMode.getValue();
+                                        SetPowerModeRequest request = null;
+                                        if (powerMode != null) {
+                                            int powerModeValue = powerMode;
+                                            PowerMode standby = PowerMode.POWER_MODE_STANDBY;
+                                            // This toggles the power mode. A current value equal
+                                            // to the standby number sends POWER_MODE_ON, and any
+                                            // other current value sends POWER_MODE_STANDBY. For
+                                            // example, if the device reports standby, the request
+                                            // turns it on.
+                                            PowerMode newPowerMode = powerModeValue == standby.getNumber() ? PowerMode.POWER_MODE_ON : standby;
+                                            o4_2 requestBuilder = SetPowerModeRequest.newBuilder();
+                                            String serialNumber = viewModel.serialNumber;
+                                            // Each c() call comes right before a field is written
+                                            // into requestBuilder.b. Keep every setter paired with
+                                            // a c() call before it.
+                                            requestBuilder.c();
+                                            SetPowerModeRequest.setSerialNumber((SetPowerModeRequest) requestBuilder.b, serialNumber);
+                                            requestBuilder.c();
+                                            SetPowerModeRequest.setPowerMode((SetPowerModeRequest) requestBuilder.b, newPowerMode);
+                                            request = (SetPowerModeRequest) requestBuilder.a();
+                                        }
+                                        // With no known power mode, no call is made. The power
+                                        // button was disabled above and is not re-enabled on this
+                                        // path.
+                                        if (request == null) {
+                                            break;
+                                        }
+                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
+                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
+                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setPowerModeMethod;
+                                        // The method descriptor is created once and shared
+                                        if (method == null) {
+                                            // The descriptor is read a second time under the class
+                                            // lock. Only the first thread to find it null builds
+                                            // it, and later callers reuse the cached descriptor.
+                                            synchronized (Ui2ServiceMethods.class) {
+                                                method = Ui2ServiceMethods.setPowerModeMethod;
+                                                if (method == null) {
+                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
+                                                    methodBuilder.type = CallType.UNARY;
+                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetPowerMode");
+                                                    methodBuilder.sampledToLocalTracing = true;
+                                                    SetPowerModeRequest defaultRequest = SetPowerModeRequest.getDefaultInstance();
+                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
+                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
+                                                    SetPowerModeResponse defaultResponse = SetPowerModeResponse.getDefaultInstance();
+                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
+                                                    method = methodBuilder.build();
+                                                    // The field is assigned only after build() returns,
+                                                    // so other threads never see a partly configured
+                                                    // descriptor.
+                                                    Ui2ServiceMethods.setPowerModeMethod = method;
+                                                }
+                                            }
+                                        }
+                                        // The call is asynchronous and the observer receives the
+                                        // response. checkPowerMode runs right away, without
+                                        // waiting for that response.
+                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        devicedetail.DeviceDetailViewModel.checkPowerMode(fragment.getDeviceViewModel());
+                                        break;
+                                    }
+                                case LIGHT_INDICATOR:
+                                    {
+                                        ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.setEnabled(false);
+                                        LightIndicatorResponseObserver observer = new LightIndicatorResponseObserver(16);
+                                        Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                                        Integer lightIndicator = (Integer) viewModel.lightIndicator.getValue();
+                                        SetLightIndicatorRequest request;
+                                        if (lightIndicator != null) {
+                                            o4_2 requestBuilder = SetLightIndicatorRequest.newBuilder();
+                                            String serialNumber = viewModel.serialNumber;
+                                            requestBuilder.c();
+                                            SetLightIndicatorRequest.setSerialNumber((SetLightIndicatorRequest) requestBuilder.b, serialNumber);
+                                            // The request asks for the opposite of the current
+                                            // indicator state. A state that isOn reports as on
+                                            // sends enabled=false.
+                                            boolean enabled = !extensions.StateExtensions.isOn(lightIndicator);
+                                            requestBuilder.c();
+                                            SetLightIndicatorRequest.setEnabled((SetLightIndicatorRequest) requestBuilder.b, enabled);
+                                            request = (SetLightIndicatorRequest) requestBuilder.a();
+                                        } else {
+                                            request = null;
+                                        }
+                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
+                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
+                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setLightIndicatorMethod;
+                                        if (method == null) {
+                                            synchronized (Ui2ServiceMethods.class) {
+                                                method = Ui2ServiceMethods.setLightIndicatorMethod;
+                                                if (method == null) {
+                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
+                                                    methodBuilder.type = CallType.UNARY;
+                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetLightIndicator");
+                                                    methodBuilder.sampledToLocalTracing = true;
+                                                    SetLightIndicatorRequest defaultRequest = SetLightIndicatorRequest.getDefaultInstance();
+                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
+                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
+                                                    SetLightIndicatorResponse defaultResponse = SetLightIndicatorResponse.getDefaultInstance();
+                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
+                                                    method = methodBuilder.build();
+                                                    Ui2ServiceMethods.setLightIndicatorMethod = method;
+                                                }
+                                            }
+                                        }
+                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        Ui2DeviceDetailViewModel jobViewModel = fragment.getDeviceViewModel();
+                                        // The job is kept on the view model so the light indicator
+                                        // follow-up can be reached later.
+                                        jobViewModel.lightIndicatorJob = CoroutineLauncher.launchDefault(ViewModelKt.getViewModelScope(jobViewModel), null, null, new devicedetail.DeviceViewModelTask(true, jobViewModel, null, 4), 3);
+                                        break;
+                                    }
+                                case FAN_SPEED:
+                                    {
+                                        // The fan slider stays disabled until case 11 re-enables
+                                        // it.
+                                        fragment.setFanSliderEnabled(false);
+                                        FanSpeedResponseObserver observer = new FanSpeedResponseObserver(16);
+                                        devicedetail.DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                                        o4_2 requestBuilder = SetFanSpeedRequest.newBuilder();
+                                        String serialNumber = viewModel.serialNumber;
+                                        requestBuilder.c();
+                                        SetFanSpeedRequest.setSerialNumber((SetFanSpeedRequest) requestBuilder.b, serialNumber);
+                                        // The speed sent is the one last stored in the view model.
+                                        // Case 11 writes that value.
+                                        int fanSpeed = viewModel.fanSpeed;
+                                        requestBuilder.c();
+                                        SetFanSpeedRequest.setFanSpeed((SetFanSpeedRequest) requestBuilder.b, fanSpeed);
+                                        SetFanSpeedRequest request = (SetFanSpeedRequest) requestBuilder.a();
+                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
+                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
+                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setFanSpeedMethod;
+                                        if (method == null) {
+                                            synchronized (Ui2ServiceMethods.class) {
+                                                method = Ui2ServiceMethods.setFanSpeedMethod;
+                                                if (method == null) {
+                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
+                                                    methodBuilder.type = CallType.UNARY;
+                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetFanSpeed");
+                                                    methodBuilder.sampledToLocalTracing = true;
+                                                    SetFanSpeedRequest defaultRequest = SetFanSpeedRequest.getDefaultInstance();
+                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
+                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
+                                                    SetFanSpeedResponse defaultResponse = SetFanSpeedResponse.getDefaultInstance();
+                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
+                                                    method = methodBuilder.build();
+                                                    Ui2ServiceMethods.setFanSpeedMethod = method;
+                                                }
+                                            }
+                                        }
+                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        // The follow-up check is given a FragmentAction with id 2
+                                        // for this fragment.
+                                        devicedetail.DeviceDetailViewModel.checkFanSpeedWithDefaults(fragment.getDeviceViewModel(), new FragmentAction(fragment, 2), 1);
+                                        break;
+                                    }
+                                case AUTO_MODE:
+                                    {
+                                        ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.setEnabled(false);
+                                        AutoModeResponseObserver observer = new AutoModeResponseObserver(16);
+                                        devicedetail.DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                                        Integer autoMode = (Integer) viewModel.autoMode.getValue();
+                                        SetAutoModeRequest request = null;
+                                        if (autoMode != null) {
+                                            o4_2 requestBuilder = SetAutoModeRequest.newBuilder();
+                                            String serialNumber = viewModel.serialNumber;
+                                            requestBuilder.c();
+                                            SetAutoModeRequest.setSerialNumber((SetAutoModeRequest) requestBuilder.b, serialNumber);
+                                            // The request asks for the opposite of the current
+                                            // auto mode state.
+                                            boolean enabled = !extensions.StateExtensions.isOn(autoMode);
+                                            requestBuilder.c();
+                                            SetAutoModeRequest.setEnabled((SetAutoModeRequest) requestBuilder.b, enabled);
+                                            request = (SetAutoModeRequest) requestBuilder.a();
+                                        }
+                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
+                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
+                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setAutoModeMethod;
+                                        if (method == null) {
+                                            synchronized (Ui2ServiceMethods.class) {
+                                                method = Ui2ServiceMethods.setAutoModeMethod;
+                                                if (method == null) {
+                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
+                                                    methodBuilder.type = CallType.UNARY;
+                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetAutoMode");
+                                                    methodBuilder.sampledToLocalTracing = true;
+                                                    SetAutoModeRequest defaultRequest = SetAutoModeRequest.getDefaultInstance();
+                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
+                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
+                                                    SetAutoModeResponse defaultResponse = SetAutoModeResponse.getDefaultInstance();
+                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
+                                                    method = methodBuilder.build();
+                                                    Ui2ServiceMethods.setAutoModeMethod = method;
+                                                }
+                                            }
+                                        }
+                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        fragment.getDeviceViewModel().syncAutoMode(true);
+                                        break;
+                                    }
+                                case AUTO_MODE_PROFILE:
+                                    {
+                                        // All mode children are disabled while the profile request
+                                        // runs. Case 8 cancels their animations and re-enables
+                                        // them.
+                                        ViewGroup rootMode = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootMode;
+                                        int childCount = rootMode.getChildCount();
+                                        for (int index = 0; index < childCount; index++) {
+                                            rootMode.getChildAt(index).setEnabled(false);
+                                        }
+                                        AutoModeProfileResponseObserver observer = new AutoModeProfileResponseObserver(16);
+                                        Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                                        o4_2 requestBuilder = SetAutoModeProfileRequest.newBuilder();
+                                        String serialNumber = viewModel.serialNumber;
+                                        requestBuilder.c();
+                                        SetAutoModeProfileRequest.setSerialNumber((SetAutoModeProfileRequest) requestBuilder.b, serialNumber);
+                                        AutoModeProfile profile = viewModel.autoModeProfile;
+                                        requestBuilder.c();
+                                        SetAutoModeProfileRequest.setProfile((SetAutoModeProfileRequest) requestBuilder.b, profile);
+                                        SetAutoModeProfileRequest request = (SetAutoModeProfileRequest) requestBuilder.a();
+                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
+                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
+                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setAutoModeProfileMethod;
+                                        if (method == null) {
+                                            synchronized (Ui2ServiceMethods.class) {
+                                                method = Ui2ServiceMethods.setAutoModeProfileMethod;
+                                                if (method == null) {
+                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
+                                                    methodBuilder.type = CallType.UNARY;
+                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetAutoModeProfile");
+                                                    methodBuilder.sampledToLocalTracing = true;
+                                                    SetAutoModeProfileRequest defaultRequest = SetAutoModeProfileRequest.getDefaultInstance();
+                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
+                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
+                                                    SetAutoModeProfileResponse defaultResponse = SetAutoModeProfileResponse.getDefaultInstance();
+                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
+                                                    method = methodBuilder.build();
+                                                    Ui2ServiceMethods.setAutoModeProfileMethod = method;
+                                                }
+                                            }
+                                        }
+                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        devicedetail.DeviceDetailViewModel.checkAutoModeProfile(fragment.getDeviceViewModel());
+                                        break;
+                                    }
+                                case LIGHT_LEVEL:
+                                    {
+                                        // All brightness children are disabled while the request
+                                        // runs. Case 9 re-enables them.
+                                        ViewGroup rootBright = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootBright;
+                                        int childCount = rootBright.getChildCount();
+                                        for (int index = 0; index < childCount; index++) {
+                                            rootBright.getChildAt(index).setEnabled(false);
+                                        }
+                                        LightLevelResponseObserver observer = new LightLevelResponseObserver(16);
+                                        Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                                        o4_2 requestBuilder = SetLightLevelRequest.newBuilder();
+                                        String serialNumber = viewModel.serialNumber;
+                                        requestBuilder.c();
+                                        SetLightLevelRequest.setSerialNumber((SetLightLevelRequest) requestBuilder.b, serialNumber);
+                                        LightLevel lightLevel = viewModel.lightLevel;
+                                        requestBuilder.c();
+                                        SetLightLevelRequest.setLightLevel((SetLightLevelRequest) requestBuilder.b, lightLevel);
+                                        SetLightLevelRequest request = (SetLightLevelRequest) requestBuilder.a();
+                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
+                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
+                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setLightLevelMethod;
+                                        if (method == null) {
+                                            synchronized (Ui2ServiceMethods.class) {
+                                                method = Ui2ServiceMethods.setLightLevelMethod;
+                                                if (method == null) {
+                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
+                                                    methodBuilder.type = CallType.UNARY;
+                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetLightLevel");
+                                                    methodBuilder.sampledToLocalTracing = true;
+                                                    SetLightLevelRequest defaultRequest = SetLightLevelRequest.getDefaultInstance();
+                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
+                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
+                                                    SetLightLevelResponse defaultResponse = SetLightLevelResponse.getDefaultInstance();
+                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
+                                                    method = Ui2ServiceMethods.setLightLevelMethod = methodBuilder.build();
+                                                }
+                                            }
+                                        }
+                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        Ui2DeviceDetailViewModel jobViewModel = fragment.getDeviceViewModel();
+                                        // The job is kept as lightLevelJob on the view model.
+                                        jobViewModel.lightLevelJob = CoroutineLauncher.launchDefault(ViewModelKt.getViewModelScope(jobViewModel), null, null, new Ui2ViewModelTask(jobViewModel, null, 0), 3);
+                                        break;
+                                    }
+                                case DEFAULT_LOCKS:
+                                    {
+                                        // All lock children are disabled while the request runs.
+                                        // Case 10 re-enables them.
+                                        ViewGroup rootLock = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootLock;
+                                        int childCount = rootLock.getChildCount();
+                                        for (int index = 0; index < childCount; index++) {
+                                            rootLock.getChildAt(index).setEnabled(false);
+                                        }
+                                        DefaultLocksResponseObserver observer = new DefaultLocksResponseObserver(16);
+                                        Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                                        o4_2 requestBuilder = SetDefaultLocksRequest.newBuilder();
+                                        String serialNumber = viewModel.serialNumber;
+                                        requestBuilder.c();
+                                        SetDefaultLocksRequest.setSerialNumber((SetDefaultLocksRequest) requestBuilder.b, serialNumber);
+                                        // The request asks for the opposite of the current default
+                                        // locks state.
+                                        boolean enabled = !extensions.StateExtensions.isOn((Integer) viewModel.defaultLocks.getValue());
+                                        requestBuilder.c();
+                                        SetDefaultLocksRequest.setEnabled((SetDefaultLocksRequest) requestBuilder.b, enabled);
+                                        SetDefaultLocksRequest request = (SetDefaultLocksRequest) requestBuilder.a();
+                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
+                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
+                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setDefaultLocksMethod;
+                                        if (method == null) {
+                                            synchronized (Ui2ServiceMethods.class) {
+                                                method = Ui2ServiceMethods.setDefaultLocksMethod;
+                                                if (method == null) {
+                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
+                                                    methodBuilder.type = CallType.UNARY;
+                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetDefaultLocks");
+                                                    methodBuilder.sampledToLocalTracing = true;
+                                                    SetDefaultLocksRequest defaultRequest = SetDefaultLocksRequest.getDefaultInstance();
+                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
+                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
+                                                    SetDefaultLocksResponse defaultResponse = SetDefaultLocksResponse.getDefaultInstance();
+                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
+                                                    method = methodBuilder.build();
+                                                    Ui2ServiceMethods.setDefaultLocksMethod = method;
+                                                }
+                                            }
+                                        }
+                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        Ui2DeviceDetailViewModel jobViewModel = fragment.getDeviceViewModel();
+                                        // The job is kept as defaultLocksJob on the view model.
+                                        jobViewModel.defaultLocksJob = CoroutineLauncher.launchDefault(ViewModelKt.getViewModelScope(jobViewModel), null, null, new Ui2ViewModelTask(jobViewModel, null, 1), 3);
+                                        break;
+                                    }
+                                default:
+                                    break;
+                            }
+                        }
+                    } else {
+                        fragment.showToast(R.string.no_internet_connection);
+                    }
+                    // This branch returns directly. The result is the same empty result as the
+                    // shared return at the end.
+                    return results.EmptyResult.INSTANCE;
+                }
+            case 7:
+                {
+                    // The light indicator button's animation is cancelled, then the button is
+                    // enabled again.
+                    Animation animation = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.getAnimation();
+                    if (animation != null) {
+                        animation.cancel();
+                    }
+                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.setEnabled(true);
+                    break;
+                }
+            case 8:
+                {
+                    ViewGroup rootMode = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootMode;
+                    // The child count is read again on every pass. A null child throws
+                    // IndexOutOfBoundsException.
+                    for (int index = 0; index < rootMode.getChildCount(); index++) {
+                        View child = rootMode.getChildAt(index);
+                        if (child == null) {
+                            throw new IndexOutOfBoundsException();
+                        }
+                        Animation animation = child.getAnimation();
+                        if (animation != null) {
+                            animation.cancel();
+                        }
+                        // The animation is cleared after it is cancelled, so later getAnimation()
+                        // checks return null.
+                        child.setAnimation(null);
+                        child.setEnabled(true);
+                    }
+                    return results.EmptyResult.INSTANCE;
+                }
+            case 9:
+                {
+                    ViewGroup rootBright = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootBright;
+                    for (int index = 0; index < rootBright.getChildCount(); index++) {
+                        View child = rootBright.getChildAt(index);
+                        if (child == null) {
+                            throw new IndexOutOfBoundsException();
+                        }
+                        Animation animation = child.getAnimation();
+                        if (animation != null) {
+                            animation.cancel();
+                        }
+                        // The animation is cleared after it is cancelled, so later getAnimation()
+                        // checks return null.
+                        child.setAnimation(null);
+                        child.setEnabled(true);
+                    }
+                    return results.EmptyResult.INSTANCE;
+                }
+            case 10:
+                {
+                    ViewGroup rootLock = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootLock;
+                    // The lock children's animations are cancelled first. The loop below then
+                    // enables the children.
+                    for (int index = 0; index < rootLock.getChildCount(); index++) {
+                        View child = rootLock.getChildAt(index);
+                        if (child == null) {
+                            throw new IndexOutOfBoundsException();
+                        }
+                        Animation animation = child.getAnimation();
+                        if (animation != null) {
+                            animation.cancel();
+                        }
+                    }
+                    ViewGroup lockGroup = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootLock;
+                    int childCount = lockGroup.getChildCount();
+                    for (int index = 0; index < childCount; index++) {
+                        lockGroup.getChildAt(index).setEnabled(true);
+                    }
+                    return results.EmptyResult.INSTANCE;
+                }
+            case 11:
+                {
+                    // A null speed leaves the stored speed unchanged, but the slider is still
+                    // re-enabled.
+                    Integer fanSpeed = (Integer) value;
+                    if (fanSpeed != null) {
+                        int fanSpeedValue = fanSpeed.intValue();
+                        fragment.getDeviceViewModel().fanSpeed = fanSpeedValue;
+                    }
+                    fragment.setFanSliderEnabled(true);
+                    break;
+                }
+            default:
+                // Every id not handled above is treated as a Redirection. The value must therefore
+                // be of that type, or the cast throws.
+                fragment.handleRedirection((Redirection) value);
+                break;
+        }
+        return results.EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.callbacks;
+
+import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment;
+
+// Continuation state for the suspending delayPoll call.
+public final class PurifierSettingContinuation extends ll.c_2 {
+    public final Ui2DeviceDetailFragment fragment;
+    public int label;
+    public Object result;
+
+    public PurifierSettingContinuation(Ui2DeviceDetailFragment ui2DeviceDetailFragment, ll.c_2 continuation) {
+        super(continuation);
+        this.fragment = ui2DeviceDetailFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption, so delayPoll continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.fragment.delayPoll(0L, this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Banner;
+
+import adapter.MultiTypeAdapter;
+import app.base2.FragmentHolder;
+import databinding.BannerBinding;
+import fl.n_2;
+
+/**
+ * Both values are computed lazily from the arguments, so they can only be read after the arguments
+ * have been set.
+ */
+public final class PushProductFragment extends FragmentHolder {
+    public final n_2 pushProduct;
+    public final n_2 extraParam;
+
+    public PushProductFragment() {
+        super(R.layout.fragment_push_product);
+        this.pushProduct = new n_2(new PushProductArgumentProvider(this, 0));
+        this.extraParam = new n_2(new PushProductArgumentProvider(this, 1));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((BannerBinding) getBinding()).setBanner((Banner) this.pushProduct.getValue());
+        ((BannerBinding) getBinding()).setExtraParam((String) this.extraParam.getValue());
+        // The list is set up only when a banner with bullets exists; otherwise the recycler view
+        // gets no adapter.
+        if (this.pushProduct.getValue() != null && ((Banner) this.pushProduct.getValue()).getBulletList() != null) {
+            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(11);
+            ((BannerBinding) getBinding()).recyclerView.setAdapter(multiTypeAdapter);
+            Banner banner = (Banner) this.pushProduct.getValue();
+            // The null check on banner repeats the guard above and can never take the null branch.
+            multiTypeAdapter.submitList(banner == null ? null : banner.getBulletList());
+        }
+        ((BannerBinding) getBinding()).itemHolder.toolbar.setNavigationOnClickListener(new PushProductClickListener(this, 0));
+        ((BannerBinding) getBinding()).actionButton.setOnClickListener(new PushProductClickListener(this, 1));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.dialogs;
+
+import android.content.Context;
+
+import com.cysanix.database.realm.Pref;
+
+import app.util.AnalyticsTracker;
+
+import app.base.BaseDialog;
+
+public final class RatingPopupAltDialog extends BaseDialog {
+    public RatingPopupAltDialog(Context context, int layoutRes, int themeRes) {
+        super(context, layoutRes, themeRes);
+    }
+
+    @Override
+    public final h.g_2 create() {
+        // Showing the popup resets the opening counter, the same as RatingPopupDialog.
+        AnalyticsTracker.logScreen("Rate the app popup");
+        Pref.Companion.getInstance().setAppOpeningCount(0);
+        return super.create();
+    }
+}

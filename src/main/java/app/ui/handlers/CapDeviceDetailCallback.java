@@ -1,0 +1,392 @@
+package app.ui.handlers;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.Pref;
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.database.realm.models.devicetoken.DeviceTokensItem;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+import com.cysanix.ui.purifier.cap.CapDeviceDetailFragment;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.obrelia.cap.v1.SetAutoModeProfileRequest;
+import com.obrelia.cap.v1.SetAutoModeProfileResponse;
+import com.obrelia.cap.v1.SetAutoModeRequest;
+import com.obrelia.cap.v1.SetAutoModeResponse;
+import com.obrelia.cap.v1.SetFanSpeedRequest;
+import com.obrelia.cap.v1.SetFanSpeedResponse;
+import com.obrelia.cap.v1.SetPowerModeRequest;
+import com.obrelia.cap.v1.SetPowerModeResponse;
+
+import app.feedback.DeviceAlertPresenter;
+
+import capgrpc.CapServiceGrpc;
+import app.device.DataCase;
+import capgrpc.PowerMode;
+
+import app.databinding.CoordinatorContentBinding;
+import app.databinding.MonitorCardBinding;
+
+import app.data.AppExtensionsKt;
+
+import fanspeed.FanSpeedCallback;
+
+import functions.Function1;
+
+import launch.BuildersKt;
+
+import map.MapFragment;
+
+import method.MethodDescriptor;
+
+import methodbuilder.MethodDescriptorBuilder;
+
+import power.PowerCallback;
+
+import profile.ProfileCallback;
+
+import protoutil.ProtoHolder;
+import protoutil.ProtoMarshaller;
+
+import app.device.monitor.PurifierRemoteBaseFragment;
+import app.device.monitor.PurifierViewModel;
+
+import rpc.CallOptions;
+import rpc.Channel;
+import rpc.MethodType;
+
+import stdlib.Lazy;
+import stdlib.Unit;
+
+import stub.ServiceCaller;
+import stub.ServiceStub;
+
+import tasks.FragmentTask;
+
+/**
+ * Observer callbacks for one detail fragment; the action code picks which LiveData result is
+ * handled, and anything unmatched is treated as a redirection.
+ */
+public final class CapDeviceDetailCallback implements Function1 {
+
+    public final int action;
+    public final CapDeviceDetailFragment fragment;
+
+    public CapDeviceDetailCallback(CapDeviceDetailFragment capDeviceDetailFragment, int action) {
+        this.action = action;
+        this.fragment = capDeviceDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CapDeviceDetailFragment capDeviceDetailFragment = this.fragment;
+        switch (this.action) {
+            case 0: {
+                Lazy lazyValue = capDeviceDetailFragment.fireStoreVideoDialog;
+                DeviceV6 deviceV6 = (DeviceV6) obj;
+                capDeviceDetailFragment.getDeviceErrorSnackBar().logTag = deviceV6 != null ? deviceV6.getModel() : null;
+                DeviceAlertPresenter deviceErrorSnackBar = capDeviceDetailFragment.getDeviceErrorSnackBar();
+                View root = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).getRoot();
+                deviceErrorSnackBar.updateAlert(root, capDeviceDetailFragment.getCapViewModel().deviceId, true);
+                DeviceV6 purifier = (DeviceV6) capDeviceDetailFragment.getCapViewModel().purifierData.getValue();
+                // The intro video dialog shows only for a purifier with an associated monitor, on
+                // first open, when not already added and with no pending redirection.
+                if ((purifier != null ? purifier.getAssociatedMonitor() : null) != null
+                        && Pref.Companion.getInstance().isFirstOpenCapDetail() && !((DialogFragment) lazyValue.getValue()).isAdded()
+                        && capDeviceDetailFragment.getDeviceViewModel().redirection == null) {
+                    ((DialogFragment) lazyValue.getValue()).show(capDeviceDetailFragment.getChildFragmentManager(), null);
+                }
+                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).listLayout.swipeRefresh.setRefreshing(false);
+                // Model and serial number become the key and token used in later requests, so they
+                // must be set before publishParams.
+                capDeviceDetailFragment.getCapViewModel().cloudKey = deviceV6 != null ? deviceV6.getModel() : null;
+                capDeviceDetailFragment.getCapViewModel().accessToken = deviceV6 != null ? deviceV6.getSerialNumber() : null;
+                capDeviceDetailFragment.getCapViewModel().publishParams();
+                DeviceV6 monitor = deviceV6 != null ? deviceV6.getAssociatedMonitor() : null;
+                MonitorCardBinding monitorCardBinding = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).listLayout.rootAssociatedDevice;
+                PurifierRemoteBaseFragment.bindAssociatedDevice(monitor, monitorCardBinding);
+                capDeviceDetailFragment.updateRemoteLayout();
+                capDeviceDetailFragment.restartJob();
+                if (capDeviceDetailFragment.getCapViewModel().autoRefresh) {
+                    capDeviceDetailFragment.getCapViewModel().autoRefresh = false;
+                    // Auto refresh is a one-shot flag, cleared before launching so a later update
+                    // does not start a second task.
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(capDeviceDetailFragment), null, null, new FragmentTask(capDeviceDetailFragment, deviceV6, null, 10), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                DeviceTokensItem deviceTokensItem = (DeviceTokensItem) obj;
+                String token;
+                if (deviceTokensItem != null) {
+                    token = deviceTokensItem.getToken();
+                } else {
+                    token = null;
+                }
+                String checkedToken;
+                if (deviceTokensItem != null) {
+                    checkedToken = deviceTokensItem.getToken();
+                } else {
+                    checkedToken = null;
+                }
+                // A null or empty token means the device cannot be reached, so the user sees the
+                // no-internet toast instead of a command.
+                if (checkedToken != null && checkedToken.length() != 0) {
+                    // send the command that matches the pending data case
+                    DataCase dataCase = capDeviceDetailFragment.getCapViewModel().dataCase;
+                    if (dataCase != null) {
+                        switch (dataCase) {
+                            case POWER_MODE: {
+                                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.btnPower.setEnabled(false);
+                                PowerCallback powerCallback = new PowerCallback(13);
+                                PurifierViewModel viewModel = capDeviceDetailFragment.getCapViewModel();
+                                SetPowerModeRequest request = null;
+                                Integer value = (Integer) viewModel.powerModeData.getValue();
+                                if (value != null) {
+                                    int intValue = value;
+                                    PowerMode standby = PowerMode.POWER_MODE_STANDBY;
+                                    // The request asks for the opposite of the current mode:
+                                    // standby becomes on, anything else becomes standby.
+                                    PowerMode powerMode = intValue == standby.getValue() ? PowerMode.POWER_MODE_ON : standby;
+                                    SetPowerModeRequest.Builder requestBuilder = SetPowerModeRequest.newBuilder();
+                                    requestBuilder.setSerialNumber(viewModel.accessToken);
+                                    requestBuilder.setPowerMode(powerMode);
+                                    request = requestBuilder.build();
+                                }
+                                // With no known power mode, no request is built and nothing is
+                                // sent or scheduled.
+                                if (request != null) {
+                                    CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
+                                    ServiceStub capgrpcServiceStub = capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token);
+                                    Channel channel = (Channel) capgrpcServiceStub.channel;
+                                    // method descriptor is created once and cached
+                                    MethodDescriptor methodDescriptor = CapServiceGrpc.setPowerModeMethod;
+                                    // Double-checked creation under the class lock, so concurrent
+                                    // first calls build and publish only one descriptor.
+                                    if (methodDescriptor == null) {
+                                        synchronized (CapServiceGrpc.class) {
+                                            methodDescriptor = CapServiceGrpc.setPowerModeMethod;
+                                            if (methodDescriptor == null) {
+                                                MethodDescriptorBuilder descriptorBuilder = MethodDescriptor.newBuilder();
+                                                descriptorBuilder.type = MethodType.UNARY;
+                                                descriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.cap.v1.CAPService", "SetPowerMode");
+                                                descriptorBuilder.sampledToLocalTracing = true;
+                                                SetPowerModeRequest defaultInstance = SetPowerModeRequest.getDefaultInstance();
+                                                ExtensionRegistryLite extensionRegistry = ProtoHolder.extensionRegistry;
+                                                descriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultInstance);
+                                                SetPowerModeResponse defaultResponse = SetPowerModeResponse.getDefaultInstance();
+                                                descriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
+                                                methodDescriptor = descriptorBuilder.build();
+                                                CapServiceGrpc.setPowerModeMethod = methodDescriptor;
+                                            }
+                                        }
+                                    }
+                                    ServiceCaller.asyncUnaryCall(channel.newCall(methodDescriptor, (CallOptions) capgrpcServiceStub.callOptions), request, powerCallback);
+                                    PurifierViewModel.schedulePowerModeRefresh(capDeviceDetailFragment.getCapViewModel());
+                                }
+                                break;
+                            }
+                            case FAN_SPEED: {
+                                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.rootFanSlider.setClickable(true);
+                                FanSpeedCallback fanSpeedCallback = new FanSpeedCallback(13);
+                                PurifierViewModel viewModel = capDeviceDetailFragment.getCapViewModel();
+                                SetFanSpeedRequest.Builder requestBuilder = SetFanSpeedRequest.newBuilder();
+                                requestBuilder.setSerialNumber(viewModel.accessToken);
+                                requestBuilder.setFanSpeed(viewModel.fanSpeed);
+                                SetFanSpeedRequest request = requestBuilder.build();
+                                CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
+                                ServiceStub capgrpcServiceStub = capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token);
+                                Channel channel = (Channel) capgrpcServiceStub.channel;
+                                // Same lazily built, shared descriptor pattern as the power
+                                // command.
+                                MethodDescriptor methodDescriptor = CapServiceGrpc.setFanSpeedMethod;
+                                if (methodDescriptor == null) {
+                                    synchronized (CapServiceGrpc.class) {
+                                        methodDescriptor = CapServiceGrpc.setFanSpeedMethod;
+                                        if (methodDescriptor == null) {
+                                            MethodDescriptorBuilder descriptorBuilder = MethodDescriptor.newBuilder();
+                                            descriptorBuilder.type = MethodType.UNARY;
+                                            descriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.cap.v1.CAPService", "SetFanSpeed");
+                                            descriptorBuilder.sampledToLocalTracing = true;
+                                            SetFanSpeedRequest defaultInstance = SetFanSpeedRequest.getDefaultInstance();
+                                            ExtensionRegistryLite extensionRegistry = ProtoHolder.extensionRegistry;
+                                            descriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultInstance);
+                                            SetFanSpeedResponse defaultResponse = SetFanSpeedResponse.getDefaultInstance();
+                                            descriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
+                                            methodDescriptor = CapServiceGrpc.setFanSpeedMethod = descriptorBuilder.build();
+                                        }
+                                    }
+                                }
+                                ServiceCaller.asyncUnaryCall(channel.newCall(methodDescriptor, (CallOptions) capgrpcServiceStub.callOptions), request, fanSpeedCallback);
+                                PurifierViewModel.scheduleFanSpeedRefresh$default(capDeviceDetailFragment.getCapViewModel(), null, 3);
+                                break;
+                            }
+                            case AUTO_MODE: {
+                                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.btnAutoMode.setEnabled(false);
+                                MapFragment autoModeCallback = new MapFragment(13);
+                                PurifierViewModel viewModel = capDeviceDetailFragment.getCapViewModel();
+                                SetAutoModeRequest request = null;
+                                Integer value = (Integer) viewModel.autoModeData.getValue();
+                                if (value != null) {
+                                    SetAutoModeRequest.Builder requestBuilder = SetAutoModeRequest.newBuilder();
+                                    requestBuilder.setSerialNumber(viewModel.accessToken);
+                                    // Auto mode is flipped: a current value of one sends false,
+                                    // anything else sends true.
+                                    boolean enable = !AppExtensionsKt.isOneValue(value);
+                                    requestBuilder.setAutoMode(enable);
+                                    request = requestBuilder.build();
+                                }
+                                // Unlike the power case, the call is made even when the request
+                                // stayed null because auto mode was unknown.
+                                CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
+                                ServiceStub capgrpcServiceStub = capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token);
+                                Channel channel = (Channel) capgrpcServiceStub.channel;
+                                MethodDescriptor methodDescriptor = CapServiceGrpc.setAutoModeMethod;
+                                if (methodDescriptor == null) {
+                                    synchronized (CapServiceGrpc.class) {
+                                        methodDescriptor = CapServiceGrpc.setAutoModeMethod;
+                                        if (methodDescriptor == null) {
+                                            MethodDescriptorBuilder descriptorBuilder = MethodDescriptor.newBuilder();
+                                            descriptorBuilder.type = MethodType.UNARY;
+                                            descriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.cap.v1.CAPService", "SetAutoMode");
+                                            descriptorBuilder.sampledToLocalTracing = true;
+                                            SetAutoModeRequest defaultInstance = SetAutoModeRequest.getDefaultInstance();
+                                            ExtensionRegistryLite extensionRegistry = ProtoHolder.extensionRegistry;
+                                            descriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultInstance);
+                                            SetAutoModeResponse defaultResponse = SetAutoModeResponse.getDefaultInstance();
+                                            descriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
+                                            methodDescriptor = descriptorBuilder.build();
+                                            CapServiceGrpc.setAutoModeMethod = methodDescriptor;
+                                        }
+                                    }
+                                }
+                                ServiceCaller.asyncUnaryCall(channel.newCall(methodDescriptor, (CallOptions) capgrpcServiceStub.callOptions), request, autoModeCallback);
+                                capDeviceDetailFragment.getCapViewModel().scheduleAutoModeRefresh(true);
+                                break;
+                            }
+                            case AUTO_MODE_PROFILE: {
+                                ViewGroup rootMode = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).sheetLayout.rootMode;
+                                int childCount = rootMode.getChildCount();
+                                // Every mode button is disabled until the profile result
+                                // re-enables them.
+                                for (int i = 0; i < childCount; i++) {
+                                    rootMode.getChildAt(i).setEnabled(false);
+                                }
+                                ProfileCallback profileCallback = new ProfileCallback(13);
+                                CapViewModel viewModel = capDeviceDetailFragment.getCapViewModel();
+                                SetAutoModeProfileRequest.Builder requestBuilder = SetAutoModeProfileRequest.newBuilder();
+                                requestBuilder.setSerialNumber(viewModel.accessToken);
+                                // The profile was stored by the mode button click before the
+                                // device id was posted.
+                                requestBuilder.setAutoModeProfile(viewModel.autoModeProfile);
+                                SetAutoModeProfileRequest request = requestBuilder.build();
+                                CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
+                                ServiceStub capgrpcServiceStub = capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token);
+                                Channel channel = (Channel) capgrpcServiceStub.channel;
+                                MethodDescriptor methodDescriptor = CapServiceGrpc.setAutoModeProfileMethod;
+                                if (methodDescriptor == null) {
+                                    synchronized (CapServiceGrpc.class) {
+                                        methodDescriptor = CapServiceGrpc.setAutoModeProfileMethod;
+                                        if (methodDescriptor == null) {
+                                            MethodDescriptorBuilder descriptorBuilder = MethodDescriptor.newBuilder();
+                                            descriptorBuilder.type = MethodType.UNARY;
+                                            descriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.cap.v1.CAPService", "SetAutoModeProfile");
+                                            descriptorBuilder.sampledToLocalTracing = true;
+                                            SetAutoModeProfileRequest defaultInstance = SetAutoModeProfileRequest.getDefaultInstance();
+                                            ExtensionRegistryLite extensionRegistry = ProtoHolder.extensionRegistry;
+                                            descriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultInstance);
+                                            SetAutoModeProfileResponse defaultResponse = SetAutoModeProfileResponse.getDefaultInstance();
+                                            descriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
+                                            methodDescriptor = descriptorBuilder.build();
+                                            CapServiceGrpc.setAutoModeProfileMethod = methodDescriptor;
+                                        }
+                                    }
+                                }
+                                ServiceCaller.asyncUnaryCall(channel.newCall(methodDescriptor, (CallOptions) capgrpcServiceStub.callOptions), request, profileCallback);
+                                PurifierViewModel.scheduleAutoModeProfileRefresh(capDeviceDetailFragment.getCapViewModel());
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+                    }
+                } else {
+                    capDeviceDetailFragment.showToast(R.string.no_internet_connection);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2:
+            case 3: {
+                // Both power results only refresh the power button from current state.
+                AppCompatImageButton btnPower = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.btnPower;
+                capDeviceDetailFragment.updatePowerButton(btnPower);
+                break;
+            }
+            case 4:
+                CapDeviceDetailFragment.refreshModeViews(capDeviceDetailFragment);
+                break;
+            case 5: {
+                Integer fanSpeed = (Integer) obj;
+                // A null speed keeps the stored speed but still stops the slider animations.
+                if (fanSpeed != null) {
+                    int intValue = fanSpeed.intValue();
+                    capDeviceDetailFragment.getCapViewModel().fanSpeed = intValue;
+                }
+                ViewGroup rootFanSlider = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.rootFanSlider;
+                for (int i = 0; i < rootFanSlider.getChildCount(); i++) {
+                    View childAt = rootFanSlider.getChildAt(i);
+                    if (childAt == null) {
+                        // A null child inside the counted range is reported as an index error
+                        // instead of being skipped.
+                        throw new IndexOutOfBoundsException();
+                    }
+                    Animation animation = childAt.getAnimation();
+                    if (animation != null) {
+                        animation.cancel();
+                    }
+                }
+                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.rootFanSlider.setClickable(false);
+                break;
+            }
+            case 6: {
+                Animation animation = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.btnAutoMode.getAnimation();
+                if (animation != null) {
+                    animation.cancel();
+                }
+                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.btnAutoMode.setEnabled(true);
+                break;
+            }
+            case 7: {
+                ViewGroup rootMode = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).sheetLayout.rootMode;
+                for (int i = 0; i < rootMode.getChildCount(); i++) {
+                    View childAt = rootMode.getChildAt(i);
+                    if (childAt == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    Animation animation = childAt.getAnimation();
+                    if (animation != null) {
+                        animation.cancel();
+                    }
+                    // Clearing the animation as well as cancelling it stops it from replaying on
+                    // the next layout.
+                    childAt.setAnimation(null);
+                    childAt.setEnabled(true);
+                }
+                // Re-enables every mode button after a profile result, undoing the disabling done
+                // before the request.
+                return Unit.INSTANCE;
+            }
+            default:
+                capDeviceDetailFragment.openRedirection((Redirection) obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

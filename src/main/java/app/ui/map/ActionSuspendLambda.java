@@ -1,0 +1,267 @@
+package app.ui.map;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.DeviceShare;
+import com.cysanix.database.realm.models.Source;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+import com.cysanix.ui.activity.MainActivity;
+import com.cysanix.ui.configuration.monitor.ConfigurationCheckDeviceConnectionFragment;
+import com.cysanix.ui.configuration.monitor.ConfigurationHotspotFragment;
+import com.cysanix.ui.configuration.monitor.ConfigurationMonitorHiddenNetworkFragment;
+import com.cysanix.ui.configuration.monitor.ConfigurationWifiFragment;
+
+import e1.BundleUtils;
+
+import app.data.AppExtensionsKt;
+
+import app.util.fh_2;
+import app.util.hd_2;
+import app.util.yc_2;
+
+import hc.CustomTabLauncher;
+
+import app.configuration.monitor.ConfigurationMonitorHiddenNetworkFragmentArgs;
+
+import app.configuration.bluetooth.DismissDialogListener;
+
+import app.registration.DialogClickListener;
+
+import app.main.events.MainViewModel;
+
+import java.io.Serializable;
+
+/**
+ * One suspend lambda class shared by seven call sites; kind picks which target type and which body
+ * runs, and any kind above 5 is treated as 6.
+ */
+public final class ActionSuspendLambda extends ll.i implements tl.p_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The arity passed to super is 2, matching invoke's receiver and completion pair.
+     */
+    public ActionSuspendLambda(Object target, jl.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final jl.d_2 create(Object value, jl.d_2 continuation) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                return new ActionSuspendLambda((BaseOsmSearchFragment) target, continuation, 0);
+            case 1:
+                return new ActionSuspendLambda((ConfigurationCheckDeviceConnectionFragment) target, continuation, 1);
+            case 2:
+                return new ActionSuspendLambda((ConfigurationHotspotFragment) target, continuation, 2);
+            case 3:
+                return new ActionSuspendLambda((ConfigurationMonitorHiddenNetworkFragment) target, continuation, 3);
+            case 4:
+                return new ActionSuspendLambda((ConfigurationWifiFragment) target, continuation, 4);
+            case 5:
+                return new ActionSuspendLambda((xf.g_2) target, continuation, 5);
+            default:
+                return new ActionSuspendLambda((MainActivity) target, continuation, 6);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        // Every kind except 5 discards what invokeSuspend returns and yields unit, so only kind 5
+        // can hand a value back to the caller.
+        switch (this.kind) {
+            case 0:
+                jl.d_2 continuation = (jl.d_2) completion;
+                ActionSuspendLambda actionSuspendLambda = (ActionSuspendLambda) create((fm.v_2) receiver, continuation);
+                fl.y_2 unit = fl.y_2.a;
+                actionSuspendLambda.invokeSuspend(unit);
+                return unit;
+            case 1:
+                jl.d_2 continuation2 = (jl.d_2) completion;
+                ActionSuspendLambda actionSuspendLambda2 = (ActionSuspendLambda) create((fm.v_2) receiver, continuation2);
+                fl.y_2 unit2 = fl.y_2.a;
+                actionSuspendLambda2.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                jl.d_2 continuation3 = (jl.d_2) completion;
+                ActionSuspendLambda actionSuspendLambda3 = (ActionSuspendLambda) create((fm.v_2) receiver, continuation3);
+                fl.y_2 unit3 = fl.y_2.a;
+                actionSuspendLambda3.invokeSuspend(unit3);
+                return unit3;
+            case 3:
+                jl.d_2 continuation4 = (jl.d_2) completion;
+                ActionSuspendLambda actionSuspendLambda4 = (ActionSuspendLambda) create((fm.v_2) receiver, continuation4);
+                fl.y_2 unit4 = fl.y_2.a;
+                actionSuspendLambda4.invokeSuspend(unit4);
+                return unit4;
+            case 4:
+                jl.d_2 continuation5 = (jl.d_2) completion;
+                ActionSuspendLambda actionSuspendLambda5 = (ActionSuspendLambda) create((fm.v_2) receiver, continuation5);
+                fl.y_2 unit5 = fl.y_2.a;
+                actionSuspendLambda5.invokeSuspend(unit5);
+                return unit5;
+            case 5:
+                jl.d_2 continuation6 = (jl.d_2) completion;
+                xf.g_2 value = (xf.g_2) receiver;
+                // Kind 5 takes its receiver as the value to pass on, and returns whatever
+                // invokeSuspend produces.
+                return ((ActionSuspendLambda) create(value, continuation6)).invokeSuspend(fl.y_2.a);
+            default:
+                jl.d_2 continuation7 = (jl.d_2) completion;
+                ActionSuspendLambda actionSuspendLambda6 = (ActionSuspendLambda) create((fm.v_2) receiver, continuation7);
+                fl.y_2 unit6 = fl.y_2.a;
+                actionSuspendLambda6.invokeSuspend(unit6);
+                return unit6;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int kind = this.kind;
+        fl.y_2 unit = fl.y_2.a;
+        Object target = this.target;
+        // None of the bodies suspend; each runs straight through once, so the suspended marker
+        // fetched in each case is never returned.
+        switch (kind) {
+            case 0:
+                kl.a_2 coroutineSingletons = kl.a_2.COROUTINE_SUSPENDED;
+                // Rethrows if the resumed result carries a failure, before any UI is touched.
+                hd_2.b(result);
+                BaseOsmSearchFragment baseOsmSearchFragment = (BaseOsmSearchFragment) target;
+                // Hides the locate button and shows the progress spinner first, so the user sees
+                // feedback while the location request is pending (8 is GONE, 0 is VISIBLE).
+                baseOsmSearchFragment.getOsmSearchBinding().locationButton.setVisibility(8);
+                baseOsmSearchFragment.getOsmSearchBinding().locationProgress.setVisibility(0);
+                AppExtensionsKt.requestCurrentLocation(new MapSearchResultHandler(baseOsmSearchFragment, 2));
+                return unit;
+            case 1:
+                kl.a_2 coroutineSingletons2 = kl.a_2.COROUTINE_SUSPENDED;
+                hd_2.b(result);
+                // Reports the device connection as not established.
+                ConfigurationCheckDeviceConnectionFragment.onConnectionStatusChanged((ConfigurationCheckDeviceConnectionFragment) target, false);
+                return unit;
+            case 2:
+                kl.a_2 coroutineSingletons3 = kl.a_2.COROUTINE_SUSPENDED;
+                hd_2.b(result);
+                ConfigurationHotspotFragment configurationHotspotFragment = (ConfigurationHotspotFragment) target;
+                androidx.fragment.app.t_2 loadingDialog = configurationHotspotFragment.getLoadingDialog();
+                // The loading dialog may already be gone; it is only dismissed if it still exists.
+                if (loadingDialog != null) {
+                    loadingDialog.g(false, false);
+                }
+                FragmentActivity requireActivity = configurationHotspotFragment.requireActivity();
+                // Fails fast if the fragment is detached, since the alert needs an activity
+                // context.
+                ul.j_2.f(requireActivity, "requireActivity(...)");
+                ed.b_2 dialogBuilder = new ed.b_2(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog);
+                dialogBuilder.v(R.string.pairing_failed);
+                dialogBuilder.s(R.string.please_make_sure_that_your_phone_is_connected);
+                // The positive button opens settings through the activity, and cancel only
+                // dismisses.
+                dialogBuilder.u(R.string.setting, new DialogClickListener(requireActivity, 3));
+                dialogBuilder.t(R.string.cancel, new DismissDialogListener(20));
+                dialogBuilder.q();
+                return unit;
+            case 3:
+                kl.a_2 coroutineSingletons4 = kl.a_2.COROUTINE_SUSPENDED;
+                hd_2.b(result);
+                ConfigurationMonitorHiddenNetworkFragment configurationMonitorHiddenNetworkFragment = (ConfigurationMonitorHiddenNetworkFragment) target;
+                ((h.g_2) configurationMonitorHiddenNetworkFragment.loadingDialog.getValue()).dismiss();
+                d3.a0_2 currentEntry = yc_2.a(configurationMonitorHiddenNetworkFragment).b.f();
+                // Navigates only while the private Wi-Fi screen is still on top; otherwise the
+                // action would not exist from the current destination and navigation would fail.
+                if (currentEntry != null && currentEntry.b.b == R.id.findPrivateWifiFragment) {
+                    DeviceShare deviceShare = ((ConfigurationMonitorHiddenNetworkFragmentArgs) configurationMonitorHiddenNetworkFragment.args.getValue()).deviceShare;
+                    d3.r_2 navController = yc_2.a(configurationMonitorHiddenNetworkFragment);
+                    Bundle bundle = BundleUtils.newBundle(navController);
+                    // The device share goes into the bundle under the same key either way; if the
+                    // type is neither Parcelable nor Serializable the navigation throws instead of
+                    // sending an empty argument.
+                    if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
+                        bundle.putParcelable("device_share", (Parcelable) (Object) deviceShare);
+                    } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {
+                        bundle.putSerializable("device_share", deviceShare);
+                    } else {
+                        throw new UnsupportedOperationException(DeviceShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    }
+                    navController.e(R.id.action_findPrivateWifiFragment_to_checkDeviceConnectionFragment, bundle);
+                }
+                return unit;
+            case 4:
+                kl.a_2 coroutineSingletons5 = kl.a_2.COROUTINE_SUSPENDED;
+                hd_2.b(result);
+                ConfigurationWifiFragment configurationWifiFragment = (ConfigurationWifiFragment) target;
+                // The connecting dialog is dismissed before the connected flow starts, so it never
+                // stays over the next screen.
+                configurationWifiFragment.getConnectingDialog().dismiss();
+                configurationWifiFragment.startConfigurationConnected();
+                return unit;
+            case 5:
+                kl.a_2 coroutineSingletons6 = kl.a_2.COROUTINE_SUSPENDED;
+                hd_2.b(result);
+                // Returns the captured target unchanged as the result.
+                return (xf.g_2) target;
+            default:
+                MainActivity mainActivity = (MainActivity) target;
+                kl.a_2 coroutineSingletons7 = kl.a_2.COROUTINE_SUSPENDED;
+                hd_2.b(result);
+                // Reads the pending redirection from a static field, so it is shared by every
+                // MainActivity instance until cleared below.
+                Redirection redirection = MainActivity.redirection;
+                boolean isDeviceRedirection = false;
+                if (redirection != null) {
+                    String actionType = redirection.getActionType();
+                    if (actionType != null) {
+                        // Device settings and publication actions always target a device; an app
+                        // action does only when its category is deviceDetails, compared without
+                        // case.
+                        if (actionType.equalsIgnoreCase("deviceSettings") || actionType.equalsIgnoreCase("publication")) {
+                            isDeviceRedirection = true;
+                        } else if (actionType.equalsIgnoreCase("app")) {
+                            isDeviceRedirection = cm.v_2.g(redirection.getAppCategory(), "deviceDetails", true);
+                        }
+                    }
+                }
+                if (isDeviceRedirection) {
+                    Redirection redirection2 = MainActivity.redirection;
+                    String appItem;
+                    // The app item is parsed as a Source; its id is used when present and
+                    // non-empty, otherwise the raw item string is kept as the device key.
+                    if (redirection2 != null && (appItem = redirection2.getAppItem()) != null) {
+                        String sourceId = ((Source) fh_2.c(Source.class, appItem)).getId();
+                        if (sourceId != null && sourceId.length() != 0) {
+                            appItem = sourceId;
+                        }
+                    } else {
+                        // With no redirection or no app item, the key is empty and the device
+                        // lookup proceeds with it.
+                        appItem = "";
+                    }
+                    MainViewModel mainViewModel = mainActivity.getMainViewModel();
+                    mainViewModel.getClass();
+                    // A device redirection is followed only if the device is known locally;
+                    // otherwise a custom tab is opened instead.
+                    if (mainViewModel.deviceRepository.getDeviceById(appItem) != null) {
+                        mainActivity.executeRedirection(MainActivity.redirection);
+                    } else {
+                        CustomTabLauncher.open(mainActivity);
+                    }
+                } else {
+                    mainActivity.executeRedirection(MainActivity.redirection);
+                }
+                // Always cleared afterwards so the same redirection is not executed twice.
+                mainActivity.clearRedirectionObject();
+                return unit;
+        }
+    }
+}

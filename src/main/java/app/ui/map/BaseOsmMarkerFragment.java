@@ -1,0 +1,325 @@
+package app.ui.map;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.e1_2;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.ui.customview.OsmView;
+
+import app.databinding.PlaceCardBinding6;
+import app.databinding.PlaceCardBinding8;
+import app.databinding.PlaceEventBinding;
+import app.databinding.PlaceFacilityBinding;
+import app.databinding.PlaceHeaderBinding;
+import app.databinding.PlaceItemBinding3;
+import app.databinding.PlaceItemBinding4;
+import app.databinding.SourceBannerBinding2;
+import app.databinding.SourceBannerBinding3;
+
+import app.util.AbstractSocialBinding;
+
+import app.device.setting.DialogClickHandler;
+import app.device.setting.DismissDialogListener;
+
+import app.monitor.device.PlaceDetailClickListener;
+
+import java.util.Iterator;
+
+/**
+ * Map fragment that shows a detail card for the tapped marker and remembers which marker was
+ * enlarged so it can be restored.
+ */
+public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
+    public OsmViewModel osmViewModel;
+    private String selectedSnippet;
+    private Drawable unselectedMarker;
+
+    public BaseOsmMarkerFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    public abstract OsmView getOsmView();
+
+    @Override
+    public void showPrePermissionDialog(tl.a_2 completion) {
+        ul.j_2.g(completion, "completion");
+        Context requireContext = requireContext();
+        ul.j_2.f(requireContext, "requireContext(...)");
+        PermissionCompletionCallback completionCallback = new PermissionCompletionCallback(1, completion);
+        ed.b_2 dialogBuilder = new ed.b_2(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+        ((h.d_2) dialogBuilder.c).l = false;
+        dialogBuilder.v(R.string.location_permission_request_title);
+        dialogBuilder.s(R.string.location_permission_request_for_current_location);
+        dialogBuilder.u(R.string.allow, new DialogClickHandler(6, completionCallback));
+        dialogBuilder.t(R.string.deny, new DismissDialogListener(13));
+        dialogBuilder.q();
+    }
+
+    /**
+     * Returns null by default; every show*MarkerDetails method then returns early and
+     * resetSelectedMarker skips hiding the card.
+     */
+    public FrameLayout getContainerDetails() {
+        return null;
+    }
+
+    public final OsmViewModel getOsmViewModel() {
+        OsmViewModel osmViewModel = this.osmViewModel;
+        if (osmViewModel == null) {
+            // Throws when read before the view model is injected; callers must not touch it
+            // earlier.
+            ul.j_2.p("osmViewModel");
+            throw null;
+        }
+        return osmViewModel;
+    }
+
+    public final String getSelectedSnippet$app_chinaProdRelease() {
+        return this.selectedSnippet;
+    }
+
+    public final Drawable getUnselectedMarker$app_chinaProdRelease() {
+        return this.unselectedMarker;
+    }
+
+    /**
+     * Restores the previously selected marker's icon, hides the card and clears the selection.
+     * Safe to call with nothing selected.
+     */
+    public final void resetSelectedMarker() {
+        View containerDetails = getContainerDetails();
+        if (containerDetails != null) {
+            containerDetails.setVisibility(8);
+        }
+        Drawable unselectedMarker = this.unselectedMarker;
+        if (unselectedMarker != null) {
+            OsmView osmView = getOsmView();
+            if (osmView != null) {
+                String selectedSnippet = this.selectedSnippet;
+                // Find the first marker whose snippet matches the selected one.
+                Iterator iterator = osmView.markers.iterator();
+                Object found;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                    fo.k_2 overlay = (fo.h_2) found;
+                    // With no remembered snippet nothing can match, so the loop runs to the end
+                    // and no icon is changed.
+                    if (selectedSnippet == null) {
+                        continue;
+                    }
+                    String snippet = overlay.e;
+                    ul.j_2.f(snippet, "getSnippet(...)");
+                    // Snippets are compared case-sensitively; the first match wins, so duplicate
+                    // snippets restore only the first marker.
+                    if (cm.n_2.o(selectedSnippet, snippet, false)) {
+                        break;
+                    }
+                }
+                fo.h_2 selectedMarker = (fo.h_2) found;
+                if (selectedMarker != null) {
+                    selectedMarker.i = unselectedMarker;
+                }
+            }
+        }
+        // The map is redrawn even when no marker was found, so the hidden card and any icon change
+        // show at once.
+        OsmView osmView = getOsmView();
+        if (osmView != null) {
+            osmView.invalidateMap();
+        }
+        // Cleared last so the lookup above still sees the selected snippet and the original icon.
+        this.selectedSnippet = null;
+        this.unselectedMarker = null;
+    }
+
+    public final void setOsmViewModel(OsmViewModel osmViewModel) {
+        ul.j_2.g(osmViewModel, "<set-?>");
+        this.osmViewModel = osmViewModel;
+    }
+
+    public final void setSelectedSnippet$app_chinaProdRelease(String selectedSnippet) {
+        this.selectedSnippet = selectedSnippet;
+    }
+
+    public final void setUnselectedMarker$app_chinaProdRelease(Drawable unselectedMarker) {
+        this.unselectedMarker = unselectedMarker;
+    }
+
+    /**
+     * Custom markers keep their icon; unlike other types, only the card is shown and no selected
+     * icon is set.
+     */
+    public final void showCustomMarkerDetails(Place place) {
+        ul.j_2.g(place, "place");
+        FrameLayout containerDetails = getContainerDetails();
+        if (containerDetails == null) {
+            return;
+        }
+        getOsmViewModel().logPinClick("customMarker(alerts)");
+        Context requireContext = requireContext();
+        ul.j_2.f(requireContext, "requireContext(...)");
+        LayoutInflater inflater = LayoutInflater.from(requireContext);
+        // Touches the binding class so it is initialised before inflating.
+        int classInit = PlaceItemBinding3.classInit;
+        PlaceItemBinding3 binding = (PlaceItemBinding3) i2.d_2.b(inflater, R.layout.layout_marker_detail_custom_event, containerDetails, false);
+        ul.j_2.f(binding, "inflate(...)");
+        PlaceEventBinding placeEventBinding = (PlaceEventBinding) binding;
+        placeEventBinding.place = place;
+        // The dirty flag is set under the binding's lock so a concurrent rebind cannot lose it.
+        synchronized (placeEventBinding) {
+            placeEventBinding.dirtyFlags |= 1L;
+        }
+        placeEventBinding.a(108);
+        placeEventBinding.n();
+        binding.placeIcon.setVisibility(8);
+        // The container holds one card at a time; old content is removed before the new card is
+        // added.
+        containerDetails.removeAllViews();
+        containerDetails.addView(binding.d);
+        binding.layout.setOnClickListener(new MarkerDetailClickListener(place, this, 2));
+        containerDetails.setVisibility(0);
+    }
+
+    public final void showDeviceMarkerDetails(Place place, fo.h_2 marker) {
+        ul.j_2.g(place, "place");
+        ul.j_2.g(marker, "marker");
+        FrameLayout containerDetails = getContainerDetails();
+        if (containerDetails == null) {
+            return;
+        }
+        // The current icon is passed to createDeviceMarker before being replaced, so the selected
+        // icon can be built from it.
+        Drawable icon = marker.i;
+        Context requireContext = requireContext();
+        ul.j_2.f(requireContext, "requireContext(...)");
+        marker.i = AbstractSocialBinding.createDeviceMarker(place, true, icon, requireContext);
+        getOsmViewModel().logPinClick("device");
+        Context requireContext2 = requireContext();
+        ul.j_2.f(requireContext2, "requireContext(...)");
+        AbstractSocialBinding.inflateMarkerDetails(requireContext2, containerDetails, place).cardView.setOnClickListener(new MarkerDetailClickListener(this, place, 4));
+        containerDetails.setVisibility(0);
+    }
+
+    public final void showFacilityMarkerDetails(Place place, fo.h_2 marker) {
+        ul.j_2.g(place, "place");
+        ul.j_2.g(marker, "marker");
+        FrameLayout containerDetails = getContainerDetails();
+        if (containerDetails == null) {
+            return;
+        }
+        Context requireContext = requireContext();
+        ul.j_2.f(requireContext, "requireContext(...)");
+        marker.i = AbstractSocialBinding.createFacilityMarker(place, true, requireContext);
+        getOsmViewModel().logPinClick(place.getType());
+        // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
+        // destroyed.
+        fm.z_2.s(e1_2.d(this), null, null, new MarkerDetailCoroutine(this, null, 0), 3);
+        Context requireContext2 = requireContext();
+        ul.j_2.f(requireContext2, "requireContext(...)");
+        LayoutInflater inflater = LayoutInflater.from(requireContext2);
+        // Touches the binding class so it is initialised before inflating.
+        int classInit = PlaceItemBinding4.classInit;
+        PlaceItemBinding4 binding = (PlaceItemBinding4) i2.d_2.b(inflater, R.layout.layout_marker_detail_facility, containerDetails, false);
+        ul.j_2.f(binding, "inflate(...)");
+        PlaceFacilityBinding placeFacilityBinding = (PlaceFacilityBinding) binding;
+        placeFacilityBinding.place = place;
+        synchronized (placeFacilityBinding) {
+            placeFacilityBinding.dirtyFlags |= 1L;
+        }
+        placeFacilityBinding.a(108);
+        placeFacilityBinding.n();
+        containerDetails.removeAllViews();
+        containerDetails.addView(binding.d);
+        binding.rootLayout.setOnClickListener(new MarkerDetailClickListener(this, place, 3));
+        containerDetails.setVisibility(0);
+    }
+
+    public final void showFireMarkerDetails(Place place) {
+        ul.j_2.g(place, "place");
+        FrameLayout containerDetails = getContainerDetails();
+        if (containerDetails == null) {
+            return;
+        }
+        getOsmViewModel().logPinClick(place.getType());
+        Context requireContext = requireContext();
+        ul.j_2.f(requireContext, "requireContext(...)");
+        LayoutInflater inflater = LayoutInflater.from(requireContext);
+        // Touches the binding class so it is initialised before inflating.
+        int classInit = SourceBannerBinding3.classInit;
+        SourceBannerBinding3 binding = (SourceBannerBinding3) i2.d_2.b(inflater, R.layout.layout_marker_detail_fire, containerDetails, false);
+        ul.j_2.f(binding, "inflate(...)");
+        PlaceCardBinding6 placeCardBinding6 = (PlaceCardBinding6) binding;
+        placeCardBinding6.place = place;
+        synchronized (placeCardBinding6) {
+            placeCardBinding6.dirtyFlags |= 1L;
+        }
+        placeCardBinding6.a(108);
+        placeCardBinding6.n();
+        binding.bannerCard.setupSourceBannerCard(place);
+        containerDetails.removeAllViews();
+        containerDetails.addView(binding.d);
+        binding.bannerCard.setOnClickListener(new MarkerDetailClickListener(place, this, 5));
+        // The card body and the source banner get separate handlers, so tapping the banner does
+        // not open the place card action.
+        binding.cardView.setOnClickListener(new PlaceDetailClickListener(containerDetails, place, this, 4));
+        containerDetails.setVisibility(0);
+    }
+
+    public final void showIndoorSensorMarkerDetails(Place place) {
+        ul.j_2.g(place, "place");
+        FrameLayout containerDetails = getContainerDetails();
+        if (containerDetails == null) {
+            return;
+        }
+        Context requireContext = requireContext();
+        ul.j_2.f(requireContext, "requireContext(...)");
+        LayoutInflater inflater = LayoutInflater.from(requireContext);
+        // Touches the binding class so it is initialised before inflating.
+        int classInit = PlaceHeaderBinding.classInit;
+        PlaceHeaderBinding binding = (PlaceHeaderBinding) i2.d_2.b(inflater, R.layout.layout_marker_detail_indoor_sensor, containerDetails, false);
+        ul.j_2.f(binding, "inflate(...)");
+        PlaceCardBinding8 placeCardBinding8 = (PlaceCardBinding8) binding;
+        placeCardBinding8.place = place;
+        synchronized (placeCardBinding8) {
+            placeCardBinding8.dirtyFlags |= 1L;
+        }
+        placeCardBinding8.a(108);
+        placeCardBinding8.n();
+        containerDetails.removeAllViews();
+        containerDetails.addView(binding.d);
+        binding.rootLayout.setOnClickListener(new MarkerDetailClickListener(this, place, 6));
+        containerDetails.setVisibility(0);
+    }
+
+    public final void showStationMarkerDetails(Place place, fo.h_2 marker) {
+        ul.j_2.g(place, "place");
+        ul.j_2.g(marker, "marker");
+        FrameLayout containerDetails = getContainerDetails();
+        if (containerDetails == null) {
+            return;
+        }
+        Context requireContext = requireContext();
+        ul.j_2.f(requireContext, "requireContext(...)");
+        // Swaps in the selected-state icon; resetSelectedMarker needs unselectedMarker set
+        // beforehand to undo this.
+        marker.i = AbstractSocialBinding.createStationMarker(place, true, requireContext);
+        getOsmViewModel().logPinClick(place.getType());
+        Context requireContext2 = requireContext();
+        ul.j_2.f(requireContext2, "requireContext(...)");
+        SourceBannerBinding2 binding = AbstractSocialBinding.inflateMarkerDetails(requireContext2, containerDetails, place);
+        binding.cardView.setOnClickListener(new MarkerDetailClickListener(this, place, 0));
+        binding.bannerCard.setOnClickListener(new MarkerDetailClickListener(place, this, 1));
+        containerDetails.setVisibility(0);
+    }
+}

@@ -1,0 +1,217 @@
+package app.ui.map;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.e1_2;
+
+import cn.cysanix.R;
+
+import com.canhub.cropper.CropImageView;
+import com.canhub.cropper.CropOverlayView;
+
+import app.publication.MultiCaseCoroutine;
+
+import app.databinding.CropBinding;
+
+import app.util.BackPressedCallbacks;
+import app.util.NavigationHelper3;
+
+import app.feedback.SnackbarHelper;
+
+import app.base2.BaseImagePickerFragment;
+
+import app.ui.dialogs.ImagePickerDialog;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Base for screens that pick an image, crop it in an overlay and get the result through
+ * onImageCropAndCompressed. Every view access tolerates a null binding, since it is cleared in
+ * onDestroyView.
+ */
+public abstract class CropImageFragment extends BaseImagePickerFragment {
+    private CropBinding _cropImageBinding;
+    public SnackbarHelper snackBarHelper;
+
+    public CropImageFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    public static void hideCropOverlay(CropImageFragment cropImageFragment) {
+        CropBinding cropBinding = cropImageFragment._cropImageBinding;
+        if (cropBinding != null) {
+            View container = cropBinding.container;
+            if (container != null) {
+                container.setVisibility(8);
+            }
+        }
+    }
+
+    /**
+     * Back press first closes a visible crop overlay; only when it is hidden or absent does it
+     * leave the screen.
+     */
+    public static void handleBackPress(CropImageFragment cropImageFragment, c.t_2 $this$addCallback) {
+        ul.j_2.g($this$addCallback, "$this$addCallback");
+        CropBinding cropBinding = cropImageFragment._cropImageBinding;
+        if (cropBinding != null) {
+            View container = cropBinding.container;
+            if (container != null && container.getVisibility() == 0) {
+                CropBinding cropBinding2 = cropImageFragment._cropImageBinding;
+                if (cropBinding2 != null) {
+                    View container2 = cropBinding2.container;
+                    if (container2 != null) {
+                        container2.setVisibility(8);
+                    }
+                }
+                return;
+            }
+        }
+        cropImageFragment.popBackStack();
+    }
+
+    public static void submitCrop(CropImageFragment cropImageFragment) {
+        CropBinding cropBinding = cropImageFragment._cropImageBinding;
+        CropImageView cropView;
+        Bitmap bitmap;
+        if (cropBinding != null && (cropView = cropBinding.cropView) != null) {
+            // With no binding or crop view the bitmap stays null, and completion still runs with
+            // null.
+            bitmap = CropImageView.c(cropView);
+        } else {
+            bitmap = null;
+        }
+        cropImageFragment.onCropImageComplete(bitmap);
+    }
+
+    public int[] aspectRatio() {
+        return null;
+    }
+
+    public final SnackbarHelper getSnackBarHelper() {
+        SnackbarHelper snackbarHelper = this.snackBarHelper;
+        if (snackbarHelper == null) {
+            ul.j_2.p("snackBarHelper");
+            throw null;
+        }
+        return snackbarHelper;
+    }
+
+    @Override
+    public void onCameraDenied() {
+        String string = getString(R.string.permission_request_denied);
+        ul.j_2.f(string, "getString(...)");
+        SnackbarHelper snackBarHelper = getSnackBarHelper();
+        View root = getBinding().d;
+        ul.j_2.f(root, "getRoot(...)");
+        ud.k_2 snackbar = SnackbarHelper.createSnackbar$default(snackBarHelper, root, string, null, 12);
+        snackbar.i(R.string.setting, new CropClickListener(this, 0));
+        snackbar.k();
+    }
+
+    /**
+     * The overlay is hidden before processing starts, so a second confirm tap cannot be made on
+     * it.
+     */
+    public final void onCropImageComplete(Bitmap bitmap) {
+        View view;
+        CropBinding cropBinding = this._cropImageBinding;
+        if (cropBinding != null && (view = cropBinding.container) != null) {
+            view.setVisibility(8);
+        }
+        // Runs on the fm.i0_2.a dispatcher in the lifecycle scope, so the work stops if the
+        // fragment is destroyed.
+        fm.z_2.s(e1_2.d(this), fm.i0_2.a, null, new MultiCaseCoroutine(this, bitmap, null, 12), 2);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the binding after the view is gone keeps the destroyed view from being held;
+        // later calls then see null and do nothing.
+        setCropImageBinding(null);
+    }
+
+    public abstract void onImageCropAndCompressed(Uri uri);
+
+    @Override
+    public void onImagePicked(Uri uri) {
+        View view;
+        CropImageView cropImageView;
+        CropBinding cropBinding = this._cropImageBinding;
+        if (cropBinding != null && (view = cropBinding.container) != null) {
+            // The overlay is shown before the image loads, and loading is asynchronous, so the
+            // crop view may briefly be empty.
+            view.setVisibility(0);
+        }
+        CropBinding cropBinding2 = this._cropImageBinding;
+        if (cropBinding2 != null && (cropImageView = cropBinding2.cropView) != null) {
+            cropImageView.setImageUriAsync(uri);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        ul.j_2.g(view, "view");
+        super.onViewCreated(view, bundle);
+        // Null or empty means a free crop; otherwise the first entry is width and the last is
+        // height, so {4, 3} fixes a 4:3 box and a one-element array gives 1:1.
+        int[] aspectRatio = aspectRatio();
+        if (aspectRatio != null && aspectRatio.length != 0) {
+            CropBinding cropBinding = this._cropImageBinding;
+            CropImageView cropImageView = cropBinding != null ? cropBinding.cropView : null;
+            if (cropImageView != null) {
+                if (aspectRatio.length == 0) {
+                    throw new NoSuchElementException("Array is empty.");
+                }
+                int ratioX = aspectRatio[0];
+                if (aspectRatio.length == 0) {
+                    throw new NoSuchElementException("Array is empty.");
+                }
+                int ratioY = aspectRatio[aspectRatio.length - 1];
+                CropOverlayView overlayView = cropImageView.b;
+                ul.j_2.d(overlayView);
+                overlayView.setAspectRatioX(ratioX);
+                overlayView.setAspectRatioY(ratioY);
+                overlayView.setFixedAspectRatio(true);
+            }
+        }
+        CropBinding cropBinding3 = this._cropImageBinding;
+        View confirmButton;
+        if (cropBinding3 != null && (confirmButton = cropBinding3.confirmButton) != null) {
+            confirmButton.setOnClickListener(new CropClickListener(this, 1));
+        }
+        CropBinding cropBinding4 = this._cropImageBinding;
+        View cancelButton;
+        if (cropBinding4 != null && (cancelButton = cropBinding4.cancelButton) != null) {
+            cancelButton.setOnClickListener(new CropClickListener(this, 2));
+        }
+        // Registered with this fragment as owner, so the back handler is removed along with its
+        // lifecycle.
+        BackPressedCallbacks.addCallback$default(requireActivity().getOnBackPressedDispatcher(), this, new CropPickerCallback(this, 1), 2);
+    }
+
+    public void popBackStack() {
+        NavigationHelper3.findNavController(this).k();
+    }
+
+    public final void setCropImageBinding(CropBinding cropBinding) {
+        this._cropImageBinding = cropBinding;
+    }
+
+    public final void setSnackBarHelper(SnackbarHelper snackbarHelper) {
+        ul.j_2.g(snackbarHelper, "<set-?>");
+        this.snackBarHelper = snackbarHelper;
+    }
+
+    public final void showImagePickerDialog() {
+        ImagePickerDialog dialog = new ImagePickerDialog();
+        dialog.n(getChildFragmentManager(), null);
+        // Set after the dialog is shown; this is fine because selection can only happen after user
+        // input.
+        dialog.onSourceSelected = new CropPickerCallback(this, 0);
+    }
+}

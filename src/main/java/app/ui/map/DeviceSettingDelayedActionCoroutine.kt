@@ -1,0 +1,29 @@
+package app.ui.map
+
+import com.cysanix.ui.base.BaseDeviceSettingFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DeviceSettingDelayedActionCoroutine(private val caseIndex: Int, private val fragment: BaseDeviceSettingFragment) {
+  suspend fun invoke(scope: CoroutineScope) {
+    // Cases 0 and 1 hold their progress dialog for a fixed 60 seconds before the success dialog
+    // appears.
+    when (caseIndex) {
+      0 -> {
+        delay(60 * 1000L)
+        fragment.resettingDialog.dismiss()
+        fragment.showResetSuccessDialog()
+      }
+      1 -> {
+        delay(60 * 1000L)
+        fragment.restartingDialog.dismiss()
+        fragment.showRestartSuccessDialog()
+      }
+      else -> {
+        // Any caseIndex other than 0 or 1 starts unregistering after 100 ms.
+        delay(100)
+        fragment.startUnregisterDevice()
+      }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.ui.map;
+
+import com.cysanix.ui.base.BaseDeviceSettingFragment;
+
+/**
+ * Lazily builds one of the two device dialogs; kind 0 is the remove dialog, and any other kind is
+ * the restart dialog.
+ */
+public final class DeviceSettingSupplier implements tl.a_2 {
+    public final int kind;
+    public final BaseDeviceSettingFragment fragment;
+
+    public DeviceSettingSupplier(BaseDeviceSettingFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        BaseDeviceSettingFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                return BaseDeviceSettingFragment.createRemoveDialog(fragment);
+            default:
+                return BaseDeviceSettingFragment.createRestartDialog(fragment);
+        }
+    }
+}

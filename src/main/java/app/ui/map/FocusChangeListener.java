@@ -1,0 +1,58 @@
+package app.ui.map;
+
+import android.view.View;
+
+import com.cysanix.ui.customview.TextInputLayout;
+
+import app.databinding.SearchBinding;
+
+/**
+ * Focus listener shared by several targets; the action code decides what the stored object is cast
+ * to, so a wrong pairing fails with ClassCastException.
+ */
+public final class FocusChangeListener implements View.OnFocusChangeListener {
+    public final int action;
+    public final Object fragment;
+
+    public FocusChangeListener(int action, Object obj) {
+        this.action = action;
+        this.fragment = obj;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        Object obj = this.fragment;
+        switch (this.action) {
+            case 0:
+                SearchBinding this_with = (SearchBinding) obj;
+                // Only gaining focus turns the filter on; losing focus leaves it on.
+                if (hasFocus) {
+                    this_with.setIsFilterActive(Boolean.TRUE);
+                    break;
+                }
+                break;
+            case 1:
+                TextInputLayout textInputLayout = (TextInputLayout) obj;
+                // Touches the class so it is initialised before use.
+                int classInit = TextInputLayout.classInit;
+                textInputLayout.updateBackground();
+                break;
+            case 2:
+                wd.c_2 delegate = (wd.c_2) obj;
+                delegate.s(delegate.t());
+                break;
+            default:
+                wd.i dropdownDelegate = (wd.i) obj;
+                dropdownDelegate.l = hasFocus;
+                dropdownDelegate.p();
+                // Losing focus also calls s(false) and clears flag m; gaining focus only records
+                // the state and calls p().
+                if (!hasFocus) {
+                    dropdownDelegate.s(false);
+                    dropdownDelegate.m = false;
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.map;
+
+import adapter.ClickHandler;
+
+import app.databinding.IndoorSensorBinding;
+
+import p3.t1_2;
+
+/**
+ * Row holder for an indoor sensor result; a row click is routed to the adapter.
+ */
+public final class IndoorSensorViewHolder extends t1_2 {
+    public final IndoorSensorBinding binding;
+
+    public IndoorSensorViewHolder(SearchResultsAdapter searchResultsAdapter, IndoorSensorBinding indoorSensorBinding) {
+        super(indoorSensorBinding.d);
+        this.binding = indoorSensorBinding;
+        // Tag 26 selects the indoor sensor branch of the click handler.
+        indoorSensorBinding.d.setOnClickListener(new ClickHandler(searchResultsAdapter, 26, this));
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.map
+
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.ui.base.BaseDeviceSettingFragment
+import events.BusEventFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class KotlinBusEventCoroutine(private val caseIndex: Int, private val fragment: BaseDeviceSettingFragment) {
+  suspend fun invoke(scope: CoroutineScope) {
+    // caseIndex 0 collects bus events of type 12 and any other value collects type 13.
+    // collectLatest cancels handling of the previous event when a new one arrives.
+    if (caseIndex == 0) {
+      BusEventFlow(KotlinBus.events, 12).collectLatest(DeviceEventCollector(scope, null, fragment, 0))
+      return
+    }
+    BusEventFlow(KotlinBus.events, 13).collectLatest(DeviceEventCollector(scope, null, fragment, 1))
+  }
+}

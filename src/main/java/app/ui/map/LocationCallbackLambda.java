@@ -1,0 +1,86 @@
+package app.ui.map;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.resourcesmodule.data.response.redirection.Location;
+
+import adapter.ClickHandler;
+
+import app.databinding.DialogLocationFailBinding;
+import app.publication.PublicationDialogClickListener;
+
+import app.resource.Error;
+import app.resource.Resource;
+import app.resource.Status;
+
+/**
+ * Fragment callback picked by kind: 0 is a new location, 1 a location result, 2 a selected item,
+ * any other value a chosen location.
+ */
+public final class LocationCallbackLambda implements tl.l_2 {
+    public final int kind;
+    public final BaseLocateFragment fragment;
+
+    public LocationCallbackLambda(BaseLocateFragment baseLocateFragment, int i10) {
+        this.kind = i10;
+        this.fragment = baseLocateFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i10 = this.kind;
+        fl.y_2 unit = fl.y_2.a;
+        BaseLocateFragment baseLocateFragment = this.fragment;
+        switch (i10) {
+            case 0:
+                Location location = (Location) obj;
+                ul.j_2.g(location, "it");
+                Resource resource = (Resource) baseLocateFragment.locationViewModel().locationState.getValue();
+                // ignore new locations while one is still being resolved
+                if ((resource != null ? resource.status : null) != Status.LOADING) {
+                    baseLocateFragment.setLocationOnMap$app_chinaProdRelease(location);
+                    break;
+                }
+                break;
+            case 1:
+                Resource resource2 = (Resource) obj;
+                // Only an error result opens the failure dialog; every other result is ignored.
+                if (resource2 instanceof Error) {
+                    LayoutInflater from = LayoutInflater.from(baseLocateFragment.requireContext());
+                    int i11 = DialogLocationFailBinding.initialized;
+                    DialogLocationFailBinding dialogLocationFailBinding = (DialogLocationFailBinding) i2.d_2.b(from, R.layout.dialog_location_fail, null, false);
+                    ul.j_2.f(dialogLocationFailBinding, "inflate(...)");
+                    com.prolificinteractive.materialcalendarview.r_2 builder = new ed.b_2(baseLocateFragment.requireContext(), 0);
+                    View root = dialogLocationFailBinding.d;
+                    ((h.d_2) builder.c).r = root;
+                    h.g_2 dialog = builder.q();
+                    // Cancel is routed through the fragment together with the dialog; confirm goes
+                    // to a listener that receives only the dialog.
+                    dialogLocationFailBinding.cancelButton.setOnClickListener(new ClickHandler(baseLocateFragment, 23, dialog));
+                    dialogLocationFailBinding.confirmButton.setOnClickListener(new PublicationDialogClickListener(dialog, 3));
+                    break;
+                }
+                break;
+            case 2:
+                ul.j_2.g(obj, "it");
+                // Items that are not places leave the map untouched.
+                if (obj instanceof Place) {
+                    baseLocateFragment.setLocationOnMap$app_chinaProdRelease(((Place) obj).getLocation());
+                    break;
+                }
+                break;
+            default:
+                Location location2 = (Location) obj;
+                ul.j_2.g(location2, "location");
+                baseLocateFragment.setLocationOnMap$app_chinaProdRelease(location2);
+                // A chosen location also changes the visibility of the map controls.
+                baseLocateFragment.showHideHideMapControllers(0);
+                break;
+        }
+        return unit;
+    }
+}

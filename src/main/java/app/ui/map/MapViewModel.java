@@ -1,0 +1,32 @@
+package app.ui.map;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.t0_2;
+
+import app.base.BaseViewModel;
+
+import app.mapper.LocationInputMapper;
+
+import app.util2.KeyboardUtils;
+import app.util2.OwnerAwareLiveData;
+
+import com.cysanix.database.realm.repo.MapRepo;
+
+/**
+ * Maps each location input to a location state that observers can read.
+ */
+public class MapViewModel extends BaseViewModel {
+    public final MapRepo mapRepo;
+    public final t0_2 locationInput;
+    public final OwnerAwareLiveData locationState;
+
+    public MapViewModel(MapRepo mapRepo) {
+        super();
+        ul.j_2.g(mapRepo, "mapRepo");
+        this.mapRepo = mapRepo;
+        this.locationInput = new t0_2();
+        // The state is recomputed whenever locationInput changes and is wrapped so that it is
+        // aware of its owner.
+        this.locationState = KeyboardUtils.toOwnerAware(e1_2.k(this.locationInput, new LocationInputMapper(28, this)));
+    }
+}

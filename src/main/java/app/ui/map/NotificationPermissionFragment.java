@@ -1,0 +1,130 @@
+package app.ui.map;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.c1_2;
+
+import cn.cysanix.R;
+
+import hc.x5_2;
+
+import app.base2.BaseFragment;
+
+import app.callback.ResultCallbackLambda;
+
+import app.device.setting.DialogClickHandler;
+import app.device.setting.DismissDialogListener;
+
+import app.feedback.NotificationChannels;
+import app.feedback.SnackbarHelper;
+
+/**
+ * Base fragment that asks for notification permission and reports a denial through a snackbar.
+ */
+public abstract class NotificationPermissionFragment extends BaseFragment {
+    private e.c_2 notificationPermission;
+    public SnackbarHelper snackBarHelper;
+
+    public NotificationPermissionFragment(int i10) {
+        super(i10);
+    }
+
+    /**
+     * Throws if this is called before onViewCreated has registered the launcher.
+     */
+    public static void requestNotificationPermission(NotificationPermissionFragment notificationPermissionFragment) {
+        e.c_2 notificationPermission = notificationPermissionFragment.notificationPermission;
+        if (notificationPermission != null) {
+            notificationPermission.a("android.permission.POST_NOTIFICATIONS");
+        } else {
+            ul.j_2.p("notificationPermission");
+            throw null;
+        }
+    }
+
+    public final void executeNotificationPermission$app_chinaProdRelease() {
+        // Before API 33 there is no runtime permission, so the current state decides between the
+        // granted callback and the denial snackbar.
+        if (Build.VERSION.SDK_INT < 33) {
+            if (isNotificationPermissionGranted()) {
+                onNotificationPermissionGranted();
+            } else {
+                showPermissionDeniedSnackBar();
+            }
+        } else if (isNotificationPermissionGranted()) {
+            e.c_2 notificationPermission = this.notificationPermission;
+            if (notificationPermission != null) {
+                notificationPermission.a("android.permission.POST_NOTIFICATIONS");
+            } else {
+                ul.j_2.p("notificationPermission");
+                throw null;
+            }
+        } else {
+            Context requireContext = requireContext();
+            ul.j_2.f(requireContext, "requireContext(...)");
+            SettingsFactoryProvider settingsFactoryProvider = new SettingsFactoryProvider(2, this);
+            ed.b_2 bVar = new ed.b_2(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            ((h.d_2) bVar.c).l = false;
+            bVar.v(R.string.permission_request_title);
+            bVar.s(R.string.notification_permission_request_content);
+            bVar.u(R.string.ok, new DialogClickHandler(9, settingsFactoryProvider));
+            bVar.t(R.string.cancel, new DismissDialogListener(18));
+            bVar.q();
+        }
+    }
+
+    public final SnackbarHelper getSnackBarHelper() {
+        SnackbarHelper snackbarHelper = this.snackBarHelper;
+        if (snackbarHelper != null) {
+            return snackbarHelper;
+        }
+        ul.j_2.p("snackBarHelper");
+        throw null;
+    }
+
+    /**
+     * Returns true only when the system allows notifications and every app notification channel
+     * flag is also enabled.
+     */
+    public boolean isNotificationPermissionGranted() {
+        Context requireContext = requireContext();
+        ul.j_2.f(requireContext, "requireContext(...)");
+        // Before API 33 the system notification switch is read; from API 33 the POST_NOTIFICATIONS
+        // grant is read.
+        boolean z11 = Build.VERSION.SDK_INT < 33 ? NotificationManagerCompat.from(requireContext).areNotificationsEnabled() : x5_2.a(requireContext, "android.permission.POST_NOTIFICATIONS") == 0;
+        return z11 && NotificationChannels.isSmartNotificationEnabled() && NotificationChannels.isDailyNotificationEnabled() && NotificationChannels.isThresholdNotificationEnabled() && NotificationChannels.isPersistentNotificationEnabled();
+    }
+
+    public abstract void onNotificationPermissionGranted();
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        ul.j_2.g(view, "view");
+        // Registers again each time the view is created, so the launcher belongs to the current
+        // view.
+        e.c_2 register = registerForActivityResult(new c1_2(4), new ResultCallbackLambda(2, this));
+        ul.j_2.f(register, "registerForActivityResult(...)");
+        this.notificationPermission = register;
+    }
+
+    public final void setSnackBarHelper(SnackbarHelper snackbarHelper) {
+        ul.j_2.g(snackbarHelper, "<set-?>");
+        this.snackBarHelper = snackbarHelper;
+    }
+
+    public final void showPermissionDeniedSnackBar() {
+        String string = getString(R.string.permission_request_denied);
+        ul.j_2.f(string, "getString(...)");
+        SnackbarHelper snackBarHelper2 = getSnackBarHelper();
+        View view = getBinding().d;
+        ul.j_2.f(view, "getRoot(...)");
+        ud.k_2 snackbar = SnackbarHelper.SnackbarBuilder(snackBarHelper2, view, string, null, 12);
+        // The snackbar action leads the user to settings.
+        snackbar.i(R.string.setting, new ActionClickListener(2, this));
+        snackbar.k();
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.map;
+
+import androidx.lifecycle.e1_2;
+
+import app.map.DeviceRefreshCoroutine;
+import app.resource.Resource;
+
+/**
+ * Function of one argument whose behaviour is picked by kind: 0 maps a search string to
+ * suggestions, any other value refreshes devices from a resource.
+ */
+public final class OsmSearchLambda implements tl.l_2 {
+    public final int kind;
+    public final OsmViewModel viewModel;
+
+    public OsmSearchLambda(OsmViewModel osmViewModel, int i10) {
+        this.kind = i10;
+        this.viewModel = osmViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The live data built here restarts with each new query string and passes the view
+                // model along.
+                return e1_2.g(null, new SearchSuggestionsCoroutine((String) obj, this.viewModel, null), 3);
+            default:
+                Resource resource = (Resource) obj;
+                ul.j_2.g(resource, "it");
+                return e1_2.g(null, new DeviceRefreshCoroutine(this.viewModel, resource, null, 15), 3);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.map;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t0_2;
+
+import app.base.BaseViewModel;
+import app.text.StringUtils;
+
+import com.cysanix.database.realm.repo.ResourceRepo;
+import com.cysanix.database.realm.type.SearchType;
+
+/**
+ * Holds the map search query and the results derived from it.
+ */
+public final class OsmViewModel extends BaseViewModel {
+    public SearchType searchType;
+    public final ResourceRepo resourceRepo;
+    public final t0_2 searchQuery;
+    public final s0_2 cardSearchResults;
+    public final s0_2 pinSearchResults;
+
+    public OsmViewModel(ResourceRepo resourceRepo) {
+        super();
+        ul.j_2.g(resourceRepo, "resourceRepo");
+        this.resourceRepo = resourceRepo;
+        t0_2 query = new t0_2();
+        // Starts with an empty query rather than null so the first mapping step receives a String.
+        query.setValue("");
+        this.searchQuery = query;
+        // Chain of two steps: a query change reloads the card results, and each card result then
+        // refreshes the pin results.
+        this.cardSearchResults = e1_2.k(this.searchQuery, new OsmSearchLambda(this, 0));
+        this.pinSearchResults = e1_2.k(this.cardSearchResults, new OsmSearchLambda(this, 1));
+    }
+
+    /**
+     * Null types are not logged.
+     */
+    public static void logCardClick(String str) {
+        if (str != null) {
+            StringUtils.logFormatted(1, "Click on card to open details \"%s\"", "Map", new Object[]{str});
+        }
+    }
+
+    public static void logPinClick(String str) {
+        if (str != null) {
+            StringUtils.logFormatted(1, "Click on pin \"%s\"", "Map", new Object[]{str});
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.map;
+
+import java.util.Map;
+
+/**
+ * Activity-result callback: kind 0 receives a permission map, any other value a
+ * settings-resolution result.
+ */
+public final class PermissionResultCallback implements e.b_2 {
+    public final int kind;
+    public final LocationPermissionFragment fragment;
+
+    public PermissionResultCallback(LocationPermissionFragment locationPermissionFragment, int i10) {
+        this.kind = i10;
+        this.fragment = locationPermissionFragment;
+    }
+
+    @Override
+    public final void e(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ul.j_2.g((Map) obj, "it");
+                LocationPermissionFragment locationPermissionFragment = this.fragment;
+                // The grant map is not inspected; the fragment checks the permission state again
+                // itself.
+                if (locationPermissionFragment.isPermissionGranted()) {
+                    locationPermissionFragment.checkLocationSettings();
+                } else {
+                    locationPermissionFragment.onLocationPermissionDenied();
+                }
+                break;
+            default:
+                e.a_2 result = (e.a_2) obj;
+                ul.j_2.g(result, "it");
+                // -1 is Activity.RESULT_OK
+                if (result.a == -1) {
+                    // Location settings are checked again only after a successful resolution; any
+                    // other result code is ignored.
+                    this.fragment.checkLocationSettings();
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.map;
+
+import adapter.ClickHandler;
+
+import app.databinding.DeviceSummaryBinding;
+
+import p3.t1_2;
+
+/**
+ * Row holder for a place result; a click on the row root goes to the adapter.
+ */
+public final class PlaceViewHolder extends t1_2 {
+    public final DeviceSummaryBinding binding;
+
+    public PlaceViewHolder(SearchResultsAdapter searchResultsAdapter, DeviceSummaryBinding deviceSummaryBinding) {
+        super(deviceSummaryBinding.d);
+        this.binding = deviceSummaryBinding;
+        // Tag 24 selects the place branch of the shared click handler.
+        deviceSummaryBinding.d.setOnClickListener(new ClickHandler(searchResultsAdapter, 24, this));
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.text;
+
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+import ul.j_2;
+
+public final class TypefaceSpan2 extends MetricAffectingSpan {
+    public final Typeface typeface;
+
+    public TypefaceSpan2(Typeface typeface) {
+        this.typeface = typeface;
+    }
+
+    /**
+     * The typeface is applied in both draw and measure. Otherwise the measured width would not
+     * match the drawn glyphs.
+     */
+    public final void updateDrawState(TextPaint textPaint) {
+        j_2.g(textPaint, "paint");
+        textPaint.setTypeface(this.typeface);
+    }
+
+    public final void updateMeasureState(TextPaint textPaint) {
+        j_2.g(textPaint, "paint");
+        textPaint.setTypeface(this.typeface);
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Declares no members and serves only as a common type.
+ */
+public abstract class AbstractHolder {
+}

@@ -1,0 +1,22 @@
+package app.util;
+
+import encoding.BindingRegistrar;
+
+public final class BindingRegistrarThreeA implements BindingRegistrar {
+
+    public static final BindingRegistrarThreeA INSTANCE = new BindingRegistrarThreeA();
+
+    @Override
+    public final void bind(Object msg, Object output) {
+        // Always throws; the class exists for its static registrations.
+        throw helpers.StringUtils.unsupportedOperation(msg);
+    }
+
+    static {
+        // Registers field numbers 1 to 3 of ConfiguredMessage with default encoding when the class
+        // initializes.
+        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(1, FieldEncoding.DEFAULT)));
+        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(2, FieldEncoding.DEFAULT)));
+        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(3, FieldEncoding.DEFAULT)));
+    }
+}

@@ -1,0 +1,67 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import cm.v_2;
+
+/**
+ * Helpers that turn hex colour strings into values, expanding three- and four-digit shorthand.
+ */
+public abstract class ColorUtils {
+    /**
+     * Returns the expanded hex if Color.parseColor accepts it, else the default.
+     */
+    public static String parseColorOrDefault(String color, String defaultColor) {
+        if (color == null || color.length() == 0) return defaultColor;
+        // The result of this call is discarded, so color keeps any leading "#".
+        v_2.j(color, "#", "");
+        String hex = color;
+        switch (hex.length()) {
+            case 3:
+                char[] chars = hex.toCharArray();
+                // Doubles each digit, for example "f0a" becomes "#ff00aa".
+                hex = "#" + chars[0] + chars[0] + chars[1] + chars[1] + chars[2] + chars[2];
+                break;
+            case 4:
+                chars = hex.toCharArray();
+                hex = "#" + chars[0] + chars[0] + chars[1] + chars[1] + chars[2] + chars[2] + chars[3] + chars[3];
+                break;
+        }
+        try {
+            Color.parseColor(hex);
+        } catch (Exception e) {
+            hex = defaultColor;
+        }
+        return hex;
+    }
+
+    /**
+     * Falls back to the colour resource whenever sourceColor is empty or does not parse.
+     */
+    public static int resolveColor(int defaultColorRes, String sourceColor, Context context) {
+        int primaryColor = context.getColor(defaultColorRes);
+        if (sourceColor == null || sourceColor.length() == 0) return primaryColor;
+        String hex = sourceColor;
+        switch (hex.length()) {
+            case 3:
+                // The result is discarded, so length is measured with any "#" still present.
+                v_2.j(hex, "#", "");
+                char[] chars = hex.toCharArray();
+                hex = "#" + chars[0] + chars[0] + chars[1] + chars[1] + chars[2] + chars[2];
+                break;
+            case 4:
+                v_2.j(hex, "#", "");
+                chars = hex.toCharArray();
+                hex = "#" + chars[0] + chars[0] + chars[1] + chars[1] + chars[2] + chars[2] + chars[3] + chars[3];
+                break;
+        }
+        try {
+            primaryColor = Color.parseColor(hex);
+        } catch (Exception e) {
+            // A parse failure is swallowed so the default colour is returned.
+            e.getLocalizedMessage();
+        }
+        return primaryColor;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Holds no members and has no body.
+ */
+public abstract class EmptyBase {
+}

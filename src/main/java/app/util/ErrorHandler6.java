@@ -1,0 +1,24 @@
+package app.util;
+
+import app.support.SupportUtils;
+
+import encoding.ThrowingHandler;
+
+public final class ErrorHandler6 implements ThrowingHandler {
+    public static final ErrorHandler6 INSTANCE = new ErrorHandler6();
+
+    static {
+        // Runs once at class load, after INSTANCE is created, because static initializers run in
+        // text order. Registers fields 1 to 4.
+        SupportUtils.register(SupportUtils.annotate(ConfiguredMessage.class, new FieldConfig(1, ConfigEnum.DEFAULT)));
+        SupportUtils.register(SupportUtils.annotate(ConfiguredMessage.class, new FieldConfig(2, ConfigEnum.DEFAULT)));
+        SupportUtils.register(SupportUtils.annotate(ConfiguredMessage.class, new FieldConfig(3, ConfigEnum.DEFAULT)));
+        SupportUtils.register(SupportUtils.annotate(ConfiguredMessage.class, new FieldConfig(4, ConfigEnum.DEFAULT)));
+    }
+
+    @Override // encoding.ThrowingHandler
+    public final void handle(Object value, Object context) {
+        // Never returns normally; every value is rejected.
+        throw SupportUtils.unsupported(value);
+    }
+}

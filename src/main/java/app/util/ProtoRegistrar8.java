@@ -1,0 +1,32 @@
+package app.util;
+
+import helpers.StringUtils;
+
+public final class ProtoRegistrar8 implements ff.c_2
+{
+    public static final ProtoRegistrar8 INSTANCE = new ProtoRegistrar8();
+
+    static 
+	{
+        // Runs once, when the class loads. It builds configs for field numbers 1 to 7 in order,
+        // all DEFAULT. None of the results are kept, so this registrar holds no state.
+        StringUtils.build(StringUtils.withProperty(ConfiguredMessage.class, new FieldConfig(1, ConfigEnum.DEFAULT)));
+        StringUtils.build(StringUtils.withProperty(ConfiguredMessage.class, new FieldConfig(2, ConfigEnum.DEFAULT)));
+        StringUtils.build(StringUtils.withProperty(ConfiguredMessage.class, new FieldConfig(3, ConfigEnum.DEFAULT)));
+        StringUtils.build(StringUtils.withProperty(ConfiguredMessage.class, new FieldConfig(4, ConfigEnum.DEFAULT)));
+        StringUtils.build(StringUtils.withProperty(ConfiguredMessage.class, new FieldConfig(5, ConfigEnum.DEFAULT)));
+        StringUtils.build(StringUtils.withProperty(ConfiguredMessage.class, new FieldConfig(6, ConfigEnum.DEFAULT)));
+        StringUtils.build(StringUtils.withProperty(ConfiguredMessage.class, new FieldConfig(7, ConfigEnum.DEFAULT)));
+    }
+	
+	/**
+	 * Never returns normally. Every call throws the exception that StringUtils.failure builds for
+	 * the entry.
+	 */
+	@Override
+	public final void a(Object entry, Object m) {
+		throw StringUtils.failure(entry);
+	}
+   
+
+}

@@ -1,0 +1,43 @@
+package app.verification;
+
+import app.resource.Resource;
+
+import app.dispatch2.t_2;
+
+import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
+import com.cysanix.ui.authentication.verification.VerifyPinFragment;
+
+import tl.l_2;
+
+/**
+ * Adapts one VerifyPinFragment callback to a single-argument function; switchId picks the handler
+ * and the argument is cast to its type.
+ */
+public final class VerifyPinDelegate implements l_2 {
+    public final int switchId;
+    public final VerifyPinFragment fragment;
+
+    public VerifyPinDelegate(VerifyPinFragment verifyPinFragment, int i) {
+        this.switchId = i;
+        this.fragment = verifyPinFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.switchId) {
+            case 0:
+                return VerifyPinFragment.onVerificationPinStateChanged(this.fragment, (Resource) obj);
+            case 1:
+                return VerifyPinFragment.onCheckPinResult(this.fragment, (Resource) obj);
+            case 2:
+                return VerifyPinFragment.onBackPressed(this.fragment, (t_2) obj);
+            case 3:
+                return VerifyPinFragment.onEmailParamChanged(this.fragment, (EmailVerificationParam) obj);
+            case 4:
+                return VerifyPinFragment.onErrorMessageChanged(this.fragment, (String) obj);
+            // Any id other than 0 to 4 is treated as the resend mail result.
+            default:
+                return VerifyPinFragment.onResendMailResult(this.fragment, (Resource) obj);
+        }
+    }
+}

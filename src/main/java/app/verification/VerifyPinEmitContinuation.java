@@ -1,0 +1,27 @@
+package app.verification;
+
+import app.publication.EventFilterCollector;
+
+/**
+ * Continuation state for a suspended emit on the collector; result and label hold the resumed
+ * value and resume point.
+ */
+public final class VerifyPinEmitContinuation extends ll.c_2 {
+    public Object result;
+    public int label;
+    public final EventFilterCollector collector;
+
+    public VerifyPinEmitContinuation(EventFilterCollector eventFilterCollector, jl.d_2 continuation) {
+        super(continuation);
+        this.collector = eventFilterCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as resuming, so emit continues from its saved state
+        // rather than restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

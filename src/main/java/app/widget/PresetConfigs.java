@@ -1,0 +1,64 @@
+package app.widget;
+
+import gl.i;
+
+import java.util.List;
+
+public abstract class PresetConfigs {
+    public static int selectedIndex = -1;
+
+    public static final List<String> slotNames = i.a(new String[]{
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            ""
+    });
+
+    public static final List<String> zoneNames = i.a(new String[]{
+            "",
+            ""
+    });
+
+    public static final List<ConfigEntry> configEntries = i.a(new ConfigEntry[]{
+            entry(
+                    "", ""),
+            entry(
+                    "", ""),
+            entry(
+                    "", ""),
+            entry(
+                    "", "123456789"),
+            entry(
+                    "", ""),
+            entry(
+                    "", ""),
+            entry(
+                    "", ""),
+            entry(
+                    "", ""),
+            entry(
+                    "", "123456789"),
+            entry(
+                    "", "00000000")
+    });
+
+    private static ConfigEntry entry(String name, String code) {
+        ConfigEntry entry = new ConfigEntry();
+        entry.name = name;
+        entry.code = code;
+        return entry;
+    }
+}

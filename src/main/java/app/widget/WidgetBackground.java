@@ -1,0 +1,10 @@
+package app.widget;
+
+public enum WidgetBackground {
+    LEFT_STATION_BG_LITTLE_2x1_WIDGET,
+    BG_MAIN_RADIUS,
+    BG_MAIN_RADIUS_START,
+    BG_MEDIUM_RADIUS_TOP,
+    BG_MEDIUM_RADIUS_TOP_START,
+    BG_MEDIUM_RADIUS_START;
+}

@@ -1,0 +1,329 @@
+package com.cysanix.database.realm.dao;
+
+import app.dispatch.ClearRealmTransaction;
+
+import cm.n_2;
+
+import com.cysanix.database.realm.models.Badge;
+import com.cysanix.database.realm.models.CurrentMeasurement;
+import com.cysanix.database.realm.models.Follower;
+import com.cysanix.database.realm.models.Gallery;
+import com.cysanix.database.realm.models.News;
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.models.Recommendation;
+import com.cysanix.database.realm.models.Report;
+import com.cysanix.database.realm.models.SourcesBanner;
+import com.cysanix.database.realm.models.Sponsor;
+import com.cysanix.database.realm.models.WarningBanner;
+import com.cysanix.database.realm.models.Weather;
+import com.cysanix.database.realm.models.contributor.PromotionBanner;
+import com.cysanix.database.realm.models.facility.Facility;
+import com.cysanix.resourcesmodule.data.response.redirection.Location;
+
+import app.data.RealmLiveData;
+
+import app.util.JsonStore;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import java.util.List;
+
+/**
+ * Data access for stored places; every write runs inside a transaction on the default Realm
+ * instance.
+ */
+public final class PlaceDao {
+    public static final Companion Companion = new Companion();
+
+    public final void deleteAllPlaces() {
+        // Clearing is delegated to a shared transaction selected by its operation code.
+        Realm.p0().o0(new ClearRealmTransaction(7));
+    }
+
+    /**
+     * Matches places whose type is "city" or "station", excluding those with pkType "outdoor".
+     */
+    public final RealmResults<Place> getCityStations() {
+        RealmQuery realmQuery = Realm.p0().w0(Place.class);
+        realmQuery.f();
+        realmQuery.e("type", "city");
+        realmQuery.m();
+        realmQuery.e("type", "station");
+        realmQuery.l("pkType", "outdoor");
+        return realmQuery.g();
+    }
+
+    /**
+     * Matches places whose type is "monitor" or "purifier", excluding those with pkType "outdoor".
+     */
+    public final RealmResults<Place> getDevices() {
+        RealmQuery realmQuery = Realm.p0().w0(Place.class);
+        realmQuery.f();
+        realmQuery.e("type", "monitor");
+        realmQuery.m();
+        realmQuery.e("type", "purifier");
+        realmQuery.l("pkType", "outdoor");
+        return realmQuery.g();
+    }
+
+    public final RealmResults<Place> getPlaces() {
+        RealmQuery realmQuery = Realm.p0().w0(Place.class);
+        realmQuery.f();
+        realmQuery.m();
+        realmQuery.d();
+        return realmQuery.g();
+    }
+
+    public final void insertPlace(Place place) {
+        // A null place is ignored so no empty transaction is opened.
+        if (place == null) {
+            return;
+        }
+        // Operation 0 of PlaceDaoTransaction inserts the place.
+        Realm.p0().o0(new PlaceDaoTransaction(place, 0));
+    }
+
+    /**
+     * Must run inside an open transaction; called from PlaceDaoTransaction.
+     */
+    public static void insertPlaceInRealm(Place place, Realm realm) {
+        realm.t0(place);
+    }
+
+    /**
+     * A null place, as when a lookup found no row, is skipped instead of failing.
+     */
+    public static void deletePlaceFromRealm(Place place, Realm realm) {
+        if (place != null) {
+            place.deleteFromRealm();
+        }
+    }
+
+    /**
+     * Same body as deletePlaceFromRealm; kept separate so PlaceDaoTransaction can route device
+     * deletes by operation code.
+     */
+    public static void deleteDeviceFromRealm(Place place, Realm realm) {
+        if (place != null) {
+            place.deleteFromRealm();
+        }
+    }
+
+    public static void deleteAllPlacesInRealm(Realm realm) {
+        realm.m0(Place.class);
+    }
+
+    // Replaces all stored places with the given list.
+    public static void insertPlacesInRealm(List<? extends Place> list, Realm realm) {
+        // The existing rows are cleared first, so places absent from the list do not survive.
+        realm.m0(Place.class);
+        realm.u0(list);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Rebuilds the object fields of a loaded place from its stored JSON strings; the reverse
+         * of toRealm.
+         */
+        public final void fromRealm(Place place) {
+            // The pk is initialised before anything else so the recursive call for the outdoor
+            // place sees a consistent key.
+            place.initPk();
+            place.setFollower((Follower) JsonStore.c(Follower.class, place.getFollowerJson()));
+            place.setReport((Report) JsonStore.c(Report.class, place.getReportJson()));
+            place.setCurrentMeasurement((CurrentMeasurement) JsonStore.c(CurrentMeasurement.class, place.getCurrentMeasurementJson()));
+            place.setCurrentWeather((Weather) JsonStore.c(Weather.class, place.getCurrentWeatherJson()));
+            place.setRecommendationList((List) JsonStore.d(place.getRecommendationListJson(), Recommendation.Companion.getLIST_TYPE()));
+            // From here on, an empty or null JSON string leaves the field untouched instead of
+            // overwriting it with a parse of nothing.
+            CharSequence sourcesBannerJson = place.getSourcesBannerJson();
+            if (!(sourcesBannerJson == null || sourcesBannerJson.length() == 0)) {
+                place.setSourcesBanner((SourcesBanner) JsonStore.c(SourcesBanner.class, place.getSourcesBannerJson()));
+            }
+            CharSequence sponsorListJson = place.getSponsorListJson();
+            if (!(sponsorListJson == null || sponsorListJson.length() == 0)) {
+                place.setSponsorList((List) JsonStore.d(place.getSponsorListJson(), Sponsor.Companion.getListType()));
+            }
+            CharSequence contributeSectionJson = place.getContributeSectionJson();
+            if (!(contributeSectionJson == null || contributeSectionJson.length() == 0)) {
+                place.setContributeSection((PromotionBanner) JsonStore.c(PromotionBanner.class, place.getContributeSectionJson()));
+            }
+            CharSequence locationJson = place.getLocationJson();
+            if (!(locationJson == null || locationJson.length() == 0)) {
+                place.setLocation((Location) JsonStore.c(Location.class, place.getLocationJson()));
+            }
+            CharSequence hourlyForecastsJson = place.getHourlyForecastsJson();
+            if (!(hourlyForecastsJson == null || hourlyForecastsJson.length() == 0)) {
+                place.setHourlyForecasts((List) JsonStore.d(place.getHourlyForecastsJson(), Weather.Companion.getLIST_TYPE()));
+            }
+            CharSequence dailyForecastsJson = place.getDailyForecastsJson();
+            if (!(dailyForecastsJson == null || dailyForecastsJson.length() == 0)) {
+                place.setDailyForecasts((List) JsonStore.d(place.getDailyForecastsJson(), Weather.Companion.getLIST_TYPE()));
+            }
+            CharSequence badgeJson = place.getBadgeJson();
+            if (!(badgeJson == null || badgeJson.length() == 0)) {
+                place.setBadge((Badge) JsonStore.c(Badge.class, place.getBadgeJson()));
+            }
+            CharSequence warningBannerJson = place.getWarningBannerJson();
+            if (!(warningBannerJson == null || warningBannerJson.length() == 0)) {
+                place.setWarningBanner((WarningBanner) JsonStore.c(WarningBanner.class, place.getWarningBannerJson()));
+            }
+            CharSequence galleryJson = place.getGalleryJson();
+            if (!(galleryJson == null || galleryJson.length() == 0)) {
+                place.setGallery((Gallery) JsonStore.c(Gallery.class, place.getGalleryJson()));
+            }
+            CharSequence newsJson = place.getNewsJson();
+            if (!(newsJson == null || newsJson.length() == 0)) {
+                place.setNews((News) JsonStore.c(News.class, place.getNewsJson()));
+            }
+            CharSequence promotionBannersJson = place.getPromotionBannersJson();
+            if (!(promotionBannersJson == null || promotionBannersJson.length() == 0)) {
+                place.setPromotionBanners((List) JsonStore.d(place.getPromotionBannersJson(), PromotionBanner.Companion.getLIST_TYPE()));
+            }
+            CharSequence nearbyFacilitiesJson = place.getNearbyFacilitiesJson();
+            if (!(nearbyFacilitiesJson == null || nearbyFacilitiesJson.length() == 0)) {
+                place.setNearbyFacilities((List) JsonStore.d(place.getNearbyFacilitiesJson(), Facility.Companion.getLIST_TYPE()));
+            }
+            // The nested outdoor place is tagged "outdoor" before it is decoded, matching the
+            // pkType that the list queries exclude.
+            Place outdoorPlace = place.getOutdoorPlace();
+            if (outdoorPlace != null) {
+                outdoorPlace.setPkType("outdoor");
+                fromRealm(outdoorPlace);
+            }
+        }
+
+        /**
+         * Serialises object fields into their JSON string columns before the place is written.
+         */
+        public final void toRealm(Place place) {
+            place.initPk();
+            // These four fields are always serialised, even when null.
+            place.setReportJson(JsonStore.f(place.getReport()));
+            place.setCurrentMeasurementJson(JsonStore.f(place.getCurrentMeasurement()));
+            place.setCurrentWeatherJson(JsonStore.f(place.getCurrentWeather()));
+            place.setRecommendationListJson(JsonStore.f(place.getRecommendationList()));
+            // A null field leaves its existing JSON column unchanged rather than clearing it.
+            if (place.getFollower() != null) {
+                place.setFollowerJson(JsonStore.f(place.getFollower()));
+            }
+            if (place.getSourcesBanner() != null) {
+                place.setSourcesBannerJson(JsonStore.f(place.getSourcesBanner()));
+            }
+            if (place.getSponsorList() != null) {
+                place.setSponsorListJson(JsonStore.f(place.getSponsorList()));
+            }
+            if (place.getContributeSection() != null) {
+                place.setContributeSectionJson(JsonStore.f(place.getContributeSection()));
+            }
+            if (place.getLocation() != null) {
+                place.setLocationJson(JsonStore.f(place.getLocation()));
+            }
+            if (place.getHourlyForecasts() != null) {
+                place.setHourlyForecastsJson(JsonStore.f(place.getHourlyForecasts()));
+            }
+            if (place.getDailyForecasts() != null) {
+                place.setDailyForecastsJson(JsonStore.f(place.getDailyForecasts()));
+            }
+            if (place.getBadge() != null) {
+                place.setBadgeJson(JsonStore.f(place.getBadge()));
+            }
+            if (place.getWarningBanner() != null) {
+                place.setWarningBannerJson(JsonStore.f(place.getWarningBanner()));
+            }
+            if (place.getGallery() != null) {
+                place.setGalleryJson(JsonStore.f(place.getGallery()));
+            }
+            if (place.getNews() != null) {
+                place.setNewsJson(JsonStore.f(place.getNews()));
+            }
+            if (place.getPromotionBanners() != null) {
+                place.setPromotionBannersJson(JsonStore.f(place.getPromotionBanners()));
+            }
+            if (place.getNearbyFacilities() != null) {
+                place.setNearbyFacilitiesJson(JsonStore.f(place.getNearbyFacilities()));
+            }
+            // The nested outdoor place is tagged and serialised the same way, recursively.
+            Place outdoorPlace = place.getOutdoorPlace();
+            if (outdoorPlace != null) {
+                outdoorPlace.setPkType("outdoor");
+                toRealm(outdoorPlace);
+            }
+        }
+    }
+
+    /**
+     * If no row has this id, a null place is passed and the delete does nothing.
+     */
+    public final void deleteDeviceById(String str) {
+        RealmQuery realmQuery = Realm.p0().w0(Place.class);
+        realmQuery.e("id", str);
+        // Operation 2 routes to deleteDeviceFromRealm.
+        Realm.p0().o0(new PlaceDaoTransaction((Place) realmQuery.i(), 2));
+    }
+
+    public final void deletePlaceByPk(String str) {
+        RealmQuery realmQuery = Realm.p0().w0(Place.class);
+        realmQuery.e("pk", str);
+        // Operation 1 routes to deletePlaceFromRealm.
+        Realm.p0().o0(new PlaceDaoTransaction((Place) realmQuery.i(), 1));
+    }
+
+    public final Place getPlaceById(String str) {
+        RealmQuery realmQuery = Realm.p0().w0(Place.class);
+        realmQuery.e("id", str);
+        return (Place) realmQuery.i();
+    }
+
+    public final Place getPlaceByPk(String str) {
+        RealmQuery realmQuery = Realm.p0().w0(Place.class);
+        // A "nearest" pk is resolved through the "nearest" field rather than by pk.
+        if (n_2.o(str, "nearest", false)) {
+            realmQuery.b("nearest");
+        } else {
+            realmQuery.e("pk", str);
+            realmQuery.a();
+            realmQuery.k();
+        }
+        return (Place) realmQuery.i();
+    }
+
+    public final RealmLiveData getPlaceByPkLiveData(String str) {
+        RealmQuery realmQuery = Realm.p0().w0(Place.class);
+        if (n_2.o(str, "nearest", false)) {
+            realmQuery.b("nearest");
+        } else {
+            realmQuery.e("pk", str);
+            realmQuery.a();
+            realmQuery.k();
+        }
+        // Wraps the query result so observers are notified when the matching place changes.
+        return new RealmLiveData(realmQuery.h());
+    }
+
+    public final RealmLiveData getPlaceItemsLiveData() {
+        RealmQuery realmQuery = Realm.p0().w0(Place.class);
+        realmQuery.f();
+        realmQuery.m();
+        realmQuery.d();
+        return new RealmLiveData(realmQuery.h());
+    }
+
+    public final Place hasNearest() {
+        RealmQuery realmQuery = Realm.p0().w0(Place.class);
+        realmQuery.d();
+        return (Place) realmQuery.i();
+    }
+
+    /**
+     * Operation 3 falls to the default branch, which replaces every stored place with the list.
+     */
+    public final void insertPlaces(List<? extends Place> list) {
+        Realm.p0().o0(new ListDaoTransaction(3, list));
+    }
+}

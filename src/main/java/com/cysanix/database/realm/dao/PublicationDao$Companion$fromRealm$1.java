@@ -1,0 +1,8 @@
+package com.cysanix.database.realm.dao;
+
+import java.util.List;
+
+/**
+ * Type token for a list of strings.
+ */
+public final class PublicationDao$Companion$fromRealm$1 extends cg.a_2<List<? extends String>> {}

@@ -1,0 +1,10 @@
+package com.cysanix.database.realm.dao;
+
+import com.cysanix.database.realm.models.publication.PublicationStepItem;
+
+import java.util.List;
+
+/**
+ * Type token for a list of publication step items.
+ */
+public final class PublicationDao$Companion$fromRealm$2 extends cg.a_2<List<? extends PublicationStepItem>> {}

@@ -1,0 +1,121 @@
+package com.cysanix.database.realm.dao;
+
+import app.dispatch.TaggedDispatcher;
+
+import com.cysanix.database.realm.models.Follower;
+import com.cysanix.database.realm.models.checkcode.CheckCodeDetail;
+import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace;
+import com.cysanix.database.realm.models.publication.PublicationData;
+import com.cysanix.database.realm.models.publication.PublicationStatus;
+import com.cysanix.database.realm.models.user.Profile;
+import com.cysanix.resourcesmodule.data.response.redirection.Location;
+
+import app.data.RealmLiveData;
+
+import app.util.JsonStore;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.util.List;
+
+/**
+ * Data access for stored publication data.
+ */
+public final class PublicationDao {
+    public static final Companion Companion = new Companion();
+
+    /**
+     * A null value is skipped; this must run inside an open transaction.
+     */
+    public static void insertPublicationDataInRealm(PublicationData publicationData, Realm realm) {
+        if (publicationData != null) {
+            realm.t0(publicationData);
+        }
+    }
+
+    public final RealmLiveData getPublicationDataLiveData(String str) {
+        RealmQuery realmQuery = Realm.p0().w0(PublicationData.class);
+        realmQuery.e("pk", str);
+        return new RealmLiveData(realmQuery.h());
+    }
+
+    public final void insertPublicationData(PublicationData publicationData) {
+        // Code 12 selects this DAO's insert inside the shared dispatcher.
+        Realm.p0().o0(new TaggedDispatcher(12, publicationData));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Rebuilds object fields from their JSON columns; a null argument does nothing.
+         */
+        public final void fromRealm(PublicationData publicationData) {
+            if (publicationData != null) {
+                publicationData.initPk();
+            }
+            if (publicationData != null) {
+                publicationData.setPublicationStatus((PublicationStatus) JsonStore.c(PublicationStatus.class, publicationData.getPublicationStatusJson()));
+            }
+            if (publicationData != null) {
+                // The list element type comes from an anonymous type token, so generic elements
+                // survive parsing.
+                publicationData.setImages((List) JsonStore.d(publicationData.getImagesJson(), new PublicationDao$Companion$fromRealm$1().getType()));
+            }
+            if (publicationData != null) {
+                publicationData.setProfile((Profile) JsonStore.c(Profile.class, publicationData.getProfileJson()));
+            }
+            if (publicationData != null) {
+                publicationData.setSteps((List) JsonStore.d(publicationData.getStepsJson(), new PublicationDao$Companion$fromRealm$2().getType()));
+            }
+            if (publicationData != null) {
+                publicationData.setLocation((Location) JsonStore.c(Location.class, publicationData.getLocationJson()));
+            }
+            if (publicationData != null) {
+                publicationData.setDevice((CheckCodeDetail) JsonStore.c(CheckCodeDetail.class, publicationData.getDeviceJson()));
+            }
+            if (publicationData != null) {
+                publicationData.setFollower((Follower) JsonStore.c(Follower.class, publicationData.getFollowerJson()));
+            }
+            if (publicationData != null) {
+                publicationData.setOutdoorPlace((OutdoorPlace) JsonStore.c(OutdoorPlace.class, publicationData.getOutdoorPlaceJson()));
+            }
+        }
+
+        /**
+         * Serialises every object field into its JSON column; unlike PlaceDao, null fields are
+         * serialised too.
+         */
+        public final void toRealm(PublicationData publicationData) {
+            if (publicationData != null) {
+                publicationData.initPk();
+            }
+            if (publicationData != null) {
+                publicationData.setPublicationStatusJson(JsonStore.f(publicationData.getPublicationStatus()));
+            }
+            if (publicationData != null) {
+                publicationData.setImagesJson(JsonStore.f(publicationData.getImages()));
+            }
+            if (publicationData != null) {
+                publicationData.setProfileJson(JsonStore.f(publicationData.getProfile()));
+            }
+            if (publicationData != null) {
+                publicationData.setStepsJson(JsonStore.f(publicationData.getSteps()));
+            }
+            if (publicationData != null) {
+                publicationData.setLocationJson(JsonStore.f(publicationData.getLocation()));
+            }
+            if (publicationData != null) {
+                publicationData.setDeviceJson(JsonStore.f(publicationData.getDevice()));
+            }
+            if (publicationData != null) {
+                publicationData.setFollowerJson(JsonStore.f(publicationData.getFollower()));
+            }
+            if (publicationData != null) {
+                publicationData.setOutdoorPlaceJson(JsonStore.f(publicationData.getOutdoorPlace()));
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.cysanix.database.realm.models;
+
+import app.util.ColorParser;
+
+import app.mapping.FanSpeedMapper;
+
+import java.io.Serializable;
+
+import zf.b_2;
+
+public final class Gauge implements Serializable {
+
+    @b_2(value = "label")
+    private String label;
+
+    @b_2(alternate = {"pollutant"}, value = "measure")
+    private String measure = "";
+
+    @b_2(value = "measurementInfo")
+    private String measurementInfo;
+
+    /**
+     * Filled from "value" or "conc".
+     */
+    @b_2(alternate = {"conc"}, value = "value")
+    private Float value;
+
+    @b_2(value = "percent")
+    public Integer percent;
+
+    @b_2(value = "color")
+    public String color;
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final String getMeasure() {
+        return this.measure;
+    }
+
+    public final String getMeasurementInfo() {
+        return this.measurementInfo;
+    }
+
+    public final Float getValue() {
+        return this.value;
+    }
+
+    /**
+     * Integer measures are rounded, so 12.6 gives "13". Other measures keep the float text, such
+     * as "12.6". A null value gives "null" in both cases.
+     */
+    public final String getValueString() {
+        if (ColorParser.isIntegerMeasure(this.measure)) {
+            Integer roundedValue = null;
+            Float currentValue = this.value;
+            if (currentValue != null) {
+                roundedValue = Integer.valueOf(FanSpeedMapper.roundToInt(currentValue.floatValue()));
+            }
+            return String.valueOf(roundedValue);
+        }
+        return String.valueOf(this.value);
+    }
+
+    public final void setLabel(String label) {
+        this.label = label;
+    }
+
+    public final void setMeasure(String measure) {
+        this.measure = measure;
+    }
+
+    public final void setMeasurementInfo(String measurementInfo) {
+        this.measurementInfo = measurementInfo;
+    }
+
+    public final void setValue(Float value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,17 @@
+package com.cysanix.database.realm.models.device.deviceSetting
+
+import java.io.Serializable
+import zf.SerializedName
+
+/**
+ * Holds at most two windows under the keys timeslot1 and timeslot2; either may be absent and stays
+ * null.
+ */
+data class TimeSlots(
+
+    @field:SerializedName("timeslot1")
+    var timeSlot1: TimeSlotItem? = null,
+
+    @field:SerializedName("timeslot2")
+    var timeSlot2: TimeSlotItem? = null
+) : Serializable

@@ -1,0 +1,30 @@
+package com.cysanix.database.realm.models.setting;
+
+import java.io.Serializable;
+
+import ul.Intrinsics;
+
+import zf.SerializedName;
+
+/**
+ * The registration id is non-null through the constructor and setter alike.
+ */
+public final class PushFCM implements Serializable {
+
+    @SerializedName("registrationId")
+    private String registrationId;
+
+    public PushFCM(String str) {
+        Intrinsics.checkNotNullParameter(str, "registrationId");
+        this.registrationId = str;
+    }
+
+    public final String getRegistrationId() {
+        return this.registrationId;
+    }
+
+    public final void setRegistrationId(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.registrationId = str;
+    }
+}

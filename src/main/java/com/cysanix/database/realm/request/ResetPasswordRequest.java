@@ -1,0 +1,20 @@
+package com.cysanix.database.realm.request;
+
+import zf.b_2;
+
+/**
+ * Request body holding only the email address for a password reset; the email cannot change after
+ * construction.
+ */
+public final class ResetPasswordRequest {
+    @b_2("email")
+    private final String email;
+
+    public ResetPasswordRequest(String email) {
+        this.email = email;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+}

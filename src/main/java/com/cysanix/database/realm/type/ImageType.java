@@ -1,0 +1,8 @@
+package com.cysanix.database.realm.type;
+
+/**
+ * Image layout shapes.
+ */
+public enum ImageType {
+    Square, BigHorizontal, SmallHorizontal
+}

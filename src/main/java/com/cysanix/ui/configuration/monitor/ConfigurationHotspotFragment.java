@@ -1,0 +1,204 @@
+package com.cysanix.ui.configuration.monitor;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import app.profile.ProviderFactory;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.callbacks.CallbackDispatcher;
+
+import cn.cysanix.R;
+
+import navigation.LazyViewModelProperty;
+
+import core.LazyValue;
+
+import databinding.ToggleButtonsBinding;
+import app.databinding.ToggleButtonsBinding2;
+
+import alert.ToolbarBindingBase;
+
+import app.ui.map.ActionWrapper;
+import app.ui.map.LocationPermissionFragment;
+
+import app.feedback.DialogActionListener;
+import app.feedback.NetworkMonitor;
+
+import app.monitor.setting.Step1ArgumentsProvider;
+
+import app.configuration.monitor.ConfigurationHotspotClickListener;
+import app.configuration.monitor.ConfigurationHotspotProvider;
+import monitorconfig.ConfigurationHotspotViewModel;
+import app.configuration.monitor.ServiceFactory;
+
+import bindings.BindingAdapters;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import java.util.Arrays;
+
+import dialogs.DialogBuilder;
+import app.registration.DialogClickListener;
+import listeners.DismissDialogListener;
+
+/**
+ * Screen in the monitor setup flow that checks Wi-Fi and nearby-device permission before it
+ * watches the network, with a two-option toggle.
+ */
+public final class ConfigurationHotspotFragment extends LocationPermissionFragment {
+    /**
+     * Listed as prefixes; this file never reads them.
+     */
+    public static final String[] ssidPrefixes = {"CysaNix", "IQAir"};
+
+    /**
+     * Resolved on first access, so it must not be touched before the fragment is attached.
+     */
+    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ConfigurationHotspotViewModel.class), new Step1ArgumentsProvider(this, 14));
+
+    public final LazyValue permissionsHelper = new LazyValue(new ProviderFactory(29));
+
+    public final LazyValue dialogLazy = new LazyValue(new ServiceFactory(0));
+
+    /**
+     * Built on first use; onPause reads it too, so a pause before any grant still creates it.
+     */
+    public final LazyValue networkObserver = new LazyValue(new ConfigurationHotspotProvider(this, 0));
+
+    public final LazyValue wifiManager = new LazyValue(new ConfigurationHotspotProvider(this, 1));
+
+    public ConfigurationHotspotFragment() {
+        super(R.layout.fragment_configuration_hotspot);
+    }
+
+    public final ConfigurationHotspotViewModel getViewModel() {
+        return (ConfigurationHotspotViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Overrides the base check to require the nearby Wi-Fi permission, not just location.
+     */
+    @Override
+    public final boolean isPermissionGranted() {
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        return BindingAdapters.hasNearbyWifiPermission(context);
+    }
+
+    /**
+     * With Wi-Fi off, this shows a dialog offering Wi-Fi settings and registers no callback; the
+     * user has to come back and be granted again.
+     */
+    @Override
+    public final void onLocationPermissionGranted() {
+        if (!((WifiManager) wifiManager.getValue()).isWifiEnabled()) {
+            FragmentActivity activity = requireActivity();
+            DialogBuilder builder = new DialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            builder.setTitle(R.string.wifi_disabled);
+            builder.setMessage(R.string.enable_the_wifi);
+            builder.setPositiveButton(R.string.wifi_settings, new DialogClickListener(activity, 2));
+            builder.setNegativeButton(R.string.cancel, new dialoglisteners.DismissDialogListener(19));
+            builder.show();
+            return;
+        }
+        ((NetworkMonitor) networkObserver.getValue()).register(new CallbackDispatcher(11, this));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // unregisterNetworkCallback throws IllegalArgumentException for a callback that is not
+        // registered, for example a grant that never happened or a second pause; that case is
+        // ignored.
+        try {
+            NetworkMonitor networkMonitor = (NetworkMonitor) networkObserver.getValue();
+            ConnectivityManager.NetworkCallback networkCallback = networkMonitor.networkCallback;
+            if (networkCallback != null) {
+                ((ConnectivityManager) networkMonitor.connectivityManager.getValue()).unregisterNetworkCallback(networkCallback);
+            }
+        } catch (IllegalArgumentException e) {
+            e.getLocalizedMessage();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The permission set is requested again on every resume, so a grant made in system
+        // settings is picked up when the user returns.
+        String[] strings = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+        // API 34 and above also need nearby Wi-Fi devices access
+        if (Build.VERSION.SDK_INT >= 34) {
+            // Grows the array from 2 to 3 entries; the new last slot is filled on the next line.
+            strings = (String[]) Arrays.copyOf(strings, 3);
+            strings[2] = "android.permission.NEARBY_WIFI_DEVICES";
+        }
+        executeLocationPermissions(strings);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ToggleButtonsBinding2 toggleButtonsBinding2 = (ToggleButtonsBinding2) getBinding();
+        // Sets the toggle from the view model state; dirty flag 2 and variable id 57 have to be
+        // set before executePendingBindings for the change to show.
+        toggleButtonsBinding2.checked = getViewModel().state.isAvo();
+        synchronized (toggleButtonsBinding2) {
+            toggleButtonsBinding2.dirtyFlags |= 2L;
+        }
+        toggleButtonsBinding2.markVariableChanged(57);
+        toggleButtonsBinding2.executePendingBindings();
+        ((ToggleButtonsBinding) getBinding()).firstButton.setOnClickListener(new ConfigurationHotspotClickListener(this, 0));
+        ((ToggleButtonsBinding) getBinding()).secondButton.setOnClickListener(new ConfigurationHotspotClickListener(this, 1));
+    }
+
+    /**
+     * Asks for location first. Only when location is held does it ask for nearby-device access, so
+     * at most one dialog is shown per call.
+     */
+    @Override
+    public final void showPrePermissionDialog(Function0 completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        if (!BindingAdapters.hasLocationPermission(context)) {
+            Context dialogContext = requireContext();
+            Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
+            ActionWrapper actionWrapper = new ActionWrapper(2, completion);
+            DialogBuilder builder = new DialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            ((ToolbarBindingBase) builder.params).cancelable = false;
+            builder.setTitle(R.string.location_permission_request_title);
+            builder.setMessage(R.string.location_permission_request_for_bluetooth);
+            builder.setPositiveButton(R.string.allow, new DialogActionListener(1, actionWrapper));
+            builder.setNegativeButton(R.string.deny, new DismissDialogListener(14));
+            builder.show();
+            return;
+        }
+        Context permissionContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(permissionContext, "requireContext(...)");
+        // With both permissions already held, no dialog is shown and completion is not called
+        // here.
+        if (!BindingAdapters.hasNearbyWifiPermission(permissionContext)) {
+            Context dialogContext = requireContext();
+            Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
+            ActionWrapper actionWrapper = new ActionWrapper(3, completion);
+            DialogBuilder builder = new DialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            ((ToolbarBindingBase) builder.params).cancelable = false;
+            builder.setTitle(R.string.permission_request_title);
+            builder.setMessage(R.string.nearby_device_permission_request_content);
+            builder.setPositiveButton(R.string.ok, new DialogActionListener(2, actionWrapper));
+            builder.setNegativeButton(R.string.cancel, new DismissDialogListener(17));
+            builder.show();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.cysanix.ui.configuration.monitor;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import navigation.LazyViewModelProperty;
+
+import app.databinding.TwoButtonBinding;
+
+import app.monitor.setting.Step1ArgumentsProvider;
+
+import app.base2.FragmentHolder;
+
+import app.configuration.monitor.ConfigurationMonitorCellularClickListener;
+import monitorconfig.ConfigurationMonitorCellularViewModel;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+/**
+ * Cellular step of the setup flow. It only wires the two buttons to
+ * ConfigurationMonitorCellularClickListener with selectors 0 and 1.
+ */
+public final class ConfigurationMonitorCellularFragment extends FragmentHolder {
+    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ConfigurationMonitorCellularViewModel.class), new Step1ArgumentsProvider(this, 15));
+
+    public ConfigurationMonitorCellularFragment() {
+        super(R.layout.fragment_configuration_monitor_cellular);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // super.onViewCreated is not called here, unlike in the permission fragments.
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((TwoButtonBinding) getBinding()).positiveButton.setOnClickListener(new ConfigurationMonitorCellularClickListener(this, 0));
+        ((TwoButtonBinding) getBinding()).negativeButton.setOnClickListener(new ConfigurationMonitorCellularClickListener(this, 1));
+    }
+}

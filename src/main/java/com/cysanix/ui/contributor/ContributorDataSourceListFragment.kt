@@ -1,0 +1,55 @@
+package com.cysanix.ui.contributor
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.navArgs
+import app.base2.BaseFragment
+import cn.cysanix.R
+import contributor.ContributorDataSourceAdapter
+import contributor.ContributorDataSourceListFragmentArgs
+import databinding.ListWithEmptyBinding
+
+class ContributorDataSourceListFragment :
+    BaseFragment<ListWithEmptyBinding>(R.layout.fragment_contributor_data_source_list) {
+    private val adapter by lazy {
+        ContributorDataSourceAdapter()
+    }
+
+    private val args: ContributorDataSourceListFragmentArgs by navArgs()
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        val sourceList = args.contributorDataSourceList
+        // A match in any case counts, so "Source" and "SOURCE" both set the toolbar title.
+        val hasSource = sourceList.firstOrNull { it.type.equals("source", ignoreCase = true) } != null
+        val hasSponsor = sourceList.firstOrNull { it.type.equals("sponsor", ignoreCase = true) } != null
+        // A list of sources or sponsors shows its kind in the toolbar instead of the header text
+        if (hasSource) {
+            binding.emptyText.visibility = View.GONE
+            (activity as AppCompatActivity).supportActionBar?.setTitle(R.string.data_source)
+        } else if (hasSponsor) {
+            binding.emptyText.visibility = View.GONE
+            (activity as AppCompatActivity).supportActionBar?.setTitle(R.string.sponsors)
+        }
+
+        // The list's first item supplies the header type, so an empty list throws on list[0]; the
+        // navigation args must carry at least one source.
+        val list = sourceList.toList()
+        binding.emptyText.text = "${list[0].type} • ${args.stationCount}"
+        binding.recyclerView.adapter = adapter
+        adapter.setItems(list)
+        // The lookup goes by position in the navigation args, which matches the adapter because
+        // the adapter got a copy in the same order.
+        adapter.onItemClick = { _, position ->
+            val url = args.contributorDataSourceList[position].url
+            if (!url.isNullOrEmpty()) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.cysanix.ui.customview
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import banner.InAppBannerCache
+import cn.cysanix.R
+import com.cysanix.database.realm.models.Highlight
+import app.databinding.CircleHeaderBinding
+import enums.MenuType
+import extensions.visible
+import util.DataUtils
+import util.appContext
+import util.loadImage
+import util.resolveColor
+import util.toJson
+
+class MainToolbarView(
+    context: Context, attrs: AttributeSet?
+) : FrameLayout(context, attrs, 0) {
+
+    private val binding = CircleHeaderBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var userProfileUrl: String? = null
+        set(value) {
+            field = value
+            binding.imgProfile.loadImage(field)
+        }
+
+    var onBackButtonClick: (() -> Unit)? = null
+    var onActionIconClick: (() -> Unit)? = null
+    var onProfileClick: (() -> Unit)? = null
+
+    /**
+     * Badge state is read once at construction; a highlight removed later keeps showing until the
+     * view is inflated again.
+     */
+    init {
+        binding.badgeNotification.visible(hasHighlight(MenuType.MENU_FEED.value))
+        binding.badgeImgSearch.visible(hasHighlight(MenuType.MENU_SEARCH.value))
+        if (hasHighlight(MenuType.MENU_SEARCH.value)) {
+            // The highlight's own color wins and red is the fallback when it has none.
+            binding.badgeImgSearch.backgroundTintList =
+                ColorStateList.valueOf(resolveColor(R.color.red, findHighlight(MenuType.MENU_SEARCH.value)?.color, context))
+        }
+        if (hasHighlight(MenuType.MENU_FEED.value)) {
+            binding.badgeNotification.backgroundTintList =
+                ColorStateList.valueOf(resolveColor(R.color.red, findHighlight(MenuType.MENU_FEED.value)?.color, context))
+        }
+        binding.backButton.setOnClickListener {
+            onBackButtonClick?.invoke()
+        }
+        binding.actionIcon.setOnClickListener {
+            onActionIconClick?.invoke()
+        }
+        binding.imgProfile.setOnClickListener {
+            onProfileClick?.invoke()
+        }
+    }
+
+    companion object {
+        fun hasHighlight(menuType: String) = findHighlight(menuType) != null
+
+        fun findHighlight(menuType: String): Highlight? {
+            // A highlight counts only while the cached banner has activated set to exactly 1; a
+            // missing banner or any other value hides every badge.
+            if (InAppBannerCache.get()?.activated != 1) return null
+            return InAppBannerCache.get()?.highlightList?.find { it.item == menuType }
+        }
+
+        /**
+         * The matching entries are dropped from the in-memory banner and the result is then
+         * written back to the cache, so a restart keeps the badge hidden.
+         */
+        fun removeHighlight(menuType: String) {
+            val banner = InAppBannerCache.get()
+            if (banner != null) {
+                (banner.highlightList as MutableList<Highlight>).removeIf { it.item == menuType }
+            }
+            // This runs even when no banner is cached, so the value written is whatever toJson
+            // gives for null.
+            DataUtils.toCacheData(appContext(), "in_app_banner_cache", toJson(banner))
+        }
+    }
+}

@@ -1,0 +1,1050 @@
+package com.cysanix.ui.customview;
+
+import dispatch.RefreshRunnable;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.k_2;
+
+import cn.cysanix.R;
+
+import text.StringSearch;
+
+import com.cysanix.database.realm.models.CurrentMeasurement;
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.models.fire.FireArea;
+import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;
+import com.cysanix.helper.NativeLib;
+import com.cysanix.resourcesmodule.data.response.redirection.Location;
+import com.cysanix.resourcesmodule.data.response.redirection.MapWindow;
+import com.google.gson.JsonSyntaxException;
+
+import mapview.AnimatedMapController;
+import mapview.MapProjection;
+import mapview.ZoomMode;
+
+import app.core.CoroutineLauncher;
+import app.core.JobHandle;
+
+import overlays.EventReceiverOverlay;
+import overlays.MapOverlay;
+import overlays.OnMarkerClickListener;
+import overlays.PlaceCallback;
+
+import app.databinding.MapBinding4;
+
+import util.AbstractSocialBinding;
+import app.util.AppContextProvider;
+import app.util.AqiColorMapper;
+import util.CoroutineScopeFactory;
+import util.JsonParser;
+import app.util.JsonStore;
+
+import app.feedback.MapViewHolder;
+
+import app.data.AppExtensionsKt;
+
+import monitor.MarkerRefreshCoroutine;
+import app.configuration.monitor.WifiConfigurationCoroutine;
+
+import app.bridge.CallbackAdapter;
+
+import app.widget.AnalyticsHelper;
+
+import app.ui.handlers.TouchHandler;
+
+import app.ui.map.LocationCallbackLambda;
+
+import callbacks.OwnerPictureCallback;
+
+import maphandlers.MarkerClickHandler;
+import app.map3.MarkerIconUpdater;
+import app.map3.MarkerTapHandler;
+import app.map3.OsmMapListener;
+import app.map3.TaggedHandler;
+
+import databinding.DataBindingUtil;
+
+import collections.ArraysUtil;
+
+import kml.JsonArrayNode;
+import kml.JsonNode;
+import kml.OverlayBuilder;
+
+import random.PlatformRandom;
+import random.RandomSource;
+
+import tiles.OnlineTileSource;
+import tiles.TileSource;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executors;
+
+import scopes.LaunchScope;
+
+import dispatchers.CoroutineContexts;
+
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.util.TileSystem;
+import org.osmdroid.views.MapView;
+
+import functions.SuspendFunction2;
+import functions.UnaryCallback;
+
+import runtime.Intrinsics;
+import runtime.ObjectRef;
+import runtime.Reflection;
+
+import mapapi.MapControllerApi;
+
+import mapevents.MapEventListener;
+import mapevents.MapEventListenerImpl;
+
+/**
+ * Map view over osmdroid that keeps place markers in two queues: pendingMarkers holds markers
+ * built since the last flush, and markers holds those already added to the map overlays. Marker
+ * builders only ever append to pendingMarkers; flushPendingMarkers moves them onto the map.
+ */
+public final class OsmView extends FrameLayout {
+
+    public static final int DEFAULT_INDEX;
+
+    public UnaryCallback overlayListener;
+    public UnaryCallback eventListener;
+    public SuspendFunction2 tileListener;
+    public LocationCallbackLambda dataSource;
+    public String autoSelectionMarkerId;
+    public Double zoomOverride;
+    public PlaceCallback deviceLocationMarker;
+    public PlaceCallback currentLocationMarker;
+    public JobHandle tileCache;
+    public NestedScrollView parentScroll;
+
+    public final MapBinding4 binding;
+    public final LaunchScope coroutineScope;
+
+    public final ConcurrentLinkedQueue<PlaceCallback> markers = new ConcurrentLinkedQueue<>();
+    public final ConcurrentLinkedQueue<PlaceCallback> pendingMarkers = new ConcurrentLinkedQueue<>();
+    public final ConcurrentLinkedQueue<MapOverlay> fireOverlays = new ConcurrentLinkedQueue<>();
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public OsmView(Context cxt, AttributeSet attrs) {
+        super(cxt, attrs);
+        this.binding = (MapBinding4) DataBindingUtil.inflate(LayoutInflater.from(cxt), R.layout.layout_osm_view, this, true);
+        this.coroutineScope = CoroutineLauncher.createScope(CoroutineScopeFactory.combine(CoroutineLauncher.supervisorJob(), CoroutineContexts.mainDispatcher));
+
+        MapView map = this.binding.mapView;
+
+        map.getZoomController().setVisibility(ZoomMode.NEVER);
+        map.setMinZoomLevel(3.5);
+        map.setMaxZoomLevel(20.0);
+
+        map.getOverlays().add(getMapEventReceiverOverlay());
+
+        map.setTileSource(getMapTileSource());
+
+        map.s = true;
+        map.t = 85.05112877980658;
+        map.u = -85.05112877980658;
+
+        map.setMultiTouchControls(true);
+
+        map.L.add(getMapListener());
+
+        map.setOnTouchListener(getTouchListener());
+
+        MapControllerApi controller = map.getController();
+        if (controller != null) {
+            ((AnimatedMapController) controller).animateTo(map.getMapCenter(), 3.5, 1000L);
+        }
+
+    }
+
+    private final EventReceiverOverlay getMapEventReceiverOverlay() {
+        TaggedHandler ovl = new TaggedHandler(0, this);
+        EventReceiverOverlay mapEventsOverlay = new EventReceiverOverlay();
+        mapEventsOverlay.receiver = ovl;
+        return mapEventsOverlay;
+    }
+
+    private final MapEventListener getMapListener() {
+        OsmMapListener listener = new OsmMapListener(this);
+        MapEventListenerImpl impl = new MapEventListenerImpl();
+        impl.listener = listener;
+        impl.handler = new Handler();
+        impl.pendingCallback = null;
+        return impl;
+    }
+
+    private final TileSource getMapTileSource() {
+        String baseUrl;
+        NativeLib help = new NativeLib();
+        String env = "chinaProd";
+
+        if (StringSearch.contains(env, "dev", false)) {
+            baseUrl = help.getMapTilesUrlDev();
+        } else if (StringSearch.contains(env, "staging", false)) {
+            baseUrl = help.getMapTilesUrlStaging();
+        } else if (StringSearch.contains(env, "chinaDev", false)) {
+            baseUrl = help.getMapTilesUrlChina();
+        } else if (StringSearch.contains(env, "chinaStaging", false)) {
+            baseUrl = help.getMapTilesUrlChina();
+        } else if (StringSearch.contains(env, "chinaProd", false)) {
+            baseUrl = help.getMapTilesUrlChina();
+        } else if (StringSearch.contains(env, "chinaGlobal", false)) {
+            baseUrl = help.getMapTilesUrlChina();
+        } else {
+            baseUrl = help.getMapTilesUrlPlay();
+        }
+
+        String extension = ".webp";
+        int tileSize = 384;
+        int zoomMin = 2;
+        int zoomMax = 20;
+        String sourceId = "cysanix";
+
+        if (AnalyticsHelper.isEnabled()) {
+            String[] urls = {baseUrl};
+            return new OnlineTileSource(sourceId, zoomMin, zoomMax, tileSize, extension, urls, 0, 3);
+        } else {
+            return new OnlineTileSource(sourceId, zoomMin, zoomMax, tileSize, extension, new String[]{baseUrl}, 0, 2);
+        }
+    }
+
+    private final View.OnTouchListener getTouchListener() {
+        return new TouchHandler(3, this);
+    }
+
+    public static void addPlaceMarker(OsmView view, Place place, int flags) {
+        // Bit 2 sets the selection flag passed to most marker types; bit 4 is used only by fire
+        // and generic markers.
+        boolean z10 = (flags & 2) != 0;
+        boolean z11 = (flags & 4) != 0;
+        try {
+            // shift a place that shares its position with a marker already on the map
+            if (view.isPlaceOnMap(place)) {
+
+                Location location = place.getLocation();
+                if (location != null) {
+
+                    Double jitterCoordinate;
+                    GeoPoint fixedPoint = place.getFixedPoint();
+                    if (fixedPoint == null) {
+                        jitterCoordinate = null;
+                    } else {
+                        Double valueOf = Double.valueOf(fixedPoint.b);
+
+                        jitterCoordinate = jitterCoordinate(view, valueOf);
+                    }
+
+                    location.setLatitude(jitterCoordinate);
+                }
+                Location location2 = place.getLocation();
+                if (location2 != null) {
+
+                    Double jitterCoordinate;
+                    GeoPoint fixedPoint2 = place.getFixedPoint();
+                    if (fixedPoint2 == null) {
+                        jitterCoordinate = null;
+                    } else {
+                        Double valueOf2 = Double.valueOf(fixedPoint2.a);
+
+                        jitterCoordinate = jitterCoordinate(view, valueOf2);
+                    }
+
+                    location2.setLongitude(jitterCoordinate);
+                }
+            }
+            String type2 = place.getType();
+            if (place.isDevice()) {
+                view.addDeviceMarker(place, z10);
+            } else {
+                if (Intrinsics.areEqual(type2, "city")) {
+                    view.addCityMarker(place, z10);
+                } else {
+                    // Stations are drawn with the same AQI city pin as cities.
+                    if (Intrinsics.areEqual(type2, "station")) {
+                        view.addCityMarker(place, z10);
+                    } else {
+                        if (Intrinsics.areEqual(type2, "facility")) {
+                            view.addFacilityMarker(place, z10);
+                        } else {
+                            if (Intrinsics.areEqual(type2, "fire")) {
+                                view.addFireMarker(place, z11);
+                            } else {
+                                if (Intrinsics.areEqual(type2, "indoorSensor")) {
+                                    view.addIndoorSensorMarker(place, z10);
+                                } else {
+                                    view.addGenericMarker(place, z11);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (NullPointerException unused) {
+            Log.d(Reflection.getOrCreateKotlinClass(OsmView.class).getSimpleName(), "View have been destroyed");
+        }
+    }
+
+    /**
+     * Returns null for null input, so a missing coordinate stays missing rather than becoming 0.
+     */
+    public static Double jitterCoordinate(OsmView view, Double d10) {
+        if (d10 != null) {
+            PlatformRandom random = RandomSource.platform;
+            // The offset is 9.274848950962819e-05 * (f + n) - 0.0001, with f in [0, 1) and n drawn
+            // from 2 up to 5, assuming the bound is exclusive. That gives (n + f) in [2, 5), so
+            // the shift runs from about +0.0000855 up to about +0.000364 degrees. The result is
+            // never negative, so a jittered point always moves north or east. For example, f = 0.5
+            // and n = 3 give 9.2748e-05 * 3.5 - 0.0001 ≈ 0.000225.
+            return 9.274848950962819e-05 * (random.getImpl().nextFloat() + random.nextInt(2, 5)) - 0.0001 + d10;
+        }
+        return null;
+    }
+
+    public static GeoPoint toGeoPoint(Location location) {
+        Double latitude = location != null ? location.getLatitude() : null;
+        Double longitude = location != null ? location.getLongitude() : null;
+        GeoPoint point = null;
+        if (latitude != null && longitude != null) {
+            point = new GeoPoint(latitude.doubleValue(), longitude.doubleValue());
+        }
+        return point;
+    }
+
+    public static final void selectAutoSelectionMarker(OsmView view) {
+        String markerId = view.autoSelectionMarkerId;
+        if (markerId != null) {
+            PlaceCallback found = null;
+            // Takes the first marker whose snippet contains the id. Only MapViewHolder markers are
+            // clicked. The id is cleared only once a click happens, so an id that has no marker
+            // yet stays set and is retried on a later call.
+            for (PlaceCallback place : view.markers) {
+                String snippet = place.snippet;
+                if (StringSearch.contains(snippet, markerId, false)) {
+                    found = place;
+                    break;
+                }
+            }
+            MapViewHolder viewHolder = null;
+            if (found instanceof MapViewHolder) {
+                viewHolder = (MapViewHolder) found;
+            }
+            PlaceCallback customMarker = viewHolder;
+            if (customMarker != null) {
+                OnMarkerClickListener listener = customMarker.clickListener;
+                listener.onMarkerClick(customMarker);
+                view.autoSelectionMarkerId = null;
+            }
+        }
+    }
+
+    public static final void assignSnippet(
+            OsmView view,
+            Place place){
+
+        boolean z = Intrinsics.areEqual(place.getType(), "fire");
+        // The snippet is built as id_type_suffix. The suffix is "customMarker" for keyWildFire,
+        // customMarker, and fire places without fire areas. It is "fireArea" for fire places with
+        // areas, and empty for any other type. flushPendingMarkers and selectAutoSelectionMarker
+        // match markers by substrings of this snippet.
+        String str2 = "customMarker";
+        if ((z && place.getFireAreas() != null)) {
+            str2 = "fireArea";
+        } else {
+            if (!Intrinsics.areEqual(place.getType(), "keyWildFire")) {
+                if (!Intrinsics.areEqual(place.getType(), "customMarker")) {
+                    if (Intrinsics.areEqual(place.getType(), "facility")) {
+                        str2 = "facility";
+                    } else if (Intrinsics.areEqual(place.getType(),
+                            "indoorSensor")) {
+                        str2 = "indoorSensor";
+                    } else {
+                        str2 = "";
+                    }
+                }
+            }
+        }
+        place.setSnippet(place.getId() + "_" + place.getType() + "_" + str2);
+    }
+
+    public final void updateCurrentLocationMarker(Location latLng) {
+        GeoPoint geoPoint = toGeoPoint(latLng);
+        // A location missing either coordinate leaves the existing marker unchanged.
+        if (geoPoint == null) {
+            return;
+        }
+
+        PlaceCallback marker_1 = this.currentLocationMarker;
+        // The marker is created once, when first needed; after that only its position is moved.
+        // Anchoring at (0.5, 1.0) places the bottom centre of the pin on the point.
+        if (marker_1 == null) {
+
+            PlaceCallback marker = null;
+            MapView map = binding.mapView;
+            if (map != null) {
+                marker = new PlaceCallback(map);
+                marker.anchorU = 0.5f;
+                marker.anchorV = 1.0f;
+                marker.setPosition(geoPoint);
+                marker.infoWindow = null;
+                marker.setIcon(AppContextProvider.getContext().getDrawable(R.drawable.ic_marker_location));
+                marker.interactive = false;
+            }
+            this.currentLocationMarker = marker;
+
+            binding.mapView.getOverlays().add(this.currentLocationMarker);
+        } else {
+            marker_1.setPosition(geoPoint);
+            invalidateMap();
+        }
+    }
+
+    public static final void flushPendingMarkers(OsmView view, boolean z) {
+        MapBinding4 map = view.binding;
+        ConcurrentLinkedQueue<PlaceCallback> markers = view.markers;
+        ConcurrentLinkedQueue<PlaceCallback> pendingMarkers = view.pendingMarkers;
+
+        // Pending markers are copied into markers first so the 400 cap below counts them too.
+        markers.addAll(pendingMarkers);
+
+        // Caps markers at 400 by dropping the oldest entries, which sit at the queue head. With
+        // 450 markers, the first 50 are removed from both the overlays and the queue. When the
+        // size is exactly 400, the sublist is empty and nothing is removed.
+        if (markers.size() >= 400) {
+            int i = markers.size() - 400;
+            List subList = ArraysUtil.toList(markers).subList(0, i);
+            map.mapView.getOverlays().removeAll(subList);
+            markers.removeAll(ArraysUtil.toSet(subList));
+        }
+
+        MapView mapView = map.mapView;
+        // Only the pending markers are added to the overlays here; earlier ones are already there.
+        // This step must come before clear().
+        mapView.getOverlays().addAll(pendingMarkers);
+        pendingMarkers.clear();
+
+        // Removing and then re-adding the fire markers moves them to the end of the overlay list,
+        // so they are drawn on top of the other markers.
+        if (z) {
+            Collection
+                    collection = new ArrayList();
+            Iterator n8 = markers.iterator();
+            while (n8.hasNext()) {
+                Object next = n8.next();
+                PlaceCallback place = (PlaceCallback) next;
+                String str = place.snippet;
+                if (str != null ? StringSearch.contains(str, "fire", false) : false) {
+                    collection.add(next);
+                }
+            }
+            mapView.getOverlays().removeAll((Collection) collection);
+            mapView.getOverlays().addAll((Collection) collection);
+        }
+
+        view.invalidateMap();
+    }
+
+    public final void updateOverlays(List list) {
+        if (list != null && !list.isEmpty()) {
+            LaunchScope coroutineScope = this.coroutineScope;
+            CoroutineLauncher.cancelChildren(coroutineScope.coroutineContext);
+            // Cancelling children of the shared scope stops any running overlay, icon or refresh
+            // job, so the newest request replaces older ones. An empty or null list is ignored and
+            // does not cancel anything.
+            CoroutineLauncher.launch(coroutineScope, null, null, new k_2(this, list, null, 18), 3);
+        }
+    }
+
+    public final void updateDeviceLocationMarker(Location location) {
+        GeoPoint geoPoint = toGeoPoint(location);
+        if (geoPoint == null) {
+            return;
+        }
+
+        PlaceCallback marker = this.deviceLocationMarker;
+        if (marker == null) {
+            Drawable icon = AppContextProvider.getContext().getDrawable(R.drawable.ic_device_location_marker);
+            PlaceCallback place = new PlaceCallback(binding.mapView);
+            place.setIcon(icon);
+            place.infoWindow = null;
+            this.deviceLocationMarker = place;
+
+            place.setPosition(geoPoint);
+            binding.mapView.getOverlays().add(this.deviceLocationMarker);
+        } else {
+            marker.setPosition(geoPoint);
+            invalidateMap();
+        }
+    }
+
+    public final void addDeviceMarker(Place place, boolean z) {
+        ObjectRef iconRef = new ObjectRef();
+        MapView mapView = binding.mapView;
+        GeoPoint fixedPoint;
+        MapViewHolder marker;
+        // A place without a fixed point produces no marker and nothing is queued.
+        if (place != null && (fixedPoint = place.getFixedPoint()) != null) {
+            marker = new MapViewHolder(mapView);
+            marker.anchorU = 0.5f;
+            marker.anchorV = 1.0f;
+            marker.setPosition(fixedPoint);
+            marker.snippet = place.getSnippet();
+            marker.infoWindow = null;
+            boolean selected = place.isSelected();
+            Context context = mapView.getContext();
+            marker.pinIcon = AbstractSocialBinding.deviceMarkerIcon(place, selected, null, context);
+        } else {
+            marker = null;
+        }
+        if (marker == null) {
+            return;
+        }
+
+        // iconRef is shared between the click handler and the owner-picture callback, so the
+        // handler can see whichever icon finally loads.
+        marker.clickListener = new MarkerClickHandler(iconRef, z, this, place);
+        pendingMarkers.add(marker);
+        AbstractSocialBinding.loadMarkerIcon(place.getOwnerPicture(), place.getId(),
+                new OwnerPictureCallback(iconRef, place, this, marker, 2));
+    }
+
+    public final void addFacilityMarker(Place place, boolean z) {
+        MapViewHolder marker;
+        // The current marker is always shown as selected. It gets no click listener and no
+        // unselected icon, so tapping it does nothing.
+        if (place.isCurrentMarker()) {
+            place.setSelected(true);
+        }
+
+        MapView mapView = binding.mapView;
+        GeoPoint fixedPoint = place.getFixedPoint();
+        if (fixedPoint != null) {
+            boolean z10 = place.isSelected();
+            MapViewHolder place2 = new MapViewHolder(mapView);
+            Context context = mapView.getContext();
+            place2.anchorU = 0.5f;
+            place2.anchorV = 1.0f;
+            place2.setPosition(fixedPoint);
+            place2.snippet = place.getSnippet();
+            place2.infoWindow = null;
+
+            Drawable icon2 = AbstractSocialBinding.facilityMarkerIcon(place, z10, context);
+            place2.pinIcon = icon2;
+
+            marker = place2;
+        } else {
+            marker = null;
+        }
+        if (marker == null) {
+            return;
+        }
+
+        if (!place.isCurrentMarker()) {
+            Context context2 = getContext();
+            PlaceCallback place3 = marker;
+            place.setUnselectedMarker(AbstractSocialBinding.facilityMarkerIcon(place, false, context2));
+            place3.clickListener = new MarkerTapHandler(z, this, place, 0);
+        }
+        pendingMarkers.add(marker);
+    }
+
+    public final void addFireMarker(Place place, boolean z) {
+        PlaceCallback marker = null;
+        MapBinding4 binding = this.binding;
+
+        FireArea fire = place.getFireAreas();
+        if (fire != null) {
+            OverlayBuilder builder = new OverlayBuilder();
+            builder.styles = new HashMap<>();
+            builder.counter = 0;
+            builder.root = new JsonArrayNode();
+            builder.source = null;
+            String json = JsonStore.toJson(fire);
+            // If the JSON is malformed, the stack trace is printed and building continues with the
+            // empty root created above, giving an empty overlay.
+            try {
+                JsonNode nodeTree = JsonNode.fromJson(JsonParser.parse(json).asJsonArray());
+                if (nodeTree instanceof JsonArrayNode) {
+                    builder.root = (JsonArrayNode) nodeTree;
+                } else {
+                    builder.root = new JsonArrayNode();
+                    builder.root.items.add(nodeTree);
+                }
+            } catch (JsonSyntaxException e10) {
+                e10.printStackTrace();
+            }
+
+            CallbackAdapter adapter = new CallbackAdapter(12);
+            JsonArrayNode jsonArrayNode = builder.root;
+            MapView map = binding.mapView;
+            MapOverlay overlay = jsonArrayNode.buildOverlay(map, adapter, builder);
+            fireOverlays.add(overlay);
+
+            // The fire-area overlay goes onto the map immediately and is tracked in fireOverlays
+            // for clearMarkers. The pin itself waits in pendingMarkers.
+            map.getOverlays().add(overlay);
+            map.invalidate();
+        }
+        MapView mapView = binding.mapView;
+        GeoPoint fixedPoint = place.getFixedPoint();
+        if (fixedPoint != null) {
+            int i = !place.isSelected() ? R.drawable.ic_marker_fire : R.drawable.ic_marker_fire_selected;
+
+            PlaceCallback marker2 = new PlaceCallback(mapView);
+            marker2.anchorU = 0.5f;
+            marker2.anchorV = 1.0f;
+            marker2.setPosition(fixedPoint);
+            marker2.snippet = place.getSnippet();
+            marker2.infoWindow = null;
+            marker2.setIcon(AppContextProvider.getContext().getDrawable(i));
+            marker = marker2;
+        }
+        if (marker == null) {
+            return;
+        }
+
+        PlaceCallback place4 = marker;
+        place.setUnselectedMarker(AppContextProvider.getContext().getDrawable(R.drawable.ic_marker_fire));
+        place4.clickListener = new MarkerTapHandler(z, this, place, 3);
+        pendingMarkers.add(place4);
+    }
+
+    public final void addCityMarker(Place place, boolean z) {
+        CurrentMeasurement currentMeasurement = place.getCurrentMeasurement();
+        Integer aqi = currentMeasurement != null ? currentMeasurement.getAqi() : null;
+
+        MapViewHolder marker;
+        // Cities and stations without an AQI get no marker at all.
+        if (aqi == null) {
+            return;
+        }
+        if (place.isCurrentMarker()) {
+            place.setSelected(true);
+        }
+
+        MapView mapView = binding.mapView;
+        GeoPoint fixedPoint = place.getFixedPoint();
+        if (fixedPoint != null) {
+            boolean z10 = place.isSelected();
+            MapViewHolder place2 = new MapViewHolder(mapView);
+            Context context = mapView.getContext();
+            place2.anchorU = 0.5f;
+            place2.anchorV = 1.0f;
+            place2.setPosition(fixedPoint);
+
+            place2.snippet = place.getSnippet();
+            place2.infoWindow = null;
+
+            place2.pinIcon = AbstractSocialBinding.cityMarkerIcon(place, z10, context);
+
+            marker = place2;
+        } else {
+            marker = null;
+        }
+        if (marker == null) {
+            return;
+        }
+
+        if (!place.isCurrentMarker()) {
+            Context context2 = getContext();
+            PlaceCallback place3 = marker;
+            place.setUnselectedMarker(AbstractSocialBinding.cityMarkerIcon(place, false, context2));
+            place3.clickListener = new MarkerTapHandler(z, this, place, 1);
+        }
+        pendingMarkers.add(marker);
+    }
+
+    public final void addIndoorSensorMarker(Place place, boolean z) {
+        MapViewHolder viewHolder;
+        Integer num = null;
+
+        MapView mapView = binding.mapView;
+        GeoPoint fixedPoint = place.getFixedPoint();
+        if (fixedPoint == null) {
+            viewHolder = null;
+        } else {
+            Context context = AppContextProvider.getContext();
+            int iconRes;
+            if (place.isSelected()) {
+                IndoorSensor indoorSensorDetail = place.getIndoorSensorDetail();
+                CurrentMeasurement currentMeasurement;
+                Integer aqi;
+                if (indoorSensorDetail != null
+                        && (currentMeasurement = indoorSensorDetail.getCurrentMeasurement()) != null) {
+                    aqi = currentMeasurement.getAqi();
+                } else {
+                    aqi = null;
+                }
+                iconRes = AqiColorMapper.selectedMarkerIcon(aqi);
+            } else {
+                IndoorSensor indoorSensorDetail = place.getIndoorSensorDetail();
+                CurrentMeasurement currentMeasurement;
+                Integer aqi;
+                if (indoorSensorDetail != null
+                        && (currentMeasurement = indoorSensorDetail.getCurrentMeasurement()) != null) {
+                    aqi = currentMeasurement.getAqi();
+                } else {
+                    aqi = null;
+                }
+                iconRes = AqiColorMapper.markerIcon(aqi);
+            }
+            Drawable icon = context.getDrawable(iconRes);
+            MapViewHolder marker = new MapViewHolder(mapView);
+            marker.anchorU = 0.5f;
+            marker.anchorV = 1.0f;
+            marker.setPosition(fixedPoint);
+            marker.snippet = place.getSnippet();
+            marker.infoWindow = null;
+
+            marker.setIcon(icon);
+            viewHolder = marker;
+        }
+        if (viewHolder == null) {
+            return;
+        }
+
+        IndoorSensor indoorSensorDetail = place.getIndoorSensorDetail();
+        if (indoorSensorDetail != null) {
+            CurrentMeasurement currentMeasurement = indoorSensorDetail.getCurrentMeasurement();
+            if (currentMeasurement != null) {
+                num = currentMeasurement.getAqi();
+            }
+        }
+
+        PlaceCallback _this = viewHolder;
+        // The unselected icon is always set from the AQI. A null AQI is passed through to
+        // AqiColorMapper unchanged.
+        place.setUnselectedMarker(AppContextProvider.getContext().getDrawable(AqiColorMapper.markerIcon(num)));
+
+        if (!place.isCurrentMarker()) {
+            place.setUnselectedMarker(AppContextProvider.getContext().getDrawable(AqiColorMapper.markerIcon(num)));
+            _this.clickListener = new MarkerClickHandler(z, this, num, place);
+        }
+        pendingMarkers.add(viewHolder);
+    }
+
+    public final void addGenericMarker(Place place, boolean z) {
+        MapViewHolder marker;
+        double zoomLevel = getZoomLevel();
+        MapView mapView = binding.mapView;
+        if (place != null) {
+            GeoPoint fixedPoint = place.getFixedPoint();
+            if (fixedPoint != null) {
+                MapViewHolder place2 = new MapViewHolder(mapView);
+                Context ctx = mapView.getContext();
+                place2.anchorU = 0.5f;
+                place2.anchorV = 1.0f;
+                place2.setPosition(fixedPoint);
+                place2.snippet = place.getSnippet();
+                place2.infoWindow = null;
+                // Draws a placeholder pin sized for the current zoom. If the place has a non-empty
+                // icon URL, MarkerIconUpdater replaces it once the icon loads.
+                place2.pinIcon = AbstractSocialBinding.genericMarkerIcon(place, null, zoomLevel, ctx);
+                marker = place2;
+                if (marker != null) {
+                    PlaceCallback place3 = marker;
+                    place3.clickListener = new MarkerTapHandler(z, this, place, 2);
+                    pendingMarkers.add(place3);
+                    String markerIconUrl = place.getMarkerIconUrl();
+                    if (markerIconUrl != null) {
+                        if (markerIconUrl.length() != 0) {
+                            AbstractSocialBinding.loadMarkerIcon(place.getMarkerIconUrl(), place.getId(),
+                                    new MarkerIconUpdater(marker, place, this));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+
+    /**
+     * Same cancel-then-launch pattern as updateOverlays.
+     */
+    public final void updateMarkerIcons(String str, List list) {
+        if (list != null && !list.isEmpty()) {
+            LaunchScope coroutineScope = this.coroutineScope;
+            CoroutineLauncher.cancelChildren(coroutineScope.coroutineContext);
+
+            CoroutineLauncher.launch(coroutineScope, null, null, new WifiConfigurationCoroutine(list, this, str, null), 3);
+        }
+    }
+
+    public final void refreshMarkers(List list) {
+        if (list != null && !list.isEmpty()) {
+            LaunchScope coroutineScope = this.coroutineScope;
+            CoroutineLauncher.cancelChildren(coroutineScope.coroutineContext);
+
+            CoroutineLauncher.launch(coroutineScope, null, null, new MarkerRefreshCoroutine(this, list, null, 4), 3);
+        }
+    }
+
+    public final BoundingBox getCurrentBoundingBox() {
+        BoundingBox boundingBox = binding.mapView.getBoundingBox();
+        return boundingBox;
+    }
+
+    public final NestedScrollView getParentScroll() {
+        return this.parentScroll;
+    }
+
+    public final double getZoomLevel() {
+        // The zoom is rounded to two decimals through a formatted string, e.g. 12.3456 becomes
+        // 12.35. Under a locale that uses a comma as the decimal separator, the parse throws, and
+        // the unrounded value is returned instead.
+        Object[] objArr = new Object[1];
+        MapBinding4 map = this.binding;
+        try {
+            objArr[0] = Double.valueOf(map.mapView.getZoomLevelDouble());
+            String format = String.format("%.2f", Arrays.copyOf(objArr, 1));
+            return Double.parseDouble(format);
+        } catch (NumberFormatException unused) {
+            return map.mapView.getZoomLevelDouble();
+        }
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.overlayListener = null;
+        this.eventListener = null;
+    }
+
+    public final void clearMarkers() {
+        MapBinding4 binding = this.binding;
+        // Fire-area overlays are removed from the map, but fireOverlays itself is not emptied.
+        // Pending markers are left untouched.
+        binding.mapView.getOverlays().removeAll(fireOverlays);
+        List<MapOverlay> overlays = binding.mapView.getOverlays();
+
+        overlays.removeAll(markers);
+        invalidateMap();
+        markers.clear();
+    }
+
+    public final void invalidateMap() {
+        Executors.newSingleThreadExecutor();
+        Executors.newFixedThreadPool(3);
+        // The redraw is posted to the main looper, so this can be called from any thread.
+        new Handler(Looper.getMainLooper()).post(new RefreshRunnable(27, this));
+    }
+
+    public final boolean isPlaceOnMap(Place place) {
+        boolean z = false;
+        GeoPoint fixedPoint = place.getFixedPoint();
+
+        if (fixedPoint != null) {
+            double d = fixedPoint.b;
+            GeoPoint lng = place.getFixedPoint();
+            if (lng != null) {
+                double d10 = lng.a;
+
+                PlaceCallback marker = null;
+                Iterator n8 = this.markers.iterator();
+                while (n8.hasNext()) {
+                    Object next = n8.next();
+                    PlaceCallback marker2 = (PlaceCallback) next;
+
+                    GeoPoint point = marker2.position;
+                    // Coordinates are compared for exact equality. A place that has already been
+                    // jittered will no longer match its original neighbour.
+                    if (point.b == d && point.a == d10) {
+                        marker = marker2;
+                        break;
+                    }
+                }
+
+
+                if (marker == null) {
+                    Iterator n10 = this.pendingMarkers.iterator();
+                    while (n10.hasNext()) {
+                        Object next2 = n10.next();
+                        PlaceCallback marker3 = (PlaceCallback) next2;
+
+                        GeoPoint point2 = marker3.position;
+                        if (point2.b == d && point2.a == d10) {
+                            marker = marker3;
+                            break;
+                        }
+                    }
+
+                    z = marker != null;
+                } else {
+                    z = true;
+                }
+            }
+        }
+
+        return z;
+
+    }
+
+
+
+    public final void setAutoSelectionMarkerId(String str) {
+        this.autoSelectionMarkerId = str;
+    }
+
+    public final void setMinZoomLevel(double d) {
+        binding.mapView.setMinZoomLevel(d);
+    }
+
+    public final void setParentScroll(NestedScrollView nestedScrollView) {
+        this.parentScroll = nestedScrollView;
+    }
+
+    public final void animateToLocation(Location location, Double d) {
+        GeoPoint geoPoint = toGeoPoint(location);
+
+        // An explicit zoom wins. Otherwise the map zooms in to 15 on a known point, or out to 2
+        // when the location has no coordinates.
+        double d10 = d != null ? d.doubleValue() : geoPoint != null ? 15.0d : 2.0d;
+
+        MapBinding4 binding = this.binding;
+        MapControllerApi controller = binding.mapView.getController();
+        if (controller != null) {
+            ((AnimatedMapController) controller).animateTo(geoPoint, Double.valueOf(d10), 1000L);
+        }
+        binding.mapView.setExpectedCenter(geoPoint);
+    }
+
+    public final void zoomToWindow(MapWindow mapWindow) {
+        if (mapWindow != null) {
+            Location northEastLocation = mapWindow.getNorthEastLocation();
+            GeoPoint geoPoint = northEastLocation != null ? AppExtensionsKt.toGeoPoint(northEastLocation) : null;
+            if (geoPoint != null) {
+                Location southWestLocation = mapWindow.getSouthWestLocation();
+                GeoPoint geoPoint2 = southWestLocation != null ? AppExtensionsKt.toGeoPoint(southWestLocation) : null;
+                if (geoPoint2 != null) {
+                    // The BoundingBox arguments are north, east, south, west: the north-east
+                    // latitude and longitude, then the south-west latitude and longitude.
+                    zoomToBoundingBox(new BoundingBox(geoPoint.b, geoPoint.a, geoPoint2.b, geoPoint2.a), 0);
+                }
+            }
+        }
+    }
+
+    public final void zoomToBoundingBox(BoundingBox boundingBox, int padding) {
+        double minZoom;
+        MapView map = this.binding.mapView;
+        double maxZoom = map.getMaxZoomLevel();
+
+        double viewWidth = (double) map.getWidth() - ((double) padding * 2);
+        double viewHeight = (double) map.getHeight() - ((double) padding * 2);
+
+        // Longitudes are converted to 0..1 map fractions. A negative east-minus-west span means
+        // the box crosses the antimeridian, so 1 is added; for example, 0.9 to 0.1 becomes a span
+        // of 0.2.
+        double lonEastScaled = TileSystem.h(boundingBox.c, true);
+
+        double lonWestScaled = TileSystem.h(boundingBox.d, true);
+        double lonSpanScaled = lonEastScaled - lonWestScaled;
+        if (lonSpanScaled < 0.0d) {
+            lonSpanScaled += 1.0d;
+        }
+
+        // zoom = log2(viewPixels / (span * tileSize)). A zero span yields Double.MIN_VALUE as the
+        // marker for "no constraint".
+        double zoomX = lonSpanScaled == 0.0d ? Double.MIN_VALUE : Math.log(viewWidth / lonSpanScaled / TileSystem.a) / Math.log(2.0d);
+
+        double latNorthMerc = TileSystem.i(boundingBox.a, true);
+
+        double latSouthMerc = TileSystem.i(boundingBox.b, true);
+        double latSpanMerc = latSouthMerc - latNorthMerc;
+
+
+        // The vertical span is taken as south minus north, because Mercator y grows southward; a
+        // non-positive span means no constraint. The final zoom is the smaller of the two axis
+        // zooms, so the whole box fits.
+        double zoomY = latSpanMerc <= 0.0d ? Double.MIN_VALUE : Math.log(viewHeight / latSpanMerc / TileSystem.a) / Math.log(2.0d);
+        if (zoomX == Double.MIN_VALUE) {
+            minZoom = zoomY;
+        } else {
+            minZoom = zoomY == Double.MIN_VALUE ? zoomX : Math.min(zoomY, zoomX);
+        }
+
+        // Starts from the map's maximum zoom and lowers it to the fitted zoom only when one was
+        // found and it does not exceed the maximum. The result is then clamped between the map's
+        // minimum and maximum zoom.
+        if (minZoom != Double.MIN_VALUE && (!(minZoom > maxZoom))) {
+            maxZoom = minZoom;
+        }
+
+        double boundedZoom = Math.min(map.getMaxZoomLevel(), Math.max(maxZoom, map.getMinZoomLevel()));
+        double centerLat = boundingBox.a();
+        double centerLon = boundingBox.b();
+        GeoPoint point = new GeoPoint(centerLat, centerLon);
+        int viewWidth2 = map.getWidth();
+        int viewHeight2 = map.getHeight();
+        float currentOrientation = map.getMapOrientation();
+        boolean isOrientationLocked = map.G;
+        boolean isAnimationEnabled = map.H;
+        int offsetXDp = map.getMapCenterOffsetX();
+        int offsetYDp = map.getMapCenterOffsetY();
+        Rect bounds = new Rect(0, 0, viewWidth2, viewHeight2);
+        TileSystem tileSystemRef = MapView.getTileSystem();
+        // A throwaway projection at the target zoom, used to find the pixel rows of the box's
+        // north and south edges.
+        MapProjection projection = new MapProjection(boundedZoom, bounds, point, 0L, 0L, currentOrientation, isOrientationLocked, isAnimationEnabled, tileSystemRef, offsetXDp, offsetYDp);
+        Point point2 = new Point();
+        double centerLon2 = boundingBox.b();
+        double maxLat = Math.max(boundingBox.a, boundingBox.b);
+
+        double zoomLevel = projection.mapSize;
+        boolean isRepeatingX = projection.horizontalWrap;
+        double mercatorX = TileSystem.e(centerLon2, zoomLevel, isRepeatingX);
+        long pixelX = projection.pixelXFromMercator(mercatorX, isRepeatingX);
+        point2.x = TileSystem.j(pixelX);
+        double latFromY = TileSystem.f(maxLat, zoomLevel, projection.verticalWrap);
+        long pixelY = projection.pixelYFromMercator(latFromY, projection.verticalWrap);
+        int northY = point2.y = TileSystem.j(pixelY);
+        double minLat = Math.min(boundingBox.a, boundingBox.b);
+        double mercatorX2 = TileSystem.e(centerLon2, zoomLevel, isRepeatingX);
+        long pixelX2 = projection.pixelXFromMercator(mercatorX2, isRepeatingX);
+        point2.x = TileSystem.j(pixelX2);
+        double latFromY2 = TileSystem.f(minLat, zoomLevel, projection.verticalWrap);
+        long pixelY2 = projection.pixelYFromMercator(latFromY2, projection.verticalWrap);
+        int southY = point2.y = TileSystem.j(pixelY2);
+        // Half the difference between the view height and the summed edge rows. A nonzero value
+        // shifts this local projection only; the animation below still centres on the box centre.
+        int verticalPadding = (map.getHeight() - southY - northY) / 2;
+        if (verticalPadding != 0) {
+            projection.adjustOffsets(0L, verticalPadding);
+            int halfWidth = map.getWidth() / 2;
+            int halfHeight = map.getHeight() / 2;
+            projection.placeAt(halfWidth, halfHeight, point, false);
+        }
+
+        MapControllerApi controller = map.getController();
+        ((AnimatedMapController) controller).animateTo(point, boundedZoom, null);
+
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.cysanix.ui.cyvonia;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.base.BindingActivity;
+import app.cyvonia.CyvoNiaFragment;
+
+import cn.cysanix.R;
+
+/**
+ * Hosts the notification feed fragment inside the layout passed to the BindingActivity
+ * constructor.
+ */
+public final class CyvoNiaActivity extends BindingActivity {
+
+    public CyvoNiaActivity() {
+        super(R.layout.activity_notification_feed);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+
+        supportFragmentManager.getClass();
+
+        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+
+        // The fragment is added into R.id.fragment_layout on every onCreate, including after
+        // recreation, with no check for an existing instance.
+        transaction.e(R.id.fragment_layout, new CyvoNiaFragment(), null, 1);
+        // Commits the transaction built above; without this call the fragment is never attached.
+        transaction.d(false);
+    }
+}

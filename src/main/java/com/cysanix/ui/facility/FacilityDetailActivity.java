@@ -1,0 +1,43 @@
+package com.cysanix.ui.facility;
+
+import android.os.Bundle;
+
+import app.ui.base.BindingActivity;
+
+import app.facility.FacilityDetailFragment;
+
+import cn.cysanix.R;
+
+import pair.NamedPair;
+
+import bundle.BundleFactory;
+
+/**
+ * Hosts a FacilityDetailFragment for the id passed in the "facility_id" intent extra; without that
+ * extra the container is left empty.
+ */
+public final class FacilityDetailActivity extends BindingActivity {
+    public static final int INITIAL_VALUE = 0;
+
+    public FacilityDetailActivity() {
+        super(R.layout.activity_facility_detail);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        try {
+            String stringExtra = getIntent().getStringExtra("facility_id");
+            if (stringExtra != null) {
+                FacilityDetailFragment facilityDetailFragment = new FacilityDetailFragment();
+                // The fragment receives the id under the same "facility_id" key it was read from.
+                facilityDetailFragment.setArguments(BundleFactory.bundleOf(new NamedPair("facility_id", stringExtra)));
+                // An IllegalStateException from the transaction is caught and ignored, so the
+                // activity stays open without the fragment.
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.fragmentContainer, facilityDetailFragment).commit();
+            }
+        } catch (IllegalStateException e) {
+        }
+    }
+}

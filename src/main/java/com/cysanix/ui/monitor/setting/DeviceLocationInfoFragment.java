@@ -1,0 +1,425 @@
+package com.cysanix.ui.monitor.setting;
+
+import adapter.ClickHandler;
+
+import app.map.FunctionObserver;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.p1_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+
+import app.monitor.device.FragmentArgumentsProvider;
+import argument.NoOpClickListener;
+
+import app.factory.FragmentValueSupplier;
+
+import app.device.setting.DeviceLocationInfoCallback;
+import app.device.setting.DeviceLocationInfoClickListener;
+import setting.DeviceLocationInfoEventLambda;
+import app.device.setting.DeviceLocationInfoFragmentArgs;
+import app.device.setting.DialogClickHandler;
+import app.device.setting.DismissDialogListener;
+import setting.FragmentProvider;
+import app.device.setting.ViewModelStoreProvider;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.database.realm.models.device.PowerSupply;
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+import com.cysanix.resourcesmodule.data.response.redirection.Location;
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
+import com.cysanix.ui.customview.OsmView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import dialog.DialogBuilderFactory;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
+import app.core.z_2;
+
+import app.databinding.DeviceDetailBinding3;
+import app.databinding.DeviceSettingsBinding3;
+
+import app.util.AnalyticsTracker;
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+import app.util.NavigationHelper;
+import app.util.NavigationHelper3;
+
+import app.ui.map.BaseOsmMarkerFragment;
+
+import app.feedback.SnackbarHelper;
+
+import app.purifier.setting.DeviceSettingAction;
+import app.purifier.setting.DeviceSettingViewModel;
+
+import java.util.Arrays;
+
+import resource.Resource;
+import resource.Success;
+
+/**
+ * Shows a device's location on a map and lets the user set or remove it. Warnings are shown for
+ * energy saving, disconnection and pending settings.
+ */
+@RegisterKotlinBus
+public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
+    /**
+     * This holds the last "settings being applied" snackbar, so it can be dismissed once the
+     * device reports the settings as applied.
+     */
+    public Snackbar pendingSettingApplySnackBar;
+    private final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.a(DeviceLocationInfoFragmentArgs.class), new FragmentArgumentsProvider(this, 10));
+    private final Lazy viewModelDelegate;
+
+    public DeviceLocationInfoFragment() {
+        super(R.layout.fragment_device_location_info);
+        FragmentValueSupplier valueSupplier = new FragmentValueSupplier(15, this);
+        FragmentProvider provider = new FragmentProvider(0, this);
+        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new FragmentProvider(1, provider));
+        viewModelDelegate = FragmentViewModelLazy.create(this, Reflection.a(DeviceSettingViewModel.class), new ViewModelStoreProvider(lazy, 0), new ViewModelStoreProvider(lazy, 1), valueSupplier);
+    }
+
+    private final DeviceLocationInfoFragmentArgs getArgs() {
+        return (DeviceLocationInfoFragmentArgs) this.argsDelegate.getValue();
+    }
+
+    private final DeviceSettingViewModel getViewModel() {
+        return (DeviceSettingViewModel) this.viewModelDelegate.getValue();
+    }
+
+    private final void handleRemoveLocation() {
+        DeviceSettingViewModel viewModel = getViewModel();
+        LiveData data = e1_2.g(null, new DeviceSettingAction(viewModel, null, 5), 3);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        DeviceLocationInfoCallback callback = new DeviceLocationInfoCallback(this, 0);
+        data.observe(viewLifecycleOwner, new FunctionObserver(callback, 8));
+    }
+
+    /**
+     * The location is cleared locally only after the server reports Success. The analytics label
+     * uses a null model when no setting is cached.
+     */
+    private static final Unit handleRemoveLocation$lambda$9(DeviceLocationInfoFragment this$0, Resource respond) {
+        this$0.handleLoadingRequest(respond);
+        if (respond instanceof Success) {
+            DeviceSetting deviceSetting = (DeviceSetting) this$0.getViewModel().deviceSettingLive.getValue();
+            AnalyticsTracker.trackEvent(String.format("Settings - %s",
+                    Arrays.copyOf(new Object[]{deviceSetting != null ? deviceSetting.getModel() : null}, 1)),
+                    "Click on \"Remove location\"");
+            // This passes a Location with every field null, which clears the stored location.
+            this$0.getViewModel().updateLocation(new Location(null, null, null, null, null, null, null, null, null, null, null, 2047, null));
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final void handleShowLocation() {
+        LiveData deviceSettingLive = getViewModel().deviceSettingLive;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        DeviceLocationInfoCallback callback = new DeviceLocationInfoCallback(this, 1);
+        deviceSettingLive.observe(viewLifecycleOwner, new FunctionObserver(callback, 8));
+    }
+
+    /**
+     * getLocation may return null here. setupLocationOnMap gets that value unchecked.
+     */
+    private static final Unit handleShowLocation$lambda$7(DeviceLocationInfoFragment this$0, DeviceSetting deviceSetting) {
+        this$0.showWaringSnackBar();
+        this$0.setupLocationOnMap(deviceSetting.getLocation());
+        return Unit.INSTANCE;
+    }
+
+    // Static entry points used by the listener, dialog and observer classes.
+    public static void dispatchCancelClick(DialogInterface dialog, int which) {
+        showRemoveLocationDialog$lambda$14(dialog, which);
+    }
+
+    public static void dispatchNavigationClick(DeviceLocationInfoFragment fragment, View view) {
+        setupListener$lambda$3(fragment, view);
+    }
+
+    public static void dispatchRemoveClick(DeviceLocationInfoFragment fragment, DialogInterface dialog, int which) {
+        showRemoveLocationDialog$lambda$13(fragment, dialog, which);
+    }
+
+    public static void dispatchRemoveLocationClick(DeviceLocationInfoFragment fragment, View view) {
+        setupListener$lambda$5(fragment, view);
+    }
+
+    public static p1_2 dispatchViewModelFactory(DeviceLocationInfoFragment fragment) {
+        return viewModel_delegate$lambda$0(fragment);
+    }
+
+    public static void dispatchConnectClick(DeviceLocationInfoFragment fragment, DeviceV6 device, View view) {
+        showSnackBarNotConnected$lambda$10(fragment, device, view);
+    }
+
+    public static void dispatchSettingAppliedOkClick(View view) {
+        showSnackBarSettingApplied$lambda$12(view);
+    }
+
+    public static Unit dispatchDeviceSettingObserved(DeviceLocationInfoFragment fragment, DeviceSetting deviceSetting) {
+        return handleShowLocation$lambda$7(fragment, deviceSetting);
+    }
+
+    public static Unit dispatchRemoveLocationResult(DeviceLocationInfoFragment fragment, Resource resource) {
+        return handleRemoveLocation$lambda$9(fragment, resource);
+    }
+
+    public static void dispatchSetLocationClick(DeviceLocationInfoFragment fragment, View view) {
+        setupListener$lambda$4(fragment, view);
+    }
+
+    public static void dispatchEnergySavingOkClick(View view) {
+        showSnackBarEnergySaving$lambda$11(view);
+    }
+
+    private final void setupListener() {
+        ((DeviceDetailBinding3) getBinding()).mapInclude.toolbar.setNavigationOnClickListener(new DeviceLocationInfoClickListener(this, 0));
+        ((DeviceDetailBinding3) getBinding()).addressText.setOnClickListener(new DeviceLocationInfoClickListener(this, 1));
+        ((DeviceDetailBinding3) getBinding()).updatedText.setOnClickListener(new DeviceLocationInfoClickListener(this, 2));
+        ((DeviceDetailBinding3) getBinding()).topDivider.setOnClickListener(new DeviceLocationInfoClickListener(this, 3));
+    }
+
+    private static final void setupListener$lambda$3(DeviceLocationInfoFragment this$0, View it) {
+        this$0.requireActivity().getOnBackPressedDispatcher().d();
+    }
+
+    private static final void setupListener$lambda$4(DeviceLocationInfoFragment this$0, View it) {
+        this$0.startSetLocation();
+    }
+
+    private static final void setupListener$lambda$5(DeviceLocationInfoFragment this$0, View it) {
+        this$0.showRemoveLocationDialog();
+    }
+
+    private static final void setupListener$lambda$6(DeviceLocationInfoFragment this$0, View it) {
+        this$0.showWaringSnackBar();
+    }
+
+    private final void setupLocationOnMap(Location location) {
+        OsmView osmView = getOsmView();
+        osmView.updateDeviceLocationMarker(location);
+        osmView.animateToLocation(location, null);
+    }
+
+    /**
+     * The device name goes into the dialog text, which shows null when no setting is loaded.
+     */
+    private final void showRemoveLocationDialog() {
+        DeviceSetting deviceSetting = (DeviceSetting) getViewModel().deviceSettingLive.getValue();
+        String str = deviceSetting != null ? deviceSetting.getName() : null;
+        String string = getString(R.string.you_wont_be_able_to_see_your_device_on_the_map_anymore);
+        String format = String.format(string, Arrays.copyOf(new Object[]{str}, 1));
+        Context requireContext = requireContext();
+        MaterialAlertDialogBuilder builder = DialogBuilderFactory.createWithTitle(requireContext, "requireContext(...)", requireContext,
+                R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.remove_location);
+        ((AlertController.AlertParams) builder.c).g = format;
+        builder.u(R.string.remove, new DialogClickHandler(0, this));
+        builder.t(R.string.cancel, new DismissDialogListener(0));
+        builder.q();
+    }
+
+    private static final void showRemoveLocationDialog$lambda$13(DeviceLocationInfoFragment this$0,
+            DialogInterface dialogInterface, int which) {
+        this$0.handleRemoveLocation();
+    }
+
+    private static final void showRemoveLocationDialog$lambda$14(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    private final void showSnackBarEnergySaving() {
+        SnackbarHelper snackBarHelper = getSnackBarHelper();
+        View root = ((DeviceDetailBinding3) getBinding()).d;
+        String string = getString(R.string.energy_saving_mode_message_prevent_update_setting);
+        Snackbar snackbar = snackBarHelper.makeWarning(root, string);
+        snackbar.setAction(R.string.ok, new NoOpClickListener(2));
+        snackbar.k();
+    }
+
+    private static final void showSnackBarEnergySaving$lambda$11(View it) {}
+
+    private final void showSnackBarNotConnected() {
+        DeviceV6 device = getViewModel().getDevice();
+        if (device == null) {
+            return;
+        }
+        SnackbarHelper snackBarHelper = getSnackBarHelper();
+        View root = ((DeviceDetailBinding3) getBinding()).d;
+        Snackbar snackbar = snackBarHelper.makeNotConnected(root);
+        snackbar.setAction(R.string.connect, new ClickHandler(this, 9, device));
+        snackbar.k();
+    }
+
+    private static final void showSnackBarNotConnected$lambda$10(DeviceLocationInfoFragment this$0, DeviceV6 it,
+            View v10) {
+        FragmentActivity activity = this$0.requireActivity();
+        NavigationHelper.openDeviceConnection(activity, it, 2);
+    }
+
+    private final void showSnackBarSettingApplied() {
+        String string = getString(R.string.new_settings_are_being_applied);
+        SnackbarHelper snackBarHelper = getSnackBarHelper();
+        View root = ((DeviceDetailBinding3) getBinding()).d;
+        // The 3 passed to makeMessage is handed on as-is to the helper.
+        Snackbar snackbar = snackBarHelper.makeMessage(root, string, 3);
+        snackbar.setAction(R.string.ok, new NoOpClickListener(1));
+        this.pendingSettingApplySnackBar = snackbar;
+        snackbar.k();
+    }
+
+    private static final void showSnackBarSettingApplied$lambda$12(View it) {}
+
+    /**
+     * The warning checks run in priority order: energy saving first, then disconnected, then
+     * pending settings. Only the first match is shown.
+     */
+    private final void showWaringSnackBar() {
+        DeviceSetting deviceSetting = (DeviceSetting) getViewModel().deviceSettingLive.getValue();
+        if (deviceSetting != null) {
+            PowerSupply powerSupply = deviceSetting.getPowerSupply();
+            if (powerSupply != null) {
+                Integer energySavingMode = powerSupply.isEnergySavingMode();
+                if (energySavingMode != null && energySavingMode.intValue() == 1) {
+                    showSnackBarEnergySaving();
+                    return;
+                }
+            }
+        }
+        if (deviceSetting != null) {
+            Integer connected = deviceSetting.isConnected();
+            if (connected != null && connected.intValue() == 0) {
+                showSnackBarNotConnected();
+                return;
+            }
+        }
+        if (deviceSetting != null) {
+            Integer newSettingsApplied = deviceSetting.getNewSettingsApplied();
+            if (newSettingsApplied != null && newSettingsApplied.intValue() == 0) {
+                showSnackBarSettingApplied();
+                return;
+            }
+        }
+        if (deviceSetting != null) {
+            Integer newSettingsApplied2 = deviceSetting.getNewSettingsApplied();
+            // Once the settings are applied, the pending snackbar is dismissed if one was shown.
+            if (newSettingsApplied2 != null && newSettingsApplied2.intValue() == 1) {
+                BaseTransientBottomBar snackBar = this.pendingSettingApplySnackBar;
+                if (snackBar != null) {
+                    snackBar.b(3);
+                }
+            }
+        }
+    }
+
+    /**
+     * Does nothing until a device id has been set from the arguments.
+     */
+    private final void startSetLocation() {
+        String pendingDeviceId = getViewModel().pendingDeviceId;
+        if (pendingDeviceId == null) {
+            return;
+        }
+        DeviceSetting deviceSetting = (DeviceSetting) getViewModel().deviceSettingLive.getValue();
+        String str = null;
+        Location location;
+        Double latitude;
+        if (deviceSetting != null && (location = deviceSetting.getLocation()) != null) {
+            latitude = location.getLatitude();
+        } else {
+            latitude = null;
+        }
+        String str2;
+        // The event reads "Change location" if either coordinate exists, and "Select a location"
+        // only when both are null.
+        if (latitude == null) {
+            Location location2;
+            Double longitude;
+            if (deviceSetting != null && (location2 = deviceSetting.getLocation()) != null) {
+                longitude = location2.getLongitude();
+            } else {
+                longitude = null;
+            }
+            if (longitude == null) {
+                str2 = "Click on \"Select a location\"";
+            } else {
+                str2 = "Click on \"Change location\"";
+            }
+        } else {
+            str2 = "Click on \"Change location\"";
+        }
+        AnalyticsTracker.trackEvent(String.format("Settings - %s", Arrays.copyOf(new Object[]{deviceSetting != null ? deviceSetting.getModel() : str}, 1)), str2);
+        NavController navController = NavigationHelper3.findNavController(this);
+        Bundle bundle = new Bundle();
+        // The target destination reads its device id from the "deviceId" key.
+        bundle.putString("deviceId", pendingDeviceId);
+        navController.e(R.id.action_deviceLocationInfoFragment_to_setDeviceLocationFragment, bundle);
+    }
+
+    public static void dispatchWarningClick(DeviceLocationInfoFragment fragment, View view) {
+        setupListener$lambda$6(fragment, view);
+    }
+
+    private static final p1_2 viewModel_delegate$lambda$0(DeviceLocationInfoFragment deviceLocationInfoFragment) {
+        return deviceLocationInfoFragment.getFactory();
+    }
+
+    @Override
+    public OsmView getOsmView() {
+        OsmView map = ((DeviceDetailBinding3) getBinding()).mapView;
+        return map;
+    }
+
+    @Subscriber
+    public final void onEventErrorMessage() {
+        KotlinBus bus = KotlinBus.INSTANCE;
+        z_2.s(e1_2.d(this), null, null, new DeviceLocationInfoEventLambda(null, this, 0), 3);
+    }
+
+    @Subscriber
+    public final void onEventRefreshSubDeviceSetting() {
+        KotlinBus bus = KotlinBus.INSTANCE;
+        z_2.s(e1_2.d(this), null, null, new DeviceLocationInfoEventLambda(null, this, 1), 3);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The super call must come first so the map base class sets up before the location is
+        // observed.
+        super.onViewCreated(view, savedInstanceState);
+        getViewModel().pendingDeviceId = getArgs().deviceId;
+        DeviceDetailBinding3 deviceDetailBinding3 = (DeviceDetailBinding3) getBinding();
+        DeviceSettingViewModel viewModel = getViewModel();
+        DeviceSettingsBinding3 deviceSettingsBinding3 = (DeviceSettingsBinding3) deviceDetailBinding3;
+        deviceSettingsBinding3.viewModel = viewModel;
+        synchronized (deviceSettingsBinding3) {
+            deviceSettingsBinding3.dirtyFlags |= 4L;
+        }
+        deviceSettingsBinding3.a(165);
+        deviceSettingsBinding3.n();
+        getViewModel().refreshSettings();
+        setupListener();
+        // The observer is attached after the refresh starts, so LiveData hands it the current or
+        // refreshed value.
+        handleShowLocation();
+    }
+}

@@ -1,0 +1,77 @@
+package com.cysanix.ui.monitor.setting;
+
+import app.factory.ClickDispatcher;
+import factory.FragmentCallback;
+import app.factory.FragmentValueSupplier;
+import app.factory.ForwardingAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.device.setting.PowerSupplyFragmentArgs;
+import app.device.setting.FragmentProvider;
+import app.device.setting.ViewModelStoreProvider;
+
+import app.monitor.device.FragmentArgumentsProvider;
+
+import cn.cysanix.R;
+
+import lang.Lazy;
+import lang.LazyMode;
+
+import app.databinding.DevicePowerSupplyBinding;
+import app.databinding.LabelValuesBinding;
+
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import app.purifier.setting.DeviceSettingViewModel;
+
+import app.base2.BaseFragment;
+
+import navigation.LazyViewModelProperty;
+
+import runtime.Reflection;
+
+/**
+ * Read-only screen that shows the device's power supply details from DeviceSettingViewModel.
+ */
+public final class PowerSupplyFragment extends BaseFragment {
+
+    public final LazyViewModelProperty args;
+    public final ViewModelLazy viewModel;
+
+    public PowerSupplyFragment() {
+        super(R.layout.fragment_power_supply);
+        FragmentValueSupplier factoryProducer = new FragmentValueSupplier(17, this);
+        FragmentProvider fragmentProvider = new FragmentProvider(4, this);
+        Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(5, fragmentProvider));
+        // The view model is created lazily, scoped to the owner that ownerLazy resolves, using the
+        // factory from getFactory.
+        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(ownerLazy, 4), new ViewModelStoreProvider(ownerLazy, 5), factoryProducer);
+        args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(PowerSupplyFragmentArgs.class), new FragmentArgumentsProvider(this, 12));
+    }
+
+    /**
+     * deviceId is assigned before refreshSettings so the refresh loads the correct device. The
+     * binding is bound with dirty bit 4 and property 165 so it re-reads the view model.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ((DeviceSettingViewModel) viewModel.getValue()).deviceId = ((PowerSupplyFragmentArgs) args.getValue()).deviceId;
+        LabelValuesBinding labelValuesBinding = (LabelValuesBinding) getBinding();
+        DeviceSettingViewModel deviceSettingViewModel = (DeviceSettingViewModel) viewModel.getValue();
+        DevicePowerSupplyBinding devicePowerSupplyBinding = (DevicePowerSupplyBinding) labelValuesBinding;
+        devicePowerSupplyBinding.viewModel = deviceSettingViewModel;
+        synchronized (devicePowerSupplyBinding) {
+            devicePowerSupplyBinding.dirtyFlags |= 4;
+        }
+        devicePowerSupplyBinding.notifyPropertyChanged(165);
+        devicePowerSupplyBinding.requestRebind();
+        ((DeviceSettingViewModel) viewModel.getValue()).refreshSettings();
+        ((LabelValuesBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ClickDispatcher(7, this));
+        ((DeviceSettingViewModel) viewModel.getValue()).deviceSetting.observe(getViewLifecycleOwner(), new ForwardingAdapter(new FragmentCallback(6, this), 9));
+    }
+}

@@ -1,0 +1,598 @@
+package com.cysanix.ui.monitor.setting.display;
+
+import activity.OnBackPressedCallback;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.p1_2;
+
+import app.monitor.device.FragmentArgumentsProvider;
+
+import bundles.BundleFactory;
+
+import bundleutil.StringUtils;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.dao.DeviceSettingDao;
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
+import com.cysanix.database.realm.models.device.deviceSetting.Display;
+import com.cysanix.database.realm.models.device.deviceSetting.Performance;
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
+import com.google.android.material.slider.Slider;
+
+import app.core.CoroutineLauncher;
+
+import app.databinding.DeviceSettingBinding8;
+import app.databinding.SettingsBinding3;
+
+import app.device.setting.DeviceSettingBaseFragment;
+
+import app.args.DeviceSettingUpdateLambda;
+import displaysetting.DeviceSettingViewModel;
+import app.args.DisplaySettingCheckedListener;
+import app.args.DisplaySettingClickListener;
+import app.args.DisplaySettingFragmentArgs;
+import app.args.DisplaySettingFunction;
+import app.args.DisplaySettingLambda;
+import app.args.SliderChangeListener;
+
+import app.persistent.notification.FragmentFactoryProvider;
+import app.persistent.notification.FragmentProvider;
+
+import intrinsics.Intrinsics;
+import intrinsics.Reflection;
+
+import java.io.Serializable;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lang.Pair;
+import lang.Unit;
+
+import navigation.LazyViewModelProperty;
+import navigation.NavController;
+
+import app.map.FunctionObserver;
+
+import resource.Loading;
+import resource.Resource;
+import resource.Success;
+
+import text.CaseInsensitiveStrings;
+
+import app.util.BackPressedCallbacks;
+import app.util.FragmentResultBridge;
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+import app.util.NavigationHelper3;
+
+import app.base.BaseViewModel;
+
+import app.auth.signin.FragmentViewModelProvider;
+
+@RegisterKotlinBus
+public final class DisplaySettingFragment
+        extends DeviceSettingBaseFragment {
+    private final LazyViewModelProperty argsDelegate;
+    private final Lazy viewModelDelegate;
+
+    public DisplaySettingFragment() {
+        super(R.layout.fragment_display_setting);
+        FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(5, this);
+        FragmentProvider fragmentProducer = new FragmentProvider(8, this);
+        Lazy ownerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, fragmentProducer));
+        this.viewModelDelegate = FragmentViewModelLazy.create(this, Reflection.a(DeviceSettingViewModel.class), new FragmentViewModelProvider(ownerDelegate, 10), new FragmentViewModelProvider(ownerDelegate, 11), factoryProducer);
+        this.argsDelegate = new LazyViewModelProperty(
+                Reflection.a(DisplaySettingFragmentArgs.class),
+                new FragmentArgumentsProvider(this, 25)
+        );
+    }
+
+    private final DisplaySettingFragmentArgs getArgs() {
+        return (DisplaySettingFragmentArgs) this.argsDelegate.getValue();
+    }
+
+    private static final p1_2 viewModelFactory$lambda$0(DisplaySettingFragment this$0) {
+        return this$0.getFactory();
+    }
+
+    /**
+     * Sends a patch only when a display field differs from the stored device setting; otherwise it
+     * just navigates back.
+     */
+    private final void handlePatchDisplay() {
+        DeviceSettingViewModel viewModel = getViewModel();
+        String deviceId = viewModel.deviceId;
+        // Without a device id no comparison is made and the screen closes at once.
+        if (deviceId != null) {
+            DeviceSettingRequest old = (DeviceSettingRequest) viewModel.settingLiveData.getValue();
+            DeviceSetting settingRealm = viewModel.deviceSettingRepo.getDeviceSetting(deviceId);
+            Display display;
+
+            Integer oldScreenOn = null;
+            if (old != null && (display = old.getDisplay()) != null) {
+                oldScreenOn = display.isScreenOn();
+            }
+            Integer realmScreenOn = null;
+            if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
+                realmScreenOn = display.isScreenOn();
+            }
+            // Intrinsics.b compares with null handling, so a field missing on both sides counts as
+            // unchanged.
+            boolean isScreenOn = Intrinsics.b(oldScreenOn, realmScreenOn);
+
+            Integer oldScreenBrightness = null;
+            if (old != null && (display = old.getDisplay()) != null) {
+                oldScreenBrightness = display.getScreenBrightness();
+            }
+            Integer realmScreenBrightness = null;
+            if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
+                realmScreenBrightness = display.getScreenBrightness();
+            }
+            boolean isScreenBrightness = Intrinsics.b(oldScreenBrightness, realmScreenBrightness);
+
+            Integer oldShowConcentration = null;
+            if (old != null && (display = old.getDisplay()) != null) {
+                oldShowConcentration = display.getShowConcentration();
+            }
+            Integer realmShowConcentration = null;
+            if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
+                realmShowConcentration = display.getShowConcentration();
+            }
+            boolean isShowConcentration = Intrinsics.b(oldShowConcentration, realmShowConcentration);
+
+            String oldIndexAQI = null;
+            if (old != null && (display = old.getDisplay()) != null) {
+                oldIndexAQI = display.getIndexAQI();
+            }
+            String realmIndexAQI = null;
+            if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
+                realmIndexAQI = display.getIndexAQI();
+            }
+            boolean isIndexAQI = Intrinsics.b(oldIndexAQI, realmIndexAQI);
+
+            String oldUnitDistance = null;
+            if (old != null && (display = old.getDisplay()) != null) {
+                oldUnitDistance = display.getUnitDistance();
+            }
+            String realmUnitDistance = null;
+            if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
+                realmUnitDistance = display.getUnitDistance();
+            }
+            boolean isUnitDistance = Intrinsics.b(oldUnitDistance, realmUnitDistance);
+
+            String oldUnitTemp = null;
+            if (old != null && (display = old.getDisplay()) != null) {
+                oldUnitTemp = display.getUnitTemp();
+            }
+            String realmUnitTemp = null;
+            if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
+                realmUnitTemp = display.getUnitTemp();
+            }
+            boolean isUnitTemp = Intrinsics.b(oldUnitTemp, realmUnitTemp);
+
+            String oldLanguage = null;
+            if (old != null && (display = old.getDisplay()) != null) {
+                oldLanguage = display.getLanguage();
+            }
+            String realmLanguage = null;
+            if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
+                realmLanguage = display.getLanguage();
+            }
+            boolean isLanguage = Intrinsics.b(oldLanguage, realmLanguage);
+
+            Integer oldNetworkTime = null;
+            if (old != null && (display = old.getDisplay()) != null) {
+                oldNetworkTime = display.isNetworkTime();
+            }
+            Integer realmNetworkTime = null;
+            if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
+                realmNetworkTime = display.isNetworkTime();
+            }
+            boolean isNetWorkTime = Intrinsics.b(oldNetworkTime, realmNetworkTime);
+
+            // Any one changed field triggers a single patch of the whole request.
+            if (!isScreenOn || !isScreenBrightness || !isShowConcentration || !isLanguage || !isIndexAQI || !isUnitDistance || !isUnitTemp || !isNetWorkTime) {
+                DeviceSettingViewModel patchViewModel = this.getViewModel();
+                LiveData result = e1_2.g(null, new DeviceSettingUpdateLambda(patchViewModel, null, 0), 3);
+                LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+                DisplaySettingFunction onResult = new DisplaySettingFunction(this, 0);
+                result.observe(viewLifecycleOwner, new FunctionObserver(onResult, 22));
+                // Returning here leaves navigation to handlePatchResult, which pops only after the
+                // request finishes.
+                return;
+            }
+        }
+
+        NavigationHelper3.findNavController(this).k();
+    }
+
+    /**
+     * Runs for each state of the patch; on success the edited display is written back to the local
+     * store before the caller is told.
+     */
+    private static final Unit handlePatchResult(DisplaySettingFragment this$0, Resource res) {
+        this$0.handleLoadingRequest(res);
+        if (res instanceof Success) {
+            DeviceSettingViewModel viewModel = this$0.getViewModel();
+            DeviceSetting setting = (DeviceSetting) viewModel.deviceSetting.getValue();
+            if (setting != null) {
+                DeviceSettingRequest request = (DeviceSettingRequest) viewModel.settingLiveData.getValue();
+                Display display = null;
+                if (request != null) {
+                    display = request.getDisplay();
+                }
+
+                setting.setDisplay(display);
+                // For the AVP model the new-settings-applied flag is reset to 0 before saving.
+                if (CaseInsensitiveStrings.equals(setting.getModel(), "AVP", true)) {
+                    setting.setNewSettingsApplied(0);
+                }
+
+                DeviceSettingDao.Companion.toRealm(setting);
+                viewModel.deviceSettingDao.insertSetting(setting);
+            }
+
+            // The "result_patch" result lets the previous screen know the patch succeeded.
+            FragmentResultBridge.setFragmentResult(BundleFactory.bundleOf(new Pair[]{
+                            new Pair("result_success", Boolean.TRUE)}),
+                    this$0,
+                    "result_patch");
+        }
+
+        // Any state other than Loading, success or failure, closes the screen.
+        if (!(res instanceof Loading)) {
+            NavigationHelper3.findNavController(this$0).k();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Fills the shared request from the loaded setting once per view model, so edits made in child
+     * screens are not overwritten when the setting reloads.
+     */
+    private static final Unit onSettingLoaded$lambda$1(DisplaySettingFragment this$0, DeviceSetting it) {
+        this$0.showWaringSnackBar();
+        if (this$0.getViewModel().isFirstLoad) {
+            DeviceSettingViewModel viewModel = this$0.getViewModel();
+            Intrinsics.d(it);
+            MutableLiveData settingLiveData = viewModel.settingLiveData;
+            DeviceSettingRequest request = (DeviceSettingRequest) settingLiveData.getValue();
+            if (request != null) {
+                request.setDeviceId(viewModel.deviceId);
+                Display display = it.getDisplay();
+                // Missing display or performance blocks are replaced with empty objects, so the
+                // listeners' null checks only guard later changes.
+                request.setDisplay(display == null ? new Display() : display);
+                Performance performance = it.getPerformance();
+                request.setPerformance(performance == null ? new Performance(null, null, 3, null) : performance);
+                settingLiveData.setValue(request);
+            }
+            this$0.getViewModel().isFirstLoad = false;
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit openSchedule$lambda$2(DisplaySettingFragment this$0, View it) {
+        Intrinsics.g(it, "it");
+        this$0.startSchedule();
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit openLanguage$lambda$3(DisplaySettingFragment this$0, View it) {
+        Intrinsics.g(it, "it");
+        this$0.startChooseLanguage();
+        return Unit.INSTANCE;
+    }
+
+    private static final void openUnit$lambda$4(DisplaySettingFragment this$0, View view) {
+        this$0.startUnit();
+    }
+
+    private static final void showWarning$lambda$5(DisplaySettingFragment this$0, View view) {
+        this$0.showWaringSnackBar();
+    }
+
+    private final void setupListener() {
+        ((SettingsBinding3) getBinding()).layoutToolbar.toolbar.setNavigationOnClickListener(new DisplaySettingClickListener(this, 1));
+        // The back callback routes system back through handlePatchDisplay instead of popping
+        // directly.
+        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new DisplaySettingFunction(this, 2), 2);
+        ((SettingsBinding3) getBinding()).switchScreenOn.setOnCheckedChangeListener(new DisplaySettingCheckedListener(this, 0));
+        ((SettingsBinding3) getBinding()).sliderBrightness.addOnChangeListener(new SliderChangeListener(this, 0));
+        ((SettingsBinding3) getBinding()).switchShowConcentration.setOnCheckedChangeListener(new DisplaySettingCheckedListener(this, 1));
+        ((SettingsBinding3) getBinding()).switchNetworkTime.setOnCheckedChangeListener(new DisplaySettingCheckedListener(this, 2));
+        ((SettingsBinding3) getBinding()).itemSchedule.setOnClick(new DisplaySettingFunction(this, 3));
+        ((SettingsBinding3) getBinding()).itemLanguage.setOnClick(new DisplaySettingFunction(this, 4));
+        ((SettingsBinding3) getBinding()).itemUnit.setOnClickListener(new DisplaySettingClickListener(this, 2));
+        ((SettingsBinding3) getBinding()).layoutWarning.setOnClickListener(new DisplaySettingClickListener(this, 0));
+    }
+
+    private static final void setupListener$lambda$13$lambda$6(
+            DisplaySettingFragment this$0,
+            View vw
+    ) {
+        // The toolbar arrow goes through the back dispatcher, so it takes the same patch path as
+        // system back.
+        this$0.requireActivity().getOnBackPressedDispatcher().d();
+    }
+
+    private static final Unit setupListener$lambda$13$lambda$7(
+            DisplaySettingFragment this$0,
+            OnBackPressedCallback $this$addCallback
+    ) {
+        Intrinsics.g($this$addCallback, "$this$addCallback");
+        this$0.handlePatchDisplay();
+        return Unit.INSTANCE;
+    }
+
+    private static final void setupListener$lambda$13$lambda$12$lambda$8(
+            DisplaySettingFragment this$0,
+            CompoundButton buttonView,
+            boolean isChecked
+    ) {
+        Intrinsics.g(buttonView, "buttonView");
+        // Only presses by the user change the request; checks set while binding data are ignored,
+        // which avoids a loop of updates.
+        if (buttonView.isPressed()) {
+            MutableLiveData display$delegate = this$0.getViewModel().settingLiveData;
+            DeviceSettingRequest request = (DeviceSettingRequest) display$delegate.getValue();
+            if (request != null) {
+                Display display = request.getDisplay();
+                if (display != null) {
+                    display.setScreenOn(isChecked ? 1 : 0);
+                }
+
+                display$delegate.setValue(request);
+            }
+        }
+    }
+
+    private static final void setupListener$lambda$13$lambda$12$lambda$9(
+            DisplaySettingFragment this$0,
+            Slider slider,
+            float value,
+            boolean fromUser
+    ) {
+        Intrinsics.g(slider, "<unused var>");
+        // Slider changes set in code are ignored for the same reason as the switches.
+        if (fromUser) {
+            DeviceSettingViewModel viewModel = this$0.getViewModel();
+            // The float is truncated, so 42.9 is stored as 42.
+            int brightValue = (int) value;
+            MutableLiveData settingLiveData = viewModel.settingLiveData;
+            DeviceSettingRequest request = (DeviceSettingRequest) settingLiveData.getValue();
+            if (request != null) {
+                Display display = request.getDisplay();
+                if (display != null) {
+                    display.setScreenBrightness(Integer.valueOf(brightValue));
+                }
+
+                settingLiveData.setValue(request);
+            }
+        }
+    }
+
+    private static final void setupListener$lambda$13$lambda$12$lambda$10(
+            DisplaySettingFragment this$0,
+            CompoundButton buttonView,
+            boolean isChecked
+    ) {
+        Intrinsics.g(buttonView, "buttonView");
+        if (buttonView.isPressed()) {
+            MutableLiveData display$delegate = this$0.getViewModel().settingLiveData;
+            DeviceSettingRequest request = (DeviceSettingRequest) display$delegate.getValue();
+            if (request != null) {
+                Display display = request.getDisplay();
+                if (display != null) {
+                    display.setShowConcentration(isChecked ? 1 : 0);
+                }
+
+                display$delegate.setValue(request);
+            }
+        }
+    }
+
+    private static final void setupListener$lambda$13$lambda$12$lambda$11(
+            DisplaySettingFragment this$0,
+            CompoundButton buttonView,
+            boolean isChecked
+    ) {
+        Intrinsics.g(buttonView, "buttonView");
+        if (buttonView.isPressed()) {
+            MutableLiveData display$delegate = this$0.getViewModel().settingLiveData;
+            DeviceSettingRequest request = (DeviceSettingRequest) display$delegate.getValue();
+            if (request != null) {
+                Display display = request.getDisplay();
+                if (display != null) {
+                    display.setNetworkTime(isChecked ? 1 : 0);
+                }
+
+                display$delegate.setValue(request);
+            }
+        }
+    }
+
+    private final void startChooseLanguage() {
+        DeviceSettingRequest value = (DeviceSettingRequest) this.getViewModel().settingLiveData.getValue();
+        if (value == null) {
+            return;
+        }
+        NavController navController = NavigationHelper3.findNavController(this);
+        int destinationId = R.id.action_displaySettingFragment_to_languageFragment;
+        Bundle args = StringUtils.newBundle(navController);
+        // The request is passed to the next screen as Parcelable if possible, else as
+        // Serializable; a type that is neither fails with an exception.
+        if (Parcelable.class.isAssignableFrom(DeviceSettingRequest.class)) {
+            Parcelable serializable = (Parcelable) (DeviceSettingRequest.class.cast(value));
+            args.putParcelable("deviceSettingRequest", serializable);
+        } else if (Serializable.class.isAssignableFrom(DeviceSettingRequest.class)) {
+            args.putSerializable("deviceSettingRequest", (Serializable) (Object) value);
+        } else {
+            throw new UnsupportedOperationException(
+                    DeviceSettingRequest.class.getName()
+                            + " must implement Parcelable or Serializable or must be an Enum."
+            );
+        }
+
+        navController.navigate(destinationId, args);
+    }
+
+    private final void startSchedule() {
+        DeviceSettingRequest value = (DeviceSettingRequest) this.getViewModel().settingLiveData.getValue();
+        if (value == null) {
+            return;
+        }
+        NavController navController = NavigationHelper3.findNavController(this);
+        int destinationId = R.id.action_displaySettingFragment_to_nav_performance;
+        Bundle args = StringUtils.newBundle(navController);
+        if (Parcelable.class.isAssignableFrom(DeviceSettingRequest.class)) {
+            Parcelable serializable = (Parcelable) (DeviceSettingRequest.class.cast(value));
+            args.putParcelable("deviceSettingRequest", serializable);
+        } else if (Serializable.class.isAssignableFrom(DeviceSettingRequest.class)) {
+            args.putSerializable("deviceSettingRequest", (Serializable) (Object) value);
+        } else {
+            throw new UnsupportedOperationException(
+                    DeviceSettingRequest.class.getName()
+                            + " must implement Parcelable or Serializable or must be an Enum."
+            );
+        }
+
+        navController.navigate(destinationId, args);
+    }
+
+    private final void startUnit() {
+        DeviceSettingRequest value = (DeviceSettingRequest) this.getViewModel().settingLiveData.getValue();
+        if (value == null) {
+            return;
+        }
+        NavController navController = NavigationHelper3.findNavController(this);
+        int destinationId = R.id.action_displaySettingFragment_to_unitFragment;
+        Bundle args = StringUtils.newBundle(navController);
+        if (Parcelable.class.isAssignableFrom(DeviceSettingRequest.class)) {
+            Parcelable serializable = (Parcelable) (DeviceSettingRequest.class.cast(value));
+            args.putParcelable("deviceSettingRequest", serializable);
+        } else if (Serializable.class.isAssignableFrom(DeviceSettingRequest.class)) {
+            args.putSerializable("deviceSettingRequest", (Serializable) (Object) value);
+        } else {
+            throw new UnsupportedOperationException(
+                    DeviceSettingRequest.class.getName()
+                            + " must implement Parcelable or Serializable or must be an Enum."
+            );
+        }
+
+        navController.navigate(destinationId, args);
+    }
+
+    @Override
+    public BaseViewModel getChildViewModel() {
+        return getViewModel();
+    }
+
+    public final DeviceSettingViewModel getViewModel() {
+        return (DeviceSettingViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Subscriber
+    public final void onEventErrorMessage() {
+        KotlinBus bus = KotlinBus.INSTANCE;
+        CoroutineLauncher.launch(e1_2.d(this), null, null, new DisplaySettingLambda(null, this, 0), 3);
+    }
+
+    @Subscriber
+    public final void onEventRefreshSubDeviceSetting() {
+        KotlinBus bus = KotlinBus.INSTANCE;
+        CoroutineLauncher.launch(e1_2.d(this), null, null, new DisplaySettingLambda(null, this, 1), 3);
+    }
+
+    public static p1_2 provideFactory(DisplaySettingFragment fragment) {
+        return viewModelFactory$lambda$0(fragment);
+    }
+
+    public static Unit onBackPressedCallback(DisplaySettingFragment fragment, OnBackPressedCallback callback) {
+        return setupListener$lambda$13$lambda$7(fragment, callback);
+    }
+
+    public static void onBackClick(DisplaySettingFragment fragment, View view) {
+        setupListener$lambda$13$lambda$6(fragment, view);
+    }
+
+    public static void onBrightnessChanged(DisplaySettingFragment fragment, Slider slider, float f, boolean z) {
+        setupListener$lambda$13$lambda$12$lambda$9(fragment, slider, f, z);
+    }
+
+    public static void onConcentrationChecked(DisplaySettingFragment fragment, CompoundButton compoundButton, boolean z) {
+        setupListener$lambda$13$lambda$12$lambda$10(fragment, compoundButton, z);
+    }
+
+    public static Unit onLanguageClick(DisplaySettingFragment fragment, View view) {
+        return openLanguage$lambda$3(fragment, view);
+    }
+
+    public static void onNetworkTimeChecked(DisplaySettingFragment fragment, CompoundButton compoundButton, boolean z) {
+        setupListener$lambda$13$lambda$12$lambda$11(fragment, compoundButton, z);
+    }
+
+    public static Unit onPatchResult(DisplaySettingFragment fragment, Resource resource) {
+        return handlePatchResult(fragment, resource);
+    }
+
+    public static Unit onScheduleClick(DisplaySettingFragment fragment, View view) {
+        return openSchedule$lambda$2(fragment, view);
+    }
+
+    public static void onScreenOnChecked(DisplaySettingFragment fragment, CompoundButton compoundButton, boolean z) {
+        setupListener$lambda$13$lambda$12$lambda$8(fragment, compoundButton, z);
+    }
+
+    public static Unit onSettingLoaded(DisplaySettingFragment fragment, DeviceSetting deviceSetting) {
+        return onSettingLoaded$lambda$1(fragment, deviceSetting);
+    }
+
+    public static void onUnitClick(DisplaySettingFragment fragment, View view) {
+        openUnit$lambda$4(fragment, view);
+    }
+
+    public static void onWarningClick(DisplaySettingFragment fragment, View view) {
+        showWarning$lambda$5(fragment, view);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.g(view, "view");
+        getViewModel().deviceId = getArgs().deviceId;
+        SettingsBinding3 binding = (SettingsBinding3) getBinding();
+        DeviceSettingViewModel viewModel = getViewModel();
+        DeviceSettingBinding8 bindingImpl = (DeviceSettingBinding8) binding;
+        // Set the view model on the binding, mark it dirty and request a rebind.
+        bindingImpl.mViewModel = viewModel;
+        // The dirty flag is set under the binding's lock, which other updates to the flags also
+        // take.
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 8L;
+        }
+        bindingImpl.notifyPropertyChanged(165);
+        bindingImpl.requestRebind();
+        setupListener();
+        // Loading happens after listeners are set, so the first result from the observer below
+        // fills the request.
+        getViewModel().loadDeviceSetting();
+        LiveData deviceSetting = getViewModel().deviceSetting;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        DisplaySettingFunction onSettingChanged = new DisplaySettingFunction(this, 1);
+        deviceSetting.observe(viewLifecycleOwner, new FunctionObserver(onSettingChanged, 22));
+    }
+}

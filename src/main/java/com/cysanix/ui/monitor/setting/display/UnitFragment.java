@@ -1,0 +1,85 @@
+package com.cysanix.ui.monitor.setting.display;
+
+import app.factory.ClickDispatcher;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.monitor.device.FragmentArgumentsProvider;
+
+import cn.cysanix.R;
+
+import d3.LazyViewModelProperty;
+
+import app.auth.signin.FragmentViewModelProvider;
+
+import app.persistent.notification.FragmentFactoryProvider;
+import app.persistent.notification.FragmentProvider;
+
+import app.args.DeviceSettingFragmentArgs;
+import app.args.DeviceSettingViewModel;
+import app.args.UnitClickListener;
+
+import fl.Lazy;
+import fl.LazyMode;
+
+import app.databinding.FragmentUnitBinding;
+import app.databinding.FragmentUnitBindingImpl;
+
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import app.base2.BaseFragment;
+
+import ul.Reflection;
+
+/**
+ * Overview screen for the display units. It takes a DeviceSettingFragmentArgs, not the per-unit
+ * argument classes.
+ */
+public final class UnitFragment extends BaseFragment {
+
+    public final ViewModelLazy<DeviceSettingViewModel> viewModel;
+    public final LazyViewModelProperty<DeviceSettingFragmentArgs> args = new LazyViewModelProperty<>(Reflection.getOrCreateKotlinClass(DeviceSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 28));
+
+    public UnitFragment() {
+        super(R.layout.fragment_unit);
+        FragmentFactoryProvider viewModelProvider = new FragmentFactoryProvider(8, this);
+        FragmentProvider ownerProducer = new FragmentProvider(14, this);
+        final Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(15, ownerProducer));
+
+        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class),
+                new FragmentViewModelProvider(owner, 16),
+                new FragmentViewModelProvider(owner, 17), viewModelProvider);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // The request is seeded before the binding gets the view model, so the first bind already
+        // shows the argument's values.
+        viewModel.getValue().settingLiveData.setValue(args.getValue().deviceSettingRequest);
+
+        // Binds the view model to the layout and schedules a rebind
+        FragmentUnitBinding unitBinding = (FragmentUnitBinding) getBinding();
+        DeviceSettingViewModel viewModelValue = viewModel.getValue();
+        FragmentUnitBindingImpl bindingImpl = (FragmentUnitBindingImpl) unitBinding;
+        bindingImpl.mViewModel = viewModelValue;
+        // The dirty flags are also changed by the binding's own update code, so the same lock
+        // guards this write.
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 4L;
+        }
+        // 165 is the binding's field id for the view model property; it must stay in line with the
+        // generated binding or the refresh is skipped.
+        bindingImpl.notifyPropertyChanged(165);
+        bindingImpl.requestRebind();
+
+        ((FragmentUnitBinding) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(new ClickDispatcher(17, this));
+
+        ((FragmentUnitBinding) getBinding()).firstValue.setOnValueClickListener(new UnitClickListener(this, 0));
+        ((FragmentUnitBinding) getBinding()).secondValue.setOnValueClickListener(new UnitClickListener(this, 1));
+        ((FragmentUnitBinding) getBinding()).thirdValue.setOnValueClickListener(new UnitClickListener(this, 2));
+    }
+}

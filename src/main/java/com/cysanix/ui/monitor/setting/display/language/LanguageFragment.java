@@ -1,0 +1,83 @@
+package com.cysanix.ui.monitor.setting.display.language;
+
+import adapter.LanguageAdapter;
+
+import app.map.ViewActionHandler;
+
+import app.factory.ClickDispatcher;
+import app.factory.EventDispatcher;
+import app.factory.ForwardingAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import cn.cysanix.R;
+
+import d3.LazyViewModelProperty;
+
+import app.persistent.notification.FragmentFactoryProvider;
+
+import app.args.DeviceSettingViewModel;
+
+import app.publication.FragmentArgumentsSupplier;
+import app.publication.PublicationFragmentSupplier;
+
+import fl.Lazy;
+import fl.LazyMode;
+
+import app.databinding.ToolbarRecyclerBinding;
+
+import app.ui.devicesetting.DeviceSettingRequestArgs;
+import app.ui.devicesetting.ViewModelOwnerProvider;
+
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import app.base2.BaseFragment;
+
+import ul.Reflection;
+
+/**
+ * Lists the languages a device can use. It needs the adapter to be assigned before onViewCreated
+ * runs.
+ */
+public final class LanguageFragment extends BaseFragment {
+    public final LazyViewModelProperty<DeviceSettingRequestArgs> args;
+    public LanguageAdapter adapter;
+    public final ViewModelLazy<DeviceSettingViewModel> viewModel;
+
+    public LanguageFragment() {
+        super(R.layout.fragment_language);
+        this.args = new LazyViewModelProperty<>(
+                Reflection.getOrCreateKotlinClass(DeviceSettingRequestArgs.class),
+                new FragmentArgumentsSupplier(this, 8));
+
+        FragmentFactoryProvider viewModelProvider = new FragmentFactoryProvider(16, this);
+        final PublicationFragmentSupplier lazyStoreOwner = new PublicationFragmentSupplier(22, this);
+        final Lazy owner = LazyFactory.lazy(LazyMode.NONE,
+                new PublicationFragmentSupplier(23, lazyStoreOwner));
+
+        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class),
+                new ViewModelOwnerProvider(owner, 0),
+                new ViewModelOwnerProvider(owner, 1), viewModelProvider);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // The device id is set before refreshSettings so that the refresh targets the device in
+        // the argument.
+        viewModel.getValue().deviceId = args.getValue().deviceSettingRequest.getDeviceId();
+        // The request is seeded from the argument first, so the refresh works on top of this
+        // device's current settings.
+        viewModel.getValue().settingLiveData.setValue(args.getValue().deviceSettingRequest);
+        viewModel.getValue().refreshSettings();
+
+        ((ToolbarRecyclerBinding) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(new ClickDispatcher(23, this));
+        viewModel.getValue().languageLive.observe(getViewLifecycleOwner(), new ForwardingAdapter(new EventDispatcher(24, this), 22));
+        // The adapter field is not set in this class; if it is still null here, this line throws a
+        // NullPointerException.
+        adapter.clickListener = new ViewActionHandler(17, this);
+    }
+}

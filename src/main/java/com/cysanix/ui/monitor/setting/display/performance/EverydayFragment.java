@@ -1,0 +1,203 @@
+package com.cysanix.ui.monitor.setting.display.performance;
+
+import app.dispatch.TypefaceMetadata;
+
+import android.os.Bundle;
+import android.text.format.DateFormat;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import text.StringSearch;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
+import com.cysanix.database.realm.models.device.deviceSetting.EverydaySlot;
+import com.cysanix.database.realm.models.device.deviceSetting.Performance;
+import com.cysanix.database.realm.models.device.deviceSetting.PowerSaving;
+
+import app.persistent.notification.FragmentFactoryProvider;
+
+import viewmodel.DeviceSettingViewModel;
+
+import app.publication.FragmentArgumentsProvider;
+
+import core.Lazy;
+import core.LazyMode;
+
+import app.databinding.LabelValueBaseBinding;
+import app.databinding.EverydaySlotBinding;
+
+import app.util.LazyFactory;
+import app.util.FragmentViewModelLazy;
+
+import performance.FragmentOwnerSupplier;
+import performance.EverydayFragmentArgs;
+import performance.EverydayDateClickAction;
+
+import app.factory.ClickDispatcher;
+
+import app.ui.devicesetting.ViewModelOwnerProvider;
+
+import navigation.LazyViewModelProperty;
+
+import app.base2.BaseFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeSet;
+
+import time.Time;
+import time.TimeLimiter;
+import time.TimePickerDialogFragment;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+/**
+ * Edits the everyday power-saving slot of the device setting request shared through
+ * DeviceSettingViewModel; the request comes from the navigation arguments and each end is picked
+ * with a time dialog.
+ */
+public final class EverydayFragment extends BaseFragment {
+    public final LazyViewModelProperty navArgs = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(EverydayFragmentArgs.class), new FragmentArgumentsProvider(this, 13));
+    public final ViewModelLazy viewModel;
+
+    public EverydayFragment() {
+        super(R.layout.fragment_everyday);
+        FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(23, this);
+        FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(2, this);
+        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentOwnerSupplier(3, ownerProducer));
+        // The view model is scoped to the owner produced lazily here, not to this fragment, so it
+        // is created on first getValue and can be shared with the screens that use the same owner.
+        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 10), new ViewModelOwnerProvider(owner, 11), factoryProducer);
+    }
+
+    /**
+     * Returns the hour part of an "HH:mm" style string, for example "07:30" gives 7. Null input
+     * gives null. A non-numeric first part makes parseInt throw NumberFormatException.
+     */
+    public static Integer onViewCreated$parseHour(String value) {
+        List list;
+        if (value != null) {
+            list = StringSearch.split(value, new String[]{":"});
+        } else {
+            list = null;
+        }
+        Collection collection = (Collection) list;
+        if (collection != null && !collection.isEmpty()) {
+            return Integer.parseInt((String) list.get(0));
+        }
+        return null;
+    }
+
+    public final DeviceSettingViewModel getViewModel() {
+        return (DeviceSettingViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Opens the picker for the "from" or "to" end of the everyday slot, starting at that end's
+     * stored hour. It does nothing until settingLiveData holds a request.
+     */
+    public final void showTimePicker(String key) {
+        DeviceSettingRequest value = (DeviceSettingRequest) getViewModel().settingLiveData.getValue();
+        if (value == null) {
+            return;
+        }
+        Performance performance = value.getPerformance();
+        String to = null;
+        PowerSaving powerSaving;
+        EverydaySlot everydaySlot;
+        String from;
+        if (performance != null && (powerSaving = performance.getPowerSaving()) != null
+                && (everydaySlot = powerSaving.getEverydaySlot()) != null) {
+            from = everydaySlot.getFrom();
+        } else {
+            from = null;
+        }
+        // Both ends are parsed every time, even though only the one named by key is used.
+        Integer fromHour = onViewCreated$parseHour(from);
+        Performance toPerformance = value.getPerformance();
+        if (toPerformance != null) {
+            PowerSaving toPowerSaving = toPerformance.getPowerSaving();
+            if (toPowerSaving != null) {
+                EverydaySlot toSlot = toPowerSaving.getEverydaySlot();
+                if (toSlot != null) {
+                    to = toSlot.getTo();
+                }
+            }
+        }
+        Integer toHour = onViewCreated$parseHour(to);
+        // falls back to noon when the selected end has no stored hour
+        int hour = key.equals("from") && fromHour != null ? fromHour.intValue()
+                : key.equals("to") && toHour != null ? toHour.intValue() : 12;
+        Calendar instance = Calendar.getInstance(Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm");
+        boolean is24HourFormat = DateFormat.is24HourFormat(requireContext());
+        // The listener gets the calendar, the "HH:mm" format and the key, so the chosen time is
+        // written back to the end named by key.
+        TypefaceMetadata listener = new TypefaceMetadata(instance, format, key, this, 9);
+        TimePickerDialogFragment picker = new TimePickerDialogFragment();
+        picker.onTimeSetListener = listener;
+        picker.initialTime = new Time(hour, 0, 0);
+        picker.is24HourMode = is24HourFormat;
+        picker.title = "";
+        picker.darkTheme = false;
+        picker.darkThemeChanged = false;
+        picker.vibrate = true;
+        picker.dismissOnPause = false;
+        picker.enableSeconds = false;
+        picker.enableMinutes = true;
+        picker.okResId = R.string.ok;
+        picker.cancelResId = R.string.cancel;
+        // only quarter-hour steps can be selected
+        ArrayList list = new ArrayList<>();
+        // 24 hours times 4 quarter hours gives 96 selectable times, from 00:00 to 23:45.
+        for (int h = 0; h < 24; h++) {
+            for (int minute = 0; minute < 60; minute += 15) {
+                list.add(new Time(h, minute, 0));
+            }
+        }
+        Time[] times = (Time[]) list.toArray(new Time[0]);
+        TimeLimiter limiter = picker.timeLimiter;
+        Intrinsics.checkNotNull(times);
+        TreeSet selectableTimes = limiter.selectableTimes;
+        selectableTimes.addAll(Arrays.asList(times));
+        TreeSet disabledTimes = limiter.disabledTimes;
+        // The available times are the selectable ones minus any disabled ones. This set is built
+        // after selectableTimes is filled, so it already holds the 96 new entries.
+        TreeSet set = new TreeSet<>(selectableTimes);
+        set.removeAll(disabledTimes);
+        limiter.availableTimes = set;
+        picker.show(requireActivity().getSupportFragmentManager(), "time");
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The navigation argument replaces whatever the shared view model held, so the arguments
+        // and not earlier edits decide what is shown each time the view is created.
+        getViewModel().settingLiveData.setValue(((EverydayFragmentArgs) navArgs.getValue()).deviceSettingRequest);
+        LabelValueBaseBinding binding = (LabelValueBaseBinding) getBinding();
+        DeviceSettingViewModel model = getViewModel();
+        EverydaySlotBinding bindingImpl = (EverydaySlotBinding) binding;
+        // hand the view model to the binding and schedule a rebind
+        bindingImpl.viewModel = model;
+        // The dirty-flag update is synchronized on the binding so it cannot race with a rebind
+        // running on another thread. Bit 4 marks the viewModel variable as changed.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.notifyPropertyChanged(165);
+        bindingImpl.requestRebind();
+        ((LabelValueBaseBinding) getBinding()).headerHolder.toolbar.setNavigationOnClickListener(new ClickDispatcher(27, this));
+        ((LabelValueBaseBinding) getBinding()).rowFrom.setOnRowClickListener(new EverydayDateClickAction(this, 0));
+        ((LabelValueBaseBinding) getBinding()).rowTo.setOnRowClickListener(new EverydayDateClickAction(this, 1));
+    }
+}

@@ -1,0 +1,91 @@
+package com.cysanix.ui.monitor.setting.display.performance;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
+import com.cysanix.database.realm.models.device.deviceSetting.Performance;
+import com.cysanix.database.realm.models.device.deviceSetting.PowerSaving;
+
+import app.persistent.notification.FragmentFactoryProvider;
+
+import viewmodel.DeviceSettingViewModel;
+
+import app.publication.FragmentArgumentsProvider;
+
+import core.Lazy;
+import core.LazyMode;
+
+import app.databinding.DualTextBinding2;
+
+import app.util.LazyFactory;
+import app.util.FragmentViewModelLazy;
+import app.util.NavigationHelper3;
+
+import performance.FragmentOwnerSupplier;
+import performance.SleepFragmentArgs;
+import performance.SleepFragmentClickListener;
+
+import app.ui.devicesetting.ViewModelOwnerProvider;
+
+import navigation.LazyViewModelProperty;
+
+import app.base2.BaseFragment;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+/**
+ * Picks the power-saving delay, in minutes, for the device setting request held in the shared
+ * DeviceSettingViewModel.
+ */
+public final class SleepFragment extends BaseFragment {
+    public final LazyViewModelProperty navArgs = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(SleepFragmentArgs.class), new FragmentArgumentsProvider(this, 14));
+    public final ViewModelLazy viewModel;
+
+    public SleepFragment() {
+        super(R.layout.fragment_sleep);
+        FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(24, this);
+        FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(4, this);
+        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentOwnerSupplier(5, ownerProducer));
+        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 12), new ViewModelOwnerProvider(owner, 13), factoryProducer);
+    }
+
+    /**
+     * Stores afterDelay in the power-saving settings, then leaves the screen. If settingLiveData
+     * is empty, nothing is stored, but the screen still navigates up.
+     */
+    public final void onViewCreated$saveAfterDelay(int afterDelay) {
+        MutableLiveData liveData = ((DeviceSettingViewModel) viewModel.getValue()).settingLiveData;
+        DeviceSettingRequest deviceSettingRequest = (DeviceSettingRequest) liveData.getValue();
+        if (deviceSettingRequest != null) {
+            Performance performance = deviceSettingRequest.getPerformance();
+            if (performance != null) {
+                PowerSaving powerSaving = performance.getPowerSaving();
+                if (powerSaving != null) {
+                    powerSaving.setAfterDelayInMinute(afterDelay);
+                }
+            }
+            // The request is set again even when performance or powerSaving is missing, so
+            // observers are notified after every attempt.
+            liveData.setValue(deviceSettingRequest);
+        }
+        // Navigating up ends this screen after any choice; the shared view model carries the new
+        // value back.
+        NavigationHelper3.findNavController(this).navigateUp();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((DeviceSettingViewModel) viewModel.getValue()).settingLiveData.setValue(((SleepFragmentArgs) navArgs.getValue()).deviceSettingRequest);
+        ((DualTextBinding2) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new SleepFragmentClickListener(this, 0));
+        ((DualTextBinding2) getBinding()).endText.setOnClickListener(new SleepFragmentClickListener(this, 1));
+        ((DualTextBinding2) getBinding()).startText.setOnClickListener(new SleepFragmentClickListener(this, 2));
+    }
+}

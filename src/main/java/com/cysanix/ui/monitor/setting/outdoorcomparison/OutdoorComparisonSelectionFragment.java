@@ -1,0 +1,164 @@
+package com.cysanix.ui.monitor.setting.outdoorcomparison;
+
+import adapter.DevicePlaceAdapter;
+import adapter.SelectablePlaceAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.b_2;
+import androidx.lifecycle.e1_2;
+
+import app.base2.BaseFragment;
+
+import app.databinding.DeviceListBinding4;
+import app.databinding.PlaceDetailBinding5;
+
+import cn.cysanix.R;
+
+import app.core.CoroutineLauncher;
+
+import intrinsics.Intrinsics;
+import intrinsics.Reflection;
+
+import lang.Lazy;
+import lang.LazyMode;
+
+import menus.MenuItemClickListener;
+
+import navargs.LazyViewModelProperty;
+
+import app.outdoor.OutdoorComparisonSelectionCallback;
+import outdoor.OutdoorComparisonViewModel;
+import app.outdoor.OutdoorSelectionFragmentArgs;
+import app.outdoor.OutdoorSelectionHandler;
+import app.outdoor.SelectionClickListener;
+
+import performance.FragmentOwnerSupplier;
+
+import app.ui.map.SettingsFactoryProvider;
+
+import app.ui.devicesetting.ViewModelOwnerProvider;
+
+import app.publication.FragmentArgumentsProvider;
+import app.publication.ObserverFunction;
+
+import app.util.BackPressedCallbacks;
+import app.util.FragmentResultBridge;
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+/**
+ * Screen for picking the outdoor place a device is compared against. It shares one
+ * OutdoorComparisonViewModel across the owner that the lazy owner producer resolves, so state set
+ * here survives while that owner lives.
+ */
+public final class OutdoorComparisonSelectionFragment extends BaseFragment {
+
+    public DevicePlaceAdapter deviceAdapter;
+    public SelectablePlaceAdapter cityStationAdapter;
+
+    public final ViewModelLazy viewModel$delegate;
+    public final LazyViewModelProperty args$delegate;
+
+    public OutdoorComparisonSelectionFragment() {
+        super(R.layout.fragment_outdoor_comparison_selection);
+        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(7, this);
+        FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(20, this);
+        // LazyMode.NONE gives no thread synchronisation, so this owner must be resolved on the
+        // main thread only.
+        Lazy owner = LazyFactory.create(LazyMode.NONE, new FragmentOwnerSupplier(21, ownerProducer));
+        viewModel$delegate = FragmentViewModelLazy.create(
+                this,
+                Reflection.getOrCreateKotlinClass(OutdoorComparisonViewModel.class),
+                new ViewModelOwnerProvider(owner, 28),
+                new ViewModelOwnerProvider(owner, 29),
+                factoryProducer);
+        args$delegate = new LazyViewModelProperty(
+                Reflection.getOrCreateKotlinClass(OutdoorSelectionFragmentArgs.class),
+                new FragmentArgumentsProvider(this, 23));
+    }
+
+    /**
+     * Throws when read before the adapter is assigned; callers must wait until it has been set.
+     */
+    public final SelectablePlaceAdapter getCityStationAdapter() {
+        SelectablePlaceAdapter selectablePlaceAdapter = this.cityStationAdapter;
+        if (selectablePlaceAdapter != null) {
+            return selectablePlaceAdapter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("cityStationAdapter");
+        throw null;
+    }
+
+    /**
+     * Same rule as the city and station adapter: it throws if read before assignment.
+     */
+    public final DevicePlaceAdapter getDeviceAdapter() {
+        DevicePlaceAdapter devicePlaceAdapter = this.deviceAdapter;
+        if (devicePlaceAdapter != null) {
+            return devicePlaceAdapter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("deviceAdapter");
+        throw null;
+    }
+
+    public final OutdoorComparisonViewModel getViewModel() {
+        return (OutdoorComparisonViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listener is registered in onCreate rather than onViewCreated, so a result posted
+        // while the view is being recreated is still delivered.
+        FragmentResultBridge.setResultListener(this, "selected_outdoor_map_result", new OutdoorSelectionHandler(this, 0));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The device id must be copied into the shared view model before loadInitialData runs,
+        // because loading depends on it.
+        getViewModel().deviceId = ((OutdoorSelectionFragmentArgs) args$delegate.getValue()).deviceId;
+        PlaceDetailBinding5 binding = (PlaceDetailBinding5) getBinding();
+        OutdoorComparisonViewModel outdoorComparisonViewModel = getViewModel();
+        DeviceListBinding4 deviceListBinding = (DeviceListBinding4) binding;
+        // Attach the view model to the layout and schedule a rebind.
+        deviceListBinding.deviceListViewModel = outdoorComparisonViewModel;
+        // The dirty flag is set under the binding's lock so that a concurrent rebind cannot miss
+        // it.
+        synchronized (deviceListBinding) {
+            deviceListBinding.mDirtyFlags |= 16;
+        }
+        deviceListBinding.notifyPropertyChanged(165);
+        deviceListBinding.requestRebind();
+        getViewModel().loadInitialData();
+        // firstLoad stops a second observer from being added when the view is recreated. After it
+        // is cleared, later view recreations on this screen never observe deviceSettingLive again.
+        if (getViewModel().firstLoad) {
+            LiveData deviceSettingLive = getViewModel().deviceSettingLive;
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+
+            OutdoorComparisonSelectionCallback initLive = new OutdoorComparisonSelectionCallback(this, 3);
+            deviceSettingLive.observe(viewLifecycleOwner, new ObserverFunction(initLive, 12));
+            getViewModel().firstLoad = false;
+        }
+        ((PlaceDetailBinding5) getBinding()).toolbarLayout.toolbar.setNavigationOnClickListener(
+                new SelectionClickListener(this, 0));
+        ((PlaceDetailBinding5) getBinding()).toolbarLayout.toolbar.setOnMenuItemClickListener(
+                new MenuItemClickListener(6, this));
+        ((PlaceDetailBinding5) getBinding()).actionButton.setOnClickListener(
+                new SelectionClickListener(this, 1));
+        // The callback is tied to this fragment's lifecycle, so it is dropped when the fragment is
+        // destroyed.
+        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(),
+                this, new OutdoorComparisonSelectionCallback(this, 1), 2);
+        // The coroutine is scoped to this fragment's lifecycle and is cancelled with it.
+        CoroutineLauncher.launch(e1_2.d(this), null, null,
+                new b_2(this, null, 10), 3);
+    }
+
+}

@@ -1,0 +1,375 @@
+package com.cysanix.ui.monitor.setting.outdoorcomparison;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.p1_2;
+
+import backpress.BackPressCallback;
+
+import app.databinding.OutdoorSelectionBinding;
+import app.databinding.SwitchCardBinding;
+
+import bundles.BundleFactory;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace;
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
+
+import app.core.CoroutineLauncher;
+
+import app.device.setting.DeviceSettingBaseFragment;
+
+import app.map.ViewActionHandler;
+
+import intrinsics.Intrinsics;
+import intrinsics.Reflection;
+
+import java.io.Serializable;
+
+import lang.Lazy;
+import lang.LazyMode;
+import lang.NamedPair;
+import lang.Unit;
+
+import navargs.LazyViewModelProperty;
+
+import outdoor.OutdoorComparisonCompanion;
+import app.outdoor.OutdoorComparisonSelectionAction;
+import app.outdoor.OutdoorComparisonSettingCollector;
+import outdoor.OutdoorComparisonViewModel;
+import app.outdoor.OutdoorSettingFragmentArgs;
+import outdoor.OutdoorStoreProvider;
+import app.outdoor.SettingClickListener;
+import app.outdoor.SettingFragmentCallback;
+
+import performance.FragmentOwnerSupplier;
+
+import app.ui.map.SettingsFactoryProvider;
+
+import resource.Loading;
+import resource.Resource;
+import resource.Success;
+
+import app.purifier.setting.DeviceSettingViewModel;
+
+import app.publication.FragmentArgumentsProvider;
+import app.publication.ObserverFunction;
+
+import tasks.OutdoorPlaceUpdateTask;
+
+import app.util.BackPressedCallbacks;
+import app.util.FragmentResultBridge;
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+import app.util.NavigationHelper3;
+import app.util.PlaceUtils;
+import app.util.SingletonList;
+
+@RegisterKotlinBus
+public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFragment {
+    /**
+     * Bundle key under which a selected OutdoorPlace arrives in fragment results.
+     */
+    public static final String OUTDOOR_PLACE_DATA = "outdoor_place";
+
+    public static final OutdoorComparisonCompanion Companion = new OutdoorComparisonCompanion();
+
+    private final Lazy viewModel$delegate;
+
+    private final LazyViewModelProperty args$delegate;
+
+    public OutdoorComparisonSettingFragment() {
+        super(R.layout.fragment_outdoor_comparison_setting);
+        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(8, this);
+        FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(22, this);
+        // LazyMode.NONE gives no synchronisation, so this owner must be resolved on the main
+        // thread.
+        Lazy owner = LazyFactory.create(LazyMode.NONE, new FragmentOwnerSupplier(23, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazy.create(this,
+                Reflection.getOrCreateKotlinClass(OutdoorComparisonViewModel.class),
+                new OutdoorStoreProvider(owner, 0),
+                new OutdoorStoreProvider(owner, 1),
+                factoryProducer);
+        this.args$delegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(
+                OutdoorSettingFragmentArgs.class),
+                new FragmentArgumentsProvider(this, 24));
+    }
+
+    private final OutdoorSettingFragmentArgs getArgs() {
+        return (OutdoorSettingFragmentArgs) args$delegate.getValue();
+    }
+
+    private final OutdoorComparisonViewModel getViewModel() {
+        return (OutdoorComparisonViewModel) viewModel$delegate.getValue();
+    }
+
+    public static Unit onBackPressedCallback(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+                                             BackPressCallback callback) {
+        return onBackPressedCallbackImpl(outdoorComparisonSettingFragment, callback);
+    }
+
+    /**
+     * Back navigation ends here. When the selection is unchanged, it pops without any request.
+     * Otherwise it starts an update and waits for the result.
+     */
+    private final void handleUpdateOutdoorPlace() {
+        OutdoorComparisonViewModel outdoorComparisonViewModel = getViewModel();
+
+        OutdoorPlace outdoorPlace = (OutdoorPlace) outdoorComparisonViewModel.selectedOutdoorPlace.getValue();
+
+        DeviceSetting deviceSetting = (DeviceSetting) outdoorComparisonViewModel.deviceSettingLive.getValue();
+        OutdoorPlace outdoorPlace2 = deviceSetting == null ? null : deviceSetting.getOutdoorPlace();
+        // Leave without saving when the selection matches the stored setting.
+        if (Intrinsics.areEqual(outdoorPlace == null ? null : outdoorPlace.getId(),
+                outdoorPlace2 == null ? null : outdoorPlace2.getId())) {
+            if (Intrinsics.areEqual(outdoorPlace == null ? null : outdoorPlace.getType(),
+                    outdoorPlace2 == null ? null : outdoorPlace2.getType())) {
+                // Even with the same id and type, it saves when the switch is off and a stored
+                // place exists, because that case disables the comparison. A null stored place
+                // with the switch off counts as no change.
+                if (!Intrinsics.areEqual(outdoorComparisonViewModel.outdoorPlaceEnabled.getValue(), false) || outdoorPlace2 == null) {
+                    NavigationHelper3.navController(this).k();
+                    return;
+                }
+            }
+        }
+
+        OutdoorComparisonViewModel viewModel = getViewModel();
+        // The update runs as a LiveData-producing task, and the result is delivered only while the
+        // view lifecycle is active.
+        LiveData updateResult = e1_2.g(null, new OutdoorPlaceUpdateTask(viewModel, true, null), 3);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        SettingFragmentCallback resultCallback = new SettingFragmentCallback(this, 0);
+        updateResult.observe(viewLifecycleOwner, new ObserverFunction(resultCallback, 13));
+    }
+
+    /**
+     * Every result first goes through the loading handler. A Success saves the place locally and
+     * reports "result_success" to the caller. Any non-Loading result, including an error, closes
+     * the screen.
+     */
+    private static Unit handleUpdateOutdoorPlaceImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+                                                     Resource response) {
+        outdoorComparisonSettingFragment.handleLoadingRequest(response);
+        if (response instanceof Success) {
+            outdoorComparisonSettingFragment.getViewModel().saveOutdoorPlace();
+            NamedPair[] pairs = new NamedPair[1];
+            pairs[0] = new NamedPair("result_success", Boolean.TRUE);
+            FragmentResultBridge.setResult(BundleFactory.create(pairs), outdoorComparisonSettingFragment, "result_patch");
+        }
+        if (!(response instanceof Loading)) {
+            NavigationHelper3.navController(outdoorComparisonSettingFragment).k();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static void onNavigationClicked(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+                                           View view) {
+        onNavigationClickedImpl(outdoorComparisonSettingFragment, view);
+    }
+
+    public static Unit onFragmentResult(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+                                        String str,
+            Bundle bundle) {
+        return onFragmentResultImpl(outdoorComparisonSettingFragment, str, bundle);
+    }
+
+    public static Unit onSettingLoaded(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+            DeviceSetting deviceSetting) {
+        return onSettingLoadedImpl(outdoorComparisonSettingFragment, deviceSetting);
+    }
+
+    public static void onDividerClicked(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+                                        View view) {
+        onDividerClickedImpl(outdoorComparisonSettingFragment, view);
+    }
+
+    public static Unit handleUpdateOutdoorPlaceResult(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+                                                      Resource response) {
+        return handleUpdateOutdoorPlaceImpl(outdoorComparisonSettingFragment, response);
+    }
+
+    public static p1_2 viewModelFactory(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {
+        return viewModelFactoryImpl(outdoorComparisonSettingFragment);
+    }
+
+    public static void onHeaderButtonClicked(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+                                             View view) {
+        onHeaderButtonClickedImpl(outdoorComparisonSettingFragment, view);
+    }
+
+    private static Unit onFragmentResultImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+            String requestKey,
+            Bundle bundle) {
+        // A missing entry or a value of any other type is ignored, and the current selection is
+        // kept.
+        Serializable serializable = bundle.getSerializable(OUTDOOR_PLACE_DATA);
+        if (serializable != null) {
+            OutdoorPlace outdoorPlace = null;
+            if (serializable instanceof OutdoorPlace) {
+                outdoorPlace = (OutdoorPlace) serializable;
+            }
+            OutdoorPlace outdoorPlace2 = outdoorPlace;
+            if (outdoorPlace2 != null) {
+                outdoorComparisonSettingFragment.getViewModel().selectedOutdoorPlace.setValue(outdoorPlace2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The warning snackbar shows on every settings emission. The switch and selection are seeded
+     * from the stored setting only once, so later refreshes do not overwrite choices the user has
+     * made.
+     */
+    private static Unit onSettingLoadedImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+                                            DeviceSetting deviceSetting) {
+        outdoorComparisonSettingFragment.showWaringSnackBar();
+        if (outdoorComparisonSettingFragment.getViewModel().firstLoad) {
+            // The switch starts on exactly when the device already has an outdoor place.
+            outdoorComparisonSettingFragment.getViewModel().outdoorPlaceEnabled.setValue(deviceSetting.getOutdoorPlace() != null);
+            outdoorComparisonSettingFragment.getViewModel().selectedOutdoorPlace.setValue(deviceSetting.getOutdoorPlace());
+            outdoorComparisonSettingFragment.getViewModel().firstLoad = false;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Unit onOutdoorPlaceChangedImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+            OutdoorPlace outdoorPlace) {
+        // The header always shows a one-element list, even when outdoorPlace is null.
+        Place placeFromOutdoor = PlaceUtils.toPlaceFromOutdoor(outdoorPlace);
+
+        ((SwitchCardBinding) outdoorComparisonSettingFragment.getBinding()).headerHolder.setPlaces(SingletonList.asList(placeFromOutdoor));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onOutdoorPlaceChanged(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+            OutdoorPlace outdoorPlace) {
+        return onOutdoorPlaceChangedImpl(outdoorComparisonSettingFragment, outdoorPlace);
+    }
+
+    private final void setupListener() {
+        ((SwitchCardBinding) getBinding()).itemHolder.toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));
+        ((SwitchCardBinding) getBinding()).headerHolder.button.setOnClickListener(new SettingClickListener(this, 1));
+        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(),
+                this, new SettingFragmentCallback(this, 1), 2);
+        ((SwitchCardBinding) getBinding()).divider.setOnClickListener(new SettingClickListener(this, 2));
+    }
+
+    private static void onDividerClickedImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+                                              View view) {
+        outdoorComparisonSettingFragment.showWaringSnackBar();
+    }
+
+    private static void onNavigationClickedImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+                                                View view) {
+        // The toolbar's back button goes through the dispatcher, so it takes the same save path as
+        // the system back press.
+        outdoorComparisonSettingFragment.requireActivity().getOnBackPressedDispatcher().d();
+    }
+
+    private static void onHeaderButtonClickedImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+                                                  View view) {
+        outdoorComparisonSettingFragment.startOutdoorComparisonSelection();
+    }
+
+    private static Unit onBackPressedCallbackImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+                                                  BackPressCallback callback) {
+        outdoorComparisonSettingFragment.handleUpdateOutdoorPlace();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Nothing happens until the device id has been set from the arguments in onViewCreated.
+     */
+    private final void startOutdoorComparisonSelection() {
+        String deviceId = getViewModel().deviceId;
+        if (deviceId == null) {
+            return;
+        }
+        OutdoorPlace selectedOutdoorPlace = (OutdoorPlace) getViewModel().selectedOutdoorPlace.getValue();
+        OutdoorComparisonSelectionAction d = new OutdoorComparisonSelectionAction(deviceId, selectedOutdoorPlace);
+        NavigationHelper3.navController(this).h(d);
+    }
+
+    private static p1_2 viewModelFactoryImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {
+        return outdoorComparisonSettingFragment.getFactory();
+    }
+
+    @Override
+    public DeviceSettingViewModel getChildViewModel() {
+        return getViewModel();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listener is registered in onCreate, so results arriving before the view exists are
+        // not lost.
+        FragmentResultBridge.setResultListener(this, "result",
+                new ViewActionHandler(22, this));
+    }
+
+    @Subscriber
+    public final void onEventErrorMessage() {
+        KotlinBus kotlinBus = KotlinBus.INSTANCE;
+        CoroutineLauncher.launch(e1_2.d(this), null, null,
+                new OutdoorComparisonSettingCollector(null,
+                        this,
+                        0), 3);
+    }
+
+    @Subscriber
+    public final void onEventRefreshSubDeviceSetting() {
+        KotlinBus kotlinBus = KotlinBus.INSTANCE;
+        CoroutineLauncher.launch(e1_2.d(this), null, null,
+                new OutdoorComparisonSettingCollector(null,
+                        this,
+                        1), 3);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The device id must be set before loadInitialData and before any click can start a
+        // selection.
+        getViewModel().deviceId = getArgs().deviceId;
+        SwitchCardBinding switchCardBinding = (SwitchCardBinding) getBinding();
+        OutdoorComparisonViewModel outdoorComparisonViewModel = getViewModel();
+        OutdoorSelectionBinding outdoorSelectionBinding = (OutdoorSelectionBinding) switchCardBinding;
+        // Attach the view model to the layout and schedule a rebind.
+        outdoorSelectionBinding.itemHolderViewModel = outdoorComparisonViewModel;
+        // The dirty flag is updated under the binding's lock, so a concurrent rebind still sees
+        // it.
+        synchronized (outdoorSelectionBinding) {
+            outdoorSelectionBinding.mDirtyFlags |= 16;
+        }
+        outdoorSelectionBinding.notifyPropertyChanged(165);
+        outdoorSelectionBinding.requestRebind();
+
+        // Data loading starts before the observers are attached, and LiveData replays the latest
+        // value to each new observer.
+        getViewModel().loadInitialData();
+        setupListener();
+        LiveData deviceSettingLive = getViewModel().deviceSettingLive;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+
+        SettingFragmentCallback stationGsonProvider = new SettingFragmentCallback(this, 2);
+        deviceSettingLive.observe(lifecycleOwner, new ObserverFunction(stationGsonProvider, 13));
+
+        LiveData selectedOutdoorPlace = getViewModel().selectedOutdoorPlace;
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+
+        SettingFragmentCallback selectedOutdoorPlaceObserve = new SettingFragmentCallback(this, 3);
+        selectedOutdoorPlace.observe(lifecycleOwner2, new ObserverFunction(selectedOutdoorPlaceObserve, 13));
+    }
+
+}

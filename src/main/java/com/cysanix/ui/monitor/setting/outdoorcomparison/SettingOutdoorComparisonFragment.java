@@ -1,0 +1,50 @@
+package com.cysanix.ui.monitor.setting.outdoorcomparison;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.databinding.MapScreenBinding;
+
+import app.callbacks.CallbackDispatcher;
+
+import com.cysanix.database.realm.models.OutdoorComparison;
+import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment;
+
+import intrinsics.Reflection;
+
+import navargs.LazyViewModelProperty;
+
+import app.outdoor.SettingOutdoorComparisonArgs;
+
+import app.ui.map.ActionClickListener;
+
+import app.publication.FragmentArgumentsProvider;
+
+import app.util.BackPressedCallbacks;
+
+/**
+ * The settings variant of the registration comparison screen. The comparison comes from navigation
+ * arguments instead of the registration flow.
+ */
+public final class SettingOutdoorComparisonFragment extends RegistrationOutdoorComparisonFragment {
+    public final LazyViewModelProperty args$delegate = new LazyViewModelProperty(
+            Reflection.getOrCreateKotlinClass(SettingOutdoorComparisonArgs.class),
+            new FragmentArgumentsProvider(this, 25));
+
+    @Override
+    public final OutdoorComparison getOutdoorComparison() {
+        return ((SettingOutdoorComparisonArgs) args$delegate.getValue()).outdoorComparison;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ((MapScreenBinding) getBinding()).secondButton.setVisibility(View.GONE);
+        ((MapScreenBinding) getBinding()).firstButton.setVisibility(View.GONE);
+        ((MapScreenBinding) getBinding()).divider.setVisibility(View.GONE);
+        ((MapScreenBinding) getBinding()).toolbar.headerView.setVisibility(View.VISIBLE);
+        super.onViewCreated(view, savedInstanceState);
+        ((MapScreenBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(8, this));
+        BackPressedCallbacks.addCallback(
+                requireActivity().getOnBackPressedDispatcher(), this, new CallbackDispatcher(2, this), 2);
+    }
+}

@@ -1,0 +1,215 @@
+package com.cysanix.ui.onboarding
+
+import android.content.Context
+import android.location.Location
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import cn.cysanix.R
+import com.cysanix.app.App
+import com.cysanix.database.realm.models.Place
+import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.Subscriber
+import com.google.firebase.analytics.FirebaseAnalytics
+import databinding.FragmentLocateMyCityBinding
+import extension.UiHelper
+import kotlinx.coroutines.launch
+import location.BaseLocationFragment
+import locationutil.LocationProvider
+import onboardingmodel.LocateMyCityViewModel
+import resource.Resource
+import app.util.AnalyticsTracker
+
+@RegisterKotlinBus
+class LocateMyCityFragment : BaseLocationFragment<FragmentLocateMyCityBinding>(R.layout.fragment_locate_my_city) {
+    private val viewModel: LocateMyCityViewModel by viewModels { factory }
+
+    private fun handleGetNearest() {
+        viewModel.nearestPlace.observe(viewLifecycleOwner) {
+            onGetNearestResult(it)
+        }
+    }
+
+    private fun onGetNearestResult(it: Resource<*>) {
+        // Results can arrive after the view is destroyed; touching binding then would fail.
+        val view = view
+            ?: return
+        when (it) {
+            is Resource.Success -> {
+                val nearestPlace = it.data as Place?
+                nearestPlace?.let {
+                    handleNearest(nearestPlace)
+                }
+            }
+            is Resource.Error -> {
+                binding.btnLocateMyCity.stopProgress()
+                // Only the "station_not_found" error is tracked; every error stops the button
+                // progress.
+                if (it.message == "station_not_found") {
+                    trackNearestNotFound()
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun handleNearest(place: Place) {
+        // With existing places the outcome does not matter: any non-loading result, error
+        // included, moves on to the alert screen.
+        if (viewModel.hasPlaces()) {
+            UiHelper.toEventLiveData(viewModel.startCoroutine()).observe(
+                viewLifecycleOwner
+            ) {
+                onNearestPlaceResult(place, it)
+            }
+        } else {
+            // On first run the place must be stored, and only success navigates; an error just
+            // stops the progress so the user can retry.
+            UiHelper.toEventLiveData(viewModel.addNearestPlace(place)).observe(viewLifecycleOwner) {
+                onNearestPlaceSuccess(place, it)
+            }
+        }
+    }
+
+    private fun onNearestPlaceResult(place: Place, result: Resource<*>) {
+        when (result) {
+            is Resource.Loading -> {
+            }
+            else -> {
+                startAirPollutionAlert(place)
+            }
+        }
+    }
+
+    private fun onNearestPlaceSuccess(place: Place, result: Resource<*>) {
+        when (result) {
+            is Resource.Success -> {
+                startAirPollutionAlert(place)
+            }
+            is Resource.Error -> {
+                binding.btnLocateMyCity.stopProgress()
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun onNotNowClick(view: View) {
+        trackOnNotNow()
+        // Skipping passes a null place to the alert screen.
+        startAirPollutionAlert(null)
+    }
+
+    private fun onLocatePermissionClick(view: View) {
+        executeLocationPermissions()
+    }
+
+    private fun startAirPollutionAlert(place: Place?) {
+        findNavController()
+            .navigate(
+                LocateMyCityFragmentDirections.actionLocateMyCityFragmentToAirPollutionAlertFragment(
+                    place
+                )
+            )
+    }
+
+    private fun trackNearestNotFound() {
+        AnalyticsTracker.trackEventWithLabel("Onboarding", "Coverage", "Nearest place not found")
+    }
+
+    private fun trackOnLocateMyCity() {
+        val bundle = Bundle()
+        FirebaseAnalytics.getInstance(App.context)
+            .a(bundle, "locate_city_onboarding")
+        AnalyticsTracker.trackEvent("Onboarding", "Click on \"Locate my city\"")
+    }
+
+    private fun trackOnNotNow() {
+        AnalyticsTracker.trackEvent("Onboarding", "Click on \"Skip locate my city\"")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AnalyticsTracker.trackScreen("Locate my city screen")
+    }
+
+    override fun onLocationPermissionGranted() {
+        // Same check as elsewhere: internet capability plus validation is required before
+        // locating.
+        val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivityManager.activeNetwork
+        var isConnection = false
+        if (network != null) {
+            val networkCapabilities = connectivityManager.getNetworkCapabilities(network)
+            if (networkCapabilities != null
+                &&
+                networkCapabilities.hasCapability(
+                    NetworkCapabilities.NET_CAPABILITY_INTERNET
+                )
+            && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            ) {
+                isConnection = true
+            }
+        }
+
+        if (isConnection) {
+            locateButtonClicked()
+        } else {
+            showToast(R.string.no_internet_connection_available)
+        }
+    }
+
+    private fun locateButtonClicked() {
+        trackOnLocateMyCity()
+        // Progress is stopped later by a missing location, a lookup error, or an error-message bus
+        // event.
+        binding.btnLocateMyCity.startProgress(null)
+
+        LocationProvider.requestLocation {
+            onLocationReceived(it)
+        }
+    }
+
+    private fun onLocationReceived(location: Location?) {
+        view ?: return
+        // A null location stops progress and shows a toast; a real one starts observing the
+        // nearest-place lookup.
+        if (location == null) {
+            binding.btnLocateMyCity.stopProgress()
+        }
+        location?.let {
+            // Each received location adds another observer on nearestPlace for this view's
+            // lifecycle.
+            handleGetNearest()
+        } ?: showToast(R.string.no_location_msg)
+    }
+
+    @Subscriber
+    fun onEventErrorMessage() {
+        // Bus events can come from another thread, so the button update runs through
+        // lifecycleScope.
+        lifecycleScope.launch {
+            binding.btnLocateMyCity.stopProgress()
+        }
+    }
+
+    override fun showPrePermissionDialog(completion: () -> Unit) {
+        // Marks that the user chose to allow location before the parent shows its dialog.
+        allowFromUser = true
+        super.showPrePermissionDialog(completion)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        UiHelper.setupRootView(
+            binding.root
+        )
+        binding.btnLocateMyCity.setOnClickListener { onLocatePermissionClick(it) }
+        binding.btnNotNow.setOnClickListener { onNotNowClick(it) }
+    }
+}

@@ -1,0 +1,126 @@
+package com.cysanix.ui.onboarding;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import cn.cysanix.R;
+
+import com.cysanix.app.App;
+import com.cysanix.database.realm.Pref;
+
+import app.databinding.FrameContainerBinding;
+import app.ui.base.BaseActivity;
+import app.util2.KeyboardUtils;
+import analytics.AnalyticsHelper;
+import app.onboarding.OnBoardingActivityAction;
+
+import navigation.NavController;
+
+import delegates.LazyValue;
+
+import splash.SplashFragment;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+/**
+ * Entry activity for onboarding that shows the splash and picks the first navigation destination.
+ */
+public final class OnBoardingActivity extends BaseActivity {
+
+    public final LazyValue navControllerDelegate;
+
+    public final SplashFragment splashFragment;
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public OnBoardingActivity() {
+        super(R.layout.activity_on_boarding);
+
+        OnBoardingActivityAction action =
+                new OnBoardingActivityAction(OnBoardingActivity.this, 0);
+
+        navControllerDelegate = new LazyValue(action);
+
+        App app = App.sAppInstance;
+
+        // A missing application instance fails here, before any view is created.
+        if (app == null) {
+            Intrinsics.p("instance");
+            throw null;
+        }
+
+        splashFragment = (SplashFragment) app.lazyHolder.getValue();
+    }
+
+    @Override
+    public final boolean isEnableEdgeToEdge() {
+        return false;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        KeyboardUtils.setupActivity(OnBoardingActivity.this);
+
+        SplashFragment splash = splashFragment;
+
+        // The splash is shared through the application; when it asks to skip a frame, the
+        // container stays hidden.
+        if (splash.skipFrame) {
+            ((FrameContainerBinding) getBinding()).frameContainer.setVisibility(View.GONE);
+        }
+
+        splash.listener = new OnBoardingActivityAction(OnBoardingActivity.this, 1);
+
+        String splashTag = Reflection.a(SplashFragment.class).c();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+
+        supportFragmentManager.getClass();
+
+        BackStackRecord transaction =
+                new BackStackRecord(supportFragmentManager);
+
+        // Replaces the splash container under the class-name tag and commits right away.
+        transaction.h(R.id.splash, splash, splashTag);
+        transaction.d(false);
+
+        boolean isChina = AnalyticsHelper.isChina();
+        LazyValue navControllerLazy = navControllerDelegate;
+
+        // Users in China who have not accepted the privacy terms always see the privacy screen
+        // first.
+        if (isChina && !Pref.Companion.getInstance().isAgreeChinaPrivacy()) {
+            ((NavController) navControllerLazy.getValue()).e
+                    (R.id.start_ChinaPrivacyFragment, null);
+        } else {
+            LiveData data = new MutableLiveData();
+            SharedPreferences sharedPreferences =
+                    getSharedPreferences("credential_pref",
+                            Context.MODE_PRIVATE);
+
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+
+            Intrinsics.f(editor, "edit(...)");
+            // Applies an editor with no changes, so no preference is modified.
+            editor.apply();
+            data.setValue(sharedPreferences.getString
+                    ("user_token", null));
+
+            CharSequence value = (CharSequence) data.getValue();
+
+            // A stored user token means the user is already signed in
+            if (value != null && value.length() != 0) {
+                ((NavController) navControllerLazy.getValue())
+                        .e(R.id.start_LocateMyCityFragment, null);
+            }
+        }
+    }
+}

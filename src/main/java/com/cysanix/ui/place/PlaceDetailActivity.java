@@ -1,0 +1,76 @@
+package com.cysanix.ui.place;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.ui.base.BaseActivity;
+
+import cn.cysanix.R;
+
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
+
+import app.core.CoroutineLauncher;
+
+import app.data.AppExtensionsKt;
+
+import app.almevo.ActivityDestinationListener;
+
+import app.feedback.SnackbarHelper;
+
+import lang.LazyValue;
+
+import navigation.NavController;
+
+import app.onboarding.FragmentFactoryProvider;
+import app.onboarding.SearchKeywordCoroutine;
+
+import text.CaseInsensitiveStrings;
+
+public final class PlaceDetailActivity extends BaseActivity {
+
+    /**
+     * The nav controller is created lazily on first use, so it is never touched before the layout
+     * is set by the base constructor.
+     */
+    public final LazyValue navController = new LazyValue(new FragmentFactoryProvider(this, 2));
+    public SnackbarHelper detailPresenter;
+
+    public PlaceDetailActivity() {
+        super(R.layout.activity_place_detail);
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        AppExtensionsKt.overrideEnterTransition(this, R.anim.slide_out_right);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The slide-in exit transition is applied right after creation, and finish applies the
+        // matching slide-out.
+        AppExtensionsKt.overrideExitTransition(this, R.anim.slide_in_right);
+        Bundle bundle = getIntent().getExtras();
+        // Without extras no graph is set here, but the destination listener below is still added.
+        if(bundle!=null) {
+            String placeType = bundle.getString("type");
+            // City, station and nearest places use the place graph, everything else the device graph.
+            int navigationId = (CaseInsensitiveStrings.equals(placeType, "city", true) || CaseInsensitiveStrings.equals(placeType, "station", true) || CaseInsensitiveStrings.equals(placeType, "nearest", true))?
+                    R.navigation.nav_place_detail : R.navigation.nav_device_place_detail;
+            ((NavController) navController.getValue()).setGraph(navigationId, bundle);
+        }
+        ((NavController) navController.getValue()).addOnDestinationChangedListener(new ActivityDestinationListener(this, 5));
+    }
+
+    @Subscriber
+    public final void onEventFinishActivity() {
+        KotlinBus bus = KotlinBus.INSTANCE;
+        // The finish request from the bus is handled in a coroutine tied to this activity's
+        // lifecycle, so it is dropped if the activity is already destroyed.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchKeywordCoroutine(null, this, 3),
+                3);
+    }
+}

@@ -1,0 +1,56 @@
+package com.cysanix.ui.profile.editprofile;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.configuration.bluetooth.ItemClickHandler;
+
+import cn.cysanix.R;
+
+import collections.ArrayUtils;
+
+import app.databinding.RecyclerItemBinding5;
+
+import app.ui.dialogs.ActionClickListener;
+
+import app.editprofile.CategorySelectionFragmentArgs;
+
+import feed.SelectionFactory;
+
+import app.base2.FragmentHolder;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+import lang.LazyValue;
+
+import navigation.LazyViewModelProperty;
+
+import app.publication.CodeLabelAdapter;
+
+import app.registration.FragmentArgumentsSupplier;
+
+public final class CategorySelectionFragment extends FragmentHolder {
+
+    /**
+     * The adapter is built lazily, so the same instance is attached to the recycler view and
+     * receives the list and click handler.
+     */
+    public final LazyValue adapter = new LazyValue(new SelectionFactory(19));
+    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(CategorySelectionFragmentArgs.class), new FragmentArgumentsSupplier(this, 7));
+
+    public CategorySelectionFragment() {
+        super(R.layout.fragment_option_selection_with_toolbar);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((RecyclerItemBinding5) getBinding()).toolbar.setTitle(getResources().getString(R.string.category));
+        ((RecyclerItemBinding5) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(13,
+                this));
+        ((RecyclerItemBinding5) getBinding()).recyclerView.setAdapter((CodeLabelAdapter) adapter.getValue());
+        ((CodeLabelAdapter) adapter.getValue()).submitList(((CategorySelectionFragmentArgs) viewModel.getValue()).categoryList != null ? ArrayUtils.toList(((CategorySelectionFragmentArgs) viewModel.getValue()).categoryList) : null);
+        ((CodeLabelAdapter) adapter.getValue()).itemClickListener = new ItemClickHandler(18, this);
+    }
+}

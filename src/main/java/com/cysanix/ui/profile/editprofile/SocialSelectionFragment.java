@@ -1,0 +1,56 @@
+package com.cysanix.ui.profile.editprofile;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.configuration.bluetooth.ItemClickHandler;
+
+import cn.cysanix.R;
+
+import collections.ArrayUtils;
+
+import app.databinding.RecyclerItemBinding5;
+
+import app.ui.dialogs.ActionClickListener;
+
+import app.editprofile.SocialSelectionFragmentArgs;
+
+import feed.SelectionFactory;
+
+import app.base2.FragmentHolder;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+import lang.LazyValue;
+
+import navigation.LazyViewModelProperty;
+
+import app.publication.CodeLabelAdapter;
+
+import app.registration.FragmentArgumentsSupplier;
+
+public final class SocialSelectionFragment extends FragmentHolder {
+
+    /**
+     * The adapter is built lazily, so the recycler view, the submitted list and the click handler
+     * all share one instance.
+     */
+    public final LazyValue adapter = new LazyValue(new SelectionFactory(20));
+    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(SocialSelectionFragmentArgs.class), new  FragmentArgumentsSupplier(this, 8));
+
+    public SocialSelectionFragment() {
+        super(R.layout.fragment_option_selection_with_toolbar);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((RecyclerItemBinding5) getBinding()).toolbar.setTitle(getResources().getString(R.string.social_medias));
+        ((RecyclerItemBinding5) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(16,
+                this));
+        ((RecyclerItemBinding5) getBinding()).recyclerView.setAdapter((CodeLabelAdapter) adapter.getValue());
+        ((CodeLabelAdapter) adapter.getValue()).submitList(((SocialSelectionFragmentArgs) viewModel.getValue()).socialList != null ? ArrayUtils.toList(((SocialSelectionFragmentArgs) viewModel.getValue()).socialList) : null);
+        ((CodeLabelAdapter) adapter.getValue()).itemClickListener = new ItemClickHandler(19, this);
+    }
+}

@@ -1,0 +1,57 @@
+package com.cysanix.ui.profile.ownprofile;
+
+import android.os.Bundle;
+
+import app.ui.base.BaseActivity;
+
+import bundles.BundleFactory;
+
+import cn.cysanix.R;
+
+import app.data.AppExtensionsKt;
+
+import app.util2.KeyboardUtils;
+
+import jvm.Intrinsics;
+
+import lang.LazyValue;
+import lang.NamedPair;
+
+import navigation.NavController;
+
+import app.profile.ProfileActivityValueSupplier;
+
+public final class ProfileActivity extends BaseActivity {
+
+    public final LazyValue navController = new LazyValue(new ProfileActivityValueSupplier(this, 0));
+    /**
+     * The source screen is resolved lazily from the launch data and is compared by exact string
+     * below.
+     */
+    public final LazyValue sourceScreen = new LazyValue(new ProfileActivityValueSupplier(this, 1));
+
+    public ProfileActivity() {
+        super(R.layout.activity_profile);
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        AppExtensionsKt.overrideEnterTransition(this, R.anim.slide_out_right);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The slide-in exit transition pairs with the slide-out applied in finish.
+        AppExtensionsKt.overrideExitTransition(this, R.anim.slide_in_right);
+        KeyboardUtils.setStatusBarColor(this, getColor(R.color.gray_50));
+        // Only these two source screens open the edit profile screen directly; any other value,
+        // including null, stays on the start destination.
+        if (Intrinsics.areEqual(sourceScreen.getValue(), "DataPublicationFragment") ||
+                Intrinsics.areEqual(sourceScreen.getValue(), "ExposureClockView")) {
+            ((NavController) navController.getValue()).navigate(R.id.start_editProfileFragment, BundleFactory.bundleOf(new NamedPair[0]));
+        }
+
+    }
+}

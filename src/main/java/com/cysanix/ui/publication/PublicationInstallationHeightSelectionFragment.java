@@ -1,0 +1,126 @@
+package com.cysanix.ui.publication;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.BaseAdapter;
+
+import app.base2.BaseFragment;
+
+import databinding.RecyclerItemBinding;
+
+import factory.OnBackPressedAction;
+
+import app.persistent.notification.FragmentProvider;
+
+import app.profile.ProviderFactory;
+
+import app.publication.CodeLabelAdapter;
+import app.publication.InstallationHeightProvider;
+import publication.PublicationStepViewModel;
+import publication.PublicationViewModel;
+import app.publication.PublicationViewModelStoreLambda;
+
+import app.util.BackPressedCallbacks;
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import text.CaseInsensitiveStrings;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.configuration.CodeLabel;
+import com.cysanix.database.realm.models.configuration.DataConfiguration;
+import com.cysanix.database.realm.models.publication.PublicationData;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import java.util.List;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+/**
+ * Screen for picking an installation height; it marks the entry matching the stored publication
+ * value and shows the configured list.
+ */
+public final class PublicationInstallationHeightSelectionFragment extends BaseFragment {
+
+	public final ViewModelLazy viewModel;
+	public final LazyValue sharedViewModel;
+	public final LazyValue adapter;
+
+	public PublicationInstallationHeightSelectionFragment() {
+		super(R.layout.fragment_option_selection);
+
+		// Provider 0 supplies the factory for the step view model; provider 1 below supplies the
+		// shared publication view model.
+		InstallationHeightProvider provider = new InstallationHeightProvider(this, 0);
+		FragmentProvider ownerProvider = new FragmentProvider(24, this);
+		// The store owner is resolved lazily with no locking, so it must only be read from the
+		// main thread.
+		Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(25, ownerProvider));
+		this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(owner, 0), new PublicationViewModelStoreLambda(owner, 1), provider);
+
+		InstallationHeightProvider sharedProvider = new InstallationHeightProvider(this, 1);
+		this.sharedViewModel = new LazyValue(sharedProvider);
+		ProviderFactory adapterFactory = new ProviderFactory(17);
+		this.adapter = new LazyValue(adapterFactory);
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		Intrinsics.checkNotNullParameter(view, "view");
+		RecyclerView recyclerView = ((RecyclerItemBinding) getBinding()).recyclerView;
+		LazyValue value = this.adapter;
+		recyclerView.setAdapter((CodeLabelAdapter) value.getValue());
+		// Reads the shared state once, at view creation; later changes to the publication are not
+		// reflected in the selection.
+		PublicationData publication = (PublicationData) ((PublicationViewModel) this.sharedViewModel.getValue()).stateLiveData.getValue();
+		CodeLabel selected = null;
+		String height;
+		if (publication != null) {
+			height = publication.getInstallationHeight();
+		} else {
+			height = null;
+		}
+		BaseAdapter adapter = (CodeLabelAdapter) value.getValue();
+		PublicationStepViewModel stepViewModel = (PublicationStepViewModel) this.viewModel.getValue();
+		DataConfiguration configuration = DataConfiguration.Companion.getDataConfiguration();
+		List<CodeLabel> heights;
+		if (configuration != null) {
+			heights = configuration.getInstallationHeights();
+		} else {
+			heights = null;
+		}
+		// With no configuration or no heights list, nothing is marked and submitList receives
+		// null.
+		if (heights != null) {
+			// first entry whose label or code matches the stored height
+			for (CodeLabel label : heights) {
+				// Matching ignores case and accepts either the label or the code, so a stored
+				// value in either form reselects the same entry. A null height selects nothing
+				// unless an entry has a null label or code.
+				if (CaseInsensitiveStrings.equals(label.getLabel(), height, true)
+						|| CaseInsensitiveStrings.equals(label.getCode(), height, true)) {
+					selected = label;
+					break;
+				}
+			}
+			// Only the first match is flagged; the flag is set on the configuration's own object
+			// before the list is submitted, so the adapter sees it on first bind.
+			if (selected != null) {
+				selected.setSelected(Boolean.TRUE);
+			}
+		}
+		adapter.submitList(heights);
+		// The callback is tied to this fragment's lifecycle and is removed when the fragment is
+		// destroyed.
+		BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new OnBackPressedAction(19, this), 2);
+	}
+}

@@ -1,0 +1,123 @@
+package com.cysanix.ui.publication;
+
+import app.profile.ProviderFactory;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.BaseAdapter;
+
+import app.base2.BaseFragment;
+
+import databinding.RecyclerItemBinding;
+
+import factory.OnBackPressedAction;
+
+import app.publication.CodeLabelAdapter;
+import app.publication.PublicationFragmentSupplier;
+import app.publication.PublicationProfileCategoryProvider;
+import publication.PublicationStepViewModel;
+import publication.PublicationViewModel;
+import app.publication.PublicationViewModelStoreLambda;
+
+import app.util.BackPressedCallbacks;
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import text.CaseInsensitiveStrings;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.configuration.CodeLabel;
+import com.cysanix.database.realm.models.configuration.DataConfiguration;
+import com.cysanix.database.realm.models.publication.PublicationData;
+import com.cysanix.database.realm.models.user.Profile;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import java.util.List;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+/**
+ * Screen for picking a profile category; it preselects the entry matching the publication
+ * profile's subtype.
+ */
+public final class PublicationProfileCategorySelectionFragment extends BaseFragment {
+
+	public final ViewModelLazy viewModel;
+	public final LazyValue sharedViewModel;
+	public final LazyValue adapter;
+
+	public PublicationProfileCategorySelectionFragment() {
+		super(R.layout.fragment_option_selection);
+
+		PublicationProfileCategoryProvider vmProvider = new PublicationProfileCategoryProvider(this, 0);
+		PublicationFragmentSupplier ownerSupplier = new PublicationFragmentSupplier(4, this);
+		// The store owner lazy has no synchronization and must stay on the main thread.
+		Lazy supplierLazy = LazyFactory.lazy(LazyMode.NONE, new PublicationFragmentSupplier(5, ownerSupplier));
+		// Values 10 and 11 select which store lambda is used for the view model store and for the
+		// extras, respectively.
+		this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(supplierLazy, 10), new PublicationViewModelStoreLambda(supplierLazy, 11), vmProvider);
+
+		PublicationProfileCategoryProvider sharedProvider = new PublicationProfileCategoryProvider(this, 1);
+		this.sharedViewModel = new LazyValue(sharedProvider);
+
+		ProviderFactory adapterFactory = new ProviderFactory(19);
+		this.adapter = new LazyValue(adapterFactory);
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		Intrinsics.checkNotNullParameter(view, "view");
+		RecyclerView recyclerView = ((RecyclerItemBinding) getBinding()).recyclerView;
+		LazyValue adapterLazy = this.adapter;
+		recyclerView.setAdapter((CodeLabelAdapter) adapterLazy.getValue());
+		// State is read once here, so the preselection reflects the publication as it was when the
+		// view was created.
+		PublicationData data = (PublicationData) ((PublicationViewModel) this.sharedViewModel.getValue()).stateLiveData.getValue();
+		CodeLabel selected = null;
+		Profile profile;
+		String subtype;
+		// A missing publication or profile leaves subtype null, which normally selects nothing.
+		if (data != null && (profile = data.getProfile()) != null) {
+			subtype = profile.getSubtype();
+		} else {
+			subtype = null;
+		}
+		BaseAdapter adapter = (CodeLabelAdapter) adapterLazy.getValue();
+		PublicationStepViewModel viewModel = (PublicationStepViewModel) this.viewModel.getValue();
+		DataConfiguration configuration = DataConfiguration.Companion.getDataConfiguration();
+		List<CodeLabel> categories;
+		if (configuration != null) {
+			categories = configuration.getProfileCategories();
+		} else {
+			categories = null;
+		}
+		if (categories != null) {
+			// first entry whose label or code matches the profile subtype
+			for (CodeLabel label : categories) {
+				// Case-insensitive match on label or code; the loop stops at the first hit, so
+				// duplicates after it stay unselected.
+				if (CaseInsensitiveStrings.equals(label.getLabel(), subtype, true) || CaseInsensitiveStrings.equals(label.getCode(), subtype, true)) {
+					selected = label;
+					break;
+				}
+			}
+			// The selection flag is written into the shared configuration entry, so it persists
+			// for other readers of that same list.
+			if (selected != null) {
+				selected.setSelected(Boolean.TRUE);
+			}
+		}
+		// Submitted even when null, which leaves the list empty.
+		adapter.submitList(categories);
+		BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new OnBackPressedAction(21, this), 2);
+	}
+}

@@ -1,0 +1,148 @@
+package com.cysanix.ui.publication
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.base2.BaseFragment
+import cn.cysanix.R
+import com.cysanix.database.realm.models.DeviceShare
+import com.cysanix.database.realm.models.OutdoorComparison
+import com.cysanix.database.realm.models.publication.PublicationData
+import com.cysanix.database.realm.request.RegisterParam
+import com.cysanix.database.realm.type.PublicationStatusType
+import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.Subscriber
+import databinding.FragmentPublicationStationNameBinding
+import kotlinx.coroutines.launch
+import org.osmdroid.util.a_2
+import outdoor.OutdoorComparisonViewModel
+import app.publication.ActionStationNameToOutdoorComparison
+import app.publication.PublicationViewModel2
+import resource.Resource
+import resource.Success
+
+@RegisterKotlinBus
+class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNameBinding>(R.layout.fragment_publication_station_name) {
+
+    private val viewModel by viewModels<PublicationViewModel2> { factory }
+
+    private val outdoorComparisonViewModel by viewModels<OutdoorComparisonViewModel> { factory }
+
+    private val globalViewModel by lazy { (requireActivity() as PublicationActivity).getPublicationViewModel() }
+
+    private fun handlePublicationData() {
+        // Handle station name.
+        globalViewModel.stateLiveData.observe(viewLifecycleOwner, { handleStationNameChanged(it) })
+
+        // Handle publication state.
+        viewModel.publicationDataResult.observe(viewLifecycleOwner, { handlePublicationState(it) })
+    }
+
+    /**
+     * Copies the shared station name into this screen's editable field each time the global state
+     * changes.
+     */
+    private fun handleStationNameChanged(data: PublicationData?) {
+        viewModel.deviceLive.value = data?.stationName
+    }
+
+    /**
+     * On success indoor stations go to the outdoor-comparison check and others straight to the
+     * image step; every other state only updates the loading UI.
+     */
+    private fun handlePublicationState(state: Resource<*>) {
+        if (state is Success<*>) {
+            if (viewModel.indoorLive.value == true) {
+                prepareOutdoorComparisonFlow()
+            } else {
+                startPublicationImage()
+            }
+        } else
+            handleLoadingRequest(state)
+    }
+
+    private fun handleOutdoorComparisonState(share: DeviceShare, state: Resource<*>) {
+        // Non-success comparison states are ignored, so a failed lookup leaves the user on this
+        // screen.
+        if (state is Success<*>) {
+            val data = state.data as OutdoorComparison?
+            if (!data?.nearestPlaces.isNullOrEmpty()) {
+                startOutdoorComparison(share, data)
+            } else
+                startPublicationImage()
+        }
+    }
+
+    private fun prepareOutdoorComparisonFlow() {
+        val data = DeviceShare()
+        data.id = globalViewModel.selectedStation
+
+        // Marked indoor and located at the publication's coordinates; either may be null when no
+        // location has been set.
+        val registerParams = RegisterParam()
+        registerParams.indoor = 1
+        registerParams.lat = globalViewModel.stateLiveData.value?.location?.latitude
+        registerParams.lon = globalViewModel.stateLiveData.value?.location?.longitude
+        data.registerParam = registerParams
+
+        // Setup the comparison view model.
+        outdoorComparisonViewModel.share = data
+        // Setting the source after share is assigned matters, since the comparison request reads
+        // share.
+        outdoorComparisonViewModel.comparisonSource.value = a_2()
+
+        // Listener for comparison state.
+        outdoorComparisonViewModel.comparisonState.observe(
+            viewLifecycleOwner,
+            { handleOutdoorComparisonState(data, it) })
+    }
+
+    private fun setupListener() {
+        binding.submitButton.setOnClickListener { onStationNameNextClick(it) }
+    }
+
+    private fun onStationNameNextClick(view: View) {
+        val deviceName = viewModel.deviceLive.value
+        // Written into the shared state as well as the request, so later screens see the chosen
+        // name.
+        globalViewModel.stateLiveData.value?.stationName = deviceName
+
+        // Assigning a new PublicationData triggers the submission request whose result arrives
+        // through publicationDataResult.
+        viewModel.publicationDataLive.value = PublicationData().apply {
+            publicationStatus = PublicationStatusType.PENDING_SUBMISSION_REQUEST
+            stationName = viewModel.deviceLive.value
+        }
+    }
+
+    private fun startOutdoorComparison(share: DeviceShare? = null, comparison: OutdoorComparison? = null) {
+        // A synthetic empty Success is passed so the loading dialog is dismissed before
+        // navigating.
+        handleLoadingRequest(Success<OutdoorComparison>(null, null))
+        findNavController()
+            .navigate(ActionStationNameToOutdoorComparison(share, comparison))
+    }
+
+    private fun startPublicationImage() {
+        handleLoadingRequest(Success<OutdoorComparison>(null, null))
+        findNavController()
+            .navigate(R.id.action_publicationStationNameFragment_to_publicationImageFragment)
+    }
+
+    @Subscriber
+    fun onEventErrorMessage() {
+        lifecycleScope.launch { loadingDialog?.dismiss() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+        // Set before observers attach, so the first publication result already sees the indoor
+        // flag.
+        viewModel.indoorLive.value = globalViewModel.isPublished
+        viewModel.categoriesInput.value = globalViewModel.selectedStation
+        setupListener()
+        handlePublicationData()
+    }
+}

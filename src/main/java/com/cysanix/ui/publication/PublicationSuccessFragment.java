@@ -1,0 +1,79 @@
+package com.cysanix.ui.publication;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.base2.BaseFragment;
+
+import app.databinding.FeedbackResultBinding;
+import databinding.FeedbackResultBindingImpl;
+
+import app.factory.ClickDispatcher;
+
+import app.publication.PublicationFragmentSupplier;
+import publication.PublicationStepViewModel;
+import app.publication.PublicationSuccessCallback;
+import app.publication.PublicationSuccessProvider;
+import publication.PublicationViewModel;
+import app.publication.PublicationViewModelStoreLambda;
+
+import app.util.BackPressedCallbacks;
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import cn.cysanix.R;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+/**
+ * Final step of publication; shows the result from the shared view model and handles back and the
+ * button.
+ */
+public final class PublicationSuccessFragment extends BaseFragment {
+
+	public final ViewModelLazy viewModel;
+	public final LazyValue sharedViewModel;
+
+	public PublicationSuccessFragment() {
+		super(R.layout.fragment_publication_success);
+
+		PublicationSuccessProvider vmProvider = new PublicationSuccessProvider(this, 0);
+		PublicationFragmentSupplier ownerSupplier = new PublicationFragmentSupplier(10, this);
+		Lazy supplierLazy = LazyFactory.lazy(LazyMode.NONE, new PublicationFragmentSupplier(11, ownerSupplier));
+		this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(supplierLazy, 18), new PublicationViewModelStoreLambda(supplierLazy, 19), vmProvider);
+
+		PublicationSuccessProvider sharedProvider = new PublicationSuccessProvider(this, 1);
+		this.sharedViewModel = new LazyValue(sharedProvider);
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		Intrinsics.checkNotNullParameter(view, "view");
+		// Registered before binding so back presses are routed to the success callback as soon as
+		// the view exists.
+		BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PublicationSuccessCallback(this, 0), 2);
+		FeedbackResultBinding binding = (FeedbackResultBinding) getBinding();
+		LazyValue ownerLazy = this.sharedViewModel;
+		// The flag may be null; the binding receives it unchanged.
+		Boolean published = ((PublicationViewModel) ownerLazy.getValue()).isPublished;
+		FeedbackResultBindingImpl bindingImpl = (FeedbackResultBindingImpl) binding;
+		bindingImpl.isPublished = published;
+		// The dirty bit is set under the binding's own lock, matching how generated bindings guard
+		// their flags, before the property-change notice and rebind.
+		synchronized (bindingImpl) {
+			bindingImpl.dirtyFlags |= 1L;
+		}
+		// Property id 75 must stay in step with the binding's isPublished id, or observers will
+		// not refresh.
+		bindingImpl.notifyPropertyChanged(75);
+		bindingImpl.requestRebind();
+		((FeedbackResultBinding) getBinding()).button.setOnClickListener(new ClickDispatcher(20, this));
+	}
+}

@@ -1,0 +1,107 @@
+package com.cysanix.ui.purifier.cap;
+
+import app.dispatch.TaggedDispatcher;
+import app.factory.ForwardingAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.base.BaseDeviceSettingFragment;
+
+import navigation.LazyViewModelProperty;
+import navigation.NavController;
+
+import databinding.CapSettingBinding;
+import databinding.CapSettingBindingImpl;
+
+import app.publication.FragmentArgumentsProvider;
+
+import app.purifier.setting.DeviceSettingViewModel;
+
+import app.ui.handlers.CapSettingClickListener;
+import app.ui.handlers.CapSettingFragmentArgs;
+import app.ui.handlers.SettingCallback;
+
+import util.NavigationHelper;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+/**
+ * Settings screen for a cap device; navigation arguments carry the device id.
+ */
+public final class CapSettingFragment extends BaseDeviceSettingFragment<CapSettingBinding> {
+
+	public final LazyViewModelProperty viewModel;
+
+	public CapSettingFragment() {
+		super(R.layout.fragment_cap_setting);
+		this.viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(CapSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 16));
+	}
+
+	@Override
+	public final void handleDeviceSetting() {
+		// Observes refresh results with the view lifecycle, so the observer is dropped when the
+		// view is destroyed, not the fragment.
+		LiveData _refresh = getViewModel$app_chinaProdRelease().deviceSettingByRefresh;
+		LifecycleOwner owner = getViewLifecycleOwner();
+		ForwardingAdapter observer = new ForwardingAdapter(new SettingCallback(this, 0), 24);
+		_refresh.observe(owner, observer);
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		Intrinsics.checkNotNullParameter(view, "view");
+		// super runs first so the base class can set up the binding and listeners before this
+		// fragment uses them.
+		super.onViewCreated(view, savedInstanceState);
+		CapSettingBinding binding = (CapSettingBinding) getBinding();
+		DeviceSettingViewModel viewModel = getViewModel$app_chinaProdRelease();
+		CapSettingBindingImpl bindingImpl = (CapSettingBindingImpl) binding;
+		bindingImpl.viewModel = viewModel;
+		synchronized (bindingImpl) {
+			// Bit 0x40 marks the viewModel field as changed; notify id 165 must match that field
+			// for dependent views to update.
+			bindingImpl.dirtyFlags |= 0x40L;
+		}
+		bindingImpl.notifyPropertyChanged(165);
+		bindingImpl.requestRebind();
+		// The device id must be set before requesting the refresh and submitting the name, or both
+		// act without a device.
+		getViewModel$app_chinaProdRelease().deviceId = ((CapSettingFragmentArgs) this.viewModel.getValue()).deviceId;
+		DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease());
+		getViewModel$app_chinaProdRelease().submitDeviceName();
+	}
+
+	@Override
+	public final void setupListener() {
+		((CapSettingBinding) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(new CapSettingClickListener(this, 3));
+		((CapSettingBinding) getBinding()).refreshLayout.setOnRefreshListener(new TaggedDispatcher(29, this));
+		((CapSettingBinding) getBinding()).actionsBinding.button.setOnClickListener(new CapSettingClickListener(this, 6));
+		((CapSettingBinding) getBinding()).serialView.setCallback(new SettingCallback(this, 1));
+		((CapSettingBinding) getBinding()).ownerView.setCallback(new SettingCallback(this, 2));
+		((CapSettingBinding) getBinding()).nameView.setCallback(new SettingCallback(this, 3));
+		((CapSettingBinding) getBinding()).ipView.setCallback(new SettingCallback(this, 4));
+		((CapSettingBinding) getBinding()).statusView.setOnClickListener(new CapSettingClickListener(this, 0));
+		((CapSettingBinding) getBinding()).locationView.setOnClickListener(new CapSettingClickListener(this, 1));
+		((CapSettingBinding) getBinding()).lastSeenView.setOnClickListener(new CapSettingClickListener(this, 2));
+		((CapSettingBinding) getBinding()).versionView.setOnClickListener(new CapSettingClickListener(this, 4));
+		((CapSettingBinding) getBinding()).statusBinding.container.setOnClickListener(new CapSettingClickListener(this, 5));
+	}
+
+	@Override
+	public final void startChooseTimezone(String deviceId) {
+		Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+		// The destination reads the id from the "deviceId" key; renaming it breaks the timezone
+		// screen.
+		NavController controller = NavigationHelper.findNavController(this);
+		Bundle bundle = new Bundle();
+		bundle.putString("deviceId", deviceId);
+		controller.navigate(R.id.action_capSettingFragment_to_chooseTimezoneFragment, bundle);
+	}
+}

@@ -1,0 +1,126 @@
+package com.cysanix.ui.purifier.klr;
+
+import app.factory.ForwardingAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.base.BaseDeviceSettingFragment;
+
+import navigation.LazyViewModelProperty;
+import navigation.NavController;
+
+import databinding.PurifierSettingBinding;
+import databinding.PurifierSettingBindingImpl;
+
+import app.publication.FragmentArgumentsProvider;
+
+import app.purifier.PurifierSettingClickListener;
+import purifier.PurifierSettingChangeListener;
+import app.purifier.PurifierSettingFragmentArgs;
+import app.purifier.PurifierSettingViewModel;
+
+import app.purifier.setting.DeviceSettingViewModel;
+
+import app.ui.map.SettingsFactoryProvider;
+
+import util.NavigationHelper;
+
+import lazy.LazyValue;
+
+import refresh.RefreshDispatcher;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+/**
+ * Settings screen for a purifier; arguments carry the device id and stateModel holds extra
+ * per-screen state.
+ */
+public final class PurifierSettingFragment extends BaseDeviceSettingFragment<PurifierSettingBinding> {
+
+	public final LazyViewModelProperty viewModel;
+	public final LazyValue stateModel;
+
+	public PurifierSettingFragment() {
+		super(R.layout.fragment_purifier_setting);
+		this.viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(PurifierSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 22));
+		// The state model is created lazily on first access, which onViewCreated triggers.
+		this.stateModel = new LazyValue(new SettingsFactoryProvider(4, this));
+	}
+
+	@Override
+	public final void handleDeviceSetting() {
+		// The observer follows the view lifecycle, so a recreated view registers a fresh one when
+		// this runs again.
+		LiveData _refresh = getViewModel$app_chinaProdRelease().deviceSettingByRefresh;
+		LifecycleOwner owner = getViewLifecycleOwner();
+		ForwardingAdapter observer = new ForwardingAdapter(new PurifierSettingChangeListener(this, 4), 28);
+		_refresh.observe(owner, observer);
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		Intrinsics.checkNotNullParameter(view, "view");
+		// The base class must set up the binding first; everything below reads getBinding().
+		super.onViewCreated(view, savedInstanceState);
+		PurifierSettingBinding binding = (PurifierSettingBinding) getBinding();
+		DeviceSettingViewModel viewModel = getViewModel$app_chinaProdRelease();
+		PurifierSettingBindingImpl bindingImpl = (PurifierSettingBindingImpl) binding;
+		bindingImpl.viewModel = viewModel;
+		synchronized (bindingImpl) {
+			// For this binding the viewModel field uses bit 0x100, not the cap screen's 0x40; id
+			// 165 is the shared property id.
+			bindingImpl.dirtyFlags |= 0x100L;
+		}
+		bindingImpl.notifyPropertyChanged(165);
+		bindingImpl.requestRebind();
+		PurifierSettingBinding settingBinding = (PurifierSettingBinding) getBinding();
+		// Reading the value forces creation of the state model at view creation, even though it is
+		// not used further here.
+		PurifierSettingViewModel stateModel = (PurifierSettingViewModel) this.stateModel.getValue();
+		// Setting the device id before requestRefresh and submitDeviceName ensures both use this
+		// screen's device.
+		getViewModel$app_chinaProdRelease().deviceId = ((PurifierSettingFragmentArgs) this.viewModel.getValue()).deviceId;
+		DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease());
+		getViewModel$app_chinaProdRelease().submitDeviceName();
+	}
+
+	@Override
+	public final void setupListener() {
+		((PurifierSettingBinding) getBinding()).statusCard.toolbarView.setNavigationOnClickListener(new PurifierSettingClickListener(this, 5));
+		((PurifierSettingBinding) getBinding()).refreshLayout.setOnRefreshListener(new RefreshDispatcher(3, this));
+		((PurifierSettingBinding) getBinding()).historyView.button.setOnClickListener(new PurifierSettingClickListener(this, 1));
+		((PurifierSettingBinding) getBinding()).fourthValue.setCallback(new PurifierSettingChangeListener(this, 0));
+		((PurifierSettingBinding) getBinding()).fifthValue.setCallback(new PurifierSettingChangeListener(this, 1));
+		((PurifierSettingBinding) getBinding()).firstValue.setCallback(new PurifierSettingChangeListener(this, 2));
+		((PurifierSettingBinding) getBinding()).thirdValue.setCallback(new PurifierSettingChangeListener(this, 3));
+		((PurifierSettingBinding) getBinding()).headerRow.clickArea.setOnClickListener(new PurifierSettingClickListener(this, 2));
+		((PurifierSettingBinding) getBinding()).timeView.setOnClickListener(new PurifierSettingClickListener(this, 3));
+		((PurifierSettingBinding) getBinding()).locationView.setOnClickListener(new PurifierSettingClickListener(this, 4));
+		((PurifierSettingBinding) getBinding()).summaryView.setOnClickListener(new PurifierSettingClickListener(this, 6));
+		((PurifierSettingBinding) getBinding()).noteView.setOnClickListener(new PurifierSettingClickListener(this, 7));
+		((PurifierSettingBinding) getBinding()).secondValue.setCallback(new PurifierSettingChangeListener(this, 5));
+		((PurifierSettingBinding) getBinding()).statusView.setOnClickListener(new PurifierSettingClickListener(this, 8));
+		((PurifierSettingBinding) getBinding()).extraView.setOnClickListener(new PurifierSettingClickListener(this, 9));
+		((PurifierSettingBinding) getBinding()).footerView.setOnClickListener(new PurifierSettingClickListener(this, 10));
+		((PurifierSettingBinding) getBinding()).chartView.container.setOnClickListener(new PurifierSettingClickListener(this, 11));
+		((PurifierSettingBinding) getBinding()).titleView.setOnClickListener(new PurifierSettingClickListener(this, 12));
+		((PurifierSettingBinding) getBinding()).dateView.setOnClickListener(new PurifierSettingClickListener(this, 0));
+	}
+
+	@Override
+	public final void startChooseTimezone(String deviceId) {
+		Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+		NavController controller = NavigationHelper.findNavController(this);
+		Bundle bundle = new Bundle();
+		bundle.putString("deviceId", deviceId);
+		// The timezone screen expects the id under the "deviceId" key.
+		controller.navigate(R.id.action_settingPurifierFragment_to_chooseTimezoneFragment, bundle);
+	}
+}

@@ -1,0 +1,320 @@
+package com.cysanix.ui.purifier.setting;
+
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.e1_2;
+
+import activity.BackPressedCallback;
+
+import app.device.setting.DeviceSettingBaseFragment;
+import app.core.CoroutineLauncher;
+import app.databinding.NameInputBinding;
+import app.databinding.TextInputBinding;
+import settings.ChangeDeviceNameArgs;
+import settings.ChangeDeviceNameCallback;
+import settings.ChangeDeviceNameClickListener;
+import settings.ChangeDeviceNameCompanion;
+import app.purifier.setting.DeviceSettingViewModel;
+import app.purifier.setting.SettingEventCollector;
+import settings.SettingRequestBlock;
+import app.publication.FragmentArgumentsProvider;
+import app.publication.ObserverFunction;
+import app.ui.map.SettingsFactoryProvider;
+import app.outdoor.ViewModelStoreAccessor;
+import app.util.BackPressedCallbacks;
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+import ktx.NavigationHelper;
+import app.util2.KeyboardUtils;
+
+import cn.cysanix.R;
+
+import text.CaseInsensitiveStrings;
+
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+import com.cysanix.kotlinbusevent.Event;
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
+
+import navargs.LazyViewModelProperty;
+
+import lang.Lazy;
+import lang.LazyMode;
+import lang.Unit;
+
+import performance.FragmentOwnerSupplier;
+
+import resource.Loading;
+import resource.Resource;
+import resource.Success;
+
+import reflect.Intrinsics;
+import reflect.Reflection;
+
+/**
+ * Screen for renaming a device; the edited name lives in the view model's aqiTrigger, and leaving
+ * the screen saves it when it differs from the stored setting.
+ */
+@RegisterKotlinBus
+public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
+
+    /**
+     * Upper bound on the device name length; validateName uses the literal 30, so both must change
+     * together.
+     */
+    public static final int MAX_LENGTH = 30;
+    public static final ChangeDeviceNameCompanion Companion = new ChangeDeviceNameCompanion();
+
+    /**
+     * Created on first use; the view model store comes from the supplier chain built in the
+     * constructor, not from this fragment directly.
+     */
+    private final Lazy viewModelDelegate;
+    private final LazyViewModelProperty argsDelegate;
+
+    public ChangeDeviceNameFragment() {
+        super(R.layout.fragment_change_device_name);
+        SettingsFactoryProvider factoryProvider = new SettingsFactoryProvider(9, this);
+        FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(24, this);
+        // LazyMode.NONE gives no thread safety, so this lazy must only be read on the main thread.
+        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentOwnerSupplier(25, ownerSupplier));
+        this.viewModelDelegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 2), new ViewModelStoreAccessor(lazy, 3), factoryProvider);
+        this.argsDelegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ChangeDeviceNameArgs.class), new FragmentArgumentsProvider(this, 26));
+    }
+
+    private final ChangeDeviceNameArgs getArgs() {
+        return (ChangeDeviceNameArgs) this.argsDelegate.getValue();
+    }
+
+    private final DeviceSettingViewModel getViewModel() {
+        return (DeviceSettingViewModel) this.viewModelDelegate.getValue();
+    }
+
+    public static Unit onNameInputChanged(ChangeDeviceNameFragment fragment, String s) {
+        return fragment.validateName(s);
+    }
+
+    // Cuts the name to MAX_LENGTH characters and blocks further input while it is at the limit
+    private Unit validateName(String fixedStringUTF16) {
+        // A name of 31 or more characters is replaced by the first 30 characters of the current
+        // name, with the cursor moved to the end.
+        if (fixedStringUTF16.length() > 30) {
+            TextView textView = ((TextInputBinding) getBinding()).inputEditText;
+            String s = (String) getViewModel().aqiTrigger.getValue();
+            // If the current name is null the field is cleared rather than truncated.
+            textView.setText((s == null) ? null : s.substring(0, 30));
+            ((TextInputBinding) getBinding()).inputEditText.setSelection(30);
+            ((TextInputBinding) getBinding()).inputEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
+            // The toast only appears on the pass that truncates; exactly 30 characters keeps
+            // whatever filters are already set.
+            showToast(R.string.device_name_cannot_be_longer);
+        } else if (fixedStringUTF16.length() < 30) {
+            ((TextInputBinding) getBinding()).inputEditText.setFilters(new InputFilter[0]);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs the length check each time the name LiveData changes while the view is alive.
+     */
+    private final void handleInputNameValidation() {
+        LiveData liveData = getViewModel().aqiTrigger;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ChangeDeviceNameCallback callback = new ChangeDeviceNameCallback(this, 0);
+        liveData.observe(viewLifecycleOwner, new ObserverFunction(callback, 14));
+    }
+
+    /**
+     * Saves only a non-empty name that differs from the stored setting; an empty or unchanged name
+     * just closes the screen.
+     */
+    private final void handleUpdateName() {
+        String s = (String) getViewModel().aqiTrigger.getValue();
+        if (s != null && s.length() != 0) {
+            DeviceSettingViewModel viewModel = getViewModel();
+            String name = (String) viewModel.aqiTrigger.getValue();
+            DeviceSetting setting = (DeviceSetting) viewModel.deviceSettingLive.getValue();
+            if (!Intrinsics.areEqual(name, setting != null ? setting.getName() : null)) {
+                DeviceSettingViewModel requestViewModel = getViewModel();
+                // The request LiveData is observed with the view lifecycle, so a result that
+                // arrives after the view is destroyed is not delivered.
+                LiveData liveData = e1_2.g(null, new SettingRequestBlock(requestViewModel, null, 13), 3);
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                ChangeDeviceNameCallback callback = new ChangeDeviceNameCallback(this, 3);
+                liveData.observe(viewLifecycleOwner, new ObserverFunction(callback, 14));
+                return;
+            }
+        }
+        NavigationHelper.findNavController(this).popBackStack();
+    }
+
+    /**
+     * Handles each state of the rename request: it updates the local copy on success and closes
+     * the screen on any final state.
+     */
+    private static final Unit handleUpdateName$lambda$8(ChangeDeviceNameFragment fragment, Resource resource) {
+        fragment.handleLoadingRequest(resource);
+        if (resource instanceof Success) {
+            DeviceSettingViewModel viewModel = fragment.getViewModel();
+            DeviceSetting setting = (DeviceSetting) viewModel.deviceSettingLive.getValue();
+            if (setting != null) {
+                setting.setName((String) viewModel.aqiTrigger.getValue());
+                // The model check ignores case, so "avp" also resets the applied-settings flag.
+                if (CaseInsensitiveStrings.equals(setting.getModel(), "AVP", true)) {
+                    setting.setNewSettingsApplied(0);
+                }
+                // The edited setting object is written back, so the local store shows the new name
+                // without another fetch.
+                viewModel.repository.insertSetting(setting);
+            }
+            KotlinBus.INSTANCE.publish(new Event.EventRefreshAVPDeviceSettings());
+        }
+        // Both success and error pop the screen; only Loading keeps it open.
+        if (!(resource instanceof Loading)) {
+            NavigationHelper.findNavController(fragment).popBackStack();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onBackPressed(ChangeDeviceNameFragment fragment, BackPressedCallback callback) {
+        return setupListener$lambda$4(fragment, callback);
+    }
+
+    public static void onHideKeyboardClick(ChangeDeviceNameFragment fragment, View view) {
+        setupListener$lambda$6(fragment, view);
+    }
+
+    public static Unit onUpdateNameResult(ChangeDeviceNameFragment fragment, Resource resource) {
+        return handleUpdateName$lambda$8(fragment, resource);
+    }
+
+    public static Unit onSettingStateChanged(ChangeDeviceNameFragment fragment, Boolean showWarning) {
+        return onViewCreated$lambda$1(fragment, showWarning);
+    }
+
+    public static void onWarningClick(ChangeDeviceNameFragment fragment, View view) {
+        setupListener$lambda$7(fragment, view);
+    }
+
+    public static ViewModelProvider.Factory provideFactory(ChangeDeviceNameFragment fragment) {
+        return viewModel_delegate$lambda$0(fragment);
+    }
+
+    public static void onNavigationClick(ChangeDeviceNameFragment fragment, View view) {
+        setupListener$lambda$5(fragment, view);
+    }
+
+    /**
+     * Seeds the editable name from the stored setting whenever the setting state changes, which
+     * overwrites any unsaved edit; a missing setting or name becomes "".
+     */
+    private static final Unit onViewCreated$lambda$1(ChangeDeviceNameFragment fragment, Boolean showWarning) {
+        MutableLiveData nameLive = fragment.getViewModel().aqiTrigger;
+        DeviceSetting setting = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
+        String name;
+        if (setting == null || (name = setting.getName()) == null) {
+            name = "";
+        }
+        nameLive.setValue(name);
+        if (showWarning) {
+            fragment.showWaringSnackBar();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final void setupListener() {
+        // Registered with this fragment as owner, so the callback goes away with the fragment and
+        // back presses save the name first.
+        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new ChangeDeviceNameCallback(this, 2), 2);
+
+        ((TextInputBinding) getBinding()).toolbarBinding.toolbar.setNavigationOnClickListener(new ChangeDeviceNameClickListener(this, 0));
+        ((TextInputBinding) getBinding()).keyboardButton.setOnClickListener(new ChangeDeviceNameClickListener(this, 1));
+        ((TextInputBinding) getBinding()).container.setOnClickListener(new ChangeDeviceNameClickListener(this, 2));
+    }
+
+    private static final Unit setupListener$lambda$4(ChangeDeviceNameFragment fragment, BackPressedCallback callback) {
+        KeyboardUtils.hideKeyboard(fragment, ((TextInputBinding) fragment.getBinding()).inputEditText.getWindowToken());
+        fragment.handleUpdateName();
+        return Unit.INSTANCE;
+    }
+
+    private static final void setupListener$lambda$5(ChangeDeviceNameFragment fragment, View view) {
+        // Routes the toolbar arrow through the back dispatcher, so it takes the same save path as
+        // the system back button.
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    private static final void setupListener$lambda$6(ChangeDeviceNameFragment fragment, View view) {
+        KeyboardUtils.hideKeyboard(fragment, ((TextInputBinding) fragment.getBinding()).inputEditText.getWindowToken());
+    }
+
+    private static final void setupListener$lambda$7(ChangeDeviceNameFragment fragment, View view) {
+        fragment.showWaringSnackBar();
+    }
+
+    private static final ViewModelProvider.Factory viewModel_delegate$lambda$0(ChangeDeviceNameFragment fragment) {
+        return fragment.getFactory();
+    }
+
+    @Override
+    public DeviceSettingViewModel getChildViewModel() {
+        return getViewModel();
+    }
+
+    @Subscriber
+    public final void onEventErrorMessage() {
+        KotlinBus bus = KotlinBus.INSTANCE;
+        // Collection is tied to this fragment's lifecycle scope and stops when the fragment is
+        // destroyed.
+        CoroutineLauncher.launch(e1_2.d(this), null, null, new SettingEventCollector(null, this, 0), 3);
+    }
+
+    @Subscriber
+    public final void onEventRefreshSubDeviceSetting() {
+        KotlinBus bus = KotlinBus.INSTANCE;
+        CoroutineLauncher.launch(e1_2.d(this), null, null, new SettingEventCollector(null, this, 1), 3);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        // Copies the navigation argument into the shared view model before binding, so the layout
+        // reads the right name.
+        getViewModel().pendingName = getArgs().pendingName;
+
+        TextInputBinding binding = (TextInputBinding) getBinding();
+        DeviceSettingViewModel viewModel = getViewModel();
+        NameInputBinding bindingImpl = (NameInputBinding) binding;
+        // Binds the view model and marks it dirty so the layout rebinds
+        bindingImpl.viewModel = viewModel;
+        synchronized (bindingImpl) {
+            // Sets this binding's dirty bit for the view model variable; the bit is specific to
+            // this generated layout.
+            bindingImpl.mDirtyFlags |= 8L;
+        }
+        bindingImpl.notifyPropertyChanged(165);
+        bindingImpl.requestRebind();
+
+        // Loads settings only when no name is held yet, so returning to the screen keeps the
+        // current edit.
+        if (getViewModel().aqiTrigger.getValue() == null) {
+            getViewModel().refreshSettings();
+        }
+
+        LiveData liveData = getViewModel().lightSettingLive;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ChangeDeviceNameCallback callback = new ChangeDeviceNameCallback(this, 1);
+        liveData.observe(viewLifecycleOwner, new ObserverFunction(callback, 14));
+
+        setupListener();
+        // Listeners are attached after the observers, once the binding holds the view model.
+        handleInputNameValidation();
+    }
+}

@@ -1,0 +1,84 @@
+package com.cysanix.ui.purifier.setting;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.base2.BaseFragment;
+import settings.DeviceInfoSettingArgs;
+import settings.DeviceInfoSettingClickListener;
+import settings.DeviceInfoSettingRowListener;
+import app.purifier.setting.DeviceSettingViewModel;
+import app.publication.FragmentArgumentsProvider;
+import app.outdoor.ViewModelStoreAccessor;
+import app.ui.map.SettingsFactoryProvider;
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import cn.cysanix.R;
+
+import navargs.LazyViewModelProperty;
+
+import lang.Lazy;
+import lang.LazyMode;
+
+import databinding.DeviceInfoBinding;
+import databinding.DeviceInfoBindingImpl;
+
+import performance.FragmentOwnerSupplier;
+
+import reflect.Reflection;
+
+/**
+ * Shows device info rows and always reloads the settings each time the view is created.
+ */
+public final class DeviceInfoSettingFragment extends BaseFragment {
+
+    public final ViewModelLazy viewModel;
+    public final LazyViewModelProperty args;
+
+    public DeviceInfoSettingFragment() {
+        super(R.layout.fragment_device_info_setting);
+        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(10, this);
+        FragmentOwnerSupplier value = new FragmentOwnerSupplier(26, this);
+        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentOwnerSupplier(27, value));
+        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 4), new ViewModelStoreAccessor(lazy, 5), factoryProducer);
+        this.args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(DeviceInfoSettingArgs.class), new FragmentArgumentsProvider(this, 27));
+    }
+
+    public final DeviceSettingViewModel getViewModel() {
+        return (DeviceSettingViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Must run before binding so the layout sees the pending name from the navigation
+        // arguments.
+        getViewModel().pendingName = ((DeviceInfoSettingArgs) this.args.getValue()).pendingName;
+
+        DeviceInfoBinding binding = (DeviceInfoBinding) getBinding();
+        DeviceSettingViewModel viewModel = getViewModel();
+        DeviceInfoBindingImpl bindingImpl = (DeviceInfoBindingImpl) binding;
+        // Binds the view model and marks it dirty so the layout rebinds
+        bindingImpl.viewModel = viewModel;
+        synchronized (bindingImpl) {
+            // This bit is specific to this layout; using another layout's bit would leave the view
+            // model unbound.
+            bindingImpl.mDirtyFlags |= 0x10L;
+        }
+        bindingImpl.notifyPropertyChanged(165);
+        bindingImpl.requestRebind();
+
+        ((DeviceInfoBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new DeviceInfoSettingClickListener(this, 0));
+
+        ((DeviceInfoBinding) getBinding()).macRow.setRowListener(new DeviceInfoSettingRowListener(this, 0));
+        ((DeviceInfoBinding) getBinding()).storageRow.setRowListener(new DeviceInfoSettingRowListener(this, 1));
+        ((DeviceInfoBinding) getBinding()).memoryRow.setRowListener(new DeviceInfoSettingRowListener(this, 2));
+
+        ((DeviceInfoBinding) getBinding()).actionButton.setOnClickListener(new DeviceInfoSettingClickListener(this, 1));
+
+        // Runs after the listeners are set, so the rows fill in from the refreshed LiveData.
+        getViewModel().refreshSettings();
+    }
+}

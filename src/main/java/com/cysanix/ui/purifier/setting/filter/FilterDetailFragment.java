@@ -1,0 +1,50 @@
+package com.cysanix.ui.purifier.setting.filter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import d3.LazyViewModelProperty;
+
+import app.databinding.BaseDeviceSettingsBinding;
+
+import app.ui.map.BaseDeviceSettingsFragment;
+
+import app.monitor.setting.TokenUseCaseSetting;
+
+import app.pager.FilterDetailClickListener;
+import app.pager.FilterDetailFragmentArgs;
+import app.pager.FilterDetailInvokeAction;
+import app.pager.ForwardingObserver;
+
+import ul.Reflection;
+
+/**
+ * Filter detail screen for one device and slot, both taken from the navigation arguments.
+ */
+public final class FilterDetailFragment extends BaseDeviceSettingsFragment {
+    public final LazyViewModelProperty args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(FilterDetailFragmentArgs.class), new TokenUseCaseSetting(this, 2));
+
+    public FilterDetailFragment() {
+        super(R.layout.fragment_filter_detail);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // The view model is filled from the navigation arguments before refreshSettings runs,
+        // since the refresh reads pendingName and pendingLevel to pick the device and slot.
+        getViewModel$app_chinaProdRelease().pendingName = ((FilterDetailFragmentArgs) this.args.getValue()).deviceId;
+        getViewModel$app_chinaProdRelease().pendingLevel = ((FilterDetailFragmentArgs) this.args.getValue()).selectedSlotNumber;
+        ((BaseDeviceSettingsBinding) getBinding()).setViewModel(getViewModel$app_chinaProdRelease());
+        getViewModel$app_chinaProdRelease().refreshSettings();
+        // Observers are bound to the view lifecycle owner, so they stop when the view is destroyed
+        // and are not duplicated when the view is recreated from the back stack.
+        getViewModel$app_chinaProdRelease().brightnessLive.observe(getViewLifecycleOwner(), new ForwardingObserver(new FilterDetailInvokeAction(this, 0), 0));
+        ((BaseDeviceSettingsBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new FilterDetailClickListener(this, 0));
+        ((BaseDeviceSettingsBinding) getBinding()).descriptionText.setOnClickListener(new FilterDetailClickListener(this, 1));
+        ((BaseDeviceSettingsBinding) getBinding()).footerText.setOnClickListener(new FilterDetailClickListener(this, 2));
+        ((BaseDeviceSettingsBinding) getBinding()).headerText.setOnClickListener(new FilterDetailClickListener(this, 3));
+        ((BaseDeviceSettingsBinding) getBinding()).connectivityLabel.setListener(new FilterDetailInvokeAction(this, 1));
+    }
+}

@@ -1,0 +1,41 @@
+package com.cysanix.ui.purifier.setting.filter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import d3.LazyViewModelProperty;
+
+import app.databinding.TripleButtonBinding;
+
+import app.monitor.setting.TokenUseCaseSetting;
+
+import app.pager.FilterManualReplacementSuccessFragmentArgs;
+import app.pager.ManualReplacementSuccessClickListener;
+
+import app.base2.BaseFragment;
+
+import ul.Reflection;
+
+/**
+ * Screen shown after a manual filter replacement; it holds only a toolbar and two buttons and does
+ * not touch the view model.
+ */
+public final class FilterManualReplacementSuccessFragment extends BaseFragment {
+    /**
+     * The arguments are declared but onViewCreated never reads them.
+     */
+    public final LazyViewModelProperty args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(FilterManualReplacementSuccessFragmentArgs.class), new TokenUseCaseSetting(this, 3));
+
+    public FilterManualReplacementSuccessFragment() {
+        super(R.layout.fragment_filter_manual_replacement_success);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ((TripleButtonBinding) getBinding()).extraView.toolbar.setNavigationOnClickListener(new ManualReplacementSuccessClickListener(this, 0));
+        ((TripleButtonBinding) getBinding()).primaryButton.setOnClickListener(new ManualReplacementSuccessClickListener(this, 1));
+        ((TripleButtonBinding) getBinding()).secondaryButton.setOnClickListener(new ManualReplacementSuccessClickListener(this, 2));
+    }
+}

@@ -1,0 +1,248 @@
+package com.cysanix.ui.purifier.setting.filter;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.e1_2;
+
+import app.device.setting.DialogClickHandler;
+import app.device.setting.DismissDialogListener;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
+
+import d3.LazyViewModelProperty;
+import d3.NavController;
+
+import e1.StringUtils;
+
+import ed.MaterialDialogBuilder;
+
+import app.publication.MultiCaseCoroutine;
+
+import fl.Lazy;
+import fl.LazyMode;
+import fl.Unit;
+
+import app.core.ActionMapper;
+import app.core.CoroutineLauncher;
+
+import g3.NavControllerImpl;
+
+import app.databinding.CardButtonsBinding;
+
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+import app.util.NavigationHelper3;
+
+import app.ui.map.SettingsFactoryProvider;
+
+import app.outdoor.ViewModelStoreAccessor;
+
+import app.purifier.setting.DeviceSettingViewModel;
+import app.purifier.setting.FragmentProvider;
+
+import app.monitor.setting.TokenUseCaseSetting;
+
+import app.pager.FilterReplacementClickListener;
+import app.pager.FilterReplacementFragmentArgs;
+import app.pager.ForwardingObserver;
+
+import app.base2.BaseFragment;
+
+import ul.Reflection;
+
+/**
+ * Registered on the KotlinBus so that onEventErrorMessage receives error events while this
+ * fragment is subscribed.
+ */
+@RegisterKotlinBus
+public final class FilterReplacementFragment extends BaseFragment {
+    private final LazyViewModelProperty args$delegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(FilterReplacementFragmentArgs.class), new TokenUseCaseSetting(this, 4));
+    private final Lazy viewModel$delegate;
+
+    public FilterReplacementFragment() {
+        super(R.layout.fragment_filter_replacement);
+        // The view model factory comes from getFactory on this fragment, and the store owner is
+        // resolved lazily through the provider chain, so the view model is only created on first
+        // access.
+        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(14, this);
+        FragmentProvider ownerProducer = new FragmentProvider(6, this);
+        // LazyMode.NONE has no synchronisation, so the delegate must only be read from the main
+        // thread.
+        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(7, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 14), new ViewModelStoreAccessor(lazy, 15), factoryProducer);
+    }
+
+    public static void onExitConfirmed(FilterReplacementFragment fragment, DialogInterface dialog, int which) {
+        showExitDialog$lambda$8(fragment, dialog, which);
+    }
+
+    public static void onResetClicked(FilterReplacementFragment fragment, View view) {
+        setupListener$lambda$4(fragment, view);
+    }
+
+    private final FilterReplacementFragmentArgs getArgs() {
+        return (FilterReplacementFragmentArgs) this.args$delegate.getValue();
+    }
+
+    private final DeviceSettingViewModel getViewModel() {
+        return (DeviceSettingViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public static void onInstructionClicked(FilterReplacementFragment fragment, View view) {
+        setupListener$lambda$5(fragment, view);
+    }
+
+    public static void onExitClicked(FilterReplacementFragment fragment, View view) {
+        setupListener$lambda$6(fragment, view);
+    }
+
+    public static void onNavigateUpClicked(FilterReplacementFragment fragment, View view) {
+        setupListener$lambda$3(fragment, view);
+    }
+
+    public static ViewModelProvider.Factory getFactoryOf(FilterReplacementFragment fragment) {
+        return viewModel_delegate$lambda$0(fragment);
+    }
+
+    public static Unit onDeviceSettingChanged(DeviceSetting setting) {
+        return onViewCreated$lambda$1(setting);
+    }
+
+    public static void onResumeClicked(DialogInterface dialog, int which) {
+        showExitDialog$lambda$7(dialog, which);
+    }
+
+    private static final Unit onViewCreated$lambda$1(DeviceSetting setting) {
+        return Unit.INSTANCE;
+    }
+
+    /** Pops back to the filter detail screen when it is on the back stack, else to the settings screen. */
+    private final void popBackStack() {
+        NavController navController = NavigationHelper3.findNavController(this);
+        int destinationId;
+        try {
+            NavControllerImpl impl = navController.impl;
+            destinationId = R.id.filterDetailFragment;
+            impl.getBackStackEntry(R.id.filterDetailFragment);
+        } catch (Throwable th2) {
+            destinationId = R.id.ui2SettingFragment;
+        }
+        navController.popBackStack(destinationId, false);
+    }
+
+    private final void setupListener() {
+        ((CardButtonsBinding) getBinding()).toolbarLayout.toolbar.setNavigationOnClickListener(new FilterReplacementClickListener(this, 0));
+        ((CardButtonsBinding) getBinding()).resetButton.setOnClickListener(new FilterReplacementClickListener(this, 1));
+        ((CardButtonsBinding) getBinding()).instructionButton.setOnClickListener(new FilterReplacementClickListener(this, 2));
+        ((CardButtonsBinding) getBinding()).exitButton.setOnClickListener(new FilterReplacementClickListener(this, 3));
+    }
+
+    private static final void setupListener$lambda$3(FilterReplacementFragment filterReplacementFragment, View view) {
+        NavigationHelper3.findNavController(filterReplacementFragment).navigateUp();
+    }
+
+    private static final void setupListener$lambda$4(FilterReplacementFragment filterReplacementFragment, View view) {
+        filterReplacementFragment.startFilterReset();
+    }
+
+    private static final void setupListener$lambda$5(FilterReplacementFragment filterReplacementFragment, View view) {
+        filterReplacementFragment.startFilterReplacementInstruction();
+    }
+
+    private static final void setupListener$lambda$6(FilterReplacementFragment filterReplacementFragment, View view) {
+        filterReplacementFragment.showExitDialog();
+    }
+
+    /**
+     * Asks before leaving because leaving now means the filter is not replaced. Resume only
+     * dismisses the dialog; Exit pops back through popBackStack.
+     */
+    private final void showExitDialog() {
+        Context context = requireContext();
+        MaterialDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog,
+                R.string.want_to_exit);
+        builder.setMessage(R.string.if_you_leave_now_your_filter_wont_be_replace);
+        builder.setNegativeButton(R.string.resume_str, new DismissDialogListener(21));
+        builder.setPositiveButton(R.string.exit, new DialogClickHandler(12, this));
+        builder.show();
+    }
+
+    private static final void showExitDialog$lambda$7(DialogInterface dialogInterface, int i10) {
+        dialogInterface.dismiss();
+    }
+
+    private static final void showExitDialog$lambda$8(FilterReplacementFragment filterReplacementFragment, DialogInterface dialogInterface, int i10) {
+        filterReplacementFragment.popBackStack();
+    }
+
+    /**
+     * Does nothing when either the device id or the slot is null, so a tap before the arguments
+     * are copied in has no effect. The bundle keys must match the argument names of the
+     * destination.
+     */
+    private final void startFilterReplacementInstruction() {
+        String str = getViewModel().pendingName;
+        if (str != null) {
+            Integer num = getViewModel().pendingLevel;
+            if (num != null) {
+                int intValue = num.intValue();
+                NavController navController = NavigationHelper3.findNavController(this);
+                Bundle bundle = new Bundle();
+                bundle.putString("deviceId", str);
+                bundle.putInt("selectedSlotNumber", intValue);
+                navController.navigate(R.id.action_filterReplacementFragment_to_filterReplacementInstructionFragment, bundle);
+            }
+        }
+    }
+
+    /**
+     * Same null guard and bundle keys as the instruction screen, but navigates to the reset
+     * screen.
+     */
+    private final void startFilterReset() {
+        String str = getViewModel().pendingName;
+        if (str != null) {
+            Integer num = getViewModel().pendingLevel;
+            if (num != null) {
+                int intValue = num.intValue();
+                NavController navController = NavigationHelper3.findNavController(this);
+                Bundle bundle = new Bundle();
+                bundle.putString("deviceId", str);
+                bundle.putInt("selectedSlotNumber", intValue);
+                navController.navigate(R.id.action_filterReplacementFragment_to_filterResetFragment, bundle);
+            }
+        }
+    }
+
+    private static final ViewModelProvider.Factory viewModel_delegate$lambda$0(FilterReplacementFragment filterReplacementFragment) {
+        return filterReplacementFragment.getFactory();
+    }
+
+    @Subscriber
+    public final void onEventErrorMessage() {
+        KotlinBus kotlinBus = KotlinBus.INSTANCE;
+        // Handles the error on this fragment's lifecycle scope, so the work is cancelled when the
+        // fragment is destroyed.
+        CoroutineLauncher.launch(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 20), 3);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        // The view model must hold the device and slot before refreshSettings runs. The setting
+        // observer's callback only returns Unit, so it does nothing with the value it receives.
+        getViewModel().pendingName = getArgs().deviceId;
+        getViewModel().pendingLevel = getArgs().selectedSlotNumber;
+        getViewModel().refreshSettings();
+        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(new ActionMapper(15), 1));
+        setupListener();
+    }
+}

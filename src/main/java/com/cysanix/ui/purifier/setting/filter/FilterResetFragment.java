@@ -1,0 +1,92 @@
+package com.cysanix.ui.purifier.setting.filter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.e1_2;
+
+import app.util.sequence.ValueCallback;
+
+import cn.cysanix.R;
+
+import d3.LazyViewModelProperty;
+
+import app.publication.ObserverFunction;
+
+import fl.Lazy;
+import fl.LazyMode;
+
+import app.databinding.PurifierFilterBinding;
+
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import app.ui.map.SettingsFactoryProvider;
+
+import app.outdoor.ViewModelStoreAccessor;
+
+import app.purifier.setting.DeviceSettingAction;
+import app.purifier.setting.DeviceSettingViewModel;
+import app.purifier.setting.FragmentProvider;
+
+import app.monitor.setting.TokenUseCaseSetting;
+
+import app.pager.FilterResetClickListener;
+import app.pager.FilterResetFragmentArgs;
+import app.pager.FilterResetUiCallback;
+
+import app.base2.BaseFragment;
+
+import ul.Reflection;
+
+import app.util2.KeyboardUtils;
+import app.util2.OwnerAwareLiveData;
+
+/**
+ * Screen that resets the filter counter for the selected device and slot.
+ */
+public final class FilterResetFragment extends BaseFragment {
+    public final LazyViewModelProperty args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(FilterResetFragmentArgs.class), new TokenUseCaseSetting(this, 6));
+    public final ViewModelLazy viewModel$delegate;
+
+    public FilterResetFragment() {
+        super(R.layout.fragment_filter_reset);
+        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(18, this);
+        FragmentProvider ownerProducer = new FragmentProvider(10, this);
+        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(11, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 18), new ViewModelStoreAccessor(lazy, 19), factoryProducer);
+    }
+
+    public final DeviceSettingViewModel getViewModel() {
+        return (DeviceSettingViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Each call builds a new LiveData around a new reset action and observes it. Calling it twice
+     * starts two resets, and their results are delivered to this view until it is destroyed.
+     */
+    public final void observeReset() {
+        DeviceSettingViewModel viewModel = getViewModel();
+        OwnerAwareLiveData resetResult = KeyboardUtils.wrap(e1_2.g(null, new DeviceSettingAction(viewModel, null, 7), 3));
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        FilterResetUiCallback callback = new FilterResetUiCallback(this, 1);
+        resetResult.observe(viewLifecycleOwner, new ObserverFunction(callback, 16));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        getViewModel().pendingName = ((FilterResetFragmentArgs) this.args.getValue()).deviceId;
+        getViewModel().pendingLevel = ((FilterResetFragmentArgs) this.args.getValue()).selectedSlotNumber;
+        // The refresh needs pendingName and pendingLevel, which are set just above.
+        getViewModel().refreshSettings();
+        ((PurifierFilterBinding) getBinding()).setViewModel(getViewModel());
+        // Both observers use the view lifecycle owner, so no callback reaches a destroyed binding.
+        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new ObserverFunction(new ValueCallback(2), 16));
+        getViewModel().brightnessLive.observe(getViewLifecycleOwner(), new ObserverFunction(new FilterResetUiCallback(this, 0), 16));
+        ((PurifierFilterBinding) getBinding()).includedView.toolbar.setNavigationOnClickListener(new FilterResetClickListener(this, 0));
+        ((PurifierFilterBinding) getBinding()).secondButton.setOnClickListener(new FilterResetClickListener(this, 1));
+        ((PurifierFilterBinding) getBinding()).firstButton.setOnClickListener(new FilterResetClickListener(this, 2));
+    }
+}

@@ -1,0 +1,69 @@
+package com.cysanix.ui.purifier.setting.filter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import cn.cysanix.R;
+
+import d3.LazyViewModelProperty;
+
+import fl.Lazy;
+import fl.LazyMode;
+
+import app.databinding.StepsBindingBase;
+
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import app.ui.map.SettingsFactoryProvider;
+
+import app.outdoor.ViewModelStoreAccessor;
+
+import app.purifier.setting.DeviceSettingViewModel;
+import app.purifier.setting.FragmentProvider;
+
+import app.monitor.setting.TokenUseCaseSetting;
+
+import app.pager.FilterTypeConfirmationClickListener;
+import app.pager.FilterTypeConfirmationFragmentArgs;
+
+import app.base2.BaseFragment;
+
+import ul.Reflection;
+
+/**
+ * Screen that asks the user to confirm the filter type before replacement continues, for the
+ * device and slot from the arguments.
+ */
+public final class FilterTypeConfirmationFragment extends BaseFragment {
+    public final ViewModelLazy viewModel$delegate;
+    public final LazyViewModelProperty args;
+
+    public FilterTypeConfirmationFragment() {
+        super(R.layout.fragment_filter_type_confirmation);
+        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(19, this);
+        FragmentProvider ownerProducer = new FragmentProvider(12, this);
+        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(13, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 20), new ViewModelStoreAccessor(lazy, 21), factoryProducer);
+        this.args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(FilterTypeConfirmationFragmentArgs.class), new TokenUseCaseSetting(this, 7));
+    }
+
+    public final DeviceSettingViewModel getViewModel() {
+        return (DeviceSettingViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // The arguments are copied into the view model before refreshSettings, which uses them to
+        // load that device's settings; the binding then shows the loaded values.
+        getViewModel().pendingName = ((FilterTypeConfirmationFragmentArgs) this.args.getValue()).deviceId;
+        getViewModel().pendingLevel = ((FilterTypeConfirmationFragmentArgs) this.args.getValue()).selectedSlotNumber;
+        getViewModel().refreshSettings();
+        ((StepsBindingBase) getBinding()).setViewModel(getViewModel());
+        ((StepsBindingBase) getBinding()).contentBinding.toolbar.setNavigationOnClickListener(new FilterTypeConfirmationClickListener(this, 0));
+        ((StepsBindingBase) getBinding()).buttonCancel.setOnClickListener(new FilterTypeConfirmationClickListener(this, 1));
+        ((StepsBindingBase) getBinding()).buttonNext.setOnClickListener(new FilterTypeConfirmationClickListener(this, 2));
+    }
+}

@@ -1,0 +1,205 @@
+package com.cysanix.ui.purifier.setting.filter;
+
+import app.map.ViewActionHandler;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.e1_2;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance;
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
+
+import d3.LazyViewModelProperty;
+
+import app.data.NavigationHelperKt;
+
+import app.publication.MultiCaseCoroutine;
+
+import fl.Lazy;
+import fl.LazyMode;
+import fl.Unit;
+
+import app.core.CoroutineLauncher;
+
+import app.databinding.AbstractRecyclerBinding;
+
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import app.ui.map.ActionClickListener;
+import app.ui.map.SettingsFactoryProvider;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.outdoor.ViewModelStoreAccessor;
+
+import app.purifier.setting.DeviceSettingViewModel;
+import app.purifier.setting.FragmentProvider;
+
+import app.monitor.setting.TokenUseCaseSetting;
+
+import app.pager.FilterAdapter;
+import app.pager.FiltersFragmentArgs;
+import app.pager.ForwardingObserver;
+
+import o5.BaseAdapter;
+
+import app.base2.BaseFragment;
+
+import ul.Reflection;
+
+/**
+ * Lists the filters of one device. The isFromRedirection argument decides whether the list is
+ * titled as a replacement flow and where a tapped item leads.
+ */
+@RegisterKotlinBus
+public final class FiltersFragment extends BaseFragment {
+    /**
+     * The adapter must be set through setAdapter before onViewCreated, because that method uses it
+     * straight away.
+     */
+    public FilterAdapter adapter;
+    private final Lazy viewModel$delegate;
+    private final LazyViewModelProperty args$delegate;
+
+    public FiltersFragment() {
+        super(R.layout.fragment_filters);
+        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(20, this);
+        FragmentProvider ownerProducer = new FragmentProvider(14, this);
+        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(15, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 22), new ViewModelStoreAccessor(lazy, 23), factoryProducer);
+        this.args$delegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(FiltersFragmentArgs.class), new TokenUseCaseSetting(this, 8));
+    }
+
+    public static ViewModelProvider.Factory getFactoryOf(FiltersFragment fragment) {
+        return viewModel_delegate$lambda$0(fragment);
+    }
+
+    public static Unit onDeviceSettingChanged(FiltersFragment fragment, DeviceSetting setting) {
+        return handleDeviceSetting$lambda$2(fragment, setting);
+    }
+
+    private final FiltersFragmentArgs getArgs() {
+        return (FiltersFragmentArgs) this.args$delegate.getValue();
+    }
+
+    private final DeviceSettingViewModel getViewModel() {
+        return (DeviceSettingViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public static Unit onFilterClicked(FiltersFragment fragment, View view, int position) {
+        return setupListener$lambda$4(fragment, view, position);
+    }
+
+    private final void handleDeviceSetting() {
+        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(new CallbackDispatcher(6, this), 3));
+    }
+
+    private static final Unit handleDeviceSetting$lambda$2(FiltersFragment filtersFragment, DeviceSetting deviceSetting) {
+        // Each settings update replaces the whole list and resets the toolbar title, so the title
+        // follows the current value of isFromRedirection.
+        filtersFragment.getAdapter().submitList(deviceSetting.getFiltersDetails());
+        int titleRes = filtersFragment.getArgs().isFromRedirection ? R.string.replacing_filters : R.string.filters;
+        ((AbstractRecyclerBinding) filtersFragment.getBinding()).toolbar.toolbar.setTitle(filtersFragment.getString(titleRes));
+        return Unit.INSTANCE;
+    }
+
+    public static void onNavigateUpClicked(FiltersFragment fragment, View view) {
+        setupListener$lambda$3(fragment, view);
+    }
+
+    private final void setupListener() {
+        ((AbstractRecyclerBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(12, this));
+        BaseAdapter adapter = getAdapter();
+        ViewActionHandler itemClickListener = new ViewActionHandler(24, this);
+        adapter.onItemClickListener = itemClickListener;
+    }
+
+    private static final void setupListener$lambda$3(FiltersFragment filtersFragment, View view) {
+        filtersFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /**
+     * A tapped item with no filter, or a filter with no slot, produces a null slot, and both
+     * navigation targets ignore a null slot.
+     */
+    private static final Unit setupListener$lambda$4(FiltersFragment filtersFragment, View view, int i10) {
+        FilterMaintenance filterMaintenance = (FilterMaintenance) filtersFragment.getAdapter().getItem(i10);
+        if (filtersFragment.getArgs().isFromRedirection) {
+            Integer num = null;
+            if (filterMaintenance != null) {
+                num = filterMaintenance.getSlot();
+            }
+            filtersFragment.startFilterReplacementInstruction(num);
+        } else {
+            Integer num2 = null;
+            if (filterMaintenance != null) {
+                num2 = filterMaintenance.getSlot();
+            }
+            filtersFragment.startFilterDetail(num2);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The device id comes from the arguments, while the replacement path below uses the view
+     * model's pendingName; both are set to the same value in onViewCreated. For example, device
+     * "X" and slot 2 give ...filterDetails?deviceId=X&selectedSlotNumber=2.
+     */
+    private final void startFilterDetail(Integer num) {
+        if (num != null) {
+            String deviceId = getArgs().deviceId;
+            int intValue = num.intValue();
+            NavigationHelperKt.navigateToDeepLink(this,
+                    Uri.parse("https://www.vendor.example/deviceSettings/filterDetails?deviceId=" + deviceId
+                    + "&selectedSlotNumber=" + intValue));
+        }
+    }
+
+    private final void startFilterReplacementInstruction(Integer num) {
+        String str = getViewModel().pendingName;
+        if (str != null && num != null) {
+            NavigationHelperKt.navigateToDeepLink(this,
+                    Uri.parse("https://www.vendor.example/deviceSettings/filterReplacementInstructions?deviceId=" + str
+                    + "&selectedSlotNumber=" + num.intValue()));
+        }
+    }
+
+    private static final ViewModelProvider.Factory viewModel_delegate$lambda$0(FiltersFragment filtersFragment) {
+        return filtersFragment.getFactory();
+    }
+
+    public final FilterAdapter getAdapter() {
+        return this.adapter;
+    }
+
+    @Subscriber
+    public final void onEventErrorMessage() {
+        KotlinBus kotlinBus = KotlinBus.INSTANCE;
+        CoroutineLauncher.launch(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 21), 3);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        // Only the device is set here, because the slot is chosen from the list. The adapter must
+        // be attached and configured before handleDeviceSetting delivers the first list.
+        getViewModel().pendingName = getArgs().deviceId;
+        getViewModel().refreshSettings();
+        ((AbstractRecyclerBinding) getBinding()).recyclerView.setAdapter(getAdapter());
+        getAdapter().showFilterType = getArgs().isFromRedirection;
+        handleDeviceSetting();
+        setupListener();
+    }
+
+    public final void setAdapter(FilterAdapter filterAdapter) {
+        this.adapter = filterAdapter;
+    }
+}

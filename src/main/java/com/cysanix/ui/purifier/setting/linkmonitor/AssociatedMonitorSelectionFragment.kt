@@ -1,0 +1,143 @@
+package com.cysanix.ui.purifier.setting.linkmonitor
+
+import adapter.DevicePlaceAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.base2.BaseFragment
+import cn.cysanix.R
+import com.cysanix.database.realm.models.device.DeviceV6
+import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitor
+import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.Subscriber
+import databinding.RecyclerTextBinding
+import app.ui.loading.LoadingDialog
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.device.settings.AssociatedMonitorSelectionArgs
+import linkmonitor.DeviceSettingViewModel
+import resource.Error
+import resource.Loading
+
+@RegisterKotlinBus
+class AssociatedMonitorSelectionFragment :
+    BaseFragment<RecyclerTextBinding>(R.layout.fragment_associated_monitor_selection) {
+    @Inject
+    lateinit var associatedDeviceAdapter: DevicePlaceAdapter
+
+    private val viewModel: DeviceSettingViewModel by viewModels { factory }
+
+    private val args: AssociatedMonitorSelectionArgs by navArgs()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The device id must be set before loading settings, since the load depends on it.
+        viewModel.deviceId = args.deviceId
+
+        with(binding) {
+            vm = viewModel
+        }
+        viewModel.loadSettings()
+        viewModel.deviceSettingLive.observe(viewLifecycleOwner, {
+            viewModel.isSettingLoaded.value = true
+            // Work on a copy so the loaded setting keeps the current monitor for comparison
+            viewModel.associatedMonitorLive.value = it?.advancedControl?.associatedMonitor?.copy() ?: AssociatedMonitor()
+        })
+
+        setupListener()
+        setupAvoDeviceList()
+    }
+
+    private fun setupAvoDeviceList() {
+        DevicePlaceAdapter.applyDefaults(associatedDeviceAdapter)
+        with(binding.recyclerView) {
+            adapter = associatedDeviceAdapter
+        }
+
+        viewModel.monitorResult.observe(viewLifecycleOwner, {
+            associatedDeviceAdapter.submit(it)
+        })
+
+        associatedDeviceAdapter.itemClickHandler = { _, position ->
+            val deviceV6 = associatedDeviceAdapter.getItem(position) as DeviceV6
+            viewModel.associatedMonitorLive.value?.run {
+                name = deviceV6.name
+                model = deviceV6.model
+                isIndoor = deviceV6.isIndoor
+                id = deviceV6.id
+                type = deviceV6.type
+            }
+        }
+    }
+
+    private fun setupListener() {
+        with(binding.adapterHolder) {
+            toolbar.setNavigationOnClickListener {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            // Back presses go through this callback instead of popping directly, so leaving the
+            // screen always runs the save-or-skip check first.
+            requireActivity().onBackPressedDispatcher.addCallback(this@AssociatedMonitorSelectionFragment) {
+                updateAssociatedMonitor()
+            }
+        }
+    }
+
+    private fun updateAssociatedMonitor() {
+        // Nothing changed, just leave the screen
+        if (viewModel.deviceSettingLive.value?.advancedControl?.associatedMonitor?.id == viewModel.associatedMonitorLive.value?.id) {
+            navigateUp()
+            return
+        }
+        loadingDialog = LoadingDialog.newInstance().apply {
+            // The dialog cannot be dismissed by the user while the request runs.
+            isCancelable = false
+        }
+        viewModel.updateAssociatedDevice().observe(viewLifecycleOwner, {
+            when (it) {
+                is Loading -> {
+                    loadingDialog?.show(childFragmentManager, null)
+                }
+                is Error -> {
+                    // On failure the screen is still left; the change is not retried.
+                    loadingDialog?.dismiss()
+                    navigateUp()
+                }
+                else -> {
+                    // After a successful update the device detail is fetched again before leaving,
+                    // so the previous screen sees the new association.
+                    viewModel.getDeviceDetail()
+                        .observe(viewLifecycleOwner, { detailObserver ->
+                            when (detailObserver) {
+                                is Loading -> {
+                                }
+                                else -> {
+                                    // Any non-loading result of the refresh, success or failure,
+                                    // closes the dialog and leaves the screen.
+                                    loadingDialog?.dismiss()
+                                    navigateUp()
+                                }
+                            }
+                        })
+                }
+            }
+        })
+    }
+
+    private fun navigateUp() {
+        val nav = findNavController()
+        nav.navigateUp()
+    }
+
+    @Subscriber
+    fun onEventErrorMessage() {
+        // Dismissal runs in the lifecycle scope, so it happens on the fragment's main dispatcher
+        // even when the bus event arrives on another thread.
+        lifecycleScope.launch {
+            loadingDialog?.dismiss()
+        }
+    }
+}

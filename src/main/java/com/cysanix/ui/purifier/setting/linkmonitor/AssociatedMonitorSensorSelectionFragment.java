@@ -1,0 +1,116 @@
+package com.cysanix.ui.purifier.setting.linkmonitor;
+
+import adapter.MultiTypeAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+
+import app.publication.ObserverFunction;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.databinding.SensorListBinding2;
+
+import app.util.BackPressedCallbacks;
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import app.ui.map.ActionClickListener;
+import app.ui.map.SettingsFactoryProvider;
+
+import app.nav.sensorslot.ViewModelStoreProvider;
+
+import app.device.settings.AssociatedMonitorSensorSelectionArgs;
+import app.device.settings.AssociatedMonitorSensorSelectionCallback;
+import settings.DeviceSettingViewModel;
+import app.device.settings.FragmentProvider;
+
+import recycler.BaseAdapter;
+
+import app.base2.BaseFragment;
+
+import app.map.ViewActionHandler;
+
+import app.monitor.setting.Step1ArgumentsProvider;
+
+import navigation.LazyViewModelProperty;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Selects a sensor of the associated monitor. It uses the same DeviceSettingViewModel type as
+ * AdvancedControlFragment, and the owner is resolved the same way.
+ */
+public final class AssociatedMonitorSensorSelectionFragment extends BaseFragment {
+
+    public final LazyViewModelProperty argsDelegate;
+    public final ViewModelLazy viewModelDelegate;
+    /**
+     * Must be set before the view is created; onViewCreated throws if it is missing.
+     */
+    public MultiTypeAdapter sensorAdapter;
+
+    public AssociatedMonitorSensorSelectionFragment() {
+        super(R.layout.fragment_associated_monitor_sensor_selection);
+
+        final var factoryProducer = new SettingsFactoryProvider(29, this);
+        final var ownerProducer = new FragmentProvider(4, this);
+        final var owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new FragmentProvider(5, ownerProducer));
+        final var viewModelClass = Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class);
+        final var storeProducer = new ViewModelStoreProvider(owner, 10);
+        final var extrasProducer = new ViewModelStoreProvider(owner, 11);
+        this.viewModelDelegate = FragmentViewModelLazy.create(this, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+
+        this.argsDelegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(AssociatedMonitorSensorSelectionArgs.class), new Step1ArgumentsProvider(this, 29));
+    }
+
+    public final DeviceSettingViewModel getViewModel() {
+        return (DeviceSettingViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        getViewModel().deviceId = ((AssociatedMonitorSensorSelectionArgs) this.argsDelegate.getValue()).deviceId;
+        ((SensorListBinding2) getBinding()).setViewModel(getViewModel());
+        getViewModel().load();
+        LiveData<DeviceSetting> deviceSetting = getViewModel().deviceSetting;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        AssociatedMonitorSensorSelectionCallback eventHubManager = new AssociatedMonitorSensorSelectionCallback(this, 0);
+        deviceSetting.observe(viewLifecycleOwner, new ObserverFunction(eventHubManager, 22));
+        ((SensorListBinding2) getBinding()).headerView.toolbarView.setNavigationOnClickListener(new ActionClickListener(16, this));
+        // Registered with this fragment as the lifecycle owner, so the back-press callback is
+        // removed automatically when the fragment is destroyed.
+        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new AssociatedMonitorSensorSelectionCallback(this, 1), 2);
+        RecyclerView recyclerView = ((SensorListBinding2) getBinding()).listView;
+        MultiTypeAdapter multiTypeAdapter = this.sensorAdapter;
+        if (multiTypeAdapter != null) {
+            recyclerView.setAdapter(multiTypeAdapter);
+            // Pollutant results are observed only after the adapter is attached to the list, so
+            // the first emission already has a list to fill.
+            getViewModel().pollutantsResult.observe(getViewLifecycleOwner(), new ObserverFunction(new AssociatedMonitorSensorSelectionCallback(this, 2), 22));
+            BaseAdapter baseAdapter = this.sensorAdapter;
+            if (baseAdapter != null) {
+                // The action handler is attached after the observers are set up. Item actions can
+                // only be dispatched once the adapter exists.
+                baseAdapter.actionHandler = new ViewActionHandler(29, this);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("sensorAdapter");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("sensorAdapter");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.cysanix.ui.purifier.setting.smartmode;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.n1_2;
+
+import cn.cysanix.R;
+
+import app.util.gd_2;
+import app.util.v0_2;
+
+import app.configuration.bluetooth.FragmentArgumentsProvider;
+import app.configuration.bluetooth.SwitchSupplier;
+
+import app.purifier.schedule.PurifierScheduleHolidayViewModelSupplier;
+
+import app.places.ScreenProvider;
+
+import app.base2.BaseFragment;
+
+import app.databinding.DeviceInfoBinding4;
+import app.databinding.SmartModeBindingImpl;
+
+import app.ui.map.ActionClickListener;
+
+import d3.i;
+
+import fl.f_2;
+import fl.h_2;
+
+import transform.SponsorTransform;
+
+import smartmode.DeviceSettingSyncViewModel;
+import smartmode.SmartModeArgs;
+
+import ul.j_2;
+import ul.t_2;
+
+/**
+ * Settings screen for smart mode; it binds a DeviceSettingSyncViewModel to the layout and wires
+ * two switch rows whose changes go to the view model.
+ */
+public final class SmartModeFragment extends BaseFragment<DeviceInfoBinding4> {
+    public final n1_2 viewModelLazy;
+
+    public final i argsLazy;
+
+    /**
+     * The view model and the navigation arguments are both created lazily, so neither is touched
+     * until onViewCreated reads them, after the arguments bundle is attached.
+     */
+    public SmartModeFragment() {
+        super(R.layout.fragment_smart_mode);
+        SwitchSupplier switchSupplier = new SwitchSupplier(17, this);
+        ScreenProvider screenProvider = new ScreenProvider(3, this);
+        f_2 lazy = gd_2.a(h_2.NONE, new ScreenProvider(4, screenProvider));
+        this.viewModelLazy = v0_2.a(this, t_2.a(DeviceSettingSyncViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 10), new PurifierScheduleHolidayViewModelSupplier(lazy, 11), switchSupplier);
+        this.argsLazy = new i(t_2.a(SmartModeArgs.class), new FragmentArgumentsProvider(18, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        j_2.g(view, "view");
+        ((DeviceSettingSyncViewModel) this.viewModelLazy.getValue()).deviceId = ((SmartModeArgs) this.argsLazy.getValue()).deviceId;
+        DeviceInfoBinding4 binding = (DeviceInfoBinding4) getBinding();
+        DeviceSettingSyncViewModel viewModel = (DeviceSettingSyncViewModel) this.viewModelLazy.getValue();
+        SmartModeBindingImpl smartModeBinding = (SmartModeBindingImpl) binding;
+        // Bind the view model to the layout and request a rebind
+        smartModeBinding.viewModel = viewModel;
+        // The dirty flag is set under the binding's own lock so a pending rebind on another thread
+        // sees it; without it the next rebind would skip the view model expressions.
+        synchronized (smartModeBinding) {
+            smartModeBinding.dirtyFlags |= 8;
+        }
+        // The view model is given its device id before the binding is set up and the setting is
+        // fetched, so the first fetch targets the device from the arguments.
+        smartModeBinding.a(165);
+        smartModeBinding.n();
+        ((DeviceSettingSyncViewModel) this.viewModelLazy.getValue()).fetchDeviceSetting();
+        ((DeviceInfoBinding4) getBinding()).headerSection.toolbar.setNavigationOnClickListener(new ActionClickListener(28, this));
+        ((DeviceInfoBinding4) getBinding()).secondaryValue.setOnChangeListener(new SponsorTransform(2));
+        ((DeviceInfoBinding4) getBinding()).primaryValue.setOnChangeListener(new SponsorTransform(3));
+    }
+}

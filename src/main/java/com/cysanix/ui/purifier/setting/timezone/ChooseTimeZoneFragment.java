@@ -1,0 +1,321 @@
+package com.cysanix.ui.purifier.setting.timezone;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.l1_2;
+import androidx.lifecycle.p1_2;
+
+import cm.n_2;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
+
+import fl.f_2;
+import fl.h_2;
+import fl.y_2;
+
+import app.core.z_2;
+
+import app.databinding.SearchToolbarBinding;
+
+import app.util.gd_2;
+import app.util.v0_2;
+import app.util.yc_2;
+
+import listener.IndexedListener;
+
+import app.ui.map.InputTextWatcher;
+import app.ui.map.ActionClickListener;
+
+import app.purifier.setting.DeviceSettingViewModel;
+import app.purifier.setting.DeviceSettingSuspendAction;
+
+import java.util.ArrayList;
+
+import app.configuration.bluetooth.ItemClickHandler;
+import app.configuration.bluetooth.FragmentArgumentsProvider;
+import app.configuration.bluetooth.SwitchSupplier;
+
+import app.purifier.schedule.PurifierScheduleHolidayViewModelSupplier;
+
+import app.device.ui.FunctionObserver;
+
+import org.json.JSONArray;
+
+import app.places.ScreenProvider;
+
+import app.base2.BaseFragment;
+
+import timezone.TimeZoneCompanion;
+import timezone.ChooseTimeZoneArgs;
+import timezone.TimeZoneAdapter;
+
+import resource.Resource;
+import resource.Loading;
+import resource.Success;
+
+import ul.j_2;
+import ul.t_2;
+
+import d3.i;
+
+import app.device.settings.CoroutineCaseHandler;
+
+import app.util2.KeyboardUtils;
+
+import transform.SponsorTransform;
+
+/**
+ * Lets the user pick a device time zone from a searchable list read from an asset file; on success
+ * the choice is saved locally and the screen closes.
+ */
+@RegisterKotlinBus
+public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBinding> {
+    private static final String COUNTRY_NAME = "timezones.json";
+    public static final TimeZoneCompanion Companion = new TimeZoneCompanion();
+    public TimeZoneAdapter adapter;
+    private final i argsLazy;
+    private final f_2 viewModelLazy;
+
+    public ChooseTimeZoneFragment() {
+        super(R.layout.fragment_choose_time_zone);
+        SwitchSupplier switchSupplier = new SwitchSupplier(20, this);
+        ScreenProvider screenProvider = new ScreenProvider(7, this);
+        f_2 lazy = gd_2.a(h_2.NONE, new ScreenProvider(8, screenProvider));
+        this.viewModelLazy = v0_2.a(this, t_2.a(DeviceSettingViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 14), new PurifierScheduleHolidayViewModelSupplier(lazy, 15), switchSupplier);
+        this.argsLazy = new i(t_2.a(ChooseTimeZoneArgs.class), new FragmentArgumentsProvider(19, this));
+    }
+
+    private static final y_2 handleDeviceSettingChange(DeviceSetting deviceSetting) {
+        return y_2.a;
+    }
+
+    public static y_2 onDeviceSettingChange(DeviceSetting setting) {
+        return handleDeviceSettingChange(setting);
+    }
+
+    public static p1_2 provideViewModelFactory(ChooseTimeZoneFragment chooseTimeZoneFragment) {
+        return createViewModelFactory(chooseTimeZoneFragment);
+    }
+
+    public static void onNavigationClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View view) {
+        handleBackClick(chooseTimeZoneFragment, view);
+    }
+
+    public static y_2 onTimezoneUpdate(ChooseTimeZoneFragment chooseTimeZoneFragment, String str, Resource resource) {
+        return handleTimezoneUpdate(chooseTimeZoneFragment, str, resource);
+    }
+
+    /**
+     * The search item acts as a toggle keyed on its title. When the title equals the search
+     * string, the field is shown, focused and the keyboard opened. Otherwise the field is cleared,
+     * hidden and the keyboard closed, and the title is set back to the search string.
+     */
+    private final void handleSearchBarVisibility() {
+        MenuItem findItem = ((SearchToolbarBinding) getBinding()).toolbar.getMenu().findItem(R.id.search);
+        AppCompatEditText editTextSearch = ((SearchToolbarBinding) getBinding()).searchInput;
+        j_2.f(editTextSearch, "editTextSearch");
+        String string = requireContext().getString(R.string.search);
+        j_2.f(string, "getString(...)");
+        // Both branches set the same title text, so the title alone never changes between the two
+        // states; only the icon and field visibility differ.
+        if (j_2.b(findItem.getTitle(), string)) {
+            findItem.setTitle(requireContext().getString(R.string.search));
+            findItem.setIcon(R.drawable.ic_close);
+            editTextSearch.setVisibility(0);
+            editTextSearch.requestFocus();
+            KeyboardUtils.showKeyboard(editTextSearch);
+            return;
+        }
+        findItem.setTitle(string);
+        findItem.setIcon(R.drawable.ic_search);
+        editTextSearch.setText("");
+        editTextSearch.setVisibility(8);
+        KeyboardUtils.hideKeyboard(this, editTextSearch.getWindowToken());
+    }
+
+    private static final y_2 handleTimezoneItemClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View view, int i) {
+        chooseTimeZoneFragment.handleUpdateTimezone(i);
+        return y_2.a;
+    }
+
+    public static y_2 onTimezoneItemClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View view, int i) {
+        return handleTimezoneItemClick(chooseTimeZoneFragment, view, i);
+    }
+
+    public static boolean onSearchMenuItemClick(ChooseTimeZoneFragment chooseTimeZoneFragment, MenuItem menuItem) {
+        return handleSearchMenuItem(chooseTimeZoneFragment, menuItem);
+    }
+
+    private final void setupListener() {
+        ((SearchToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(new ActionClickListener(29, this));
+        ((SearchToolbarBinding) getBinding()).toolbar.setOnMenuItemClickListener(new IndexedListener(24, this));
+        ((SearchToolbarBinding) getBinding()).searchInput.addTextChangedListener(new InputTextWatcher(2, this));
+    }
+
+    private static final void handleBackClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View it) {
+        yc_2.a(chooseTimeZoneFragment).k();
+    }
+
+    private static final boolean handleSearchMenuItem(ChooseTimeZoneFragment chooseTimeZoneFragment, MenuItem menuItem) {
+        // A null item or any other id is ignored, but the click is still reported as handled by
+        // returning true.
+        if (menuItem != null && menuItem.getItemId() == R.id.search) {
+            chooseTimeZoneFragment.handleSearchBarVisibility();
+        }
+        return true;
+    }
+
+    private static final p1_2 createViewModelFactory(ChooseTimeZoneFragment chooseTimeZoneFragment) {
+        return chooseTimeZoneFragment.getFactory();
+    }
+
+    /**
+     * The fragment navigates back on both Success and error, and stays only while the result is
+     * Loading.
+     */
+    private static final y_2 handleTimezoneUpdate(ChooseTimeZoneFragment chooseTimeZoneFragment, String str, Resource resource) {
+        chooseTimeZoneFragment.handleLoadingRequest(resource);
+        if (resource instanceof Success) {
+            DeviceSettingViewModel viewModel = chooseTimeZoneFragment.getViewModel();
+            DeviceSetting value = (DeviceSetting) viewModel.deviceSettingLive.getValue();
+            // If no setting has been loaded yet, the new time zone is not stored locally, though
+            // the request itself already succeeded.
+            if (value != null) {
+                value.setTimezone(str);
+                viewModel.deviceSettingDao.insertSetting(value);
+            }
+        }
+        if (!(resource instanceof Loading)) {
+            yc_2.a(chooseTimeZoneFragment).k();
+        }
+        return y_2.a;
+    }
+
+    private final ChooseTimeZoneArgs getArgs() {
+        return (ChooseTimeZoneArgs) this.argsLazy.getValue();
+    }
+
+    /**
+     * Throws if read before setAdapter has assigned the adapter, so setAdapter must run before
+     * handleTimezoneList.
+     */
+    public final TimeZoneAdapter getAdapter() {
+        TimeZoneAdapter timeZoneAdapter = this.adapter;
+        if (timeZoneAdapter != null) {
+            return timeZoneAdapter;
+        }
+        j_2.p("adapter");
+        throw null;
+    }
+
+    private final DeviceSettingViewModel getViewModel() {
+        return (DeviceSettingViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * The whole asset is read and parsed again on every call, including each search keystroke.
+     * Each JSON element is kept as its string form.
+     */
+    public final void handleTimezoneList(CharSequence charSequence) {
+        try {
+            int filterIndex = 0;
+            ArrayList timezones = new ArrayList();
+            Context context = requireContext();
+            j_2.f(context, "requireContext(...)");
+            String str = "timezones.json";
+            String countryList = KeyboardUtils.readAssetText(context, str);
+            JSONArray jsonArray = new JSONArray(countryList);
+            int length = jsonArray.length();
+            int index = 0;
+            while (index < length) {
+                int nextIndex = index + 1;
+                timezones.add(jsonArray.get(index).toString());
+                index = nextIndex;
+            }
+            ((SearchToolbarBinding) getBinding()).resultList.setAdapter(getAdapter());
+            // A null or empty query shows the full list. Otherwise matching is a case-insensitive
+            // substring test, and the adapter is cleared before the filtered items are set.
+            if (charSequence != null && charSequence.length() != 0) {
+                ArrayList filtered = new ArrayList();
+                int size = timezones.size();
+                while (filterIndex < size) {
+                    Object obj = timezones.get(filterIndex);
+                    int nextFilterIndex = filterIndex + 1;
+                    if (n_2.o((String) obj, charSequence, true)) {
+                        filtered.add(obj);
+                    }
+                    filterIndex = nextFilterIndex;
+                }
+                getAdapter().clearItems();
+                getAdapter().setItems(filtered);
+            } else {
+                getAdapter().setItems(timezones);
+            }
+            // The click handler is set again after every refresh, so taps on the filtered list map
+            // to positions in the list currently shown.
+            getAdapter().onKotlinItemClick = new ItemClickHandler(8, this);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * The position is resolved against the adapter's current items, so it refers to the filtered
+     * list when a search is active.
+     */
+    private final void handleUpdateTimezone(int i) {
+        String str = (String) getAdapter().getItem(i);
+        DeviceSettingViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        LiveData request = e1_2.g(null, new DeviceSettingSuspendAction(viewModel, str, null, 3), 3);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        l1_2 resultHandler = new l1_2(this, 16, str);
+        // Observing with the view lifecycle owner drops the callback once the view is destroyed,
+        // so no navigation happens after leaving the screen.
+        request.observe(viewLifecycleOwner, new FunctionObserver(resultHandler, 3));
+    }
+
+    @Subscriber
+    public final void onEventErrorMessage() {
+        KotlinBus kotlinBus = KotlinBus.INSTANCE;
+        z_2.s(e1_2.d(this), null, null, new CoroutineCaseHandler(null, this, 18), 3);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        j_2.g(view, "view");
+        // The device id must be set before fetchDeviceSetting, otherwise the fetch has no device
+        // to load.
+        getViewModel().deviceId = getArgs().deviceId;
+        getViewModel().fetchDeviceSetting();
+        LiveData<DeviceSetting> deviceSettingLive = getViewModel().deviceSettingLive;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        SponsorTransform sponsorTransform = new SponsorTransform(5);
+        deviceSettingLive.observe(viewLifecycleOwner, new FunctionObserver(sponsorTransform, 3));
+        setupListener();
+        // An empty query loads the unfiltered list on first display.
+        handleTimezoneList("");
+    }
+
+    public final void setAdapter(TimeZoneAdapter timeZoneAdapter) {
+        j_2.g(timeZoneAdapter, "<set-?>");
+        this.adapter = timeZoneAdapter;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,107 @@
+package com.cysanix.ui.purifier.ui2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.base.BaseDeviceSettingFragment;
+
+import d3.i;
+import d3.r_2;
+
+import app.databinding.SwipeRefreshBinding;
+import app.databinding.DeviceSettingBinding2;
+
+import app.util.yc_2;
+
+import listener.IndexedListener;
+
+import app.purifier.setting.DeviceSettingViewModel;
+
+import app.pager.ForwardingObserver;
+
+import app.configuration.bluetooth.FragmentArgumentsProvider;
+
+import callbacks.SettingClickListener;
+import app.ui.callbacks.SettingClickAction;
+import callbacks.Ui2SettingArgs;
+
+import ul.j_2;
+import ul.t_2;
+
+/**
+ * Device settings screen for this purifier model; each row's click or switch change is forwarded
+ * through an index to handlers on this fragment.
+ */
+public final class Ui2SettingFragment extends BaseDeviceSettingFragment<SwipeRefreshBinding> {
+
+    public final i argsLazy = new i(t_2.a(Ui2SettingArgs.class), new FragmentArgumentsProvider(21, this));
+
+    public Ui2SettingFragment() {
+        super(R.layout.fragment_ui2_setting);
+    }
+
+    @Override // com.cysanix.ui.base.BaseDeviceSettingFragment
+    public final void handleDeviceSetting() {
+        // Setting updates come from the refresh-driven stream, so both the initial load and
+        // pull-to-refresh results reach the same observer.
+        getViewModel$app_chinaProdRelease().deviceSettingByRefresh.observe(getViewLifecycleOwner(), new ForwardingObserver(new SettingClickAction(this, 3), 16));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        j_2.g(view, "view");
+        super.onViewCreated(view, bundle);
+        SwipeRefreshBinding swipeRefreshBinding = (SwipeRefreshBinding) getBinding();
+        DeviceSettingViewModel viewModel = getViewModel$app_chinaProdRelease();
+        DeviceSettingBinding2 bindingImpl = (DeviceSettingBinding2) swipeRefreshBinding;
+        // Bind the view model to the layout and request a rebind
+        bindingImpl.viewModel = viewModel;
+        synchronized (bindingImpl) {
+            // This flag is raised under the binding's lock before the rebind is requested, so the
+            // new view model is applied on the next pass.
+            bindingImpl.dirtyFlags |= 256;
+        }
+        bindingImpl.a(165);
+        bindingImpl.n();
+        // The device id is assigned only after super.onViewCreated and the binding setup, and
+        // before the refresh and name submission that use it.
+        getViewModel$app_chinaProdRelease().deviceId = ((Ui2SettingArgs) this.argsLazy.getValue()).deviceId;
+        DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease());
+        getViewModel$app_chinaProdRelease().submitDeviceName();
+    }
+
+    @Override // com.cysanix.ui.base.BaseDeviceSettingFragment
+    public final void setupListener() {
+        ((SwipeRefreshBinding) getBinding()).actionRow.toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));
+        ((SwipeRefreshBinding) getBinding()).refreshLayout.setOnRefreshListener(new IndexedListener(26, this));
+        ((SwipeRefreshBinding) getBinding()).fifthValue.setOnChangeListener(new SettingClickAction(this, 0));
+        ((SwipeRefreshBinding) getBinding()).firstValue.setOnChangeListener(new SettingClickAction(this, 1));
+        ((SwipeRefreshBinding) getBinding()).captionC.setOnClickListener(new SettingClickListener(this, 1));
+        ((SwipeRefreshBinding) getBinding()).statusRow.rowLayout.setOnClickListener(new SettingClickListener(this, 2));
+        ((SwipeRefreshBinding) getBinding()).fourthValue.setOnChangeListener(new SettingClickAction(this, 2));
+        ((SwipeRefreshBinding) getBinding()).chart.cardLayout.setOnClickListener(new SettingClickListener(this, 3));
+        ((SwipeRefreshBinding) getBinding()).labelB.setOnClickListener(new SettingClickListener(this, 4));
+        ((SwipeRefreshBinding) getBinding()).labelC.setOnClickListener(new SettingClickListener(this, 5));
+        ((SwipeRefreshBinding) getBinding()).thirdValue.setOnChangeListener(new SettingClickAction(this, 4));
+        ((SwipeRefreshBinding) getBinding()).captionB.setOnClickListener(new SettingClickListener(this, 6));
+        ((SwipeRefreshBinding) getBinding()).captionA.setOnClickListener(new SettingClickListener(this, 7));
+        ((SwipeRefreshBinding) getBinding()).footerText.setOnClickListener(new SettingClickListener(this, 8));
+        ((SwipeRefreshBinding) getBinding()).secondValue.setOnChangeListener(new SettingClickAction(this, 5));
+        ((SwipeRefreshBinding) getBinding()).captionD.setOnClickListener(new SettingClickListener(this, 9));
+        ((SwipeRefreshBinding) getBinding()).iconRow.itemLayout.setOnClickListener(new SettingClickListener(this, 10));
+        ((SwipeRefreshBinding) getBinding()).labelA.setOnClickListener(new SettingClickListener(this, 11));
+        ((SwipeRefreshBinding) getBinding()).titleText.setOnClickListener(new SettingClickListener(this, 12));
+    }
+
+    @Override // com.cysanix.ui.base.BaseDeviceSettingFragment
+    public final void startChooseTimezone(String deviceId) {
+        j_2.g(deviceId, "deviceId");
+        r_2 navController = yc_2.a(this);
+        navController.getClass();
+        Bundle bundle = new Bundle();
+        bundle.putString("deviceId", deviceId);
+        navController.e(R.id.action_ui2SettingFragment_to_chooseTimeZoneFragment, bundle);
+    }
+}

@@ -1,0 +1,329 @@
+package com.cysanix.ui.registration;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
+
+import cn.cysanix.R;
+
+import com.cysanix.app.App;
+import com.cysanix.database.realm.Pref;
+import com.cysanix.database.realm.models.DeviceShare;
+import com.cysanix.database.realm.models.OutdoorComparison;
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.models.RegisterResponse;
+import com.cysanix.database.realm.request.RegisterParam;
+import com.cysanix.database.realm.type.SearchType;
+import com.cysanix.resourcesmodule.data.response.redirection.Location;
+import com.cysanix.ui.customview.OsmView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import d3.LazyViewModelProperty;
+
+import fl.Lazy;
+import fl.LazyThreadSafetyMode;
+
+import app.core.CoroutineLauncher;
+
+import app.databinding.MapScreenBinding;
+import app.databinding.OsmViewBinding;
+
+import app.device.monitor.MoveCameraBlock;
+
+import app.util.AppContextProvider;
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+import app.util.MarkerIconFactory;
+import app.util.NavigationHelper;
+
+import gl.ArraysUtil;
+
+import app.ui.map.BaseOsmSearchFragment;
+
+import app.feedback.MapMarker;
+
+import app.outdoor.OutdoorComparisonViewModel;
+
+import app.purifier.setting.RegistrationBaseViewModel;
+
+import java.util.List;
+
+import app.configuration.bluetooth.FragmentArgumentsProvider;
+import app.configuration.bluetooth.SwitchSupplier;
+
+import o5.BaseRecyclerAdapter;
+
+import app.device.ui.FunctionObserver;
+
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapView;
+
+import app.places.ScreenProvider;
+
+import u5.Resource;
+import u5.Success;
+
+import app.registration.OutdoorComparisonCallback;
+import app.registration.OutdoorComparisonClickListener;
+import app.registration.OutdoorPlaceHandler;
+import app.registration.PlaceAdapter;
+import app.registration.RegistrationOutdoorComparisonArgs;
+import app.registration.SheetStateListener;
+import app.registration.ViewModelStoreProvider;
+
+import ul.Intrinsics;
+import ul.Reflection;
+
+import app.util2.OwnerAwareLiveData;
+
+/**
+ * Map screen shown after registration that lists outdoor places near the device in a bottom sheet
+ * and pins them on the map. The view model is shared through the owner resolved lazily in the
+ * constructor, so its state outlives view recreation.
+ */
+public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment {
+
+    private final LazyViewModelProperty args$delegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(RegistrationOutdoorComparisonArgs.class), new FragmentArgumentsProvider(28, this));
+    public PlaceAdapter nearestListAdapter;
+    private final Lazy viewModel$delegate;
+    private BottomSheetBehavior<?> bottomSheetNearestList;
+    public boolean isReloadPins = true;
+
+    public RegistrationOutdoorComparisonFragment() {
+        super(R.layout.fragment_registration_outdoor_comparison);
+        final SwitchSupplier factoryProducer = new SwitchSupplier(28, this);
+        final ScreenProvider ownerProducer = new ScreenProvider(25, this);
+        final Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(26, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OutdoorComparisonViewModel.class), new ViewModelStoreProvider(ownerLazy, 2), new ViewModelStoreProvider(ownerLazy, 3), factoryProducer);
+    }
+
+    /**
+     * Runs on every comparison state emission. The list is refreshed only while the sheet is
+     * collapsed (state 4), and is scrolled back to the top.
+     */
+    public static void onComparisonStateChanged(RegistrationOutdoorComparisonFragment fragment, Resource resource) {
+        BottomSheetBehavior<?> bottomSheetBehavior = fragment.bottomSheetNearestList;
+        List list = null;
+        if (bottomSheetBehavior != null && bottomSheetBehavior.N == 4) {
+            BaseRecyclerAdapter nearestListAdapter = fragment.getNearestListAdapter();
+            OutdoorComparison comparison = (OutdoorComparison) resource.data;
+            nearestListAdapter.s(comparison != null ? comparison.getNearestPlaces() : null);
+            ((MapScreenBinding) fragment.getBinding()).listView.h0(0);
+        }
+        // Pins are skipped until the first successful load has happened. A false isReloadPins
+        // suppresses exactly one pin reload and then resets itself to true.
+        if (!fragment.getViewModel().isFirstLoad) {
+            if (fragment.isReloadPins) {
+                OutdoorComparison comparison = (OutdoorComparison) resource.data;
+                if (comparison != null) {
+                    List<Place> nearestPlaces = comparison.getNearestPlaces();
+                    if (nearestPlaces != null) {
+                        // A null comparison or a null place list passes null to showPlaces.
+                        list = ArraysUtil.toList((Iterable) nearestPlaces);
+                    }
+                }
+                fragment.getOsmView().showPlaces(list);
+            } else {
+                fragment.isReloadPins = true;
+            }
+        }
+        // Only a Success clears isFirstLoad, so loading or error states keep the first-load path
+        // active.
+        if (resource instanceof Success) {
+            fragment.getViewModel().isFirstLoad = false;
+        }
+    }
+
+    /**
+     * Any state other than collapsed, including dragging or settling, collapses the sheet. A sheet
+     * that was never set up is left alone.
+     */
+    public static void toggleNearestList(RegistrationOutdoorComparisonFragment fragment) {
+        BottomSheetBehavior<?> bottomSheetBehavior = fragment.bottomSheetNearestList;
+        // 4 is the collapsed state, 3 the expanded one
+        if (bottomSheetBehavior != null && bottomSheetBehavior.N == 4) {
+            bottomSheetBehavior.K(3);
+            return;
+        }
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.K(4);
+        }
+    }
+
+    /**
+     * Throws if read before the adapter is assigned, for example by injection, so it must be set
+     * before onViewCreated.
+     */
+    public final PlaceAdapter getNearestListAdapter() {
+        PlaceAdapter placeAdapter = this.nearestListAdapter;
+        if (placeAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("nearestListAdapter");
+            throw null;
+        }
+        return placeAdapter;
+    }
+
+    @Override
+    public OsmView getOsmView() {
+        OsmView map = ((MapScreenBinding) getBinding()).map;
+        Intrinsics.checkNotNullExpressionValue(map, "map");
+        return map;
+    }
+
+    public OutdoorComparison getOutdoorComparison() {
+        return ((RegistrationOutdoorComparisonArgs) this.args$delegate.getValue()).outdoorComparison;
+    }
+
+    public final OutdoorComparisonViewModel getViewModel() {
+        return (OutdoorComparisonViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Does nothing without a share. Otherwise it opens device details for the registered id, which
+     * may be null, and finishes the host activity so back does not return here.
+     */
+    public final void goToRegistration() {
+        DeviceShare share = getViewModel().share;
+        if (share == null) {
+            return;
+        }
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        String model = share.model;
+        RegisterResponse registerResponse = share.getRegisterResponse();
+        NavigationHelper.openDeviceDetails(activity, model, registerResponse != null ? registerResponse.getId() : null, null, null, 12);
+        requireActivity().finish();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The search binding must be set before the base onViewCreated, which builds the search
+        // views from it.
+        setOsmSearchBinding(((MapScreenBinding) getBinding()).sheetContent);
+        super.onViewCreated(view, savedInstanceState);
+        // Arguments seed the share only once. A share already held by the view model survives
+        // recreation.
+        if (getViewModel().share == null) {
+            getViewModel().share = ((RegistrationOutdoorComparisonArgs) this.args$delegate.getValue()).deviceShare;
+        }
+        RegistrationBaseViewModel baseViewModel = getViewModel();
+        DeviceShare argsShare = ((RegistrationOutdoorComparisonArgs) this.args$delegate.getValue()).deviceShare;
+        RegisterResponse registerResponse;
+        String registrationId;
+        if (argsShare != null && (registerResponse = argsShare.getRegisterResponse()) != null) {
+            registrationId = registerResponse.getId();
+        } else {
+            registrationId = null;
+        }
+        // The registration id is taken from the arguments every time, not from the view model
+        // share.
+        baseViewModel.registrationId = registrationId;
+        this.bottomSheetNearestList = BottomSheetBehavior.from(((MapScreenBinding) getBinding()).containerLayout);
+        this.bottomSheetNearestList.w(new SheetStateListener(0, this));
+        ((MapScreenBinding) getBinding()).frameLayout.setOnClickListener(new OutdoorComparisonClickListener(this, 2));
+        ((MapScreenBinding) getBinding()).listView.setItemAnimator(null);
+        // The adapter is prepared only on its first use. It is reused across view recreation
+        // because the fragment keeps it.
+        if (!getNearestListAdapter().b) {
+            getNearestListAdapter().m();
+        }
+        ((MapScreenBinding) getBinding()).listView.setAdapter(getNearestListAdapter());
+        BaseRecyclerAdapter nearestListAdapter = getNearestListAdapter();
+        nearestListAdapter.onItemClick = new OutdoorPlaceHandler(this, 0);
+        OwnerAwareLiveData comparisonState = getViewModel().comparisonState;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        comparisonState.observe(viewLifecycleOwner, new FunctionObserver(new OutdoorComparisonCallback(this, 3), 10));
+        ((MapScreenBinding) getBinding()).firstButton.setOnClickListener(new OutdoorComparisonClickListener(this, 0));
+        ((MapScreenBinding) getBinding()).secondButton.setOnClickListener(new OutdoorComparisonClickListener(this, 1));
+        // Initial placement runs only before the first successful load, so the camera is not moved
+        // again after rotation.
+        if (getViewModel().isFirstLoad) {
+            DeviceShare share = getViewModel().share;
+            RegisterParam registerParam;
+            Double lat;
+            if (share != null && (registerParam = share.getRegisterParam()) != null) {
+                lat = registerParam.getLat();
+            } else {
+                lat = null;
+            }
+            DeviceShare share2 = getViewModel().share;
+            RegisterParam registerParam2;
+            Double lon;
+            if (share2 != null && (registerParam2 = share2.getRegisterParam()) != null) {
+                lon = registerParam2.getLon();
+            } else {
+                lon = null;
+            }
+            Location location = new Location(lat, lon);
+            // The device pin is drawn only when a latitude exists. The longitude is not checked
+            // here.
+            if (lat != null) {
+                OsmView osmView = getOsmView();
+                Place place = new Place();
+                place.setLocation(location);
+                App app = App.instance;
+                Drawable drawable = AppContextProvider.getContext().getDrawable(R.drawable.img_avp_thumbnail_square);
+                OsmViewBinding osmViewBinding = osmView.binding;
+                MapView osm = osmViewBinding.osm;
+                Intrinsics.checkNotNullExpressionValue(osm, "osm");
+                GeoPoint fixedPoint = place.getFixedPoint();
+                MapMarker marker;
+                // Without a fixed point the marker stays null, and that null is still added to the
+                // overlays.
+                if (fixedPoint == null) {
+                    marker = null;
+                } else {
+                    marker = new MapMarker(osm);
+                    // Anchoring the bottom-centre of the icon to the point makes the pin tip mark
+                    // the location.
+                    marker.anchorU = 0.5F;
+                    marker.anchorV = 1.0F;
+                    marker.setPosition(fixedPoint);
+                    marker.snippet = place.getSnippet();
+                    marker.infoWindow = null;
+                    boolean selected = place.isSelected();
+                    Context context = osm.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    marker.icon = MarkerIconFactory.createIcon(place, selected, drawable, context);
+                }
+                osmViewBinding.osm.getOverlays().add(marker);
+            }
+            Pref.Companion companion = Pref.Companion;
+            double lastKnownLat = companion.getInstance().getLastKnownLat();
+            double lastKnownLng = companion.getInstance().getLastKnownLng();
+            Location lastKnownLocation = new Location(Double.valueOf(lastKnownLat), Double.valueOf(lastKnownLng));
+            getOsmView().updateCurrentLocationMarker(lastKnownLocation);
+            // The camera move runs in a coroutine tied to the fragment lifecycle and receives both
+            // the device location and the last known location.
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MoveCameraBlock(this, lat, location, lastKnownLocation, null, 3), 3);
+        }
+
+        LiveData selectedOutdoorPlace = getViewModel().selectedOutdoorPlace;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        selectedOutdoorPlace.observe(viewLifecycleOwner2, new FunctionObserver(new OutdoorComparisonCallback(this, 2), 10));
+    }
+
+    public final void setNearestListAdapter(PlaceAdapter placeAdapter) {
+        Intrinsics.checkNotNullParameter(placeAdapter, "<set-?>");
+        this.nearestListAdapter = placeAdapter;
+    }
+
+    @Override
+    public void setupSearchViews() {
+        getOsmSearchBinding().searchInput.setHint(getString(R.string.search));
+        getOsmSearchBinding().actionButton.setVisibility(View.GONE);
+        getOsmViewModel().searchType = SearchType.OutdoorComparisonMap.INSTANCE;
+        super.setupSearchViews();
+        setOnSearchResultClickListener(new OutdoorComparisonCallback(this, 4));
+        setOnLocateLocationListener(new OutdoorComparisonCallback(this, 5));
+        getOsmView().tileListener = new OutdoorPlaceHandler(this, 1);
+        getOsmView().overlayListener = new OutdoorComparisonCallback(this, 0);
+    }
+}

@@ -1,0 +1,118 @@
+package com.cysanix.ui.registration;
+
+import adapter.MultiTypeAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.DeviceShare;
+import com.cysanix.ui.activity.ConfigurationActivity;
+
+import fl.Lazy;
+import fl.LazyThreadSafetyMode;
+import fl.LazyValue;
+
+import app.databinding.ScrollRecyclerBinding;
+
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+import app.util.NavigationHelper3;
+
+import h.ActionBar;
+
+import app.pager.ForwardingObserver;
+
+import app.configuration.bluetooth.ItemClickHandler;
+
+import o5.BaseRecyclerAdapter;
+
+import app.places.ScreenProvider;
+
+import d3.LazyViewModelProperty;
+
+import app.base2.BaseFragment;
+
+import rm.PlaceTransform;
+
+import app.registration.ActionRegisterTypeToNavConfigBluetooth;
+import app.registration.FragmentArgumentsSupplier;
+import app.registration.RegistrationTypeDependencyProvider;
+import app.registration.RegistrationTypeFragmentArgs;
+import app.registration.RegistrationViewModel;
+import app.registration.ViewModelStoreProvider;
+
+import ul.Intrinsics;
+import ul.Reflection;
+
+/**
+ * Lets the user pick the device type that is being registered or configured.
+ */
+public final class RegistrationTypeFragment extends BaseFragment {
+
+    public final LazyViewModelProperty args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(RegistrationTypeFragmentArgs.class), new FragmentArgumentsSupplier(this, 0));
+    public final ViewModelLazy viewModel;
+    public MultiTypeAdapter deviceTypeAdapter;
+    /**
+     * Resolved on first use, so it is read only after the fragment is attached.
+     */
+    public final LazyValue configurationActivity;
+
+    public RegistrationTypeFragment() {
+        super(R.layout.fragment_registration_type);
+        RegistrationTypeDependencyProvider factoryProducer = new RegistrationTypeDependencyProvider(this, 0);
+        ScreenProvider ownerProducer = new ScreenProvider(27, this);
+        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(28, ownerProducer));
+        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ViewModelStoreProvider(ownerLazy, 4), new ViewModelStoreProvider(ownerLazy, 5), factoryProducer);
+        this.configurationActivity = new LazyValue(new RegistrationTypeDependencyProvider(this, 1));
+    }
+
+    public final RegistrationViewModel getViewModel() {
+        return (RegistrationViewModel) this.viewModel.getValue();
+    }
+
+    public final void navigateToDeviceShare(DeviceShare deviceShare) {
+        Intrinsics.checkNotNullParameter(deviceShare, "deviceShare");
+        NavigationHelper3.findNavController(this).h(new ActionRegisterTypeToNavConfigBluetooth(deviceShare));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The argument share overwrites the view model share every time the view is created.
+        getViewModel().deviceShare = ((RegistrationTypeFragmentArgs) this.args.getValue()).deviceShare;
+        // A configuration action changes the title to the network configuration text. When the
+        // activity has no action bar, the title is left as it is.
+        if (getViewModel().deviceShare != null && getViewModel().deviceShare.isConfigurationAction()) {
+            ActionBar supportActionBar = ((ConfigurationActivity) this.configurationActivity.getValue()).getSupportActionBar();
+            if (supportActionBar != null) {
+                supportActionBar.u(getString(R.string.configure_network));
+            }
+
+        }
+
+        RecyclerView rcvDeviceType = ((ScrollRecyclerBinding) getBinding()).recyclerView;
+        MultiTypeAdapter multiTypeAdapter = this.deviceTypeAdapter;
+        // The adapter has to be injected before the view is created, otherwise this throws.
+        if (multiTypeAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("deviceTypeAdapter");
+            throw null;
+        }
+        rcvDeviceType.setAdapter(multiTypeAdapter);
+        // Check code results are observed against the view lifecycle, so observers do not pile up
+        // across view recreation.
+        getViewModel().checkCodeLiveData.observe(getViewLifecycleOwner(), new ForwardingObserver(new PlaceTransform(11, this), 22));
+        BaseRecyclerAdapter multiTypeAdapter2 = this.deviceTypeAdapter;
+        if (multiTypeAdapter2 != null) {
+            multiTypeAdapter2.onItemClick = new ItemClickHandler(14, this);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("deviceTypeAdapter");
+            throw null;
+        }
+    }
+
+}

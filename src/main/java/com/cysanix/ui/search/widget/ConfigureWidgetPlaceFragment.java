@@ -1,0 +1,146 @@
+package com.cysanix.ui.search.widget;
+
+import adapter.SourceAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.cysanix.R;
+
+import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivityV6;
+
+import app.lang.Lazy;
+import app.lang.LazyMode;
+import app.lang.LazyValue;
+
+import app.databinding.ToolbarListBinding;
+
+import app.util.LazyFactory;
+import app.util.FragmentViewModelLazy;
+
+import app.ui.map.LocationPermissionFragment;
+
+import app.configuration.bluetooth.ItemClickHandler;
+
+import app.core.dispatch.MultiTaskDispatcher;
+
+import app.facility.ViewModelProviderLambda;
+
+import app.registration.ViewModelOwnerLambda;
+
+import app.ui.loading.LoadingDialog;
+
+import app.util2.KeyboardUtils;
+
+import app.data.AppExtensionsKt;
+
+import search.SearchViewModel;
+
+import app.resource.Resource;
+import app.resource.Success;
+import app.resource.Error;
+
+import app.widgetconfig.FragmentLambdaProvider;
+import app.widgetconfig.ClickIndexListener;
+import app.widgetconfig.LocationResultCallback;
+
+import app.internal.Intrinsics;
+import app.internal.Reflection;
+
+/**
+ * Widget place picker; choosing the current location needs location permission, which the
+ * superclass requests.
+ */
+public final class ConfigureWidgetPlaceFragment extends LocationPermissionFragment {
+    public SourceAdapter widgetAdapter;
+    public final n1_2 viewModel;
+    public final LazyValue activity;
+
+    public ConfigureWidgetPlaceFragment() {
+        super(R.layout.fragment_configure_widget_place);
+        FragmentLambdaProvider factoryProducer = new FragmentLambdaProvider(this, 0);
+        ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(19, this);
+        Lazy owner = LazyFactory.create(LazyMode.NONE, new ViewModelProviderLambda(20, ownerProducer));
+        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelOwnerLambda(owner, 26), new ViewModelOwnerLambda(owner, 27), factoryProducer);
+        activity = new LazyValue(new FragmentLambdaProvider(this, 1));
+    }
+
+    /**
+     * Ignored once the view is gone, so a late location result does not touch a destroyed
+     * fragment.
+     */
+    public final void handleResult(Resource resource) {
+        if (getView() != null) {
+            if (resource instanceof Success) {
+                ((BaseWidgetConfigureActivityV6) this.activity.getValue()).onItemClicked("nearest", "nearest", true);
+                DialogFragment loadingDialog = getLoadingDialog();
+                if (loadingDialog != null) {
+                    loadingDialog.g(false, false);
+                    return;
+                }
+            } else if (resource instanceof Error) {
+                // An error result only shows a toast and dismisses the loader; nothing is
+                // selected.
+                showToast(R.string.no_internet_connection);
+                DialogFragment loadingDialog = getLoadingDialog();
+                if (loadingDialog != null) {
+                    loadingDialog.g(false, false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onLocationPermissionGranted() {
+        // Hides the keyboard before the blocking loader appears, so it does not stay open behind
+        // the dialog.
+        KeyboardUtils.hideKeyboard(this, ((ToolbarListBinding) getBinding()).titleView.getWindowToken());
+        LoadingDialog newInstance = LoadingDialog.Companion.newInstance();
+        // Passed false so the loader stays up until handleResult dismisses it.
+        newInstance.k(false);
+        setLoadingDialog(newInstance);
+        DialogFragment loadingDialog = getLoadingDialog();
+        if (loadingDialog != null) {
+            loadingDialog.n(getChildFragmentManager(), null);
+        }
+        // The callback result is delivered to handleResult, which closes the loader on both
+        // outcomes.
+        AppExtensionsKt.requestCurrentLocation(new LocationResultCallback(this, 0));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ((ToolbarListBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickIndexListener(this, 0));
+        ((ToolbarListBinding) getBinding()).titleView.setOnClickListener(new ClickIndexListener(this, 1));
+        ((ToolbarListBinding) getBinding()).actionButton.setOnClickListener(new ClickIndexListener(this, 2));
+        ((ToolbarListBinding) getBinding()).toolbar.setOnMenuItemClickListener(new MultiTaskDispatcher(20, this));
+        ((ToolbarListBinding) getBinding()).setViewModel((SearchViewModel) this.viewModel.getValue());
+        RecyclerView listView = ((ToolbarListBinding) getBinding()).listView;
+        SourceAdapter sourceAdapter = this.widgetAdapter;
+        if (sourceAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("widgetAdapter");
+            throw null;
+        }
+        listView.setAdapter(sourceAdapter);
+        SourceAdapter sourceAdapter2 = this.widgetAdapter;
+        if (sourceAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("widgetAdapter");
+            throw null;
+        }
+        // Only city stations matching the "CAP" filter are listed, taken once when the view is
+        // created.
+        sourceAdapter2.submitList(((SearchViewModel) this.viewModel.getValue()).getPlaceRepo().getCityStations(new String[]{"CAP"}));
+        SourceAdapter sourceAdapter3 = this.widgetAdapter;
+        if (sourceAdapter3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("widgetAdapter");
+            throw null;
+        }
+        sourceAdapter3.setItemClickHandler(new ItemClickHandler(17, this));
+    }
+}

@@ -1,0 +1,146 @@
+package com.cysanix.ui.setting;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
+import com.cysanix.workers.ConfigurationWorker;
+
+import app.data.AppExtensionsKt;
+
+import app.core.CoroutineLauncher;
+
+import app.databinding.LinearToolbarBinding;
+
+import app.onboarding.FragmentFactoryProvider;
+import app.onboarding.SearchKeywordCoroutine;
+
+import app.feedback.SnackbarHelper;
+
+import app.ui.base.BaseActivity;
+
+import app.delegate.WorkRequestFactory;
+
+import app.work.DispatchRunnable;
+
+import app.navigation.NavController;
+
+import app.lang.LazyValue;
+
+import app.scheduling.WorkScheduler;
+import app.scheduling.impl.WorkSchedulerProvider;
+
+import app.bundle.StringUtils;
+
+import java.io.Serializable;
+
+import app.internal.Intrinsics;
+
+public final class SettingActivity extends BaseActivity {
+    public static final int defaultCode;
+    public SnackbarHelper helper;
+    public final LazyValue navControllerLazy;
+
+    static {
+        defaultCode = 0;
+    }
+
+    public SettingActivity() {
+        super(R.layout.activity_setting_v6);
+        navControllerLazy = new LazyValue(new FragmentFactoryProvider(this, 8));
+    }
+
+    public final NavController getNavController() {
+        return (NavController) navControllerLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((LinearToolbarBinding) getBinding()).toolbar.rootLayout.post(new DispatchRunnable(24, this));
+        Intent intent = getIntent();
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
+        Redirection redirection = (Redirection) AppExtensionsKt.getSerializableExtraCompat(intent, "redirection", Redirection.class);
+        Bundle bundle2 = new Bundle();
+        bundle2.putSerializable("redirection", redirection);
+        // The graph must be set before any navigate call below, and it also receives the
+        // redirection.
+        getNavController().setGraph(R.navigation.nav_setting, bundle2);
+        // A missing redirection, a null appItem or an unknown appItem leaves the user on the
+        // graph's start screen.
+        if (redirection != null) {
+            String appItem = redirection.getAppItem();
+            if (appItem != null) {
+                switch (appItem) {
+                    case "daily_notification":
+                        Intent intent2 = getIntent();
+                        Intrinsics.checkNotNullExpressionValue(intent2, "getIntent(...)");
+                        Place place = (Place) AppExtensionsKt.getSerializableExtraCompat(intent2, "place", Place.class);
+                        // Without a "place" extra the notification screen is not opened.
+                        if (place != null) {
+                            NavController navController = getNavController();
+                            Bundle bundle3 = StringUtils.createBundle(navController);
+                            // Place is put as Parcelable or Serializable depending on what the
+                            // class implements; if it is neither, the bundle has no "place".
+                            if (Parcelable.class.isAssignableFrom(Place.class)) {
+                                bundle3.putParcelable("place", (Parcelable) place);
+                            } else if (Serializable.class.isAssignableFrom(Place.class)) {
+                                bundle3.putSerializable("place", place);
+                            }
+                            navController.navigate(R.id.start_dailyNotificationFragment, bundle3);
+                            return;
+                        }
+                        return;
+                    case "start_manage_device":
+                        getNavController().navigate(R.id.start_manageDeviceFragment, null);
+                        return;
+                    case "start_manage_place":
+                        getNavController().navigate(R.id.start_managePlaceFragment, null);
+                        return;
+                    case "threshold_notification":
+                        Intent intent4 = getIntent();
+                        Intrinsics.checkNotNullExpressionValue(intent4, "getIntent(...)");
+                        Place place3 = (Place) AppExtensionsKt.getSerializableExtraCompat(intent4, "place", Place.class);
+                        if (place3 != null) {
+                            NavController navController2 = getNavController();
+                            Bundle bundle4 = StringUtils.createBundle(navController2);
+                            if (Parcelable.class.isAssignableFrom(Place.class)) {
+                                bundle4.putParcelable("place", (Parcelable) place3);
+                            } else if (Serializable.class.isAssignableFrom(Place.class)) {
+                                bundle4.putSerializable("place", place3);
+                            }
+                            navController2.navigate(R.id.start_thresholdNotificationFragment, bundle4);
+                            return;
+                        }
+                        return;
+                    default:
+                        break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        WorkScheduler workScheduler = WorkSchedulerProvider.getInstance(this);
+        Intrinsics.checkNotNullExpressionValue(workScheduler, "getInstance(...)");
+        // Every exit from settings enqueues a configuration sync so changed settings are pushed.
+        workScheduler.enqueue(new WorkRequestFactory(ConfigurationWorker.class, 0).build());
+    }
+
+    @Subscriber
+    public final void onEventConfigPurifierDone() {
+        KotlinBus bus = KotlinBus.INSTANCE;
+        // Launched in the lifecycle scope, so it is dropped if the activity dies first.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchKeywordCoroutine(null, this, 10), 3);
+    }
+}

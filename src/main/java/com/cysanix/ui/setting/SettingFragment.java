@@ -1,0 +1,187 @@
+package com.cysanix.ui.setting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.n1_2;
+
+import app.text.CaseInsensitiveStrings;
+import app.text.StringSearch;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.configuration.DataConfiguration;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+
+import app.lang.Lazy;
+import app.lang.LazyMode;
+import app.lang.LazyValue;
+
+import app.core.JobHandle;
+
+import app.databinding.SettingsBinding;
+
+import app.util.LazyFactory;
+import app.util.AnalyticsTracker;
+import app.util.FragmentViewModelLazy;
+import app.util.NavigationHelper3;
+
+import app.binding.BindingAdapters;
+
+import app.device.ui.FunctionObserver;
+
+import app.base2.BaseFragment;
+
+import app.registration.FragmentArgumentsSupplier;
+
+import app.facility.ViewModelProviderLambda;
+
+import app.onboarding.FragmentFactoryProvider;
+
+import app.feed.ui.DataConfigurationProvider;
+
+import app.notification.work.NotificationSettingsViewModel;
+import app.notification.work.SettingFragmentArgs;
+import app.notification.work.ViewModelStoreLambda;
+import app.notification.work.SettingObserver;
+import app.notification.work.SettingClickListener;
+
+import app.redirect.RedirectRunnable;
+
+import app.internal.Intrinsics;
+import app.internal.Reflection;
+
+import app.navigation.LazyViewModelProperty;
+
+public final class SettingFragment extends BaseFragment {
+    public final n1_2 viewModel;
+    public final LazyViewModelProperty args;
+    public final LazyValue configuration;
+    /**
+     * retryCount and job are not touched in the code shown here.
+     */
+    public int retryCount;
+    public JobHandle job;
+
+    public SettingFragment() {
+        super(R.layout.fragment_setting);
+        FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(this, 9);
+        ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(25, this);
+        Lazy owner = LazyFactory.create(LazyMode.NONE, new ViewModelProviderLambda(26, ownerProducer));
+        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 2), new ViewModelStoreLambda(owner, 3), factoryProducer);
+        this.args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(SettingFragmentArgs.class), new FragmentArgumentsSupplier(this, 9));
+        this.configuration = new LazyValue(new DataConfigurationProvider(21));
+    }
+
+    public final NotificationSettingsViewModel getViewModel() {
+        return (NotificationSettingsViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AnalyticsTracker.logScreen("Settings screen");
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((SettingsBinding) getBinding()).setViewModel(getViewModel());
+        ((SettingsBinding) getBinding()).setPrivacyPolicy(this.configuration.getValue() != null ? ((DataConfiguration) this.configuration.getValue()).getPrivacyPolicy() : null);
+
+        // Build label shown next to the version, derived from the application id
+        SettingsBinding binding = (SettingsBinding) getBinding();
+        // Matching is case-insensitive, so "dev" wins over "staging"; an id containing neither
+        // gives an empty label.
+        String str = StringSearch.contains("org.example.aqapp", "dev", false) ? "Dev" : StringSearch.contains("org.example.aqapp", "staging", false) ? "Staging" : "";
+        binding.setVersionLabel(str);
+
+        getViewModel().getDeviceLabel().observe(getViewLifecycleOwner(), new FunctionObserver(new SettingObserver(this, 5), 19));
+        getViewModel().getCityLabel().observe(getViewLifecycleOwner(), new FunctionObserver(new SettingObserver(this, 6), 19));
+
+        Intent intent = null;
+        // The per-app locale settings screen only exists from API 33, so on older devices the
+        // intent stays null.
+        if (Build.VERSION.SDK_INT >= 33) {
+            Context context = getContext();
+            Uri uriFromParts = Uri.fromParts("package", context != null ? context.getPackageName() : null, null);
+            Intent intent2 = new Intent("android.settings.APP_LOCALE_SETTINGS");
+            intent2.setData(uriFromParts);
+            intent = intent2;
+        }
+        Context context2 = getContext();
+        PackageManager packageManager = context2 != null ? context2.getPackageManager() : null;
+        // The language row is shown only when some activity resolves the locale intent; a null
+        // context also hides it.
+        boolean canOpenLocaleSettings = (intent == null || packageManager == null || intent.resolveActivity(packageManager) == null) ? false : true;
+        AppCompatTextView tvLanguage = ((SettingsBinding) getBinding()).tvLanguage;
+        Intrinsics.checkNotNullExpressionValue(tvLanguage, "tvLanguage");
+        BindingAdapters.setVisible(tvLanguage, canOpenLocaleSettings);
+        ((SettingsBinding) getBinding()).sixthLabel.setOnClickListener(new SettingClickListener(this, 6));
+        ((SettingsBinding) getBinding()).firstRow.setObserver(new SettingObserver(this, 0));
+        ((SettingsBinding) getBinding()).seventhRow.setObserver(new SettingObserver(this, 1));
+        ((SettingsBinding) getBinding()).tvLanguage.setOnClickListener(new SettingClickListener(this, 3));
+        ((SettingsBinding) getBinding()).tenthLabel.setOnClickListener(new SettingClickListener(this, 4));
+        ((SettingsBinding) getBinding()).captionText.setOnClickListener(new SettingClickListener(this, 5));
+        ((SettingsBinding) getBinding()).sixthRow.setObserver(new SettingObserver(this, 2));
+        ((SettingsBinding) getBinding()).secondRow.setObserver(new SettingObserver(this, 3));
+        ((SettingsBinding) getBinding()).detailsContainer.setOnClickListener(new SettingClickListener(this, 7));
+        ((SettingsBinding) getBinding()).fourthRow.setObserver(new SettingObserver(this, 4));
+        ((SettingsBinding) getBinding()).thirdRow.setObserver(new SettingObserver(this, 7));
+        ((SettingsBinding) getBinding()).fifthRow.setObserver(new SettingObserver(this, 8));
+        ((SettingsBinding) getBinding()).ninthLabel.setOnClickListener(new SettingClickListener(this, 8));
+        ((SettingsBinding) getBinding()).fourthLabel.setOnClickListener(new SettingClickListener(this, 9));
+        ((SettingsBinding) getBinding()).firstLabel.setOnClickListener(new SettingClickListener(this, 10));
+        ((SettingsBinding) getBinding()).eleventhLabel.setOnClickListener(new SettingClickListener(this, 11));
+        ((SettingsBinding) getBinding()).eighthLabel.setOnClickListener(new SettingClickListener(this, 12));
+        ((SettingsBinding) getBinding()).shareButton.setOnClickListener(new SettingClickListener(this, 13));
+        ((SettingsBinding) getBinding()).logoImage.setOnClickListener(new SettingClickListener(this, 0));
+        ((SettingsBinding) getBinding()).closeButton.setOnClickListener(new SettingClickListener(this, 1));
+        ((SettingsBinding) getBinding()).footerText.setOnClickListener(new SettingClickListener(this, 2));
+
+        // The redirect is consumed once, so recreating the view after returning here does not
+        // navigate again.
+        if (!getViewModel().getRedirectPending()) {
+            return;
+        }
+        getViewModel().setRedirectPending(false);
+
+        String appCategory = null;
+        Redirection redirection = ((SettingFragmentArgs) this.args.getValue()).getRedirection();
+
+        if (redirection != null) {
+            appCategory = redirection.getAppCategory();
+        }
+        // Case-insensitive match; a null category matches neither branch, and the scroll post
+        // below still runs.
+        if (CaseInsensitiveStrings.equalsIgnoreCase(appCategory, "manageAccount", true)) {
+            Context context3 = requireContext();
+            Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
+            MutableLiveData data = new MutableLiveData();
+            // The editor is applied with no changes, so it writes nothing.
+            SharedPreferences sharedPreferences = context3.getSharedPreferences("credential_pref", 0);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
+            editor.apply();
+            String string = sharedPreferences.getString("user_token", null);
+            data.setValue(string);
+            CharSequence charSequence = (CharSequence) data.getValue();
+            // The account screen opens only for a non-empty stored token; without one the redirect
+            // stays on settings.
+            if (charSequence != null && charSequence.length() != 0) {
+                NavigationHelper3.from(this).navigate(R.id.action_settingFragment_to_nav_manage_account, null);
+            }
+        } else if (CaseInsensitiveStrings.equalsIgnoreCase(appCategory, "smartNotifications", true)) {
+            NavigationHelper3.from(this).navigate(R.id.action_settingFragment_to_smartNotificationFragment, null);
+        }
+        ((SettingsBinding) getBinding()).scrollView.post(new RedirectRunnable(appCategory, 4, this));
+    }
+}

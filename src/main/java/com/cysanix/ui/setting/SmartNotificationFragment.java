@@ -1,0 +1,114 @@
+package com.cysanix.ui.setting;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.device.setting.SwitchCheckedChangeListener;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.setting.Setting;
+import com.cysanix.database.realm.models.setting.SmartNotification;
+
+import fl.Lazy;
+import fl.LazyMode;
+
+import app.core.CoroutineLauncher;
+import app.core.Job;
+
+import app.databinding.SwitchBinding;
+
+import app.util.FragmentViewModelLazy;
+import app.util.LazyFactory;
+
+import app.ui.map.NotificationPermissionFragment;
+
+import app.feedback.NotificationChannels;
+
+import ul.Intrinsics;
+import ul.Reflection;
+
+import app.facility.ViewModelProviderLambda;
+
+import app.onboarding.FragmentFactoryProvider;
+
+import app.notification.work.NotificationSettingsViewModel;
+import app.notification.work.OwnerLambda;
+import app.notification.work.SmartNotificationObserver;
+import app.notification.work.ViewModelStoreLambda;
+
+import app.pager.ForwardingObserver;
+
+import app.purifier2.WapSuspendTask;
+
+/**
+ * Smart-notification toggle screen that sits behind the notification permission check and saves on
+ * destroy only if the toggle changed.
+ */
+public final class SmartNotificationFragment extends NotificationPermissionFragment {
+
+    public Job wapNetworkJob;
+    public final ViewModelLazy viewModel;
+
+    public SmartNotificationFragment() {
+        super(R.layout.fragment_notification_smart);
+        FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(this, 11);
+        ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(29, this);
+        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new OwnerLambda(0, ownerProducer));
+        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 6), new ViewModelStoreLambda(owner, 7), factoryProducer);
+    }
+
+    public final NotificationSettingsViewModel getViewModel() {
+        return (NotificationSettingsViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final boolean isNotificationPermissionGranted() {
+        // Permission counts as granted only while the smart-notification channel is enabled.
+        return NotificationChannels.isSmartNotificationEnabled();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Setting value = (Setting) getViewModel().settingsLiveData.getValue();
+        boolean enabled = false;
+        // A missing Setting or SmartNotification reads as disabled; only an enabled value of
+        // exactly 1 counts as on.
+        if (value != null) {
+            SmartNotification smartNotification = value.getSmartNotification();
+            if (smartNotification != null && smartNotification.getEnabled() == 1) {
+                enabled = true;
+            }
+        }
+        // The save is skipped when the toggle matches what is stored.
+        if (Intrinsics.areEqual(getViewModel().smartNotificationEnabled.getValue(), Boolean.valueOf(enabled))) {
+            return;
+        }
+        getViewModel().saveSettings();
+    }
+
+    @Override
+    public final void onNotificationPermissionGranted() {
+        // Cancels any earlier job first, so repeated grants leave at most one launched task
+        // running.
+        Job job = this.wapNetworkJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // The job is tied to the fragment lifecycle scope and ends with the fragment.
+        this.wapNetworkJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new WapSuspendTask(this, null, 4), 3);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The superclass view setup runs before the observer and switch listener are attached.
+        super.onViewCreated(view, bundle);
+        getViewModel().smartNotificationEnabled.observe(getViewLifecycleOwner(), new ForwardingObserver(new SmartNotificationObserver(this, 0), 26));
+        ((SwitchBinding) getBinding()).switchView.setOnCheckedChangeListener(new SwitchCheckedChangeListener(8, this));
+    }
+}

@@ -1,0 +1,35 @@
+package com.cysanix.ui.setting.setenvironment;
+
+import android.os.Bundle;
+
+import cn.cysanix.R;
+
+import app.ui.base.BaseActivity;
+
+import app.databinding.ToolbarItemBinding;
+
+import dispatch.DispatchRunnable;
+
+import fl.n_2;
+
+import app.persistent.notification.FragmentFactoryProvider;
+
+/**
+ * Hosts the environment setup flow inside a layout that includes a toolbar.
+ */
+public final class SetEnvironmentActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public final n_2 lazyHolder;
+
+    public SetEnvironmentActivity() {
+        super(R.layout.activity_set_environment);
+        FragmentFactoryProvider lazyInitializer = new FragmentFactoryProvider(12, this);
+        this.lazyHolder = new n_2(lazyInitializer);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((ToolbarItemBinding) getBinding()).includedView.toolbar.post(new DispatchRunnable(14, this));
+    }
+}

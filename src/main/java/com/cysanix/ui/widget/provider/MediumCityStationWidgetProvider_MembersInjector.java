@@ -1,0 +1,52 @@
+package com.cysanix.ui.widget.provider;
+
+import android.content.Context;
+
+import com.cysanix.database.realm.repo.PlaceRepoV6;
+
+import qj.MembersInjector;
+
+import sj.Provider;
+
+/**
+ * Sets the context and place repository on a MediumCityStationWidgetProvider from the supplied
+ * providers.
+ */
+public final class MediumCityStationWidgetProvider_MembersInjector implements MembersInjector<MediumCityStationWidgetProvider> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<PlaceRepoV6> placeRepoProvider;
+
+  private MediumCityStationWidgetProvider_MembersInjector(Provider<Context> contextProvider,
+      Provider<PlaceRepoV6> placeRepoProvider) {
+    this.contextProvider = contextProvider;
+    this.placeRepoProvider = placeRepoProvider;
+  }
+
+  /**
+   * Factory for an injector that stores both providers for later calls.
+   */
+  public static MembersInjector<MediumCityStationWidgetProvider> create(
+      Provider<Context> contextProvider, Provider<PlaceRepoV6> placeRepoProvider) {
+    return new MediumCityStationWidgetProvider_MembersInjector(contextProvider, placeRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(MediumCityStationWidgetProvider instance) {
+    // Each call pulls new values from the providers, in order: context first, then repository.
+    injectContext(instance, contextProvider.get());
+    injectPlaceRepo(instance, placeRepoProvider.get());
+  }
+
+  /**
+   * Writes the public field directly, without the setter.
+   */
+  public static void injectContext(MediumCityStationWidgetProvider instance, Context context) {
+    instance.context = context;
+  }
+
+  public static void injectPlaceRepo(MediumCityStationWidgetProvider instance,
+      PlaceRepoV6 placeRepo) {
+    instance.placeRepo = placeRepo;
+  }
+}

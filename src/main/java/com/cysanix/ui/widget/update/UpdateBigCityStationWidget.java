@@ -1,0 +1,38 @@
+package com.cysanix.ui.widget.update;
+
+import android.content.Context;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.repo.PlaceRepoV6;
+import com.cysanix.ui.widget.helper.WidgetBigStationHelper;
+
+/**
+ * Fills the big station widget layout by handing the whole remote view to a helper, which returns
+ * the view to keep.
+ */
+public final class UpdateBigCityStationWidget extends BaseUpdateWidgetV6 {
+    private final Context context;
+
+    public UpdateBigCityStationWidget(Context context, PlaceRepoV6 placeRepo) {
+        super(context, placeRepo);
+        this.context = context;
+    }
+
+    @Override
+    public int getWidgetLayoutXmlId() {
+        return R.layout.widget_station;
+    }
+
+    @Override
+    public void updateUI(Place place) {
+        super.updateUI(place);
+        if (place != null) {
+            // The returned view replaces the held one, so later calls such as showWidgetData act
+            // on the helper's result.
+            setRemoteView$app_chinaProdRelease(WidgetBigStationHelper.INSTANCE.getRemoteViewsBigStation(this.context, getRemoteView$app_chinaProdRelease(), place, true, false));
+            showWidgetData(place);
+        }
+    }
+}

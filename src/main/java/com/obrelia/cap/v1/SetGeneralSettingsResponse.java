@@ -1,0 +1,186 @@
+package com.obrelia.cap.v1;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import app.device.AqiRegion;
+import app.device.SetGeneralSettingsResponseBuilder;
+
+public final class SetGeneralSettingsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final int AQI_REGION_FIELD_NUMBER = 3;
+    public static final int NAME_FIELD_NUMBER = 1;
+    private static volatile Parser PARSER;
+    public static final int TIME_OFFSET_FIELD_NUMBER = 2;
+    private static final SetGeneralSettingsResponse DEFAULT_INSTANCE = new SetGeneralSettingsResponse();
+    private int aqiRegion_;
+    private int timeOffset_;
+    private String name_ = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SetGeneralSettingsResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private SetGeneralSettingsResponse() {
+    }
+
+    private void clearAqiRegion() {
+        this.aqiRegion_ = 0;
+    }
+
+    private void clearName() {
+        this.name_ = getDefaultInstance().getName();
+    }
+
+    private void clearTimeOffset() {
+        this.timeOffset_ = 0;
+    }
+
+    public static SetGeneralSettingsResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SetGeneralSettingsResponseBuilder newBuilder() {
+        return (SetGeneralSettingsResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static SetGeneralSettingsResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (SetGeneralSettingsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static SetGeneralSettingsResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (SetGeneralSettingsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setAqiRegion(AqiRegion aqiRegion) {
+        this.aqiRegion_ = aqiRegion.getNumber();
+    }
+
+    private void setAqiRegionValue(int i) {
+        this.aqiRegion_ = i;
+    }
+
+    private void setName(String str) {
+        str.getClass();
+        this.name_ = str;
+    }
+
+    private void setNameBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.name_ = byteString.toStringUtf8();
+    }
+
+    private void setTimeOffset(int i) {
+        this.timeOffset_ = i;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        Parser parser;
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new SetGeneralSettingsResponse();
+            case NEW_BUILDER:
+                return new SetGeneralSettingsResponseBuilder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001Ȉ\u0002\u0004\u0003\f", new Object[]{"name_", "timeOffset_", "aqiRegion_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser2 = PARSER;
+                if (parser2 != null) {
+                    return parser2;
+                }
+                synchronized (SetGeneralSettingsResponse.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            default:
+                throw null;
+        }
+    }
+
+    public AqiRegion getAqiRegion() {
+        AqiRegion aqiRegion = AqiRegion.forNumber(this.aqiRegion_);
+        return aqiRegion == null ? AqiRegion.UNRECOGNIZED : aqiRegion;
+    }
+
+    public int getAqiRegionValue() {
+        return this.aqiRegion_;
+    }
+
+    public String getName() {
+        return this.name_;
+    }
+
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
+    }
+
+    public int getTimeOffset() {
+        return this.timeOffset_;
+    }
+
+    public static SetGeneralSettingsResponseBuilder newBuilder(SetGeneralSettingsResponse setGeneralSettingsResponse) {
+        return (SetGeneralSettingsResponseBuilder) DEFAULT_INSTANCE.createBuilder(setGeneralSettingsResponse);
+    }
+
+    public static SetGeneralSettingsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SetGeneralSettingsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static SetGeneralSettingsResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SetGeneralSettingsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static SetGeneralSettingsResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (SetGeneralSettingsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static SetGeneralSettingsResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SetGeneralSettingsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static SetGeneralSettingsResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return (SetGeneralSettingsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static SetGeneralSettingsResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SetGeneralSettingsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+    }
+
+    public static SetGeneralSettingsResponse parseFrom(InputStream inputStream) throws IOException {
+        return (SetGeneralSettingsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static SetGeneralSettingsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SetGeneralSettingsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static SetGeneralSettingsResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (SetGeneralSettingsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static SetGeneralSettingsResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SetGeneralSettingsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+    }
+}

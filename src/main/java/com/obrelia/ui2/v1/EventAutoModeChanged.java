@@ -1,0 +1,142 @@
+package com.obrelia.ui2.v1;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.p4_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.u4_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.CodedInputStream;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import app.command2.EventAutoModeChangedBuilder;
+
+public final class EventAutoModeChanged extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+   private static final EventAutoModeChanged DEFAULT_INSTANCE;
+   public static final int ENABLED_FIELD_NUMBER = 1;
+   private static volatile Parser PARSER;
+   private boolean enabled_;
+
+   static {
+      EventAutoModeChanged defaultInstance = new EventAutoModeChanged();
+      DEFAULT_INSTANCE = defaultInstance;
+      registerDefaultInstance(EventAutoModeChanged.class, defaultInstance);
+   }
+
+   private EventAutoModeChanged() {
+   }
+
+   private void clearEnabled() {
+      this.enabled_ = false;
+   }
+
+   public static EventAutoModeChanged getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static EventAutoModeChangedBuilder newBuilder() {
+      return (EventAutoModeChangedBuilder)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static EventAutoModeChanged parseDelimitedFrom(InputStream input) throws IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static EventAutoModeChanged parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, buffer);
+   }
+
+   public static Parser parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   private void setEnabled(boolean value) {
+      this.enabled_ = value;
+   }
+
+   @Override
+   public final Object dynamicMethod(u4_2 method, Object arg0, Object arg1) {
+      switch(method) {
+      case NEW_MUTABLE_INSTANCE:
+         return new EventAutoModeChanged();
+      case NEW_BUILDER:
+         return new EventAutoModeChangedBuilder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[]{"enabled_"});
+      case GET_DEFAULT_INSTANCE:
+         return DEFAULT_INSTANCE;
+      case GET_PARSER:
+         Parser parser = PARSER;
+         if (parser == null) {
+            // Lazily create the shared parser with double-checked locking.
+            synchronized(EventAutoModeChanged.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new p4_2(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+         return (byte)1;
+      default:
+         throw null;
+      }
+   }
+
+   public boolean getEnabled() {
+      return this.enabled_;
+   }
+
+   public static EventAutoModeChangedBuilder newBuilder(EventAutoModeChanged prototype) {
+      return (EventAutoModeChangedBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   }
+
+   public static EventAutoModeChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static EventAutoModeChanged parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
+   }
+
+   public static EventAutoModeChanged parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static EventAutoModeChanged parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static EventAutoModeChanged parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static EventAutoModeChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static EventAutoModeChanged parseFrom(InputStream input) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static EventAutoModeChanged parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static EventAutoModeChanged parseFrom(CodedInputStream input) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static EventAutoModeChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+}

@@ -1,0 +1,944 @@
+package com.obrelia.ui2.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.o4_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import app.command2.CommandExecutionStatus;
+import app.command2.ProtoMessage2;
+import app.command2.PurifierFieldId;
+
+public final class ListenEventsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final int AIR_QUALITY_FIELD_NUMBER = 4;
+   public static final int AUTO_MODE_FIELD_NUMBER = 8;
+   public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 9;
+   public static final int CALENDAR_RUNNING_FIELD_NUMBER = 18;
+   public static final int COMMAND_EXECUTION_STATUS_FIELD_NUMBER = 1;
+   public static final int CONNECTION_STATUS_FIELD_NUMBER = 10;
+   public static final int DEVICE_ERRORS_FIELD_NUMBER = 15;
+   private static final ListenEventsResponse DEFAULT_INSTANCE;
+   public static final int FAN_SPEED_FIELD_NUMBER = 3;
+   public static final int FEATURE_SET_FIELD_NUMBER = 17;
+   public static final int FILTERS_STATUS_FIELD_NUMBER = 7;
+   public static final int LIGHT_INDICATOR_FIELD_NUMBER = 6;
+   public static final int LIGHT_LEVEL_FIELD_NUMBER = 13;
+   public static final int LOCKS_FIELD_NUMBER = 16;
+   public static final int NAME_FIELD_NUMBER = 14;
+   private static volatile Parser PARSER;
+   public static final int PERFORMANCE_INDICATOR_FIELD_NUMBER = 5;
+   public static final int POWER_MODE_FIELD_NUMBER = 2;
+   public static final int UI_KEY_LOCK_FIELD_NUMBER = 12;
+   private int commandExecutionStatus_;
+   private Object event_;
+   private int eventCase_ = 0;
+
+   static {
+      ListenEventsResponse defaultInstance = new ListenEventsResponse();
+      DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageLite.registerDefaultInstance(ListenEventsResponse.class, defaultInstance);
+   }
+
+   private ListenEventsResponse() {
+   }
+
+   private void clearAirQuality() {
+      if (this.eventCase_ == 4) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearAutoMode() {
+      if (this.eventCase_ == 8) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearAutoModeProfile() {
+      if (this.eventCase_ == 9) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearCalendarRunning() {
+      if (this.eventCase_ == 18) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearCommandExecutionStatus() {
+      this.commandExecutionStatus_ = 0;
+   }
+
+   private void clearConnectionStatus() {
+      if (this.eventCase_ == 10) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearDeviceErrors() {
+      if (this.eventCase_ == 15) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearEvent() {
+      this.eventCase_ = 0;
+      this.event_ = null;
+   }
+
+   private void clearFanSpeed() {
+      if (this.eventCase_ == 3) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearFeatureSet() {
+      if (this.eventCase_ == 17) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearFiltersStatus() {
+      if (this.eventCase_ == 7) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearLightIndicator() {
+      if (this.eventCase_ == 6) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearLightLevel() {
+      if (this.eventCase_ == 13) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearLocks() {
+      if (this.eventCase_ == 16) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearName() {
+      if (this.eventCase_ == 14) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearPerformanceIndicator() {
+      if (this.eventCase_ == 5) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearPowerMode() {
+      if (this.eventCase_ == 2) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   private void clearUiKeyLock() {
+      if (this.eventCase_ == 12) {
+         this.eventCase_ = 0;
+         this.event_ = null;
+      }
+
+   }
+
+   public static ListenEventsResponse getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   private void mergeAirQuality(EventAirQualityChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 4 && this.event_ != EventAirQualityChanged.getDefaultInstance()) {
+         o4_2 builder = EventAirQualityChanged.newBuilder((EventAirQualityChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 4;
+   }
+
+   private void mergeAutoMode(EventAutoModeChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 8 && this.event_ != EventAutoModeChanged.getDefaultInstance()) {
+         o4_2 builder = EventAutoModeChanged.newBuilder((EventAutoModeChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 8;
+   }
+
+   private void mergeAutoModeProfile(EventAutoModeProfileChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 9 && this.event_ != EventAutoModeProfileChanged.getDefaultInstance()) {
+         o4_2 builder = EventAutoModeProfileChanged.newBuilder((EventAutoModeProfileChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 9;
+   }
+
+   private void mergeCalendarRunning(EventCalendarRunningChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 18 && this.event_ != EventCalendarRunningChanged.getDefaultInstance()) {
+         o4_2 builder = EventCalendarRunningChanged.newBuilder((EventCalendarRunningChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 18;
+   }
+
+   private void mergeConnectionStatus(EventConnectionStatusChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 10 && this.event_ != EventConnectionStatusChanged.getDefaultInstance()) {
+         o4_2 builder = EventConnectionStatusChanged.newBuilder((EventConnectionStatusChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 10;
+   }
+
+   private void mergeDeviceErrors(EventDeviceErrorsChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 15 && this.event_ != EventDeviceErrorsChanged.getDefaultInstance()) {
+         o4_2 builder = EventDeviceErrorsChanged.newBuilder((EventDeviceErrorsChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 15;
+   }
+
+   private void mergeFanSpeed(EventFanSpeedChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 3 && this.event_ != EventFanSpeedChanged.getDefaultInstance()) {
+         o4_2 builder = EventFanSpeedChanged.newBuilder((EventFanSpeedChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 3;
+   }
+
+   private void mergeFeatureSet(EventfeatureSetChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 17 && this.event_ != EventfeatureSetChanged.getDefaultInstance()) {
+         o4_2 builder = EventfeatureSetChanged.newBuilder((EventfeatureSetChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 17;
+   }
+
+   private void mergeFiltersStatus(EventFiltersStatusChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 7 && this.event_ != EventFiltersStatusChanged.getDefaultInstance()) {
+         o4_2 builder = EventFiltersStatusChanged.newBuilder((EventFiltersStatusChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 7;
+   }
+
+   private void mergeLightIndicator(EventLightIndicatorChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 6 && this.event_ != EventLightIndicatorChanged.getDefaultInstance()) {
+         o4_2 builder = EventLightIndicatorChanged.newBuilder((EventLightIndicatorChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 6;
+   }
+
+   private void mergeLightLevel(EventLightLevelChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 13 && this.event_ != EventLightLevelChanged.getDefaultInstance()) {
+         o4_2 builder = EventLightLevelChanged.newBuilder((EventLightLevelChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 13;
+   }
+
+   private void mergeLocks(EventDefaultLocksChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 16 && this.event_ != EventDefaultLocksChanged.getDefaultInstance()) {
+         o4_2 builder = EventDefaultLocksChanged.newBuilder((EventDefaultLocksChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 16;
+   }
+
+   private void mergeName(EventNameChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 14 && this.event_ != EventNameChanged.getDefaultInstance()) {
+         o4_2 builder = EventNameChanged.newBuilder((EventNameChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 14;
+   }
+
+   private void mergePerformanceIndicator(EventPerformanceIndicatorChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 5 && this.event_ != EventPerformanceIndicatorChanged.getDefaultInstance()) {
+         o4_2 builder = EventPerformanceIndicatorChanged.newBuilder((EventPerformanceIndicatorChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 5;
+   }
+
+   private void mergePowerMode(EventPowerModeChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 2 && this.event_ != EventPowerModeChanged.getDefaultInstance()) {
+         o4_2 builder = EventPowerModeChanged.newBuilder((EventPowerModeChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 2;
+   }
+
+   private void mergeUiKeyLock(EventUIKeyLockChanged value) {
+      value.getClass();
+      if (this.eventCase_ == 12 && this.event_ != EventUIKeyLockChanged.getDefaultInstance()) {
+         o4_2 builder = EventUIKeyLockChanged.newBuilder((EventUIKeyLockChanged) this.event_);
+         builder.f(value);
+         this.event_ = builder.S();
+      } else {
+         this.event_ = value;
+      }
+
+      this.eventCase_ = 12;
+   }
+
+   public static ProtoMessage2 newBuilder() {
+      return (ProtoMessage2)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static ProtoMessage2 newBuilder(ListenEventsResponse response) {
+      return (ProtoMessage2)DEFAULT_INSTANCE.createBuilder(response);
+   }
+
+   public static ListenEventsResponse parseDelimitedFrom(InputStream stream) throws IOException {
+      return (ListenEventsResponse)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static ListenEventsResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (ListenEventsResponse)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
+   }
+
+   public static ListenEventsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return (ListenEventsResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static ListenEventsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (ListenEventsResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static ListenEventsResponse parseFrom(CodedInputStream input) throws IOException {
+      return (ListenEventsResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static ListenEventsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (ListenEventsResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static ListenEventsResponse parseFrom(InputStream stream) throws IOException {
+      return (ListenEventsResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static ListenEventsResponse parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (ListenEventsResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
+   }
+
+   public static ListenEventsResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return (ListenEventsResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
+   }
+
+   public static ListenEventsResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (ListenEventsResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
+   }
+
+   public static ListenEventsResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+      return (ListenEventsResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+   }
+
+   public static ListenEventsResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (ListenEventsResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+   }
+
+   public static Parser parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   private void setAirQuality(EventAirQualityChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 4;
+   }
+
+   private void setAutoMode(EventAutoModeChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 8;
+   }
+
+   private void setAutoModeProfile(EventAutoModeProfileChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 9;
+   }
+
+   private void setCalendarRunning(EventCalendarRunningChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 18;
+   }
+
+   private void setCommandExecutionStatus(CommandExecutionStatus value) {
+      this.commandExecutionStatus_ = value.getNumber();
+   }
+
+   private void setCommandExecutionStatusValue(int value) {
+      this.commandExecutionStatus_ = value;
+   }
+
+   private void setConnectionStatus(EventConnectionStatusChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 10;
+   }
+
+   private void setDeviceErrors(EventDeviceErrorsChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 15;
+   }
+
+   private void setFanSpeed(EventFanSpeedChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 3;
+   }
+
+   private void setFeatureSet(EventfeatureSetChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 17;
+   }
+
+   private void setFiltersStatus(EventFiltersStatusChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 7;
+   }
+
+   private void setLightIndicator(EventLightIndicatorChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 6;
+   }
+
+   private void setLightLevel(EventLightLevelChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 13;
+   }
+
+   private void setLocks(EventDefaultLocksChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 16;
+   }
+
+   private void setName(EventNameChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 14;
+   }
+
+   private void setPerformanceIndicator(EventPerformanceIndicatorChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 5;
+   }
+
+   private void setPowerMode(EventPowerModeChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 2;
+   }
+
+   private void setUiKeyLock(EventUIKeyLockChanged value) {
+      value.getClass();
+      this.event_ = value;
+      this.eventCase_ = 12;
+   }
+
+   @Override
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method) {
+      case BUILD_MESSAGE_INFO:
+         Object[] objects = new Object[19];
+         objects[0] = "event_";
+         objects[1] = "eventCase_";
+         objects[2] = "commandExecutionStatus_";
+         objects[3] = EventPowerModeChanged.class;
+         objects[4] = EventFanSpeedChanged.class;
+         objects[5] = EventAirQualityChanged.class;
+         objects[6] = EventPerformanceIndicatorChanged.class;
+         objects[7] = EventLightIndicatorChanged.class;
+         objects[8] = EventFiltersStatusChanged.class;
+         objects[9] = EventAutoModeChanged.class;
+         objects[10] = EventAutoModeProfileChanged.class;
+         objects[11] = EventConnectionStatusChanged.class;
+         objects[12] = EventUIKeyLockChanged.class;
+         objects[13] = EventLightLevelChanged.class;
+         objects[14] = EventNameChanged.class;
+         objects[15] = EventDeviceErrorsChanged.class;
+         objects[16] = EventDefaultLocksChanged.class;
+         objects[17] = EventfeatureSetChanged.class;
+         objects[18] = EventCalendarRunningChanged.class;
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0011\u0001\u0000\u0001\u0012\u0011\u0000\u0000\u0000\u0001\f\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000\t<\u0000\n<\u0000\f<\u0000\r<\u0000\u000e<\u0000\u000f<\u0000\u0010<\u0000\u0011<\u0000\u0012<\u0000", objects);
+      case GET_DEFAULT_INSTANCE:
+         return DEFAULT_INSTANCE;
+      case NEW_MUTABLE_INSTANCE:
+         return new ListenEventsResponse();
+      case NEW_BUILDER:
+         return new ProtoMessage2(DEFAULT_INSTANCE);
+      case GET_PARSER:
+         // Lazily create the shared parser with double-checked locking
+         Parser parser = PARSER;
+         if (parser == null) {
+            synchronized(ListenEventsResponse.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+         return (byte)1;
+      default:
+         throw null;
+      }
+   }
+
+   public EventAirQualityChanged getAirQuality() {
+      return this.eventCase_ == 4 ? (EventAirQualityChanged)this.event_ : EventAirQualityChanged.getDefaultInstance();
+   }
+
+   public EventAutoModeChanged getAutoMode() {
+      return this.eventCase_ == 8 ? (EventAutoModeChanged)this.event_ : EventAutoModeChanged.getDefaultInstance();
+   }
+
+   public EventAutoModeProfileChanged getAutoModeProfile() {
+      return this.eventCase_ == 9 ? (EventAutoModeProfileChanged)this.event_ : EventAutoModeProfileChanged.getDefaultInstance();
+   }
+
+   public EventCalendarRunningChanged getCalendarRunning() {
+      return this.eventCase_ == 18 ? (EventCalendarRunningChanged)this.event_ : EventCalendarRunningChanged.getDefaultInstance();
+   }
+
+   public CommandExecutionStatus getCommandExecutionStatus() {
+      CommandExecutionStatus status;
+      switch(this.commandExecutionStatus_) {
+      case 0:
+         status = CommandExecutionStatus.COMMAND_EXECUTION_STATUS_UNSPECIFIED;
+         break;
+      case 1:
+         status = CommandExecutionStatus.COMMAND_EXECUTION_STATUS_SUCCESS;
+         break;
+      case 2:
+         status = CommandExecutionStatus.COMMAND_EXECUTION_STATUS_FAILURE;
+         break;
+      default:
+         status = null;
+      }
+
+      return status == null ? CommandExecutionStatus.UNRECOGNIZED : status;
+   }
+
+   public int getCommandExecutionStatusValue() {
+      return this.commandExecutionStatus_;
+   }
+
+   public EventConnectionStatusChanged getConnectionStatus() {
+      return this.eventCase_ == 10 ? (EventConnectionStatusChanged)this.event_ : EventConnectionStatusChanged.getDefaultInstance();
+   }
+
+   public EventDeviceErrorsChanged getDeviceErrors() {
+      return this.eventCase_ == 15 ? (EventDeviceErrorsChanged)this.event_ : EventDeviceErrorsChanged.getDefaultInstance();
+   }
+
+   public PurifierFieldId getEventCase() {
+      PurifierFieldId eventCase;
+      switch(this.eventCase_) {
+      case 0:
+         eventCase = PurifierFieldId.EVENT_NOT_SET;
+         break;
+      case 1:
+      case 11:
+      default:
+         eventCase = null;
+         break;
+      case 2:
+         eventCase = PurifierFieldId.POWER_MODE;
+         break;
+      case 3:
+         eventCase = PurifierFieldId.FAN_SPEED;
+         break;
+      case 4:
+         eventCase = PurifierFieldId.AIR_QUALITY;
+         break;
+      case 5:
+         eventCase = PurifierFieldId.PERFORMANCE_INDICATOR;
+         break;
+      case 6:
+         eventCase = PurifierFieldId.LIGHT_INDICATOR;
+         break;
+      case 7:
+         eventCase = PurifierFieldId.FILTERS_STATUS;
+         break;
+      case 8:
+         eventCase = PurifierFieldId.AUTO_MODE;
+         break;
+      case 9:
+         eventCase = PurifierFieldId.AUTO_MODE_PROFILE;
+         break;
+      case 10:
+         eventCase = PurifierFieldId.CONNECTION_STATUS;
+         break;
+      case 12:
+         eventCase = PurifierFieldId.UI_KEY_LOCK;
+         break;
+      case 13:
+         eventCase = PurifierFieldId.LIGHT_LEVEL;
+         break;
+      case 14:
+         eventCase = PurifierFieldId.NAME;
+         break;
+      case 15:
+         eventCase = PurifierFieldId.DEVICE_ERRORS;
+         break;
+      case 16:
+         eventCase = PurifierFieldId.LOCKS;
+         break;
+      case 17:
+         eventCase = PurifierFieldId.FEATURE_SET;
+         break;
+      case 18:
+         eventCase = PurifierFieldId.CALENDAR_RUNNING;
+      }
+
+      return eventCase;
+   }
+
+   public EventFanSpeedChanged getFanSpeed() {
+      return this.eventCase_ == 3 ? (EventFanSpeedChanged)this.event_ : EventFanSpeedChanged.getDefaultInstance();
+   }
+
+   public EventfeatureSetChanged getFeatureSet() {
+      return this.eventCase_ == 17 ? (EventfeatureSetChanged)this.event_ : EventfeatureSetChanged.getDefaultInstance();
+   }
+
+   public EventFiltersStatusChanged getFiltersStatus() {
+      return this.eventCase_ == 7 ? (EventFiltersStatusChanged)this.event_ : EventFiltersStatusChanged.getDefaultInstance();
+   }
+
+   public EventLightIndicatorChanged getLightIndicator() {
+      return this.eventCase_ == 6 ? (EventLightIndicatorChanged)this.event_ : EventLightIndicatorChanged.getDefaultInstance();
+   }
+
+   public EventLightLevelChanged getLightLevel() {
+      return this.eventCase_ == 13 ? (EventLightLevelChanged)this.event_ : EventLightLevelChanged.getDefaultInstance();
+   }
+
+   public EventDefaultLocksChanged getLocks() {
+      return this.eventCase_ == 16 ? (EventDefaultLocksChanged)this.event_ : EventDefaultLocksChanged.getDefaultInstance();
+   }
+
+   public EventNameChanged getName() {
+      return this.eventCase_ == 14 ? (EventNameChanged)this.event_ : EventNameChanged.getDefaultInstance();
+   }
+
+   public EventPerformanceIndicatorChanged getPerformanceIndicator() {
+      return this.eventCase_ == 5 ? (EventPerformanceIndicatorChanged)this.event_ : EventPerformanceIndicatorChanged.getDefaultInstance();
+   }
+
+   public EventPowerModeChanged getPowerMode() {
+      return this.eventCase_ == 2 ? (EventPowerModeChanged)this.event_ : EventPowerModeChanged.getDefaultInstance();
+   }
+
+   public EventUIKeyLockChanged getUiKeyLock() {
+      return this.eventCase_ == 12 ? (EventUIKeyLockChanged)this.event_ : EventUIKeyLockChanged.getDefaultInstance();
+   }
+
+   public boolean hasAirQuality() {
+      boolean result;
+      if (this.eventCase_ == 4) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasAutoMode() {
+      boolean result;
+      if (this.eventCase_ == 8) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasAutoModeProfile() {
+      boolean result;
+      if (this.eventCase_ == 9) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasCalendarRunning() {
+      boolean result;
+      if (this.eventCase_ == 18) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasConnectionStatus() {
+      boolean result;
+      if (this.eventCase_ == 10) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasDeviceErrors() {
+      boolean result;
+      if (this.eventCase_ == 15) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasFanSpeed() {
+      boolean result;
+      if (this.eventCase_ == 3) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasFeatureSet() {
+      boolean result;
+      if (this.eventCase_ == 17) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasFiltersStatus() {
+      boolean result;
+      if (this.eventCase_ == 7) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasLightIndicator() {
+      boolean result;
+      if (this.eventCase_ == 6) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasLightLevel() {
+      boolean result;
+      if (this.eventCase_ == 13) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasLocks() {
+      boolean result;
+      if (this.eventCase_ == 16) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasName() {
+      boolean result;
+      if (this.eventCase_ == 14) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasPerformanceIndicator() {
+      boolean result;
+      if (this.eventCase_ == 5) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasPowerMode() {
+      boolean result;
+      if (this.eventCase_ == 2) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasUiKeyLock() {
+      boolean result;
+      if (this.eventCase_ == 12) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+}

@@ -1,0 +1,137 @@
+package com.obrelia.wap.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import app.proto.EventCalendarRunningChangedBuilder;
+
+public final class EventCalendarRunningChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final EventCalendarRunningChanged DEFAULT_INSTANCE;
+    public static final int RUNNING_FIELD_NUMBER = 1;
+    private static volatile Parser PARSER;
+    private boolean running_;
+
+    static {
+        EventCalendarRunningChanged eventCalendarRunningChanged = new EventCalendarRunningChanged();
+        DEFAULT_INSTANCE = eventCalendarRunningChanged;
+        GeneratedMessageLite.registerDefaultInstance(EventCalendarRunningChanged.class, eventCalendarRunningChanged);
+    }
+
+    private EventCalendarRunningChanged() {
+    }
+
+    private void clearRunning() {
+        this.running_ = false;
+    }
+
+    public static EventCalendarRunningChanged getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static EventCalendarRunningChangedBuilder newBuilder() {
+        return (EventCalendarRunningChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static EventCalendarRunningChanged parseDelimitedFrom(InputStream in) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, in);
+    }
+
+    public static EventCalendarRunningChanged parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setRunning(boolean value) {
+        this.running_ = value;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new EventCalendarRunningChanged();
+            case NEW_BUILDER:
+                return new EventCalendarRunningChangedBuilder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[]{"running_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventCalendarRunningChanged.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            default:
+                throw null;
+        }
+    }
+
+    public boolean getRunning() {
+        return this.running_;
+    }
+
+    public static EventCalendarRunningChangedBuilder newBuilder(EventCalendarRunningChanged prototype) {
+        return (EventCalendarRunningChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static EventCalendarRunningChanged parseDelimitedFrom(InputStream in, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, in, extensionRegistry);
+    }
+
+    public static EventCalendarRunningChanged parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventCalendarRunningChanged parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventCalendarRunningChanged parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventCalendarRunningChanged parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventCalendarRunningChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventCalendarRunningChanged parseFrom(InputStream in) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, in);
+    }
+
+    public static EventCalendarRunningChanged parseFrom(InputStream in, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, in, extensionRegistry);
+    }
+
+    public static EventCalendarRunningChanged parseFrom(CodedInputStream in) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, in);
+    }
+
+    public static EventCalendarRunningChanged parseFrom(CodedInputStream in, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, in, extensionRegistry);
+    }
+}

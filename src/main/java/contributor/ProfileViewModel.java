@@ -1,0 +1,40 @@
+package contributor;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t0_2;
+
+import com.cysanix.database.realm.repo.ResourceRepo;
+
+import lang.LazyValue;
+
+import app.configuration.monitor.ServiceFactory;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.base.BaseViewModel;
+
+import checks.Intrinsics;
+
+public final class ProfileViewModel extends BaseViewModel {
+
+    public final ResourceRepo repo;
+    public final LazyValue liveData = new LazyValue(new ServiceFactory(12));
+    public final t0_2 pager;
+    public final s0_2 contributorData;
+    public Integer feedDataSource;
+    public String fragment;
+    public String mDiscoveryTypeEntity;
+
+    public ProfileViewModel(ResourceRepo resourceRepo) {
+        super();
+        Intrinsics.g(resourceRepo, "resourceRepo");
+        this.repo = resourceRepo;
+        this.pager = new t0_2();
+        // contributorData is built from pager, so pager must be assigned first. Otherwise a null
+        // pager would be passed in.
+        this.contributorData = e1_2.k(pager,
+                new CallbackDispatcher(24, this));
+    }
+    
+}

@@ -1,0 +1,18 @@
+package fendelor;
+
+import app.databinding.ReplacementInstructionBinding2;
+
+import p3.ViewHolder;
+
+/**
+ * Holds the binding so bound views can be reached without looking them up again; the root view is
+ * passed to the base holder.
+ */
+public final class FendeLorViewHolder extends ViewHolder {
+    public final ReplacementInstructionBinding2 binding;
+
+    public FendeLorViewHolder(ReplacementInstructionBinding2 replacementInstructionBinding2) {
+        super(replacementInstructionBinding2.mRoot);
+        this.binding = replacementInstructionBinding2;
+    }
+}

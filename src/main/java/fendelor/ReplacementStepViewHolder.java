@@ -1,0 +1,17 @@
+package fendelor;
+
+import app.databinding.SlotBinding;
+
+import p3.ViewHolder;
+
+/**
+ * Keeps the slot binding for reuse when the item is bound; the root view goes to the base holder.
+ */
+public final class ReplacementStepViewHolder extends ViewHolder {
+    public final SlotBinding binding;
+
+    public ReplacementStepViewHolder(SlotBinding slotBinding) {
+        super(slotBinding.mRoot);
+        this.binding = slotBinding;
+    }
+}

@@ -1,0 +1,47 @@
+package gb;
+
+import java.util.Set;
+
+/**
+ * Scheduling settings for one priority: a base delay, an upper bound on the delay, and a set of
+ * flags.
+ */
+public final class c_2 {
+    public final long a;
+    public final long b;
+    public final Set c;
+
+    public c_2(long delta, long maxAllowedDelay, Set flags) {
+        this.a = delta;
+        this.b = maxAllowedDelay;
+        c = flags;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof c_2) {
+            c_2 other = (c_2) o;
+            if (a == other.a && b == other.b && c.equals(other.c)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        long delta = this.a;
+        long maxAllowedDelay = this.b;
+        // Each long is folded into an int by XORing its high and low halves. The results are
+        // combined by the 1000003 multiply-XOR scheme, so configs that compare equal hash equally.
+        return c.hashCode() ^ (((int) (delta ^ delta >>> 32) ^ 0xf4243) * 1000003 ^ (int) (maxAllowedDelay >>> 32 ^ maxAllowedDelay)) * 1000003;
+    }
+
+    @Override
+    public final String toString() {
+        return "ConfigValue{delta=" + a + ", maxAllowedDelay=" + b + ", flags=" + c + "}";
+    }
+}

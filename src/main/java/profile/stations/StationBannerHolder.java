@@ -1,0 +1,24 @@
+package profile.stations;
+
+import app.databinding.ContributorStationBinding2;
+
+import app.profile.ui.ClickHandler;
+
+import recycler.BaseFragmentAdapter;
+
+/**
+ * Holder whose title click goes to ClickHandler kind 10 with this holder.
+ */
+public final class StationBannerHolder extends BaseFragmentAdapter {
+    public final ProfileStationAdapter adapter;
+    public final ContributorStationBinding2 binding;
+
+    public StationBannerHolder(ProfileStationAdapter adapter, ContributorStationBinding2 binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+        // Set once at creation; ClickHandler receives the holder itself so it can resolve the row
+        // later.
+        binding.itemAdapter.titleView.setOnClickListener(new ClickHandler(adapter, 10, this));
+    }
+}

@@ -1,0 +1,20 @@
+package ranking;
+
+import app.databinding.ThreeTextBinding;
+import app.pager.DispatchClickListener;
+
+import p3.t1_2;
+
+/**
+ * Keeps the row binding, so bindItem can reach the views without looking them up again.
+ */
+public final class RankingViewHolder extends t1_2 {
+    public final ThreeTextBinding binding;
+
+    public RankingViewHolder(RankingAdapter rankingAdapter, ThreeTextBinding threeTextBinding) {
+        super(threeTextBinding.root);
+        this.binding = threeTextBinding;
+        // A click on the whole row is routed back to the adapter through dispatch code 16.
+        threeTextBinding.root.setOnClickListener(new DispatchClickListener(rankingAdapter, 16, this));
+    }
+}

@@ -1,0 +1,34 @@
+package search
+
+import androidx.lifecycle.LiveDataScope
+import com.cysanix.database.realm.request.ParamPlace
+import com.cysanix.database.realm.request.ParamPlaceList
+
+/**
+ * Mode picks the repository call: 0 adds the nearest place, 1 adds it as an onboarding favorite,
+ * and any other value only loads it.
+ */
+class AddNearestPlaceAction(val viewModel: SearchViewModel, val mode: Int) {
+
+    suspend fun invoke(scope: LiveDataScope<Any?>) {
+        when (mode) {
+            0 -> {
+                viewModel.placeRepo.addNearestPlace().let {
+                    scope.emit(it)
+                }
+            }
+            1 -> {
+                (ParamPlaceList(listOf(ParamPlace("nearest"))).let {
+                    viewModel.placeRepo.addFavoritePlaceOnBoarding(it)
+                }).let {
+                    scope.emit(it)
+                }
+            }
+            else -> {
+                (viewModel.placeRepo.loadNearest(null)).let {
+                    scope.emit(it)
+                }
+            }
+        }
+    }
+}

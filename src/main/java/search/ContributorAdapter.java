@@ -1,0 +1,38 @@
+package search;
+
+import android.view.ViewGroup;
+
+import cn.cysanix.R;
+
+import app.adapter.BaseAdapter;
+import app.databinding.OrganizationBinding;
+
+import com.cysanix.database.realm.models.Organization;
+
+import p3.t1_2;
+
+import ul.Intrinsics;
+
+/**
+ * Binds Organization items into contributor rows; createViewHolder must pair with this layout.
+ */
+public final class ContributorAdapter extends BaseAdapter {
+    @Override
+    public final void bindViewHolder(t1_2 viewHolder, Object obj, int i10) {
+        // The cast holds only because createViewHolder always builds a ContributorViewHolder.
+        OrganizationBinding organizationBinding = ((ContributorViewHolder) viewHolder).binding;
+        // Throws if the bound item is null.
+        Intrinsics.g(obj, "data");
+        organizationBinding.setOrganization((Organization) obj);
+    }
+
+    @Override
+    public final t1_2 createViewHolder(ViewGroup viewGroup, int i10) {
+        return new ContributorViewHolder(this, (OrganizationBinding) getBinding());
+    }
+
+    @Override
+    public final int getLayoutRes(int i10) {
+        return R.layout.item_search_contributor;
+    }
+}

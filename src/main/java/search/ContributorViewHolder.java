@@ -1,0 +1,20 @@
+package search;
+
+import app.databinding.OrganizationBinding;
+import app.place.detail.MultiClickListener;
+
+import p3.t1_2;
+
+/**
+ * Holds one contributor row binding and routes clicks on its root view to the adapter.
+ */
+public final class ContributorViewHolder extends t1_2 {
+    public final OrganizationBinding binding;
+
+    public ContributorViewHolder(ContributorAdapter contributorAdapter, OrganizationBinding organizationBinding) {
+        super(organizationBinding.d);
+        this.binding = organizationBinding;
+        // Click kind 4 is the contributor case in the shared multi-click listener.
+        organizationBinding.d.setOnClickListener(new MultiClickListener(contributorAdapter, 4, this));
+    }
+}

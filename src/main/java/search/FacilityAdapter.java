@@ -1,0 +1,38 @@
+package search;
+
+import android.view.ViewGroup;
+
+import cn.cysanix.R;
+
+import app.adapter.BaseAdapter;
+import app.databinding.FacilityBinding;
+
+import com.cysanix.database.realm.models.facility.Facility;
+
+import p3.t1_2;
+
+import ul.Intrinsics;
+
+/**
+ * Binds Facility items into facility rows built by createViewHolder.
+ */
+public final class FacilityAdapter extends BaseAdapter {
+    @Override
+    public final void bindViewHolder(t1_2 viewHolder, Object obj, int i10) {
+        // The cast holds only because createViewHolder always builds a FacilityViewHolder.
+        FacilityBinding facilityBinding = ((FacilityViewHolder) viewHolder).binding;
+        Intrinsics.g(obj, "data");
+        // Throws above if the item is null, and here if it is not a Facility.
+        facilityBinding.bindFacility((Facility) obj);
+    }
+
+    @Override
+    public final t1_2 createViewHolder(ViewGroup viewGroup, int i10) {
+        return new FacilityViewHolder(this, (FacilityBinding) getBinding());
+    }
+
+    @Override
+    public final int getLayoutRes(int i10) {
+        return R.layout.item_search_facility;
+    }
+}

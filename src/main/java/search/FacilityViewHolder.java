@@ -1,0 +1,19 @@
+package search;
+
+import app.databinding.FacilityBinding;
+import app.place.detail.MultiClickListener;
+
+import p3.t1_2;
+
+/**
+ * Holds one facility row binding; clicks go to the adapter as kind 5.
+ */
+public final class FacilityViewHolder extends t1_2 {
+    public final FacilityBinding binding;
+
+    public FacilityViewHolder(FacilityAdapter facilityAdapter, FacilityBinding facilityBinding) {
+        super(facilityBinding.d);
+        this.binding = facilityBinding;
+        facilityBinding.d.setOnClickListener(new MultiClickListener(facilityAdapter, 5, this));
+    }
+}

@@ -1,0 +1,19 @@
+package search;
+
+import app.databinding.IndoorSensorBinding2;
+import app.place.detail.MultiClickListener;
+
+import p3.t1_2;
+
+/**
+ * Holds one indoor sensor row binding; clicks reach the adapter as kind 6.
+ */
+public final class IndoorSensorViewHolder extends t1_2 {
+    public final IndoorSensorBinding2 binding;
+
+    public IndoorSensorViewHolder(IndoorSensorAdapter indoorSensorAdapter, IndoorSensorBinding2 indoorSensorBinding2) {
+        super(indoorSensorBinding2.d);
+        this.binding = indoorSensorBinding2;
+        indoorSensorBinding2.d.setOnClickListener(new MultiClickListener(indoorSensorAdapter, 6, this));
+    }
+}

@@ -1,0 +1,38 @@
+package search;
+
+import android.view.ViewGroup;
+
+import cn.cysanix.R;
+
+import app.adapter.BaseAdapter;
+import app.databinding.NewsResourceItemBinding;
+
+import com.cysanix.database.realm.models.NewsResource;
+
+import p3.t1_2;
+
+import ul.Intrinsics;
+
+/**
+ * Binds NewsResource items into news rows; search results never show the favorite state.
+ */
+public final class NewsAdapter extends BaseAdapter {
+    @Override
+    public final void bindViewHolder(t1_2 viewHolder, Object obj, int i10) {
+        NewsResourceItemBinding newsResourceItemBinding = ((NewsViewHolder) viewHolder).binding;
+        Intrinsics.g(obj, "data");
+        // Set before the resource so a reused row never keeps a favorite flag.
+        newsResourceItemBinding.setFavorite(Boolean.FALSE);
+        newsResourceItemBinding.setNewsResource((NewsResource) obj);
+    }
+
+    @Override
+    public final t1_2 createViewHolder(ViewGroup viewGroup, int i10) {
+        return new NewsViewHolder(this, (NewsResourceItemBinding) getBinding());
+    }
+
+    @Override
+    public final int getLayoutRes(int i10) {
+        return R.layout.item_search_news;
+    }
+}

@@ -1,0 +1,19 @@
+package search;
+
+import app.databinding.NewsResourceItemBinding;
+import app.place.detail.MultiClickListener;
+
+import p3.t1_2;
+
+/**
+ * Holds one news row binding; clicks go to the adapter as kind 7.
+ */
+public final class NewsViewHolder extends t1_2 {
+    public final NewsResourceItemBinding binding;
+
+    public NewsViewHolder(NewsAdapter newsAdapter, NewsResourceItemBinding newsResourceItemBinding) {
+        super(newsResourceItemBinding.d);
+        this.binding = newsResourceItemBinding;
+        newsResourceItemBinding.d.setOnClickListener(new MultiClickListener(newsAdapter, 7, this));
+    }
+}

@@ -1,0 +1,38 @@
+package search;
+
+import android.view.ViewGroup;
+
+import cn.cysanix.R;
+
+import app.adapter.BaseAdapter;
+import app.databinding.NewsItemBinding;
+
+import com.cysanix.database.realm.models.NewsResource;
+
+import p3.t1_2;
+
+import ul.Intrinsics;
+
+/**
+ * Binds NewsResource items into the resources layout, a different binding from the news rows.
+ */
+public final class ResourceAdapter extends BaseAdapter {
+    @Override
+    public final void bindViewHolder(t1_2 viewHolder, Object obj, int i10) {
+        // The cast holds only because createViewHolder always builds a ResourceViewHolder.
+        NewsItemBinding newsItemBinding = ((ResourceViewHolder) viewHolder).binding;
+        Intrinsics.g(obj, "data");
+        // A null item throws above before this is reached.
+        newsItemBinding.setItem((NewsResource) obj);
+    }
+
+    @Override
+    public final t1_2 createViewHolder(ViewGroup viewGroup, int i10) {
+        return new ResourceViewHolder(this, (NewsItemBinding) getBinding());
+    }
+
+    @Override
+    public final int getLayoutRes(int i10) {
+        return R.layout.item_search_resources;
+    }
+}

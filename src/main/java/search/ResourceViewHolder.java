@@ -1,0 +1,19 @@
+package search;
+
+import app.databinding.NewsItemBinding;
+import app.place.detail.MultiClickListener;
+
+import p3.t1_2;
+
+/**
+ * Holds one resource row binding; clicks go to the adapter as kind 8.
+ */
+public final class ResourceViewHolder extends t1_2 {
+    public final NewsItemBinding binding;
+
+    public ResourceViewHolder(ResourceAdapter resourceAdapter, NewsItemBinding newsItemBinding) {
+        super(newsItemBinding.d);
+        this.binding = newsItemBinding;
+        newsItemBinding.d.setOnClickListener(new MultiClickListener(resourceAdapter, 8, this));
+    }
+}

@@ -1,0 +1,65 @@
+package search;
+
+import androidx.fragment.app.Fragment;
+
+import app.feed.ui.FragmentSupplier;
+
+import com.cysanix.database.realm.type.SearchType;
+import com.cysanix.ui.search.main.SearchFragmentV6;
+
+import fl.Pair;
+
+import tl.Function0;
+
+import ul.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Pages one result fragment per entry of searchTypes, in array order.
+ */
+public final class SearchPagerAdapter extends m4.d_2 {
+    public static final SearchType[] ADD_PLACE_TYPES;
+    public static final SearchType[] ALL_TYPES;
+    // Maps each filter key to a supplier of its result fragment
+    public final Object filterMap;
+    public final SearchType[] searchTypes;
+
+    static {
+        SearchType.City city = SearchType.City.INSTANCE;
+        SearchType.Station station = SearchType.Station.INSTANCE;
+        // ALL_TYPES lists every type that has a supplier in filterMap, with AllGlobal first.
+        ALL_TYPES = new SearchType[]{SearchType.AllGlobal.INSTANCE, city, station, SearchType.Facility.INSTANCE, SearchType.IndoorSensor.INSTANCE, SearchType.News.INSTANCE, SearchType.Contributor.INSTANCE, SearchType.Sponsor.INSTANCE, SearchType.Resource.INSTANCE, SearchType.Device.INSTANCE};
+        // The add-place flow offers only cities and stations under the combined AllAddPlace tab.
+        ADD_PLACE_TYPES = new SearchType[]{SearchType.AllAddPlace.INSTANCE, city, station};
+    }
+
+    public SearchPagerAdapter(SearchFragmentV6 searchFragmentV6, SearchType[] searchTypeArr) {
+        super(searchFragmentV6);
+        Intrinsics.g(searchTypeArr, "searchTypes");
+        this.searchTypes = searchTypeArr;
+        // Every SearchType that may appear in searchTypes needs an entry here, or p() throws for
+        // its page.
+        this.filterMap = gl.v_2.e(new Pair[]{new Pair(SearchType.AllGlobal.INSTANCE.getFilterKey(), new FragmentSupplier(8)), new Pair(SearchType.AllAddPlace.INSTANCE.getFilterKey(), new FragmentSupplier(11)), new Pair(SearchType.City.INSTANCE.getFilterKey(), new FragmentSupplier(12)), new Pair(SearchType.Station.INSTANCE.getFilterKey(), new FragmentSupplier(13)), new Pair(SearchType.Facility.INSTANCE.getFilterKey(), new FragmentSupplier(14)), new Pair(SearchType.IndoorSensor.INSTANCE.getFilterKey(), new FragmentSupplier(15)), new Pair(SearchType.News.INSTANCE.getFilterKey(), new FragmentSupplier(16)), new Pair(SearchType.Contributor.INSTANCE.getFilterKey(), new FragmentSupplier(17)), new Pair(SearchType.Sponsor.INSTANCE.getFilterKey(), new FragmentSupplier(18)), new Pair(SearchType.Resource.INSTANCE.getFilterKey(), new FragmentSupplier(9)), new Pair(SearchType.Device.INSTANCE.getFilterKey(), new FragmentSupplier(10))});
+    }
+
+    @Override
+    public final int a() {
+        // The page count equals the number of types given, so an empty array yields no pages.
+        return this.searchTypes.length;
+    }
+
+    @Override
+    public final Fragment p(int i10) {
+        // Positions must lie within searchTypes.
+        SearchType searchType = this.searchTypes[i10];
+        Object obj = ((Map) this.filterMap).get(searchType.getFilterKey());
+        Fragment fragment = obj != null ? (Fragment) ((Function0) obj).invoke() : null;
+        if (fragment != null) {
+            return fragment;
+        }
+        // Thrown for a type with no supplier, or when its supplier returns null, not only for a
+        // bad position.
+        throw new IndexOutOfBoundsException();
+    }
+}

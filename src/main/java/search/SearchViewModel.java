@@ -1,0 +1,60 @@
+package search;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t0_2;
+
+import app.base.BaseViewModel;
+import app.pref.CredentialSharePref;
+import app.transform.PlaceTransform;
+import app.util2.KeyboardUtils;
+import app.util2.OwnerAwareLiveData;
+
+import com.cysanix.database.realm.repo.PlaceRepoV6;
+import com.cysanix.database.realm.repo.ResourceRepo;
+import com.cysanix.database.realm.type.SearchType;
+
+import ul.Intrinsics;
+
+/**
+ * Holds the search keyword and the selected type that decides whether combined results are
+ * trimmed.
+ */
+public class SearchViewModel extends BaseViewModel {
+    public final CredentialSharePref credentialPref;
+    public final t0_2 keywordData;
+    public final PlaceRepoV6 placeRepo;
+    public final ResourceRepo resourceRepo;
+    public SearchType selectedType;
+    public final s0_2 searchKeyword;
+
+    public SearchViewModel(CredentialSharePref credentialSharePref, ResourceRepo resourceRepo, PlaceRepoV6 placeRepoV6) {
+        Intrinsics.g(credentialSharePref, "credentialPref");
+        Intrinsics.g(resourceRepo, "resourceRepo");
+        Intrinsics.g(placeRepoV6, "placeRepo");
+        this.credentialPref = credentialSharePref;
+        this.resourceRepo = resourceRepo;
+        this.placeRepo = placeRepoV6;
+        t0_2 liveData = new t0_2();
+        // Starts empty, so the keyword is never null here and the first transform sees "".
+        liveData.setValue("");
+        this.keywordData = liveData;
+        // Derived from keywordData through the transform, so it changes whenever the keyword does.
+        this.searchKeyword = e1_2.k(liveData, new PlaceTransform(20, this));
+    }
+
+    /**
+     * Runs the search block in mode 2; the caller observes the result with its view lifecycle
+     * owner.
+     */
+    public static OwnerAwareLiveData loadResults(SearchViewModel searchViewModel) {
+        return KeyboardUtils.toOwnerAwareLiveData(e1_2.g(null, new SearchLiveDataBlock(searchViewModel, null, 2), 3));
+    }
+
+    public final boolean hasKeyword() {
+        // Reads the stored keyword in preferences, not keywordData; a null or empty value means no
+        // keyword.
+        CharSequence charSequence = (CharSequence) this.credentialPref.getSearchKeyword().getValue();
+        return !(charSequence == null || charSequence.length() == 0);
+    }
+}

@@ -1,0 +1,53 @@
+package ui.managedevice;
+
+import android.view.ViewGroup;
+
+import base.BaseAdapter;
+
+import cn.cysanix.R;
+
+import com.cysanix.database.realm.models.device.DeviceV6;
+
+import app.databinding.DeviceItemBinding;
+import app.databinding.DeviceRowBinding;
+
+import java.util.ArrayList;
+
+import p3.t1_2;
+
+/**
+ * Device Adapter for Manage Device screen
+ */
+public final class ManageDeviceAdapter extends BaseAdapter {
+    /**
+     * Every holder is appended on each bind and never removed, so rebinding adds duplicates and
+     * indexes may not match adapter positions. The reorder callback indexes this list by adapter
+     * position.
+     */
+    public final ArrayList holders = new ArrayList();
+
+    @Override
+    public final int getLayoutRes(int viewType) {
+        return R.layout.item_manage_device;
+    }
+
+    @Override
+    public final void bindViewHolder(t1_2 holder, Object data, int position) {
+        ManageDeviceViewHolder manageDeviceViewHolder = (ManageDeviceViewHolder) holder;
+        DeviceV6 deviceV6 = (DeviceV6) data;
+        DeviceItemBinding deviceItemBinding = (DeviceItemBinding) manageDeviceViewHolder.binding;
+        deviceItemBinding.device = deviceV6;
+        synchronized (deviceItemBinding) {
+            deviceItemBinding.dirtyFlags |= 1;
+        }
+        deviceItemBinding.a(27);
+        deviceItemBinding.n();
+        this.holders.add(manageDeviceViewHolder);
+    }
+
+    @Override
+    public final t1_2 createViewHolder(ViewGroup parent, int viewType) {
+        // Every view type uses the same row layout.
+        return new ManageDeviceViewHolder(this, (DeviceRowBinding) inflateBinding());
+    }
+}
