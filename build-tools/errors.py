@@ -16,7 +16,7 @@ for mode in ('true', 'java'):
     r = subprocess.run(['mvn', '-B', '-q', '-o', 'compile', '-Dall.sources=' + mode, '-Dmaven.compiler.failOnError=false'],
                        capture_output=True, text=True)
     log = r.stdout + r.stderr
-    for m in re.finditer(r'(?:file://)?\S*/target/app-src/(\S+?\.(?:kt|java))(?::\[?(\d+)[,:](\d+)\]?)\s*(.*)', log):
+    for m in re.finditer(r'\[ERROR\] (?:file://)?\S*/target/app-src/(\S+?\.(?:kt|java))(?::\[?(\d+)[,:](\d+)\]?)\s*(.*)', log):
         path, line, col, msg = m.groups()
         if (mode == 'true') != path.endswith('.kt'):
             continue
