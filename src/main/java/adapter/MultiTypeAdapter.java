@@ -86,7 +86,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * One adapter serving many list screens; the constructor's viewType picks the layout, holder class
@@ -111,7 +111,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
      * calls a() with the field's id and n() to apply it. The id passed to a() must match the field
      * set, or observers of that field are not notified.
      */
-    private final void bindNewsResource(t1_2 viewHolder, Object data, int position) {
+    private final void bindNewsResource(ViewHolder viewHolder, Object data, int position) {
         NewsResourceViewHolder holder = (NewsResourceViewHolder) viewHolder;
         NewsResource resource = (NewsResource) data;
         NewsItemBinding3 binding = holder.binding;
@@ -125,7 +125,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         binding.n();
     }
 
-    private final void bindSearchText(t1_2 viewHolder, Object data, int position) {
+    private final void bindSearchText(ViewHolder viewHolder, Object data, int position) {
         RemoteViewHolder holder = (RemoteViewHolder) viewHolder;
         String text = (String) data;
         RemoteBindingImpl binding = (RemoteBindingImpl) holder.binding;
@@ -137,7 +137,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         binding.n();
     }
 
-    private final void bindProductItem(t1_2 viewHolder, Object data, int position) {
+    private final void bindProductItem(ViewHolder viewHolder, Object data, int position) {
         OptionViewHolder holder = (OptionViewHolder) viewHolder;
         ProductItem item = (ProductItem) data;
         ProductItemBinding binding = holder.binding;
@@ -149,7 +149,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         binding.n();
     }
 
-    private final void bindDevice(t1_2 viewHolder, Object data, int position) {
+    private final void bindDevice(ViewHolder viewHolder, Object data, int position) {
         AdapterViewHolder holder = (AdapterViewHolder) viewHolder;
         DeviceV6 device = (DeviceV6) data;
         DeviceInfoBinding9Impl binding = (DeviceInfoBinding9Impl) holder.binding;
@@ -161,7 +161,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         binding.n();
     }
 
-    private final void bindReplacementInstruction(t1_2 viewHolder, Object data, int position) {
+    private final void bindReplacementInstruction(ViewHolder viewHolder, Object data, int position) {
         FendeLorViewHolder holder = (FendeLorViewHolder) viewHolder;
         ReplacementInstruction instruction = (ReplacementInstruction) data;
         ReplacementInstructionBinding2 binding = holder.binding;
@@ -173,7 +173,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         binding.n();
     }
 
-    private final void bindSlot(t1_2 viewHolder, Object data, int position) {
+    private final void bindSlot(ViewHolder viewHolder, Object data, int position) {
         ReplacementStepViewHolder holder = (ReplacementStepViewHolder) viewHolder;
         Slot slot = (Slot) data;
         SlotBinding binding = holder.binding;
@@ -185,7 +185,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         binding.n();
     }
 
-    private final void bindAssociatedPollutants(t1_2 viewHolder, Object data, int position) {
+    private final void bindAssociatedPollutants(ViewHolder viewHolder, Object data, int position) {
         AssociatedMonitorViewHolder holder = (AssociatedMonitorViewHolder) viewHolder;
         AssociatedMonitorPollutants pollutants = (AssociatedMonitorPollutants) data;
         AssociatedPollutantBinding binding = holder.binding;
@@ -201,7 +201,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
      * Row 0 gets a CommunityHeaderViewHolder and every other row a SearchNewsViewHolder, as chosen
      * in createViewHolder. A holder of any other type is left unbound.
      */
-    private final void bindCommunityOrSearchNews(t1_2 viewHolder, Object data, int position) {
+    private final void bindCommunityOrSearchNews(ViewHolder viewHolder, Object data, int position) {
         NewsResource resource = (NewsResource) data;
         if (viewHolder instanceof CommunityHeaderViewHolder) {
             NewsItemBinding2 binding = ((CommunityHeaderViewHolder) viewHolder).binding;
@@ -301,7 +301,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bindViewHolder(t1_2 viewHolder, Object data, int position) {
+    public final void bindViewHolder(ViewHolder viewHolder, Object data, int position) {
         switch (this.viewType) {
             case 17: {
                 FacilityViewHolder holder = (FacilityViewHolder) viewHolder;
@@ -671,7 +671,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 bindingImpl.n();
                 // Only the exact type "purifier" is labelled a purifier; any other value,
                 // including null, shows as a monitor.
-                bindingImpl.typeLabel = ul.j_2.b(item.getType(), "purifier") ? binding.d.getContext().getString(R.string.purifier)
+                bindingImpl.typeLabel = kotlin.jvm.internal.Intrinsics.areEqual(item.getType(), "purifier") ? binding.d.getContext().getString(R.string.purifier)
                         : binding.d.getContext().getString(R.string.monitor);
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 2L;
@@ -685,7 +685,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
     }
 
     @Override
-    public final t1_2 createViewHolder(ViewGroup viewGroup, int itemViewType) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup, int itemViewType) {
         switch (this.viewType) {
             case 17: {
                 return new FacilityViewHolder(this, (BasePlaceBinding) this.createBinding());
@@ -715,7 +715,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 // Case 9 inflates directly by item view type instead of using createBinding,
                 // because the header and news rows use different layouts.
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-                t1_2 holder;
+                ViewHolder holder;
                 if (itemViewType == 1) {
                     NewsItemBinding2 headerBinding = (NewsItemBinding2) i2.d_2.b(layoutInflater, R.layout.item_community_header, viewGroup, false);
                     holder = new CommunityHeaderViewHolder(this, headerBinding);

@@ -2,13 +2,13 @@ package adapter;
 
 import app.databinding.DeviceSummaryBinding;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for SelectablePlaceAdapter; a tap on the whole row goes to ClickHandler with mode 1,
  * which keeps it apart from SourceViewHolder's mode 0.
  */
-public final class PlaceViewHolder extends t1_2 {
+public final class PlaceViewHolder extends ViewHolder {
 
     public final SelectablePlaceAdapter adapter;
     public final DeviceSummaryBinding binding;

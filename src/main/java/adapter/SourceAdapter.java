@@ -11,7 +11,7 @@ import app.databinding.PlaceItemBinding5;
 
 import o5.BaseAdapter;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class SourceAdapter extends BaseAdapter {
 
@@ -43,7 +43,7 @@ public final class SourceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bindViewHolder(t1_2 viewHolder, Object data, int position) {
+    public final void bindViewHolder(ViewHolder viewHolder, Object data, int position) {
         SourceViewHolder sourceViewHolder = (SourceViewHolder)viewHolder;
         Place place = (Place)data;
         sourceViewHolder.binding.setPlace(place);
@@ -70,7 +70,7 @@ public final class SourceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final t1_2 createViewHolder(ViewGroup viewGroup, int itemViewType) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup, int itemViewType) {
         return new SourceViewHolder(this, (PlaceItemBinding5) this.createBinding());
     }
 }

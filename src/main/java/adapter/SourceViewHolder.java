@@ -2,12 +2,12 @@ package adapter;
 
 import app.databinding.PlaceItemBinding5;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for SourceAdapter; a tap on the whole row goes to ClickHandler with mode 0.
  */
-public final class SourceViewHolder extends t1_2 {
+public final class SourceViewHolder extends ViewHolder {
 
     public final SourceAdapter adapter;
     public final PlaceItemBinding5 binding;

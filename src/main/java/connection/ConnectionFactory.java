@@ -92,7 +92,7 @@ import system.AdapterWrapper;
 
 import text.StringUtils;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import util.ConnectionBuilder;
 import app.util.NullChecks;

@@ -19,14 +19,14 @@ import app.feedback.RedirectionRouter;
 
 import app.util.AnalyticsTracker;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler for three click sources. Kind 0 is the source list, kind 1 the sponsor list, and any
@@ -47,7 +47,7 @@ public final class ContributorActionHandler implements Function2 {
         // The second argument must be an Integer position. A null throws NullPointerException when
         // unboxed.
         int itemPosition = ((Integer)i).intValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (handlerKind) {
             case 0:
                 {
@@ -63,7 +63,7 @@ public final class ContributorActionHandler implements Function2 {
                         AnalyticsTracker.logClickEvent(String.format("Contributors - %s", Arrays.copyOf(new Object[]{contributorDataSource.getType()}, 1)), String.format("Click on \"%s\"", Arrays.copyOf(new Object[]{contributorDataSource.getName()}, 1)));
 
                         FragmentActivity requireActivity = owner.requireActivity();
-                        Intrinsics.f(requireActivity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         RedirectionRouter.handleRedirection(requireActivity, contributorDataSource.getRedirection());
                     }
 
@@ -79,7 +79,7 @@ public final class ContributorActionHandler implements Function2 {
                         AnalyticsTracker.logClickEvent("Station or city detail - Contributors / Source", "Click on Sponsor link");
 
                         FragmentActivity requireActivity = owner.requireActivity();
-                        Intrinsics.f(requireActivity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         RedirectionRouter.handleRedirection(requireActivity, contributorDataSource.getRedirection());
                     }
 
@@ -130,7 +130,7 @@ public final class ContributorActionHandler implements Function2 {
                         fragment.requireActivity().finish();
                     } else {
                         FragmentActivity requireActivity2 = fragment.requireActivity();
-                        Intrinsics.f(requireActivity2, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                         RedirectionRouter.handleRedirection(requireActivity2, redirection);
                     }
                 }

@@ -16,7 +16,7 @@ import recycler.BaseFragmentAdapter;
 import ui.base.BaseAdapter;
 import ui.threading.BindingAdapters;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContributorDataSourceAdapter extends BaseAdapter {
 
@@ -32,7 +32,7 @@ public final class ContributorDataSourceAdapter extends BaseAdapter {
         ContributorViewHolder holder = (ContributorViewHolder) basefragment;
         ContributorDataSource feed = (ContributorDataSource)data;
 
-        Intrinsics.g(feed, "data");
+        Intrinsics.checkNotNullParameter(feed, "data");
         Follower follower = feed.getFollower();
 
         // When follower is missing, the label is null, which hides tvCount below.
@@ -52,7 +52,7 @@ public final class ContributorDataSourceAdapter extends BaseAdapter {
 
         MaterialTextView tvCount = holder.binding.tvCount;
 
-        Intrinsics.f(tvCount, "tvCount");
+        Intrinsics.checkNotNullExpressionValue(tvCount, "tvCount");
         // Hidden when the label is null or empty. Shown otherwise, including whitespace-only text.
         BindingAdapters.setVisible(tvCount, !(locationText == null || locationText.length() == 0));
 

@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import resource.Resource;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContributorDetailClickListener implements View.OnClickListener {
     public final int listenerKind;
@@ -69,7 +69,7 @@ public final class ContributorDetailClickListener implements View.OnClickListene
                     }
                 }
                 FragmentActivity activity = fragment.requireActivity();
-                Intrinsics.f(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // Unlike kind 0, the router is called even when no redirection was found.
                 RedirectionRouter.handleRedirection(activity, redirection);
 
@@ -87,7 +87,7 @@ public final class ContributorDetailClickListener implements View.OnClickListene
                             // is present.
                             if (deviceRedirection != null) {
                                 FragmentActivity activity3 = fragment.requireActivity();
-                                Intrinsics.f(activity3, "requireActivity(...)");
+                                Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
                                 RedirectionRouter.handleRedirection(activity3, deviceRedirection);
                             }
                         }

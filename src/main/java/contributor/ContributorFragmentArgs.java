@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import nav.NavArgs;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.BundleUtils;
 
@@ -40,10 +40,10 @@ public final class ContributorFragmentArgs implements NavArgs {
             return false;
         }
         ContributorFragmentArgs contributorFragmentArgs = (ContributorFragmentArgs) obj;
-        if (!Intrinsics.b(this.type, contributorFragmentArgs.type)) {
+        if (!Intrinsics.areEqual(this.type, contributorFragmentArgs.type)) {
             return false;
         }
-        return Intrinsics.b(this.placeId, contributorFragmentArgs.placeId);
+        return Intrinsics.areEqual(this.placeId, contributorFragmentArgs.placeId);
     }
 
     @Override

@@ -2,7 +2,7 @@ package contributor;
 
 import android.view.View;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ContributorItemClickListener implements View.OnClickListener {
     public final int listenerKind;

@@ -6,7 +6,7 @@ import androidx.lifecycle.t0_2;
 
 import com.cysanix.database.realm.repo.ResourceRepo;
 
-import lang.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import app.configuration.monitor.ServiceFactory;
 
@@ -14,12 +14,12 @@ import app.callbacks.CallbackDispatcher;
 
 import app.base.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewModel extends BaseViewModel {
 
     public final ResourceRepo repo;
-    public final LazyValue liveData = new LazyValue(new ServiceFactory(12));
+    public final SynchronizedLazyImpl liveData = new SynchronizedLazyImpl(new ServiceFactory(12));
     public final t0_2 pager;
     public final s0_2 contributorData;
     public Integer feedDataSource;
@@ -28,7 +28,7 @@ public final class ProfileViewModel extends BaseViewModel {
 
     public ProfileViewModel(ResourceRepo resourceRepo) {
         super();
-        Intrinsics.g(resourceRepo, "resourceRepo");
+        Intrinsics.checkNotNullParameter(resourceRepo, "resourceRepo");
         this.repo = resourceRepo;
         this.pager = new t0_2();
         // contributorData is built from pager, so pager must be assigned first. Otherwise a null

@@ -12,11 +12,11 @@ import com.cysanix.ui.monitor.setting.fendelor.FendeLorFragment;
 
 import d3.NavOptions;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import hc.CustomTabLauncher;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -38,7 +38,7 @@ public final class FendeLorClickListener implements View.OnClickListener {
         int[] selectedValues;
         switch (this.actionId) {
             case 0:
-                NavigationHelper3.findNavController(this.fragment).navigateUp();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             case 1:
                 FendeLorFragment fendeLorFragment = this.fragment;
@@ -56,7 +56,7 @@ public final class FendeLorClickListener implements View.OnClickListener {
                 // it is put into the query string as is.
                 String arrays = Arrays.toString(selectedValues);
                 Intrinsics.checkNotNullExpressionValue(arrays, "toString(...)");
-                NavigationHelper3.findNavController(fendeLorFragment).navigate(Uri.parse("https://www.monitor.example/deviceSettings/replaceSensorInstructions?deviceId=" + deviceId + "&module=" + str + "&slots=" + arrays), navOptions);
+                FragmentKt.findNavController(fendeLorFragment).navigate(Uri.parse("https://www.monitor.example/deviceSettings/replaceSensorInstructions?deviceId=" + deviceId + "&module=" + str + "&slots=" + arrays), navOptions);
                 return;
             // Any actionId other than 0 or 1 opens the module shop link; a null sensor value
             // passes a null link to the launcher.

@@ -4,13 +4,13 @@ import app.dispatch.MessageUtils;
 
 import android.os.Bundle;
 
-import d3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import e1.StringUtils;
 
 import s.StringBuilderHelper;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the sensor replacement screen; all three values are required and non-null.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cysanix.ui.monitor.setting.fendelor.FendeLorInstructionFragment;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import h.AlertDialog;
 
@@ -25,7 +25,7 @@ public final class FendeLorInstructionClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                NavigationHelper3.findNavController(this.fragment).navigateUp();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             default:
                 FendeLorInstructionFragment fendeLorInstructionFragment = this.fragment;

@@ -14,10 +14,10 @@ import e1.StringUtils;
 
 import ed.MaterialAlertDialogBuilder;
 
-import fl.Lazy;
-import fl.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import app.core.Job;
+import kotlinx.coroutines.Job;
 
 import app.databinding.ListProgressBinding;
 
@@ -32,14 +32,14 @@ import app.configuration.bluetooth.DismissDialogListener;
 
 import o5.BaseAdapter;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u5.Error;
 import u5.Loading;
 import u5.Resource;
 import u5.Success;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package fendelor;
 
 import app.databinding.ReplacementInstructionBinding2;
 
-import p3.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the binding so bound views can be reached without looking them up again; the root view is

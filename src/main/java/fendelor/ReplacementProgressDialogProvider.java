@@ -16,9 +16,9 @@ import h.AlertParams;
 
 import i2.DataBindingUtil;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy supplier for the instruction fragment. Id 0 returns the view-model factory, and any other

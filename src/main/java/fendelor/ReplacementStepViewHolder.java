@@ -2,7 +2,7 @@ package fendelor;
 
 import app.databinding.SlotBinding;
 
-import p3.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the slot binding for reuse when the item is bound; the root view goes to the base holder.

@@ -1,6 +1,6 @@
 package gb;
 
-import app.dispatch.f2_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.dispatch.z_2;
 
 import android.content.Context;
@@ -62,7 +62,7 @@ public final class e_2 implements Runnable {
                     } catch (SynchronizationException exception) {
                         // When the guarded work cannot run, the same context is rescheduled with
                         // the attempt count raised by one.
-                        f2_2 workScheduler = (f2_2) uploader.d;
+                        IncludedLayouts workScheduler = (IncludedLayouts) uploader.d;
                         attempt++;
                         workScheduler.t(transportContext, attempt, false);
                     } finally {

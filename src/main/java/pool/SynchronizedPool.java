@@ -1,6 +1,6 @@
 package pool;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedPool extends ObjectPool {
     public final Object lock;

@@ -1,6 +1,6 @@
 package publicprofile;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesimpl.ContinuationImpl;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jvminternal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import utils.StringUtils;
 

@@ -31,7 +31,7 @@ import coroutinebuilders.CoroutineLaunch;
 import databinding.IndoorOutdoorListBinding;
 import databinding.PublicProfileBinding;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import gallery.ImageGalleryAdapter;
 
@@ -55,7 +55,7 @@ import stdlib.Unit;
 /**
  * Callback for values observed by the public profile screen; {@code type} selects which one it handles.
  */
-public final class PublicProfileObserver implements UnaryCallback {
+public final class PublicProfileObserver implements Function1 {
     public final int type;
     public final PublicProfileFragment this$0;
 

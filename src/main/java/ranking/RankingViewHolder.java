@@ -3,12 +3,12 @@ package ranking;
 import app.databinding.ThreeTextBinding;
 import app.pager.DispatchClickListener;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the row binding, so bindItem can reach the views without looking them up again.
  */
-public final class RankingViewHolder extends t1_2 {
+public final class RankingViewHolder extends ViewHolder {
     public final ThreeTextBinding binding;
 
     public RankingViewHolder(RankingAdapter rankingAdapter, ThreeTextBinding threeTextBinding) {

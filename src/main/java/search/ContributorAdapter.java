@@ -9,25 +9,25 @@ import app.databinding.OrganizationBinding;
 
 import com.cysanix.database.realm.models.Organization;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds Organization items into contributor rows; createViewHolder must pair with this layout.
  */
 public final class ContributorAdapter extends BaseAdapter {
     @Override
-    public final void bindViewHolder(t1_2 viewHolder, Object obj, int i10) {
+    public final void bindViewHolder(ViewHolder viewHolder, Object obj, int i10) {
         // The cast holds only because createViewHolder always builds a ContributorViewHolder.
         OrganizationBinding organizationBinding = ((ContributorViewHolder) viewHolder).binding;
         // Throws if the bound item is null.
-        Intrinsics.g(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         organizationBinding.setOrganization((Organization) obj);
     }
 
     @Override
-    public final t1_2 createViewHolder(ViewGroup viewGroup, int i10) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup, int i10) {
         return new ContributorViewHolder(this, (OrganizationBinding) getBinding());
     }
 

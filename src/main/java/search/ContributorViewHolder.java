@@ -3,12 +3,12 @@ package search;
 import app.databinding.OrganizationBinding;
 import app.place.detail.MultiClickListener;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds one contributor row binding and routes clicks on its root view to the adapter.
  */
-public final class ContributorViewHolder extends t1_2 {
+public final class ContributorViewHolder extends ViewHolder {
     public final OrganizationBinding binding;
 
     public ContributorViewHolder(ContributorAdapter contributorAdapter, OrganizationBinding organizationBinding) {

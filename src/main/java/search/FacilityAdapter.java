@@ -9,25 +9,25 @@ import app.databinding.FacilityBinding;
 
 import com.cysanix.database.realm.models.facility.Facility;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds Facility items into facility rows built by createViewHolder.
  */
 public final class FacilityAdapter extends BaseAdapter {
     @Override
-    public final void bindViewHolder(t1_2 viewHolder, Object obj, int i10) {
+    public final void bindViewHolder(ViewHolder viewHolder, Object obj, int i10) {
         // The cast holds only because createViewHolder always builds a FacilityViewHolder.
         FacilityBinding facilityBinding = ((FacilityViewHolder) viewHolder).binding;
-        Intrinsics.g(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         // Throws above if the item is null, and here if it is not a Facility.
         facilityBinding.bindFacility((Facility) obj);
     }
 
     @Override
-    public final t1_2 createViewHolder(ViewGroup viewGroup, int i10) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup, int i10) {
         return new FacilityViewHolder(this, (FacilityBinding) getBinding());
     }
 

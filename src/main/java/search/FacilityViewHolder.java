@@ -3,12 +3,12 @@ package search;
 import app.databinding.FacilityBinding;
 import app.place.detail.MultiClickListener;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds one facility row binding; clicks go to the adapter as kind 5.
  */
-public final class FacilityViewHolder extends t1_2 {
+public final class FacilityViewHolder extends ViewHolder {
     public final FacilityBinding binding;
 
     public FacilityViewHolder(FacilityAdapter facilityAdapter, FacilityBinding facilityBinding) {

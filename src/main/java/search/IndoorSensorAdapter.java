@@ -9,25 +9,25 @@ import app.databinding.IndoorSensorBinding2;
 
 import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds IndoorSensor items into indoor sensor rows.
  */
 public final class IndoorSensorAdapter extends BaseAdapter {
     @Override
-    public final void bindViewHolder(t1_2 viewHolder, Object obj, int i10) {
+    public final void bindViewHolder(ViewHolder viewHolder, Object obj, int i10) {
         // The cast holds only because createViewHolder always builds an IndoorSensorViewHolder.
         IndoorSensorBinding2 indoorSensorBinding2 = ((IndoorSensorViewHolder) viewHolder).binding;
         // A null item throws here.
-        Intrinsics.g(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         indoorSensorBinding2.setIndoorSensor((IndoorSensor) obj);
     }
 
     @Override
-    public final t1_2 createViewHolder(ViewGroup viewGroup, int i10) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup, int i10) {
         return new IndoorSensorViewHolder(this, (IndoorSensorBinding2) getBinding());
     }
 

@@ -9,25 +9,25 @@ import app.databinding.NewsResourceItemBinding;
 
 import com.cysanix.database.realm.models.NewsResource;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds NewsResource items into news rows; search results never show the favorite state.
  */
 public final class NewsAdapter extends BaseAdapter {
     @Override
-    public final void bindViewHolder(t1_2 viewHolder, Object obj, int i10) {
+    public final void bindViewHolder(ViewHolder viewHolder, Object obj, int i10) {
         NewsResourceItemBinding newsResourceItemBinding = ((NewsViewHolder) viewHolder).binding;
-        Intrinsics.g(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         // Set before the resource so a reused row never keeps a favorite flag.
         newsResourceItemBinding.setFavorite(Boolean.FALSE);
         newsResourceItemBinding.setNewsResource((NewsResource) obj);
     }
 
     @Override
-    public final t1_2 createViewHolder(ViewGroup viewGroup, int i10) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup, int i10) {
         return new NewsViewHolder(this, (NewsResourceItemBinding) getBinding());
     }
 

@@ -9,25 +9,25 @@ import app.databinding.NewsItemBinding;
 
 import com.cysanix.database.realm.models.NewsResource;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds NewsResource items into the resources layout, a different binding from the news rows.
  */
 public final class ResourceAdapter extends BaseAdapter {
     @Override
-    public final void bindViewHolder(t1_2 viewHolder, Object obj, int i10) {
+    public final void bindViewHolder(ViewHolder viewHolder, Object obj, int i10) {
         // The cast holds only because createViewHolder always builds a ResourceViewHolder.
         NewsItemBinding newsItemBinding = ((ResourceViewHolder) viewHolder).binding;
-        Intrinsics.g(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         // A null item throws above before this is reached.
         newsItemBinding.setItem((NewsResource) obj);
     }
 
     @Override
-    public final t1_2 createViewHolder(ViewGroup viewGroup, int i10) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup, int i10) {
         return new ResourceViewHolder(this, (NewsItemBinding) getBinding());
     }
 

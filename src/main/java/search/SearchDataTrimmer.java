@@ -15,11 +15,11 @@ import com.cysanix.ui.customview.OsmView;
 import java.io.IOException;
 import java.util.List;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared lambda class; the index picks its role: 0 trims search results, 1 records map moves, any
@@ -45,7 +45,7 @@ public final class SearchDataTrimmer implements Function1 {
                 SearchViewModel searchViewModel = (SearchViewModel) this.second;
                 Resource resource = (Resource) obj;
                 if (resource instanceof Success) {
-                    Intrinsics.d(keyword);
+                    Intrinsics.checkNotNull(keyword);
                     // An empty keyword leaves the result untouched.
                     if (keyword.length() > 0) {
                         SearchType selectedType = searchViewModel.selectedType;
@@ -96,7 +96,7 @@ public final class SearchDataTrimmer implements Function1 {
                 OsmView osmView = (OsmView) this.second;
                 // Throws if the new map center is null.
                 org.osmdroid.util.a_2 point = (org.osmdroid.util.a_2) obj;
-                Intrinsics.g(point, "it");
+                Intrinsics.checkNotNullParameter(point, "it");
                 // Center and zoom are stored before mapMoved fires, so observers read the new
                 // position.
                 mapsFragment.getViewModel().center = point;
@@ -107,7 +107,7 @@ public final class SearchDataTrimmer implements Function1 {
             default: {
                 zm.m_2 cache = (zm.m_2) this.first;
                 zm.g_2 editor = (zm.g_2) this.second;
-                Intrinsics.g((IOException) obj, "it");
+                Intrinsics.checkNotNullParameter((IOException) obj, "it");
                 // The editor is aborted while holding the cache's lock.
                 synchronized (cache) {
                     editor.c();
@@ -115,6 +115,6 @@ public final class SearchDataTrimmer implements Function1 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

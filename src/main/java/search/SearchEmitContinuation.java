@@ -1,8 +1,8 @@
 package search;
 
 import app.configuration.bluetooth.EventFilterCollector;
-import jl.Continuation;
-import ll.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes the suspended emit of the collector, feeding the awaited result back in.

@@ -1,7 +1,7 @@
 package search;
 
-import jl.Continuation;
-import ll.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes the collector's suspended emit with the awaited result.

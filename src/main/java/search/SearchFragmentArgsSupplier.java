@@ -2,7 +2,7 @@ package search;
 
 import com.cysanix.ui.search.main.SearchFragmentV6;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class for two suppliers: index 0 yields the fragment's factory, any other index

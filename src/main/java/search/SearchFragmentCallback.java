@@ -15,11 +15,11 @@ import com.cysanix.kotlinbusevent.Event;
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.ui.search.main.SearchFragmentV6;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback for the search fragment; the index chooses the behaviour: 0 keyword change, 1
@@ -43,12 +43,12 @@ public final class SearchFragmentCallback implements Function1 {
                 String str = (String) obj;
                 KotlinBus kotlinBus = KotlinBus.INSTANCE;
                 // Throws if the keyword is null; an empty string is accepted.
-                Intrinsics.d(str);
+                Intrinsics.checkNotNull(str);
                 kotlinBus.publish(new Event.EventSearchKeyword(str));
                 // The clear action shows only while the keyword is non-empty.
                 searchFragmentV6.getBinding().toolbar.getMenu().findItem(R.id.actionClear).setVisible(!(str.length() == 0));
                 searchFragmentV6.updateAddNearestVisibility();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Location location = (Location) obj;
                 // Skips all UI work once the fragment's view is gone, since the view lifecycle
@@ -73,13 +73,13 @@ public final class SearchFragmentCallback implements Function1 {
                         searchFragmentV6.showToast(R.string.no_location_msg_nearest_widget);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 searchFragmentV6.handleAddFavoriteState((Resource) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 searchFragmentV6.handleAddFavoriteState((Resource) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

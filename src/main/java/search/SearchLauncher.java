@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.cysanix.database.realm.type.SearchType;
 import com.cysanix.ui.search.main.SearchActivity;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchLauncher {
     /**
@@ -22,7 +22,7 @@ public final class SearchLauncher {
     }
 
     public final void launch(Activity activity, SearchType[] searchTypes) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, SearchActivity.class);
         // The cast picks the Parcelable-array overload, so every SearchType must be Parcelable; a
         // null array is stored as a null extra.

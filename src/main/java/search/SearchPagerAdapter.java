@@ -9,9 +9,9 @@ import com.cysanix.ui.search.main.SearchFragmentV6;
 
 import fl.Pair;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public final class SearchPagerAdapter extends m4.d_2 {
 
     public SearchPagerAdapter(SearchFragmentV6 searchFragmentV6, SearchType[] searchTypeArr) {
         super(searchFragmentV6);
-        Intrinsics.g(searchTypeArr, "searchTypes");
+        Intrinsics.checkNotNullParameter(searchTypeArr, "searchTypes");
         this.searchTypes = searchTypeArr;
         // Every SearchType that may appear in searchTypes needs an entry here, or p() throws for
         // its page.

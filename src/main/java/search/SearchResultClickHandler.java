@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cysanix.ui.search.main.SearchResultFragment;
 
-import tl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes a row click (view, position) to a handler; the index picks the result kind and any index

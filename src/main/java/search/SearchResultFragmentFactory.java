@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cysanix.database.realm.type.SearchType;
 import com.cysanix.ui.search.main.SearchResultFragment;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a result fragment carrying its type under "search_type".
@@ -13,7 +13,7 @@ import ul.Intrinsics;
 public final class SearchResultFragmentFactory {
     public static SearchResultFragment newInstance(SearchType searchType) {
         // The error label says newsType, but the check covers any SearchType.
-        Intrinsics.g(searchType, "newsType");
+        Intrinsics.checkNotNullParameter(searchType, "newsType");
         SearchResultFragment searchResultFragment = new SearchResultFragment();
         Bundle bundle = new Bundle();
         // SearchType must be Parcelable; the fragment reads it back under this key.

@@ -2,7 +2,7 @@ package search;
 
 import com.cysanix.ui.search.main.SearchResultFragment;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy suppliers for the result fragment: index 0 gives the view model, any other index gives the

@@ -14,7 +14,7 @@ import com.cysanix.database.realm.repo.PlaceRepoV6;
 import com.cysanix.database.realm.repo.ResourceRepo;
 import com.cysanix.database.realm.type.SearchType;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the search keyword and the selected type that decides whether combined results are
@@ -29,9 +29,9 @@ public class SearchViewModel extends BaseViewModel {
     public final s0_2 searchKeyword;
 
     public SearchViewModel(CredentialSharePref credentialSharePref, ResourceRepo resourceRepo, PlaceRepoV6 placeRepoV6) {
-        Intrinsics.g(credentialSharePref, "credentialPref");
-        Intrinsics.g(resourceRepo, "resourceRepo");
-        Intrinsics.g(placeRepoV6, "placeRepo");
+        Intrinsics.checkNotNullParameter(credentialSharePref, "credentialPref");
+        Intrinsics.checkNotNullParameter(resourceRepo, "resourceRepo");
+        Intrinsics.checkNotNullParameter(placeRepoV6, "placeRepo");
         this.credentialPref = credentialSharePref;
         this.resourceRepo = resourceRepo;
         this.placeRepo = placeRepoV6;

@@ -3,7 +3,7 @@ package account.settings;
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
 import com.cysanix.ui.setting.manageaccount.ChangeEmailFragment;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import result.Resource;
 
@@ -11,7 +11,7 @@ import result.Resource;
  * Routes one observed value to a ChangeEmailFragment handler picked by kind; the cast in each case
  * must match the value type.
  */
-public final /* synthetic */ class ChangeEmailCallback implements UnaryCallback {
+public final /* synthetic */ class ChangeEmailCallback implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ChangeEmailFragment fragment;
 

@@ -2,14 +2,14 @@ package account.settings;
 
 import com.cysanix.ui.setting.manageaccount.ChangePasswordFragment;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import result.Resource;
 
 /**
  * Routes one observed value to a ChangePasswordFragment handler picked by kind.
  */
-public final /* synthetic */ class ChangePasswordCallback implements UnaryCallback {
+public final /* synthetic */ class ChangePasswordCallback implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ChangePasswordFragment fragment;
 

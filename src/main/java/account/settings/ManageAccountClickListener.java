@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.cysanix.R;
 
 import com.cysanix.ui.profile.ownprofile.ProfileActivity;
 import com.cysanix.ui.setting.manageaccount.ManageAccountFragment;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import launch.ProfileLauncher;
 
@@ -37,18 +37,18 @@ public final /* synthetic */ class ManageAccountClickListener implements View.On
         switch (this.kind) {
             case 0: {
                 SimpleDirection direction = new SimpleDirection(R.id.action_manageAccountFragment_to_removeAccountFragment);
-                NavigationHelper3.navController(fragment).navigate(direction);
+                FragmentKt.findNavController(fragment).navigate(direction);
                 return;
             }
             case 1: {
                 SimpleDirection direction = new SimpleDirection(R.id.action_manageAccountFragment_to_changePasswordFragment);
-                NavigationHelper3.navController(fragment).navigate(direction);
+                FragmentKt.findNavController(fragment).navigate(direction);
                 return;
             }
             default: {
                 int requestCode = ProfileActivity.REQUEST_CODE;
                 Context context = fragment.requireContext();
-                NullChecks.checkValue(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Starts the profile screen with no extra argument.
                 ProfileLauncher.start(context, null);
                 return;

@@ -8,11 +8,11 @@ import androidx.lifecycle.e1_2;
 
 import app.base2.BaseFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.factory.ForwardingAdapter;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import cn.cysanix.R;
 
@@ -26,13 +26,13 @@ import lang.Done;
 import result.Resource;
 import result.Success;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a click by starting the account request; any other kind handles its Resource
  * results.
  */
-public final /* synthetic */ class ManageAccountResultHandler implements UnaryCallback {
+public final /* synthetic */ class ManageAccountResultHandler implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ManageAccountFragment fragment;
 
@@ -45,7 +45,7 @@ public final /* synthetic */ class ManageAccountResultHandler implements UnaryCa
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
-                NullChecks.checkParameter((View) p0, "it");
+                Intrinsics.checkNotNullParameter((View) p0, "it");
                 ManageAccountFragment fragment = this.fragment;
                 ManageAccountViewModel viewModel = (ManageAccountViewModel) fragment.viewModelLazy.getValue();
                 // A new observer is attached on every click, tied to the view lifecycle so it ends
@@ -67,7 +67,7 @@ public final /* synthetic */ class ManageAccountResultHandler implements UnaryCa
                         // Navigates to the update-email screen only on success, passing a null
                         // email when there is no user.
                         String email = user != null ? user.getEmail() : null;
-                        StringUtils.navigateWithString(NavigationHelper3.navController(fragment), "email", email,
+                        StringUtils.navigateWithString(FragmentKt.findNavController(fragment), "email", email,
                                 R.id.action_manageAccountFragment_to_updateEmailFragment);
                     }
                 }

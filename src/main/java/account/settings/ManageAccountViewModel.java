@@ -5,7 +5,7 @@ import androidx.lifecycle.l1_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.verification.EmailVerificationViewModel;
 
@@ -39,11 +39,11 @@ public final class ManageAccountViewModel extends EmailVerificationViewModel {
 
         super(authRepo, userRepo, placeRepo);
         // Each dependency must be non-null; a null one fails here rather than later.
-        NullChecks.checkParameter(userDao, "userDao");
-        NullChecks.checkParameter(credentialSharePref, "credentialSharePref");
-        NullChecks.checkParameter(placeRepo, "placeRepo");
-        NullChecks.checkParameter(authRepo, "authRepo");
-        NullChecks.checkParameter(userRepo, "userRepo");
+        Intrinsics.checkNotNullParameter(userDao, "userDao");
+        Intrinsics.checkNotNullParameter(credentialSharePref, "credentialSharePref");
+        Intrinsics.checkNotNullParameter(placeRepo, "placeRepo");
+        Intrinsics.checkNotNullParameter(authRepo, "authRepo");
+        Intrinsics.checkNotNullParameter(userRepo, "userRepo");
         this.userDao = userDao;
         this.credentialSharePref = credentialSharePref;
         this.state1 = new t0_2();

@@ -2,7 +2,7 @@ package account.settings;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import di.AppModule;
 
@@ -83,11 +83,11 @@ public final class ManageAccountViewModelFactory implements DependencySource {
                 PlaceRepoV6 placeRepo = (PlaceRepoV6) this.third.get();
                 CredentialSharePref credentialSharePref = (CredentialSharePref) this.fourth.get();
                 NotificationRepoV6 notificationsRepo = (NotificationRepoV6) this.fifth.get();
-                NullChecks.checkParameter(repo1, "configurationRepo");
-                NullChecks.checkParameter(userRepo, "userRepo");
-                NullChecks.checkParameter(placeRepo, "placeRepo");
-                NullChecks.checkParameter(credentialSharePref, "credentialPref");
-                NullChecks.checkParameter(notificationsRepo, "notificationRepo");
+                Intrinsics.checkNotNullParameter(repo1, "configurationRepo");
+                Intrinsics.checkNotNullParameter(userRepo, "userRepo");
+                Intrinsics.checkNotNullParameter(placeRepo, "placeRepo");
+                Intrinsics.checkNotNullParameter(credentialSharePref, "credentialPref");
+                Intrinsics.checkNotNullParameter(notificationsRepo, "notificationRepo");
                 // The constructor takes them in a different order from the sources, so the two
                 // orders must not be confused.
                 return new AppWorkerFactory(repo1, notificationsRepo, placeRepo, userRepo, credentialSharePref);

@@ -8,14 +8,14 @@ import bindings.TechnicalSupportBinding;
 
 import builders.StringJoin;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.PermissionCompat;
 
 import format.StringBuilderHelper;
 
 import app.util.NavigationHelper;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.util2.KeyboardUtils;
 
@@ -30,7 +30,7 @@ import android.view.MenuItem;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -60,18 +60,18 @@ public final class MenuActionHandler implements MenuCallbacks {
         // Kinds 0 and 1 show the save menu; any other kind shows the share menu.
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter(menu, "menu");
-                NullChecks.checkParameter(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(R.menu.menu_save, menu);
                 return;
             case 1:
-                NullChecks.checkParameter(menu, "menu");
-                NullChecks.checkParameter(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(R.menu.menu_save, menu);
                 return;
             default:
-                NullChecks.checkParameter(menu, "menu");
-                NullChecks.checkParameter(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(R.menu.menu_share, menu);
                 return;
         }
@@ -87,15 +87,15 @@ public final class MenuActionHandler implements MenuCallbacks {
         switch (this.kind) {
             case 0: {
                 ChangeEmailFragment fragment = (ChangeEmailFragment) this.target;
-                NullChecks.checkParameter(item, "menuItem");
+                Intrinsics.checkNotNullParameter(item, "menuItem");
                 int itemId = item.getItemId();
                 onOptionsItemSelected = false;
                 if (itemId == R.id.actionSave) {
                     KeyboardUtils.hideKeyboard(fragment, ((ChangeEmailBinding) fragment.getBinding()).emailInput.getWindowToken());
                     // An unchanged email, compared ignoring case, just navigates back; only a
                     // different one asks for a verification pin.
-                    if (CaseInsensitiveStrings.sameText(fragment.getViewModel().getEmail(), fragment.getCurrentEmail(), false)) {
-                        NavigationHelper3.navController(fragment).navigateBack();
+                    if (StringsKt.sameText(fragment.getViewModel().getEmail(), fragment.getCurrentEmail(), false)) {
+                        FragmentKt.findNavController(fragment).navigateBack();
                     } else {
                         fragment.handleSendVerificationPin();
                     }
@@ -105,7 +105,7 @@ public final class MenuActionHandler implements MenuCallbacks {
             }
             case 1: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
-                NullChecks.checkParameter(item, "menuItem");
+                Intrinsics.checkNotNullParameter(item, "menuItem");
                 // Pushing true into userTrigger starts the password change in the view model.
                 if (item.getItemId() == R.id.actionSave) {
                     KeyboardUtils.hideKeyboard(fragment, ((ChangePasswordBinding) fragment.getBinding()).passwordInput.getWindowToken());
@@ -117,7 +117,7 @@ public final class MenuActionHandler implements MenuCallbacks {
                 break;
             }
             default: {
-                NullChecks.checkParameter(item, "menuItem");
+                Intrinsics.checkNotNullParameter(item, "menuItem");
                 if (item.getItemId() == R.id.share) {
                     // Collect the support details and the permission state, then share them as text
                     TechnicalSupportFragment fragment = (TechnicalSupportFragment) this.target;
@@ -136,7 +136,7 @@ public final class MenuActionHandler implements MenuCallbacks {
                     String seventhLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).seventhInfoRow.getLabelValueLabel(), ": ",
                             ((TechnicalSupportBinding) fragment.getBinding()).seventhInfoRow.getLabelValueValue());
                     Context context = fragment.requireContext();
-                    NullChecks.checkValue(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // From API 33 notifications need the runtime permission, so that is checked;
                     // older versions check the app-level notification switch.
                     boolean notificationsEnabled = Build.VERSION.SDK_INT >= 33
@@ -146,7 +146,7 @@ public final class MenuActionHandler implements MenuCallbacks {
                     // The permission result code 0 means granted.
                     String notificationState = !notificationsEnabled ? "No" : "Yes";
                     Context locationContext = fragment.requireContext();
-                    NullChecks.checkValue(locationContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(locationContext, "requireContext(...)");
                     String[] locationPermissions = {"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"};
                     ArrayList<String> missingPermissions = new ArrayList<>();
@@ -173,7 +173,7 @@ public final class MenuActionHandler implements MenuCallbacks {
                     StringUtils.appendAll(builder, "\n\n", sixthLine, "\n\n", seventhLine);
                     String text = StringJoin.appendAndBuild(builder, "\n\n", permissionLine);
                     Context shareContext = owner.requireContext();
-                    NullChecks.checkValue(shareContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(shareContext, "requireContext(...)");
                     NavigationHelper.shareText(shareContext, text);
                     onOptionsItemSelected = true;
                 } else {

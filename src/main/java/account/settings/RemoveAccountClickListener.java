@@ -9,7 +9,7 @@ import androidx.lifecycle.e1_2;
 import factory.CreatorFactory;
 import app.factory.ForwardingAdapter;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.cysanix.ui.setting.manageaccount.RemoveAccountMessageFragment;
 
@@ -39,7 +39,7 @@ public final /* synthetic */ class RemoveAccountClickListener implements View.On
                 return;
             }
             default:
-                NavigationHelper3.navController(this.fragment).navigateBack();
+                FragmentKt.findNavController(this.fragment).navigateBack();
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cysanix.ui.monitor.setting.display.AQIIndexSettingFragment;
 
-import app.util.yc_2;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * kind 0 pops the back stack; kind 1 saves the "us" index and any other kind saves "cn".
@@ -25,7 +25,7 @@ public final class AQIIndexSettingClickListener implements View.OnClickListener 
         AQIIndexSettingFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                yc_2.a(fragment).k();
+                FragmentKt.findNavController(fragment).k();
                 return;
             case 1:
                 // The string passed is the stored index code, so it must match what saveIndexAQI

@@ -7,12 +7,12 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingReque
 
 import java.io.Serializable;
 
-import d3.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding a required, non-null DeviceSettingRequest.
  */
-public final class AQIIndexSettingFragmentArgs implements h_2 {
+public final class AQIIndexSettingFragmentArgs implements NavArgs {
     public final DeviceSettingRequest deviceSettingRequest;
 
     public AQIIndexSettingFragmentArgs(DeviceSettingRequest deviceSettingRequest) {
@@ -47,7 +47,7 @@ public final class AQIIndexSettingFragmentArgs implements h_2 {
         if (!(obj instanceof AQIIndexSettingFragmentArgs)) {
             return false;
         }
-        return ul.j_2.b(this.deviceSettingRequest, ((AQIIndexSettingFragmentArgs) obj).deviceSettingRequest);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.deviceSettingRequest, ((AQIIndexSettingFragmentArgs) obj).deviceSettingRequest);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.cysanix.database.realm.repo.PlaceRepoV6;
 import com.cysanix.database.realm.repo.PublicationRepo;
 import com.cysanix.database.realm.repo.UserRepoV6;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings view model that keeps one mutable request in live data, shared by the display screens
@@ -35,12 +35,12 @@ public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSet
         super(deviceSettingDao, deviceRepo, deviceSettingRepo, placeRepoV6, publicationRepo, userRepoV6);
         // Null checks run after the super call, so a null dependency reaches the parent
         // constructor before it is rejected here.
-        j_2.g(deviceSettingRepo, "deviceSettingRepo");
-        j_2.g(deviceSettingDao, "deviceSettingDao");
-        j_2.g(placeRepoV6, "placeRepo");
-        j_2.g(deviceRepo, "deviceRepo");
-        j_2.g(publicationRepo, "publicationRepo");
-        j_2.g(userRepoV6, "userRepo");
+        Intrinsics.checkNotNullParameter(deviceSettingRepo, "deviceSettingRepo");
+        Intrinsics.checkNotNullParameter(deviceSettingDao, "deviceSettingDao");
+        Intrinsics.checkNotNullParameter(placeRepoV6, "placeRepo");
+        Intrinsics.checkNotNullParameter(deviceRepo, "deviceRepo");
+        Intrinsics.checkNotNullParameter(publicationRepo, "publicationRepo");
+        Intrinsics.checkNotNullParameter(userRepoV6, "userRepo");
         this.deviceSettingRepo2 = deviceSettingRepo;
         this.deviceSettingDao2 = deviceSettingDao;
 

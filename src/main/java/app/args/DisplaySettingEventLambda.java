@@ -14,14 +14,14 @@ import java.util.List;
  * Coroutine block for one of two event kinds; create copies kind, fragment and scope into a fresh
  * instance holding the event as data.
  */
-public final class DisplaySettingEventLambda extends ll.i implements tl.p_2 {
+public final class DisplaySettingEventLambda extends ll.i implements kotlin.jvm.functions.Function2 {
     public Object data;
     // 0 handles error message events, 1 handles sub-device setting refresh events.
     public final int kind;
     public final DisplaySettingFragment fragment;
-    public final fm.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public DisplaySettingEventLambda(fm.v_2 coroutineScope, jl.d_2 continuation, DisplaySettingFragment fragment, int i) {
+    public DisplaySettingEventLambda(kotlinx.coroutines.CoroutineScope coroutineScope, jl.d_2 continuation, DisplaySettingFragment fragment, int i) {
         super(2, continuation);
         this.kind = i;
         this.fragment = fragment;
@@ -32,7 +32,7 @@ public final class DisplaySettingEventLambda extends ll.i implements tl.p_2 {
     public final jl.d_2 create(Object obj, jl.d_2 continuation) {
         int kind = this.kind;
         DisplaySettingFragment fragment = this.fragment;
-        fm.v_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (kind) {
             case 0:
                 DisplaySettingEventLambda displaySettingEventLambda = new DisplaySettingEventLambda(coroutineScope, continuation, fragment, 0);
@@ -52,13 +52,13 @@ public final class DisplaySettingEventLambda extends ll.i implements tl.p_2 {
         switch (this.kind) {
             case 0:
                 DisplaySettingEventLambda displaySettingEventLambda = (DisplaySettingEventLambda) create(obj, (jl.d_2) obj2);
-                fl.y_2 unit = fl.y_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // The block runs to completion without suspending, so Unit is returned directly.
                 displaySettingEventLambda.invokeSuspend(unit);
                 return unit;
             default:
                 DisplaySettingEventLambda displaySettingEventLambda2 = (DisplaySettingEventLambda) create(obj, (jl.d_2) obj2);
-                fl.y_2 unit2 = fl.y_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 displaySettingEventLambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -67,9 +67,9 @@ public final class DisplaySettingEventLambda extends ll.i implements tl.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        fl.y_2 unit = fl.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DisplaySettingFragment displaySettingFragment = this.fragment;
-        fm.v_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         Object obj2 = this.data;
         switch (kind) {
             case 0:
@@ -77,7 +77,7 @@ public final class DisplaySettingEventLambda extends ll.i implements tl.p_2 {
                 // Rethrows if the resume value is a failure, before any work is done.
                 gc.hd_2.b(obj);
                 // Stops here if the scope's job is no longer active.
-                fm.z_2.j(coroutineScope.getCoroutineContext());
+                kotlinx.coroutines.BuildersKt.j(coroutineScope.getCoroutineContext());
                 ResourceEvent.EventErrorMessage eventErrorMessage = (ResourceEvent.EventErrorMessage) obj2;
                 // Toasts only while the fragment is resumed, so events that arrive in the
                 // background are dropped.
@@ -89,7 +89,7 @@ public final class DisplaySettingEventLambda extends ll.i implements tl.p_2 {
             default:
                 kl.a_2 coroutineSingletons2 = kl.a_2.COROUTINE_SUSPENDED;
                 gc.hd_2.b(obj);
-                fm.z_2.j(coroutineScope.getCoroutineContext());
+                kotlinx.coroutines.BuildersKt.j(coroutineScope.getCoroutineContext());
                 Event.EventRefreshSubDeviceSetting eventRefreshSubDeviceSetting = (Event.EventRefreshSubDeviceSetting) obj2;
                 ((SettingsBinding3) displaySettingFragment.getBinding()).divider.setVisibility(8);
                 ud.i snackBar = displaySettingFragment.getPendingSettingApplySnackBar$app_chinaProdRelease();

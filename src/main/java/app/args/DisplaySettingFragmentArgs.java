@@ -2,12 +2,12 @@ package app.args;
 
 import android.os.Bundle;
 
-import d3.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments carrying the non-null id of the device whose display settings are shown.
  */
-public final class DisplaySettingFragmentArgs implements h_2 {
+public final class DisplaySettingFragmentArgs implements NavArgs {
     public final String deviceId;
 
     public DisplaySettingFragmentArgs(String str) {
@@ -34,7 +34,7 @@ public final class DisplaySettingFragmentArgs implements h_2 {
         if (!(obj instanceof DisplaySettingFragmentArgs)) {
             return false;
         }
-        return ul.j_2.b(this.deviceId, ((DisplaySettingFragmentArgs) obj).deviceId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, ((DisplaySettingFragmentArgs) obj).deviceId);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.monitor.setting.display.DisplaySettingFragment;
 
-import tl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import state.LoadingState;
 
@@ -13,7 +13,7 @@ import state.LoadingState;
  * Forwards a single value to one of five fragment callbacks; the value's runtime type must match
  * the chosen kind or the cast fails.
  */
-public final class DisplaySettingFunction implements l_2 {
+public final class DisplaySettingFunction implements Function1 {
     // Selects which fragment callback this instance forwards to.
     public final int kind;
     public final DisplaySettingFragment fragment;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cysanix.ui.monitor.setting.display.DistanceFragment;
 
-import app.util.yc_2;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * kind 0 pops the back stack; 1 saves "meter", 2 "kilometer", and any other kind "mile".
@@ -25,7 +25,7 @@ public final class DistanceClickListener implements View.OnClickListener {
         DistanceFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                yc_2.a(fragment).k();
+                FragmentKt.findNavController(fragment).k();
                 return;
             case 1:
                 // The unit strings are the stored values, so they must match what saveDistanceUnit

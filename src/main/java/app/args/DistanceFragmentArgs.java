@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
 
 import app.util.StringUtils;
-import d3.h_2;
-import ul.j_2;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Navigation argument holder for the distance screen; it carries the one required settings request
  * passed in from the unit screen.
  */
-public final class DistanceFragmentArgs implements h_2 {
+public final class DistanceFragmentArgs implements NavArgs {
     public final DeviceSettingRequest deviceSettingRequest;
 
     public DistanceFragmentArgs(DeviceSettingRequest deviceSettingRequest) {
@@ -52,7 +52,7 @@ public final class DistanceFragmentArgs implements h_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof DistanceFragmentArgs) && j_2.b(
+        return this == obj || (obj instanceof DistanceFragmentArgs) && Intrinsics.areEqual(
                 this.deviceSettingRequest, ((DistanceFragmentArgs) obj).deviceSettingRequest);
     }
 

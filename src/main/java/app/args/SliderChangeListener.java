@@ -53,7 +53,7 @@ public final class SliderChangeListener {
                 // Number of steps to select, derived from the slider value.
                 int selectedCount = hc.m9_2.b(((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.fanSlider.getValue());
                 ViewGroup rootFanSlider = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.rootFanSlider;
-                ul.j_2.f(rootFanSlider, "rootFanSlider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootFanSlider, "rootFanSlider");
                 // Clear every fan step, then select as many as the slider value.
                 int index = 0;
                 while (index < rootFanSlider.getChildCount()) {
@@ -81,7 +81,7 @@ public final class SliderChangeListener {
                 }
                 int selectedCount2 = hc.m9_2.b(((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.fanSlider.getValue());
                 ViewGroup rootFanSlider2 = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.rootFanSlider;
-                ul.j_2.f(rootFanSlider2, "rootFanSlider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootFanSlider2, "rootFanSlider");
                 // Same reset-then-select pass as for the cap device, on this screen's footer
                 // views.
                 int index2 = 0;

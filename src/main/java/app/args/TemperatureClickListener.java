@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.cysanix.ui.monitor.setting.display.TemperatureFragment;
 
-import d3.r_2;
-import app.util.yc_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * One listener class serves three buttons on the temperature screen, told apart by optionIndex: 0
@@ -26,7 +26,7 @@ public final class TemperatureClickListener implements View.OnClickListener {
         TemperatureFragment fragment = this.fragment;
         switch (optionIndex) {
             case 0:
-                r_2 navController = yc_2.a(fragment);
+                NavController navController = FragmentKt.findNavController(fragment);
                 navController.k();
                 return;
             case 1:

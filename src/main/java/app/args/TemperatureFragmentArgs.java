@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
 
 import app.util.StringUtils;
-import d3.h_2;
-import ul.j_2;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Navigation argument holder for the temperature screen, built the same way as the distance
  * arguments and with the same non-null rule.
  */
-public final class TemperatureFragmentArgs implements h_2 {
+public final class TemperatureFragmentArgs implements NavArgs {
     public final DeviceSettingRequest deviceSettingRequest;
 
     public TemperatureFragmentArgs(DeviceSettingRequest deviceSettingRequest) {
@@ -51,7 +51,7 @@ public final class TemperatureFragmentArgs implements h_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof TemperatureFragmentArgs) && j_2.b(
+        return this == obj || (obj instanceof TemperatureFragmentArgs) && Intrinsics.areEqual(
                 this.deviceSettingRequest, ((TemperatureFragmentArgs) obj).deviceSettingRequest);
     }
 

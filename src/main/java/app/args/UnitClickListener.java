@@ -13,11 +13,11 @@ import com.cysanix.ui.monitor.setting.display.UnitFragment;
 
 import app.util.StringUtils;
 
-import d3.r_2;
-import fl.y_2;
-import app.util.yc_2;
-import tl.l_2;
-import ul.j_2;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -26,7 +26,7 @@ import java.io.Serializable;
  * opens distance, and any other value opens temperature. Each one passes the current settings
  * request under the key that the target screen's argument class reads.
  */
-public final class UnitClickListener implements l_2 {
+public final class UnitClickListener implements Function1 {
     public final int optionIndex;
     public final UnitFragment fragment;
     public UnitClickListener(UnitFragment fragment, int optionIndex) {
@@ -43,7 +43,7 @@ public final class UnitClickListener implements l_2 {
         {
 
             case 0: {
-                j_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 UnitFragment fragment = this.fragment;
                 DeviceSettingViewModel viewModel = (DeviceSettingViewModel) fragment.viewModel.getValue();
                 t0_2 mSettingLiveData = viewModel.settingLiveData;
@@ -51,7 +51,7 @@ public final class UnitClickListener implements l_2 {
                 // Nothing happens when no request is loaded, which keeps the target screens from
                 // being opened without their required argument.
                 if (value != null) {
-                    r_2 navController = yc_2.a(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     Bundle bundle = StringUtils.createBundle(navController);
                     // The Parcelable check comes first, so a type that is both Parcelable and
                     // Serializable is always written as Parcelable; the reading side accepts
@@ -72,17 +72,17 @@ public final class UnitClickListener implements l_2 {
                     // as they are at the moment of the click.
                     navController.e(R.id.action_unitFragment_to_aqiIndexSettingFragment, bundle);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                j_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 UnitFragment fragment = this.fragment;
                 DeviceSettingViewModel mViewModel = (DeviceSettingViewModel) fragment.viewModel.getValue();
                 t0_2 mSettingLiveData = mViewModel.settingLiveData;
                 DeviceSettingRequest value = (DeviceSettingRequest) mSettingLiveData.getValue();
                 if (value != null) {
-                    r_2 navController = yc_2.a(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     Bundle bundle = StringUtils.createBundle(navController);
                     if (Parcelable.class.isAssignableFrom(DeviceSettingRequest.class)) {
                         bundle.putParcelable("deviceSettingRequest", value);
@@ -97,18 +97,18 @@ public final class UnitClickListener implements l_2 {
                     }
                     navController.e(R.id.action_unitFragment_to_distanceFragment, bundle);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             default:
             {
-                j_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 UnitFragment fragment = this.fragment;
                 DeviceSettingViewModel mViewModel = (DeviceSettingViewModel) fragment.viewModel.getValue();
                 t0_2 mSettingLiveData = mViewModel.settingLiveData;
                 DeviceSettingRequest value = (DeviceSettingRequest) mSettingLiveData.getValue();
                 if (value != null) {
-                    r_2 navController = yc_2.a(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     Bundle bundle = StringUtils.createBundle(navController);
                     if (Parcelable.class.isAssignableFrom(DeviceSettingRequest.class)) {
                         bundle.putParcelable("deviceSettingRequest", value);
@@ -123,7 +123,7 @@ public final class UnitClickListener implements l_2 {
                     }
                     navController.e(R.id.action_unitFragment_to_temperatureFragment, bundle);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
 

@@ -15,10 +15,10 @@ import app.text.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body for authentication. Fields carry their JSON names through the b_2 annotation, so
+ * Request body for authentication. Fields carry their JSON names through the SerializedName annotation, so
  * renaming a field in Java does not change the wire name, but changing an annotation string does.
  */
 public final class AuthenticationRequest implements Parcelable, Serializable {
@@ -27,32 +27,32 @@ public final class AuthenticationRequest implements Parcelable, Serializable {
      * the shared ParcelCreator is selected by the 15 passed here.
      */
     public static final Creator<AuthenticationRequest> CREATOR = new ParcelCreator(15);
-    @b_2("email")
+    @SerializedName("email")
     private String email;
-    @b_2("password")
+    @SerializedName("password")
     private String password;
-    @b_2("platform")
+    @SerializedName("platform")
     private String platform;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("profilePicture")
+    @SerializedName("profilePicture")
     private String profilePicture;
 
-    @b_2("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
 
     /**
      * Terms and newsletter flags are nullable Integers rather than booleans, so "not sent" (null)
      * stays distinct from an explicit value.
      */
-    @b_2("isTermsAccepted")
+    @SerializedName("isTermsAccepted")
     private Integer isTermsAccepted;
-    @b_2("isAcceptNewsletter")
+    @SerializedName("isAcceptNewsletter")
     private Integer isAcceptNewsletter;
     /**
      * Unlike the other two acceptance flags this one is a String, not an Integer.
      */
-    @b_2("isAccountMigrationAccepted")
+    @SerializedName("isAccountMigrationAccepted")
     private String isAccountMigrationAccepted;
 
     public AuthenticationRequest() {

@@ -3,7 +3,7 @@ package app.base;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.m1_2;
 
-import app.core.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class BaseViewModel extends m1_2 {
     public boolean active;
@@ -16,6 +16,6 @@ public abstract class BaseViewModel extends m1_2 {
      * Cancels the coroutine scope tied to this view model; the field name a is used as it stands.
      */
     public final void cancelScope() {
-        z_2.g(e1_2.f(this).a);
+        BuildersKt.g(e1_2.f(this).a);
     }
 }

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import cn.cysanix.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.DataBindingUtil
-import databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import dialog.BaseDialog
 import dialog.BaseDialogFragment
 

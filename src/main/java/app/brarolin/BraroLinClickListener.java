@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler; kind chooses the action, and any value above 4 opens the image picker.
@@ -45,7 +45,7 @@ public final class BraroLinClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Context requireContext = braroLinFragment.requireContext();
-                Intrinsics.f(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The photo is written into this file, and the callback later receives it to show
                 // the capture.
                 File outputDirectory = KeyboardUtils.getOutputFile(requireContext);
@@ -55,9 +55,9 @@ public final class BraroLinClickListener implements View.OnClickListener {
                 e1_2 imageCapture = (e1_2) braroLinFragment.imageCapture.getValue();
                 // Each click creates a new executor that is not shut down here.
                 ExecutorService mainExecutor = Executors.newSingleThreadExecutor();
-                Intrinsics.f(mainExecutor, "newSingleThreadExecutor(...)");
+                Intrinsics.checkNotNullExpressionValue(mainExecutor, "newSingleThreadExecutor(...)");
                 ExecutorService executorService = Executors.newFixedThreadPool(3);
-                Intrinsics.f(executorService, "newFixedThreadPool(...)");
+                Intrinsics.checkNotNullExpressionValue(executorService, "newFixedThreadPool(...)");
                 new Handler(Looper.getMainLooper());
                 a_2 callback = new a_2(12, braroLinFragment);
                 imageCapture.H(outputOptions, mainExecutor, callback);
@@ -77,7 +77,7 @@ public final class BraroLinClickListener implements View.OnClickListener {
                     imagePickerMedia.launch(wb_2.a());
                     return;
                 }
-                Intrinsics.p("imagePickerMedia");
+                Intrinsics.throwUninitializedPropertyAccessException("imagePickerMedia");
                 throw null;
         }
     }

@@ -6,19 +6,19 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.brarolin.BraroLinFragment;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.util.hd_2;
+import kotlin.ResultKt;
 
-import jl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kl.CoroutineSingletons;
 
 import ll.SuspendLambda;
 
-import tl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for the camera screen; kind 0 only hides loading, any other value shows the saved
@@ -56,12 +56,12 @@ public final class BraroLinCoroutine extends SuspendLambda implements Function2 
         switch (kind) {
             case 0:
                 BraroLinCoroutine coroutine = (BraroLinCoroutine) create(scope, completion);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             default:
                 BraroLinCoroutine coroutine2 = (BraroLinCoroutine) create(scope, completion);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -70,18 +70,18 @@ public final class BraroLinCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         BraroLinFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in from resumption before touching the UI.
-                hd_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 fragment.setLoadingVisibility(8);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                hd_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 fragment.showToast(R.string.saved);
                 fragment.setCameraControlsVisible(true);
                 ((CameraBinding) fragment.getBinding()).setTorchEnabled(Boolean.FALSE);

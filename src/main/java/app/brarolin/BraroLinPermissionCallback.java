@@ -14,12 +14,12 @@ import com.cysanix.ui.brarolin.BraroLinFragment;
 
 import e.ActivityResultCallback;
 
-import app.core.i0_2;
-import app.core.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
-import hc.x5_2;
+import androidx.core.content.ContextCompat;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity result handler; kind 0 takes the camera permission result, any other takes a picked
@@ -42,12 +42,12 @@ public final class BraroLinPermissionCallback implements ActivityResultCallback 
         switch (kind) {
             case 0:
                 Boolean isGranted = (Boolean) obj;
-                Intrinsics.g(isGranted, "it");
+                Intrinsics.checkNotNullParameter(isGranted, "it");
                 Context context = braroLinFragment.requireContext();
-                Intrinsics.f(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Zero is PackageManager.PERMISSION_GRANTED; the stored grant is checked instead
                 // of the callback's boolean.
-                if (x5_2.a(context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                     CharSequence text = ((CameraBinding) braroLinFragment.getBinding()).tvAqiNo.getText();
                     // Starts a location lookup only if no AQI is shown yet and no load is running,
                     // so repeated grants do not start duplicate requests.
@@ -66,10 +66,10 @@ public final class BraroLinPermissionCallback implements ActivityResultCallback 
                 if (uri != null) {
                     braroLinFragment.setLoadingVisibility(0);
                     LifecycleCoroutineScope scope = e1_2.d(braroLinFragment);
-                    mm.f_2 dispatcher = i0_2.a;
+                    mm.f_2 dispatcher = Dispatchers.a;
                     // Processing of the picked image runs in the fragment's lifecycle scope, so it
                     // is cancelled when the fragment is destroyed.
-                    z_2.s(scope, mm.e_2.c, null, new k_2(uri, braroLinFragment, null, 2), 2);
+                    BuildersKt.s(scope, mm.e_2.c, null, new k_2(uri, braroLinFragment, null, 2), 2);
                     return;
                 }
                 return;

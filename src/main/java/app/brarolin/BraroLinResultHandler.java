@@ -35,16 +35,16 @@ import com.cysanix.database.realm.models.configuration.ConfigurationHelper;
 import com.cysanix.database.realm.models.setting.Setting;
 import com.cysanix.ui.brarolin.BraroLinFragment;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import search.SearchViewModel;
 
 import java.io.File;
 import java.util.Arrays;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback dispatcher for the camera screen: 0 handles back, 1 receives a location, 2 receives a
@@ -62,14 +62,14 @@ public final class BraroLinResultHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         BraroLinFragment braroLinFragment = this.fragment;
         switch (kind) {
             case 0:
-                Intrinsics.g((OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 // Back first turns the torch off and restores controls; only a second back with
                 // the torch off closes the activity.
-                if (Intrinsics.b(((CameraBinding) braroLinFragment.getBinding()).torchEnabled, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((CameraBinding) braroLinFragment.getBinding()).torchEnabled, Boolean.TRUE)) {
                     ((CameraBinding) braroLinFragment.getBinding()).setTorchEnabled(Boolean.FALSE);
                     braroLinFragment.setCameraControlsVisible(true);
                 } else {
@@ -110,7 +110,7 @@ public final class BraroLinResultHandler implements Function1 {
                             ((CameraBinding) braroLinFragment.getBinding()).footerText.setText(place.getCity());
                             TextView statusText = ((CameraBinding) braroLinFragment.getBinding()).statusText;
                             Context context = braroLinFragment.requireContext();
-                            Intrinsics.f(context, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             statusText.setText(appSettings.getAqiText(context));
                             CurrentMeasurement currentMeasurement = place.getCurrentMeasurement();
                             if (currentMeasurement != null) {
@@ -118,7 +118,7 @@ public final class BraroLinResultHandler implements Function1 {
                                 if (number != null) {
                                     int aqiValue = number.intValue();
                                     AppCompatTextView tvAqiNo = ((CameraBinding) braroLinFragment.getBinding()).tvAqiNo;
-                                    Intrinsics.f(tvAqiNo, "tvAqiNo");
+                                    Intrinsics.checkNotNullExpressionValue(tvAqiNo, "tvAqiNo");
                                     PlaceUtils.applyAqiStyleDefault(tvAqiNo, aqiValue, null, 12);
                                     ((CameraBinding) braroLinFragment.getBinding()).tvAqiNo.setTextColor(-1);
                                 }
@@ -146,13 +146,13 @@ public final class BraroLinResultHandler implements Function1 {
                                 if (ts != null) {
                                     String timezone = place.getTimezone();
                                     Context requireContext = braroLinFragment.requireContext();
-                                    Intrinsics.f(requireContext, "requireContext(...)");
+                                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                     String strFormatEventTime = DateUtils.formatEventTime(requireContext, ts, timezone);
                                     ((CameraBinding) braroLinFragment.getBinding()).counterText.setText(strFormatEventTime);
                                 }
                             }
                             AppCompatTextView tvConc = ((CameraBinding) braroLinFragment.getBinding()).tvConc;
-                            Intrinsics.f(tvConc, "tvConc");
+                            Intrinsics.checkNotNullExpressionValue(tvConc, "tvConc");
                             // Stays empty unless value, sensor name and unit are all present,
                             // which clears the concentration text.
                             String string = "";
@@ -194,11 +194,11 @@ public final class BraroLinResultHandler implements Function1 {
                     } else if (resource instanceof Error) {
                         ((CameraBinding) braroLinFragment.getBinding()).setScanning(Boolean.FALSE);
                         Context context = braroLinFragment.requireContext();
-                        Intrinsics.f(context, "requireContext(...)");
-                        ed.b_2 dialogBuilder = new ed.b_2(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
                         dialogBuilder.s(R.string.parameters_missing);
                         dialogBuilder.u(R.string.ok, new DialogClickHandler(1, braroLinFragment));
-                        ((h.d_2) dialogBuilder.c).l = false;
+                        ((androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.c).l = false;
                         dialogBuilder.q();
                     }
                     return unit;

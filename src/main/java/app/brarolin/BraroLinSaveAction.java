@@ -7,18 +7,18 @@ import app.eventflow.EventHandlerContinuation;
 
 import com.cysanix.ui.brarolin.BraroLinFragment;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import app.core.i0_2;
-import app.core.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 
 import km.n_2;
 
-import tl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the save or share choice: share launches sharing of the file, otherwise the saved
@@ -37,21 +37,21 @@ public final class BraroLinSaveAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         File file = (File) obj;
         IndoorSensorViewModel helper = (IndoorSensorViewModel) obj2;
-        Intrinsics.g(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         if (this.share) {
             // Sharing needs a file; with a null file the share request is dropped quietly.
             if (file != null) {
                 BraroLinFragment braroLinFragment = this.fragment;
                 LifecycleCoroutineScope scope = e1_2.d(braroLinFragment);
-                mm.f_2 dispatcher = i0_2.a;
-                z_2.s(scope, n_2.a, null, new EventHandlerContinuation(helper, braroLinFragment, file, null), 2);
+                mm.f_2 dispatcher = Dispatchers.a;
+                BuildersKt.s(scope, n_2.a, null, new EventHandlerContinuation(helper, braroLinFragment, file, null), 2);
             }
         } else {
             BraroLinFragment braroLinFragment2 = this.fragment;
             LifecycleCoroutineScope scope2 = e1_2.d(braroLinFragment2);
-            mm.f_2 dispatcher2 = i0_2.a;
-            z_2.s(scope2, n_2.a, null, new BraroLinCoroutine(1, braroLinFragment2, null), 2);
+            mm.f_2 dispatcher2 = Dispatchers.a;
+            BuildersKt.s(scope2, n_2.a, null, new BraroLinCoroutine(1, braroLinFragment2, null), 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import com.cysanix.ui.brarolin.BraroLinFragment;
 
 import e.ActivityResultLauncher;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import hc.g8_2;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One supplier type serving three fragment lookups, picked by kind: 0 requests camera permission,
@@ -38,14 +38,14 @@ public final class BraroLinSupplier implements Function0 {
                 // throws instead of launching.
                 if (cameraPermission != null) {
                     cameraPermission.launch("android.permission.CAMERA");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.p("cameraPermission");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                 throw null;
             case 1:
                 v0.f_2 instance = v0.f_2.b;
                 Context context = braroLinFragment.requireContext();
-                Intrinsics.f(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 return g8_2.a(context);
             default:
                 return braroLinFragment.getFactory();

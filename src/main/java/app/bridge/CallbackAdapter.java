@@ -174,7 +174,7 @@ public class CallbackAdapter implements MapFragment, n3.ResponseChannel, no.Visi
     }
 
     public static ByteString decodeBase64(String str) {
-        ul.Intrinsics.checkNotNullParameter(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] map = pn.Base64.ALPHABET;
         int limit;
         // Trailing padding and whitespace are dropped first so they never count toward the output
@@ -258,7 +258,7 @@ public class CallbackAdapter implements MapFragment, n3.ResponseChannel, no.Visi
                         break;
                     }
                     decoded = Arrays.copyOf(decoded, decodedLen);
-                    ul.Intrinsics.checkNotNullExpressionValue(decoded, "copyOf(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, "copyOf(...)");
                     break;
                 }
             }
@@ -290,9 +290,9 @@ public class CallbackAdapter implements MapFragment, n3.ResponseChannel, no.Visi
     }
 
     public static ByteString encodeUtf8(String str) {
-        ul.Intrinsics.checkNotNullParameter(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] bytes = str.getBytes(cm.Charsets.UTF_8);
-        ul.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ByteString utf8 = new ByteString(bytes);
         // Keeps the source string so a later utf8() call on this value need not decode the bytes
         // again.
@@ -301,11 +301,11 @@ public class CallbackAdapter implements MapFragment, n3.ResponseChannel, no.Visi
     }
 
     public static ByteString copyOfBytes(byte... data) {
-        ul.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         // The input array is copied, so later changes by the caller do not reach the returned
         // value.
         byte[] copyOf = Arrays.copyOf(data, data.length);
-        ul.Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         return new ByteString(copyOf);
     }
 
@@ -327,7 +327,7 @@ public class CallbackAdapter implements MapFragment, n3.ResponseChannel, no.Visi
     }
 
     public static void startSettingActivity(Activity activity, Redirection redirection, Place place) {
-        ul.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, SettingActivity.class);
         intent.putExtra("redirection", redirection);
         intent.putExtra("place", place);
@@ -339,7 +339,7 @@ public class CallbackAdapter implements MapFragment, n3.ResponseChannel, no.Visi
             Data data = new Data(callFrom);
             hc.DataSerializer.serialize(data);
             hc.WorkManager manager = p4.WorkManagerImpl.getInstance(activity);
-            ul.Intrinsics.checkNotNullExpressionValue(manager, "getInstance(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "getInstance(...)");
             hg.WorkRequestBuilder builder = new app.delegate.OneTimeWorkRequestBuilder(SettingsWorker.class, 0);
             ((w4.WorkSpec) builder.workSpec).input = data;
             manager.enqueue(builder.build());

@@ -294,7 +294,7 @@ public class ManagerUtils implements FlagValueSource, no.p_2, pa.a_2, jl.h_2, e5
         }
         // Bit 16 of the mask suppresses the default intent flag
         int flags = (mask & 16) != 0 ? 0 : 1073741824;
-        ul.j_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ContentFullScreenActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("fragment_name", fragmentName);

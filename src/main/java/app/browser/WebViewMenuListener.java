@@ -11,7 +11,7 @@ import app.databinding.WebScreenBinding;
 
 import refresh.RefreshListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.NavigationHelper;
 

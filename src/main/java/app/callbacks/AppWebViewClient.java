@@ -11,12 +11,12 @@ import androidx.lifecycle.e1_2;
 import app.appcompat.ActionBar;
 import app.browser.BrowserFragment;
 import app.core.CoroutineLauncher;
-import app.core.Job;
+import kotlinx.coroutines.Job;
 import app.data.ReferrerParams;
 import app.databinding.WebScreenBinding;
 import app.databinding.WebViewBinding3;
 import app.device.ui.SuspendActionLambda;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringSearch;
 import app.web.WebPaths;
 
@@ -68,8 +68,8 @@ public final class AppWebViewClient extends WebViewClient {
                 }
                 return;
             case 2:
-                Intrinsics.g(webView, "view");
-                Intrinsics.g(str, "url");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(str, "url");
                 super.onPageFinished(webView, str);
                 ActionBar supportActionBar = ((InternalWebViewActivity) obj).getSupportActionBar();
                 if (supportActionBar != null) {
@@ -94,10 +94,10 @@ public final class AppWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 0:
                 {
-                    Intrinsics.g(view, "view");
-                    Intrinsics.g(request, "req");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(request, "req");
                     String url = request.getUrl().toString();
-                    Intrinsics.f(url, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                     boolean handled = false;
                     if (StringSearch.startsWith(url, "weixin://", false)) {
                         Intent intent = new Intent("android.intent.action.VIEW", request.getUrl());
@@ -123,8 +123,8 @@ public final class AppWebViewClient extends WebViewClient {
             default:
                 {
                     InternalWebViewActivity activity = (InternalWebViewActivity) this.owner;
-                    Intrinsics.g(view, "view");
-                    Intrinsics.g(request, "request");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(request, "request");
                     Uri url = request.getUrl();
                     // A null URL or path becomes the text "null", which is then compared against
                     // the reload path prefixes.

@@ -70,7 +70,7 @@ import app.databinding.CarouselBinding;
 import app.databinding.ToggleButtonsBinding2;
 
 import app.util.FragmentResultBridge;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import helpers.BundleFactory;
 
@@ -126,15 +126,15 @@ import scheduling.ScheduledRequest;
 
 import app.base2.ImageCompressor;
 
-import functions.Function0;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import resource.Resource;
 import resource.Loading;
 import resource.Success;
 import resource.Error;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import checks.Reflection;
 
 import lists.ArraysUtil;
@@ -177,7 +177,7 @@ import clicks.ClickActions;
  * captured must be, and each branch casts captured and p1 to the types it expects, so a mismatched
  * index and captured object fails with a ClassCastException when the callback runs.
  */
-public final class CallbackDispatcher implements UnaryCallback {
+public final class CallbackDispatcher implements Function1 {
     public final Object captured;
     public final int caseIndex;
 
@@ -221,7 +221,7 @@ public final class CallbackDispatcher implements UnaryCallback {
                             if (first != null) {
                                 String text = first.info.getText();
                                 if (text != null) {
-                                    UnaryCallback onText = feedbackCallbacks.onText;
+                                    Function1 onText = feedbackCallbacks.onText;
                                     if (onText != null) {
                                         onText.invoke(text);
                                     }
@@ -240,7 +240,7 @@ public final class CallbackDispatcher implements UnaryCallback {
                             Integer count = detail.count;
                             String url = detail.url;
                             FeedbackItem item = new FeedbackItem(name, count, url);
-                            UnaryCallback onItem = feedbackCallbacks.onItem;
+                            Function1 onItem = feedbackCallbacks.onItem;
                             if (onItem != null) {
                                 onItem.invoke(item);
                             }
@@ -257,7 +257,7 @@ public final class CallbackDispatcher implements UnaryCallback {
                 OutdoorPlace p = (OutdoorPlace) outdoor.getViewModel().selectedPlace.getValue();
                 namedPairArr[0] = new NamedPair("selected_outdoor_map", p);
                 FragmentResultBridge.publishResult(BundleFactory.create(namedPairArr), outdoor, "selected_outdoor_map_result");
-                NavigationHelper3.of(outdoor).k();
+                FragmentKt.findNavController(outdoor).k();
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -5,7 +5,7 @@ import android.webkit.GeolocationPermissions;
 
 import app.compat.PermissionCompat;
 import app.databinding.WebPageBinding2;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultCallback;
 import app.ui.widget.OnActionListener;
 
@@ -33,10 +33,10 @@ public final class LocationPermissionCallback
     @Override
     public void onPermissionResult(Object it) {
         Map map = (Map) it;
-        Intrinsics.g(map, "it");
+        Intrinsics.checkNotNullParameter(map, "it");
         WeimobShopFragment weimobShopFragment = this.fragment;
         Context requireContext = weimobShopFragment.requireContext();
-        Intrinsics.f(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         String[] strArr2 = {
             "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"
         };

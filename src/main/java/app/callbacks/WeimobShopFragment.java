@@ -15,11 +15,11 @@ import com.cysanix.database.realm.models.configuration.DataShop;
 import app.base2.FragmentHolder;
 import app.data.ReferrerParams;
 import app.databinding.WebPageBinding2;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.map.SwitchingWebChromeClient;
 import app.result.ResultLauncher;
 import app.ui.map.ActionClickListener;
-import app.util.BackPressedCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Hosts the shop web page; it handles page geolocation prompts through a location permission
@@ -38,7 +38,7 @@ public final class WeimobShopFragment extends FragmentHolder {
                 registerForActivityResult(
                         new c1_2(3),
                         new LocationPermissionCallback(this));
-        Intrinsics.f(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
     }
 
@@ -62,7 +62,7 @@ public final class WeimobShopFragment extends FragmentHolder {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((WebPageBinding2) getBinding()).headerView.setTitle(getString(
                 R.string.weimob_shop_title));
         WebSettings settings = ((WebPageBinding2) getBinding()).webView.getSettings();
@@ -91,7 +91,7 @@ public final class WeimobShopFragment extends FragmentHolder {
         ((WebPageBinding2) getBinding()).webView.loadUrl(string, ReferrerParams.referrerParams);
         // The back callback is tied to this fragment's lifecycle, so it is removed when the
         // fragment is destroyed.
-        BackPressedCallbacks.addCallback(
+        OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(),
                 this,
                 new CallbackDispatcher(0, this),

@@ -10,7 +10,7 @@ public abstract class BackoffCalculator {
     // Next run time: the override for periodic work, the capped backoff after a failed attempt,
     // the next period, or lastEnqueueTime plus intervalDuration; Long.MAX_VALUE if never enqueued.
     public static long computeBackoffDelay(boolean isBackOffUpdate, int runAttemptCount, o4.a_2 backoffPolicy, long backoffDelay, long lastEnqueueTime, int periodCount, boolean isPeriodic, long intervalDuration, long flexDuration, long intervalDurationMillis, long nextSchedule) {
-        ul.j_2.g(backoffPolicy, "backoffPolicy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backoffPolicy, "backoffPolicy");
         if (nextSchedule != Long.MAX_VALUE && isPeriodic) {
             long result = nextSchedule;
             if (periodCount != 0) {

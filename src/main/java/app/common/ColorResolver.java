@@ -3,17 +3,17 @@ package app.common;
 import android.content.Context;
 
 import cn.cysanix.R;
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
 public abstract class ColorResolver {
     /**
      * "grey", null or empty give gray_900. "red" and any other non-empty name give red_600.
      */
     public static int resolve(Context context, String colorName) {
-        if (CaseInsensitiveStrings.equals(colorName, "red", true)) {
+        if (StringsKt.equals(colorName, "red", true)) {
             return context.getColor(R.color.red_600);
         }
-        if (CaseInsensitiveStrings.equals(colorName, "grey", true)) {
+        if (StringsKt.equals(colorName, "grey", true)) {
             return context.getColor(R.color.gray_900);
         }
         if (colorName != null && colorName.length() != 0) {

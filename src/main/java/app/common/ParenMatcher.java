@@ -7,7 +7,7 @@ public abstract class ParenMatcher {
     // True when current equals other, or current is wrapped in one outer pair of
     // parentheses whose trimmed contents equal other.
     public static final boolean matchesWrapped(String current, String other) {
-        ul.j_2.g(current, "current");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
         if (current.equals(other)) {
             return true;
         } else {
@@ -38,9 +38,9 @@ public abstract class ParenMatcher {
                 if (k == 0) {
                     // Only one outer pair is stripped, so "((x))" is compared as "(x)".
                     String inner = current.substring(1, current.length() - 1);
-                    ul.j_2.f(inner, "substring(...)");
-                    current = cm.n_2.N(inner).toString();
-                    return ul.j_2.b(current, other);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
+                    current = kotlin.text.StringsKt.N(inner).toString();
+                    return kotlin.jvm.internal.Intrinsics.areEqual(current, other);
                 } else {
                     return false;
                 }
@@ -49,7 +49,7 @@ public abstract class ParenMatcher {
     }
 
     public static final String formatBlock(Collection collection) {
-        ul.j_2.g(collection, "collection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "collection");
         // An empty collection yields " }" without joining. Otherwise the result ends with "},".
         if (!collection.isEmpty()) {
             String joined = gl.j_2.v(collection, ",\n", "\n", "\n", null, 56);

@@ -6,7 +6,7 @@ import app.nav.sensorslot.AdapterItemBinder;
 
 import app.pager.DispatchClickListener;
 
-import p3.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class DayPickerViewHolder extends ViewHolder {
     public final BaseScheduleItemBinding binding;

@@ -8,9 +8,9 @@ import app.databinding.IconTextBinding2;
 
 import cn.cysanix.R;
 
-import p3.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FanSpeedAdapter extends BaseAdapter {
     public int selectedPosition;

@@ -1,6 +1,6 @@
 package app.control;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FanSpeedSourceItem {
     public String mode = null;

@@ -4,7 +4,7 @@ import app.databinding.IconTextBinding2;
 
 import app.pager.DispatchClickListener;
 
-import p3.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class FanSpeedViewHolder extends ViewHolder {
 

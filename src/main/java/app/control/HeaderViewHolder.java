@@ -2,7 +2,7 @@ package app.control;
 
 import app.databinding.TextOnlyBinding2;
 
-import p3.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class HeaderViewHolder extends ViewHolder {
     public final TextOnlyBinding2 binding;

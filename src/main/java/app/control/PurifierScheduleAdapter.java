@@ -21,7 +21,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.type.DayEnum;
 
 import gl.j_2;
-import gl.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
@@ -32,9 +32,9 @@ import java.util.Map;
 import java.util.Set;
 
 import p3.Adapter;
-import p3.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurifierScheduleAdapter extends Adapter {
     public RecyclerBinding4 binding;
@@ -74,7 +74,7 @@ public final class PurifierScheduleAdapter extends Adapter {
             for (Object obj : days) {
                 int nextIndex = dayIndex + 1;
                 if (dayIndex < 0) {
-                    k_2.g();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DayEnum dayEnum = (DayEnum) obj;
@@ -97,7 +97,7 @@ public final class PurifierScheduleAdapter extends Adapter {
                 for (Object obj : days) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        k_2.g();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String upperCase = ((DayEnum) obj).getDayName().toUpperCase(Locale.ROOT);

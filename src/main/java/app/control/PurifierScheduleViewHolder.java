@@ -4,9 +4,9 @@ import app.databinding.RecyclerBinding4;
 
 import app.pager.DispatchClickListener;
 
-import p3.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurifierScheduleViewHolder extends ViewHolder {
     public final RecyclerBinding4 binding;

@@ -2,7 +2,7 @@ package app.control;
 
 import app.databinding.AdvancedControlScheduleBinding;
 
-import p3.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class SimpleBindingViewHolder extends ViewHolder {
     public final AdvancedControlScheduleBinding binding;

@@ -4,6 +4,7 @@ import app.linkedlist.LinkedNode
 import app.util.sequence.SequenceScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 
 /**
  * Drives a sequence of the child jobs of source: each listener node found in the job state is

@@ -2,11 +2,11 @@ package app.coroutine;
 
 import context.CoroutineContext;
 
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Job;
 import core.JobKey;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a coroutine scope be used in try-with-resources, where closing cancels its Job.

@@ -13,8 +13,8 @@ import app.databinding.RefreshListBinding2;
 import app.device.ui.FunctionObserver;
 import app.places.ScreenProvider;
 import app.purifier.schedule.PurifierScheduleHolidayViewModelSupplier;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import cn.cysanix.R;
 
@@ -43,9 +43,9 @@ public final class CyvoNiaFragment extends BaseFragment {
     // first called.
     SwitchSupplier factoryProducer = new SwitchSupplier(26, this);
     ScreenProvider ownerProducer = new ScreenProvider(15, this);
-    Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(16, ownerProducer));
+    Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(16, ownerProducer));
 
-    this.viewModel$delegate = FragmentViewModelLazy.viewModels(this, Reflection.getOrCreateKotlinClass(CyvoNiaViewModel.class),
+    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CyvoNiaViewModel.class),
       new PurifierScheduleHolidayViewModelSupplier(owner, 22),
       new PurifierScheduleHolidayViewModelSupplier(owner, 23),
       factoryProducer

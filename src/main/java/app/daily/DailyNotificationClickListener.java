@@ -14,7 +14,7 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.android.material.timepicker.TimeModel;
 
 import app.util.AnalyticsTracker;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 import app.data.AppExtensionsKt;
 import app.place.detail.MultiClickListener;
 
@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the daily notification screen. classId 0 opens a time picker preset to the
@@ -95,7 +95,7 @@ public final class DailyNotificationClickListener implements View.OnClickListene
                 DailyNotificationFragment dailyNotificationFragment2 = this.fragment;
                 dailyNotificationFragment2.getViewModel();
                 AnalyticsTracker.logClickEvent("Settings", "Click on \"Select a daily report source\"");
-                NavigationHelper3.findNavController(dailyNotificationFragment2).navigate(R.id.action_dailyNotificationFragment_to_dailyNotificationSelectionFragment, null);
+                FragmentKt.findNavController(dailyNotificationFragment2).navigate(R.id.action_dailyNotificationFragment_to_dailyNotificationSelectionFragment, null);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.cysanix.database.realm.models.Place;
 
-import d3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

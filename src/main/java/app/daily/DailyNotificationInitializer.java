@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import com.cysanix.ui.setting.daily.DailyNotificationFragment;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import app.feedback.NotificationChannels;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 turns the switch state on to match the system setting. Any other value returns the

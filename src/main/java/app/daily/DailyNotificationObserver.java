@@ -19,11 +19,11 @@ import app.databinding.SwitchRowBinding3;
 
 import app.util.SingletonList;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notification.work.NotificationSettingsViewModel;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import fl.Function;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ul.FunctionAdapter;
 

@@ -11,7 +11,7 @@ import com.google.android.material.behavior.HideViewOnScrollBehavior;
 
 import wd.m_2;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several owners; kind picks both the cast of target and the action
@@ -31,7 +31,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
       // Only the default kind acts on attach; kinds 0 to 4 do nothing here.
       switch (this.kind) {
          case 0:
-            Intrinsics.g(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
             break;
          case 1:
          case 2:
@@ -55,7 +55,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
       switch (this.kind) {
          // Clearing the adapter on detach drops the RecyclerView's hold on it.
          case 0: {
-            Intrinsics.g(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
             RecyclerView recyclerView = (RecyclerView)this.target;
             recyclerView.setAdapter(null);
             break;

@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import com.cysanix.database.realm.Pref;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ul.ObjectRef;
 

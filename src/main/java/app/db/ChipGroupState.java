@@ -21,7 +21,7 @@ import json.ClassDiscriminatorMode;
 
 import app.libraries.ActionHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.IndoorSensorViewModel;
 

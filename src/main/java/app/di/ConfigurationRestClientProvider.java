@@ -27,11 +27,11 @@ public final class ConfigurationRestClientProvider implements sj.b_2 {
 		TokenHolder tokenHolder = module;
 		// Throws if the module is null; the module is not used otherwise.
 		tokenHolder.getClass();
-		ul.j_2.g((Retrofit.Builder) obj, "builder");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Retrofit.Builder) obj, "builder");
 		Retrofit.Builder builder = (Retrofit.Builder) obj;
 		Retrofit build = builder.build();
 		Object create = build.create(ConfigurationRestClient.class);
-		ul.j_2.f(create, "create(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");
 		return (ConfigurationRestClient) create;
 	}
 }

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Subclassed so the generic type List<DayEnum> survives erasure for Gson.
  */
-public final class DayListTypeToken extends cg.a_2<List<DayEnum>> {
+public final class DayListTypeToken extends com.google.gson.reflect.TypeToken<List<DayEnum>> {
 }

@@ -61,20 +61,20 @@ public final class RequestHeaderInterceptor implements Interceptor {
 			byte[] keyBytes = new byte[32];
 			String key = nativeLib.getBaby() + nativeLib.getKid() + nativeLib.getTeenager() + nativeLib.getTeenager();
 			Charset charset = StandardCharsets.UTF_8;
-			ul.j_2.f(charset, "UTF_8");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
 			byte[] bytes = key.getBytes(charset);
-			ul.j_2.f(bytes, "getBytes(...)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 			System.arraycopy(bytes, 0, keyBytes, 0, bytes.length <= keyBytes.length ? bytes.length : keyBytes.length);
 			SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "AES");
 			// The IV is all zero bytes, so the same key and input always give the same token.
 			IvParameterSpec ivParameterSpec = new IvParameterSpec(new byte[16]);
 			cipher.init(1, secretKeySpec, ivParameterSpec);
 			byte[] bytes2 = dataForEncryption.getBytes(charset);
-			ul.j_2.f(bytes2, "getBytes(...)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
 			byte[] bytes3 = cipher.doFinal(bytes2);
 			// Flag 2 encodes without line wraps, keeping the token on one header line.
 			String encodeToString = Base64.encodeToString(bytes3, 2);
-			ul.j_2.f(encodeToString, "encodeToString(...)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
 			apiToken = encodeToString;
 		} catch (Exception e) {
 			apiToken = "";
@@ -90,7 +90,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 		NativeLib nativeLib2 = new NativeLib();
 		// Host picks the mock host for mock calls, otherwise by matching the flavour name; any
 		// unknown name falls back to the Play host.
-		String host = !isEmpty ? nativeLib2.getBaseHostMock() : cm.n_2.o("chinaProd", "dev", false) ? nativeLib2.getBaseHostDev() : cm.n_2.o("chinaProd", "staging", false) ? nativeLib2.getBaseHostStaging() : cm.n_2.o("chinaProd", "chinaDev", false) ? nativeLib2.getBaseHostChinaDev() : cm.n_2.o("chinaProd", "chinaStaging", false) ? nativeLib2.getBaseHostChinaStaging() : cm.n_2.o("chinaProd", "chinaProd", false) ? nativeLib2.getBaseHostChinaProd() : cm.n_2.o("chinaProd", "chinaGlobal", false) ? nativeLib2.getBaseHostPlay() : nativeLib2.getBaseHostPlay();
+		String host = !isEmpty ? nativeLib2.getBaseHostMock() : kotlin.text.StringsKt.o("chinaProd", "dev", false) ? nativeLib2.getBaseHostDev() : kotlin.text.StringsKt.o("chinaProd", "staging", false) ? nativeLib2.getBaseHostStaging() : kotlin.text.StringsKt.o("chinaProd", "chinaDev", false) ? nativeLib2.getBaseHostChinaDev() : kotlin.text.StringsKt.o("chinaProd", "chinaStaging", false) ? nativeLib2.getBaseHostChinaStaging() : kotlin.text.StringsKt.o("chinaProd", "chinaProd", false) ? nativeLib2.getBaseHostChinaProd() : kotlin.text.StringsKt.o("chinaProd", "chinaGlobal", false) ? nativeLib2.getBaseHostPlay() : nativeLib2.getBaseHostPlay();
 		HttpUrl httpUrl = chain.request().url().newBuilder().host(host).build();
 		Request.Builder builder = chain.request().newBuilder().url(httpUrl);
 		boolean isEmpty2 = true;
@@ -111,11 +111,11 @@ public final class RequestHeaderInterceptor implements Interceptor {
 		String pin_ver = "7.3.3-1.4";
 		// Example: the flavour "chinaProd" gives "Breeze CN/" plus pin_ver before its "-", then
 		// build, OS level and OkHttp version.
-		String user_agent = (cm.n_2.o("chinaProd", "dev", false) ? "Breeze - Dev" : cm.n_2.o("chinaProd", "staging", false) ? "Breeze - Beta" : cm.n_2.o("chinaProd", "chinaDev", false) ? "Breeze CN - Dev" : cm.n_2.o("chinaProd", "chinaStaging", false) ? "Breeze CN - Beta" : cm.n_2.o("chinaProd", "chinaProd", false) ? "Breeze CN" : "Breeze") + "/" + cm.n_2.L(pin_ver, "-") + " (cn.breeze; build:" + app_version + "; " + StringUtils.concat(deviceOs, "android:") + ") " + StringUtils.concat("Okhttp/", OkHttp.VERSION);
+		String user_agent = (kotlin.text.StringsKt.o("chinaProd", "dev", false) ? "Breeze - Dev" : kotlin.text.StringsKt.o("chinaProd", "staging", false) ? "Breeze - Beta" : kotlin.text.StringsKt.o("chinaProd", "chinaDev", false) ? "Breeze CN - Dev" : kotlin.text.StringsKt.o("chinaProd", "chinaStaging", false) ? "Breeze CN - Beta" : kotlin.text.StringsKt.o("chinaProd", "chinaProd", false) ? "Breeze CN" : "Breeze") + "/" + kotlin.text.StringsKt.L(pin_ver, "-") + " (cn.breeze; build:" + app_version + "; " + StringUtils.concat(deviceOs, "android:") + ") " + StringUtils.concat("Okhttp/", OkHttp.VERSION);
 		builder.header("User-Agent", user_agent);
 		builder.header("x-app-package", AppInfo.getPackageName());
 		String lang = Locale.getDefault().toLanguageTag();
-		ul.j_2.f(lang, "toLanguageTag(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lang, "toLanguageTag(...)");
 		builder.header("x-user-lang", lang);
 		builder.header("Content-Type", "application/json");
 		builder.header("x-device-os", deviceOsString);
@@ -125,7 +125,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 		String type = oldType == null ? "Android" : oldType;
 		builder.header("x-device-platform", type);
 		String zone = TimeZone.getDefault().getID();
-		ul.j_2.f(zone, "getID(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zone, "getID(...)");
 		builder.header("x-user-timezone", zone);
 		builder.header("x-app-version", app_version);
 		builder.header("x-storefront-country", "undefined");

@@ -34,15 +34,15 @@ public final class RetrofitBuilderProvider implements sj.b_2 {
 		Object obj2 = gsonProvider.get();
 		OkHttpClient httpClient = (OkHttpClient) obj;
 		j_2 gson = (j_2) obj2;
-		ul.j_2.g(httpClient, "httpClient");
-		ul.j_2.g(gson, "gson");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
 		Retrofit.Builder builder = new Retrofit.Builder().client(httpClient);
 		NativeLib nativeLib = new NativeLib();
 		// The base URL follows the same flavour matching as the interceptor's host; an unknown
 		// name falls back to the Play URL.
-		String baseUrl = cm.n_2.o("chinaProd", "dev", false) ? nativeLib.getBaseUrlDev() : cm.n_2.o("chinaProd", "staging", false) ? nativeLib.getBaseUrlStaging() : cm.n_2.o("chinaProd", "chinaDev", false) ? nativeLib.getBaseUrlChinaDev() : cm.n_2.o("chinaProd", "chinaStaging", false) ? nativeLib.getBaseUrlChinaStaging() : cm.n_2.o("chinaProd", "chinaProd", false) ? nativeLib.getBaseUrlChinaProd() : cm.n_2.o("chinaProd", "chinaGlobal", false) ? nativeLib.getBaseUrlPlay() : nativeLib.getBaseUrlPlay();
+		String baseUrl = kotlin.text.StringsKt.o("chinaProd", "dev", false) ? nativeLib.getBaseUrlDev() : kotlin.text.StringsKt.o("chinaProd", "staging", false) ? nativeLib.getBaseUrlStaging() : kotlin.text.StringsKt.o("chinaProd", "chinaDev", false) ? nativeLib.getBaseUrlChinaDev() : kotlin.text.StringsKt.o("chinaProd", "chinaStaging", false) ? nativeLib.getBaseUrlChinaStaging() : kotlin.text.StringsKt.o("chinaProd", "chinaProd", false) ? nativeLib.getBaseUrlChinaProd() : kotlin.text.StringsKt.o("chinaProd", "chinaGlobal", false) ? nativeLib.getBaseUrlPlay() : nativeLib.getBaseUrlPlay();
 		Retrofit.Builder builder1 = builder.baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson));
-		ul.j_2.f(builder1, "addConverterFactory(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder1, "addConverterFactory(...)");
 		return builder1;
 	}
 }

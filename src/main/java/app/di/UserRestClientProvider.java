@@ -27,11 +27,11 @@ public final class UserRestClientProvider implements sj.b_2 {
 		TokenHolder tokenHolder = module;
 		// Null-checks the module only; nothing else reads it.
 		tokenHolder.getClass();
-		ul.j_2.g((Retrofit.Builder) obj, "builder");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Retrofit.Builder) obj, "builder");
 		Retrofit.Builder builder = (Retrofit.Builder) obj;
 		Retrofit build = builder.build();
 		Object create = build.create(UserRestClient.class);
-		ul.j_2.f(create, "create(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");
 		return (UserRestClient) create;
 	}
 }

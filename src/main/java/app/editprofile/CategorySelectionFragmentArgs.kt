@@ -2,7 +2,7 @@ package app.editprofile
 
 import android.os.Bundle
 import com.cysanix.database.realm.models.configuration.CodeLabel
-import d3.NavArgs
+import androidx.navigation.NavArgs
 
 data class CategorySelectionFragmentArgs(
     val categoryList: Array<CodeLabel>?

@@ -4,7 +4,7 @@ import collector.EventCollector;
 
 import continuation.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation extends ContinuationImpl {
    public int state;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.cysanix.ui.profile.editprofile.EditProfileFragment;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class EditProfileBiInvoker implements SuspendFunction2 {
+public final class EditProfileBiInvoker implements Function2 {
 
     public final EditProfileFragment fragment;
     public final int index;

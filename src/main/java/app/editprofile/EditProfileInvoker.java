@@ -4,14 +4,14 @@ import com.cysanix.database.realm.models.user.Social;
 import com.cysanix.database.realm.models.user.User;
 import com.cysanix.ui.profile.editprofile.EditProfileFragment;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.List;
 
 import resource.Resource;
 
-public final class EditProfileInvoker implements UnaryCallback {
+public final class EditProfileInvoker implements Function1 {
 
     public final EditProfileFragment fragment;
     public final int index;

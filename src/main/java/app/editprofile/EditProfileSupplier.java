@@ -2,7 +2,7 @@ package app.editprofile;
 
 import com.cysanix.ui.profile.editprofile.EditProfileFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EditProfileSupplier implements Function0 {
 

@@ -9,7 +9,7 @@ import cn.cysanix.R;
 import app.databinding.AbstractHeaderBinding;
 import app.databinding.ImageCloseBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.BaseFragmentAdapter;
 

@@ -2,7 +2,7 @@ package app.editprofile;
 
 import collector.EventCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.EventStream;
 import flow.Flow;
@@ -10,7 +10,7 @@ import flow.FlowCollector;
 
 import intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the upstream flow so each value passes through an EventCollector whose mode is index plus

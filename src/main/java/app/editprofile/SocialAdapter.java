@@ -11,7 +11,7 @@ import com.cysanix.database.realm.models.user.Social;
 import app.databinding.BaseSocialBinding;
 import app.databinding.SocialLinkBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.BaseFragmentAdapter;
 

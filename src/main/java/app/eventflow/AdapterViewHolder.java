@@ -5,12 +5,12 @@ import adapter.MultiTypeAdapter;
 
 import app.databinding.DeviceInfoBinding9;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * View holder whose root view gets a click listener bound to the adapter.
  */
-public final class AdapterViewHolder extends t1_2 {
+public final class AdapterViewHolder extends ViewHolder {
 
     public final DeviceInfoBinding9 binding;
 

@@ -24,8 +24,8 @@ import app.map.FragmentProvider;
 import app.map.ViewActionHandler;
 import app.map.ViewModelLambda;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import cn.cysanix.R;
 
@@ -55,8 +55,8 @@ public final class AddStationFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(8, this);
         // The owner is resolved lazily without synchronisation, so it must only be read from the
         // main thread. The store and the creation extras both come from it.
-        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, fragmentProvider));
-        viewModel = FragmentViewModelLazy.create(this, Reflection.getOrCreateKotlinClass(DeviceViewModel.class), new ViewModelLambda(ownerLazy, 8), new ViewModelLambda(ownerLazy, 9), factoryProducer);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, fragmentProvider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceViewModel.class), new ViewModelLambda(ownerLazy, 8), new ViewModelLambda(ownerLazy, 9), factoryProducer);
     }
 
     @Override

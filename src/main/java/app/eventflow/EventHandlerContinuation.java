@@ -48,7 +48,7 @@ import app.brarolin.IndoorSensorViewModel;
 
 import kotlin.Unit;
 
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.JobKt;
 
 import app.databinding.SignUpFormBinding;
@@ -64,13 +64,13 @@ import java.util.List;
 
 import coroutineimpl.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import snackbar.LoadingState;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 

@@ -20,9 +20,9 @@ import app.places.ScreenProvider;
 import app.registration.ViewModelStoreProvider;
 import app.ui.map.BaseOsmMarkerFragment;
 import app.util.AnalyticsHelper;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
-import fl.n_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import kotlin.SynchronizedLazyImpl;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import p3.o0_2;
@@ -42,7 +42,7 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
 
     public final ViewModelLazy viewModel;
     // Lazily resolved facility id handed to the view model
-    public final n_2 facilityId;
+    public final SynchronizedLazyImpl facilityId;
 
     public FacilityDetailFragment() {
         super(R.layout.fragment_facility_detail);
@@ -50,10 +50,10 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
         ScreenProvider ownerProducer = new ScreenProvider(29, this);
         // The owner is created lazily with no thread-safety mode, so it must be read only on the
         // main thread.
-        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerProducer(0, ownerProducer));
-        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FacilityDetailViewModel.class), new ViewModelStoreProvider(owner, 6), new ViewModelStoreProvider(owner, 7), factoryProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerProducer(0, ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FacilityDetailViewModel.class), new ViewModelStoreProvider(owner, 6), new ViewModelStoreProvider(owner, 7), factoryProducer);
         // Read once in onViewCreated and copied into the view model.
-        facilityId = new n_2(new SwitchMapHolder(this, 1));
+        facilityId = new SynchronizedLazyImpl(new SwitchMapHolder(this, 1));
     }
     
     public final FacilityDetailViewModel getViewModel() {

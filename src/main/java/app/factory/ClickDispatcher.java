@@ -52,7 +52,7 @@ import com.cysanix.ui.setting.setenvironment.advertisesetenvironment.AdvertiseSe
 import com.google.android.material.datepicker.q_2;
 
 import d3.l_2;
-import d3.NavController;
+import androidx.navigation.NavController;
 
 import app.auth.signin.ViewModelCoroutine;
 
@@ -67,7 +67,7 @@ import app.util.NavigationUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many screens; kind picks the action and target is cast to the screen
@@ -102,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 
         Context context = ((app.update.AppUpdateWhatsNewDialog) target).requireContext();
-        Intrinsics.f(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         app.widget.AnalyticsHelper.launchUpdate(context);
         
     return;
@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 
         Context context = ((app.update.ForceUpdateFragment) target).requireContext();
-        Intrinsics.f(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         app.widget.AnalyticsHelper.launchUpdate(context);
         
     return;
@@ -134,12 +134,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         List<String> images = publicationData != null ? publicationData.getImages() : null;
         // A third image added to a two-image set always counts as a change.
         boolean matches = (images == null || images.size() != 2 || thirdImage == null) && (images != null && images.size() == 3
-                ? Intrinsics.b(firstImage, images.get(0)) && Intrinsics.b(secondImage, images.get(1)) && Intrinsics.b(thirdImage, images.get(2))
-                : images != null && images.size() == 2 && Intrinsics.b(firstImage, images.get(0)) && Intrinsics.b(secondImage, images.get(1)));
+                ? Intrinsics.areEqual(firstImage, images.get(0)) && Intrinsics.areEqual(secondImage, images.get(1)) && Intrinsics.areEqual(thirdImage, images.get(2))
+                : images != null && images.size() == 2 && Intrinsics.areEqual(firstImage, images.get(0)) && Intrinsics.areEqual(secondImage, images.get(1)));
         Boolean picturesPublic = (Boolean) fragment.getViewModel$app_chinaProdRelease().picturesPublic.getValue();
         // The stored flag is compared against the toggle converted to 1 or 0, so true only equals
         // a stored 1; a null toggle equals only a null stored value.
-        if (Intrinsics.b(picturesPublic != null ? Integer.valueOf(picturesPublic.booleanValue() ? 1 : 0) : null, publicationData != null ? publicationData.isPicturesPublic() : null) && matches) {
+        if (Intrinsics.areEqual(picturesPublic != null ? Integer.valueOf(picturesPublic.booleanValue() ? 1 : 0) : null, publicationData != null ? publicationData.isPicturesPublic() : null) && matches) {
             // With nothing changed, leave the screen: pop if there is a previous destination,
             // otherwise finish the hosting activity.
             l_2 previousEntry = NavigationUtils.findNavController(fragment).d();
@@ -153,11 +153,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
         // Public mode, or any indoor sensor, asks for confirmation first; only an outdoor station
         // in private mode saves straight away.
-        if (!Intrinsics.b(fragment.getViewModel$app_chinaProdRelease().isPrivateMode.getValue(), Boolean.TRUE) || fragment.getViewModel$app_chinaProdRelease().isIndoorSensor) {
+        if (!Intrinsics.areEqual(fragment.getViewModel$app_chinaProdRelease().isPrivateMode.getValue(), Boolean.TRUE) || fragment.getViewModel$app_chinaProdRelease().isIndoorSensor) {
             int titleRes = fragment.getViewModel$app_chinaProdRelease().isIndoorSensor ? R.string.manage_picture_success_title_1 : R.string.manage_picture_success_title;
             // Indoor sensors get a private or public message depending on the mode; outdoor
             // stations always get the same message.
-            int messageRes = fragment.getViewModel$app_chinaProdRelease().isIndoorSensor ? Intrinsics.b(fragment.getViewModel$app_chinaProdRelease().isPrivateMode.getValue(), Boolean.TRUE) ? R.string.manage_indoor_sensor_picture_private_message : R.string.manage_picture_success_message_1 : R.string.manage_picture_success_message;
+            int messageRes = fragment.getViewModel$app_chinaProdRelease().isIndoorSensor ? Intrinsics.areEqual(fragment.getViewModel$app_chinaProdRelease().isPrivateMode.getValue(), Boolean.TRUE) ? R.string.manage_indoor_sensor_picture_private_message : R.string.manage_picture_success_message_1 : R.string.manage_picture_success_message;
             Context context = fragment.requireContext();
             DialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog, titleRes);
             builder.setMessage(messageRes);
@@ -303,7 +303,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The analytics label follows the view model's current type, not the fallback chosen
         // above, so the two can differ.
         AnalyticsTracker.logEvent("Settings", thresholdNotificationMainFragment2.getViewModel().currentThresholdType instanceof ThresholdType.CityStation ? "Click on \"Select threshold alerts source for locations\"" : "Click on \"Select threshold alerts source for devices\"");
-        Intrinsics.g(thresholdType, "thresholdType");
+        Intrinsics.checkNotNullParameter(thresholdType, "thresholdType");
         NavController navController = NavigationUtils.findNavController(thresholdNotificationMainFragment2);
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(ThresholdType.class)) {

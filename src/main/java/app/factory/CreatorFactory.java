@@ -92,12 +92,12 @@ import app.report.DeviceReportViewModel;
 import app.dispatch2.OnBackPressedCallback;
 
 import d3.NavBackStackEntry;
-import d3.NavController;
+import androidx.navigation.NavController;
 
 import f3.FragmentNavigator;
 
-import fl.Lazy;
-import fl.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import gl.AbstractCollection;
 
@@ -109,7 +109,7 @@ import app.databinding.SwitchRowBinding2;
 import app.databinding.ToolbarRecyclerBinding;
 
 import app.util.AnalyticsTracker;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 import app.util.SingletonList;
 
 import app.widget.AnalyticsHelper;
@@ -131,14 +131,14 @@ import app.delegate.z_2;
 
 import p4.r_2;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.resource.Error;
 import app.resource.Loading;
 import app.resource.Success;
 import app.resource.Resource;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches one single-argument callback by kind, so many observers and lambdas share one class.
@@ -180,7 +180,7 @@ public final class CreatorFactory implements Function1 {
 
                 // Only an explicit FALSE counts as the deactivate case. A null report state is
                 // logged as an activation.
-                if (Intrinsics.b(((DeviceReportViewModel) deviceReportFragment.viewModelLazy.getValue()).isReportActive.getValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(((DeviceReportViewModel) deviceReportFragment.viewModelLazy.getValue()).isReportActive.getValue(), Boolean.FALSE)) {
 
                     AnalyticsTracker.trackEvent("Monthly Email Report - Device", "Click on \"Deactivate\" report");
 
@@ -193,7 +193,7 @@ public final class CreatorFactory implements Function1 {
                                     : "Click on \"Activate\" report for a purifier");
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -212,7 +212,7 @@ public final class CreatorFactory implements Function1 {
 
                 ProgressBar progressBar = ((ProgressListBinding2) profileFacilityListFragment.getBinding()).progressBar;
 
-                Intrinsics.f(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
 
                 // The full-screen progress bar is only shown while the first page loads
                 ViewExtensions.setVisible(progressBar, isFirstPage && resource instanceof Loading);
@@ -251,7 +251,7 @@ public final class CreatorFactory implements Function1 {
                     Toast.makeText(profileFacilityListFragment.requireContext(), errorMessage, 0).show();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -327,7 +327,7 @@ public final class CreatorFactory implements Function1 {
                     facilityAdapter.setItems(currentProfile != null ? currentProfile.getFacilities() : null);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -342,7 +342,7 @@ public final class CreatorFactory implements Function1 {
 
                 ProgressBar progressBar = ((ProgressListBinding2) profileIndoorSensorListFragment.getBinding()).progressBar;
 
-                Intrinsics.f(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
 
                 ViewExtensions.setVisible(progressBar, isFirstPage && resource instanceof Loading);
 
@@ -371,7 +371,7 @@ public final class CreatorFactory implements Function1 {
                     Toast.makeText(profileIndoorSensorListFragment.requireContext(), errorMessage, 0).show();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -425,11 +425,11 @@ public final class CreatorFactory implements Function1 {
 
                     Context requireContext = removeAccountMessageFragment.requireContext();
 
-                    Intrinsics.f(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 
                     s_2 instance = r_2.b(requireContext);
 
-                    Intrinsics.f(instance, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
 
                     // The sign-out is enqueued as background work, so it can run past this
                     // fragment's lifetime.
@@ -437,11 +437,11 @@ public final class CreatorFactory implements Function1 {
 
                     Context requireContext2 = removeAccountMessageFragment.requireContext();
 
-                    Intrinsics.f(requireContext2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
 
                     AnalyticsHelper.reset(requireContext2, true);
 
-                    NavigationHelper3.findNavController(removeAccountMessageFragment).k();
+                    FragmentKt.findNavController(removeAccountMessageFragment).k();
 
                     // The message is read after navigation. A missing response or message only
                     // skips the toast.
@@ -458,7 +458,7 @@ public final class CreatorFactory implements Function1 {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -485,7 +485,7 @@ public final class CreatorFactory implements Function1 {
 
                 ((LabelValuesBinding) powerSupplyFragment.getBinding()).labelValue.getValueView().setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -500,7 +500,7 @@ public final class CreatorFactory implements Function1 {
 
                 ProgressBar progressBar = ((ProgressListBinding2) profileStationListFragment.getBinding()).progressBar;
 
-                Intrinsics.f(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
 
                 ViewExtensions.setVisible(progressBar, isFirstPage && resource instanceof Loading);
 
@@ -520,7 +520,7 @@ public final class CreatorFactory implements Function1 {
                     profileStationListFragment.getListAdapter().notifyAppended(((ArrayList) profileStationListFragment.getListAdapter().items).size() - items.size());
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 8:
@@ -603,7 +603,7 @@ public final class CreatorFactory implements Function1 {
                     managePictureFragment.getViewModel$app_chinaProdRelease().isFirstLoad = false;
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 13:
@@ -629,7 +629,7 @@ public final class CreatorFactory implements Function1 {
                     loadingDialog.g(false, false);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -649,7 +649,7 @@ public final class CreatorFactory implements Function1 {
                     ((AlertAdapter) alertAdapterLazy.getValue()).clear();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -659,7 +659,7 @@ public final class CreatorFactory implements Function1 {
                 NavBackStackEntry entry = (NavBackStackEntry) obj;
 
                 // The entry must be non-null. The null check throws before the wrapper is built.
-                Intrinsics.g(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
 
                 return new b2.m_2(fragmentNavigator, 2, entry);
             }
@@ -689,7 +689,7 @@ public final class CreatorFactory implements Function1 {
 
                 PublicationInstallationHeightSelectionFragment publicationInstallationHeightSelectionFragment = (PublicationInstallationHeightSelectionFragment) this.target;
 
-                Intrinsics.g((OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
 
                 ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationInstallationHeightSelectionFragment.codeLabelAdapterLazy.getValue()).items;
 
@@ -701,7 +701,7 @@ public final class CreatorFactory implements Function1 {
 
                     CodeLabel label = (CodeLabel) labels.get(index);
 
-                    if (Intrinsics.b(label.isSelected(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(label.isSelected(), Boolean.TRUE)) {
 
                         selectedLabel = label;
 
@@ -720,16 +720,16 @@ public final class CreatorFactory implements Function1 {
                     value.setInstallationHeight(code);
                 }
 
-                NavigationHelper3.findNavController(publicationInstallationHeightSelectionFragment).k();
+                FragmentKt.findNavController(publicationInstallationHeightSelectionFragment).k();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 20: {
 
                 PublicationLocationCategorySelectionFragment publicationLocationCategorySelectionFragment = (PublicationLocationCategorySelectionFragment) this.target;
 
-                Intrinsics.g((OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
 
                 ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationLocationCategorySelectionFragment.codeLabelAdapterLazy.getValue()).items;
 
@@ -739,7 +739,7 @@ public final class CreatorFactory implements Function1 {
 
                     CodeLabel label = (CodeLabel) labels.get(index);
 
-                    if (Intrinsics.b(label.isSelected(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(label.isSelected(), Boolean.TRUE)) {
 
                         selectedLabel = label;
 
@@ -756,16 +756,16 @@ public final class CreatorFactory implements Function1 {
                     value.setLocationCategory(code);
                 }
 
-                NavigationHelper3.findNavController(publicationLocationCategorySelectionFragment).k();
+                FragmentKt.findNavController(publicationLocationCategorySelectionFragment).k();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 21: {
 
                 PublicationProfileCategorySelectionFragment publicationProfileCategorySelectionFragment = (PublicationProfileCategorySelectionFragment) this.target;
 
-                Intrinsics.g((OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
 
                 ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationProfileCategorySelectionFragment.codeLabelAdapterLazy.getValue()).items;
 
@@ -775,7 +775,7 @@ public final class CreatorFactory implements Function1 {
 
                     CodeLabel label = (CodeLabel) labels.get(index);
 
-                    if (Intrinsics.b(label.isSelected(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(label.isSelected(), Boolean.TRUE)) {
 
                         selectedLabel = label;
 
@@ -798,9 +798,9 @@ public final class CreatorFactory implements Function1 {
                     }
                 }
 
-                NavigationHelper3.findNavController(publicationProfileCategorySelectionFragment).k();
+                FragmentKt.findNavController(publicationProfileCategorySelectionFragment).k();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 22: {
@@ -811,7 +811,7 @@ public final class CreatorFactory implements Function1 {
 
                 recommendDevicesFragment.getAdapter().setItems(devices);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -835,7 +835,7 @@ public final class CreatorFactory implements Function1 {
                         // The server's direction value is compared with the email input screen's
                         // class name. A match sends the user to email verification, and anything
                         // else finishes sign-up.
-                        if (Intrinsics.b(userAuth != null ? userAuth.getDirection() : null, InputEmailFragment.class.getName())) {
+                        if (Intrinsics.areEqual(userAuth != null ? userAuth.getDirection() : null, InputEmailFragment.class.getName())) {
 
                             EmailVerificationParam param = (EmailVerificationParam) ((SignUpViewModel) viewModelLazy.getValue()).emailVerificationParam.getValue();
 
@@ -849,7 +849,7 @@ public final class CreatorFactory implements Function1 {
                                 param.setFromAction("action_sign_social");
                             }
 
-                            NavController navController = NavigationHelper3.findNavController(signUpSocialFragment);
+                            NavController navController = FragmentKt.findNavController(signUpSocialFragment);
 
                             navController.getClass();
 
@@ -877,7 +877,7 @@ public final class CreatorFactory implements Function1 {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -894,7 +894,7 @@ public final class CreatorFactory implements Function1 {
                 // uninitialized-property check.
                 if (adapter == null) {
 
-                    Intrinsics.p("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
 
                     throw null;
                 }
@@ -905,14 +905,14 @@ public final class CreatorFactory implements Function1 {
 
                 if (languageAdapter == null) {
 
-                    Intrinsics.p("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
 
                     throw null;
                 }
 
                 languageAdapter.setItems(deviceSetting != null ? deviceSetting.getSupportLanguages() : null);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 25:
@@ -929,7 +929,7 @@ public final class CreatorFactory implements Function1 {
 
                 state.setValue(obj);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 27: {
@@ -945,7 +945,7 @@ public final class CreatorFactory implements Function1 {
                     thresholdNotificationSelectionFragment.getThresholdNotificationAdapter().setItems(list4);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 28: {
@@ -966,7 +966,7 @@ public final class CreatorFactory implements Function1 {
 
                     Context context = locationPermissionFragment.requireContext();
 
-                    Intrinsics.f(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
                     // Opens the app's system settings page
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -983,7 +983,7 @@ public final class CreatorFactory implements Function1 {
                 // Runs whether or not the settings page was opened.
                 locationPermissionFragment.onLocationPermissionGranted();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,16 +3,16 @@ package app.factory;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.ui.setting.devicereport.DeviceReportSelectionFragment;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 receives the list of places; any other kind receives the place that was selected.
  */
-public final class DeviceReportSelectionCallback implements tl.Function1 {
+public final class DeviceReportSelectionCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final com.cysanix.ui.setting.devicereport.DeviceReportSelectionFragment fragment;

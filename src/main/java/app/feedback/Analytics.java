@@ -7,12 +7,12 @@ import com.umeng.commonsdk.UMConfigure;
 
 public abstract class Analytics {
 
-    public static final fl.n_2 eventInfo;
-    public static final fl.n_2 eventInfoAlt;
+    public static final kotlin.SynchronizedLazyImpl eventInfo;
+    public static final kotlin.SynchronizedLazyImpl eventInfoAlt;
 
     static {
-        eventInfo = new fl.n_2(new ProviderFactory(26));
-        eventInfoAlt = new fl.n_2(new ProviderFactory(27));
+        eventInfo = new kotlin.SynchronizedLazyImpl(new ProviderFactory(26));
+        eventInfoAlt = new kotlin.SynchronizedLazyImpl(new ProviderFactory(27));
     }
 
     /**

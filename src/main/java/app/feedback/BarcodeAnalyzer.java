@@ -23,9 +23,9 @@ import java.util.concurrent.Executor;
  */
 public final class BarcodeAnalyzer implements a0.m0_2 {
 
-    public tl.l_2 onResult;
-    public tl.l_2 onFailure;
-    public tl.a_2 onFinished;
+    public kotlin.jvm.functions.Function1 onResult;
+    public kotlin.jvm.functions.Function1 onFailure;
+    public kotlin.jvm.functions.Function0 onFinished;
     public final Integer detectorCode;
     public final ng.c_2 detector;
 

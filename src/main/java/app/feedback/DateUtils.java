@@ -38,7 +38,7 @@ public final class DateUtils {
     public static String formatZonedDate(String isoTime, String timeZoneId, String pattern) {
         try {
             String formatted = ZonedDateTime.parse(isoTime, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX")).withZoneSameInstant(ZoneId.of(timeZoneId)).format(DateTimeFormatter.ofPattern(pattern));
-            ul.j_2.d(formatted);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(formatted);
             return formatted;
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ public final class DateUtils {
      * Returns null for a null or empty time and " - " if formatting throws.
      */
     public static String formatEventTime(Context context, String isoTime, String timeZoneId) {
-        ul.j_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         if (isoTime != null && isoTime.length() != 0) {
             try {
                 TimeZone defaultTimeZone = TimeZone.getDefault();
@@ -72,7 +72,7 @@ public final class DateUtils {
                 String today;
                 try {
                     today = simpleDateFormat.format(currentDate);
-                    ul.j_2.d(today);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(today);
                 } catch (Exception e) {
                     e.printStackTrace();
                     today = "";
@@ -82,7 +82,7 @@ public final class DateUtils {
                 String eventDay = formatZonedDate(isoTime, timeZoneId, "yyyy-MM-dd");
                 boolean sameDay = eventDay.equals(today);
                 // Compares the first four characters, the year, of both yyyy-MM-dd strings.
-                boolean sameYear = cm.n_2.M(4, eventDay).equals(cm.n_2.M(4, today));
+                boolean sameYear = kotlin.text.StringsKt.M(4, eventDay).equals(kotlin.text.StringsKt.M(4, today));
                 String formattedDate;
                 if (sameDay) {
                     formattedDate = timePattern;

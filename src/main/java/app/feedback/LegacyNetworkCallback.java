@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 
 import app.ble.purifier.DeviceConnection;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 /**
  * One class serving two roles chosen by the constructor; the roles read source and receiver as
@@ -20,7 +20,7 @@ public final class LegacyNetworkCallback extends ConnectivityManager.NetworkCall
     public final Object source;
     public final Object receiver;
 
-    public LegacyNetworkCallback(NetworkMonitor networkMonitor, tl.l_2 onSsidChanged) {
+    public LegacyNetworkCallback(NetworkMonitor networkMonitor, kotlin.jvm.functions.Function1 onSsidChanged) {
         this.mode = 0;
         this.source = networkMonitor;
         this.receiver = onSsidChanged;
@@ -52,12 +52,12 @@ public final class LegacyNetworkCallback extends ConnectivityManager.NetworkCall
     public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         switch (this.mode) {
             case 0:
-                ul.j_2.g(network, "network");
-                ul.j_2.g(networkCapabilities, "networkCapabilities");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
                 // Below API 31 the SSID is read from the WifiManager, not from the capabilities.
                 WifiManager wifiManager = (WifiManager) ((NetworkMonitor) this.source).wifiManager.getValue();
                 String ssid = wifiManager.getConnectionInfo().getSSID();
-                ((tl.l_2) this.receiver).invoke(ssid != null ? v_2.j(ssid, "\"", "") : null);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(ssid != null ? StringsKt.j(ssid, "\"", "") : null);
                 return;
             default:
                 super.onCapabilitiesChanged(network, networkCapabilities);

@@ -9,19 +9,19 @@ import android.os.Build;
  * Watches networks with internet capability over Wi-Fi and reports SSID changes.
  */
 public final class NetworkMonitor {
-    public final fl.n_2 wifiManager;
-    public final fl.n_2 connectivityManager;
+    public final kotlin.SynchronizedLazyImpl wifiManager;
+    public final kotlin.SynchronizedLazyImpl connectivityManager;
     public final NetworkRequest networkRequest;
     public ConnectivityManager.NetworkCallback networkCallback;
 
     public NetworkMonitor(Context context) {
-        this.wifiManager = new fl.n_2(new ResourceProvider(context, 0));
-        this.connectivityManager = new fl.n_2(new ResourceProvider(context, 1));
+        this.wifiManager = new kotlin.SynchronizedLazyImpl(new ResourceProvider(context, 0));
+        this.connectivityManager = new kotlin.SynchronizedLazyImpl(new ResourceProvider(context, 1));
         // Capability 12 is internet and transport 1 is Wi-Fi.
         this.networkRequest = new NetworkRequest.Builder().addCapability(12).addTransportType(1).build();
     }
 
-    public final void register(tl.l_2 onSsidChanged) {
+    public final void register(kotlin.jvm.functions.Function1 onSsidChanged) {
         // From API 31 the SSID is read from the capabilities' transport info instead of the
         // WifiManager.
         if (Build.VERSION.SDK_INT < 31) {

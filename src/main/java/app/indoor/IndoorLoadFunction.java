@@ -7,7 +7,7 @@ import collections.EmptyList;
 
 import java.util.List;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import resource.Resource;
 import resource.Status;
@@ -16,7 +16,7 @@ import resource.Status;
  * Each instance is one of several callbacks, chosen by kind; the owning view model builds one per
  * derived stream.
  */
-public final class IndoorLoadFunction implements UnaryCallback {
+public final class IndoorLoadFunction implements Function1 {
     public final int kind;
     public final IndoorViewModel viewModel;
 

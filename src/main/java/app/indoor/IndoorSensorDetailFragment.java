@@ -26,16 +26,16 @@ import app.onboarding.FragmentFactoryProvider;
 import app.place.detail.ShapeableImageAdapter;
 import app.registration.ViewModelStoreProvider;
 import app.transform.SponsorTransform;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
-import fl.Lazy;
-import fl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import search.SearchDataTrimmer;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen showing one indoor sensor; the adapters are lateinit and their getters throw if read
@@ -56,9 +56,9 @@ public final class IndoorSensorDetailFragment extends BaseFragment {
         ViewModelProviderLambda ownerLambda = new ViewModelProviderLambda(15, this);
         // LazyThreadSafetyMode.NONE is fine because the view model is only resolved on the main
         // thread.
-        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(16, ownerLambda));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(16, ownerLambda));
 
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IndoorViewModel.class), new ViewModelStoreProvider(lazy, 22), new ViewModelStoreProvider(lazy, 23), factory);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IndoorViewModel.class), new ViewModelStoreProvider(lazy, 22), new ViewModelStoreProvider(lazy, 23), factory);
     }
 
     public final MultiTypeAdapter getAirMeasurementAdapter() {

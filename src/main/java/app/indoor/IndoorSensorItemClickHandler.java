@@ -19,7 +19,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.ui.activity.MainActivity;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import app.adapter.BaseAdapter;
 import app.feedback.RedirectionRouter;
@@ -27,9 +27,9 @@ import app.util.GalleryLauncher;
 import app.util.NavigationHelper;
 import app.web.CustomTabLauncher;
 
-import tl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import app.ui.widget.OnRefreshListener;
 
 import n.OnMenuItemClickListener;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both pull-to-refresh and toolbar menu clicks for the indoor detail screen.

@@ -30,12 +30,12 @@ import app.resource.Resource;
 import app.resource.Status;
 import app.widget.ErrorMessages;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Collection;
 import java.util.List;

@@ -9,7 +9,7 @@ import app.base.BaseViewModel;
 import com.cysanix.database.realm.repo.IndoorSensorRepo;
 import com.cysanix.database.realm.repo.MapRepo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the indoor screen state: triggers feed derived streams through IndoorLoadFunction kinds 0

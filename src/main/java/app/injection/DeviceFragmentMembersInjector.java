@@ -41,7 +41,7 @@ import app.nav.sensorslot.AdapterItemBinder;
 
 import app.ble.purifier.PurifierBleClient;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.AppExecutors;
 import core.ViewModelFactory;
@@ -155,7 +155,7 @@ public final class DeviceFragmentMembersInjector implements Injector {
         // AppExecutors is fetched and null-checked before the adapter is built, so a missing
         // executor fails here with the name "appExecutors" instead of inside the adapter.
         AppExecutors appExecutors = (AppExecutors)component.appExecutorsProvider.get();
-        NullChecks.checkNotNullParameter(appExecutors, "appExecutors");
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         f9.bluetoothPairingAdapter = new BluetoothDeviceAdapter(appExecutors, BluetoothDeviceAdapter.DIFF_CALLBACK);
         return;
       case 11:
@@ -197,7 +197,7 @@ public final class DeviceFragmentMembersInjector implements Injector {
         // Same null-check-then-construct order as case 10. Both the executor and the diff callback
         // are passed to the device list adapter.
         AppExecutors appExecutors2 = (AppExecutors)component.appExecutorsProvider.get();
-        NullChecks.checkNotNullParameter(appExecutors2, "appExecutors");
+        Intrinsics.checkNotNullParameter(appExecutors2, "appExecutors");
         f14.deviceAdapter = new DeviceAdapter(appExecutors2, DeviceAdapter.diffCallback);
         f14.productSliderAdapter = new ProductSliderAdapter();
         f14.deviceErrorSnackBar = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
@@ -261,7 +261,7 @@ public final class DeviceFragmentMembersInjector implements Injector {
         f20.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
         // The Context is only null-checked, not kept: the adapter below takes no Context. This
         // check still fails early if the provider yields null.
-        NullChecks.checkNotNullParameter((Context)component.deviceRestClientProvider.get(), "context");
+        Intrinsics.checkNotNullParameter((Context)component.deviceRestClientProvider.get(), "context");
         f20.adapter = new MultiTypeAdapter(2);
         return;
       // Any unmatched kind lands here and is cast to LocateEnvironmentFragment, so a wrong kind

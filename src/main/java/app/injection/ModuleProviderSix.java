@@ -1,6 +1,6 @@
 package app.injection;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sixth provider table, shorter than the others: only kinds 0 to 19 have their own case.

@@ -1,6 +1,6 @@
 package app.injection;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Second provider table with the same shape as ModuleProvider: a fixed kind chooses which factory

@@ -9,7 +9,7 @@ import okhttp3.Headers;
 import resource.Resource;
 import resource.Success;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serves the view model's switch-map sources and paging-header handlers,

@@ -17,8 +17,8 @@ import app.places.ScreenProvider;
 import app.profile.TabSelectionListener;
 import app.purifier.schedule.PurifierScheduleHolidayViewModelSupplier;
 import app.util.AnalyticsTracker;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import callbacks.TabConfigurationCallback;
 
@@ -26,16 +26,16 @@ import cn.cysanix.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import fl.Lazy;
-import fl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.core.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import insets.WindowInsetsListener;
 
 import tabs.TabLayoutMediatorHelper;
 
-import ul.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import view.ViewListenerUtils;
 import view.ViewPropertyHolder;
@@ -55,8 +55,8 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
         // Action 3 makes the lazy get its view model factory from this fragment.
         IxnoRiaFragmentAction factoryProducer = new IxnoRiaFragmentAction(this, 3);
         ScreenProvider ownerProducer = new ScreenProvider(1, this);
-        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(2, ownerProducer));
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 8), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 9), factoryProducer);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(2, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 8), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 9), factoryProducer);
     }
 
     public static final void setupTabs(IxnoRiaFragment ixnoRiaFragment) {
@@ -107,6 +107,6 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
         ((MainTabsBinding) getBinding()).toolbarView.setNotifyListener(new IxnoRiaFragmentAction(this, 1));
         ((MainTabsBinding) getBinding()).toolbarView.setOpenMenuListener(new IxnoRiaFragmentAction(this, 2));
         // Starts work scoped to this fragment's lifecycle.
-        z_2.s(e1_2.d(this), null, null, new b_2(this, null, 25), 3);
+        BuildersKt.s(e1_2.d(this), null, null, new b_2(this, null, 25), 3);
     }
 }

@@ -9,15 +9,15 @@ import com.cysanix.ui.activity.ContentFullScreenActivity;
 import com.cysanix.ui.cyvonia.CyvoNiaActivity;
 import com.cysanix.ui.search.main.SearchActivity;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import navigation.AppContraintKt;
 
 import search.SearchLauncher;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ul.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function0 class serves the fragment's toolbar actions and its view model factory, selected

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import pager.PagerAdapterBase;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pager with three fixed pages; each position maps to a factory that builds its fragment.

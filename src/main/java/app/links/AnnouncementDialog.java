@@ -110,6 +110,6 @@ public final class AnnouncementDialog extends BindingDialog {
         // listener which button it serves.
         materialButton.setOnClickListener(new AnnouncementActionClickListener(action, this, 0));
         materialButton2.setOnClickListener(new AnnouncementActionClickListener(action2, this, 1));
-        ((h.d_2) this.dialog).l = false;
+        ((androidx.appcompat.app.AlertController.AlertParams) this.dialog).l = false;
     }
 }

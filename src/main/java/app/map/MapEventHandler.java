@@ -26,7 +26,7 @@ import overlay.SnippetOverlay;
 import result.Resource;
 import result.Success;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,9 +67,9 @@ public final class MapEventHandler implements Function1 {
                             // collected; all others stay.
                             SnippetOverlay placeCallback = (PlaceCallback) next;
                             String snippet = placeCallback.snippet;
-                            if (!StringSearch.contains(snippet, "customMarker", false)) {
+                            if (!StringsKt.contains(snippet, "customMarker", false)) {
                                 String snippet2 = placeCallback.snippet;
-                                if (!StringSearch.contains(snippet2, "facility", false)) {
+                                if (!StringsKt.contains(snippet2, "facility", false)) {
                                     continue;
                                 }
                             }

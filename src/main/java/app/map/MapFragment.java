@@ -26,13 +26,12 @@ import com.cysanix.resourcesmodule.data.response.redirection.Location;
 import com.cysanix.ui.customview.OsmView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.core.i1_2;
-import app.core.q1_2;
-import app.core.z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
 import app.util.gd_2;
 import app.util.hf_2;
-import app.util.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.WeakHashMap;
 
@@ -45,8 +44,8 @@ public final class MapFragment extends BaseOsmSearchFragment {
     public final ViewModelLazy viewModel;
     public BottomSheetBehavior sheetBehavior;
     public final SheetCallback sheetCallback;
-    public final fl.n_2 globalLayoutListener;
-    public q1_2 locationJob;
+    public final kotlin.SynchronizedLazyImpl globalLayoutListener;
+    public Job locationJob;
 
     public MapFragment() {
         super(R.layout.fragment_map_main);
@@ -56,13 +55,13 @@ public final class MapFragment extends BaseOsmSearchFragment {
         // The NONE mode creates the owner lazy without locking, so it must only be read on one
         // thread. ids 0 and 1 then give the store and the extras from that same owner, which keeps
         // them consistent with each other.
-        fl.f_2 lazy = gd_2.a(fl.h_2.NONE, new FragmentProvider(1, fragmentproviderVar));
+        kotlin.Lazy lazy = gd_2.a(kotlin.LazyThreadSafetyMode.NONE, new FragmentProvider(1, fragmentproviderVar));
         factory = new FilterSheetCallback(this, 2);
-        viewModel = v0_2.a(this, ul.t_2.a(MapViewModel.class), new ViewModelLambda(lazy, 0), new ViewModelLambda(lazy, 1), factory);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ul.t_2.a(MapViewModel.class), new ViewModelLambda(lazy, 0), new ViewModelLambda(lazy, 1), factory);
         FilterSheetCallback filterSheetCallback = new FilterSheetCallback(this, 3);
         // Wrapped in a lazy so the same listener instance is returned on every getValue() call.
         // Removal in onDestroyView only works because it is the same object that was added.
-        globalLayoutListener = new fl.n_2(filterSheetCallback);
+        globalLayoutListener = new kotlin.SynchronizedLazyImpl(filterSheetCallback);
         sheetCallback = new SheetCallback(this, 0);
     }
 
@@ -71,13 +70,13 @@ public final class MapFragment extends BaseOsmSearchFragment {
      * is tracked in locationJob at a time.
      */
     public static final void restartLocationJob(MapFragment fragment) {
-        i1_2 job = fragment.locationJob;
+        Job job = fragment.locationJob;
         if (job != null) {
             job.c(null);
         }
         // The last argument, 3, is passed to z_2.s as given. The job runs in the scope from
         // e1_2.d(fragment).
-        fragment.locationJob = z_2.s(e1_2.d(fragment), null, null, new MapFilterSaveJob(fragment, null, 0), 3);
+        fragment.locationJob = BuildersKt.s(e1_2.d(fragment), null, null, new MapFilterSaveJob(fragment, null, 0), 3);
     }
 
     /**
@@ -249,7 +248,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         // A stored latitude of exactly 0.0 is treated as "no last known location", and a job is
         // started to find one. A real position on the equator also takes this path.
         if (0.0 == lastKnownLat) {
-            z_2.s(e1_2.d(this), null, null, new MapFilterSaveJob(this, null, 1), 3);
+            BuildersKt.s(e1_2.d(this), null, null, new MapFilterSaveJob(this, null, 1), 3);
         } else {
             Location location = new Location(Double.valueOf(lastKnownLat), Double.valueOf(Pref.Companion.getInstance().getLastKnownLng()));
             ((MapBinding2) getBinding()).map.updateCurrentLocationMarker(location);

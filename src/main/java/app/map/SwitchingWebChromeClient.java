@@ -28,7 +28,7 @@ import app.databinding.WebScreenBinding;
 import app.databinding.WebViewBinding3;
 import app.databinding.WebViewBinding4;
 
-import hc.x5_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
                 // The count of 2 matches strArr's length.
                 for (int i = 0; i < 2; i++) {
                     String str = strArr[i];
-                    if (x5_2.a(ctx, str) != 0) {
+                    if (ContextCompat.checkSelfPermission(ctx, str) != 0) {
                         arrayList.add(str);
                     }
                 }
@@ -110,13 +110,13 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
                 AppUpdateWhatsNewDialog dialog = (AppUpdateWhatsNewDialog) this.owner;
                 super.onProgressChanged(view, i);
                 if (i == 100) {
-                    i2.j_2 binding = dialog.binding;
+                    androidx.databinding.ViewDataBinding binding = dialog.binding;
                     // The dialog binding must still exist; a callback after it is cleared throws.
                     Intrinsics.checkNotNull(binding);
                     ((WebContentBinding) binding).progressBar.setVisibility(View.GONE);
                     return;
                 } else {
-                    i2.j_2 binding2 = dialog.binding;
+                    androidx.databinding.ViewDataBinding binding2 = dialog.binding;
                     Intrinsics.checkNotNull(binding2);
                     ((WebContentBinding) binding2).progressBar.setVisibility(View.VISIBLE);
                     return;
@@ -161,12 +161,12 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
                 WebViewBottomSheetDialog webViewBottomSheetDialog = (WebViewBottomSheetDialog) this.owner;
                 super.onProgressChanged(view, i);
                 if (i == 100) {
-                    i2.j_2 binding3 = webViewBottomSheetDialog.binding;
+                    androidx.databinding.ViewDataBinding binding3 = webViewBottomSheetDialog.binding;
                     Intrinsics.checkNotNull(binding3);
                     ((WebViewBaseBinding) binding3).progressBar.setVisibility(View.GONE);
                     return;
                 } else {
-                    i2.j_2 binding4 = webViewBottomSheetDialog.binding;
+                    androidx.databinding.ViewDataBinding binding4 = webViewBottomSheetDialog.binding;
                     Intrinsics.checkNotNull(binding4);
                     ((WebViewBaseBinding) binding4).progressBar.setVisibility(View.VISIBLE);
                     return;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * the owner's ViewModelStore and odd ids return its default creation extras. Every even case and
  * every odd case behaves the same, so the id only has to have the right parity.
  */
-public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
+public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.functions.Function0 {
 
     /**
      * Even values select the store branch and odd values the extras branch. Any value above 28
@@ -18,7 +18,7 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
     public final int switchId;
 
     /**
-     * Kept as Object and cast back to fl.f_2 in every branch, so the constructor is the only place
+     * Kept as Object and cast back to kotlin.Lazy in every branch, so the constructor is the only place
      * that fixes its type.
      */
     public final Object lazyOwner;
@@ -27,7 +27,7 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
      * The super(0) argument is passed as given. The lazy is only read inside a(), so building this
      * object never resolves the owner.
      */
-    public ViewModelLambda(fl.f_2 lazy, int id) {
+    public ViewModelLambda(kotlin.Lazy lazy, int id) {
         super(0);
         switchId = id;
         lazyOwner = lazy;
@@ -40,10 +40,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             case 0:
                 // Even ids return the store that holds the view model, so its lifetime follows
                 // whichever owner the lazy resolves to.
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 1: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 // Owners that do not implement HasDefaultViewModelProviderFactory have no creation
@@ -59,10 +59,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 2:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 3: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -74,10 +74,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 4:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 5: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -89,10 +89,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 6:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 7: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -104,10 +104,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 8:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 9: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -119,10 +119,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 10:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 11: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -134,10 +134,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 12:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 13: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -149,10 +149,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 14:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 15: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -164,10 +164,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 16:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 17: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -179,10 +179,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 18:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 19: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -194,10 +194,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 20:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 21: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -209,10 +209,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 22:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 23: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -224,10 +224,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 24:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 25: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -239,10 +239,10 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 26:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             case 27: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -254,12 +254,12 @@ public final class ViewModelLambda extends ul.k_2 implements tl.a_2 {
             }
             
             case 28:
-                return ((ViewModelStoreOwner) ((fl.f_2) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) lazyOwner).getValue()).getViewModelStore();
             
             // Reached for id 29 and above, and also for negative ids, and returns extras as the
             // odd cases do.
             default: {
-                fl.f_2 owner = (fl.f_2) lazyOwner;
+                kotlin.Lazy owner = (kotlin.Lazy) lazyOwner;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

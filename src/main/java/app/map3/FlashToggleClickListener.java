@@ -16,7 +16,7 @@ import com.cysanix.ui.customview.QRCodeView;
 
 import app.databinding.CameraPreviewBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 invokes the result callback, if one is set.

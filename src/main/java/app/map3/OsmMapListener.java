@@ -5,7 +5,7 @@ import app.device.settings.CoroutineCaseHandler;
 import com.cysanix.ui.customview.OsmView;
 
 import app.core.CoroutineLauncher;
-import app.core.Job;
+import kotlinx.coroutines.Job;
 
 import mapevents.CameraEvent;
 import mapevents.CameraListener;

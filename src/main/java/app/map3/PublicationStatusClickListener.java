@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cysanix.ui.customview.PublicationStatusView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds invoke the same status callback. When it is unset, the click is ignored.

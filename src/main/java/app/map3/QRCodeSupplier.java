@@ -8,7 +8,7 @@ import cameraloader.CameraProviderLoader;
 
 import com.cysanix.ui.customview.QRCodeView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import nullchecks.NullChecks;
 

@@ -2,7 +2,7 @@ package app.map3;
 
 import com.cysanix.ui.customview.QRCodeView;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import nullchecks.NullChecks;
 
@@ -14,12 +14,12 @@ import unit.Unit;
  * Kinds 0 and 2 forward a scanned string only when it differs from the last one, so repeated scans
  * of the same code are delivered once.
  */
-public final class QRCodeValueCallback implements UnaryCallback {
+public final class QRCodeValueCallback implements Function1 {
     public final int kind;
     public final QRCodeView view;
-    public final UnaryCallback callback;
+    public final Function1 callback;
 
-    public QRCodeValueCallback(QRCodeView qRCodeView, UnaryCallback unaryCallback, int kind) {
+    public QRCodeValueCallback(QRCodeView qRCodeView, Function1 unaryCallback, int kind) {
         this.kind = kind;
         this.view = qRCodeView;
         this.callback = unaryCallback;
@@ -27,7 +27,7 @@ public final class QRCodeValueCallback implements UnaryCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnaryCallback unaryCallback = this.callback;
+        Function1 unaryCallback = this.callback;
         QRCodeView qRCodeView = this.view;
         switch (this.kind) {
             case 0: {

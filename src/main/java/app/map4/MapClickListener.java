@@ -9,7 +9,7 @@ import app.databinding.AqiRankingBindingImpl;
 
 import app.util.AppContextProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialogs.ActionClickListener;
 import app.ui.dialogs.SimpleDialog;

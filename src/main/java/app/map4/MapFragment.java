@@ -13,16 +13,16 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.customview.OsmView;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.SynchronizedLazyImpl;
 
 import app.core.CoroutineLauncher;
 
 import app.databinding.ImageOverlayBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.ui.map.BaseOsmMarkerFragment;
 
@@ -39,8 +39,8 @@ import app.pager.ForwardingObserver;
 
 import app.util2.KeyboardUtils;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import org.osmdroid.util.a_2;
 
@@ -55,19 +55,19 @@ public final class MapFragment extends BaseOsmMarkerFragment {
      * Lazy so the add and remove calls get the same listener instance. A different instance would
      * not be removed.
      */
-    public final LazyValue layoutListener;
+    public final SynchronizedLazyImpl layoutListener;
 
     public MapFragment() {
         super(R.layout.fragment_map_full_screen);
 
         MapViewModelProvider factoryProducer = new MapViewModelProvider(this, 0);
         SurveyAssetDelegate ownerProducer = new SurveyAssetDelegate(9, this);
-        Lazy lazy = LazyFactory
-                .lazy(LazyMode.NONE, new
+        Lazy lazy = LazyKt
+                .lazy(LazyThreadSafetyMode.NONE, new
                         SurveyAssetDelegate(10,
                         ownerProducer));
         this.viewModelDelegate =
-                FragmentViewModelLazy.createViewModelLazy(this,
+                FragmentViewModelLazyKt.createViewModelLazy(this,
                         Reflection.getOrCreateKotlinClass(
                                 MapViewModel.class),
                         new ViewModelStoreLambda(
@@ -78,7 +78,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
 
         MapViewModelProvider layoutProducer = new MapViewModelProvider(this, 1);
 
-        this.layoutListener = new LazyValue(layoutProducer);
+        this.layoutListener = new SynchronizedLazyImpl(layoutProducer);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.e1_2;
 
 import com.cysanix.ui.customview.OsmView;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.core.CoroutineLauncher;
 
@@ -14,14 +14,14 @@ import app.util.MarkerUtils;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.resource.Resource;
 import app.resource.ResourceSuccess;
 
 import app.onboarding.SearchKeywordCoroutine;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.osmdroid.util.a_2;
 

@@ -8,7 +8,7 @@ import com.cysanix.database.realm.repo.MapRepo;
 
 import app.transform.PlaceTransform;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseViewModel;
 

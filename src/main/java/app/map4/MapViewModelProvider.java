@@ -1,6 +1,6 @@
 package app.map4;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.map.LayoutListener;
 

@@ -7,14 +7,14 @@ import androidx.lifecycle.n1_2;
 
 import cn.cysanix.R;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.AccountFragmentBinding;
 import app.databinding.AccountFragmentBindingImpl;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.base2.BaseFragment;
 
@@ -25,8 +25,8 @@ import app.onboarding.FragmentFactoryProvider;
 import app.notification.work.SurveyAssetDelegate;
 import app.notification.work.ViewModelStoreLambda;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Account menu screen. Its view model is scoped to an owner found lazily, not necessarily this
@@ -42,12 +42,12 @@ public final class MainMenuFragment extends BaseFragment {
                 15);
         // The owner lookup is unsynchronised (LazyMode.NONE), so it must only be touched on the
         // main thread.
-        Lazy lazy = LazyFactory.lazy(
-                LazyMode.NONE, new SurveyAssetDelegate(8,
+        Lazy lazy = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE, new SurveyAssetDelegate(8,
                         new SurveyAssetDelegate(7, this)));
         // The store and extras both come from the same lazy owner, so they always refer to one
         // owner.
-        viewModelDelegate = FragmentViewModelLazy.createViewModelLazy(this,
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(
                         MainMenuViewModel.class),
                 new ViewModelStoreLambda(

@@ -9,7 +9,7 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 
 import app.transform.PlaceTransform;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseViewModel;
 

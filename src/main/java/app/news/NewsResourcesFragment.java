@@ -16,7 +16,7 @@ import app.core.dispatch.MultiTaskDispatcher;
 
 import app.databinding.RefreshListBinding;
 
-import app.util.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ixnoria.IxnoRiaViewModel;
 
@@ -56,7 +56,7 @@ public final class NewsResourcesFragment extends BaseFragment {
         final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(12, screenProvider));
         // The view model is looked up through lazyOwner rather than this fragment, so its scope
         // depends on what ScreenProvider code 11 returns.
-        this.viewModel = v0_2.a(this, Reflection.getOrCreateKotlinClass(IxnoRiaViewModel.class), new OwnerProducer(lazyOwner, 18), new OwnerProducer(lazyOwner, 19), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IxnoRiaViewModel.class), new OwnerProducer(lazyOwner, 18), new OwnerProducer(lazyOwner, 19), factoryProducer);
     }
 
     /**

@@ -4,16 +4,16 @@ import app.callbacks.CallbackDispatcher;
 
 import com.cysanix.receiver.CheckNetworkAccessReceiver;
 
-import fl.y_2;
+import kotlin.Unit;
 
-import app.util.hd_2;
+import kotlin.ResultKt;
 
 import jl.d_2;
 
-import tl.p_2;
+import kotlin.jvm.functions.Function2;
 
 // NetworkAccessLambda passes TRUE (variant 0) or FALSE (variant 1) to the receiver's status callback.
-public final class NetworkAccessLambda extends ll.i implements p_2 {
+public final class NetworkAccessLambda extends ll.i implements Function2 {
 
     public final CheckNetworkAccessReceiver receiver;
     public final int i;
@@ -26,9 +26,9 @@ public final class NetworkAccessLambda extends ll.i implements p_2 {
             case 0:
                 // Each call builds a fresh instance with the new continuation, so this instance's
                 // state is never reused.
-                return new NetworkAccessLambda(receiver, (d_2) obj2, 0).invokeSuspend(y_2.a);
+                return new NetworkAccessLambda(receiver, (d_2) obj2, 0).invokeSuspend(Unit.INSTANCE);
             default:
-                return new NetworkAccessLambda(receiver, (d_2) obj2, 1).invokeSuspend(y_2.a);
+                return new NetworkAccessLambda(receiver, (d_2) obj2, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -36,13 +36,13 @@ public final class NetworkAccessLambda extends ll.i implements p_2 {
     public final Object invokeSuspend(Object obj) {
         // Stays null unless a callback exists, letting callers tell a delivered status from a
         // dropped one.
-        y_2 unit = null;
-        y_2 unit2 = y_2.a;
+        Unit unit = null;
+        Unit unit2 = Unit.INSTANCE;
         CheckNetworkAccessReceiver checkNetworkAccessReceiver = this.receiver;
         switch (this.i) {
             case 0:
                 kl.a_2 coroutineSingletons = kl.a_2.COROUTINE_SUSPENDED;
-                hd_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 CallbackDispatcher callback = checkNetworkAccessReceiver.netStatusHelper;
                 if (callback != null) {
                     // Variant 0 always reports TRUE and every other variant reports FALSE; no
@@ -53,7 +53,7 @@ public final class NetworkAccessLambda extends ll.i implements p_2 {
                 return unit;
             default:
                 kl.a_2 coroutineSingletons2 = kl.a_2.COROUTINE_SUSPENDED;
-                hd_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 CallbackDispatcher callback2 = checkNetworkAccessReceiver.netStatusHelper;
                 if (callback2 != null) {
                     callback2.invoke(Boolean.FALSE);

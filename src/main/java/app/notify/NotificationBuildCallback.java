@@ -6,14 +6,14 @@ import android.graphics.Bitmap;
 
 import com.cysanix.resourcesmodule.data.response.notification.PushNotificationData;
 
-import fl.y_2;
+import kotlin.Unit;
 
-import tl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Builds the notification with the given bitmap (which may be null) and posts it.
-public final class NotificationBuildCallback implements l_2 {
+public final class NotificationBuildCallback implements Function1 {
     public final PushNotificationBuilder builder;
     public final PushNotificationData data;
     public final NotificationManager notificationManager;
@@ -30,10 +30,10 @@ public final class NotificationBuildCallback implements l_2 {
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         Notification notification = this.builder.buildNotification(this.data, bitmap).b();
-        j_2.f(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // Posting with the same notificationId replaces any earlier notification still showing
         // under that id.
         this.notificationManager.notify(this.notificationId, notification);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import app.feedback.NotificationChannels;
 
-import cm.n_2;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -22,7 +22,7 @@ import com.cysanix.ui.activity.PushNotificationActivity;
 
 import app.data.AppExtensionsKt;
 
-import gl.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -32,14 +32,14 @@ import o1.z_2;
 
 import ua.c_2;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // PushNotificationBuilder builds the notification for a PushNotificationData object.
 public final class PushNotificationBuilder implements c_2 {
     public final Context context;
 
     public PushNotificationBuilder(Context context) {
-        j_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -47,9 +47,9 @@ public final class PushNotificationBuilder implements c_2 {
         String type = String.valueOf(pushNotificationData.getType());
         // Matching on substrings of the type string: "daily" wins over "threshold", and any other
         // or null type ("null" from valueOf) goes to the smart channel.
-        boolean isDaily = n_2.o(type, "daily", false);
+        boolean isDaily = StringsKt.o(type, "daily", false);
         Context context = this.context;
-        String channelId = isDaily ? NotificationChannels.createDailyChannel(context).getId() : n_2.o(type, "threshold", false) ? NotificationChannels.createThresholdChannel(context).getId() : NotificationChannels.createSmartChannel(context).getId();
+        String channelId = isDaily ? NotificationChannels.createDailyChannel(context).getId() : StringsKt.o(type, "threshold", false) ? NotificationChannels.createThresholdChannel(context).getId() : NotificationChannels.createSmartChannel(context).getId();
         // The truncated clock is used as the request code so each notification gets its own
         // PendingIntent instead of overwriting an earlier one.
         int currentTimeMillis = (int) System.currentTimeMillis();
@@ -138,14 +138,14 @@ public final class PushNotificationBuilder implements c_2 {
                 int nextIndex = index + 1;
                 // Guards against the index overflowing past Integer.MAX_VALUE while iterating.
                 if (index < 0) {
-                    k_2.g();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Action action = (Action) obj;
                 // Adding the index keeps each action's request code distinct from its siblings,
                 // e.g. clock 1000 gives actions 1000, 1001, 1002.
                 int timeInMillis = (int) System.currentTimeMillis() + index;
-                if (j_2.b(action.getType(), "share")) {
+                if (Intrinsics.areEqual(action.getType(), "share")) {
                     String link = action.getLink();
                     // A share action without a link adds no button.
                     if (link != null) {
@@ -157,7 +157,7 @@ public final class PushNotificationBuilder implements c_2 {
                         intent.putExtra("redirection", redirection2);
                         intent.putExtra("action_extra", label);
                         PendingIntent activity2 = PendingIntent.getActivity(context, timeInMillis, intent, 67108864);
-                        j_2.f(activity2, "getActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity2, "getActivity(...)");
                         builder.a(R.drawable.ic_share_old_version, activity2, action.getLabel());
                     }
                 } else {
@@ -167,7 +167,7 @@ public final class PushNotificationBuilder implements c_2 {
                         intent.putExtra("redirection", redirection3);
                         intent.putExtra("action_extra", label2);
                         PendingIntent activity3 = PendingIntent.getActivity(context, timeInMillis, intent, 67108864);
-                        j_2.f(activity3, "getActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity3, "getActivity(...)");
                         builder.a(R.drawable.ic_check, activity3, action.getLabel());
                     }
                 }

@@ -9,17 +9,17 @@ import app.callbacks.CallbackDispatcher;
 import com.cysanix.receiver.CheckNetworkAccessReceiver;
 import com.cysanix.ui.configuration.monitor.ConfigurationCheckDeviceConnectionFragment;
 
-import fl.y_2;
+import kotlin.Unit;
 
-import app.util.hd_2;
+import kotlin.ResultKt;
 
 import jl.d_2;
 
-import tl.p_2;
+import kotlin.jvm.functions.Function2;
 
 // ReceiverEnableLambda passes a connection status to the receiver's status callback or to the
 // configuration fragment, or enables/disables the RescheduleReceiver component.
-public final class ReceiverEnableLambda extends ll.i implements p_2 {
+public final class ReceiverEnableLambda extends ll.i implements Function2 {
     public final int i;
     public boolean Z$0;
     public final Object p0;
@@ -50,16 +50,16 @@ public final class ReceiverEnableLambda extends ll.i implements p_2 {
             case 0:
                 // Variant 0 returns whatever invokeSuspend yields, which is null when the receiver
                 // has no status callback; the other variants always return unit.
-                return ((ReceiverEnableLambda) create(obj, (d_2) obj2)).invokeSuspend(y_2.a);
+                return ((ReceiverEnableLambda) create(obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 ReceiverEnableLambda receiverEnableLambda = (ReceiverEnableLambda) create(obj, (d_2) obj2);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.INSTANCE;
                 receiverEnableLambda.invokeSuspend(unit);
                 return unit;
             default:
                 ((Boolean) obj).booleanValue();
                 ReceiverEnableLambda receiverEnableLambda2 = (ReceiverEnableLambda) create(obj, (d_2) obj2);
-                y_2 unit2 = y_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 receiverEnableLambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -68,12 +68,12 @@ public final class ReceiverEnableLambda extends ll.i implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.i;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.p0;
         switch (i) {
             case 0:
                 kl.a_2 coroutineSingletons = kl.a_2.COROUTINE_SUSPENDED;
-                hd_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 CallbackDispatcher callback = ((CheckNetworkAccessReceiver) obj2).netStatusHelper;
                 if (callback != null) {
                     callback.invoke(Boolean.valueOf(this.Z$0));
@@ -85,12 +85,12 @@ public final class ReceiverEnableLambda extends ll.i implements p_2 {
                 return unit;
             case 1:
                 kl.a_2 coroutineSingletons2 = kl.a_2.COROUTINE_SUSPENDED;
-                hd_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigurationCheckDeviceConnectionFragment.onConnectionStatusChanged((ConfigurationCheckDeviceConnectionFragment) obj2, this.Z$0);
                 return unit;
             default:
                 kl.a_2 coroutineSingletons3 = kl.a_2.COROUTINE_SUSPENDED;
-                hd_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 // Z$0 decides whether RescheduleReceiver is enabled (true) or disabled (false) for
                 // this Context.
                 x4.f_2.a((Context) obj2, RescheduleReceiver.class, this.Z$0);

@@ -14,7 +14,7 @@ import com.cysanix.ui.onboarding.ChinaPrivacyFragment;
 import com.cysanix.workers.ConfigurationWorker;
 
 import app.util.AppContextProvider;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 import app.delegate.WorkRequestBuilder;
 import app.main.events.EventLauncher;
 import app.registration.UpdateWorkTask;
@@ -54,7 +54,7 @@ public final class ChinaPrivacyFragmentClickListener implements View.OnClickList
                 EventLauncher.start(activity);
                 return;
             default:
-                NavController navController = NavigationHelper3.findNavController(this.fragment);
+                NavController navController = FragmentKt.findNavController(this.fragment);
                 // The action id must exist from the destination currently shown, or navigation
                 // throws.
                 navController.e(R.id.action_chinaPrivacyFragment_to_chinaPrivacyPolicyDialog, null);

@@ -30,7 +30,7 @@ import app.util.NavigationHelper2;
  * One provider shared by many screens. The kind decides how the owner is cast, so a kind paired
  * with the wrong owner type throws ClassCastException when a() runs.
  */
-public final class FragmentFactoryProvider implements tl.a_2 {
+public final class FragmentFactoryProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SavedStateRegistryOwner owner;
 

@@ -12,7 +12,7 @@ import app.util.NavigationHelper2;
 /**
  * Kind 0 returns the onboarding nav controller. Any other kind hides the frame container.
  */
-public final class OnBoardingActivityAction implements tl.a_2 {
+public final class OnBoardingActivityAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final OnBoardingActivity activity;
 

@@ -12,7 +12,7 @@ import com.cysanix.ui.onboarding.OnBoardingGetStartedFragment;
 
 import app.util.AnalyticsEvents;
 import app.util.AnalyticsHelper;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 import app.util.BundleFactory;
 import app.auth.AuthenticationLauncher;
 import d3.a0_2;
@@ -40,11 +40,11 @@ public final class OnBoardingGetStartedClickListener implements View.OnClickList
                 // Navigation is allowed only when the current destination is the get-started
                 // screen. This stops a second tap from navigating twice and throwing on an action
                 // that no longer matches the screen.
-                a0_2 value = NavigationHelper3.findNavController(this.fragment).b.f();
+                a0_2 value = FragmentKt.findNavController(this.fragment).b.f();
                 if (value != null && value.b.b == R.id.onBoardingGetStartedFragment) {
                     // An empty bundle, since the action takes no arguments.
                     Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                    NavController navController = NavigationHelper3.findNavController(this.fragment);
+                    NavController navController = FragmentKt.findNavController(this.fragment);
                     navController.e(R.id.action_onBoardingGetStartedFragment_to_onBoardingMainFragment, bundle);
                     break;
                 }

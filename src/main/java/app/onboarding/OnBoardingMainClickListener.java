@@ -10,7 +10,7 @@ import cn.cysanix.R;
 import com.cysanix.ui.onboarding.OnBoardingMainFragment;
 
 import app.util.AnalyticsEvents;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 import app.auth.AuthenticationLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,13 +32,13 @@ public final class OnBoardingMainClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Pops the back stack from the screen that owns this listener.
-                NavigationHelper3.findNavController(this.fragment).k();
+                FragmentKt.findNavController(this.fragment).k();
                 return;
             case 1:
                 OnBoardingMainFragment onBoardingMainFragment = this.fragment;
                 AnalyticsEvents.logClickEvent("ONBOARDING - JOIN AS GUEST");
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_onBoardingMainFragment_to_termsConditionFragment);
-                NavigationHelper3.findNavController(onBoardingMainFragment).navigate(directions);
+                FragmentKt.findNavController(onBoardingMainFragment).navigate(directions);
                 return;
             default:
                 AnalyticsEvents.logClickEvent("ONBOARDING - SIGN-UP");

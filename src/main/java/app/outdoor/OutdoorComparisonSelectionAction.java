@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace;
 
-import d3.b0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Navigation action carrying a device id and an optional outdoor place to the selection screen;
  * equality covers both fields.
  */
-public final class OutdoorComparisonSelectionAction implements b0_2 {
+public final class OutdoorComparisonSelectionAction implements NavDirections {
     public final String deviceId;
     public final OutdoorPlace outdoorPlace;
 
@@ -53,10 +53,10 @@ public final class OutdoorComparisonSelectionAction implements b0_2 {
             return false;
         }
         OutdoorComparisonSelectionAction outdoorComparisonSelectionAction = (OutdoorComparisonSelectionAction) other;
-        if (!ul.j_2.b(this.deviceId, outdoorComparisonSelectionAction.deviceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, outdoorComparisonSelectionAction.deviceId)) {
             return false;
         }
-        if (!ul.j_2.b(this.outdoorPlace, outdoorComparisonSelectionAction.outdoorPlace)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outdoorPlace, outdoorComparisonSelectionAction.outdoorPlace)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class OutdoorComparisonTransform implements tl.l_2 {
+public final class OutdoorComparisonTransform implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final OutdoorComparisonViewModel viewModel;
 
@@ -84,7 +84,7 @@ public final class OutdoorComparisonTransform implements tl.l_2 {
                     OutdoorComparisonViewModel outdoorComparisonViewModel3 = this.viewModel;
                     String id = place2.getId();
                     Place place3 = outdoorComparisonViewModel3.selectedPlace;
-                    if (ul.j_2.b(id, place3 != null ? place3.getId() : null)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(id, place3 != null ? place3.getId() : null)) {
                         place2.setNearest(1);
                     } else {
                         place2.setNearest(0);

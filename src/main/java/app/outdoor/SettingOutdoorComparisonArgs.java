@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.database.realm.models.OutdoorComparison;
 
-import d3.h_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * Screen arguments in which both the device share and the comparison are optional and default to
  * null when missing.
  */
-public final class SettingOutdoorComparisonArgs implements h_2 {
+public final class SettingOutdoorComparisonArgs implements NavArgs {
     public final DeviceShare deviceShare;
     public final OutdoorComparison outdoorComparison;
 
@@ -59,10 +59,10 @@ public final class SettingOutdoorComparisonArgs implements h_2 {
             return false;
         }
         SettingOutdoorComparisonArgs settingOutdoorComparisonArgs = (SettingOutdoorComparisonArgs) other;
-        if (!ul.j_2.b(this.deviceShare, settingOutdoorComparisonArgs.deviceShare)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceShare, settingOutdoorComparisonArgs.deviceShare)) {
             return false;
         }
-        if (!ul.j_2.b(this.outdoorComparison, settingOutdoorComparisonArgs.outdoorComparison)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outdoorComparison, settingOutdoorComparisonArgs.outdoorComparison)) {
             return false;
         }
         return true;

@@ -104,8 +104,8 @@ import redirect.RedirectionNavigator;
 
 import tracking.ScreenTracker;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Click listener shared by several handlers; classId selects which one runs.
 public final class DispatchClickListener implements View.OnClickListener {

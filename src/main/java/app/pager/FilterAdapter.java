@@ -14,7 +14,7 @@ import l5.BindingAdapters;
 
 import o5.BaseAdapter;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * List adapter for filter maintenance items, each shown as a filter type line plus the first
@@ -25,7 +25,7 @@ public final class FilterAdapter extends BaseAdapter {
 	public boolean showFilterType;
 
 	@Override
-	public final void bindViewHolder(t1_2 holder, Object item, int position) {
+	public final void bindViewHolder(ViewHolder holder, Object item, int position) {
 		FilterViewHolder filterViewHolder = (FilterViewHolder) holder;
 		FilterMaintenance filterMaintenance = (FilterMaintenance) item;
 		// Visibility is applied on every bind, so a change to showFilterType shows up after the
@@ -46,7 +46,7 @@ public final class FilterAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final t1_2 createViewHolder(ViewGroup viewGroup, int viewType) {
+	public final ViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
 		return new FilterViewHolder(this, (TwoTextBinding) getBinding());
 	}
 

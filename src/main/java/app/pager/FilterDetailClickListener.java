@@ -16,11 +16,11 @@ import com.cysanix.ui.purifier.setting.filter.FilterDetailFragment;
 
 import app.databinding.AbstractDeviceSettingBinding;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
-import d3.NavController;
+import androidx.navigation.NavController;
 
 import e1.StringUtils;
 
@@ -99,7 +99,7 @@ public final class FilterDetailClickListener implements View.OnClickListener {
 						Integer num = filterDetailFragment.getViewModel$app_chinaProdRelease().selectedSlotNumber;
 						if (num != null) {
 							int slotNumber = num.intValue();
-							NavController navController = NavigationHelper3.findNavController(filterDetailFragment);
+							NavController navController = FragmentKt.findNavController(filterDetailFragment);
 							Bundle bundle = new Bundle();
 							bundle.putString("deviceId", str);
 							bundle.putInt("selectedSlotNumber", slotNumber);

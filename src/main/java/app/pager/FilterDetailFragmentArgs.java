@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.common.StringUtils;
 import app.lang.Checks;
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the navigation arguments for the filter detail screen: a required non-null device id and a
  * required slot number.
  */
 public final class FilterDetailFragmentArgs
-implements NavigationArgs {
+implements NavArgs {
     public final String deviceId;
     public final int selectedSlotNumber;
 

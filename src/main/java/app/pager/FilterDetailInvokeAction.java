@@ -25,13 +25,13 @@ import app.data.AppExtensionsKt;
 
 import cm.StringsKt;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import l5.BindingAdapters;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.common.StringUtils;
 import app.lang.Checks;
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the manual-replacement-success screen; both keys are required and the
  * device id must not be null.
  */
 public final class FilterManualReplacementSuccessFragmentArgs
-implements NavigationArgs {
+implements NavArgs {
     public final String deviceId;
     public final int selectedSlotNumber;
 

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.common.StringUtils;
 import app.lang.Checks;
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the filter replacement screen; device id and slot number are both
  * required.
  */
 public final class FilterReplacementFragmentArgs
-implements NavigationArgs {
+implements NavArgs {
     public final String deviceId;
     public final int selectedSlotNumber;
 

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 import cn.cysanix.R;
 
 import app.databinding.CarouselBinding;
-import app.navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 import app.navigation.NavigationController;
 import app.util.NavigationHelper;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.purifier.setting.filter.FilterReplacementInstructionFragment;
@@ -36,7 +36,7 @@ implements View.OnClickListener {
         if (action != 0) {
             if (action != 1) {
                 if (action != 2) {
-                    LazyViewModelProperty args = fragment.args;
+                    NavArgsLazy args = fragment.args;
                     DeviceSetting deviceSetting = (DeviceSetting)fragment.getViewModel().deviceSetting.getValue();
                     // Nothing happens while the device setting or its model is not loaded yet.
                     if (deviceSetting == null) return;
@@ -47,7 +47,7 @@ implements View.OnClickListener {
                     if (model.equalsIgnoreCase("UI2")) {
                         String deviceId = ((FilterReplacementInstructionFragmentArgs)args.getValue()).deviceId;
                         int selectedSlotNumber = ((FilterReplacementInstructionFragmentArgs)args.getValue()).selectedSlotNumber;
-                        NavigationController navController = NavigationHelper3.findNavController(fragment);
+                        NavigationController navController = FragmentKt.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         bundle.putString("deviceId", deviceId);
                         bundle.putInt("selectedSlotNumber", selectedSlotNumber);
@@ -73,6 +73,6 @@ implements View.OnClickListener {
             ((CarouselBinding)fragment.getBinding()).pager.setCurrentItem(previous, true);
             return;
         }
-        NavigationHelper3.findNavController(fragment).navigateUp();
+        FragmentKt.findNavController(fragment).navigateUp();
     }
 }

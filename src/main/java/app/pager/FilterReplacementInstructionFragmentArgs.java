@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import app.common.StringUtils;
 import app.lang.Checks;
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the replacement instruction screen; both keys are required.
  */
 public final class FilterReplacementInstructionFragmentArgs
-implements NavigationArgs {
+implements NavArgs {
     public final String deviceId;
     public final int selectedSlotNumber;
 

@@ -10,7 +10,7 @@ import com.cysanix.ui.purifier.setting.filter.FilterResetFragment;
 import app.common.StringUtils;
 import app.device.setting.DismissDialogListener;
 import app.dialog.DialogBuilder;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Click codes: 0 navigates up, 1 starts the reset, any other value asks before leaving.
@@ -47,6 +47,6 @@ implements View.OnClickListener {
             // Action 0 falls through to the navigate-up call after the switch.
             case 0: 
         }
-        NavigationHelper3.findNavController(fragment).navigateUp();
+        FragmentKt.findNavController(fragment).navigateUp();
     }
 }

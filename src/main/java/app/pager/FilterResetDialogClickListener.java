@@ -6,7 +6,7 @@ import cn.cysanix.R;
 
 import app.navigation.NavigationController;
 import app.navigation.internal.NavigationControllerImpl;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.cysanix.ui.purifier.setting.filter.FilterResetFragment;
 
@@ -27,7 +27,7 @@ implements DialogInterface.OnClickListener {
         int action = this.action;
         FilterResetFragment fragment = this.fragment;
         if (action != 0) {
-            NavigationController navController = NavigationHelper3.findNavController(fragment);
+            NavigationController navController = FragmentKt.findNavController(fragment);
             int destinationId;
             // pop back to the filter detail screen when it is on the back stack, else to the settings screen
             try {

@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.purifier.setting.filter.FilterTypeConfirmationFragment;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
@@ -34,14 +34,14 @@ public final class FilterTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                NavigationHelper3.findNavController(this.fragment).k();
+                FragmentKt.findNavController(this.fragment).k();
                 return;
             case 1:
                 g0_2 fragment = this.fragment;
                 Context requireContext = fragment.requireContext();
                 // Asks before leaving: the resume button gets a DismissDialogListener and the exit
                 // button a DialogClickHandler bound to the fragment.
-                ed.b_2 builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.want_to_exit);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.want_to_exit);
                 builder.s(R.string.if_you_leave_now_your_filter_wont_be_replace);
                 builder.t(R.string.resume_str, new DismissDialogListener(25));
                 builder.u(R.string.exit, new DialogClickHandler(13, fragment));
@@ -56,7 +56,7 @@ public final class FilterTypeClickListener implements View.OnClickListener {
                     Integer num = fragment2.getViewModel().selectedSlotNumber;
                     if (num != null) {
                         int intValue = num.intValue();
-                        d3.r_2 navController = NavigationHelper3.findNavController(fragment2);
+                        androidx.navigation.NavController navController = FragmentKt.findNavController(fragment2);
                         Bundle bundle = new Bundle();
                         // These keys are read back by name, so they must match the destination's
                         // argument names.

@@ -7,7 +7,7 @@ import app.helper.StringUtils;
 /**
  * Navigation arguments for the confirmation screen. Both are required and deviceId is non-null.
  */
-public final class FilterTypeConfirmationArgs implements d3.h_2 {
+public final class FilterTypeConfirmationArgs implements androidx.navigation.NavArgs {
     public final String deviceId;
     public final int selectedSlotNumber;
 
@@ -45,7 +45,7 @@ public final class FilterTypeConfirmationArgs implements d3.h_2 {
             return false;
         }
         FilterTypeConfirmationArgs filterTypeConfirmationArgs = (FilterTypeConfirmationArgs) obj;
-        return ul.j_2.b(this.deviceId, filterTypeConfirmationArgs.deviceId) && this.selectedSlotNumber == filterTypeConfirmationArgs.selectedSlotNumber;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, filterTypeConfirmationArgs.deviceId) && this.selectedSlotNumber == filterTypeConfirmationArgs.selectedSlotNumber;
     }
 
     @Override

@@ -4,13 +4,13 @@ import adapter.ClickHandler;
 
 import app.databinding.TwoTextBinding;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for one filter; clicks on the root view go to the adapter through ClickHandler with
  * code 29.
  */
-public final class FilterViewHolder extends t1_2 {
+public final class FilterViewHolder extends ViewHolder {
 
 	public final TwoTextBinding binding;
 

@@ -2,11 +2,11 @@ package app.pager;
 
 import android.os.Bundle;
 
-import d3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import e1.StringUtils;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the filters screen: a required non-null deviceId and an optional

@@ -25,7 +25,7 @@ import places.PlaceTransform;
 
 import core.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionAdapter;
 

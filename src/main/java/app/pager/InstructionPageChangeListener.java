@@ -10,7 +10,7 @@ import app.binding.BindingAdapters;
 import app.data.AppExtensionsKt;
 import app.databinding.CarouselBinding;
 import app.recycler.BaseLayoutManager;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 import app.viewpager.PageChangeCallback;
 import app.viewpager.PagePositionTransformer;
 import app.viewpager.PagerLinearLayoutManager;
@@ -93,8 +93,8 @@ extends PageChangeCallback {
         ((CarouselBinding)fragment.getBinding()).nextButton.setAlpha(page == size ? 0.3f : 1.0f);
         // Done shows only on the last page and only when the replacement or detail screen is in
         // the navigation stack.
-        boolean showDone = (AppExtensionsKt.tryApplyInt(NavigationHelper3.findNavController(fragment), R.id.filterReplacementFragment)
-                || AppExtensionsKt.tryApplyInt(NavigationHelper3.findNavController(fragment), R.id.filterDetailFragment)) && page == size;
+        boolean showDone = (AppExtensionsKt.tryApplyInt(FragmentKt.findNavController(fragment), R.id.filterReplacementFragment)
+                || AppExtensionsKt.tryApplyInt(FragmentKt.findNavController(fragment), R.id.filterDetailFragment)) && page == size;
         MaterialButton btnDone = ((CarouselBinding)fragment.getBinding()).btnDone;
         BindingAdapters.setVisible(btnDone, showDone);
     }

@@ -13,7 +13,7 @@ import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
 import app.dialog.DialogBuilder;
 import app.navigation.NavigationController;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Dispatches clicks for the manual-replacement-success screen by action code: 0 navigates up, 1
@@ -38,7 +38,7 @@ implements View.OnClickListener {
                 // fromBundle finds both required keys.
                 String deviceId = ((FilterManualReplacementSuccessFragmentArgs)fragment.args.getValue()).deviceId;
                 int selectedSlotNumber = ((FilterManualReplacementSuccessFragmentArgs)fragment.args.getValue()).selectedSlotNumber;
-                NavigationController navController = NavigationHelper3.findNavController(fragment);
+                NavigationController navController = FragmentKt.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 bundle.putString("deviceId", deviceId);
                 bundle.putInt("selectedSlotNumber", selectedSlotNumber);
@@ -59,6 +59,6 @@ implements View.OnClickListener {
             // Action 0 falls through to the navigate-up call after the switch.
             case 0: 
         }
-        NavigationHelper3.findNavController(fragment).navigateUp();
+        FragmentKt.findNavController(fragment).navigateUp();
     }
 }

@@ -2,7 +2,7 @@ package app.places;
 
 import android.view.View;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Listener shared by the two buttons of the add/manage row; the action number tells them apart,

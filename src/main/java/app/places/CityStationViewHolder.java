@@ -2,7 +2,7 @@ package app.places;
 
 import app.databinding.ItemCityStationBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import recycler.BaseViewHolder;
 

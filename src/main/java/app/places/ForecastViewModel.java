@@ -6,32 +6,32 @@ import app.forecast.ForecastSource;
 import app.nav.sensorslot.AdapterItemBinder;
 import app.place.detail.DailyForecastAdapter;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import tl.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Binds one place card and shows its daily forecasts in a DailyForecastAdapter.
  */
-public final class ForecastViewModel extends t1_2 {
+public final class ForecastViewModel extends ViewHolder {
     public static final int NO_VALUE = 0;
 
     public final AdapterItemBinder cache;
     public final DailyForecastAdapter adapter;
     public final PlaceCardBinding10 host;
-    public final p_2 onItemClick;
+    public final Function2 onItemClick;
 
-    public ForecastViewModel(PlaceCardBinding10 placeCardBinding, p_2 onItemClick) {
+    public ForecastViewModel(PlaceCardBinding10 placeCardBinding, Function2 onItemClick) {
         super(placeCardBinding.d);
         this.host = placeCardBinding;
         this.onItemClick = onItemClick;
         // Three matches the maximum number of forecasts updateForecast submits.
         this.cache = new AdapterItemBinder(3);
-        this.adapter = new DailyForecastAdapter((ForecastSource) new n_2(new ServiceFactory(15)).getValue());
+        this.adapter = new DailyForecastAdapter((ForecastSource) new SynchronizedLazyImpl(new ServiceFactory(15)).getValue());
     }
 
     // Shows at most the first three daily forecasts.

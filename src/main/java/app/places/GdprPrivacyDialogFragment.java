@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.configuration.DataConfiguration;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog asking for the privacy choice; its buttons are wired after the view exists because the

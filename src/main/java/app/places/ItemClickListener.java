@@ -2,7 +2,7 @@ package app.places;
 
 import android.view.View;
 
-import tl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind does the same thing, so the kind value does not change behaviour. A click is
@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ForecastViewModel forecastViewModel = this.holder;
-                p_2 onItemClick = forecastViewModel.onItemClick;
+                Function2 onItemClick = forecastViewModel.onItemClick;
                 // With no callback set, the click is silently ignored.
                 if (onItemClick != null) {
                     // The view that was clicked is passed first and c() second. Listeners rely on
@@ -35,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 ForecastViewModel forecastViewModel = this.holder;
-                p_2 onItemClick = forecastViewModel.onItemClick;
+                Function2 onItemClick = forecastViewModel.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(view, forecastViewModel.c());
                     return;
@@ -44,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 2: {
                 ForecastViewModel forecastViewModel = this.holder;
-                p_2 onItemClick = forecastViewModel.onItemClick;
+                Function2 onItemClick = forecastViewModel.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(view, forecastViewModel.c());
                     return;
@@ -53,7 +53,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 3: {
                 ForecastViewModel forecastViewModel = this.holder;
-                p_2 onItemClick = forecastViewModel.onItemClick;
+                Function2 onItemClick = forecastViewModel.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(view, forecastViewModel.c());
                     return;
@@ -62,7 +62,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 4: {
                 ForecastViewModel forecastViewModel = this.holder;
-                p_2 onItemClick = forecastViewModel.onItemClick;
+                Function2 onItemClick = forecastViewModel.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(view, forecastViewModel.c());
                     return;
@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 5: {
                 ForecastViewModel forecastViewModel = this.holder;
-                p_2 onItemClick = forecastViewModel.onItemClick;
+                Function2 onItemClick = forecastViewModel.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(view, forecastViewModel.c());
                     return;
@@ -80,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             default: {
                 ForecastViewModel forecastViewModel = this.holder;
-                p_2 onItemClick = forecastViewModel.onItemClick;
+                Function2 onItemClick = forecastViewModel.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(view, forecastViewModel.c());
                     return;

@@ -33,7 +33,7 @@ import bindings.BindingAdapters;
 
 import helpers.ListUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BaseViewHolder;
 import recycler.ItemDiffer;

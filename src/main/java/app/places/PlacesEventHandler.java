@@ -3,7 +3,7 @@ package app.places;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.core.CoroutineLauncher;
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.databinding.FragmentPlacesBinding;
 import app.util.ResultKt;
 import app.widget.ErrorMessages;
@@ -15,11 +15,11 @@ import com.cysanix.ui.mirolix.place.PlacesFragment;
 
 import continuations.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // Handles one bus event type for the places screen; the action selects which one.
 public final class PlacesEventHandler extends SuspendLambda implements Function2 {

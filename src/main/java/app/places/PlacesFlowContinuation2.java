@@ -2,9 +2,9 @@ package app.places;
 
 import app.configuration.bluetooth.EventFilterCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspended emit call on the collector, as in the other numbered

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.cysanix.ui.mirolix.place.PlacesFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import resource.Resource;
 

@@ -20,7 +20,7 @@ import com.cysanix.ui.registration.RegistrationInformationFragment;
 import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment;
 import com.cysanix.ui.registration.RegistrationTypeFragment;
 
-import tl.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ul.k_2;
 
@@ -29,7 +29,7 @@ import ul.k_2;
  * hold another ScreenProvider and forward to its a(). Kind 0 holds a FragmentProvider. Odd kinds,
  * and anything above 28, return the target cast to one fragment type.
  */
-public final class ScreenProvider extends k_2 implements a_2 {
+public final class ScreenProvider extends k_2 implements Function0 {
     public final int kind;
     public final Object target;
 

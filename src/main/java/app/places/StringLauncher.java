@@ -2,9 +2,9 @@ package app.places;
 
 import androidx.lifecycle.e1_2;
 
-import tl.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class StringLauncher implements l_2 {
+public final class StringLauncher implements Function1 {
     public final int kind;
     public final MainViewModel viewModel;
 

@@ -28,17 +28,17 @@ import com.cysanix.ui.profile.ownprofile.ProfileFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 import com.cysanix.ui.profile.stationgallery.PreviewImageGalleryActivity;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ul.q_2;
 
 // Two-argument item handlers (mostly gallery clicks); the selector picks which one.
 public final class GalleryClickHandler
-        implements tl.Function2 {
+        implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final Object primary;
     public final Object secondary;
@@ -63,7 +63,7 @@ public final class GalleryClickHandler
         int selector = this.selector;
         Gallery noGallery = null;
         List<String> pictures = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object primary = this.primary;
         Object secondary = this.secondary;
         switch (selector) {
@@ -84,10 +84,10 @@ public final class GalleryClickHandler
                 Gallery gallery = new Gallery(null, null, 0, 7, null);
                 gallery.setPictures(pictures);
                 String string = userProfileAdapter.getResources().getString(R.string.gallery);
-                Intrinsics.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 int initialFlag = PreviewImageGalleryActivity.initialFlag;
                 Context requireContext = profileFragment.requireContext();
-                Intrinsics.f(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 GalleryLauncher.open(requireContext, gallery, position, string);
                 return unit;
             }
@@ -100,10 +100,10 @@ public final class GalleryClickHandler
                 // A null facility gives a null picture list.
                 gallery.setPictures(facility != null ? facility.getPictures() : pictures);
                 String string2 = facilityAdapter.getContext().getString(R.string.clean_zone_gallery);
-                Intrinsics.f(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 int initialFlag = PreviewImageGalleryActivity.initialFlag;
                 Context context = facilityAdapter.getContext();
-                Intrinsics.f(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 GalleryLauncher.open(context, gallery, intValue2, string2);
                 return unit;
             }
@@ -116,10 +116,10 @@ public final class GalleryClickHandler
                 // Unlike the facility case, a null sensor throws here.
                 gallery.setPictures(indoorSensor.getPictures());
                 String string3 = indoorSensorListAdapter.getContext().getString(R.string.indoor_sensor_gallery);
-                Intrinsics.f(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 int initialFlag = PreviewImageGalleryActivity.initialFlag;
                 Context context = indoorSensorListAdapter.getContext();
-                Intrinsics.f(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 GalleryLauncher.open(context, gallery, intValue2, string3);
                 return unit;
             }
@@ -129,10 +129,10 @@ public final class GalleryClickHandler
                 View view = (View) p1;
                 int intValue2 = (Integer) p2;
                 String string4 = stationGalleryAdapter.getContext().getString(R.string.station_gallery);
-                Intrinsics.f(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 int initialFlag = PreviewImageGalleryActivity.initialFlag;
                 Context context = stationGalleryAdapter.getContext();
-                Intrinsics.f(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The station's own Gallery is passed directly, or null when there is no station.
                 GalleryLauncher.open(context, station2 != null ? station2.getGallery() : noGallery, intValue2, string4);
                 return unit;
@@ -154,23 +154,23 @@ public final class GalleryClickHandler
                 Gallery gallery = new Gallery(null, null, 0, 7, null);
                 gallery.setPictures(pictures);
                 String string5 = publicProfileAdapter.getResources().getString(R.string.gallery);
-                Intrinsics.f(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 int initialFlag = PreviewImageGalleryActivity.initialFlag;
                 Context requireContext2 = publicProfileFragment.requireContext();
-                Intrinsics.f(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 GalleryLauncher.open(requireContext2, gallery, position, string5);
                 return unit;
             }
             case 5: {
                 // Copies each context element into the array at the running index.
-                jl.i[] elements = (jl.i[]) secondary;
+                kotlin.coroutines.CoroutineContext[] elements = (kotlin.coroutines.CoroutineContext[]) secondary;
                 q_2 index = (q_2)
                         primary;
                 Unit unused = (Unit) p1;
                 jl.g_2 element = (jl.g_2)
                         p2;
-                Intrinsics.g(unused, "<unused var>");
-                Intrinsics.g(element, "element");
+                Intrinsics.checkNotNullParameter(unused, "<unused var>");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // The index advances after each store, so the array needs a slot for every
                 // element. One element too many throws ArrayIndexOutOfBoundsException.
                 elements[index.a++] = element;
@@ -200,7 +200,7 @@ public final class GalleryClickHandler
                         redirection = item.getRedirection();
                     }
                     l0_2 requireActivity = contributorFragment.requireActivity();
-                    Intrinsics.f(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     RedirectionRouter.handleRedirection(requireActivity, redirection);
                 }
                 return unit;

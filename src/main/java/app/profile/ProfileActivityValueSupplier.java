@@ -10,7 +10,7 @@ import com.cysanix.ui.profile.ownprofile.ProfileActivity;
 
 // Supplies values for ProfileActivity; the selector picks which one.
 public final class ProfileActivityValueSupplier
-        implements tl.Function0 {
+        implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final ProfileActivity activity;
 

@@ -15,8 +15,8 @@ import com.cysanix.database.realm.models.user.User;
 import com.cysanix.ui.activity.ContentFullScreenActivity;
 import com.cysanix.ui.profile.ownprofile.ProfileFragment;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 // Click listeners of ProfileFragment; the selector picks which one.
 public final class ProfileClickListener
@@ -35,12 +35,12 @@ public final class ProfileClickListener
 
         switch (this.selector) {
             case 0: {
-                String simpleName = Reflection.a(MapFragment.class).b();
+                String simpleName = Reflection.getOrCreateKotlinClass(MapFragment.class).b();
                 // Nothing opens if the class name cannot be resolved.
                 if (simpleName != null) {
                     int initialFlag = ContentFullScreenActivity.initialFlag;
                     Context requireContext = fragment.requireContext();
-                    Intrinsics.f(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     ManagerUtils.startContentActivity(requireContext, simpleName, fragment.getViewModel().query, fragment.getViewModel().location, 16);
                 }
                 return;
@@ -61,7 +61,7 @@ public final class ProfileClickListener
                     }
                 }
                 l0_2 requireActivity = fragment.requireActivity();
-                Intrinsics.f(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The url is null when no user or profile is loaded, and it is passed to openUrl
                 // unchanged.
                 NavigationHelper.openUrl(requireActivity, url);

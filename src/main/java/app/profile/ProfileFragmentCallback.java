@@ -35,9 +35,9 @@ import com.cysanix.ui.profile.ownprofile.ProfileFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import app.core.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -45,11 +45,11 @@ import n.n1_2;
 
 import p3.o0_2;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observers of ProfileFragment; the selector picks which one.
 public final class ProfileFragmentCallback
-        implements tl.Function1 {
+        implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final ProfileFragment fragment;
 
@@ -75,10 +75,10 @@ public final class ProfileFragmentCallback
                     // keep the map view the user has.
                     if (profileFragment.getViewModel().isFirstMapLoad) {
                         org.osmdroid.util.a_2 location = MapBoundsHelper.boundsOf(data);
-                        z_2.s(e1_2.d(profileFragment), null, null, new CoroutineBlock(profileFragment, location, null, 2), 3);
+                        BuildersKt.s(e1_2.d(profileFragment), null, null, new CoroutineBlock(profileFragment, location, null, 2), 3);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The first bounds report after load is stored as location and clears
@@ -86,7 +86,7 @@ public final class ProfileFragmentCallback
                 // the initial fit.
                 org.osmdroid.util.a_2 location = (org.osmdroid.util.a_2)
                         value;
-                Intrinsics.g(location, "it");
+                Intrinsics.checkNotNullParameter(location, "it");
                 ProfileFragment profileFragment = this.fragment;
                 if (profileFragment.getViewModel().isFirstMapLoad) {
                     profileFragment.getViewModel().location = location;
@@ -94,19 +94,19 @@ public final class ProfileFragmentCallback
                 } else {
                     profileFragment.getViewModel().mapBounds.setValue(location);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 IndoorOutdoorTabState tabState2 = (IndoorOutdoorTabState)
                         value;
-                Intrinsics.d(tabState2);
+                Intrinsics.checkNotNull(tabState2);
                 FragmentHolder holder = this.fragment;
                 TabLayout tabLayout2 = ((ScrollableListBinding) holder.getBinding()).footer.tabs;
                 IndoorOutdoorTabState indoorState = IndoorOutdoorTabState.INDOOR;
                 // Tabs show only for INDOOR or OUTDOOR. The ONLY_ states hide them and show a
                 // single list.
                 boolean shouldShowTabs = tabState2 == indoorState || tabState2 == IndoorOutdoorTabState.OUTDOOR;
-                Intrinsics.d(tabLayout2);
+                Intrinsics.checkNotNull(tabLayout2);
                 BindingAdapters.setVisible(tabLayout2, shouldShowTabs);
                 switch (tabState2) {
                     case OUTDOOR: {
@@ -129,12 +129,12 @@ public final class ProfileFragmentCallback
                 boolean shouldShowOutdoor = tabState2 == IndoorOutdoorTabState.OUTDOOR
                         || tabState2 == IndoorOutdoorTabState.ONLY_OUTDOOR;
                 FrameLayout containerIndoorList = binding.containerIndoorList;
-                Intrinsics.f(containerIndoorList, "containerIndoorList");
+                Intrinsics.checkNotNullExpressionValue(containerIndoorList, "containerIndoorList");
                 BindingAdapters.setVisible(containerIndoorList, shouldShowIndoor);
                 FrameLayout containerOutdoorList = binding.containerOutdoorList;
-                Intrinsics.f(containerOutdoorList, "containerOutdoorList");
+                Intrinsics.checkNotNullExpressionValue(containerOutdoorList, "containerOutdoorList");
                 BindingAdapters.setVisible(containerOutdoorList, shouldShowOutdoor);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // A null user clears the profile, the socials, the badges and the gallery, and it
@@ -157,7 +157,7 @@ public final class ProfileFragmentCallback
                     socials = null;
                 }
                 ViewGroup linearLayout = ((ScrollableListBinding) profileFragment.getBinding()).header.containerSocialImg;
-                Intrinsics.f(linearLayout, "containerSocialImg");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "containerSocialImg");
                 // The row is cleared before rebuilding so that repeated emissions do not duplicate
                 // icons.
                 linearLayout.removeAllViews();
@@ -195,7 +195,7 @@ public final class ProfileFragmentCallback
                     limitedBadges = null;
                 }
                 ViewGroup flexBoxLayout = ((ScrollableListBinding) profileFragment.getBinding()).header.containerBadge;
-                Intrinsics.f(flexBoxLayout, "containerBadge");
+                Intrinsics.checkNotNullExpressionValue(flexBoxLayout, "containerBadge");
                 // Badges are cleared on each emission for the same reason. Each badge becomes a
                 // padded, outlined label with a right margin.
                 flexBoxLayout.removeAllViews();
@@ -228,7 +228,7 @@ public final class ProfileFragmentCallback
                 BaseAdapter imageGalleryAdapter = profileFragment.imageGalleryAdapter;
                 // The adapter must be assigned before the first user emission, or this throws.
                 if (imageGalleryAdapter == null) {
-                    Intrinsics.p("imageGalleryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageGalleryAdapter");
                     throw null;
                 }
                 // Submitting null empties the gallery list.
@@ -238,11 +238,11 @@ public final class ProfileFragmentCallback
                     RecyclerView recyclerView = ((ScrollableListBinding) profileFragment.getBinding()).chart.recyclerView;
                     new o0_2().a(recyclerView);
                     Context context = profileFragment.requireContext();
-                    Intrinsics.f(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     recyclerView.i(AppExtensionsKt.createDefaultStyle(context, 1));
                     BaseAdapter baseAdapter = profileFragment.imageGalleryAdapter;
                     if (baseAdapter == null) {
-                        Intrinsics.p("imageGalleryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageGalleryAdapter");
                         throw null;
                     }
                     baseAdapter.onItemClick =
@@ -260,7 +260,7 @@ public final class ProfileFragmentCallback
                 if (profileUrl == null || profileUrl.length() == 0) {
                     ((ScrollableListBinding) profileFragment.getBinding()).toolbar.toolbarView.getMenu().removeItem(R.id.actionShare);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,8 +30,8 @@ import com.cysanix.ui.addstation.AddStationActivity;
 import com.cysanix.ui.monitor.MonitorDeviceDetailFragment;
 import com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment;
 
-import fl.Lazy;
-import fl.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.core.q_2;
 
@@ -39,12 +39,12 @@ import java.lang.reflect.Method;
 
 import profile.stations.OutdoorListFragment;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 // Creates objects on demand; the selector picks which one.
 public final class ProviderFactory
-        implements tl.Function0 {
+        implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public ProviderFactory(int selector) {
@@ -129,12 +129,12 @@ public final class ProviderFactory
             case 14: {
                 App app = App.instance;
                 if (app == null) {
-                    Intrinsics.p("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 SettingDao appSettingsDao = app.appSettingsDao;
                 if (appSettingsDao == null) {
-                    Intrinsics.p("appSettingsDao");
+                    Intrinsics.throwUninitializedPropertyAccessException("appSettingsDao");
                     throw null;
                 }
                 return appSettingsDao;
@@ -145,7 +145,7 @@ public final class ProviderFactory
             case 16: {
                 // Unit is returned here, and the two-argument constructor always selects this
                 // case.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 return new CodeLabelAdapter();
@@ -162,7 +162,7 @@ public final class ProviderFactory
             case 21: {
                 d1.b_2 builder = new d1.b_2(5);
                 q_2 initializer = new q_2(1);
-                builder.a(Reflection.a(g3.b_2.class), initializer);
+                builder.a(Reflection.getOrCreateKotlinClass(g3.b_2.class), initializer);
                 return builder.c();
             }
             case 22: {
@@ -176,7 +176,7 @@ public final class ProviderFactory
             case 23: {
                 // Cases 23 and 24 differ only in the threshold type stored under "thresholdType".
                 ThresholdType.CityStation cityStation = ThresholdType.CityStation.INSTANCE;
-                Intrinsics.g(cityStation, "thresholdType");
+                Intrinsics.checkNotNullParameter(cityStation, "thresholdType");
                 ThresholdNotificationMainFragment2 thresholdNotificationMainFragment2 = new ThresholdNotificationMainFragment2();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("thresholdType", cityStation);
@@ -185,7 +185,7 @@ public final class ProviderFactory
             }
             case 24: {
                 ThresholdType.Device device = ThresholdType.Device.INSTANCE;
-                Intrinsics.g(device, "thresholdType");
+                Intrinsics.checkNotNullParameter(device, "thresholdType");
                 ThresholdNotificationMainFragment2 thresholdNotificationMainFragment22 = new ThresholdNotificationMainFragment2();
                 Bundle bundle2 = new Bundle();
                 bundle2.putParcelable("thresholdType", device);
@@ -200,11 +200,11 @@ public final class ProviderFactory
                 NativeLib nativeLib = new NativeLib();
                 // Dev is checked before staging. If neither matches, the production key is
                 // returned.
-                boolean chinaDev = cm.n_2.o("chinaProd", "chinaDev", false);
+                boolean chinaDev = kotlin.text.StringsKt.o("chinaProd", "chinaDev", false);
                 if (chinaDev) {
                     return nativeLib.getUMengAppKeyDev();
                 }
-                boolean chinaStaging = cm.n_2.o("chinaProd", "chinaStaging", false);
+                boolean chinaStaging = kotlin.text.StringsKt.o("chinaProd", "chinaStaging", false);
                 if (chinaStaging) {
                     return nativeLib.getUMengAppKeyStaging();
                 }

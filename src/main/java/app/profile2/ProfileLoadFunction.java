@@ -15,18 +15,18 @@ import java.util.List;
 
 import mappers.PlaceTransform;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import resource.Resource;
 import resource.Success;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for ProfileViewModel streams, selected by kind; most start an async load, the rest
  * post-process a Resource.
  */
-public final class ProfileLoadFunction implements UnaryCallback {
+public final class ProfileLoadFunction implements Function1 {
     public final int kind;
     public final ProfileViewModel viewModel;
 

@@ -12,15 +12,15 @@ import app.place.favorite.FavoritePlacesLambda;
 
 import java.util.List;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless callbacks selected by kind; kinds 0 to 8 start a profile load, 9 to 14 a list load, 15
  * and 16 walk HTTP parameters and later kinds a setting load.
  */
-public final class ProfileStationsFunction implements UnaryCallback {
+public final class ProfileStationsFunction implements Function1 {
     public final int kind;
 
     public ProfileStationsFunction(int kind) {

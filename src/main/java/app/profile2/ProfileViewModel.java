@@ -29,7 +29,7 @@ import converters.SponsorTransform;
 
 import resource.Resource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen state; most fields are streams derived from profileLiveData or from a trigger

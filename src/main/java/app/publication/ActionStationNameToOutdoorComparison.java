@@ -14,7 +14,7 @@ import java.io.Serializable;
  * Navigation arguments for moving from the station name screen to the outdoor comparison screen;
  * equality and hashing cover both fields.
  */
-public final class ActionStationNameToOutdoorComparison implements d3.b0_2 {
+public final class ActionStationNameToOutdoorComparison implements androidx.navigation.NavDirections {
     public final DeviceShare deviceShare;
     public final OutdoorComparison outdoorComparison;
 
@@ -66,7 +66,7 @@ public final class ActionStationNameToOutdoorComparison implements d3.b0_2 {
             return false;
         }
         ActionStationNameToOutdoorComparison actionStationNameToOutdoorComparison = (ActionStationNameToOutdoorComparison) other;
-        if (ul.j_2.b(this.deviceShare, actionStationNameToOutdoorComparison.deviceShare) && ul.j_2.b(this.outdoorComparison, actionStationNameToOutdoorComparison.outdoorComparison)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.deviceShare, actionStationNameToOutdoorComparison.deviceShare) && kotlin.jvm.internal.Intrinsics.areEqual(this.outdoorComparison, actionStationNameToOutdoorComparison.outdoorComparison)) {
             return true;
         }
         return false;

@@ -25,15 +25,15 @@ public final class CodeLabelAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bindItem(p3.t1_2 viewHolder, Object obj, int i) {
+    public final void bindItem(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, Object obj, int i) {
         CodeLabelViewHolder holder = (CodeLabelViewHolder) viewHolder;
         CodeLabel data = (CodeLabel) obj;
-        ul.j_2.g(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         TextOnlyBinding2 binding = holder.binding;
         binding.labelText.setText(data.getLabel());
         // Compared against TRUE because the flag may be null, and null counts as not selected; the
         // position is remembered only once that row is bound.
-        if (ul.j_2.b(data.isSelected(), Boolean.TRUE
+        if (kotlin.jvm.internal.Intrinsics.areEqual(data.isSelected(), Boolean.TRUE
         )
         ) {
             selectedPosition = i;
@@ -41,14 +41,14 @@ public final class CodeLabelAdapter extends BaseAdapter {
         // 0 clears any end drawable, so a reused row does not keep a check mark from its earlier
         // item.
         int drawableRes = 0;
-        if (ul.j_2.b(data.isSelected(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(data.isSelected(), Boolean.TRUE)) {
             drawableRes = R.drawable.ic_check_selection;
         }
         binding.labelText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableRes, 0);
     }
 
     @Override
-    public final p3.t1_2 createViewHolder(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
         return new CodeLabelViewHolder(this, (TextOnlyBinding2) getBinding());
     }
 

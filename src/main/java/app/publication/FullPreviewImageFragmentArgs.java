@@ -7,7 +7,7 @@ import app.util.StringUtils;
 /**
  * Arguments for the full-preview image screen: a required image URL and a toolbar flag.
  */
-public final class FullPreviewImageFragmentArgs implements d3.h_2 {
+public final class FullPreviewImageFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String imageUrl;
 
@@ -31,7 +31,7 @@ public final class FullPreviewImageFragmentArgs implements d3.h_2 {
         FullPreviewImageFragmentArgs that = (FullPreviewImageFragmentArgs) other;
         // Null-tolerant comparison of the URLs; fromBundle never builds args with a null URL, so
         // nulls only come through the constructor.
-        if (!ul.j_2.b(imageUrl, that.imageUrl)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(imageUrl, that.imageUrl)) return false;
         if (isShowToolbar != that.isShowToolbar) return false;
         return true;
     }

@@ -8,7 +8,7 @@ import com.cysanix.ui.publication.PublicationIndoorOutdoorOptionFragment;
  * Observer callback that forwards a Resource to either the indoor or the outdoor handler of the
  * option fragment.
  */
-public final class IndoorOutdoorOptionFunction implements tl.l_2 {
+public final class IndoorOutdoorOptionFunction implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final PublicationIndoorOutdoorOptionFragment fragment;
 

@@ -9,7 +9,7 @@ public final class ObserverFunction implements androidx.lifecycle.u0_2, ul.g_2 {
      * The callback every branch forwards to; one instance serves all kinds, so what it does on a
      * value depends only on this function.
      */
-    public final tl.l_2 delegater;
+    public final kotlin.jvm.functions.Function1 delegater;
     /**
      * Only selects a switch branch; every branch in this class does the same thing, so no value
      * changes behaviour, and values above 28 land in the default branch.
@@ -20,7 +20,7 @@ public final class ObserverFunction implements androidx.lifecycle.u0_2, ul.g_2 {
      * The callback is stored as given with no null check; a null callback fails later on the first
      * value, on equals or on hashCode.
      */
-    public ObserverFunction(tl.l_2 callback, int kind) {
+    public ObserverFunction(kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         delegater = callback;
     }

@@ -10,7 +10,7 @@ import com.cysanix.ui.publication.PublicationOutdoorComparisonFragment;
  * Observer callback for the comparison fragment; caseIndex selects which handler receives the
  * value.
  */
-public final class OutdoorComparisonFunction implements tl.l_2 {
+public final class OutdoorComparisonFunction implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final PublicationOutdoorComparisonFragment fragment;
 

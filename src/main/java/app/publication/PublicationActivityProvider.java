@@ -15,7 +15,7 @@ import app.util.NavControllerFinder;
  * Supplies one of four activity-derived values chosen by classId: the nav controller, the
  * redirection extra, the device id extra, or the factory.
  */
-public final class PublicationActivityProvider implements tl.a_2 {
+public final class PublicationActivityProvider implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final PublicationActivity activity;
 
@@ -38,7 +38,7 @@ public final class PublicationActivityProvider implements tl.a_2 {
             case 1: {
                 int marker = PublicationActivity.initMarker;
                 Intent intent = publicationActivity.getIntent();
-                ul.j_2.f(intent, "getIntent(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // This returns null when the intent has no "redirection" extra.
                 return (Redirection) AppExtensionsKt.getSerializableExtraCompat(intent, "redirection", Redirection.class);
             }

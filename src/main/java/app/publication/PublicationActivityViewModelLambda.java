@@ -5,7 +5,7 @@ import com.cysanix.ui.publication.PublicationActivity;
 /**
  * Id 0 gives the activity's own ViewModelStore; any other id gives its default creation extras.
  */
-public final class PublicationActivityViewModelLambda extends ul.k_2 implements tl.a_2 {
+public final class PublicationActivityViewModelLambda extends ul.k_2 implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final PublicationActivity activity;
 

@@ -23,9 +23,9 @@ public final class PublicationExitMenuListener implements MenuItem.OnMenuItemCli
     public final boolean onMenuItemClick(MenuItem it) {
         // Reading this static touches the activity class before the dialog is built.
         int marker = PublicationActivity.initMarker;
-        ul.j_2.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         PublicationActivity publicationActivity = this.activity;
-        ed.b_2 dialogBuilder = new ed.b_2(publicationActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(publicationActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
         dialogBuilder.v(R.string.exit_publication_title);
         dialogBuilder.s(R.string.exit_publication_desc);
         dialogBuilder.t(R.string.resume_str, new DismissDialogListener(3));

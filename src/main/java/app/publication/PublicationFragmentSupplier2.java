@@ -5,7 +5,7 @@ import com.cysanix.ui.publication.PublicationStationNameFragment;
 /**
  * Both ids return the same fragment; the id only distinguishes call sites.
  */
-public final class PublicationFragmentSupplier2 extends ul.k_2 implements tl.a_2 {
+public final class PublicationFragmentSupplier2 extends ul.k_2 implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final PublicationStationNameFragment fragment;
 

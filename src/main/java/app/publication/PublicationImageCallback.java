@@ -11,7 +11,7 @@ import app.resource.Resource;
  * Routes one observed value to a fragment handler chosen by classId, and casts the value to the
  * type that handler expects.
  */
-public final class PublicationImageCallback implements tl.l_2 {
+public final class PublicationImageCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final PublicationImageFragment fragment;
 

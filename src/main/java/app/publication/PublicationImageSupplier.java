@@ -5,7 +5,7 @@ import com.cysanix.ui.publication.PublicationImageFragment;
 /**
  * Id 0 resolves the view model factory; all other ids resolve the global view model.
  */
-public final class PublicationImageSupplier implements tl.a_2 {
+public final class PublicationImageSupplier implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final PublicationImageFragment fragment;
 

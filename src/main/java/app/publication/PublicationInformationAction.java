@@ -5,7 +5,7 @@ import com.cysanix.ui.publication.PublicationInformationFragment;
 /**
  * Supplies lazily built values for the publication-information screen; the kind picks which one.
  */
-public final class PublicationInformationAction implements tl.a_2 {
+public final class PublicationInformationAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final PublicationInformationFragment fragment;

@@ -9,7 +9,7 @@ import app.resource.Resource;
  * Id 0 receives PublicationData from a successful location step; any other id receives the upload
  * Resource.
  */
-public final class PublicationLocationCallback implements tl.l_2 {
+public final class PublicationLocationCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final PublicationLocationFragment fragment;
 

@@ -5,7 +5,7 @@ import com.cysanix.ui.publication.PublicationLocationFragment;
 /**
  * Id 0 supplies the view model factory; every other id supplies the global view model.
  */
-public final class PublicationLocationSupplier implements tl.a_2 {
+public final class PublicationLocationSupplier implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final PublicationLocationFragment fragment;
 

@@ -6,7 +6,7 @@ import com.cysanix.ui.publication.PublicationOutdoorComparisonFragment;
  * Supplies one of two objects from the fragment, chosen by caseIndex, so a single class can stand
  * in for two lambdas.
  */
-public final class PublicationOutdoorComparisonSupplier implements tl.a_2 {
+public final class PublicationOutdoorComparisonSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
     public final PublicationOutdoorComparisonFragment fragment;

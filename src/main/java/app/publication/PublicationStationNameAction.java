@@ -5,7 +5,7 @@ import com.cysanix.ui.publication.PublicationStationNameFragment;
 /**
  * Supplies lazily built values for the station-name screen; the kind picks which one.
  */
-public final class PublicationStationNameAction implements tl.a_2 {
+public final class PublicationStationNameAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final PublicationStationNameFragment fragment;

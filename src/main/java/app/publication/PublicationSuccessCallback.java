@@ -20,7 +20,7 @@ import app.util.NavigationHelper;
  * Id 0 is the back-press callback, which reuses the button's click path; any other id observes the
  * submission resource.
  */
-public final class PublicationSuccessCallback implements tl.l_2 {
+public final class PublicationSuccessCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final PublicationSuccessFragment fragment;
 
@@ -34,12 +34,12 @@ public final class PublicationSuccessCallback implements tl.l_2 {
         switch (this.classId) {
             case 0:
                 // The check fails if the callback receiver is null.
-                ul.j_2.g((c.t_2) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((c.t_2) obj, "$this$addCallback");
                 ((ButtonTextBinding) this.fragment.getBinding()).button.performClick();
                 break;
             default:
                 Resource resource = (Resource) obj;
-                fl.n_2 lazy = this.fragment.sharedViewModel;
+                kotlin.SynchronizedLazyImpl lazy = this.fragment.sharedViewModel;
                 // Loading state is shown for every resource, including the final success or error
                 // one.
                 this.fragment.handleLoadingRequest(resource);
@@ -52,7 +52,7 @@ public final class PublicationSuccessCallback implements tl.l_2 {
                     KotlinBus.INSTANCE.publish(new Event.EventConfigPurifierDone(false, 1, null));
                     // When the flow was started from the data publication settings screen, the
                     // activity only finishes; otherwise it also opens device detail.
-                    if (!ul.j_2.b(((PublicationViewModel) lazy.getValue()).publicationTitle, DataPublicationFragment.class.getName())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((PublicationViewModel) lazy.getValue()).publicationTitle, DataPublicationFragment.class.getName())) {
                         Resource resource2 = (Resource) ((PublicationViewModel) lazy.getValue()).liveData.getValue();
                         // Device detail opens only if the resource, its data, the device, the
                         // model and the selected station are all non-null; if any is missing, the
@@ -67,7 +67,7 @@ public final class PublicationSuccessCallback implements tl.l_2 {
                                         String selectedStation = ((PublicationViewModel) lazy.getValue()).selectedStation;
                                         if (selectedStation != null) {
                                             FragmentActivity activityRequireActivity = this.fragment.requireActivity();
-                                            ul.j_2.f(activityRequireActivity, "requireActivity(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                                             // The trailing 12 is a mask telling the helper to use
                                             // defaults for the two null arguments.
                                             NavigationHelper.openDeviceDetail$default(activityRequireActivity, model, selectedStation, null, null, 12);
@@ -83,6 +83,6 @@ public final class PublicationSuccessCallback implements tl.l_2 {
                 }
                 break;
         }
-        return fl.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

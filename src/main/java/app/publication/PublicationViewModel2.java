@@ -21,7 +21,7 @@ import com.cysanix.database.realm.type.PublicationStatusType;
 
 import java.util.List;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the publication form state; each *Result field is derived from its matching input live
@@ -93,7 +93,7 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
     // Marks the first category whose label or code matches the given text (ignoring case) as selected.
     public final List selectCategory(String str) {
         List<CodeLabel> indoorSensorCategories;
-        if (j_2.b(this.indoorLive.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.indoorLive.getValue(), Boolean.TRUE)) {
             DataConfiguration dataConfiguration = DataConfiguration.Companion.getDataConfiguration();
             if (dataConfiguration != null) {
                 indoorSensorCategories = dataConfiguration.getIndoorSensorCategories();
@@ -113,7 +113,7 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
         if (indoorSensorCategories != null) {
             CodeLabel selected = null;
             for (CodeLabel codeLabel : indoorSensorCategories) {
-                if (cm.v_2.g(codeLabel.getLabel(), str, true) || cm.v_2.g(codeLabel.getCode(), str, true)) {
+                if (kotlin.text.StringsKt.g(codeLabel.getLabel(), str, true) || kotlin.text.StringsKt.g(codeLabel.getCode(), str, true)) {
                     selected = codeLabel;
                     break;
                 }

@@ -12,7 +12,7 @@ import app.map.DeviceRefreshCoroutine;
  * Each id starts a coroutine builder through the lifecycle helper with the given block and returns
  * what it returns; the passed value selects or feeds that work.
  */
-public final class PublicationViewModelCallback implements tl.l_2 {
+public final class PublicationViewModelCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final PublicationViewModel2 viewModel;
 

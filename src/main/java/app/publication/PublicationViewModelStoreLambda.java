@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * One instance serves either of two lookups on the same lazily resolved owner, chosen by classId
  * at construction; the id never changes afterwards.
  */
-public final class PublicationViewModelStoreLambda extends ul.k_2 implements tl.a_2 {
+public final class PublicationViewModelStoreLambda extends ul.k_2 implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Object owner;
 
@@ -15,7 +15,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements tl.
      * The owner is held as a lazy value and resolved on every call, so the store or extras come
      * from whatever the lazy yields at that moment, not at construction.
      */
-    public PublicationViewModelStoreLambda(fl.f_2 owner, int classId) {
+    public PublicationViewModelStoreLambda(kotlin.Lazy owner, int classId) {
         super(0);
         this.classId = classId;
         this.owner = owner;
@@ -31,9 +31,9 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements tl.
             case 0:
                 // The cast fails with ClassCastException if the lazy value is not a
                 // ViewModelStoreOwner.
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 1: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 // Owners that do not supply default creation extras get the shared fallback object
                 // instead of null, so callers never see null here.
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
@@ -41,115 +41,115 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements tl.
                         : z2.a_2.b;
             }
             case 2:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 3: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;
             }
             case 4:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 5: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;
             }
             case 6:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 7: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;
             }
             case 8:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 9: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;
             }
             case 10:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 11: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;
             }
             case 12:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 13: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;
             }
             case 14:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 15: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;
             }
             case 16:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 17: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;
             }
             case 18:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 19: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;
             }
             case 20:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 21: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;
             }
             case 22:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 23: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;
             }
             case 24:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 25: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;
             }
             case 26:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 27: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;
             }
             case 28:
-                return ((ViewModelStoreOwner) ((fl.f_2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             // The default branch also handles every unlisted id, so a new even id added above 28
             // must get its own case or it will return extras instead of a store.
             default: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((fl.f_2) this.owner).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : z2.a_2.b;

@@ -7,7 +7,7 @@ import com.cysanix.ui.publication.PublicationStationNameFragment;
 /**
  * Callback for the station-name screen; the kind chooses which fragment handler gets the value.
  */
-public final class StationNameCallback implements tl.l_2 {
+public final class StationNameCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PublicationStationNameFragment fragment;
 

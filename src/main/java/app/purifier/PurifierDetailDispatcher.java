@@ -67,8 +67,8 @@ import app.command.PurifierLightLevel;
 import klrproto.PurifierPowerMode;
 import klrproto.PurifierRemoteAction;
 
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.Unit;
 
 import locks.DefaultLocksCallback;
 
@@ -119,8 +119,8 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
         PurifierDeviceDetailFragment fragment = this.fragment;
         switch (caseIndex) {
             case 0:
-                LazyValue lowFilterRequest = fragment.lazyDelegateTwo;
-                LazyValue inactiveRequest = fragment.lazyDelegateOne;
+                SynchronizedLazyImpl lowFilterRequest = fragment.lazyDelegateTwo;
+                SynchronizedLazyImpl inactiveRequest = fragment.lazyDelegateOne;
                 DeviceV6 deviceV6 = (DeviceV6) obj;
                 // A pending index of 0 means no filter slot is awaited, so the device alert is
                 // shown straight away.

@@ -13,7 +13,7 @@ import app.menu.MenuCallback;
 
 import app.ui.widget.OnActionListener;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.viewcompat.ViewElevation;
 import app.viewcompat.ViewRegistry;
@@ -59,7 +59,7 @@ public final class PurifierScrollMenuListener implements MenuCallback, OnActionL
             // A null redirection means the settings screen opens without jumping to a sub-page.
             ActionToSettingPurifierFragment action = new ActionToSettingPurifierFragment(deviceId, null);
             purifierDeviceDetailFragment.getViewModel().onNavigateToSettings();
-            NavigationHelper3.findNavController(purifierDeviceDetailFragment).navigate(action);
+            FragmentKt.findNavController(purifierDeviceDetailFragment).navigate(action);
         }
         return true;
     }

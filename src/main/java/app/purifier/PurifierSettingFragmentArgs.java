@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 
 import app.args.ArgsHelper;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.NavArgs;
 
 import java.io.Serializable;
@@ -60,10 +60,10 @@ public final class PurifierSettingFragmentArgs implements NavArgs {
             return false;
         }
         PurifierSettingFragmentArgs purifierSettingFragmentArgs = (PurifierSettingFragmentArgs) obj;
-        if (!Intrinsics.b(this.deviceId, purifierSettingFragmentArgs.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, purifierSettingFragmentArgs.deviceId)) {
             return false;
         }
-        if (!Intrinsics.b(this.redirection, purifierSettingFragmentArgs.redirection)) {
+        if (!Intrinsics.areEqual(this.redirection, purifierSettingFragmentArgs.redirection)) {
             return false;
         }
         return true;

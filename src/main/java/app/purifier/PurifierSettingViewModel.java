@@ -6,10 +6,9 @@ import app.command.ActionIntentFilter;
 import app.command.FieldCase;
 import app.command.PurifierAutoProfile;
 import app.command.PurifierLightLevel;
-import app.core.Job;
-import app.core.JobHandle;
+import kotlinx.coroutines.Job;
 import app.device.monitor.PurifierViewModel;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cysanix.database.realm.models.device.PurifierRemote;
 import com.cysanix.database.realm.repo.DeviceRepo;
@@ -23,20 +22,20 @@ public final class PurifierSettingViewModel extends PurifierViewModel {
     public PurifierAutoProfile autoProfile;
     public FieldCase fieldCase;
     public final t0_2 lightIndicator;
-    public JobHandle lightJob;
+    public Job lightJob;
     public final t0_2 lightLevel;
     public PurifierLightLevel lightLevelState;
-    public JobHandle levelJob;
+    public Job levelJob;
     public final t0_2 locksEnabled;
-    public JobHandle lockJob;
+    public Job lockJob;
     public final PurifierDeviceRepo purifierRepo2;
     public int remoteFlow;
     public Boolean statusFlow;
 
     public PurifierSettingViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo2) {
         super(purifierDeviceRepo, deviceRepo2);
-        Intrinsics.g(purifierDeviceRepo, "purifierDeviceRepo");
-        Intrinsics.g(deviceRepo2, "deviceRepo");
+        Intrinsics.checkNotNullParameter(purifierDeviceRepo, "purifierDeviceRepo");
+        Intrinsics.checkNotNullParameter(deviceRepo2, "deviceRepo");
         this.purifierRepo2 = purifierDeviceRepo;
         // Listeners are bound before the three holders below are created, so a callback arriving
         // during binding would find them still null.

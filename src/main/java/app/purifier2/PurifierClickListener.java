@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import kotlinx.coroutines.Job;
 
-import app.core.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.data.AppExtensionsKt;
 
@@ -31,7 +31,7 @@ import app.purifier.PurifierLockDialogListener;
 import app.proto.AlertsLink;
 import app.proto.PurifierAttribute;
 
-import ed.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import util.StringUtils;
 
@@ -63,7 +63,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (job != null) {
                     job.cancel(null);
                 }
-                wapDeviceDetailFragment.coroutineScope = z_2.s(e1_2.d(wapDeviceDetailFragment), null, null, new DelayedRefresh(wapDeviceDetailFragment, true, null, 5), 3);
+                wapDeviceDetailFragment.coroutineScope = BuildersKt.s(e1_2.d(wapDeviceDetailFragment), null, null, new DelayedRefresh(wapDeviceDetailFragment, true, null, 5), 3);
                 break;
             case 1:
                 PurifierRemoteBaseFragment.updateSnackBarDefault(wapDeviceDetailFragment, ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).fab.button, 3);
@@ -174,7 +174,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                     int messageRes = (view.getId() != R.id.btnLock ? R.string.dialog_unlock_purifier_msg : R.string.dialog_lock_purifier_msg);
                     if (showDialog) {
                         Context context = wapDeviceDetailFragment.requireContext();
-                        b_2 builder = StringUtils.createDialog(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, titleRes);
+                        MaterialAlertDialogBuilder builder = StringUtils.createDialog(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, titleRes);
                         builder.s(messageRes);
                         builder.u(R.string.ok, new PurifierLockDialogListener(wapDeviceDetailFragment, view, rootLock, 2));
                         builder.t(R.string.cancel, new DismissDialogListener(14));
@@ -187,7 +187,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (activeJob != null) {
                     activeJob.cancel(null);
                 }
-                wapDeviceDetailFragment.coroutineScope = z_2.s(e1_2.d(wapDeviceDetailFragment), null, null, new DelayedRefresh(wapDeviceDetailFragment, false, null, 5), 3);
+                wapDeviceDetailFragment.coroutineScope = BuildersKt.s(e1_2.d(wapDeviceDetailFragment), null, null, new DelayedRefresh(wapDeviceDetailFragment, false, null, 5), 3);
                 break;
         }
     }

@@ -14,7 +14,7 @@ import app.databinding.CoordinatorBinding;
 
 import app.ui.widget.OnActionListener;
 
-import app.util.yc_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import n.o2_2;
 
@@ -46,7 +46,7 @@ public final class PurifierDetailListener implements o2_2, OnActionListener, Nes
             ActionWapDeviceDetailFragmentToWapSettingFragment actionWapDeviceDetailFragmentToWapSettingFragment = new ActionWapDeviceDetailFragmentToWapSettingFragment(deviceId, null);
             // Redirection is cleared before navigating to settings.
             this.fragment.getDetailViewModel().clearRedirection();
-            yc_2.a(this.fragment).h(actionWapDeviceDetailFragmentToWapSettingFragment);
+            FragmentKt.findNavController(this.fragment).h(actionWapDeviceDetailFragmentToWapSettingFragment);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.purifier2;
 
-import app.core.i1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class PurifierRemoteListener implements Function1 {
                 Integer num = (Integer) obj;
                 // Cancelling the pending job first keeps a job that started earlier from later
                 // overwriting the value just pushed.
-                i1_2 job = wapDeviceDetailViewModel.lightIndicatorJob;
+                Job job = wapDeviceDetailViewModel.lightIndicatorJob;
                 if (job != null) {
                     job.c(null);
                 }
@@ -44,7 +44,7 @@ public final class PurifierRemoteListener implements Function1 {
                 if (!Intrinsics.areEqual(num, wapDeviceDetailViewModel.lockEnabledLiveData.getValue())) {
                     wapDeviceDetailViewModel.logLockState(num);
                 }
-                i1_2 job = wapDeviceDetailViewModel.lockEnableJob;
+                Job job = wapDeviceDetailViewModel.lockEnableJob;
                 if (job != null) {
                     job.c(null);
                 }

@@ -35,7 +35,7 @@ import com.obrelia.wap.v1.SetLightIndicatorResponse;
 import com.obrelia.wap.v1.SetPowerModeRequest;
 import com.obrelia.wap.v1.SetPowerModeResponse;
 
-import app.core.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.BannerBinding;
 import app.databinding.BannerItemBinding;
@@ -71,9 +71,9 @@ import vj.d1_2;
 
 /**
  * One callback type serves several fragment events; switching_field picks the body, and every
- * branch returns the shared unit value fl.y_2.a.
+ * branch returns the shared unit value kotlin.Unit.INSTANCE.
  */
-public final class WapDeviceDetailCallback2 implements tl.l_2 {
+public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Function1 {
     // Selects which callback body invoke runs
     public final int switching_field;
     public final WapDeviceDetailFragment fragment;
@@ -135,16 +135,16 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                 PurifierRemoteBaseFragment.bindAssociatedDevice(associatedMonitor, monitorCardBinding);
                 // The job restarts last, after the view model holds the new key and token.
                 this.fragment.restartJob();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Branches 1 and 2 are identical: both forward a click on the power button.
                 AppCompatImageButton appCompatImageButton = this.fragment.getBinding().fab.btnPower;
                 this.fragment.onPowerButtonClicked(appCompatImageButton);
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AppCompatImageButton appCompatImageButton2 = this.fragment.getBinding().fab.btnPower;
                 this.fragment.onPowerButtonClicked(appCompatImageButton2);
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 AppCompatImageButton appCompatImageButton3 = this.fragment.getBinding().fab.btnPower;
                 this.fragment.onPowerButtonClicked(appCompatImageButton3);
@@ -164,7 +164,7 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                     // The light refresh job is started only when btnLight has no animation. The
                     // false flag separates this call from the one in the LIGHT_INDICATOR branch,
                     // which passes true.
-                    lightViewModel.lockEnableJob = z_2.s(ViewModelKt.getViewModelScope(lightViewModel), null, null, new DelayedRefresh(false, lightViewModel, null, 6), 3);
+                    lightViewModel.lockEnableJob = BuildersKt.s(ViewModelKt.getViewModelScope(lightViewModel), null, null, new DelayedRefresh(false, lightViewModel, null, 6), 3);
                 }
                 // The power button animation stops and the button is enabled again only after the
                 // follow-up work above has been started.
@@ -173,7 +173,7 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                     animation.cancel();
                 }
                 this.fragment.getBinding().fab.btnPower.setEnabled(true);
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Branches 4 and 5 undo the busy state of the auto button and the light button in
                 // the same way: stop the animation, then enable.
@@ -182,14 +182,14 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                     animation2.cancel();
                 }
                 this.fragment.getBinding().fab.btnAuto.setEnabled(true);
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Animation animation3 = this.fragment.getBinding().fab.btnLight.getAnimation();
                 if (animation3 != null) {
                     animation3.cancel();
                 }
                 this.fragment.getBinding().fab.btnLight.setEnabled(true);
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ViewGroup viewGroup = this.fragment.getBinding().bottomBar.rootMode;
                 int i = 0;
@@ -197,7 +197,7 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                 // so the next getAnimation check sees null.
                 while (true) {
                     if (i >= viewGroup.getChildCount()) {
-                        return fl.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     int next = i + 1;
                     View childAt = viewGroup.getChildAt(i);
@@ -237,14 +237,14 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                 for (int i5 = 0; i5 < childCount3; i5++) {
                     viewGroup3.getChildAt(i5).setEnabled(true);
                 }
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 HistoricalGraph graph = (HistoricalGraph) obj;
                 // The graph config needs the current device. Until the device LiveData has a
                 // value, the graph is set with a null config.
                 DeviceV6 deviceV6 = (DeviceV6) this.fragment.getDetailViewModel().deviceLiveData.getValue();
                 this.fragment.getBinding().contentHost.historicalGraphView.setGraphData(graph, deviceV6 != null ? ConfigFactory.create(deviceV6, graph) : null);
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Integer fanSpeedValue = (Integer) obj;
                 // A null speed keeps the previous refreshMode, but the fan controls are still
@@ -253,7 +253,7 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                     this.fragment.getDetailViewModel().refreshMode = fanSpeedValue.intValue();
                 }
                 this.fragment.setFanControlsEnabled(true);
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 String checkedToken = null;
                 DeviceTokensItem deviceTokensItem = (DeviceTokensItem) obj;
@@ -268,7 +268,7 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                     // With no pending attribute there is nothing to send, and the toast is not
                     // shown either.
                     if (purifierAttribute == null) {
-                        return fl.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     if (purifierAttribute == PurifierAttribute.FAN_SPEED) {
                         // The fan controls are disabled before the request goes out, so no second
@@ -316,7 +316,7 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                         }
                         bk.e_2.a(fanChannel.g(fanMethod, (vj.b_2) fanStub.b), fanRequest, fanSpeedCallback);
                         PurifierViewModel.launchRetry$default(this.fragment.getDetailViewModel(), new WapDeviceDetailCallback(this.fragment, 2), 1);
-                        return fl.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.POWER_MODE) {
                         // The power button stays disabled until branch 3 enables it again.
                         this.fragment.getBinding().fab.btnPower.setEnabled(false);
@@ -343,7 +343,7 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                         // With no known power mode no request is built, and the method returns
                         // without sending.
                         if (setPowerModeRequest == null) {
-                            return fl.y_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         bk.a_2 powerStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
                         vj.c_2 powerChannel = (vj.c_2) powerStub.a;
@@ -365,7 +365,7 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                         }
                         bk.e_2.a(powerChannel.g(powerMethod, (vj.b_2) powerStub.b), setPowerModeRequest, intObjectMap);
                         PurifierViewModel.launchPoll$default(this.fragment.getDetailViewModel());
-                        return fl.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.AUTO_MODE_PROFILE) {
                         ViewGroup viewGroup4 = this.fragment.getBinding().bottomBar.rootMode;
                         int childCount4 = viewGroup4.getChildCount();
@@ -406,7 +406,7 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                         }
                         bk.e_2.a(profileChannel.g(profileMethod, (vj.b_2) profileStub.b), profileRequest, managerUtils);
                         PurifierViewModel.launchRefresh$default(this.fragment.getDetailViewModel());
-                        return fl.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.LOCKS) {
                         ViewGroup viewGroup5 = this.fragment.getBinding().bottomBar.rootLock;
                         int childCount5 = viewGroup5.getChildCount();
@@ -449,8 +449,8 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                         WapDeviceDetailViewModel locksJobViewModel = this.fragment.getDetailViewModel();
                         // The job started after the locks request is stored in lightIndicatorJob,
                         // a different field from the one used by the light branch.
-                        locksJobViewModel.lightIndicatorJob = z_2.s(ViewModelKt.getViewModelScope(locksJobViewModel), null, null, new WapSuspendTask(locksJobViewModel, null, 1), 3);
-                        return fl.y_2.a;
+                        locksJobViewModel.lightIndicatorJob = BuildersKt.s(ViewModelKt.getViewModelScope(locksJobViewModel), null, null, new WapSuspendTask(locksJobViewModel, null, 1), 3);
+                        return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.LIGHT_INDICATOR) {
                         this.fragment.getBinding().fab.btnLight.setEnabled(false);
                         ValueMapFactory0 valueMapFactory0 = new ValueMapFactory0(19);
@@ -493,8 +493,8 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                         WapDeviceDetailViewModel lightJobViewModel = this.fragment.getDetailViewModel();
                         // The job is stored in lockEnableJob, the same field branch 3 writes, so
                         // starting one replaces the reference held for the other.
-                        lightJobViewModel.lockEnableJob = z_2.s(ViewModelKt.getViewModelScope(lightJobViewModel), null, null, new DelayedRefresh(true, lightJobViewModel, null, 6), 3);
-                        return fl.y_2.a;
+                        lightJobViewModel.lockEnableJob = BuildersKt.s(ViewModelKt.getViewModelScope(lightJobViewModel), null, null, new DelayedRefresh(true, lightJobViewModel, null, 6), 3);
+                        return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.AUTO_MODE) {
                         this.fragment.getBinding().fab.btnAuto.setEnabled(false);
                         AutoModeCallback autoModeCallback = new AutoModeCallback(19);
@@ -535,18 +535,18 @@ public final class WapDeviceDetailCallback2 implements tl.l_2 {
                         // The true flag here separates this call from the launchConnect(false)
                         // made in branch 3.
                         this.fragment.getDetailViewModel().launchConnect(true);
-                        return fl.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } else {
-                        return fl.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 } else {
                     this.fragment.showToast(R.string.no_internet_connection);
-                    return fl.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // Every switching value not listed above treats obj as a Redirection and opens it.
                 this.fragment.openRedirection((Redirection) obj);
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -12,8 +12,7 @@ import com.cysanix.database.realm.models.device.PurifierRemote;
 import com.cysanix.database.realm.repo.DeviceRepo;
 import com.cysanix.database.realm.repo.PurifierDeviceRepo;
 
-import app.core.i1_2;
-import app.core.q1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  * fed by the remote listeners.
  */
 public final class WapDeviceDetailViewModel extends PurifierViewModel {
-    public q1_2 lightIndicatorJob;
+    public Job lightIndicatorJob;
     public final MutableLiveData<Integer> lightIndicatorLiveData;
-    public q1_2 lockEnableJob;
+    public Job lockEnableJob;
     public final MutableLiveData<Integer> lockEnabledLiveData;
     public final PurifierDeviceRepo purifierDeviceRepo;
     public AlertsLink sharedSettings;
@@ -69,11 +68,11 @@ public final class WapDeviceDetailViewModel extends PurifierViewModel {
         // Stops the base jobs as well as the lock and light jobs, so neither pending job can write
         // to its LiveData after cancellation.
         super.cancelJobs();
-        i1_2 job = this.lockEnableJob;
+        Job job = this.lockEnableJob;
         if (job != null) {
             job.c(null);
         }
-        i1_2 job2 = this.lightIndicatorJob;
+        Job job2 = this.lightIndicatorJob;
         if (job2 != null) {
             job2.c(null);
         }

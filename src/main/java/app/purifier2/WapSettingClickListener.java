@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.shared.StringUtils;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import cn.cysanix.R;
 
@@ -57,7 +57,7 @@ public final class WapSettingClickListener implements View.OnClickListener {
                 String deviceId = fragment.getViewModel$app_chinaProdRelease().deviceId;
                 // Navigation needs a device id, so the click does nothing until one is loaded.
                 if (deviceId != null) {
-                    StringUtils.navigateWithArgument(NavigationHelper3.findNavController(fragment), "deviceId", deviceId, R.id.action_wapSettingFragment_to_nav_sensor_module);
+                    StringUtils.navigateWithArgument(FragmentKt.findNavController(fragment), "deviceId", deviceId, R.id.action_wapSettingFragment_to_nav_sensor_module);
                 }
                 return;
             }
@@ -74,7 +74,7 @@ public final class WapSettingClickListener implements View.OnClickListener {
                 WapSettingFragment fragment = this.fragment;
                 String deviceId = fragment.getViewModel$app_chinaProdRelease().deviceId;
                 if (deviceId != null) {
-                    StringUtils.navigateWithArgument(NavigationHelper3.findNavController(fragment), "deviceId", deviceId, R.id.action_wapSettingFragment_to_identifyDeviceFragment);
+                    StringUtils.navigateWithArgument(FragmentKt.findNavController(fragment), "deviceId", deviceId, R.id.action_wapSettingFragment_to_identifyDeviceFragment);
                 }
                 return;
             }

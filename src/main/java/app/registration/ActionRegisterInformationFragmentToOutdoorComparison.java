@@ -8,8 +8,8 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.database.realm.models.OutdoorComparison;
 
-import d3.NavDirections;
-import ul.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

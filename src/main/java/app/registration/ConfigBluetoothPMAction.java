@@ -9,7 +9,7 @@ import com.cysanix.database.realm.models.DeviceShare;
 
 import app.dispatch.MessageUtils;
 
-import d3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

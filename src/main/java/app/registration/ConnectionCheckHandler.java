@@ -14,7 +14,7 @@ import com.cysanix.ui.registration.RegistrationCodeFragment;
 import com.cysanix.ui.registration.RegistrationOrganizationNavRegisterFragment;
 
 import app.util.ActionFactory;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 import app.nav.NavController;
 import app.devicesetup.navigation.StartBluetoothDoneAction;
 import app.devicesetup.navigation.StartConfigurationCapInstructionAction;
@@ -87,7 +87,7 @@ public final class ConnectionCheckHandler implements UnaryCallback {
                                 // bundled, so the monitor information screen receives it.
                                 codeFragment.getArgs().deviceShare.connectionResponse = response;
                                 DeviceShare deviceShare = codeFragment.getArgs().deviceShare;
-                                NavController navController = NavigationHelper3.getNavController(codeFragment);
+                                NavController navController = FragmentKt.findNavController(codeFragment);
                                 Bundle bundle = StringUtils.createNavBundle(navController);
                                 // This class-type test has the same result on every call; the
                                 // Serializable branch and the exception only matter if DeviceShare
@@ -108,12 +108,12 @@ public final class ConnectionCheckHandler implements UnaryCallback {
                                 if (codeFragment.getArgs().deviceShare.isAvo()) {
                                     DeviceShare avoShare = codeFragment.getArgs().deviceShare;
                                     StartConfigurationMonitorDoneAction doneAction = new StartConfigurationMonitorDoneAction(avoShare);
-                                    NavigationHelper3.getNavController(codeFragment).navigate(doneAction);
+                                    FragmentKt.findNavController(codeFragment).navigate(doneAction);
                                     return Unit.INSTANCE;
                                 }
                                 if (codeFragment.getArgs().deviceShare.isAvp()) {
                                     DeviceShare avpShare = codeFragment.getArgs().deviceShare;
-                                    NavController avpNavController = NavigationHelper3.getNavController(codeFragment);
+                                    NavController avpNavController = FragmentKt.findNavController(codeFragment);
                                     Bundle avpBundle = StringUtils.createNavBundle(avpNavController);
                                     if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                                         avpBundle.putParcelable("device_share", (Parcelable) (Object) avpShare);
@@ -149,7 +149,7 @@ public final class ConnectionCheckHandler implements UnaryCallback {
                                 bluetoothDevice.setProductName(productName);
                             }
                             DeviceShare deviceShare = codeFragment.getArgs().deviceShare;
-                            NavController navController = NavigationHelper3.getNavController(codeFragment);
+                            NavController navController = FragmentKt.findNavController(codeFragment);
                             Bundle bundle = StringUtils.createNavBundle(navController);
                             if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                                 bundle.putParcelable("device_share", (Parcelable) (Object) deviceShare);
@@ -166,7 +166,7 @@ public final class ConnectionCheckHandler implements UnaryCallback {
                             navController.navigate(R.id.action_registerCodeFragment_to_nav_config_bluetooth, bundle);
                             DeviceShare doneShare = codeFragment.getArgs().deviceShare;
                             StartBluetoothDoneAction doneAction = new StartBluetoothDoneAction(doneShare);
-                            NavigationHelper3.getNavController(codeFragment).navigate(doneAction);
+                            FragmentKt.findNavController(codeFragment).navigate(doneAction);
                             return Unit.INSTANCE;
                         }
                     }
@@ -175,7 +175,7 @@ public final class ConnectionCheckHandler implements UnaryCallback {
                     if (!isLoading) {
                         if (isNavigating) {
                             DeviceShare deviceShare = codeFragment.getArgs().deviceShare;
-                            NavController navController = NavigationHelper3.getNavController(codeFragment);
+                            NavController navController = FragmentKt.findNavController(codeFragment);
                             Bundle bundle = StringUtils.createNavBundle(navController);
                             if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                                 bundle.putParcelable("device_share", (Parcelable) (Object) deviceShare);
@@ -189,7 +189,7 @@ public final class ConnectionCheckHandler implements UnaryCallback {
                             navController.navigate(R.id.action_registerCodeFragment_to_nav_config_monitor, bundle);
                             if (codeFragment.getArgs().deviceShare.isAvo()) {
                                 DeviceShare avoShare = codeFragment.getArgs().deviceShare;
-                                NavController avoNavController = NavigationHelper3.getNavController(codeFragment);
+                                NavController avoNavController = FragmentKt.findNavController(codeFragment);
                                 Bundle avoBundle = StringUtils.createNavBundle(avoNavController);
                                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                                     avoBundle.putParcelable("device_share", (Parcelable) (Object) avoShare);
@@ -243,10 +243,10 @@ public final class ConnectionCheckHandler implements UnaryCallback {
                                     }
                                     deviceShare.connectionResponse = response;
                                     ActionRegisterFragmentToNavRegisterMonitorInformation informationAction = new ActionRegisterFragmentToNavRegisterMonitorInformation(deviceShare);
-                                    NavigationHelper3.getNavController(organizationFragment).navigate(informationAction);
+                                    FragmentKt.findNavController(organizationFragment).navigate(informationAction);
                                     if (deviceShare.isAvo()) {
                                         StartConfigurationMonitorDoneAction doneAction = new StartConfigurationMonitorDoneAction(deviceShare);
-                                        NavigationHelper3.getNavController(organizationFragment).navigate(doneAction);
+                                        FragmentKt.findNavController(organizationFragment).navigate(doneAction);
                                         break handle;
                                     }
                                     // The AVP check reads the share from the fragment arguments,
@@ -254,7 +254,7 @@ public final class ConnectionCheckHandler implements UnaryCallback {
                                     // differ.
                                     if (organizationFragment.getArgs().deviceShare.isAvp()) {
                                         DeviceShare argsShare = organizationFragment.getArgs().deviceShare;
-                                        NavController navController = NavigationHelper3.getNavController(organizationFragment);
+                                        NavController navController = FragmentKt.findNavController(organizationFragment);
                                         Bundle bundle = StringUtils.createNavBundle(navController);
                                         if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                                             bundle.putParcelable("device_share", (Parcelable) (Object) argsShare);
@@ -305,9 +305,9 @@ public final class ConnectionCheckHandler implements UnaryCallback {
                                     }
                                 }
                                 ActionRegisterFragmentToNavConfigBluetooth bluetoothAction = new ActionRegisterFragmentToNavConfigBluetooth(deviceShare);
-                                NavigationHelper3.getNavController(organizationFragment).navigate(bluetoothAction);
+                                FragmentKt.findNavController(organizationFragment).navigate(bluetoothAction);
                                 StartBluetoothDoneAction doneAction = new StartBluetoothDoneAction(deviceShare);
-                                NavigationHelper3.getNavController(organizationFragment).navigate(doneAction);
+                                FragmentKt.findNavController(organizationFragment).navigate(doneAction);
                                 break handle;
                             }
                         }
@@ -316,10 +316,10 @@ public final class ConnectionCheckHandler implements UnaryCallback {
                                 DeviceShare deviceShare = organizationFragment.getViewModel$app_chinaProdRelease().deviceShare;
                                 if (deviceShare != null) {
                                     ActionRegisterFragmentToNavConfigMonitor monitorAction = new ActionRegisterFragmentToNavConfigMonitor(deviceShare);
-                                    NavigationHelper3.getNavController(organizationFragment).navigate(monitorAction);
+                                    FragmentKt.findNavController(organizationFragment).navigate(monitorAction);
                                     if (organizationFragment.getArgs().deviceShare.isAvo()) {
                                         DeviceShare argsShare = organizationFragment.getArgs().deviceShare;
-                                        NavController navController = NavigationHelper3.getNavController(organizationFragment);
+                                        NavController navController = FragmentKt.findNavController(organizationFragment);
                                         Bundle bundle = StringUtils.createNavBundle(navController);
                                         if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                                             bundle.putParcelable("device_share", (Parcelable) (Object) argsShare);
@@ -337,16 +337,16 @@ public final class ConnectionCheckHandler implements UnaryCallback {
                                 DeviceShare deviceShare = organizationFragment.getViewModel$app_chinaProdRelease().deviceShare;
                                 if (deviceShare != null) {
                                     ActionRegisterFragmentToNavConfigBluetooth bluetoothAction = new ActionRegisterFragmentToNavConfigBluetooth(deviceShare);
-                                    NavigationHelper3.getNavController(organizationFragment).navigate(bluetoothAction);
+                                    FragmentKt.findNavController(organizationFragment).navigate(bluetoothAction);
                                     // Only CAP or WAP shares get an instruction screen after the
                                     // Bluetooth config step; any other type stops at the config
                                     // graph.
                                     if (deviceShare.isCap()) {
                                         StartConfigurationCapInstructionAction capAction = new StartConfigurationCapInstructionAction(deviceShare, false);
-                                        NavigationHelper3.getNavController(organizationFragment).navigate(capAction);
+                                        FragmentKt.findNavController(organizationFragment).navigate(capAction);
                                     } else if (deviceShare.isWap()) {
                                         StartConfigurationWapInstructionAction wapAction = ActionFactory.createWapInstructionAction(deviceShare);
-                                        NavigationHelper3.getNavController(organizationFragment).navigate(wapAction);
+                                        FragmentKt.findNavController(organizationFragment).navigate(wapAction);
                                     }
                                 }
                             }

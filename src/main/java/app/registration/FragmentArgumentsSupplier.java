@@ -20,7 +20,7 @@ import app.base2.FragmentHolder;
 /**
  * Gives the holder's arguments Bundle; caseId decides which fragment type the holder is cast to.
  */
-public final class FragmentArgumentsSupplier implements tl.a_2 {
+public final class FragmentArgumentsSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which fragment type the holder is read as.
     public final int caseId;
     public final FragmentHolder holder;

@@ -6,13 +6,13 @@ import adapter.MultiTypeAdapter;
 
 import app.pager.DispatchClickListener;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The holder's root view is taken from a binding the adapter makes; clicks go to the container of
  * the given binding.
  */
-public final class OptionViewHolder extends t1_2 {
+public final class OptionViewHolder extends ViewHolder {
    public final ProductItemBinding binding;
 
    public OptionViewHolder(MultiTypeAdapter adapter, ProductItemBinding binding) {

@@ -10,9 +10,9 @@ import app.databinding.CircleImageBinding;
 
 import o5.BaseAdapter;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrganizationAdapter extends BaseAdapter {
    /**
@@ -26,11 +26,11 @@ public final class OrganizationAdapter extends BaseAdapter {
    }
 
    @Override
-   public final void bind(t1_2 holder, Object item, int position) {
+   public final void bind(ViewHolder holder, Object item, int position) {
       OrganizationViewHolder viewHolder = (OrganizationViewHolder)holder;
       Organization organization = (Organization)item;
       CircleImageBinding binding = viewHolder.binding;
-      Intrinsics.g(organization, "data");
+      Intrinsics.checkNotNullParameter(organization, "data");
       // The index is only set, never cleared here; clearing is left to the click that removes the
       // choice.
       if (organization.isSelected()) {
@@ -43,7 +43,7 @@ public final class OrganizationAdapter extends BaseAdapter {
    }
 
    @Override
-   public final t1_2 createHolder(ViewGroup parent, int viewType) {
+   public final ViewHolder createHolder(ViewGroup parent, int viewType) {
       return new OrganizationViewHolder(this, (CircleImageBinding)this.inflateBinding());
    }
 }

@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.Organization;
 
 import app.configuration.bluetooth.DismissDialogListener;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 clears the organization choice; any other kind asks before leaving registration.
@@ -27,7 +27,7 @@ public final class OrganizationClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       RegistrationOrganizationFragment fragment;
-      ed.b_2 builder;
+      com.google.android.material.dialog.MaterialAlertDialogBuilder builder;
       switch(this.kind) {
       case 0:
          fragment = this.fragment;
@@ -50,8 +50,8 @@ public final class OrganizationClickListener implements View.OnClickListener {
       default:
          fragment = this.fragment;
          FragmentActivity activity = fragment.requireActivity();
-         Intrinsics.f(activity, "requireActivity(...)");
-         builder = new ed.b_2(activity, R.style.ThemeOverlay_App_MaterialAlertDialog);
+         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+         builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog);
          builder.v(R.string.exit_registration);
          builder.s(R.string.if_you_leave_now);
          builder.u(R.string.exit, new DialogClickListener(activity, 1));

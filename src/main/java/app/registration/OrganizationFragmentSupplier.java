@@ -8,9 +8,9 @@ import cn.cysanix.R;
 
 import app.databinding.ConstraintTextBinding;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One supplier type serves two lazy values of the fragment, chosen by kind.
@@ -30,23 +30,23 @@ public final class OrganizationFragmentSupplier implements Function0 {
       int kind = this.kind;
       RegistrationOrganizationFragment fragment = this.fragment;
       ConstraintTextBinding binding;
-      ed.b_2 builder;
+      com.google.android.material.dialog.MaterialAlertDialogBuilder builder;
       switch(kind) {
       case 0:
          return fragment.getFactory();
       default:
          Context context = fragment.requireContext();
-         Intrinsics.f(context, "requireContext(...)");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          LayoutInflater inflater = LayoutInflater.from(context);
          int dirtyNone = ConstraintTextBinding.DIRTY_NONE;
          // Builds a dialog that cannot be cancelled (l = false), whose body is the progress layout
          // with the verification text.
          binding = (ConstraintTextBinding)i2.d_2.b(inflater, R.layout.layout_registration_progress, null, false);
-         Intrinsics.f(binding, "inflate(...)");
+         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          binding.textView.setText(R.string.verify_your_device_code);
-         builder = new ed.b_2(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
+         builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
          View root = binding.d;
-         h.d_2 params = (h.d_2)builder.c;
+         androidx.appcompat.app.AlertController.AlertParams params = (androidx.appcompat.app.AlertController.AlertParams)builder.c;
          params.r = root;
          params.l = false;
          builder.v(R.string.verification);

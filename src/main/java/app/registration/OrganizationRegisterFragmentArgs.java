@@ -9,11 +9,11 @@ import app.dispatch.MessageUtils;
 
 import e1.StringUtils;
 
-import d3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the register screen; device_share is required and must not be null.
@@ -64,7 +64,7 @@ public final class OrganizationRegisterFragmentArgs implements NavArgs {
       } else {
          OrganizationRegisterFragmentArgs args = (OrganizationRegisterFragmentArgs)other;
          // Null-tolerant comparison, though fromBundle never builds an instance with a null share.
-         return Intrinsics.b(this.deviceShare, args.deviceShare);
+         return Intrinsics.areEqual(this.deviceShare, args.deviceShare);
       }
    }
 

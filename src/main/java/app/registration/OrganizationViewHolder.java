@@ -6,13 +6,13 @@ import app.databinding.CircleImageBinding;
 
 import app.pager.DispatchClickListener;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for organizations; a tap on the whole row is passed to the adapter through
  * DispatchClickListener.
  */
-public final class OrganizationViewHolder extends t1_2 {
+public final class OrganizationViewHolder extends ViewHolder {
    public final OrganizationAdapter adapter;
    public final CircleImageBinding binding;
 

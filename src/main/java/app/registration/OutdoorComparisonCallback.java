@@ -5,17 +5,17 @@ import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace;
 import com.cysanix.resourcesmodule.data.response.redirection.Location;
 import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import app.databinding.MapScreenBinding;
 import app.databinding.NearestStationsBinding;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u5.Resource;
 import u5.Success;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the outdoor comparison screen, chosen by kind; each returns Unit.
@@ -38,7 +38,7 @@ public final class OutdoorComparisonCallback implements Function1 {
       switch(kind) {
       case 0:
          org.osmdroid.util.a_2 source = (org.osmdroid.util.a_2)value;
-         Intrinsics.g(source, "it");
+         Intrinsics.checkNotNullParameter(source, "it");
          fragment.getViewModel().comparisonSource.setValue(source);
          unit = Unit.INSTANCE;
          break;
@@ -83,7 +83,7 @@ public final class OutdoorComparisonCallback implements Function1 {
          unit = Unit.INSTANCE;
          break;
       case 4:
-         Intrinsics.g(value, "it");
+         Intrinsics.checkNotNullParameter(value, "it");
          // Values that are not a Place are ignored.
          if (value instanceof Place) {
             Place place = (Place)value;
@@ -100,7 +100,7 @@ public final class OutdoorComparisonCallback implements Function1 {
          break;
       default:
          Location location = (Location)value;
-         Intrinsics.g(location, "it");
+         Intrinsics.checkNotNullParameter(location, "it");
          fragment.getOsmView().setLocationMarker(location);
          // A null zoom moves to the location without changing the zoom.
          fragment.getOsmView().moveTo(location, null);

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 
 import o5.BaseAdapter;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists places with a radio icon and tracks the selected row the same way OrganizationAdapter
@@ -30,7 +30,7 @@ public final class PlaceAdapter extends BaseAdapter {
    public int selectedPosition;
 
    public PlaceAdapter(Context context) {
-      Intrinsics.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.selectedPosition = -1;
       this.iconRes = R.drawable.btn_radio_check;
@@ -41,7 +41,7 @@ public final class PlaceAdapter extends BaseAdapter {
       // Stable ids come from the place id's hash; a null id gives 0, and places with the same id
       // share one id.
       Object item = ((ArrayList)this.items).get(position);
-      Intrinsics.f(item, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(item, "get(...)");
       String id = ((Place)item).getId();
       int hash;
       if (id != null) {
@@ -59,10 +59,10 @@ public final class PlaceAdapter extends BaseAdapter {
    }
 
    @Override
-   public final void bind(t1_2 holder, Object item, int position) {
+   public final void bind(ViewHolder holder, Object item, int position) {
       PlaceViewHolder viewHolder = (PlaceViewHolder)holder;
       Place place = (Place)item;
-      Intrinsics.g(place, "data");
+      Intrinsics.checkNotNullParameter(place, "data");
       DeviceSummaryBinding binding = viewHolder.binding;
       binding.setPlace(place);
       TextView distanceText = binding.secondText;
@@ -91,7 +91,7 @@ public final class PlaceAdapter extends BaseAdapter {
             unit = context.getString(R.string.miles_small_letter);
          }
 
-         Intrinsics.d(unit);
+         Intrinsics.checkNotNull(unit);
          // A distance of 3 in kilometres reads "3km · ".
          distanceText.setText(place.getDistance() + unit + " \u00b7 ");
       }
@@ -99,7 +99,7 @@ public final class PlaceAdapter extends BaseAdapter {
    }
 
    @Override
-   public final t1_2 createHolder(ViewGroup parent, int viewType) {
+   public final ViewHolder createHolder(ViewGroup parent, int viewType) {
       return new PlaceViewHolder(this, (DeviceSummaryBinding)this.inflateBinding());
    }
 }

@@ -6,13 +6,13 @@ import app.databinding.DeviceSummaryBinding;
 
 import app.pager.DispatchClickListener;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for places; a tap on the whole row is handed to the adapter through
  * DispatchClickListener.
  */
-public final class PlaceViewHolder extends t1_2 {
+public final class PlaceViewHolder extends ViewHolder {
    public final PlaceAdapter adapter;
    public final DeviceSummaryBinding binding;
 

@@ -10,13 +10,13 @@ import app.base2.BaseFragment;
 import app.device.ui.FunctionObserver;
 import app.places.ScreenProvider;
 import app.purifier.schedule.PurifierScheduleHolidayViewModelSupplier;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import app.util2.OwnerAwareLiveData;
 
 import com.cysanix.database.realm.models.DeviceShare;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -30,7 +30,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment {
 
   public final ViewModelLazy viewModel$delegate;
 
-  public final n_2 progressDialog$delegate;
+  public final SynchronizedLazyImpl progressDialog$delegate;
 
   public RegistrationBaseFragment(int layoutId){
     super(layoutId);
@@ -39,9 +39,9 @@ public abstract class RegistrationBaseFragment extends BaseFragment {
     ScreenProvider ownerProducer = new ScreenProvider(17, this);
     // The view model owner is resolved lazily and without thread safety, so it is only accessed on
     // the main thread.
-    Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(18, ownerProducer));
+    Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(18, ownerProducer));
 
-    this.viewModel$delegate = FragmentViewModelLazy.viewModels(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
+    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
       new PurifierScheduleHolidayViewModelSupplier(owner, 24),
       new PurifierScheduleHolidayViewModelSupplier(owner, 25),
       factoryProducer
@@ -49,7 +49,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment {
 
     // The progress dialog is built only when first requested, and needs an attached activity at
     // that time.
-    this.progressDialog$delegate = new n_2(new ProgressDialogProvider(this, 1));
+    this.progressDialog$delegate = new SynchronizedLazyImpl(new ProgressDialogProvider(this, 1));
   }
 
   public final RegistrationViewModel getViewModel$app_chinaProdRelease() {

@@ -29,7 +29,7 @@ import app.place.PlaceDetailNavigator;
 import app.resource.Loading;
 import app.resource.Resource;
 import app.resource.Success;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 import app.widget.ErrorMessages;
 
 import java.io.File;
@@ -40,7 +40,7 @@ import java.util.List;
  * Bridges a one-argument callback to the registration code fragment; caseId picks the behaviour,
  * and every branch returns the shared unit value.
  */
-public final class RegistrationCodeCallback implements tl.l_2 {
+public final class RegistrationCodeCallback implements kotlin.jvm.functions.Function1 {
     // Selects which of the fragment's callbacks this instance runs.
     public final int caseId;
     public final RegistrationCodeFragment fragment;
@@ -55,7 +55,7 @@ public final class RegistrationCodeCallback implements tl.l_2 {
         int i = 0;
         String placeType = null;
         RegistrationCodeFragment registrationCodeFragment = this.fragment;
-        fl.y_2 unit = fl.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 // Case 0 takes the decoded code text straight from the scanner and hands it to the
@@ -74,7 +74,7 @@ public final class RegistrationCodeCallback implements tl.l_2 {
             default:
                 // Any other caseId handles the code-check Resource: Loading shows the progress
                 // dialog, failure and success each dismiss it on their own paths.
-                fl.n_2 lazyValue = registrationCodeFragment.cameraPermissionLazy;
+                kotlin.SynchronizedLazyImpl lazyValue = registrationCodeFragment.cameraPermissionLazy;
                 Resource resource = (Resource) obj;
                 if (resource instanceof Loading) {
                     ((h.g_2) lazyValue.getValue()).show();
@@ -148,18 +148,18 @@ public final class RegistrationCodeCallback implements tl.l_2 {
                         }
                         registrationCodeFragment.navigateToBluetoothConfig();
                     } else {
-                        if (ul.j_2.b(errorCode, "failed_to_verify_device_with_cn_service")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(errorCode, "failed_to_verify_device_with_cn_service")) {
                             messageRes = R.string.device_already_register_by_cn;
                         }
                         Context requireContext = registrationCodeFragment.requireContext();
                         // Failure dialog: Retry and Cancel both go to DialogClickListener2, with
                         // Retry as variant 0 (i is always 0 here) and Cancel as variant 1.
-                        ed.b_2 createDialogBuilder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.verification_failed);
+                        com.google.android.material.dialog.MaterialAlertDialogBuilder createDialogBuilder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.verification_failed);
                         createDialogBuilder.s(messageRes);
                         createDialogBuilder.u(R.string.retry, new DialogClickListener2(registrationCodeFragment, i));
                         createDialogBuilder.t(R.string.cancel, new DialogClickListener2(registrationCodeFragment, 1));
                         DismissListener dismissListener = new DismissListener(1, registrationCodeFragment);
-                        ((h.d_2) createDialogBuilder.c).m = dismissListener;
+                        ((androidx.appcompat.app.AlertController.AlertParams) createDialogBuilder.c).m = dismissListener;
                         // Kept on the fragment so the dialog can be reached after it is shown.
                         registrationCodeFragment.dialog = createDialogBuilder.q();
                     }
@@ -175,7 +175,7 @@ public final class RegistrationCodeCallback implements tl.l_2 {
                         registrationCodeFragment.getArgs().deviceShare.model = checkCodeResponse.getDetail() != null ? checkCodeResponse.getDetail().getModel() : null;
                         // Only an explicit TRUE resets the manual-code flag; a null or false
                         // isManualInput leaves it as it was.
-                        if (ul.j_2.b(registrationCodeFragment.getViewModel().isManualInput, Boolean.TRUE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(registrationCodeFragment.getViewModel().isManualInput, Boolean.TRUE)) {
                             registrationCodeFragment.getArgs().deviceShare.setFromManualCode(false);
                         }
                         // Every detail field may be null; the Bluetooth device is filled field by
@@ -208,7 +208,7 @@ public final class RegistrationCodeCallback implements tl.l_2 {
                                 registrationCodeFragment.requireActivity().finish();
                             } else if (AppExtensionsKt.isOneValue(checkCodeResponse.isOwner())) {
                                 DeviceShare ownedDeviceShare = registrationCodeFragment.getArgs().deviceShare;
-                                d3.r_2 navigationHelper = NavigationHelper3.getNavController(registrationCodeFragment);
+                                androidx.navigation.NavController navigationHelper = FragmentKt.findNavController(registrationCodeFragment);
                                 Bundle createBundle = StringUtils.createBundle(navigationHelper);
                                 // DeviceShare travels under "device_share", the same key the args
                                 // classes read back; if it is neither Parcelable nor Serializable,
@@ -224,7 +224,7 @@ public final class RegistrationCodeCallback implements tl.l_2 {
                                 navigationHelper.e(R.id.action_registerCodeFragment_to_registerSuccessFragment, createBundle);
                             } else if (checkCodeResponse.hasOwner()) {
                                 DeviceShare notOwnedDeviceShare = registrationCodeFragment.getArgs().deviceShare;
-                                d3.r_2 navigationHelper = NavigationHelper3.getNavController(registrationCodeFragment);
+                                androidx.navigation.NavController navigationHelper = FragmentKt.findNavController(registrationCodeFragment);
                                 Bundle createBundle = StringUtils.createBundle(navigationHelper);
                                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                                     createBundle.putParcelable("device_share", (Parcelable) notOwnedDeviceShare);
@@ -245,7 +245,7 @@ public final class RegistrationCodeCallback implements tl.l_2 {
                             if (organizations != null && !organizations.isEmpty() && !registrationCodeFragment.getArgs().deviceShare.isOrganizationChose()) {
                                 ((h.g_2) lazyValue.getValue()).dismiss();
                                 DeviceShare organizationDeviceShare = registrationCodeFragment.getArgs().deviceShare;
-                                d3.r_2 navigationHelper = NavigationHelper3.getNavController(registrationCodeFragment);
+                                androidx.navigation.NavController navigationHelper = FragmentKt.findNavController(registrationCodeFragment);
                                 Bundle createBundle = StringUtils.createBundle(navigationHelper);
                                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                                     createBundle.putParcelable("device_share", (Parcelable) organizationDeviceShare);
@@ -268,7 +268,7 @@ public final class RegistrationCodeCallback implements tl.l_2 {
                                 if (serialNumber != null) {
                                     boolean isNotBluetoothDevice = detail != null ? detail.isNotBluetoothDevice() : false;
                                     // The AVP model test ignores case.
-                                    boolean isAvpModel = cm.v_2.g(detail != null ? detail.getModel() : null, "AVP", true);
+                                    boolean isAvpModel = kotlin.text.StringsKt.g(detail != null ? detail.getModel() : null, "AVP", true);
                                     boolean isManualAvp = isAvpModel && registrationCodeFragment.getArgs().deviceShare.isFromManualCode();
                                     // The observer is bound to the view lifecycle, so results
                                     // after the view is destroyed are dropped.

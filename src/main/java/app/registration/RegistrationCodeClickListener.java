@@ -16,7 +16,7 @@ import com.cysanix.ui.registration.RegistrationCodeFragment;
 
 import app.common.StringUtils;
 import app.configuration.bluetooth.DismissDialogListener;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.io.Serializable;
 
@@ -52,7 +52,7 @@ public final class RegistrationCodeClickListener implements View.OnClickListener
                 FragmentActivity requireActivity = registrationCodeFragment.requireActivity();
                 // Exit confirmation: Exit goes to DialogClickListener variant 1 on the activity,
                 // and Resume only dismisses.
-                ed.b_2 alertDialogBuilder = new ed.b_2(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
                 alertDialogBuilder.v(R.string.exit_registration);
                 alertDialogBuilder.s(R.string.if_you_leave_now);
                 alertDialogBuilder.u(R.string.exit, new DialogClickListener(requireActivity, 1));
@@ -89,7 +89,7 @@ public final class RegistrationCodeClickListener implements View.OnClickListener
             default: {
                 RegistrationCodeFragment registrationCodeFragment = this.fragment;
                 DeviceShare deviceShare = registrationCodeFragment.getArgs().deviceShare;
-                d3.r_2 navigationHelper = NavigationHelper3.getNavController(registrationCodeFragment);
+                androidx.navigation.NavController navigationHelper = FragmentKt.findNavController(registrationCodeFragment);
                 Bundle createBundle = StringUtils.createBundle(navigationHelper);
                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                     createBundle.putParcelable("device_share", (Parcelable) deviceShare);

@@ -14,7 +14,7 @@ import app.dispatch.MessageUtils;
  * Typed navigation argument for the registration code screen; it holds the single required
  * DeviceShare.
  */
-public final class RegistrationCodeFragmentArgs implements d3.h_2 {
+public final class RegistrationCodeFragmentArgs implements androidx.navigation.NavArgs {
     public final DeviceShare deviceShare;
 
     public RegistrationCodeFragmentArgs(DeviceShare deviceShare) {
@@ -49,7 +49,7 @@ public final class RegistrationCodeFragmentArgs implements d3.h_2 {
             return false;
         }
         // Equality looks only at deviceShare.
-        if (!ul.j_2.b(this.deviceShare, ((RegistrationCodeFragmentArgs) obj).deviceShare)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceShare, ((RegistrationCodeFragmentArgs) obj).deviceShare)) {
             return false;
         }
         return true;

@@ -11,14 +11,14 @@ import com.cysanix.ui.registration.RegistrationCodeFragment;
 
 import app.map3.ResetAfterDelayLambda;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import app.databinding.ConstraintTextBinding;
 import app.databinding.QrCodeBinding;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One supplier per kind: view model factory, camera request, image picker, verify dialog, or code
@@ -54,15 +54,15 @@ public final class RegistrationCodeSupplier implements Function0 {
          break;
       case 3:
          Context context = fragment.requireContext();
-         Intrinsics.f(context, "requireContext(...)");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          LayoutInflater inflater = LayoutInflater.from(context);
          int dirtyNone = ConstraintTextBinding.DIRTY_NONE;
          ConstraintTextBinding binding = (ConstraintTextBinding)i2.d_2.b(inflater, R.layout.layout_registration_progress, null, false);
-         Intrinsics.f(binding, "inflate(...)");
+         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          binding.textView.setText(R.string.verify_your_device_code);
-         ed.b_2 builder = new ed.b_2(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
+         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
          View root = binding.d;
-         h.d_2 params = (h.d_2)builder.c;
+         androidx.appcompat.app.AlertController.AlertParams params = (androidx.appcompat.app.AlertController.AlertParams)builder.c;
          params.r = root;
          // The verify dialog cannot be cancelled, so it stays until the code closes it.
          params.l = false;
@@ -76,7 +76,7 @@ public final class RegistrationCodeSupplier implements Function0 {
          int defaultValue = QRCodeView.DEFAULT_VALUE;
          qrCodeView.getClass();
          // The QR view is reset after a 2000 ms delay, not at once.
-         fm.z_2.s(qrCodeView, null, null, new ResetAfterDelayLambda(2000L, qrCodeView, (String)null, 0), 3);
+         kotlinx.coroutines.BuildersKt.s(qrCodeView, null, null, new ResetAfterDelayLambda(2000L, qrCodeView, (String)null, 0), 3);
          result = unit;
       }
 

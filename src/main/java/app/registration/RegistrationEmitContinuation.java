@@ -1,7 +1,7 @@
 package app.registration;
 
-import jl.Continuation;
-import ll.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.configuration.bluetooth.EventFilterCollector;
 
 /**

@@ -32,7 +32,7 @@ public final class RegistrationInformationClickListener implements View.OnClickL
                 FragmentActivity requireActivity = registrationInformationFragment.requireActivity();
                 // Same exit confirmation as the code screen, but the dialog is not stored on the
                 // fragment.
-                ed.b_2 alertDialogBuilder = new ed.b_2(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
                 alertDialogBuilder.v(R.string.exit_registration);
                 alertDialogBuilder.s(R.string.if_you_leave_now);
                 alertDialogBuilder.u(R.string.exit, new DialogClickListener(requireActivity, 1));

@@ -9,9 +9,9 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.ui.registration.RegistrationNotOwnerFragment;
 
-import d3.NavController;
+import androidx.navigation.NavController;
 import e1.StringUtils;
-import app.util.yc_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.io.Serializable;
 
@@ -48,7 +48,7 @@ public final class RegistrationNotOwnerClickListener implements View.OnClickList
     private static final void navigateToSignIn(RegistrationNotOwnerFragment fragment, View view) {
         // Reuses the device share this screen received so sign-in continues with the same device.
         DeviceShare deviceShare = ((RegistrationNotOwnerFragmentArgs) fragment.args.getValue()).deviceShare;
-        NavController findNavController = yc_2.a(fragment);
+        NavController findNavController = FragmentKt.findNavController(fragment);
         Bundle bundle = StringUtils.getNavBundle(findNavController);
         // Parcelable is preferred over Serializable, matching how the argument classes read it
         // back.

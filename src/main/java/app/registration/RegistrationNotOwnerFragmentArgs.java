@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.cysanix.database.realm.models.DeviceShare;
 
-import d3.NavArgs;
+import androidx.navigation.NavArgs;
 import e1.StringUtils;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.MessageUtils;
 
 import java.io.Serializable;

@@ -8,8 +8,8 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.user.Profile;
 import com.cysanix.database.realm.models.user.User;
 
-import fl.Lazy;
-import fl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.ButtonsRecyclerBinding;
 
@@ -22,8 +22,8 @@ import rm.PlaceTransform;
 
 import java.util.List;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the user's organizations for registration and owns the adapter, view model and verify
@@ -42,10 +42,10 @@ public class RegistrationOrganizationFragment extends BaseFragment {
       Lazy ownerLazy = gc.gd_2.a(LazyThreadSafetyMode.NONE, new ScreenProvider(20, ownerProducer));
       // The view model is shared with the owner given by ScreenProvider, so other registration
       // screens see the same selection.
-      this.viewModelDelegate = gc.v0_2.a(this, Reflection.a(RegistrationViewModel.class), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 26), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 27), factorySupplier);
+      this.viewModelDelegate = gc.v0_2.a(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 26), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 27), factorySupplier);
       OrganizationFragmentSupplier dialogSupplier = new OrganizationFragmentSupplier(this, 1);
       // The verify dialog is built only on first use and then reused.
-      this.verifyLoadingDialogDelegate = new fl.n_2(dialogSupplier);
+      this.verifyLoadingDialogDelegate = new kotlin.SynchronizedLazyImpl(dialogSupplier);
    }
 
    public final OrganizationAdapter getAdapter() {
@@ -54,7 +54,7 @@ public class RegistrationOrganizationFragment extends BaseFragment {
          return adapter;
       } else {
          // Reading the adapter before setAdapter has run fails at once instead of returning null.
-         Intrinsics.p("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
    }
@@ -69,7 +69,7 @@ public class RegistrationOrganizationFragment extends BaseFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       ((ButtonsRecyclerBinding)this.getBinding()).adapter.actionButton.setOnClickListener(new OrganizationClickListener(this, 0));
       ((ButtonsRecyclerBinding)this.getBinding()).firstButton.setOnClickListener(new OrganizationClickListener(this, 1));
       // Back presses are routed through this fragment's handler while its view lifecycle is
@@ -99,7 +99,7 @@ public class RegistrationOrganizationFragment extends BaseFragment {
    }
 
    public final void setAdapter(OrganizationAdapter adapter) {
-      Intrinsics.g(adapter, "<set-?>");
+      Intrinsics.checkNotNullParameter(adapter, "<set-?>");
       this.adapter = adapter;
    }
 }

@@ -14,7 +14,7 @@ import app.dispatch.MessageUtils;
  * Typed navigation argument for the registration success screen; it holds the single required
  * DeviceShare.
  */
-public final class RegistrationSuccessFragmentArgs implements d3.h_2 {
+public final class RegistrationSuccessFragmentArgs implements androidx.navigation.NavArgs {
     public final DeviceShare deviceShare;
 
     public RegistrationSuccessFragmentArgs(DeviceShare deviceShare) {
@@ -50,7 +50,7 @@ public final class RegistrationSuccessFragmentArgs implements d3.h_2 {
         }
         // Equality and hash depend only on deviceShare, so two args are equal when their shares
         // are.
-        if (!ul.j_2.b(this.deviceShare, ((RegistrationSuccessFragmentArgs) obj).deviceShare)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceShare, ((RegistrationSuccessFragmentArgs) obj).deviceShare)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import app.base.BaseViewModel;
 import app.util2.KeyboardUtils;
 import app.util2.OwnerAwareLiveData;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.database.realm.models.Organization;
@@ -253,8 +253,8 @@ public class RegistrationViewModel extends BaseViewModel {
                           // Removing "XE" can leave double spaces, so they are then collapsed; for
                           // example "A XE B" becomes "A B".
                           productName =
-                            v_2.j(
-                              v_2.j(productName, "XE", ""),
+                            StringsKt.j(
+                              StringsKt.j(productName, "XE", ""),
                               "  ",
                               " "
                             );

@@ -5,9 +5,9 @@ import androidx.lifecycle.e1_2;
 import com.cysanix.database.realm.request.RegisterParam;
 
 import app.device.ui.SuspendActionLambda;
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 import u5.Resource;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable per view model action, picked by kind: 0 registers, 1 loads a resource, anything
@@ -40,12 +40,12 @@ public final class RegistrationViewModelInvoker implements Function1 {
     private static final Object loadDevice(RegistrationViewModel viewModel, Resource device) {
         // The argument is checked as non-null before building the block, so a null fails here
         // rather than later inside it.
-        Intrinsics.g(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         return e1_2.g(null, new SuspendActionLambda(viewModel, device, null), 3);
     }
 
     private static final Object loadResource(RegistrationViewModel viewModel, Resource resource) {
-        Intrinsics.g(resource, "it");
+        Intrinsics.checkNotNullParameter(resource, "it");
         return e1_2.g(null, new RegistrationResourceBlock(viewModel, resource, null), 3);
     }
 }

@@ -21,9 +21,9 @@ import app.ui.map.DialogShowListener;
 
 import app.configuration.bluetooth.DismissDialogListener;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +46,7 @@ public abstract class SupportDialogs {
             Object match;
             Product product;
             // "UI2" devices are matched by series or group, others by model
-            if (Intrinsics.b(model, "UI2")) {
+            if (Intrinsics.areEqual(model, "UI2")) {
                // Series wins over group when both are given; an empty string counts as absent.
                if (modelSeries != null && modelSeries.length() != 0) {
                   List products = supportLinks.getProducts();
@@ -59,7 +59,7 @@ public abstract class SupportDialogs {
                         if (iterator.hasNext()) {
                            candidate = iterator.next();
                            product = (Product)candidate;
-                           if (!Intrinsics.b(product.getModelSeries(), modelSeries)) {
+                           if (!Intrinsics.areEqual(product.getModelSeries(), modelSeries)) {
                               continue;
                            }
 
@@ -84,7 +84,7 @@ public abstract class SupportDialogs {
                         if (iterator.hasNext()) {
                            candidate = iterator.next();
                            product = (Product)candidate;
-                           if (!Intrinsics.b(product.getModelGroup(), modelGroup)) {
+                           if (!Intrinsics.areEqual(product.getModelGroup(), modelGroup)) {
                               continue;
                            }
 
@@ -114,7 +114,7 @@ public abstract class SupportDialogs {
                      if (iterator.hasNext()) {
                         candidate = iterator.next();
                         product = (Product)candidate;
-                        if (!Intrinsics.b(product.getModel(), model)) {
+                        if (!Intrinsics.areEqual(product.getModel(), model)) {
                            continue;
                         }
 
@@ -154,9 +154,9 @@ public abstract class SupportDialogs {
       LayoutInflater inflater = LayoutInflater.from(context);
       int defaultIndex = InputFieldBinding.sDefaultIndex;
       InputFieldBinding binding = (InputFieldBinding)i2.d_2.b(inflater, R.layout.layout_configuration_wifi_password, null, false);
-      Intrinsics.f(binding, "inflate(...)");
-      ed.b_2 builder = new ed.b_2(context, R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog);
-      h.d_2 params = (h.d_2)builder.c;
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+      com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog);
+      androidx.appcompat.app.AlertController.AlertParams params = (androidx.appcompat.app.AlertController.AlertParams)builder.c;
       params.e = title;
       params.r = binding.d;
       builder.t(R.string.cancel, new DismissDialogListener(1));

@@ -3,9 +3,9 @@ package app.registration;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fl.Lazy;
-import tl.Function0;
-import ul.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies either a ViewModelStore or creation extras from a lazily resolved owner, chosen by

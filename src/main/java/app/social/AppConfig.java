@@ -4,7 +4,7 @@ import com.flavor.libraries.helper.NativeLibCN;
 
 import config.BuildEnvironment;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Every key set is fixed once, at class load, from the flavor read then. An exception thrown in
@@ -24,8 +24,8 @@ public final class AppConfig {
         NativeLibCN baiduLib = new NativeLibCN();
         // This is a substring match tested in order. A flavor containing "chinaDev" gets dev keys
         // even if it also contains "chinaStaging"; a null or unmatched flavor gets prod.
-        baiduApiKey = baiduFlavor != null && StringSearch.contains(baiduFlavor, "chinaDev", false) ? baiduLib.getBaiduApiKeyDev()
-                : baiduFlavor != null && StringSearch.contains(baiduFlavor, "chinaStaging", false) ? baiduLib.getBaiduApiKeyStaging() : baiduLib.getBaiduApiKeyProd();
+        baiduApiKey = baiduFlavor != null && StringsKt.contains(baiduFlavor, "chinaDev", false) ? baiduLib.getBaiduApiKeyDev()
+                : baiduFlavor != null && StringsKt.contains(baiduFlavor, "chinaStaging", false) ? baiduLib.getBaiduApiKeyStaging() : baiduLib.getBaiduApiKeyProd();
 
         String xiaomiFlavor = BuildEnvironment.flavor;
         NativeLibCN xiaomiLib = new NativeLibCN();
@@ -33,10 +33,10 @@ public final class AppConfig {
         String xiaomiAppKey;
         // Each branch must set both locals, because every key field is final and assigned exactly
         // once.
-        if (xiaomiFlavor != null && StringSearch.contains(xiaomiFlavor, "chinaDev", false)) {
+        if (xiaomiFlavor != null && StringsKt.contains(xiaomiFlavor, "chinaDev", false)) {
             xiaomiAppId = xiaomiLib.getXiaomiAppIdDev();
             xiaomiAppKey = xiaomiLib.getXiaomiAppKeyDev();
-        } else if (xiaomiFlavor != null && StringSearch.contains(xiaomiFlavor, "chinaStaging", false)) {
+        } else if (xiaomiFlavor != null && StringsKt.contains(xiaomiFlavor, "chinaStaging", false)) {
             xiaomiAppId = xiaomiLib.getXiaomiAppIdStaging();
             xiaomiAppKey = xiaomiLib.getXiaomiAppKeyStaging();
         } else {
@@ -51,10 +51,10 @@ public final class AppConfig {
         NativeLibCN meizuLib = new NativeLibCN();
         String meizuAppId;
         String meizuAppKey;
-        if (meizuFlavor != null && StringSearch.contains(meizuFlavor, "chinaDev", false)) {
+        if (meizuFlavor != null && StringsKt.contains(meizuFlavor, "chinaDev", false)) {
             meizuAppId = meizuLib.getMeizuAppIdDev();
             meizuAppKey = meizuLib.getMeizuAppKeyDev();
-        } else if (meizuFlavor != null && StringSearch.contains(meizuFlavor, "chinaStaging", false)) {
+        } else if (meizuFlavor != null && StringsKt.contains(meizuFlavor, "chinaStaging", false)) {
             meizuAppId = meizuLib.getMeizuAppIdStaging();
             meizuAppKey = meizuLib.getMeizuAppKeyStaging();
         } else {
@@ -68,10 +68,10 @@ public final class AppConfig {
         NativeLibCN oppoLib = new NativeLibCN();
         String oppoAppId;
         String oppoAppKey;
-        if (oppoFlavor != null && StringSearch.contains(oppoFlavor, "chinaDev", false)) {
+        if (oppoFlavor != null && StringsKt.contains(oppoFlavor, "chinaDev", false)) {
             oppoAppId = oppoLib.getOppoAppIdDev();
             oppoAppKey = oppoLib.getOppoAppKeyDev();
-        } else if (oppoFlavor != null && StringSearch.contains(oppoFlavor, "chinaStaging", false)) {
+        } else if (oppoFlavor != null && StringsKt.contains(oppoFlavor, "chinaStaging", false)) {
             oppoAppId = oppoLib.getOppoAppIdStaging();
             oppoAppKey = oppoLib.getOppoAppKeyStaging();
         } else {

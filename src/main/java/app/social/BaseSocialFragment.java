@@ -6,7 +6,7 @@ import databinding.LayoutSocialBinding;
 
 import model.SwitchMapHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseSocialFragment extends BaseFragment {
 

@@ -1,6 +1,6 @@
 package app.social;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderHelper;
 

@@ -3,7 +3,7 @@ package app.util;
 import analytics.Event;
 import analytics.EventType;
 import logging.ArgumentErrors;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnalyticsEvents {
     public static final void logRegistrationComplete(String userId, String userName) {

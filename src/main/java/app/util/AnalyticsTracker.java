@@ -34,7 +34,7 @@ public abstract class AnalyticsTracker
 
     public static void logClickEvent(String category, String label)
     {
-        ul.j_2.g(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         Bundle bundle = new Bundle();
         bundle.putString("Category", category);
         bundle.putString("Action", "Click");

@@ -18,7 +18,7 @@ public abstract class AppContextProvider {
       if (app != null) {
          return app;
       } else {
-         ul.j_2.p("context");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
          // throw null raises a NullPointerException.
          throw null;
       }

@@ -55,20 +55,20 @@ public abstract class ColorParser {
     * Humidity is tested first; a key matching neither test gets an empty suffix.
     */
    public static String getUnitSuffix(String key) {
-      if (cm.v_2.g(key, "humidity", true)) {
+      if (kotlin.text.StringsKt.g(key, "humidity", true)) {
          return "%";
       } else {
-         return cm.v_2.g(key, "temperature", true) ? "º" : "";
+         return kotlin.text.StringsKt.g(key, "temperature", true) ? "º" : "";
       }
    }
 
    /**
     * Null returns false. co2, tvoc, hcho and o3 match ignoring case; the aqi test goes through
-    * cm.n_2.o.
+    * kotlin.text.StringsKt.o.
     */
    public static final boolean isPollutantKey(String key) {
       if (key != null) {
-         return cm.n_2.o(key, "aqi", false) || key.equalsIgnoreCase("co2") || key.equalsIgnoreCase("tvoc") || key.equalsIgnoreCase("hcho") || key.equalsIgnoreCase("o3");
+         return kotlin.text.StringsKt.o(key, "aqi", false) || key.equalsIgnoreCase("co2") || key.equalsIgnoreCase("tvoc") || key.equalsIgnoreCase("hcho") || key.equalsIgnoreCase("o3");
       } else {
          return false;
       }

@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.graphics.Color;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers that turn hex colour strings into values, expanding three- and four-digit shorthand.
@@ -15,7 +15,7 @@ public abstract class ColorUtils {
     public static String parseColorOrDefault(String color, String defaultColor) {
         if (color == null || color.length() == 0) return defaultColor;
         // The result of this call is discarded, so color keeps any leading "#".
-        v_2.j(color, "#", "");
+        StringsKt.j(color, "#", "");
         String hex = color;
         switch (hex.length()) {
             case 3:
@@ -46,12 +46,12 @@ public abstract class ColorUtils {
         switch (hex.length()) {
             case 3:
                 // The result is discarded, so length is measured with any "#" still present.
-                v_2.j(hex, "#", "");
+                StringsKt.j(hex, "#", "");
                 char[] chars = hex.toCharArray();
                 hex = "#" + chars[0] + chars[0] + chars[1] + chars[1] + chars[2] + chars[2];
                 break;
             case 4:
-                v_2.j(hex, "#", "");
+                StringsKt.j(hex, "#", "");
                 chars = hex.toCharArray();
                 hex = "#" + chars[0] + chars[0] + chars[1] + chars[1] + chars[2] + chars[2] + chars[3] + chars[3];
                 break;

@@ -1,14 +1,14 @@
 package app.util;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.ContextContinuationImpl;
 import intrinsics.RestrictedContinuationImpl;
 import jvm.BaseContinuationImpl;
 import jvm.ContinuationImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.TypeIntrinsics;
 
 public abstract class CoroutineUtils {
@@ -32,7 +32,7 @@ public abstract class CoroutineUtils {
      * Invokes the suspend function directly, with no dispatch, wrapping the continuation so that
      * an empty context uses the restricted implementation.
      */
-    public static <R> Object callUndispatched(SuspendFunction2<R, Continuation<Object>, ? extends Object> suspendFunction2, R receiver, Continuation<Object> continuation) {
+    public static <R> Object callUndispatched(Function2<R, Continuation<Object>, ? extends Object> suspendFunction2, R receiver, Continuation<Object> continuation) {
         Intrinsics.checkNotNullParameter(suspendFunction2, "<this>");
         CoroutineContext context = continuation.getContext();
         BaseContinuationImpl restrictedContinuationImpl = context == EmptyCoroutineContext.INSTANCE ? new RestrictedContinuationImpl(continuation) : new ContextContinuationImpl(continuation, context);

@@ -5,7 +5,7 @@ import rpc.core.EmailVerificationViewModel;
 
 public abstract class DatabaseHolderUtils {
    public static b4.c_2 getCachedHelper(EmailVerificationViewModel refHolder, SQLiteDatabase db) {
-      ul.j_2.g(refHolder, "refHolder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refHolder, "refHolder");
       b4.c_2 cached = (b4.c_2)refHolder.cachedDatabase;
       // Reused only while it wraps an equal database; otherwise a new wrapper replaces the cached
       // one.

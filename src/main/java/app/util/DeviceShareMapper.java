@@ -10,7 +10,7 @@ public abstract class DeviceShareMapper {
      * Builds a new action on every call. The share passed in is not copied.
      */
     public static StartConfigurationWapInstructionAction toShareItem(DeviceShare deviceShare) {
-        ul.j_2.g(deviceShare, "deviceShare");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceShare, "deviceShare");
         return new StartConfigurationWapInstructionAction(deviceShare);
     }
 

@@ -2,7 +2,7 @@ package app.util;
 
 import app.shared.EncodingTransformers;
 import formats.Encoding;
-import inject.Provider;
+import javax.inject.Provider;
 import transport.TransportFactory;
 
 public final class MlTransportProvider implements Provider {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.util.sequence.Dispatcher;
 import app.util.sequence.SequenceFunction;
-import navigation.NavController;
-import runtime.Intrinsics;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavControllerLookup {
     public static final NavController findNavController(View view) {

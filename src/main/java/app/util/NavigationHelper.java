@@ -27,9 +27,9 @@ import app.bridge.ManagerUtils;
 import app.indoor.IndoorSensorDetailFragment;
 import app.shared.FacilityDetailNavigator;
 import app.shared.PlaceDetailNavigator;
-import runtime.Intrinsics;
-import runtime.Reflection;
-import text.CaseInsensitiveStrings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class NavigationHelper {
     /**
@@ -178,7 +178,7 @@ public abstract class NavigationHelper {
         if (url == null) {
             return;
         }
-        if (!CaseInsensitiveStrings.startsWith(url, "http://", false) && !CaseInsensitiveStrings.startsWith(url, "https://", false)) {
+        if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
             url = "http://".concat(url);
         }
         if (url != null) {

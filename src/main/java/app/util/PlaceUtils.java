@@ -11,8 +11,7 @@ import app.data.AppExtensionsKt;
 
 import cn.cysanix.R;
 
-import cm.n_2;
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.device.DeviceV6;
@@ -189,9 +188,9 @@ public abstract class PlaceUtils {
     public static final Integer resolveIconRes(boolean isLocating, Integer isIndoor, int isNearest, String type) {
         if (isNearest == 1 && isLocating) {
             return R.drawable.ic_locate_location;
-        } else if (v_2.g(type, "city", true)) {
+        } else if (StringsKt.g(type, "city", true)) {
             return R.drawable.ic_city_24dp;
-        } else if (v_2.g(type, "station", true)) {
+        } else if (StringsKt.g(type, "station", true)) {
             return R.drawable.ic_station_24dp;
         } else if (isIndoor != null && isIndoor == 1) {
             return R.drawable.ic_monitor_indoor_24dp;
@@ -234,7 +233,7 @@ public abstract class PlaceUtils {
         if ((isIndoor != null && isIndoor == 1)
                 || (isIndoor != null && isIndoor == 0)
                 || isNearest == 1
-                || v_2.g(type, "station", true)) {
+                || StringsKt.g(type, "station", true)) {
             if (state != null
                     && state.length() != 0
                     && country != null
@@ -246,7 +245,7 @@ public abstract class PlaceUtils {
                     && country.length() != 0) {
                 return StringUtils.join(city, ", ", country);
             }
-        } else if (v_2.g(type, "city", true)) {
+        } else if (StringsKt.g(type, "city", true)) {
             if (state != null
                     && state.length() != 0
                     && country != null
@@ -287,9 +286,9 @@ public abstract class PlaceUtils {
         }
         // Loops until no "null" remains, removing each "null" and all commas. For example "null,
         // Thailand" becomes " Thailand".
-        while (n_2.o(text, "null", false)) {
-            text = v_2.j(text, "null", "");
-            text = v_2.j(text, ",", "");
+        while (StringsKt.o(text, "null", false)) {
+            text = StringsKt.j(text, "null", "");
+            text = StringsKt.j(text, ",", "");
         }
         return text;
     }

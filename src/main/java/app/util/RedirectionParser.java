@@ -8,8 +8,8 @@ import collections.ArraysUtil;
 import com.cysanix.database.realm.dao.LambdaPredicate;
 import com.cysanix.database.realm.models.Source;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
-import runtime.Intrinsics;
-import text.StringSearch;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +42,7 @@ public abstract class RedirectionParser {
             // Splitting on "/" produces empty segments from leading or trailing slashes; they are
             // filtered out next, so index 0 is the first real segment.
             ArrayList segments = path != null
-                    ? ArraysUtil.toMutableList((Collection) StringSearch.split(path, new String[]{"/"}))
+                    ? ArraysUtil.toMutableList((Collection) StringsKt.split(path, new String[]{"/"}))
                     : null;
             if (segments != null) {
                 ActionMapper mapper = new ActionMapper(11);

@@ -6,7 +6,7 @@ public abstract class ResultKt {
      * Wraps the throwable in a fl.k_2 value instead of throwing it.
      */
     public static fl.k_2 createFailure(Throwable exception) {
-        ul.j_2.g(exception, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         return new fl.k_2(exception);
     }
     

@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 
 import compat.ThrowableReflection;
 import platform.SdkVersion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableUtils {
     public static void addSuppressedCompat(Throwable target, Throwable throwable) {

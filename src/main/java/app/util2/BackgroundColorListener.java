@@ -3,7 +3,7 @@ package app.util2;
 import android.view.View;
 import android.view.WindowInsets;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paints the view with a fixed color whenever insets are applied, and hands the insets back

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import java.io.File;
 
 import app.image.ImageTarget;
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Image target that writes the loaded bitmap to a file and passes that file to the callback.

@@ -12,8 +12,7 @@ import app.common.StringUtils;
 import app.device.monitor.SettingsUpdateJob;
 import app.util.AppContextProvider;
 
-import cm.n_2;
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -123,16 +122,16 @@ public class EmailVerificationViewModel extends BaseViewModel {
         int i = 0;
         // The email is sent only when it differs from the stored one; the false flag makes the
         // compare case-sensitive.
-        if (!v_2.g(userAuth != null ? userAuth.getEmail() : null, email, false)) {
+        if (!StringsKt.g(userAuth != null ? userAuth.getEmail() : null, email, false)) {
             hashMap.put("email", email);
         }
         // The newsletter choice is sent only if the user has none yet and the flow is email
         // sign-in or social sign-in; a missing choice is sent as 0.
         if ((userAuth != null ? userAuth.isAcceptNewsletter() : null) == null) {
             EmailVerificationParam emailVerificationParam2 = (EmailVerificationParam) mutableLiveData.getValue();
-            if (!ul.j_2.b(emailVerificationParam2 != null ? emailVerificationParam2.getFromAction() : null, "action_signin_email")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(emailVerificationParam2 != null ? emailVerificationParam2.getFromAction() : null, "action_signin_email")) {
                 EmailVerificationParam emailVerificationParam3 = (EmailVerificationParam) mutableLiveData.getValue();
-                if (!ul.j_2.b(emailVerificationParam3 != null ? emailVerificationParam3.getFromAction() : null, "action_sign_social")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(emailVerificationParam3 != null ? emailVerificationParam3.getFromAction() : null, "action_sign_social")) {
                     return hashMap;
                 }
             }
@@ -246,7 +245,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
             if (authenticationRequest != null) {
                 // The email is trimmed before storing so surrounding whitespace does not fail the
                 // pattern check.
-                authenticationRequest.setEmail(str != null ? n_2.N(str).toString() : null);
+                authenticationRequest.setEmail(str != null ? StringsKt.N(str).toString() : null);
             }
             mutableLiveData.setValue(emailVerificationParam);
         }

@@ -7,13 +7,13 @@ import app.dispatch2.t_2;
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
 import com.cysanix.ui.authentication.verification.InputEmailFragment;
 
-import tl.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one InputEmailFragment callback to a single-argument function; switchId picks which
  * callback, so each instance routes to exactly one handler.
  */
-public final class InputEmailDelegate implements l_2 {
+public final class InputEmailDelegate implements Function1 {
     public final int switchId;
     public final InputEmailFragment fragment;
 

@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for InputEmailFragment, holding one optional verification parameter.
  */
-public final class InputEmailFragmentArgs implements d3.h_2 {
+public final class InputEmailFragmentArgs implements androidx.navigation.NavArgs {
     public final EmailVerificationParam emailVerificationParam;
 
     public InputEmailFragmentArgs(EmailVerificationParam emailVerificationParam) {
@@ -44,7 +44,7 @@ public final class InputEmailFragmentArgs implements d3.h_2 {
         if (!(obj instanceof InputEmailFragmentArgs)) {
             return false;
         }
-        return ul.j_2.b(this.emailVerificationParam, ((InputEmailFragmentArgs) obj).emailVerificationParam);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.emailVerificationParam, ((InputEmailFragmentArgs) obj).emailVerificationParam);
     }
 
     @Override

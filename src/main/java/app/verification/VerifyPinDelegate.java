@@ -7,13 +7,13 @@ import app.dispatch2.t_2;
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
 import com.cysanix.ui.authentication.verification.VerifyPinFragment;
 
-import tl.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one VerifyPinFragment callback to a single-argument function; switchId picks the handler
  * and the argument is cast to its type.
  */
-public final class VerifyPinDelegate implements l_2 {
+public final class VerifyPinDelegate implements Function1 {
     public final int switchId;
     public final VerifyPinFragment fragment;
 

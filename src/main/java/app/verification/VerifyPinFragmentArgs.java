@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for VerifyPinFragment, holding one optional verification parameter.
  */
-public final class VerifyPinFragmentArgs implements d3.h_2 {
+public final class VerifyPinFragmentArgs implements androidx.navigation.NavArgs {
     public final EmailVerificationParam emailVerificationParam;
 
     public VerifyPinFragmentArgs(EmailVerificationParam emailVerificationParam) {
@@ -44,7 +44,7 @@ public final class VerifyPinFragmentArgs implements d3.h_2 {
         if (!(obj instanceof VerifyPinFragmentArgs)) {
             return false;
         }
-        return ul.j_2.b(this.emailVerificationParam, ((VerifyPinFragmentArgs) obj).emailVerificationParam);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.emailVerificationParam, ((VerifyPinFragmentArgs) obj).emailVerificationParam);
     }
 
     @Override

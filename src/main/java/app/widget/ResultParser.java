@@ -2,7 +2,7 @@ package app.widget;
 
 import android.util.SparseArray;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -37,13 +37,13 @@ public abstract class ResultParser {
     }
 
     public static Integer getFallbackCode(String deviceName) {
-        if (v_2.g(deviceName, "", true)) {
+        if (StringsKt.g(deviceName, "", true)) {
             return -1;
         }
-        if (v_2.g(deviceName, "", true)) {
+        if (StringsKt.g(deviceName, "", true)) {
             return -2;
         }
-        if (v_2.g(deviceName, "", true)) {
+        if (StringsKt.g(deviceName, "", true)) {
             return -3;
         }
         // If nothing matches, return null

@@ -13,7 +13,7 @@ import com.polidea.rxandroidble3.exceptions.BleGattCannotStartException;
 import com.polidea.rxandroidble3.exceptions.BleGattCharacteristicException;
 import com.polidea.rxandroidble3.exceptions.BleGattException;
 
-import app.core.i1_2;
+import kotlinx.coroutines.Job;
 
 import g0.l0_2;
 
@@ -143,9 +143,9 @@ public final class ConnectionFunction implements jk.d_2 {
             }
             case 9: {
                 z_2 connection = (z_2)obj;
-                ul.j_2.g(connection, "connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "connection");
                 PurifierBleClient purifierbleclient = (PurifierBleClient)argument;
-                i1_2 pollingjob = purifierbleclient.pollJob;
+                Job pollingjob = purifierbleclient.pollJob;
                 // Any existing poll job gets c(null) before the new connection replaces
                 // requestBuilderRef.
                 if (pollingjob != null) {

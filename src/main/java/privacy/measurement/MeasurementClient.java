@@ -12,8 +12,8 @@ import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import app.core.i0_2;
-import app.core.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.util.wf_2;
 
@@ -40,13 +40,13 @@ public final class MeasurementClient {
     }
 
     public ListenableFuture getMeasurementStatus() {
-        return wf_2.a(z_2.e(z_2.b(i0_2.a), new b_2(this, null, 14)));
+        return wf_2.a(BuildersKt.e(BuildersKt.b(Dispatchers.a), new b_2(this, null, 14)));
     }
 
     public ListenableFuture registerSource(Uri uri, InputEvent inputEvent) {
         // Only uri is checked; inputEvent may be null and is passed on as given.
         Intrinsics.checkNotNullParameter(uri, "attributionSource");
-        return wf_2.a(z_2.e(z_2.b(i0_2.a), new DeviceRefreshCoroutine(this, uri, inputEvent, null, 24)));
+        return wf_2.a(BuildersKt.e(BuildersKt.b(Dispatchers.a), new DeviceRefreshCoroutine(this, uri, inputEvent, null, 24)));
     }
 
     public ListenableFuture registerWebSource(e_2 webSourceRequest) {
@@ -56,7 +56,7 @@ public final class MeasurementClient {
 
     public ListenableFuture registerTrigger(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "trigger");
-        return wf_2.a(z_2.e(z_2.b(i0_2.a), new MultiCaseCoroutine(this, uri, null, 25)));
+        return wf_2.a(BuildersKt.e(BuildersKt.b(Dispatchers.a), new MultiCaseCoroutine(this, uri, null, 25)));
     }
 
     public ListenableFuture registerWebTrigger(f_2 webTriggerRequest) {

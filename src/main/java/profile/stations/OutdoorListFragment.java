@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 
 import cn.cysanix.R;
 
-import core.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,12 +31,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OutdoorListFragment extends BaseFragment {
     public ProfileStationAdapter adapter;
-    public final LazyValue viewModel;
+    public final SynchronizedLazyImpl viewModel;
 
     public OutdoorListFragment() {
         super(R.layout.fragment_outdoor_list);
         FragmentValueSupplier viewModelSupplier = new FragmentValueSupplier(19, this);
-        viewModel = new LazyValue(viewModelSupplier);
+        viewModel = new SynchronizedLazyImpl(viewModelSupplier);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseAdapter;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -36,22 +36,22 @@ import i2.d_2;
 import java.util.List;
 
 import p3.o0_2;
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.profile.GalleryClickHandler;
 
-import tl.p_2;
-import tl.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.data.AppExtensionsKt;
 
 public final class ProfileStationAdapter extends BaseAdapter {
 
-    public q_2 listener;
+    public Function3 listener;
 
-    public p_2 secondaryCallback;
+    public Function2 secondaryCallback;
 
-    public p_2 primaryCallback;
+    public Function2 primaryCallback;
 
     public boolean isEditable;
 
@@ -119,13 +119,13 @@ public final class ProfileStationAdapter extends BaseAdapter {
     public final int c(int position) {
         ContributorStation data = (ContributorStation) getItem(position);
         String name = EditProfileFragment.class.getName();
-        if (v_2.g(fragmentClassName, name, false)) {
+        if (StringsKt.g(fragmentClassName, name, false)) {
             return 4;
         }
         String name2 = PublicProfileFragment.class.getName();
         // On the public profile the isPicturesPublic flag is ignored, so any non-empty picture
         // list gives type 1.
-        if (v_2.g(fragmentClassName, name2, false)) {
+        if (StringsKt.g(fragmentClassName, name2, false)) {
             List<String> pictures = null;
             if (data != null) {
                 Gallery gallery = data.getGallery();
@@ -200,7 +200,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
      * field mark that variable changed and ask the binding to rebind.
      */
     @Override
-    public final void bindViewHolder(t1_2 holder, Object data, int position) {
+    public final void bindViewHolder(ViewHolder holder, Object data, int position) {
         ContributorStation station = (ContributorStation) data;
 
         if (holder instanceof StationViewHolder) {
@@ -223,7 +223,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             ContributorStationsBinding contributorStationsBinding2 = (ContributorStationsBinding) viewHolder.binding;
             // The public-profile flag is recomputed from the fragment class name on each bind, not
             // cached.
-            Boolean isPublicProfile = Boolean.valueOf(v_2.g(viewHolder.adapter.fragmentClassName, PublicProfileFragment.class.getName(), false));
+            Boolean isPublicProfile = Boolean.valueOf(StringsKt.g(viewHolder.adapter.fragmentClassName, PublicProfileFragment.class.getName(), false));
             ContributorStationBinding contributorStationBinding = (ContributorStationBinding) contributorStationsBinding2;
             contributorStationBinding.isPublicProfile = isPublicProfile;
             synchronized (contributorStationBinding) {
@@ -292,7 +292,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             ContributorStationPrivateBinding privateBinding = viewHolder2.binding;
             privateBinding.setStation(station);
             ProfileStationAdapter adapter2 = viewHolder2.adapter;
-            privateBinding.setIsPublicProfile(v_2.g(adapter2.fragmentClassName, PublicProfileFragment.class.getName(), false));
+            privateBinding.setIsPublicProfile(StringsKt.g(adapter2.fragmentClassName, PublicProfileFragment.class.getName(), false));
             privateBinding.setIsEditable(adapter2.isEditable);
             SpanningLinearLayoutManager linearLayoutManager = new SpanningLinearLayoutManager(privateBinding.d.getContext());
             privateBinding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -308,7 +308,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             bannerBinding.setStation(station);
             ProfileStationAdapter adapter3 = viewHolder3.adapter;
             bannerBinding.setIsEditable(adapter3.isEditable);
-            bannerBinding.setIsPublicProfile(v_2.g(adapter3.fragmentClassName, PublicProfileFragment.class.getName(), false));
+            bannerBinding.setIsPublicProfile(StringsKt.g(adapter3.fragmentClassName, PublicProfileFragment.class.getName(), false));
             // Banner rows (type 3) hide the picture list and its title; 8 is View.GONE.
             bannerBinding.recyclerView.setVisibility(8);
             bannerBinding.titleView.setVisibility(8);
@@ -324,7 +324,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
      * private layout, with type 2 getting a link holder and the rest a banner holder.
      */
     @Override
-    public final t1_2 createViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder createViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType != 1) {
             if (viewType != 4) {

@@ -8,7 +8,7 @@ import compat.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import text.StringBuilderHelper;
 

@@ -9,9 +9,9 @@ import com.cysanix.database.realm.type.ProfileStationFilterTabState;
 import com.cysanix.ui.profile.ownprofile.ProfileFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Click handler for the stations header: kind 0 opens the full station list, kinds 1 to 3 and the
@@ -45,7 +45,7 @@ public final class TabClickListener implements View.OnClickListener {
 
                 if (fragment.getViewModel().query == null) {
                     String from = ProfileFragment.class.getName();
-                    NavController navController = NavigationHelper3.getNavController(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     Bundle args = new Bundle();
                     args.putString("from", from);
                     // On the own profile the id is passed as an empty string, matching the default
@@ -59,7 +59,7 @@ public final class TabClickListener implements View.OnClickListener {
                     // running with a null id.
                     if (profileId != null) {
                         String from = PublicProfileFragment.class.getName();
-                        NavController navController = NavigationHelper3.getNavController(fragment);
+                        NavController navController = FragmentKt.findNavController(fragment);
                         Bundle args = new Bundle();
                         args.putString("from", from);
                         args.putString("profileId", profileId);

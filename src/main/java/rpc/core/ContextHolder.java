@@ -19,7 +19,7 @@ import flow.Buffer;
 import format.ChronoWrapper;
 import format.Parsed;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import links.PlaceListBindingBase;
 

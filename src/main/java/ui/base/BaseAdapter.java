@@ -3,8 +3,8 @@ package ui.base;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,9 +27,9 @@ import recycler.RecyclerAdapter;
 
 import ui.threading.ExecutorHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base adapter
@@ -84,7 +84,7 @@ public abstract class BaseAdapter extends RecyclerAdapter {
     public final BaseFragmentAdapter onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 getLayoutId(viewType), parent, false);
-        Intrinsics.f(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         // Must be stored before createViewHolder, which reads it back through getBinding.
         // Reversing the order would hand the holder the previous binding, or throw on the first
         // holder.
@@ -104,7 +104,7 @@ public abstract class BaseAdapter extends RecyclerAdapter {
     public BaseAdapter(ExecutorHolder executorHolder, DiffSupport diffCallback) {
         super();
         adapterKind = 0;
-        Intrinsics.g(executorHolder, "appExecutors");
+        Intrinsics.checkNotNullParameter(executorHolder, "appExecutors");
         ExecutorService executor = executorHolder.serialExecutor;
         // Without a serial executor, all such adapters share one process-wide pool of 2 threads.
         // It is created lazily under executorLock.
@@ -161,7 +161,7 @@ public abstract class BaseAdapter extends RecyclerAdapter {
         }
         // With no binding stored yet, throw null raises a NullPointerException unless the call
         // before it has already thrown.
-        Intrinsics.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

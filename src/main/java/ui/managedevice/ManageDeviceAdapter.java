@@ -13,7 +13,7 @@ import app.databinding.DeviceRowBinding;
 
 import java.util.ArrayList;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Device Adapter for Manage Device screen
@@ -32,7 +32,7 @@ public final class ManageDeviceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bindViewHolder(t1_2 holder, Object data, int position) {
+    public final void bindViewHolder(ViewHolder holder, Object data, int position) {
         ManageDeviceViewHolder manageDeviceViewHolder = (ManageDeviceViewHolder) holder;
         DeviceV6 deviceV6 = (DeviceV6) data;
         DeviceItemBinding deviceItemBinding = (DeviceItemBinding) manageDeviceViewHolder.binding;
@@ -46,7 +46,7 @@ public final class ManageDeviceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final t1_2 createViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder createViewHolder(ViewGroup parent, int viewType) {
         // Every view type uses the same row layout.
         return new ManageDeviceViewHolder(this, (DeviceRowBinding) inflateBinding());
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import p3.b0_2;
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Callback for handling drag event in device list for reorder device.
@@ -29,7 +29,7 @@ public final class ManageDeviceReorderCallback extends b0_2 {
      * same two indexes, so rows and data stay aligned.
      */
     @Override
-    public final void f(RecyclerView recyclerView, t1_2 moving, t1_2 target) {
+    public final void f(RecyclerView recyclerView, ViewHolder moving, ViewHolder target) {
         final int startAdapterPosition = moving.c();
         final int targetAdapterPosition = target.c();
 
@@ -70,6 +70,6 @@ public final class ManageDeviceReorderCallback extends b0_2 {
      * Left empty, so nothing is cleared when a drag ends.
      */
     @Override
-    public final void h(t1_2 viewHolder) {
+    public final void h(ViewHolder viewHolder) {
     }
 }

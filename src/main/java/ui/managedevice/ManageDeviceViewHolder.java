@@ -4,9 +4,9 @@ import adapter.ClickHandler;
 
 import app.databinding.DeviceRowBinding;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ManageDeviceViewHolder extends t1_2 {
+public final class ManageDeviceViewHolder extends ViewHolder {
     public final DeviceRowBinding binding;
 
     /**

@@ -1,8 +1,8 @@
 package app.auth.signin;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 runs migration with true; any other kind runs it with false.
@@ -26,6 +26,6 @@ public final class AccountMigrationTask implements Function0 {
             this.fragment.onAccountMigration(false);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

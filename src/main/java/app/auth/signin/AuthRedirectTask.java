@@ -10,9 +10,9 @@ import com.cysanix.ui.authentication.AuthenticationActivity;
 
 import app.data.AppExtensionsKt;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 gives the auth navigation controller; any other kind gives the redirection from the
@@ -38,7 +38,7 @@ public final class AuthRedirectTask implements Function0 {
          default: {
             int defaultCode = AuthenticationActivity.defaultCode;
             Intent intent = activity.getIntent();
-            Intrinsics.f(intent, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             // Reads the serializable extra by class through a compat helper.
             return (Redirection)AppExtensionsKt.getSerializableExtraCompat(intent, "redirection", Redirection.class);
          }

@@ -2,9 +2,9 @@ package app.auth.signin;
 
 import app.eventflow.EventFilter;
 
-import jl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ll.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used while suspending in EventFilter.emit.

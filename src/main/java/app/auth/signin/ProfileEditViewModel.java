@@ -18,7 +18,7 @@ import com.cysanix.database.realm.models.user.User;
 import com.cysanix.database.realm.repo.UserRepoV6;
 
 import app.core.v0_2;
-import app.core.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -239,6 +239,6 @@ public class ProfileEditViewModel extends BaseViewModel {
     public static void loadProfile(ProfileEditViewModel viewModel) {
         // Starts the profile load as a coroutine on this view model.
         CoroutineBlock block = new CoroutineBlock(viewModel, null, null, 24);
-        z_2.s(v0_2.a, null, null, block, 3);
+        BuildersKt.s(v0_2.a, null, null, block, 3);
     }
 }

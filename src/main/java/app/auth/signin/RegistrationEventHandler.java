@@ -10,20 +10,20 @@ import com.cysanix.ui.authentication.RegistrationSignInFragment;
 import com.cysanix.ui.authentication.verification.InputEmailFragment;
 import com.cysanix.ui.authentication.verification.VerifyPinFragment;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.JobKt;
 
-import jl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kl.CoroutineSingletons;
 
 import ll.SuspendLambda;
 
-import tl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles bus events for RegistrationSignInFragment.

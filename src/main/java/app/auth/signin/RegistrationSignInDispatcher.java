@@ -5,7 +5,7 @@ import app.resource.Resource;
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
 import com.cysanix.ui.authentication.RegistrationSignInFragment;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a single-argument callback to RegistrationSignInFragment; the handler is chosen by dispatchKind.

@@ -8,11 +8,11 @@ import app.dispatch.MessageUtils;
 
 import com.cysanix.database.realm.models.DeviceShare;
 
-import d3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments of RegistrationSignInFragment.

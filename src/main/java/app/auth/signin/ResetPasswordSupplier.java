@@ -2,7 +2,7 @@ package app.auth.signin;
 
 import com.cysanix.ui.authentication.ResetPasswordFragment;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies values from ResetPasswordFragment; the supplier is chosen by dispatchKind.

@@ -22,7 +22,7 @@ import com.cysanix.database.realm.repo.PlaceRepoV6;
 import com.cysanix.database.realm.repo.UserRepoV6;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for signing up with Facebook or Google.

@@ -36,7 +36,7 @@ import en.Http2Connection;
 import en.Http2Stream;
 import en.Settings;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import gl.EmptyMap;
 import gl.MapsKt;
@@ -65,10 +65,10 @@ import w4.WorkSpecDao;
 
 import wj.r0_2;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ul.ObjectRef;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task type for many actions; kind picks which case runs and how target and payload are cast.
@@ -104,7 +104,7 @@ public final class SwitchTask implements Function0 {
             s4.g_2.e = false;
          }
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final Object removeCallback() {
@@ -118,7 +118,7 @@ public final class SwitchTask implements Function0 {
             tracker.d();
          }
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -131,7 +131,7 @@ public final class SwitchTask implements Function0 {
             EmailVerificationParam param = (EmailVerificationParam)fragment.getSocialViewModel$app_chinaProdRelease().l.getValue();
             // Sign-up started from onboarding goes through the view model flow, and only if the
             // fragment still has a view to observe with.
-            if (Intrinsics.b(param != null ? param.getFromScreen() : null, OnBoardingGetStartedFragment.class.getName())) {
+            if (Intrinsics.areEqual(param != null ? param.getFromScreen() : null, OnBoardingGetStartedFragment.class.getName())) {
                if (fragment.getView() != null) {
                   SignUpViewModel viewModel = fragment.getSocialViewModel$app_chinaProdRelease();
                   LiveData data = e1_2.g(null, new CoroutineBlock(viewModel, null, 23), 3);
@@ -148,7 +148,7 @@ public final class SwitchTask implements Function0 {
                fragment.loadWebOAuthClientId();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             Http2Connection connection = (Http2Connection)this.target;
@@ -159,7 +159,7 @@ public final class SwitchTask implements Function0 {
                }
 
                connection.a.c(stream);
-               return Unit.a;
+               return Unit.INSTANCE;
             } catch (IOException e) {
                hn.a_2 platform = hn.c_2.a;
                platform.d(4, "Http2Connection.Listener failure for " + connection.c, e);
@@ -173,7 +173,7 @@ public final class SwitchTask implements Function0 {
                } catch (IOException ignored) {
                }
 
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
          case 2: {
@@ -204,7 +204,7 @@ public final class SwitchTask implements Function0 {
                   }
 
                   Settings peerSettings = (Settings)mergedRef.a;
-                  Intrinsics.g(peerSettings, "<set-?>");
+                  Intrinsics.checkNotNullParameter(peerSettings, "<set-?>");
                   connection.s = peerSettings;
                   String taskName = connection.c + " onSettings";
                   // The listener is notified on the connection's task queue with the merged
@@ -236,13 +236,13 @@ public final class SwitchTask implements Function0 {
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Http2Connection connection = (Http2Connection)this.target;
             ObjectRef settingsRef = (ObjectRef)this.payload;
             connection.a.b(connection, (Settings)settingsRef.a);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             d3.p_2 state = (d3.p_2)this.target;
@@ -263,12 +263,12 @@ public final class SwitchTask implements Function0 {
                state.c(entry);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             LocationPermissionFragment fragment = (LocationPermissionFragment)this.target;
             LocationPermissionFragment.requestLocationPermissions(fragment, (String[])this.payload);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             ConfigurationBluetoothPMFragment fragment = (ConfigurationBluetoothPMFragment)this.target;
@@ -315,13 +315,13 @@ public final class SwitchTask implements Function0 {
                   // The new spec keeps the existing id so it replaces the stored record.
                   WorkSpec updatedSpec = WorkSpec.b(request.b, current.a, null, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
                   Processor processor = workManager.f;
-                  Intrinsics.f(processor, "getProcessor(...)");
+                  Intrinsics.checkNotNullExpressionValue(processor, "getProcessor(...)");
                   WorkDatabase database = workManager.c;
-                  Intrinsics.f(database, "getWorkDatabase(...)");
+                  Intrinsics.checkNotNullExpressionValue(database, "getWorkDatabase(...)");
                   Configuration configuration = workManager.b;
-                  Intrinsics.f(configuration, "<get-configuration>(...)");
+                  Intrinsics.checkNotNullExpressionValue(configuration, "<get-configuration>(...)");
                   List schedulers = workManager.e;
-                  Intrinsics.f(schedulers, "getSchedulers(...)");
+                  Intrinsics.checkNotNullExpressionValue(schedulers, "getSchedulers(...)");
                   Set tags = request.c;
                   String workSpecId = updatedSpec.a;
                   WorkSpec existingSpec = database.w().e(workSpecId);
@@ -371,7 +371,7 @@ public final class SwitchTask implements Function0 {
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 9:
             return unregisterCallback();
@@ -380,7 +380,7 @@ public final class SwitchTask implements Function0 {
             List configs = (List)this.payload;
             u.a_2 characteristics = camera.m;
             g0.g_2 defaults = t.o1_2.a;
-            Intrinsics.g(characteristics, "characteristicsCompat");
+            Intrinsics.checkNotNullParameter(characteristics, "characteristicsCompat");
             boolean supported = false;
             // Stream use cases exist only from API 33; below that, or with none reported, the
             // result is false.
@@ -451,7 +451,7 @@ public final class SwitchTask implements Function0 {
                      for (int position = 0; position < length; ++position) {
                         String name = alternatives[position];
                         String elementKind;
-                        if (Intrinsics.b(descriptor.e(), rm.i.c)) {
+                        if (Intrinsics.areEqual(descriptor.e(), rm.i.c)) {
                            elementKind = "enum value";
                         } else {
                            elementKind = "property";
@@ -474,7 +474,7 @@ public final class SwitchTask implements Function0 {
                            builder.append(" in ");
                            builder.append(descriptor);
                            String message = builder.toString();
-                           Intrinsics.g(message, "message");
+                           Intrinsics.checkNotNullParameter(message, "message");
                            throw new JsonException(message);
                         }
 
@@ -549,21 +549,21 @@ public final class SwitchTask implements Function0 {
             Redirection redirection = new Redirection("app", screen, params, null, 8, null);
             int defaultCode = AuthenticationActivity.defaultCode;
             Context context = fragment.requireContext();
-            Intrinsics.f(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // The dialog is dismissed only after sign-in is launched.
             AuthenticationLauncher.start(context, true, null, null, redirection, 12);
             dialog.g(false, false);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             WorkManagerImpl workManager = (WorkManagerImpl)this.target;
             UUID id = (UUID)this.payload;
             q3.s_2 database = workManager.c;
-            Intrinsics.f(database, "getWorkDatabase(...)");
+            Intrinsics.checkNotNullExpressionValue(database, "getWorkDatabase(...)");
             // Runs inside one database transaction, then schedulers are run.
             database.o(new r0_2(workManager, 3, id));
             Schedulers.b(workManager.b, workManager.c, workManager.e);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             q3.y_2 transform = (q3.y_2)this.target;

@@ -22,7 +22,7 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 
 import search.SearchViewModel;
 
-import sj.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a view model from three injected providers; the view model type is chosen by dispatchKind.

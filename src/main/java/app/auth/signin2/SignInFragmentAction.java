@@ -5,13 +5,13 @@ import com.cysanix.ui.authentication.signin.SignInFragment;
 
 import state.LoadingState;
 
-import tl.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for several callbacks; kind, set at construction, decides which fragment
  * method gets the value.
  */
-public final class SignInFragmentAction implements l_2 {
+public final class SignInFragmentAction implements Function1 {
     // Selects which fragment callback this instance forwards to.
     public final int kind;
     public final SignInFragment fragment;

@@ -2,12 +2,12 @@ package app.auth.signin2;
 
 import android.os.Bundle;
 
-import d3.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the sign-in screen; fromScreen may be null.
  */
-public final class SignInFragmentArgs implements h_2 {
+public final class SignInFragmentArgs implements NavArgs {
     public final String fromScreen;
 
     public SignInFragmentArgs(String str) {

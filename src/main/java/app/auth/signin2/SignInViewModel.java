@@ -26,11 +26,11 @@ public final class SignInViewModel extends SignUpViewModel {
     public SignInViewModel(Emitter facebookAuthRepo, IntObjectMap googleAuthRepo, PlaceRepoV6 placeRepo, AuthRepo authRepo, UserRepoV6 userRepo) {
         super(facebookAuthRepo, googleAuthRepo, placeRepo, authRepo, userRepo);
         // Parameter checks run after super has already received the values.
-        ul.j_2.g(facebookAuthRepo, "facebookAuthRepo");
-        ul.j_2.g(googleAuthRepo, "googleAuthRepo");
-        ul.j_2.g(placeRepo, "placeRepo");
-        ul.j_2.g(authRepo, "authRepo");
-        ul.j_2.g(userRepo, "userRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facebookAuthRepo, "facebookAuthRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(googleAuthRepo, "googleAuthRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeRepo, "placeRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authRepo, "authRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepo, "userRepo");
         // The mapping is set up once here, so sourceLiveData must exist before this line, which
         // its initializer ensures.
         this.mappedLiveData = e1_2.k(this.sourceLiveData, new l1_2(this, 9, userRepo));

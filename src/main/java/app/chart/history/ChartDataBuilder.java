@@ -15,7 +15,7 @@ import com.cysanix.database.realm.models.historical.HistoricalGraph;
 import com.cysanix.database.realm.type.MeasurementType;
 import com.github.mikephil.charting.data.BarEntry;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
 import hc.m9_2;
 
@@ -48,7 +48,7 @@ public final class ChartDataBuilder {
     public final HashMap hourlyFanSeries;
     public final HashMap dailyFanSeries;
     public final HashMap monthlyFanSeries;
-    public final n_2 indexOffsetLazy;
+    public final SynchronizedLazyImpl indexOffsetLazy;
 
     public ChartDataBuilder(Context context) {
         this.context = context;
@@ -61,7 +61,7 @@ public final class ChartDataBuilder {
         this.hourlyFanSeries = new HashMap();
         this.dailyFanSeries = new HashMap();
         this.monthlyFanSeries = new HashMap();
-        this.indexOffsetLazy = new n_2(new SwitchSupplier(15, this));
+        this.indexOffsetLazy = new SynchronizedLazyImpl(new SwitchSupplier(15, this));
     }
 
     /**

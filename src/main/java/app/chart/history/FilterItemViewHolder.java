@@ -3,9 +3,9 @@ package app.chart.history;
 import app.databinding.ValueTextBinding;
 import app.pager.DispatchClickListener;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class FilterItemViewHolder extends t1_2 {
+public final class FilterItemViewHolder extends ViewHolder {
     public final ValueTextBinding binding;
 
     public FilterItemViewHolder(DetailItemAdapter adapter, ValueTextBinding binding) {

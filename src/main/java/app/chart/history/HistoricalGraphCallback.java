@@ -3,9 +3,9 @@ package app.chart.history;
 import com.cysanix.database.realm.type.MeasurementType;
 import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serves two chart callbacks; the action code chosen at construction decides

@@ -11,7 +11,7 @@ import app.databinding.BluetoothDeviceItemBinding;
 import l5.AppExecutors;
 import o5.BaseAdapter;
 import p3.ItemCallback;
-import p3.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class BluetoothDeviceAdapter extends BaseAdapter {
     /**

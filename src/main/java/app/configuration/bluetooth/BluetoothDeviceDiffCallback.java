@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.feed.CyvoNia;
 import com.cysanix.ui.device.BluetoothDevice;
 
 import p3.ItemCallback;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared diff callback; type selects the item class, and any value other than 0 to 6 is treated as

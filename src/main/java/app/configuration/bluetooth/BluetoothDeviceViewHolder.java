@@ -3,7 +3,7 @@ package app.configuration.bluetooth;
 import app.pager.DispatchClickListener;
 import app.databinding.BluetoothDeviceItemBinding;
 
-import p3.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class BluetoothDeviceViewHolder extends ViewHolder {
     public final BluetoothDeviceItemBinding binding;

@@ -7,11 +7,11 @@ import app.databinding.LayoutRegistrationProgressBinding
 import app.dialogs.MessageNotifications
 import cn.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity
-import ed.b_2
-import h.d_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.appcompat.app.AlertController.AlertParams
 
 // Each variant lazily builds one of the fragment's dialogs or returns another of its dependencies.
-class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: Int) : tl.a_2<Any> {
+class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: Int) : kotlin.jvm.functions.Function0<Any> {
     /**
      * The result type differs by variant. Dialog variants return the builder's g() result, 5
      * returns the startActivity result, 7 returns the factory and 8 returns the activity, so
@@ -35,8 +35,8 @@ class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: In
                 // dialog builder hosts the root view.
                 val layout_from_layout_registration = i2.d_2.b(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
                 layout_from_layout_registration.textView.setText(R.string.verify_your_device_code)
-                val builder = b_2(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
-                val params = builder.c as d_2
+                val builder = MaterialAlertDialogBuilder(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
+                val params = builder.c as AlertParams
                 params.r = layout_from_layout_registration.d
                 // Setting l to false on both the builder params and this dialog keeps the spinner
                 // from being dismissed by the user, so code must close it.
@@ -58,7 +58,7 @@ class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: In
                 val mContext = this.fragment.requireContext()
                 val builder = MessageNotifications.createDialogBuilder(mContext, "requireContext(...)", mContext, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.reset_device)
                 builder.s(R.string.your_device_will_reset)
-                (builder.c as d_2).l = false
+                (builder.c as AlertParams).l = false
                 builder.u(R.string.confirm, DeviceSetupDialogListener(this.fragment, 2))
                 builder.t(R.string.cancel, DeviceSetupDialogListener(this.fragment, 3))
                 builder.g()
@@ -67,7 +67,7 @@ class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: In
                 val mContext = this.fragment.requireContext()
                 val builder = MessageNotifications.createDialogBuilder(mContext, "requireContext(...)", mContext, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.restart_device)
                 builder.s(R.string.your_device_will_restart)
-                (builder.c as d_2).l = false
+                (builder.c as AlertParams).l = false
                 builder.u(R.string.confirm, DeviceSetupDialogListener(this.fragment, 4))
                 builder.t(R.string.cancel, DeviceSetupDialogListener(this.fragment, 5))
                 builder.g()
@@ -78,8 +78,8 @@ class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: In
                 val mContext = this.fragment.requireContext()
                 val layout_from_layout_registration = i2.d_2.b(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
                 layout_from_layout_registration.textView.setText(R.string.communicating_with_device)
-                val builder = b_2(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
-                val params = builder.c as d_2
+                val builder = MaterialAlertDialogBuilder(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
+                val params = builder.c as AlertParams
                 params.r = layout_from_layout_registration.d
                 params.l = false
                 builder.v(R.string.in_progress)
@@ -91,8 +91,8 @@ class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: In
                 val mContext = this.fragment.requireContext()
                 val layout_from_layout_registration = i2.d_2.b(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
                 layout_from_layout_registration.textView.setText(R.string.connecting_to_your_device)
-                val builder = b_2(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
-                val params = builder.c as d_2
+                val builder = MaterialAlertDialogBuilder(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
+                val params = builder.c as AlertParams
                 params.r = layout_from_layout_registration.d
                 params.l = false
                 builder.v(R.string.pairing)

@@ -24,17 +24,17 @@ import app.widget.ErrorMessages;
 
 import e1.StringUtils;
 
-import ed.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import fl.Lazy;
-import fl.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import h.d_2;
+import androidx.appcompat.app.AlertController.AlertParams;
 import h.g_2;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class BluetoothDoneFragmentLambda implements Function1 {
     @Override // tl.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String registrationId = null;
         ConfigurationBluetoothDoneFragment fragment = this.fragment;
         // Every branch returns Unit, so callers must not rely on the return value.
@@ -86,21 +86,21 @@ public final class BluetoothDoneFragmentLambda implements Function1 {
                     String str = errorCode;
                     // already_registered with no stored registration id closes the flow and sends
                     // the user to tab 1 with a device refresh instead of showing an error.
-                    if (Intrinsics.b(str, "already_registered") && (registrationId == null || registrationId.length() == 0)) {
+                    if (Intrinsics.areEqual(str, "already_registered") && (registrationId == null || registrationId.length() == 0)) {
                         ((g_2) lazy.getValue()).dismiss();
                         fragment.requireActivity().finish();
                         KotlinBus kotlinBus = KotlinBus.INSTANCE;
                         kotlinBus.publish(new Event.EventShowSelectedTab(1));
                         kotlinBus.publish(new Event.EventRefreshDevices());
-                    } else if (!Intrinsics.b(str, "already_registered")) {
+                    } else if (!Intrinsics.areEqual(str, "already_registered")) {
                         ((g_2) lazy.getValue()).dismiss();
                         List errorCodes = ErrorMessages.errorCodes;
                         // The error code is mapped to readable text and inserted as the single
                         // format argument of the generic failure string.
                         String message = String.format(fragment.getString(R.string.something_wrong_happen), Arrays.copyOf(new Object[]{ErrorMessages.getErrorMessage(fragment.getContext(), str)}, 1));
                         Context context = fragment.requireContext();
-                        b_2 builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.registration_failed);
-                        ((d_2) builder.c).g = message;
+                        MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.registration_failed);
+                        ((AlertParams) builder.c).g = message;
                         builder.t(R.string.cancel, new DismissDialogListener(2));
                         // Retry calls registerDevice again through listener kind 0; cancel only
                         // dismisses the dialog.

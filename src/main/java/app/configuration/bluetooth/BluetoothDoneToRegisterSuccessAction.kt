@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import cn.cysanix.R
 import com.cysanix.database.realm.models.DeviceShare
-import d3.b0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
  * Same bundle shape as the Wi-Fi action, but it targets the register-success screen instead.
  */
-class BluetoothDoneToRegisterSuccessAction(val deviceShare: DeviceShare) : b0_2 {
+class BluetoothDoneToRegisterSuccessAction(val deviceShare: DeviceShare) : NavDirections {
     override fun a(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type that implements both is stored with

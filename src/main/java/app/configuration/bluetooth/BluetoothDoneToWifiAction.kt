@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import cn.cysanix.R
 import com.cysanix.database.realm.models.DeviceShare
-import d3.b0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
  * Navigation action that carries the shared device to the Wi-Fi setup screen under the
  * "device_share" key.
  */
-class BluetoothDoneToWifiAction(val deviceShare: DeviceShare) : b0_2 {
+class BluetoothDoneToWifiAction(val deviceShare: DeviceShare) : NavDirections {
     override fun a(): Bundle {
         val result = Bundle()
         // The check runs on the class, not the instance, so the branch taken is fixed for

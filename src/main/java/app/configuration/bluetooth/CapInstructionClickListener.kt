@@ -4,7 +4,7 @@ import android.view.View
 import cn.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.configuration.purifier.ConfigurationCapInstructionFragment
-import app.util.yc_2
+import androidx.navigation.fragment.FragmentKt
 import app.registration.DialogClickListener
 
 /**
@@ -21,7 +21,7 @@ class CapInstructionClickListener(
                 val deviceShare = fragment.args.deviceShare
                 // The second argument passes false to the next screen.
                 val action = ActionFromCapInstructionFragment(deviceShare, false)
-                yc_2.a(fragment).navigate(action)
+                FragmentKt.findNavController(fragment).navigate(action)
             }
             else -> {
                 with(fragment) {
@@ -30,7 +30,7 @@ class CapInstructionClickListener(
                         // through the activity's listener, and cancel only closes the dialog.
                         args.deviceShare.isResetDeviceAction() -> {
                             val activity = requireActivity()
-                            ed.b_2(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog)
+                            com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog)
                                 .apply {
                                     v(R.string.back_to_home_screen)
                                     s(R.string.if_you_leave_now_the_reset_operation)
@@ -42,7 +42,7 @@ class CapInstructionClickListener(
                         // A restart in progress gets the same warning with restart wording.
                         args.deviceShare.isRestartDeviceAction() -> {
                             val activity = requireActivity()
-                            ed.b_2(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog)
+                            com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog)
                                 .apply {
                                     v(R.string.back_to_home_screen)
                                     s(R.string.if_you_leave_now_the_restart_operation)

@@ -10,9 +10,9 @@ import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.ui.configuration.purifier.ConfigBluetoothModemFragment;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
-import d3.NavController;
+import androidx.navigation.NavController;
 import e1.StringUtils;
 
 import java.io.Serializable;
@@ -46,7 +46,7 @@ public final class ConfigBluetoothModemClickListener implements View.OnClickList
                     // not fire on the next screen.
                     KotlinBus.INSTANCE.unregister("ConfigBluetoothModemFragment");
                     DeviceShare deviceShare = ((ConfigBluetoothModemFragmentArgs) configBluetoothModemFragment.args.getValue()).deviceShare;
-                    NavController navController = NavigationHelper3.findNavController(configBluetoothModemFragment);
+                    NavController navController = FragmentKt.findNavController(configBluetoothModemFragment);
                     Bundle bundle = StringUtils.newBundle(navController);
                     // Parcelable is tried before Serializable, matching how the receiving args
                     // read device_share with Bundle.get.

@@ -15,7 +15,7 @@ import com.cysanix.ui.configuration.purifier.ConfigurationBluetoothEthernetFragm
 
 import java.io.Serializable;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import util.StringUtils;
 
@@ -41,7 +41,7 @@ public final class ConfigurationBluetoothEthernetClickListener implements View.O
                 KotlinBus.INSTANCE.unregister("ConfigurationBluetoothEthernetFragment");
                 ConfigurationBluetoothEthernetFragment configurationBluetoothEthernetFragment = this.fragment;
                 DeviceShare deviceConfig = configurationBluetoothEthernetFragment.getArgs().deviceShare;
-                NavController navController = NavigationHelper3.findNavController(this.fragment);
+                NavController navController = FragmentKt.findNavController(this.fragment);
                 // The navigation bundle is built from the current controller before device_share
                 // is added.
                 Bundle extras = StringUtils.createBundle(navController);

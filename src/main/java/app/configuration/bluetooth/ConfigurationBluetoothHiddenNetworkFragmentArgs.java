@@ -7,9 +7,9 @@ import com.cysanix.database.realm.models.DeviceShare;
 
 import java.io.Serializable;
 
-import d3.NavArgs;
+import androidx.navigation.NavArgs;
 import e1.StringUtils;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the hidden-network screen; device_share is required and never null once

@@ -7,9 +7,9 @@ import com.cysanix.database.realm.models.DeviceShare;
 
 import java.io.Serializable;
 
-import d3.NavArgs;
+import androidx.navigation.NavArgs;
 import e1.StringUtils;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the hidden-network args, both arguments are optional: deviceShare may be null and

@@ -4,8 +4,8 @@ import app.data.AppExtensionsKt;
 import com.cysanix.database.realm.models.CheckConnectionResponse;
 import com.cysanix.ui.configuration.purifier.ConfigurationBluetoothPMFragment;
 
-import fl.Unit;
-import tl.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import u5.Loading;
 import u5.Resource;
 import u5.Success;

@@ -5,8 +5,8 @@ import app.registration.DialogClickListener
 import cn.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.configuration.purifier.ConfigurationWapInstructionFragment
-import ed.b_2
-import app.util.yc_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.navigation.fragment.FragmentKt
 
 /**
  * position selects the button: 0 navigates forward, any other value is treated as the back or
@@ -19,7 +19,7 @@ class WapInstructionClickListener(private val fragment: ConfigurationWapInstruct
             0 -> {
                 val directions = DeviceShareDirections(fragment.args.deviceShare, false)
                 // Navigation passes the device share on with the flag set to false.
-                yc_2.a(fragment).h(directions)
+                FragmentKt.findNavController(fragment).h(directions)
             }
             else -> {
                 // Reset and restart flows get their own warning text, since leaving mid-operation
@@ -27,7 +27,7 @@ class WapInstructionClickListener(private val fragment: ConfigurationWapInstruct
                 // confirmation.
                 if (fragment.args.deviceShare.isResetDeviceAction()) {
                     val activity = fragment.requireActivity()
-                    val alertDialog = b_2(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog).apply {
+                    val alertDialog = MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog).apply {
                         v(R.string.back_to_home_screen)
                         s(R.string.if_you_leave_now_the_reset_operation)
                         // Confirming hands control to DialogClickListener with code 0; cancel only
@@ -38,7 +38,7 @@ class WapInstructionClickListener(private val fragment: ConfigurationWapInstruct
                     alertDialog.q()
                 } else if (fragment.args.deviceShare.isRestartDeviceAction()) {
                     val activity = fragment.requireActivity()
-                    val alertDialog = b_2(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog).apply {
+                    val alertDialog = MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog).apply {
                         v(R.string.back_to_home_screen)
                         s(R.string.if_you_leave_now_the_restart_operation)
                         u(R.string.ok, DialogClickListener(activity, 0))

@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Navigation action from check-device-connection to the network-type screen, carrying the share
  * under the key device_share.
  */
-public final class ActionCheckDeviceConnectionToConfigurationNetworkType implements d3.b0_2 {
+public final class ActionCheckDeviceConnectionToConfigurationNetworkType implements androidx.navigation.NavDirections {
     public final DeviceShare deviceShare;
 
     public ActionCheckDeviceConnectionToConfigurationNetworkType(DeviceShare deviceShare) {
@@ -50,7 +50,7 @@ public final class ActionCheckDeviceConnectionToConfigurationNetworkType impleme
             return false;
         }
         ActionCheckDeviceConnectionToConfigurationNetworkType actionCheckDeviceConnectionFragmentToConfigurationNetworkTypeFragment = (ActionCheckDeviceConnectionToConfigurationNetworkType) obj;
-        if (!ul.j_2.b(this.deviceShare, actionCheckDeviceConnectionFragmentToConfigurationNetworkTypeFragment.deviceShare)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceShare, actionCheckDeviceConnectionFragmentToConfigurationNetworkTypeFragment.deviceShare)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Action toward monitor instruction. The target args class accepts a null or absent device_share.
  */
-public final class ActionCheckDeviceConnectionToMonitorInstruction implements d3.b0_2 {
+public final class ActionCheckDeviceConnectionToMonitorInstruction implements androidx.navigation.NavDirections {
     public final DeviceShare deviceShare;
 
     public ActionCheckDeviceConnectionToMonitorInstruction(DeviceShare deviceShare) {
@@ -45,7 +45,7 @@ public final class ActionCheckDeviceConnectionToMonitorInstruction implements d3
             return false;
         }
         ActionCheckDeviceConnectionToMonitorInstruction actionCheckDeviceConnectionFragmentToMonitorInstructionFragment = (ActionCheckDeviceConnectionToMonitorInstruction) obj;
-        if (!ul.j_2.b(this.deviceShare, actionCheckDeviceConnectionFragmentToMonitorInstructionFragment.deviceShare)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceShare, actionCheckDeviceConnectionFragmentToMonitorInstructionFragment.deviceShare)) {
             return false;
         }
         return true;

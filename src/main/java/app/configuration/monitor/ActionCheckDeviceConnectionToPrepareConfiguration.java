@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Action from check-device-connection to prepare-configuration, carrying device_share.
  */
-public final class ActionCheckDeviceConnectionToPrepareConfiguration implements d3.b0_2 {
+public final class ActionCheckDeviceConnectionToPrepareConfiguration implements androidx.navigation.NavDirections {
     public final DeviceShare deviceShare;
 
     public ActionCheckDeviceConnectionToPrepareConfiguration(DeviceShare deviceShare) {
@@ -46,7 +46,7 @@ public final class ActionCheckDeviceConnectionToPrepareConfiguration implements 
             return false;
         }
         ActionCheckDeviceConnectionToPrepareConfiguration actionCheckDeviceConnectionFragmentToPrepareConfigurationFragment = (ActionCheckDeviceConnectionToPrepareConfiguration) obj;
-        if (!ul.j_2.b(this.deviceShare, actionCheckDeviceConnectionFragmentToPrepareConfigurationFragment.deviceShare)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceShare, actionCheckDeviceConnectionFragmentToPrepareConfigurationFragment.deviceShare)) {
             return false;
         }
         return true;

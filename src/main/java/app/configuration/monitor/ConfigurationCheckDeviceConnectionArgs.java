@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Arguments for the check-device-connection screen. Unlike the monitor-instruction args,
  * device_share is required and non-null.
  */
-public final class ConfigurationCheckDeviceConnectionArgs implements d3.h_2 {
+public final class ConfigurationCheckDeviceConnectionArgs implements androidx.navigation.NavArgs {
     public final DeviceShare deviceShare;
 
     public ConfigurationCheckDeviceConnectionArgs(DeviceShare deviceShare) {
@@ -45,7 +45,7 @@ public final class ConfigurationCheckDeviceConnectionArgs implements d3.h_2 {
             return false;
         }
         ConfigurationCheckDeviceConnectionArgs configurationCheckDeviceConnectionArgs = (ConfigurationCheckDeviceConnectionArgs) obj;
-        if (!ul.j_2.b(this.deviceShare, configurationCheckDeviceConnectionArgs.deviceShare)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceShare, configurationCheckDeviceConnectionArgs.deviceShare)) {
             return false;
         }
         return true;

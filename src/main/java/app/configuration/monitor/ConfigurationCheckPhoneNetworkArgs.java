@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Arguments for the phone-network check screen. device_share is required and non-null.
  */
-public final class ConfigurationCheckPhoneNetworkArgs implements d3.h_2 {
+public final class ConfigurationCheckPhoneNetworkArgs implements androidx.navigation.NavArgs {
     public final DeviceShare deviceShare;
 
     public ConfigurationCheckPhoneNetworkArgs(DeviceShare deviceShare) {
@@ -44,7 +44,7 @@ public final class ConfigurationCheckPhoneNetworkArgs implements d3.h_2 {
             return false;
         }
         ConfigurationCheckPhoneNetworkArgs configurationCheckPhoneNetworkArgs = (ConfigurationCheckPhoneNetworkArgs) obj;
-        if (!ul.j_2.b(this.deviceShare, configurationCheckPhoneNetworkArgs.deviceShare)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceShare, configurationCheckPhoneNetworkArgs.deviceShare)) {
             return false;
         }
         return true;

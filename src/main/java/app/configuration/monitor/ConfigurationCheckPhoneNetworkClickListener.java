@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.configuration.bluetooth.DismissDialogListener;
 import app.navigation.NavArgumentHelper;
 import app.registration.DialogClickListener;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import cn.cysanix.R;
 
@@ -37,7 +37,7 @@ public final class ConfigurationCheckPhoneNetworkClickListener implements View.O
                 FragmentActivity requireActivity = fragment.requireActivity();
                 // This dialog confirms leaving registration. Exit is handled by
                 // DialogClickListener mode 1, and Resume only dismisses the dialog.
-                ed.b_2 dialogBuilder = new ed.b_2(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
                 dialogBuilder.v(R.string.exit_registration);
                 dialogBuilder.s(R.string.if_you_leave_now);
                 dialogBuilder.u(R.string.exit, new DialogClickListener(requireActivity, 1));
@@ -51,7 +51,7 @@ public final class ConfigurationCheckPhoneNetworkClickListener implements View.O
                 // register-information, and old AVP firmware registers in place.
                 if (!((ConfigurationCheckPhoneNetworkArgs) fragment.args.getValue()).deviceShare.isAVPOldFirmware()) {
                     DeviceShare deviceShare = ((ConfigurationCheckPhoneNetworkArgs) fragment.args.getValue()).deviceShare;
-                    d3.r_2 navController = NavigationHelper3.findNavController(fragment);
+                    androidx.navigation.NavController navController = FragmentKt.findNavController(fragment);
                     // The bundle comes from the nav controller helper and is then filled with
                     // device_share, using the same Parcelable-first rule as the action classes.
                     Bundle bundle = NavArgumentHelper.newBundle(navController);

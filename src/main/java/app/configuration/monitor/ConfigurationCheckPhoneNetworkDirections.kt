@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import cn.cysanix.R
 import com.cysanix.database.realm.models.DeviceShare
-import d3.b0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -12,7 +12,7 @@ import java.io.Serializable
  */
 data class ConfigurationCheckPhoneNetworkDirections(
         val deviceShare: DeviceShare
-    ): b0_2 {
+    ): NavDirections {
     override fun b(): Int = R.id.action_configurationCheckPhoneNetworkFragment_to_registerSuccessFragment
             
             override fun a(): Bundle {

@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Navigation arguments for the monitor-instruction screen. Here device_share is optional and may
  * be null.
  */
-public final class ConfigurationMonitorInstructionArgs implements d3.h_2 {
+public final class ConfigurationMonitorInstructionArgs implements androidx.navigation.NavArgs {
     public final DeviceShare deviceShare;
 
     public ConfigurationMonitorInstructionArgs(DeviceShare deviceShare) {
@@ -45,7 +45,7 @@ public final class ConfigurationMonitorInstructionArgs implements d3.h_2 {
             return false;
         }
         ConfigurationMonitorInstructionArgs configurationMonitorInstructionArgs = (ConfigurationMonitorInstructionArgs) obj;
-        if (!ul.j_2.b(this.deviceShare, configurationMonitorInstructionArgs.deviceShare)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceShare, configurationMonitorInstructionArgs.deviceShare)) {
             return false;
         }
         return true;

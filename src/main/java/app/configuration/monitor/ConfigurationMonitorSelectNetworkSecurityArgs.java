@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Arguments for choosing network security. securityNetwork is required and non-null.
  */
-public final class ConfigurationMonitorSelectNetworkSecurityArgs implements d3.h_2 {
+public final class ConfigurationMonitorSelectNetworkSecurityArgs implements androidx.navigation.NavArgs {
     public final SecurityNetwork securityNetwork;
 
     public ConfigurationMonitorSelectNetworkSecurityArgs(SecurityNetwork securityNetwork) {
@@ -47,7 +47,7 @@ public final class ConfigurationMonitorSelectNetworkSecurityArgs implements d3.h
             return false;
         }
         ConfigurationMonitorSelectNetworkSecurityArgs configurationMonitorSelectNetworkSecurityArgs = (ConfigurationMonitorSelectNetworkSecurityArgs) obj;
-        if (!ul.j_2.b(this.securityNetwork, configurationMonitorSelectNetworkSecurityArgs.securityNetwork)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.securityNetwork, configurationMonitorSelectNetworkSecurityArgs.securityNetwork)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Arguments for the network-type screen. device_share is required and non-null.
  */
-public final class ConfigurationNetworkTypeArgs implements d3.h_2 {
+public final class ConfigurationNetworkTypeArgs implements androidx.navigation.NavArgs {
     public final DeviceShare deviceShare;
 
     public ConfigurationNetworkTypeArgs(DeviceShare deviceShare) {
@@ -44,7 +44,7 @@ public final class ConfigurationNetworkTypeArgs implements d3.h_2 {
             return false;
         }
         ConfigurationNetworkTypeArgs configurationNetworkTypeArgs = (ConfigurationNetworkTypeArgs) obj;
-        if (!ul.j_2.b(this.deviceShare, configurationNetworkTypeArgs.deviceShare)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceShare, configurationNetworkTypeArgs.deviceShare)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import cn.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.configuration.monitor.ConfigurationPairingPrepareFragment
 import app.registration.DialogClickListener
-import ed.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.configuration.bluetooth.DismissDialogListener
 
 /**
@@ -27,7 +27,7 @@ class ConfigurationPairingPrepareProvider(
             // The dialog's positive button opens the Wi-Fi settings through DialogClickListener
             // with code 2, and cancel uses DismissDialogListener(19). The g() result is returned
             // as the value.
-            b_2(
+            MaterialAlertDialogBuilder(
                 activity,
                 R.style.ThemeOverlay_App_MaterialAlertDialog,
             ).apply {

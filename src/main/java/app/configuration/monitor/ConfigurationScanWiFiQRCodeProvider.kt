@@ -4,7 +4,7 @@ import cn.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.configuration.monitor.ConfigurationScanWiFiQRCodeFragment
 import common.pickImageRequest
-import ed.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Index 0 and any index above 3 both request the camera permission. Index 1 gives the activity, 2
@@ -23,7 +23,7 @@ class ConfigurationScanWiFiQRCodeProvider(
             1 -> fragment.requireActivity() as ConfigurationActivity
             2 -> {
                 val context = fragment.requireContext()
-                b_2(
+                MaterialAlertDialogBuilder(
                     context,
                     R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog
                 ).apply {

@@ -91,7 +91,7 @@ import scheduler.BackgroundDispatcher;
 
 import storage.FileConstants;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -665,7 +665,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                                 // gets the extension appended.
                                 if (compressFormat != fileFormat) {
                                     String basePath = dest.getAbsolutePath();
-                                    int dotIndex = StringSearch.lastIndexOf(6, basePath, ".");
+                                    int dotIndex = StringsKt.lastIndexOf(6, basePath, ".");
                                     if (dotIndex != -1) {
                                         basePath = basePath.substring(0, dotIndex);
                                     }

@@ -29,7 +29,7 @@ public final class HiddenNetworkFragmentCallback implements Function1 {
                 // Work is launched in the fragment's lifecycle scope on the main dispatcher, so it
                 // is cancelled with the fragment.
                 androidx.lifecycle.c0_2 scope = e1_2.d(fragment);
-                fm.z_2.s(scope, MainDispatcherLoader.dispatcher, null, new androidx.lifecycle.k_2(fragment, text, null, 10), 2);
+                kotlinx.coroutines.BuildersKt.s(scope, MainDispatcherLoader.dispatcher, null, new androidx.lifecycle.k_2(fragment, text, null, 10), 2);
                 return unit;
             }
             case 1: {

@@ -43,11 +43,11 @@ public final class HiddenNetworkFragmentSupplier implements Function0 {
             }
             case 2: {
                 Context context = fragment.requireContext();
-                ed.b_2 builder = new ed.b_2(context, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog);
                 builder.v(R.string.connection_lost);
                 builder.s(R.string.connect_hotspot_step_2);
                 // not cancelable
-                ((h.d_2) builder.c).l = false;
+                ((androidx.appcompat.app.AlertController.AlertParams) builder.c).l = false;
                 // The OK button hands the fragment to handler 14, which decides the action taken.
                 builder.u(R.string.ok, new DialogClickHandler(14, fragment));
                 return builder.g();
@@ -58,11 +58,11 @@ public final class HiddenNetworkFragmentSupplier implements Function0 {
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 ConstraintTextBinding binding = (ConstraintTextBinding) i2.d_2.b(inflater, R.layout.layout_registration_progress, null, false);
                 binding.textView.setText(R.string.connecting_to_your_wifi);
-                ed.b_2 builder = new ed.b_2(activity, R.style.ThemeOverlay_App_MaterialAlertDialog);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog);
                 // The inflated layout root becomes the dialog body, so the text set above is what
                 // the user sees.
                 View root = binding.d;
-                h.d_2 params = (h.d_2) builder.c;
+                androidx.appcompat.app.AlertController.AlertParams params = (androidx.appcompat.app.AlertController.AlertParams) builder.c;
                 // progress layout as the dialog content, not cancelable
                 params.r = root;
                 params.l = false;

@@ -33,7 +33,7 @@ import java.util.LinkedHashSet;
  * Lazy factory. index chooses which object a() creates on each call, and most cases return a new
  * instance every time.
  */
-public final class ServiceFactory implements tl.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ServiceFactory(int index) {
@@ -92,7 +92,7 @@ public final class ServiceFactory implements tl.a_2 {
                 return null;
             case 13:
                 // Cases 13 and 16 both return the same shared singleton, not a new object.
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 LinkedHashSet set = new LinkedHashSet<>();
                 // The set holds one element built with argument 1, and LinkedHashSet keeps
@@ -102,7 +102,7 @@ public final class ServiceFactory implements tl.a_2 {
             case 15:
                 return new PaintStyle();
             case 16:
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // A constant TRUE, as a boxed value.
                 return Boolean.TRUE;
@@ -127,7 +127,7 @@ public final class ServiceFactory implements tl.a_2 {
                 rm.f_2[] typeParameters = new rm.f_2[0];
                 // kotlin.Unit is a literal, so this blank-name check can never fail here. It
                 // mirrors the serialization library's own precondition.
-                if (cm.n_2.x("kotlin.Unit")) {
+                if (kotlin.text.StringsKt.x("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 // The CLASS kind is rejected, following the library's rule for this builder. Kind

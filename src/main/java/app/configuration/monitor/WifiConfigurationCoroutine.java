@@ -117,7 +117,7 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                         e.printStackTrace();
                     }
                 }
-                fm.z_2.s(coroutineScope, MainDispatcherLoader.dispatcher, null, new WifiFragmentBlock(fragment, null, 4), 2);
+                kotlinx.coroutines.BuildersKt.s(coroutineScope, MainDispatcherLoader.dispatcher, null, new WifiFragmentBlock(fragment, null, 4), 2);
                 return unit;
             }
             default: {
@@ -137,7 +137,7 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                         }
                         // Places whose id matches are marked selected; others keep their current
                         // flag, which is never cleared here.
-                        if (cm.n_2.o(text, id, false)) {
+                        if (kotlin.text.StringsKt.o(text, id, false)) {
                             place.setSelected(true);
                         }
                     }
@@ -170,7 +170,7 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                 }
                 // One refresh after all additions, not one per place.
                 OsmView.refresh(view, true);
-                fm.z_2.s(coroutineScope, MainDispatcherLoader.dispatcher, null, new ActionSuspendLambda(view, null, 0), 2);
+                kotlinx.coroutines.BuildersKt.s(coroutineScope, MainDispatcherLoader.dispatcher, null, new ActionSuspendLambda(view, null, 0), 2);
                 return unit;
             }
         }

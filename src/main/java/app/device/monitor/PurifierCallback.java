@@ -2,11 +2,11 @@ package app.device.monitor;
 
 import com.cysanix.database.realm.models.device.PurifierRemote;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves several roles, chosen by index: 0 applies a remote snapshot to the
@@ -31,7 +31,7 @@ public final class PurifierCallback implements Function1 {
             default:
                 // Only the exact string "retry" refreshes the device; null or any other value
                 // dismisses the current snackbar instead.
-                boolean retry = Intrinsics.b((String) obj, "retry");
+                boolean retry = Intrinsics.areEqual((String) obj, "retry");
                 if (retry) {
                     this.fragment.refreshDevice();
                 } else {

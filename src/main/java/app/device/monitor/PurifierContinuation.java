@@ -1,6 +1,6 @@
 package app.device.monitor;
 
-import ll.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of pollDeviceState so it can resume after a suspension point.

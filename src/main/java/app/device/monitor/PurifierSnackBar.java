@@ -7,7 +7,7 @@ import app.feedback.SnackbarHelper;
 
 import cn.cysanix.R;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the visible snackbar so the callback can dismiss it and set the field back to null.
@@ -19,15 +19,15 @@ public final class PurifierSnackBar {
     public final SnackbarHelper snackBarHelper;
 
     public PurifierSnackBar(Context context, SnackbarHelper snackbarHelper) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(snackbarHelper, "snackBarHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(snackbarHelper, "snackBarHelper");
         this.context = context;
         this.snackBarHelper = snackbarHelper;
     }
 
     public final void showRetrySnackBar(View view, PurifierCallback purifierCallback) {
         String string = this.context.getString(R.string.connect_your_device_purifier);
-        Intrinsics.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Limits the message to three lines.
         ud.k_2 showMessageWithMaxLines = this.snackBarHelper.showMessageWithMaxLines(view, string, 3);
         // The action passes "retry" to the callback, which makes it refresh the device.

@@ -5,14 +5,14 @@ import androidx.lifecycle.e1_2;
 
 import app.map.DeviceRefreshCoroutine;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import app.core.Job;
-import app.core.z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class per repo callback, chosen by index; each index expects a different argument
@@ -36,20 +36,20 @@ public final class PurifierStateListener implements Function1 {
                 MutableLiveData<Boolean> online = model.onlineData;
                 // Pending jobs are cancelled only on a real change, so repeated identical status
                 // updates leave running work alone.
-                if (!Intrinsics.b(online.getValue(), bool)) {
+                if (!Intrinsics.areEqual(online.getValue(), bool)) {
                     model.cancelJobs();
                     online.setValue(bool);
                 }
                 // Going offline always schedules a delayed update, even when offline was already
                 // the stored value.
-                if (Intrinsics.b(bool, Boolean.FALSE)) {
-                    z_2.s(e1_2.f(model), null, null, new DelayedViewModelUpdate(model, null, 2), 3);
+                if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
+                    BuildersKt.s(e1_2.f(model), null, null, new DelayedViewModelUpdate(model, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Integer num = (Integer) obj;
                 MutableLiveData<Integer> connection = model.connectionData;
-                if (!Intrinsics.b(connection.getValue(), num)) {
+                if (!Intrinsics.areEqual(connection.getValue(), num)) {
                     model.cancelJobs();
                     connection.setValue(num);
                 }
@@ -78,7 +78,7 @@ public final class PurifierStateListener implements Function1 {
                 MutableLiveData<Integer> autoProfile = model.autoProfileData;
                 // Logging happens before autoMode is overwritten, so the comparison is against the
                 // previous value; 0 is logged as manual mode.
-                if (!Intrinsics.b(num4, autoMode.getValue())) {
+                if (!Intrinsics.areEqual(num4, autoMode.getValue())) {
                     if (num4 != null && num4.intValue() == 0) {
                         model.logManualMode();
                     } else {
@@ -92,7 +92,7 @@ public final class PurifierStateListener implements Function1 {
                 Boolean bool2 = model.manualMode;
                 // Re-posting the same profile value makes its observers fire again after the
                 // refresh job is cancelled.
-                if (Intrinsics.b(bool2, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                     Job refreshJob = model.refreshJob;
                     if (refreshJob != null) {
                         refreshJob.c(null);
@@ -107,7 +107,7 @@ public final class PurifierStateListener implements Function1 {
             case 5:
                 Integer num5 = (Integer) obj;
                 MutableLiveData<Integer> profile = model.autoProfileData;
-                if (!Intrinsics.b(num5, profile.getValue())) {
+                if (!Intrinsics.areEqual(num5, profile.getValue())) {
                     model.logMode(num5);
                 }
                 Job refreshJob2 = model.refreshJob;

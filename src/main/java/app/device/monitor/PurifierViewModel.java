@@ -19,9 +19,8 @@ import com.cysanix.database.realm.repo.DeviceRepo;
 import com.cysanix.database.realm.repo.PurifierDeviceRepo;
 import com.cysanix.helper.NativeLib;
 
-import app.core.Job;
-import app.core.q1_2;
-import app.core.z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
 import io.grpc.ManagedChannelProvider$ProviderNotFoundException;
 
@@ -30,9 +29,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vj.ManagedChannel;
 import vj.ManagedChannelProvider;
@@ -44,11 +43,11 @@ import vj.u0_2;
  * whenever online or connection status changes.
  */
 public abstract class PurifierViewModel extends DeviceDetailViewModel {
-    public q1_2 statusJob;
-    public q1_2 powerJob;
-    public q1_2 refreshJob;
+    public Job statusJob;
+    public Job powerJob;
+    public Job refreshJob;
     public Boolean manualMode;
-    public q1_2 retryJob;
+    public Job retryJob;
     public String cloudKey;
     public String accessToken;
     public ManagedChannel channel;
@@ -72,8 +71,8 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
 
     public PurifierViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo) {
         super(deviceRepo);
-        Intrinsics.g(purifierDeviceRepo, "purifierDeviceRepo");
-        Intrinsics.g(deviceRepo, "deviceRepo");
+        Intrinsics.checkNotNullParameter(purifierDeviceRepo, "purifierDeviceRepo");
+        Intrinsics.checkNotNullParameter(deviceRepo, "deviceRepo");
         this.purifierRepo = purifierDeviceRepo;
         this.deviceRepo2 = deviceRepo;
         // Defaults: refreshMode 1, auto refresh on, not connecting.
@@ -101,7 +100,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     }
 
     public static void launchRefresh(PurifierViewModel viewModel) {
-        viewModel.refreshJob = z_2.s(e1_2.f(viewModel), null, null, new DelayedViewModelUpdate(viewModel, null, 0), 3);
+        viewModel.refreshJob = BuildersKt.s(e1_2.f(viewModel), null, null, new DelayedViewModelUpdate(viewModel, null, 0), 3);
     }
 
     /**
@@ -111,11 +110,11 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     public static void launchRetry(PurifierViewModel viewModel, Function0 callback, int mask) {
         boolean retryFlag = (mask & 1) != 0;
         Function0 onDone = (mask & 2) != 0 ? null : callback;
-        viewModel.retryJob = z_2.s(e1_2.f(viewModel), null, null, new SettingsUpdateJob(retryFlag, viewModel, onDone, null), 3);
+        viewModel.retryJob = BuildersKt.s(e1_2.f(viewModel), null, null, new SettingsUpdateJob(retryFlag, viewModel, onDone, null), 3);
     }
 
     public static void launchPoll(PurifierViewModel viewModel) {
-        viewModel.statusJob = z_2.s(e1_2.f(viewModel), null, null, new DelayedViewModelUpdate(viewModel, null, 1), 3);
+        viewModel.statusJob = BuildersKt.s(e1_2.f(viewModel), null, null, new DelayedViewModelUpdate(viewModel, null, 1), 3);
     }
 
     public final void logLockState(Integer num) {
@@ -138,7 +137,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
 
     @Override
     public final boolean shouldRefresh() {
-        return Intrinsics.b(this.onlineData.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.onlineData.getValue(), Boolean.TRUE);
     }
 
     @Override
@@ -186,7 +185,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
             NativeLib nativeLib = new NativeLib();
             // The build flavor is matched in order and any unmatched value falls back to the Play
             // URL.
-            String useUat = cm.n_2.o("chinaProd", "dev", false) ? nativeLib.getCloudUrlDev() : cm.n_2.o("chinaProd", "staging", false) ? nativeLib.getCloudUrlStaging() : cm.n_2.o("chinaProd", "chinaDev", false) ? nativeLib.getCloudUrlChinaDev() : cm.n_2.o("chinaProd", "chinaStaging", false) ? nativeLib.getCloudUrlChinaStaging() : cm.n_2.o("chinaProd", "chinaProd", false) ? nativeLib.getCloudUrlChinaProd() : cm.n_2.o("chinaProd", "chinaGlobal", false) ? nativeLib.getCloudUrlPlay() : nativeLib.getCloudUrlPlay();
+            String useUat = kotlin.text.StringsKt.o("chinaProd", "dev", false) ? nativeLib.getCloudUrlDev() : kotlin.text.StringsKt.o("chinaProd", "staging", false) ? nativeLib.getCloudUrlStaging() : kotlin.text.StringsKt.o("chinaProd", "chinaDev", false) ? nativeLib.getCloudUrlChinaDev() : kotlin.text.StringsKt.o("chinaProd", "chinaStaging", false) ? nativeLib.getCloudUrlChinaStaging() : kotlin.text.StringsKt.o("chinaProd", "chinaProd", false) ? nativeLib.getCloudUrlChinaProd() : kotlin.text.StringsKt.o("chinaProd", "chinaGlobal", false) ? nativeLib.getCloudUrlPlay() : nativeLib.getCloudUrlPlay();
             ManagedChannelRegistry registry;
             // The provider registry is created lazily under a class lock so that concurrent first
             // calls load providers only once.
@@ -228,12 +227,12 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
         }
         ManagedChannel channel = this.channel;
         // Asserts non-null; the branch above has just assigned the field if it was empty.
-        Intrinsics.d(channel);
+        Intrinsics.checkNotNull(channel);
         return channel;
     }
 
     public final void launchConnect(boolean flag) {
-        this.powerJob = z_2.s(e1_2.f(this), null, null, new DelayedRefresh(flag, this, null, 0), 3);
+        this.powerJob = BuildersKt.s(e1_2.f(this), null, null, new DelayedRefresh(flag, this, null, 0), 3);
     }
 
     public final void refreshRemote() {

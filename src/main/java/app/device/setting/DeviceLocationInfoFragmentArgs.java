@@ -3,8 +3,8 @@ package app.device.setting;
 import android.os.Bundle;
 
 import helpers.StringUtils;
-import internal.Intrinsics;
-import navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed navigation arguments for the device location info screen; deviceId is required and

@@ -240,7 +240,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
       }
       case 21: {
          ThresholdAqiDialog thresholdDialog = (ThresholdAqiDialog)this.target;
-         i2.j_2 binding = thresholdDialog.binding;
+         androidx.databinding.ViewDataBinding binding = thresholdDialog.binding;
          // Throws when the dialog binding has already been cleared.
          Intrinsics.checkNotNull(binding);
          String input = String.valueOf(((ToolIconsBinding)binding).searchField.getText());

@@ -4,14 +4,14 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.monitor.setting.EnvironmentSettingFragment;
 
 import app.dispatch2.ErrorResponse;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
 
 /**
  * Routes one-argument callbacks to the fragment: kind 0 device setting, 1 error response, anything
  * else a Resource.
  */
-public final class EnvironmentSettingCallback implements UnaryCallback {
+public final class EnvironmentSettingCallback implements Function1 {
     public final int kind;
     public final EnvironmentSettingFragment fragment;
     public EnvironmentSettingCallback(EnvironmentSettingFragment f, int kind) {

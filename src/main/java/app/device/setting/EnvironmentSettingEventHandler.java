@@ -7,10 +7,10 @@ import com.cysanix.ui.monitor.setting.EnvironmentSettingFragment;
 import base.Unit;
 import continuation.ContinuationImpl2;
 import app.core.CoroutineLauncher;
-import app.core.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.databinding.RadioSettingBinding;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import snackbar.TransientBar;
 import util.ResultKt;
@@ -22,7 +22,7 @@ import java.util.List;
  * Suspend lambda taking an event; kind 0 handles error-message events, any other kind handles
  * sub-device setting refresh events.
  */
-public final class EnvironmentSettingEventHandler extends ContinuationImpl2 implements SuspendFunction2 {
+public final class EnvironmentSettingEventHandler extends ContinuationImpl2 implements Function2 {
     public final CoroutineScope scope;
     public Object event;
     public final int kind;

@@ -1,7 +1,7 @@
 package app.device.setting;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.eventflow.EventFilter;
 
 /**

@@ -16,7 +16,7 @@ import com.cysanix.ui.setting.managedevice.ManageDeviceFragment;
 import com.cysanix.ui.setting.manageplace.ManagePlaceFragment;
 
 import app.almevo.DataPublicationFragmentProvider;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Lambda;
 
 /**

@@ -1,7 +1,7 @@
 package app.device.setting;
 
 import base.Lazy;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Lambda;
 import viewmodel.EmptyCreationExtras;
 

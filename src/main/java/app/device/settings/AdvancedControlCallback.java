@@ -6,7 +6,7 @@ import com.cysanix.ui.purifier.setting.linkmonitor.AdvancedControlFragment;
 
 import android.view.View;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u5.Resource;
 

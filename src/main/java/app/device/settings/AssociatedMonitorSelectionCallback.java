@@ -7,7 +7,7 @@ import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSelectionFra
 
 import java.util.List;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u5.Resource;
 

@@ -2,9 +2,9 @@ package app.device.settings;
 
 import android.os.Bundle;
 
-import d3.NavArgs;
+import androidx.navigation.NavArgs;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the sensor selection screen. The device id is required and non-null.

@@ -11,21 +11,21 @@ import androidx.lifecycle.e1_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.publication.ObserverFunction;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import o5.BaseAdapter;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u5.Loading;
 import u5.Resource;
 import u5.Success;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the sensor selection screen: 0 loads a setting, 1 handles back press, 2 fills the
@@ -69,7 +69,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                 // The saved and selected pollutants are compared with a null-safe check, so two
                 // nulls count as unchanged.
                 if (Intrinsics.areEqual(pollutant, selected != null ? selected.getPollutant() : null)) {
-                    NavigationHelper3.findNavController(fragment).k();
+                    FragmentKt.findNavController(fragment).k();
                 } else {
                     AdvancedControlViewModel viewModel = fragment.getViewModel();
                     // The save request starts only on this branch, so an unchanged pollutant
@@ -119,7 +119,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                 // The screen closes after success and also after failure, but stays open while
                 // loading.
                 if (!(resource instanceof Loading)) {
-                    NavigationHelper3.findNavController(fragment).k();
+                    FragmentKt.findNavController(fragment).k();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import adapter.MultiTypeAdapter;
 import app.databinding.AssociatedPollutantBinding;
 import app.pager.DispatchClickListener;
 
-import p3.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * View holder for one associated pollutant row. Clicking anywhere on the row is forwarded to the

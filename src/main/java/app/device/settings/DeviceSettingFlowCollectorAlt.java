@@ -2,9 +2,9 @@ package app.device.settings;
 
 import app.publication.EventFilterCollector;
 
-import jl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ll.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for a suspended emit on the collector, holding its result and state label.

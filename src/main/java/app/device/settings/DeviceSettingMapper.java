@@ -12,7 +12,7 @@ import app.setting.SettingResult;
  * One class serves several mapping lambdas, chosen by type, so each LiveData transform needs no
  * class of its own.
  */
-public final class DeviceSettingMapper implements tl.l_2 {
+public final class DeviceSettingMapper implements kotlin.jvm.functions.Function1 {
     // Selects which mapping this instance performs
     public final int type;
     public final DeviceSettingViewModel viewModel;

@@ -30,12 +30,12 @@ public final class DeviceSettingViewModel extends BaseDeviceSettingViewModel {
     public final DeviceRepo deviceRepo;
 
     public DeviceSettingViewModel(DeviceSettingDao deviceSettingDao, DeviceRepo deviceRepo, DeviceSettingRepo deviceSettingRepo, PlaceRepoV6 placeRepo, PublicationRepo publicationRepo, UserRepoV6 userRepo) {
-        ul.j_2.g(userRepo, "userRepo");
-        ul.j_2.g(placeRepo, "placeRepo");
-        ul.j_2.g(publicationRepo, "publicationRepo");
-        ul.j_2.g(deviceSettingDao, "deviceSettingDao");
-        ul.j_2.g(deviceSettingRepo, "deviceSettingRepo");
-        ul.j_2.g(deviceRepo, "deviceRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepo, "userRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeRepo, "placeRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicationRepo, "publicationRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceSettingDao, "deviceSettingDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceSettingRepo, "deviceSettingRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRepo, "deviceRepo");
         // The argument checks run before super, so a null repository fails with its own parameter
         // name before the base class sees it.
         super(deviceSettingDao, deviceRepo, deviceSettingRepo, placeRepo, publicationRepo, userRepo);

@@ -25,9 +25,9 @@ import n2.FileProvider;
 
 import ql.FilesKt;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ul.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Even cases return the fragment itself, odd cases unwrap the owner from a nested provider.
 public final class FragmentProvider extends Lambda implements Function0 {

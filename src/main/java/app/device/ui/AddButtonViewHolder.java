@@ -2,12 +2,12 @@ package app.device.ui;
 
 import android.view.View;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for the add/manage row; it keeps no binding, so it has nothing to bind.
  */
-public final class AddButtonViewHolder extends t1_2 {
+public final class AddButtonViewHolder extends ViewHolder {
     public AddButtonViewHolder(View view) {
         super(view);
     }

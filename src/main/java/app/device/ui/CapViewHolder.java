@@ -2,12 +2,12 @@ package app.device.ui;
 
 import app.databinding.DeviceCardBinding4;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for the CAP row; the card and the left image both forward clicks to the adapter callback.
  */
-public final class CapViewHolder extends t1_2 {
+public final class CapViewHolder extends ViewHolder {
     public final DeviceCardBinding4 binding;
 
     public CapViewHolder(DeviceAdapter deviceAdapter, DeviceCardBinding4 deviceCardBinding4) {

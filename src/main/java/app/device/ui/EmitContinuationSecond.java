@@ -2,9 +2,9 @@ package app.device.ui;
 
 import app.configuration.bluetooth.EventFilterCollector;
 
-import jl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ll.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuationSecond extends ContinuationImpl {
     public final EventFilterCollector collector;

@@ -2,12 +2,12 @@ package app.device.ui;
 
 import app.databinding.DeviceCardBinding6;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for the KLR row; the card and its icon both forward clicks to the adapter callback.
  */
-public final class KlrViewHolder extends t1_2 {
+public final class KlrViewHolder extends ViewHolder {
     public final DeviceCardBinding6 binding;
 
     public KlrViewHolder(DeviceAdapter deviceAdapter, DeviceCardBinding6 deviceCardBinding6) {

@@ -25,14 +25,14 @@ import kotlin.collections.CollectionsKt;
 
 import n.n1_2;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Pages of banners, each showing its actions as a row of buttons.
  */
 public final class ProductSliderAdapter extends BaseAdapter {
     @Override // app.adapter.BaseAdapter
-    public final void bindViewHolder(t1_2 holder, Object obj, int i2) {
+    public final void bindViewHolder(ViewHolder holder, Object obj, int i2) {
         ProductSliderViewHolder productSliderViewHolder = (ProductSliderViewHolder) holder;
         Banner banner = (Banner) obj;
         productSliderViewHolder.binding.setBanner(banner);
@@ -83,7 +83,7 @@ public final class ProductSliderAdapter extends BaseAdapter {
     }
 
     @Override // app.adapter.BaseAdapter
-    public final t1_2 createViewHolder(ViewGroup viewGroup, int i2) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup, int i2) {
         // The holder takes its view from a binding made by the adapter.
         return new ProductSliderViewHolder(this, (BannerBinding3) template());
     }

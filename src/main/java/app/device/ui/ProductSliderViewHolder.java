@@ -2,12 +2,12 @@ package app.device.ui;
 
 import app.databinding.BannerBinding3;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Banner page holder; keeps its adapter so action buttons can dispatch clicks through it.
  */
-public final class ProductSliderViewHolder extends t1_2 {
+public final class ProductSliderViewHolder extends ViewHolder {
     public final ProductSliderAdapter adapter;
     public final BannerBinding3 binding;
 

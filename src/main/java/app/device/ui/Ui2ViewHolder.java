@@ -2,12 +2,12 @@ package app.device.ui;
 
 import app.databinding.DeviceCardBinding7;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for the UI2 row; the card and icon both report clicks to the adapter callback.
  */
-public final class Ui2ViewHolder extends t1_2 {
+public final class Ui2ViewHolder extends ViewHolder {
     public final DeviceCardBinding7 binding;
 
     public Ui2ViewHolder(DeviceAdapter deviceAdapter, DeviceCardBinding7 deviceCardBinding7) {

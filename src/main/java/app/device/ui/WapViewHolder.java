@@ -2,12 +2,12 @@ package app.device.ui;
 
 import app.databinding.DeviceInfoBinding2;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for the WAP row; the card and image both forward clicks to the adapter callback.
  */
-public final class WapViewHolder extends t1_2 {
+public final class WapViewHolder extends ViewHolder {
     public final DeviceInfoBinding2 binding;
 
     public WapViewHolder(DeviceAdapter deviceAdapter, DeviceInfoBinding2 deviceInfoBinding2) {

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import cn.cysanix.R
 import com.cysanix.database.realm.models.DeviceShare
-import d3.b0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
  * Argument holder for the move to start_bluetoothDoneFragment; the value packed by a() is read
  * back under the key "device_share".
  */
-data class StartBluetoothDoneAction(val deviceShare: DeviceShare) : b0_2 {
+data class StartBluetoothDoneAction(val deviceShare: DeviceShare) : NavDirections {
     override fun b() = R.id.start_bluetoothDoneFragment
 
     override fun a(): Bundle {

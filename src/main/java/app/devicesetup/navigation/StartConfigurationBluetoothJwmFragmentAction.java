@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.DeviceShare;
 
-import d3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

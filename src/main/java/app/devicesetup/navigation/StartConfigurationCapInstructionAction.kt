@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import cn.cysanix.R
 import com.cysanix.database.realm.models.DeviceShare
-import d3.b0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
  * The receiving screen expects both "device_share" and "isFirmwareUpdate" in its Bundle.
  */
-data class StartConfigurationCapInstructionAction(val deviceShare: DeviceShare, val isFirmwareUpdate: Boolean) : b0_2 {
+data class StartConfigurationCapInstructionAction(val deviceShare: DeviceShare, val isFirmwareUpdate: Boolean) : NavDirections {
     override fun b() = R.id.start_configurationCapInstructionFragment
 
     override fun a(): Bundle {

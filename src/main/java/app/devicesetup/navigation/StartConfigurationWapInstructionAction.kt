@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import cn.cysanix.R
 import com.cysanix.database.realm.models.DeviceShare
-import d3.b0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
  * Carries only deviceShare, yet a() also writes "isFirmwareUpdate" so the receiving screen gets
  * the same keys as the cap variant.
  */
-data class StartConfigurationWapInstructionAction(val deviceShare: DeviceShare) : b0_2 {
+data class StartConfigurationWapInstructionAction(val deviceShare: DeviceShare) : NavDirections {
     override fun b() = R.id.start_configurationWapInstructionFragment
 
     override fun a(): Bundle {

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import cn.cysanix.R
 import com.cysanix.database.realm.models.DeviceShare
-import d3.b0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
  * Holds the share passed on to start_registerSuccessFragment under the key "device_share".
  */
-data class StartRegisterSuccessAction(val deviceShare: DeviceShare) : b0_2 {
+data class StartRegisterSuccessAction(val deviceShare: DeviceShare) : NavDirections {
     override fun b() = R.id.start_registerSuccessFragment
 
     override fun a(): Bundle {

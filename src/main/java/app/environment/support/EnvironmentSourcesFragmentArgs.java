@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the sources screen; exposure is optional and null when absent.
  */
-public final class EnvironmentSourcesFragmentArgs implements d3.h_2 {
+public final class EnvironmentSourcesFragmentArgs implements androidx.navigation.NavArgs {
     public final Exposure exposure;
 
     public EnvironmentSourcesFragmentArgs(Exposure exposure) {

@@ -11,7 +11,7 @@ import java.util.List;
  * Observer callback for the sources fragment: 0 handles errors, 1 handles source lists and
  * anything else handles resources.
  */
-public final class EnvironmentSourcesFunction implements tl.l_2 {
+public final class EnvironmentSourcesFunction implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final EnvironmentSourcesFragment fragment;
 

@@ -7,13 +7,13 @@ import com.cysanix.database.realm.models.Source;
 
 import java.io.Serializable;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the locate screen; both location and source are optional and null when
  * missing.
  */
-public final class LocateEnvironmentFragmentArgs implements d3.h_2 {
+public final class LocateEnvironmentFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String location;
     public final Source source;
@@ -56,10 +56,10 @@ public final class LocateEnvironmentFragmentArgs implements d3.h_2 {
         }
         LocateEnvironmentFragmentArgs that = (LocateEnvironmentFragmentArgs) object;
         // Fields are compared with a null-tolerant equality, so two null locations count as equal.
-        if (!j_2.b(this.location, that.location)) {
+        if (!Intrinsics.areEqual(this.location, that.location)) {
             return false;
         }
-        if (!j_2.b(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
         return true;

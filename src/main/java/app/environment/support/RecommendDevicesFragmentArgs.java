@@ -7,13 +7,13 @@ import com.cysanix.database.realm.models.Source;
 
 import java.io.Serializable;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the device recommendation screen, with the same optional location and
  * source as the locate screen.
  */
-public final class RecommendDevicesFragmentArgs implements d3.h_2 {
+public final class RecommendDevicesFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String location;
     public final Source source;
@@ -58,10 +58,10 @@ public final class RecommendDevicesFragmentArgs implements d3.h_2 {
         RecommendDevicesFragmentArgs that = (RecommendDevicesFragmentArgs) object;
         // Equality is null-tolerant for both fields, so args built from an empty bundle equal each
         // other.
-        if (!j_2.b(this.location, that.location)) {
+        if (!Intrinsics.areEqual(this.location, that.location)) {
             return false;
         }
-        if (!j_2.b(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
         return true;

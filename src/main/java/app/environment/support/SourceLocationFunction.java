@@ -11,7 +11,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Location;
  * Maps a new input into a coroutine-backed live data; 0 takes a Source and any other index takes a
  * Location.
  */
-public final class SourceLocationFunction implements tl.l_2 {
+public final class SourceLocationFunction implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final LocateEnvironmentViewModel viewModel;
 

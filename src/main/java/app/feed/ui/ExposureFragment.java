@@ -49,8 +49,8 @@ import app.ui.listener.HashTableBase;
 import app.ui.view.ViewExtensions;
 
 import app.util.AnalyticsTracker;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import app.util.NavigationHelper;
 
 import cn.cysanix.R;
@@ -70,7 +70,7 @@ import com.cysanix.ui.setting.setenvironment.SetEnvironmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -86,8 +86,8 @@ import kotlin.jvm.internal.Reflection;
 public final class ExposureFragment
 extends BaseFragment {
     public final ViewModelLazy viewModelDelegate;
-    public final n_2 viewPagerDelegate;
-    public final n_2 pagerAdapterDelegate;
+    public final SynchronizedLazyImpl viewPagerDelegate;
+    public final SynchronizedLazyImpl pagerAdapterDelegate;
 
     public ExposureFragment() {
         super(R.layout.fragment_exposure);
@@ -97,13 +97,13 @@ extends BaseFragment {
         ScreenProvider screenProvider = new ScreenProvider(13, this);
         // NONE mode means this lazy is not synchronized, so it must only be read from one thread,
         // normally the main thread.
-        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(14, screenProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(14, screenProvider));
         // The kind-0 supplier is the factory producer, so the view model is built by getFactory().
-        this.viewModelDelegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EnvironmentUseCase.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 20), new PurifierScheduleHolidayViewModelSupplier(lazy, 21), fragmentSupplier);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EnvironmentUseCase.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 20), new PurifierScheduleHolidayViewModelSupplier(lazy, 21), fragmentSupplier);
         FragmentSupplier viewPagerSupplier = new FragmentSupplier(this, 1);
-        this.viewPagerDelegate = new n_2(viewPagerSupplier);
+        this.viewPagerDelegate = new SynchronizedLazyImpl(viewPagerSupplier);
         FragmentSupplier pagerAdapterSupplier = new FragmentSupplier(this, 2);
-        this.pagerAdapterDelegate = new n_2(pagerAdapterSupplier);
+        this.pagerAdapterDelegate = new SynchronizedLazyImpl(pagerAdapterSupplier);
     }
 
     public final EnvironmentUseCase getViewModel() {

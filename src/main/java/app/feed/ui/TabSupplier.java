@@ -128,7 +128,7 @@ public final class TabSupplier implements Function0 {
                 return x_2.b;
             }
             case 2: {
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Kinds 0 and 1 both give a blank Fragment; ExposurePagerAdapter uses them as

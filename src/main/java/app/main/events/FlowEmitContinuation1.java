@@ -1,7 +1,7 @@
 package app.main.events;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import search.EventCollector;
 
 /**

@@ -15,7 +15,7 @@ import com.cysanix.ui.activity.MainActivity;
 import app.util.ResultKt;
 
 import app.core.CoroutineLauncher;
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.widget.AnalyticsHelper;
 import app.widget.ErrorMessages;
@@ -24,21 +24,21 @@ import app.databinding.MainPagerBinding;
 
 import app.auth.AuthenticationLauncher;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body per bus event, chosen by state: 0 add-device, 1 select My Air tab, 2 clear
  * user token, 3 configuration dialog, 4 menu highlight, any other value session expired.
  */
-public final class MainEventCollector extends SuspendLambda implements SuspendFunction2 {
+public final class MainEventCollector extends SuspendLambda implements Function2 {
     // Selects which bus event this collector handles
     public final int state;
     /**

@@ -2,9 +2,9 @@ package app.mirolix.tabs;
 
 import com.cysanix.ui.mirolix.MiroLixFragment;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ul.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda of arity 0 that returns the held MiroLixFragment; both kinds give the same result.

@@ -12,7 +12,7 @@ import gl.v_2;
 
 import m4.d_2;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 

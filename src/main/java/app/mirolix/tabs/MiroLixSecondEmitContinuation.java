@@ -2,9 +2,9 @@ package app.mirolix.tabs;
 
 import app.configuration.bluetooth.EventFilterCollector;
 
-import jl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ll.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for EventFilterCollector.emit; result and state carry resume data back into it.

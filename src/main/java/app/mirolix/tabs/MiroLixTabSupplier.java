@@ -2,7 +2,7 @@ package app.mirolix.tabs;
 
 import com.cysanix.ui.mirolix.MiroLixFragment;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier shared by MiroLixFragment; kind picks which static helper runs, and every kind from

@@ -7,9 +7,9 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import utils.StringUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the Avo settings screen: deviceId is required and non-null; redirection

@@ -80,7 +80,7 @@ class BannerClickListener2 : View.OnClickListener {
             2 -> {
                 val fragment = first as PurifierRemoteBaseFragment
                 val banner = second as Banner
-                val binding: i2.j_2 = third as BannerItemBinding
+                val binding: androidx.databinding.ViewDataBinding = third as BannerItemBinding
                 fragment.vm.deleteNotification(banner.id)
                 binding.d.visibility = View.GONE
             }

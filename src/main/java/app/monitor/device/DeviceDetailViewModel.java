@@ -18,7 +18,7 @@ import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.database.realm.repo.DeviceRepo;
 import com.cysanix.workers.DeleteNotificationWorker;
 
-import app.core.q1_2;
+import kotlinx.coroutines.Job;
 import hc.n_2;
 import hc.s_2;
 import hg.e_2;
@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
 public class DeviceDetailViewModel extends BaseViewModel {
 
     public String currentDeviceId;
-    public q1_2 job;
+    public Job job;
     public final MediatorLiveData<DeviceV6> deviceLiveData;
     public final DeviceRepo deviceRepo;
     public boolean isInitial;

@@ -1,8 +1,8 @@
 package app.monitor.device;
 
 import app.eventflow.EventFilter;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspended EventFilter.emit call; label records the suspension point and

@@ -36,7 +36,7 @@ import com.cysanix.ui.setting.manageaccount.ChangeEmailFragment;
 import com.cysanix.ui.setting.manageaccount.RemoveAccountMessageFragment;
 
 import app.base2.FragmentHolder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the arguments Bundle of a held fragment on demand; the integer type names the concrete

@@ -18,7 +18,7 @@ import app.databinding.IconContainerBinding;
 
 import recycler.ItemViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.DeviceBindingAdapters;
 

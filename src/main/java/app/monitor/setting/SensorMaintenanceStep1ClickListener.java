@@ -28,7 +28,7 @@ import navigation.NavRouter;
 
 import app.device.setting.DialogClickHandler;
 
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
 import util.FragmentNavigation;
 
@@ -107,7 +107,7 @@ public final class SensorMaintenanceStep1ClickListener implements View.OnClickLi
                             product = (Product) it.next();
                             // Takes the first product whose model matches "AVO", ignoring case, so
                             // "avo" and "Avo" match too; later matches are skipped.
-                            if (CaseInsensitiveStrings.equals(product.getModel(), "AVO", true)) {
+                            if (StringsKt.equals(product.getModel(), "AVO", true)) {
                                 break;
                             }
                         }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import helpers.StringUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringConcat;
 

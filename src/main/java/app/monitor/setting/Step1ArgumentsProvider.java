@@ -37,7 +37,7 @@ import com.cysanix.ui.purifier.setting.linkmonitor.AdvancedControlFragment;
 import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSelectionFragment;
 import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSensorSelectionFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies the navigation-argument bundle for one of many fragments; kind picks which

@@ -34,7 +34,7 @@ import app.util.PlaceUtils;
 import app.util.VerifyPinBase;
 import app.util.WeatherIconMapper;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import hc.FanSpeedMapper;
 
@@ -42,10 +42,10 @@ import l5.BindingAdapters;
 
 import o5.BaseAdapter;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -66,18 +66,18 @@ public final class AdapterItemBinder extends BaseAdapter {
     }
 
     @Override // o5.BaseAdapter
-    public final void bindViewHolder(t1_2 holder, Object o, int position) {
+    public final void bindViewHolder(ViewHolder holder, Object o, int position) {
         switch (this.viewType) {
             case 0:
                 SensorSlotViewHolder sensorSlotViewHolder = (SensorSlotViewHolder) holder;
                 Slot slot = (Slot) o;
-                Intrinsics.g(slot, "data");
+                Intrinsics.checkNotNullParameter(slot, "data");
                 LabelValueBinding4 labelValueBinding4 = sensorSlotViewHolder.binding;
                 LabelValueView labelValueView = labelValueBinding4.labelValue;
                 labelValueView.setLabelValueLabel(VerifyPinBase.getSlotLabel(slot, this.timeZoneId));
                 // For AVO and AVO2, the first four rows (positions 0 to 3) use the hasSensor flag;
                 // any other model, or position 4 and later, uses the details text instead.
-                if (!v_2.g(this.timeZoneId, "AVO", true) && !v_2.g(this.timeZoneId, "AVO2", true) || position >= 4) {
+                if (!StringsKt.g(this.timeZoneId, "AVO", true) && !StringsKt.g(this.timeZoneId, "AVO2", true) || position >= 4) {
                     String details = slot.getDetails();
                     // A null or empty details string hides the arrow and makes the row
                     // unclickable.
@@ -106,26 +106,26 @@ public final class AdapterItemBinder extends BaseAdapter {
                 }
                 // A divider appears only on AVO or AVO2 at position 4, the first row that uses
                 // details.
-                boolean showDivider = (v_2.g(this.timeZoneId, "AVO", true) || v_2.g(this.timeZoneId, "AVO2", true)) && position == 4;
+                boolean showDivider = (StringsKt.g(this.timeZoneId, "AVO", true) || StringsKt.g(this.timeZoneId, "AVO2", true)) && position == 4;
                 View view = labelValueBinding4.itemRoot;
-                Intrinsics.f(view, "divider");
+                Intrinsics.checkNotNullExpressionValue(view, "divider");
                 BindingAdapters.setVisible(view, showDivider);
                 return;
             case 1:
                 SimpleBindingViewHolder bindingViewHolder = (SimpleBindingViewHolder) holder;
                 AdvancedControlScheduleItem advancedControlScheduleItem = (AdvancedControlScheduleItem) o;
-                Intrinsics.g(advancedControlScheduleItem, "data");
+                Intrinsics.checkNotNullParameter(advancedControlScheduleItem, "data");
                 AdvancedControlScheduleBinding binding = bindingViewHolder.binding;
                 binding.setScheduleItem(advancedControlScheduleItem);
                 binding.setTimeText(this.timeZoneId);
                 TextView textView = binding.startTimeText;
-                Intrinsics.f(textView, "tvMode");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvMode");
                 String levelText = PurifierBindings.getLevelText(textView, advancedControlScheduleItem.getMode(), advancedControlScheduleItem.getAutoModeProfile(), advancedControlScheduleItem.getFanSpeedLevel());
                 // A null or empty level text leaves the mode text as it was bound.
                 if (levelText != null && levelText.length() != 0) {
                     Context context = bindingViewHolder.a.getContext();
                     String string = context.getString(R.string.level_tag);
-                    Intrinsics.f(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Wraps the level in the level_tag format; for example level "3" fills its
                     // placeholder.
                     textView.setText(String.format(string, Arrays.copyOf(new Object[]{levelText}, 1)));
@@ -135,17 +135,17 @@ public final class AdapterItemBinder extends BaseAdapter {
             case 2:
                 DayPickerViewHolder dayPickerViewHolder = (DayPickerViewHolder) holder;
                 AdvancedControlScheduleItem advancedControlScheduleItem2 = (AdvancedControlScheduleItem) o;
-                Intrinsics.g(advancedControlScheduleItem2, "data");
+                Intrinsics.checkNotNullParameter(advancedControlScheduleItem2, "data");
                 BaseScheduleItemBinding baseScheduleItemBinding = dayPickerViewHolder.binding;
                 ((ScheduleItemBinding2) baseScheduleItemBinding).setScheduleItem(advancedControlScheduleItem2);
                 ((ScheduleItemBinding2) dayPickerViewHolder.binding).setScheduleName(this.timeZoneId);
                 TextView textView2 = dayPickerViewHolder.binding.controlView.startTimeText;
-                Intrinsics.f(textView2, "tvMode");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvMode");
                 String levelText2 = PurifierBindings.getLevelText(textView2, advancedControlScheduleItem2.getMode(), advancedControlScheduleItem2.getAutoModeProfile(), advancedControlScheduleItem2.getFanSpeedLevel());
                 if (levelText2 != null && levelText2.length() != 0) {
                     Context context2 = dayPickerViewHolder.a.getContext();
                     String string2 = context2.getString(R.string.level_tag);
-                    Intrinsics.f(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     textView2.setText(String.format(string2, Arrays.copyOf(new Object[]{levelText2}, 1)));
                     return;
                 }
@@ -155,7 +155,7 @@ public final class AdapterItemBinder extends BaseAdapter {
                 Weather weather = (Weather) o;
                 ArrayList list = (ArrayList) this.items;
                 String empty = "";
-                Intrinsics.g(weather, "data");
+                Intrinsics.checkNotNullParameter(weather, "data");
                 AbstractPurifierDeviceBinding abstractPurifierDeviceBinding = placeholderViewHolder.binding;
                 String str;
                 if (weather.isCurrentHour()) {
@@ -164,7 +164,7 @@ public final class AdapterItemBinder extends BaseAdapter {
                     String ts = weather.ts;
                     String timeZoneId = this.timeZoneId;
                     Context context3 = abstractPurifierDeviceBinding.powerText.getContext();
-                    Intrinsics.f(context3, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                     // Follows the device's 24-hour setting, for example "14:00" against "02:00
                     // PM".
                     String pattern = DateFormat.is24HourFormat(context3) ? "HH:mm" : "hh:mm a";
@@ -177,13 +177,13 @@ public final class AdapterItemBinder extends BaseAdapter {
                         // The timestamp is shown in the place's zone, not the device zone.
                         ZoneId zoneId = ZoneId.of(timeZoneId);
                         str = parsed.withZoneSameInstant(zoneId).format(ofPattern2);
-                        Intrinsics.d(str);
+                        Intrinsics.checkNotNull(str);
                     } catch (Exception e) {
                         e.printStackTrace();
                         str = "";
                     }
                 }
-                Intrinsics.d(str);
+                Intrinsics.checkNotNull(str);
                 TextView textView3 = abstractPurifierDeviceBinding.powerText;
                 TextView rainText = abstractPurifierDeviceBinding.deviceStatusText;
                 View view2 = abstractPurifierDeviceBinding.cardContainer;
@@ -207,7 +207,7 @@ public final class AdapterItemBinder extends BaseAdapter {
                 if (number2 != null) {
                     double doubleValue = number2.doubleValue();
                     String string3 = AppContextProvider.getInstance().getAppSettings().getUnitSystem() == 1 ? view2.getContext().getString(R.string.mph) : view2.getContext().getString(R.string.kmh);
-                    Intrinsics.d(string3);
+                    Intrinsics.checkNotNull(string3);
                     abstractPurifierDeviceBinding.lastSeenText.setText(String.valueOf(doubleValue));
                     abstractPurifierDeviceBinding.filterText.setText(string3);
                 }
@@ -216,7 +216,7 @@ public final class AdapterItemBinder extends BaseAdapter {
                     materialTextView.setBackgroundTintList(view2.getContext().getResources().getColorStateList(R.color.colorEmpty, null));
                     materialTextView.setText("--");
                 } else {
-                    Intrinsics.f(materialTextView, "tvAqiPill");
+                    Intrinsics.checkNotNullExpressionValue(materialTextView, "tvAqiPill");
                     PlaceUtils.setAqiBackground(materialTextView, aqi);
                     materialTextView.setText(String.valueOf(aqi));
                     int intValue3 = aqi.intValue();
@@ -229,7 +229,7 @@ public final class AdapterItemBinder extends BaseAdapter {
                     }
                 }
                 Float f = weather.probabilityOfRain;
-                Intrinsics.f(rainText, "tvChanceOfRain");
+                Intrinsics.checkNotNullExpressionValue(rainText, "tvChanceOfRain");
                 BindingAdapters.setVisible(rainText, f != null);
                 if (f != null) {
                     float floatValue = f.floatValue();
@@ -250,22 +250,22 @@ public final class AdapterItemBinder extends BaseAdapter {
                 // day's name instead of the hour divider.
                 boolean equals = day.equals(nextDay);
                 View view3 = abstractPurifierDeviceBinding.imageDivider;
-                Intrinsics.f(view3, "dividerHour");
+                Intrinsics.checkNotNullExpressionValue(view3, "dividerHour");
                 BindingAdapters.setVisible(view3, equals);
                 View view4 = abstractPurifierDeviceBinding.dividerView;
-                Intrinsics.f(view4, "dividerDay");
+                Intrinsics.checkNotNullExpressionValue(view4, "dividerDay");
                 BindingAdapters.setVisible(view4, !equals);
                 abstractPurifierDeviceBinding.gaugeText.setText(!equals ? nextDay : empty);
                 return;
             default:
                 ActionViewHolder actionViewHolder = (ActionViewHolder) holder;
                 PromotionBanner promotionBanner = (PromotionBanner) o;
-                Intrinsics.g(promotionBanner, "data");
+                Intrinsics.checkNotNullParameter(promotionBanner, "data");
                 PromotionBannerBinding binding2 = actionViewHolder.binding;
                 // Highlight and active flags come from comparing timeZoneId with fragment class
                 // names, case-sensitively.
-                binding2.setHighlighted(v_2.g(this.timeZoneId, Reflection.a(ContributorFragment.class).c(), false));
-                binding2.setActive(v_2.g(this.timeZoneId, Reflection.a(IndoorSensorDetailFragment.class).c(), false));
+                binding2.setHighlighted(StringsKt.g(this.timeZoneId, Reflection.getOrCreateKotlinClass(ContributorFragment.class).c(), false));
+                binding2.setActive(StringsKt.g(this.timeZoneId, Reflection.getOrCreateKotlinClass(IndoorSensorDetailFragment.class).c(), false));
                 binding2.setBanner(promotionBanner);
                 return;
         }
@@ -288,7 +288,7 @@ public final class AdapterItemBinder extends BaseAdapter {
     }
 
     @Override // o5.BaseAdapter
-    public final t1_2 createViewHolder(ViewGroup viewGroup, int itemViewType) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup, int itemViewType) {
         switch (this.viewType) {
             case 0:
                 return new SensorSlotViewHolder(this, (LabelValueBinding4) createBinding());

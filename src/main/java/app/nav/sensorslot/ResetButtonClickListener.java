@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.device.setting.DismissDialogListener;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import cn.cysanix.R;
 
@@ -14,7 +14,7 @@ import e1.StringUtils;
 
 import ed.MaterialAlertDialogBuilder;
 
-import h.d_2;
+import androidx.appcompat.app.AlertController.AlertParams;
 
 /**
  * Click handler for SensorResetFragment buttons; kinds 0 and 1 navigate back, any other kind
@@ -34,10 +34,10 @@ public final class ResetButtonClickListener implements View.OnClickListener {
         SensorResetFragment sensorResetFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                NavigationHelper3.findNavController(sensorResetFragment).k();
+                FragmentKt.findNavController(sensorResetFragment).k();
                 return;
             case 1:
-                NavigationHelper3.findNavController(sensorResetFragment).k();
+                FragmentKt.findNavController(sensorResetFragment).k();
                 return;
             default:
                 // If changes are not allowed, no dialog is shown and only the warning snackbar
@@ -52,7 +52,7 @@ public final class ResetButtonClickListener implements View.OnClickListener {
                         // Other devices must first confirm that the room was aired out, in a
                         // critical-styled dialog.
                         MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.have_your_aired_out_the_room);
-                        ((d_2) builder.c).l = false;
+                        ((AlertParams) builder.c).l = false;
                         // Makes the dialog non-cancelable, so the user must press Yes or Cancel.
                         builder.u(R.string.yes_reset, new ResetConfirmClickListener(sensorResetFragment, 1));
                         builder.t(R.string.cancel, new DismissDialogListener(28));

@@ -12,13 +12,13 @@ import app.databinding.ConstraintTextBinding;
 
 import ed.MaterialAlertDialogBuilder;
 
-import h.d_2;
+import androidx.appcompat.app.AlertController.AlertParams;
 
 import i2.DataBindingUtil;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value source for SensorResetFragment; kind 0 yields the fragment's factory, any other kind
@@ -42,17 +42,17 @@ public final class ResetProgressProvider implements Function0 {
                 return sensorResetFragment.getFactory();
             default:
                 Context requireContext = sensorResetFragment.requireContext();
-                Intrinsics.f(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 LayoutInflater inflater = LayoutInflater.from(requireContext);
                 // Inflated with a null parent, so the layout is not attached to any view; the
                 // dialog takes the root as its custom view.
                 ConstraintTextBinding binding = (ConstraintTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_registration_progress, null, false);
-                Intrinsics.f(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 binding.messageText.setText(R.string.resetting_sensor);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
                 View root = binding.d;
                 // Progress dialog: custom view, not cancelable
-                d_2 params = (d_2) builder.c;
+                AlertParams params = (AlertParams) builder.c;
                 // Sets the custom view and turns off cancelling directly on the builder's params,
                 // so back press or an outside tap cannot dismiss the progress dialog mid-reset.
                 params.r = root;

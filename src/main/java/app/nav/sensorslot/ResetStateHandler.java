@@ -10,20 +10,20 @@ import com.cysanix.database.realm.models.device.deviceSetting.Slot;
 import com.cysanix.ui.monitor.setting.sensorslot.SensorResetFragment;
 import com.google.android.material.textview.MaterialTextView;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import app.core.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import h.AlertDialog;
 
 import l5.BindingAdapters;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u5.Loading;
 import u5.Resource;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer callbacks for SensorResetFragment, chosen by kind: 0 handles a Slot, 1 handles a
@@ -46,12 +46,12 @@ public final class ResetStateHandler implements Function1 {
                 Slot it = (Slot) obj;
                 boolean isAvoDevice = sensorResetFragment.isAvoDevice();
                 MaterialTextView materialTextView = ((ActionButtonsBinding) sensorResetFragment.getBinding()).subtitleText;
-                Intrinsics.f(materialTextView, "tvTitle2");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "tvTitle2");
                 // Both subtitle and description are hidden on Avo devices and shown on all others;
                 // the Slot value itself is not read.
                 BindingAdapters.setVisible(materialTextView, !isAvoDevice);
                 MaterialTextView materialTextView2 = ((ActionButtonsBinding) sensorResetFragment.getBinding()).titleText;
-                Intrinsics.f(materialTextView2, "tvResetSensorDes2");
+                Intrinsics.checkNotNullExpressionValue(materialTextView2, "tvResetSensorDes2");
                 BindingAdapters.setVisible(materialTextView2, !isAvoDevice);
                 break;
             case 1:
@@ -70,10 +70,10 @@ public final class ResetStateHandler implements Function1 {
                 }
                 // Every state, Loading included, is handed to a coroutine on the fragment's
                 // lifecycle scope, so the work stops with the fragment.
-                z_2.s(e1_2.d(sensorResetFragment), null, null, new MultiCaseCoroutine(it2, sensorResetFragment, null, 28), 3);
+                BuildersKt.s(e1_2.d(sensorResetFragment), null, null, new MultiCaseCoroutine(it2, sensorResetFragment, null, 28), 3);
                 break;
         }
         // Always returns Unit; the caller ignores the result.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.nav.sensorslot;
 
 import android.os.Bundle;
 
-import d3.NavArgs;
+import androidx.navigation.NavArgs;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the sensor slot detail screen: a required slot number and a non-null

@@ -11,7 +11,7 @@ import com.cysanix.ui.monitor.setting.sensorslot.SensorSlotDetailFragment;
 
 import d3.NavOptions;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import hc.CustomTabLauncher;
 
@@ -35,7 +35,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
         SensorSlotDetailFragment fragment = this.fragment;
         switch (this.classId) {
             case 0:
-                NavigationHelper3.findNavController(fragment).k();
+                FragmentKt.findNavController(fragment).k();
                 return;
             case 1: {
                 Slot slot = (Slot) fragment.getSensorSlotViewModel().selectedSlot.getValue();
@@ -57,7 +57,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                             // Without one, the click does nothing.
                             Uri uri = Uri.parse("https://www.devicehub.example/deviceSettings/resetSensor?deviceId=" + deviceId
                                     + "&selectedSlotNumber=" + fragment.getSensorSlotViewModel().selectedSlotNumber);
-                            NavigationHelper3.findNavController(fragment).navigate(uri);
+                            FragmentKt.findNavController(fragment).navigate(uri);
                         }
                     }
                 } else {
@@ -81,7 +81,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                         String slotsText = Arrays.toString(slots);
                         Uri uri = Uri.parse("https://www.devicehub.example/deviceSettings/replaceSensorInstructions?deviceId="
                                 + deviceId + "&module=" + module + "&slots=" + slotsText);
-                        NavigationHelper3.findNavController(fragment).navigate(uri, options);
+                        FragmentKt.findNavController(fragment).navigate(uri, options);
                     }
                 } else {
                     fragment.showWaringSnackBar();
@@ -99,7 +99,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                             if (module != null) {
                                 Uri uri = Uri.parse("https://www.devicehub.example/deviceSettings/sensorMaintenance?deviceId="
                                         + deviceId + "&module=" + module);
-                                NavigationHelper3.findNavController(fragment).navigate(uri);
+                                FragmentKt.findNavController(fragment).navigate(uri);
                             }
                         }
                     }

@@ -11,15 +11,15 @@ import app.data.AppExtensionsKt;
 import app.databinding.LabelValueBinding3;
 import app.util.VerifyPinBase;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 
 import l5.BindingAdapters;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches one of two callbacks for the sensor slot detail screen, chosen by classId: 0 reacts

@@ -3,11 +3,11 @@ package app.nav.sensorslot;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fl.Lazy;
+import kotlin.Lazy;
 
-import tl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ul.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z2.a_2;
 

@@ -19,7 +19,7 @@ import com.cysanix.ui.setting.persistent.PersistentNotificationSelectionFragment
 import app.publication.FirstPublicationFragmentProvider;
 import app.publication.IndoorOutdoorOptionViewModelProvider;
 
-import tl.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ul.k_2;
 
@@ -27,7 +27,7 @@ import ul.k_2;
  * kind selects the target's type. Even kinds return the stored object, and odd kinds ask a nested
  * provider and cast its result.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends k_2 implements Function0 {
     public final int kind;
     public final Object target;
 

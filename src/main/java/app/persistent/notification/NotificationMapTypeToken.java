@@ -2,7 +2,7 @@ package app.persistent.notification;
 
 import com.cysanix.database.realm.models.notification.NotificationItem;
 
-import cg.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.LinkedHashMap;
 
@@ -10,5 +10,5 @@ import java.util.LinkedHashMap;
  * The anonymous subclass keeps the full generic type, so the JSON reader can rebuild a
  * LinkedHashMap of String to NotificationItem.
  */
-public final class NotificationMapTypeToken extends a_2<LinkedHashMap<String, NotificationItem>> {
+public final class NotificationMapTypeToken extends TypeToken<LinkedHashMap<String, NotificationItem>> {
 }

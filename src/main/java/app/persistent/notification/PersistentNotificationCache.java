@@ -8,7 +8,7 @@ import app.data.AppExtensionsKt;
 
 import java.util.LinkedHashMap;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.FileCacheWriter;
 import app.util.JsonStore;
@@ -33,7 +33,7 @@ public final class PersistentNotificationCache {
 
     public final synchronized LinkedHashMap<String, NotificationItem> loadCache(Context ctx) {
         LinkedHashMap<String, NotificationItem> linkedHashMap;
-        j_2.g(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         try {
             // A missing or unreadable file, or a JSON null, becomes an empty map; callers never
             // get null.
@@ -48,8 +48,8 @@ public final class PersistentNotificationCache {
     }
 
     public final synchronized void saveItem(Context context, NotificationItem notificationItem) {
-        j_2.g(context, "context");
-        j_2.g(notificationItem, "notificationItem");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notificationItem, "notificationItem");
         LinkedHashMap<String, NotificationItem> linkedHashMapLoadCache = loadCache(context);
         // Nearest items share the fixed key "nearest", so a newer one replaces the older. Other
         // items are keyed by place id.
@@ -58,7 +58,7 @@ public final class PersistentNotificationCache {
         } else {
             String id2 = notificationItem.getPlace().getId();
             // A non-nearest item must have a place id; a null id fails here.
-            j_2.d(id2);
+            Intrinsics.checkNotNull(id2);
             linkedHashMapLoadCache.put(id2, notificationItem);
         }
         FileCacheWriter.write(context, KEY_PERSISTENT_NOTIFICATION_ITEM_DETAIL, JsonStore.toJson(linkedHashMapLoadCache));

@@ -32,15 +32,15 @@ import device.MiuiHelper;
 
 import app.feedback.NotificationChannels;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
-import app.core.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.map.DeviceRefreshCoroutine;
 
 import o1.z_2;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.SingletonList;
 
@@ -48,19 +48,19 @@ import app.util.SingletonList;
  * Builds and posts the persistent notification for a saved item and starts a data refresh on its
  * own coroutine scope.
  */
-public final class PersistentNotificationManager implements v_2 {
+public final class PersistentNotificationManager implements CoroutineScope {
     public final Context context;
-    public final n_2 notificationManager$delegate;
+    public final SynchronizedLazyImpl notificationManager$delegate;
     public final PlaceRepoV6 placeRepo;
-    public final n_2 powerManager$delegate;
+    public final SynchronizedLazyImpl powerManager$delegate;
 
     public PersistentNotificationManager(Context context, PlaceRepoV6 placeRepo) {
-        j_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.placeRepo = placeRepo;
         // The managers are looked up lazily on first use, not in the constructor.
-        this.notificationManager$delegate = new n_2(new SystemServiceProvider(this, 0));
-        this.powerManager$delegate = new n_2(new SystemServiceProvider(this, 1));
+        this.notificationManager$delegate = new SynchronizedLazyImpl(new SystemServiceProvider(this, 0));
+        this.powerManager$delegate = new SynchronizedLazyImpl(new SystemServiceProvider(this, 1));
     }
 
     /**
@@ -102,7 +102,7 @@ public final class PersistentNotificationManager implements v_2 {
         try {
             Context context = this.context;
             int notificationId = item.getNotificationId();
-            j_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Importance 3 is default importance. The channel has no badge and shows fully on the
             // lock screen; it is created again on every build.
             NotificationChannel notificationChannel = new NotificationChannel("cn.cysanix.persistent", NotificationChannels.persistentChannelName, 3);
@@ -228,7 +228,7 @@ public final class PersistentNotificationManager implements v_2 {
         if (item != null) {
             int notificationId = item.getNotificationId();
             // Only these six migration types are posted; any other type is ignored.
-            if (j_2.b(item.getMigrationType(), "nearest") || j_2.b(item.getMigrationType(), "city") || j_2.b(item.getMigrationType(), "station") || j_2.b(item.getMigrationType(), "sharing_code") || j_2.b(item.getMigrationType(), "monitor") || j_2.b(item.getMigrationType(), "purifier")) {
+            if (Intrinsics.areEqual(item.getMigrationType(), "nearest") || Intrinsics.areEqual(item.getMigrationType(), "city") || Intrinsics.areEqual(item.getMigrationType(), "station") || Intrinsics.areEqual(item.getMigrationType(), "sharing_code") || Intrinsics.areEqual(item.getMigrationType(), "monitor") || Intrinsics.areEqual(item.getMigrationType(), "purifier")) {
                 Notification notificationBuildNotification = buildNotification(item);
                 if (notificationBuildNotification != null) {
                     NotificationManager notificationManager = (NotificationManager) this.notificationManager$delegate.getValue();
@@ -240,8 +240,8 @@ public final class PersistentNotificationManager implements v_2 {
                     // manager is unavailable.
                     if (powerManager == null || !powerManager.isPowerSaveMode()) {
                         // Nearest is requested by type alone; other items also pass their id.
-                        ParamPlace paramPlace = j_2.b(item.getMigrationType(), "nearest") ? new ParamPlace(item.getMigrationType(), null, null, 6, null) : new ParamPlace(item.getMigrationType(), item.getId(), null, 4, null);
-                        fm.z_2.s(this, null, null, new DeviceRefreshCoroutine(this, new ParamPlaceList(SingletonList.of(paramPlace)), item, null, 7), 3);
+                        ParamPlace paramPlace = Intrinsics.areEqual(item.getMigrationType(), "nearest") ? new ParamPlace(item.getMigrationType(), null, null, 6, null) : new ParamPlace(item.getMigrationType(), item.getId(), null, 4, null);
+                        kotlinx.coroutines.BuildersKt.s(this, null, null, new DeviceRefreshCoroutine(this, new ParamPlaceList(SingletonList.of(paramPlace)), item, null, 7), 3);
                     }
                 }
             }
@@ -249,7 +249,7 @@ public final class PersistentNotificationManager implements v_2 {
     }
 
     @Override
-    public final jl.i getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // Coroutines started with this as scope use km.n_2.a as their context.
         return km.n_2.a;
     }

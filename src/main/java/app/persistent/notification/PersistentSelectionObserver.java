@@ -9,20 +9,20 @@ import com.cysanix.database.realm.models.notification.NotificationItem;
 import com.cysanix.ui.setting.persistent.PersistentNotificationBroadcastReceiver;
 import com.cysanix.ui.setting.persistent.PersistentNotificationSelectionFragment;
 
-import fl.y_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
-import tl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 sends a refresh broadcast for a selected place, and any other kind pushes a list to the
  * adapter.
  */
-public final class PersistentSelectionObserver implements l_2 {
+public final class PersistentSelectionObserver implements Function1 {
     public final int kind;
     public final PersistentNotificationSelectionFragment fragment;
 
@@ -33,19 +33,19 @@ public final class PersistentSelectionObserver implements l_2 {
 
     @Override
     public final Object invoke(Object p02) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         PersistentNotificationSelectionFragment persistentNotificationSelectionFragment = this.fragment;
         switch (this.kind) {
             case 0:
                 Collection<NotificationItem> places = (Collection) p02;
                 g0_2 selectionFragment = persistentNotificationSelectionFragment;
                 Context context = selectionFragment.requireContext();
-                j_2.f(context, "requireContext(...)");
-                j_2.d(places);
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                Intrinsics.checkNotNull(places);
                 // Only the first item of the collection is used. An empty collection throws when
                 // element 0 is read.
                 NotificationItem notificationItem = (NotificationItem) gl.j_2.K(places).get(0);
-                j_2.g(notificationItem, "notificationItem");
+                Intrinsics.checkNotNullParameter(notificationItem, "notificationItem");
                 Intent intent = new Intent(context, (Class<?>) PersistentNotificationBroadcastReceiver.class);
                 // Marked as coming from settings and as a single item, so the receiver handles
                 // this one place rather than all of them.

@@ -11,22 +11,22 @@ import com.cysanix.ui.setting.persistent.PersistentNotificationFragment;
 
 import app.databinding.SwitchSettingBinding;
 
-import fl.y_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import tl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves two observers; kind picks the branch, and any value other than 0 takes
  * the default branch.
  */
-public final class PersistentSwitchObserver implements l_2 {
+public final class PersistentSwitchObserver implements Function1 {
     public final int kind;
     public final PersistentNotificationFragment fragment;
 
@@ -38,7 +38,7 @@ public final class PersistentSwitchObserver implements l_2 {
     @Override
     public final Object invoke(Object p02) {
         int i10 = this.kind;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         PersistentNotificationFragment persistentNotificationFragment = this.fragment;
         // The observed value must be a Boolean; a different type fails here with a
         // ClassCastException.
@@ -48,12 +48,12 @@ public final class PersistentSwitchObserver implements l_2 {
             // work.
             case 0:
                 SwitchCompat switchCompat = ((SwitchSettingBinding) persistentNotificationFragment.getBinding()).switchView;
-                j_2.d(bool);
+                Intrinsics.checkNotNull(bool);
                 switchCompat.setChecked(bool.booleanValue());
                 return unit;
             default:
                 Context contextRequireContext = persistentNotificationFragment.requireContext();
-                j_2.f(contextRequireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                 // Rebuilds the place list from the stored cache each time, so the shown places
                 // follow the saved items in cache insertion order.
                 LinkedHashMap linkedHashMapLoadCache = PersistentNotificationCache.INSTANCE.loadCache(contextRequireContext);
@@ -64,11 +64,11 @@ public final class PersistentSwitchObserver implements l_2 {
                 }
                 ((SwitchSettingBinding) persistentNotificationFragment.getBinding()).includedView.setPlaces(arrayList);
                 SwitchCompat switchCompat2 = ((SwitchSettingBinding) persistentNotificationFragment.getBinding()).switchView;
-                j_2.d(bool);
+                Intrinsics.checkNotNull(bool);
                 switchCompat2.setChecked(bool.booleanValue());
                 // The background job starts after the switch is set, so the UI already shows the
                 // new state while it runs on the fragment's lifecycle scope.
-                fm.z_2.s(e1_2.d(persistentNotificationFragment), mm.e_2.c, null, new k_2(bool, persistentNotificationFragment, null, 4), 2);
+                kotlinx.coroutines.BuildersKt.s(e1_2.d(persistentNotificationFragment), mm.e_2.c, null, new k_2(bool, persistentNotificationFragment, null, 4), 2);
                 return unit;
         }
     }

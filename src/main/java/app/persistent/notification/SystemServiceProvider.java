@@ -3,13 +3,13 @@ package app.persistent.notification;
 import android.app.NotificationManager;
 import android.os.PowerManager;
 
-import tl.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier for a system service. kind 0 gives the notification manager and any other kind
  * gives the power manager; null if the lookup does not return that type.
  */
-public final class SystemServiceProvider implements a_2 {
+public final class SystemServiceProvider implements Function0 {
     public final int kind;
     public final PersistentNotificationManager manager;
 

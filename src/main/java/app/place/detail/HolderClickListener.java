@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.nav.sensorslot.AdapterItemBinder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes a click on one of a holder's two buttons to the binder's shared click callback, passing

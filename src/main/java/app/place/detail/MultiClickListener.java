@@ -11,9 +11,9 @@ import app.notification.work.NotificationSettingsViewModel;
 
 import com.cysanix.ui.setting.daily.DailyNotificationFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.ContributorAdapter;
 import search.ContributorViewHolder;
@@ -154,7 +154,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 com.google.android.material.timepicker.i picker = (com.google.android.material.timepicker.i) this.target;
                 NotificationSettingsViewModel viewModel = fragment.getViewModel();
                 Context context = fragment.requireContext();
-                Intrinsics.f(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 com.google.android.material.timepicker.l_2 timeModel = picker.K;
                 // The hour is reduced mod 24, so 24 is stored as 0 and the value always stays
                 // between 0 and 23.

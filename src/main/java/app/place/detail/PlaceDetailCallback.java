@@ -50,9 +50,9 @@ import coroutinescope.CoroutineScopeHolder;
 
 import dialog.MaterialAlertDialogBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import notificationsetup.NotificationSetupNavigator;
 
@@ -87,7 +87,7 @@ public final class PlaceDetailCallback implements Function1 {
                 // The adapters are set up later than the fragment itself; reaching here before
                 // that throws through Intrinsics.p.
                 if (hourlyForecastAdapter == null) {
-                    Intrinsics.p("hourlyForecastAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("hourlyForecastAdapter");
                     throw null;
                 } else {
                     Place place = (Place) instance.getViewModel().place.getValue();
@@ -99,14 +99,14 @@ public final class PlaceDetailCallback implements Function1 {
                         baseAdapter.setItems(listOfForecasts);
                         return Unit.INSTANCE;
                     }
-                    Intrinsics.p("hourlyForecastAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("hourlyForecastAdapter");
                     throw null;
                 }
             // Type 1: opens the redirection target in the host activity.
             case 1:
                 Redirection redirection = (Redirection) o;
                 FragmentActivity currentActivity = instance.requireActivity();
-                Intrinsics.f(currentActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(currentActivity, "requireActivity(...)");
                 RedirectionRouter.handleRedirection(currentActivity, redirection);
                 return Unit.INSTANCE;
             // Type 2: a new place value; every section is refreshed, and a null place clears each
@@ -120,20 +120,20 @@ public final class PlaceDetailCallback implements Function1 {
                 BaseAdapter promotionBannerAdapter = instance.promotionBannerAdapter;
 
                 if (promotionBannerAdapter == null) {
-                    Intrinsics.p("promotionBannerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("promotionBannerAdapter");
                     throw null;
                 } else {
                     promotionBannerAdapter.setItems(place3 != null ? place3.getPromotionBanners() : null);
 
                     BaseAdapter nearbyFacilityAdapter = instance.nearbyFacilityAdapter;
                     if (nearbyFacilityAdapter == null) {
-                        Intrinsics.p("nearbyFacilityAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("nearbyFacilityAdapter");
                         throw null;
                     } else {
                         nearbyFacilityAdapter.setItems(place3 != null ? place3.getNearbyFacilities() : null);
                         BaseAdapter shapeableImagesAdapter = instance.shapeableImagesAdapter;
                         if (shapeableImagesAdapter == null) {
-                            Intrinsics.p("shapeableImagesAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("shapeableImagesAdapter");
                             throw null;
                         } else {
                             Gallery gallery;
@@ -146,7 +146,7 @@ public final class PlaceDetailCallback implements Function1 {
                             shapeableImagesAdapter.setItems(pictures);
                             BaseAdapter pollutantAdapter = instance.pollutantAdapter;
                             if (pollutantAdapter == null) {
-                                Intrinsics.p("pollutantAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("pollutantAdapter");
                                 throw null;
                             } else {
                                 CurrentMeasurement measurement;
@@ -159,7 +159,7 @@ public final class PlaceDetailCallback implements Function1 {
                                 pollutantAdapter.setItems(pollutantList);
                                 BaseAdapter healthRecommendationAdapter = instance.healthRecommendationAdapter;
                                 if (healthRecommendationAdapter == null) {
-                                    Intrinsics.p("healthRecommendationAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("healthRecommendationAdapter");
                                     throw null;
                                 } else {
                                     healthRecommendationAdapter.setItems(place3 != null ? place3.getRecommendationList() : null);
@@ -209,7 +209,7 @@ public final class PlaceDetailCallback implements Function1 {
             // Type 3: map movement; the zoom and bounding box are saved so markers for the new
             // area can be requested.
             case 3:
-                Intrinsics.g((org.osmdroid.util.a_2) o, "it");
+                Intrinsics.checkNotNullParameter((org.osmdroid.util.a_2) o, "it");
                 // Skipped once the fragment view is gone, because getOsmView needs a live view.
                 if (instance.getView() != null) {
                     instance.getViewModel().zoomLevel = instance.getOsmView().getZoomLevel();
@@ -232,7 +232,7 @@ public final class PlaceDetailCallback implements Function1 {
             // replaces the markers.
             case 5:
                 Resource listResource = (Resource) o;
-                Intrinsics.g(listResource, "listResource");
+                Intrinsics.checkNotNullParameter(listResource, "listResource");
                 if (listResource instanceof Success) {
                     Object data = listResource.data;
                     if (data != null) {
@@ -269,7 +269,7 @@ public final class PlaceDetailCallback implements Function1 {
                         // one is created from the global settings.
                         if (instance.getViewModel().isDailyNotificationForPlace()) {
                             FragmentActivity activity = instance.requireActivity();
-                            Intrinsics.f(activity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                             NavigationHelper.editDailyNotification(activity, (Place) instance.getViewModel().place.getValue());
                         } else {
                             App app2 = App.sInstance;
@@ -304,7 +304,7 @@ public final class PlaceDetailCallback implements Function1 {
                             }
 
                             FragmentActivity activity2 = instance.requireActivity();
-                            Intrinsics.f(activity2, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
                             NotificationSetupNavigator.createDailyNotification(activity2, (Place) instance.getViewModel().place.getValue(), placeName, dailyNotification, false);
                         }
                     }
@@ -317,11 +317,11 @@ public final class PlaceDetailCallback implements Function1 {
                             AnalyticsTracker.trackEvent("Station or city detail", "Click on \"Threshold alerts on option menu\"");
                             if (instance.getViewModel().isThresholdNotificationSet()) {
                                 FragmentActivity activity3 = instance.requireActivity();
-                                Intrinsics.f(activity3, "requireActivity(...)");
+                                Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
                                 NavigationHelper.editThresholdAlert(activity3, (Place) instance.getViewModel().place.getValue());
                             } else {
                                 FragmentActivity activity4 = instance.requireActivity();
-                                Intrinsics.f(activity4, "requireActivity(...)");
+                                Intrinsics.checkNotNullExpressionValue(activity4, "requireActivity(...)");
                                 NotificationSetupNavigator.createThresholdAlert(activity4, (Place) instance.getViewModel().place.getValue(), false);
                             }
                         } else {
@@ -341,7 +341,7 @@ public final class PlaceDetailCallback implements Function1 {
                             Redirection redirection2 = new Redirection("app", pageId, JsonStore.toJson(source2), null, 8, null);
                             int defaultCode = AuthenticationActivity.defaultCode;
                             Context context2 = instance.requireContext();
-                            Intrinsics.f(context2, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                             AuthenticationLauncher.start(context2, true, null, null, redirection2, 12);
                         }
                     }
@@ -358,7 +358,7 @@ public final class PlaceDetailCallback implements Function1 {
                                 instance.getViewModel();
                                 AnalyticsTracker.trackEvent("Station or city detail", "Click on \"Share\"");
                                 FragmentActivity activity5 = instance.requireActivity();
-                                Intrinsics.f(activity5, "requireActivity(...)");
+                                Intrinsics.checkNotNullExpressionValue(activity5, "requireActivity(...)");
 
                                 Place place9 = (Place) instance.getViewModel().place.getValue();
                                 String type = place9 != null ? place9.getType() : null;
@@ -382,12 +382,12 @@ public final class PlaceDetailCallback implements Function1 {
                 } else if (categoryId != null && categoryId.intValue() == R.id.tvRemoveFavorite) {
                     if (!instance.checkNoInternet()) {
                         Context context3 = instance.requireContext();
-                        Intrinsics.f(context3, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
                         Place value3 = (Place) instance.getViewModel().place.getValue();
                         // Kind 1 makes the provider do the removal when the user confirms.
                         PlaceDetailProvider p = new PlaceDetailProvider(instance, 1);
                         String str = context3.getString(R.string.are_you_sure_you_want_to_remove, value3 != null ? value3.getName() : null);
-                        Intrinsics.f(str, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context3,
                                 R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog);
                         builder.v(R.string.remove_this_place);
@@ -408,7 +408,7 @@ public final class PlaceDetailCallback implements Function1 {
                 List dailyList = (List) o;
                 DailyForecastAdapter dailyForecastAdapter = instance.dailyForecastAdapter;
                 if (dailyForecastAdapter == null) {
-                    Intrinsics.p("dailyForecastAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("dailyForecastAdapter");
                     throw null;
                 } else {
                     Place place2 = (Place) instance.getViewModel().place.getValue();
@@ -418,7 +418,7 @@ public final class PlaceDetailCallback implements Function1 {
                         baseAdapter2.updateItems(dailyList);
                         return Unit.INSTANCE;
                     }
-                    Intrinsics.p("dailyForecastAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("dailyForecastAdapter");
                     throw null;
                 }
             // Any other type is the pollen forecast list, handled the same way as the daily
@@ -427,7 +427,7 @@ public final class PlaceDetailCallback implements Function1 {
                 List pollenForecastList = (List) o;
                 PollenForecastAdapter2 pollenForecastAdapter2 = instance.pollenForecastAdapter;
                 if (pollenForecastAdapter2 == null) {
-                    Intrinsics.p("pollenForecastAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pollenForecastAdapter");
                     throw null;
                 } else {
                     Place place5 = (Place) instance.getViewModel().place.getValue();
@@ -437,7 +437,7 @@ public final class PlaceDetailCallback implements Function1 {
                         baseAdapter3.updateItems(pollenForecastList);
                         return Unit.INSTANCE;
                     }
-                    Intrinsics.p("pollenForecastAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pollenForecastAdapter");
                     throw null;
                 }
         }

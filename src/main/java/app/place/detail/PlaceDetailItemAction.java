@@ -30,7 +30,7 @@ import app.ui.dialogs.WebViewBottomSheetDialog;
 import events.FormattedEventTracker;
 import navigation.FacilityDetailNavigator;
 import app.feedback.RedirectionRouter;
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 import app.util.AnalyticsTracker;
 import app.util.GalleryLauncher;
 import app.util.NavigationHelper;
@@ -140,7 +140,7 @@ public final class PlaceDetailItemAction implements Function2 {
                 }
                 if (redirection != null) {
                     // Shop links inside the app are opened by the main activity.
-                    if (CaseInsensitiveStrings.matches(redirection.getActionType(), "app", true) && CaseInsensitiveStrings.matches(redirection.getAppCategory(), "shop", true)) {
+                    if (StringsKt.matches(redirection.getActionType(), "app", true) && StringsKt.matches(redirection.getAppCategory(), "shop", true)) {
                         MainActivity.redirection = redirection;
                         KotlinBus.INSTANCE.publish(new Event.EventFinishActivity());
                         placeDetailFragment.requireActivity().finish();

@@ -22,7 +22,7 @@ import com.cysanix.database.realm.request.ParamPlace;
 
 import app.data.AppExtensionsKt;
 import mappers.SponsorTransform;
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 import app.util.AppContextProvider;
 import app.base.BaseViewModel;
 
@@ -123,7 +123,7 @@ public final class PlaceDetailViewModel extends BaseViewModel {
             ParamPlace source = dailyNotification.getSource();
             Integer enabled = dailyNotification.getEnabled();
             if (enabled != null && enabled.intValue() == 1) {
-                boolean isNearestSource = CaseInsensitiveStrings.matches(source != null ? source.getType() : null, "nearest", true);
+                boolean isNearestSource = StringsKt.matches(source != null ? source.getType() : null, "nearest", true);
                 Place currentPlace = (Place) this.place.getValue();
                 // For the nearest place the answer is whether the source type is nearest;
                 // otherwise type and place id must both match the source.

@@ -2,9 +2,9 @@ package app.place.detail;
 
 import app.configuration.bluetooth.EventFilterCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for a suspended emit on the collector; result keeps the value it resumed with.

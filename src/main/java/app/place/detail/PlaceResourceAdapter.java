@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.PlaceResourceItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BaseFragmentAdapter;
 
@@ -31,7 +31,7 @@ public final class PlaceResourceAdapter extends BaseAdapter {
         PlaceResourceViewHolder holder = (PlaceResourceViewHolder) baseFragmentAdapter;
         PlaceResourceItem item = (PlaceResourceItem) obj;
         // Fails right away with the name "data" if the bound item is null.
-        Intrinsics.g(item, "data");
+        Intrinsics.checkNotNullParameter(item, "data");
         holder.binding.textView.setText(item.getTitle());
     }
 

@@ -19,7 +19,7 @@ import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.data.AppExtensionsKt;
 import app.databinding.BaseSectionBinding;
 
-import hc.x5_2;
+import androidx.core.content.ContextCompat;
 
 public final class PollenForecastAdapter2 extends BaseAdapter<PollenDetail, BasicItemHolder> {
     /**
@@ -73,7 +73,7 @@ public final class PollenForecastAdapter2 extends BaseAdapter<PollenDetail, Basi
         // default.
         Number pollenInfoColorCN = PollenInfo.Companion.getPollenInfoColorCN(globalIndexColor);
         if (pollenInfoColorCN != null) {
-            imageView.setImageTintList(x5_2.b(context, pollenInfoColorCN.intValue()));
+            imageView.setImageTintList(ContextCompat.getColorStateList(context, pollenInfoColorCN.intValue()));
         }
         BindingAdapters.setVisible(imageView, pollenInfoColorCN != null);
         BindingAdapters.setVisible(textView2, isToday && globalIndexRecommendation != null && globalIndexRecommendation.length() != 0);

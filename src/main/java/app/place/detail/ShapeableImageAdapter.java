@@ -13,7 +13,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BaseFragmentAdapter;
 
@@ -44,7 +44,7 @@ public final class ShapeableImageAdapter extends BaseAdapter {
         ShapedImageBinding2 binding = ((ShapeableImageViewHolder) baseFragmentAdapter).binding;
         ShapeableImageView imageView = binding.imgFullPreview;
         View root = binding.d;
-        Intrinsics.f(imageView, "imgFullPreview");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imgFullPreview");
         // Resource ids become pixel offsets at bind time, so they follow the current density and
         // configuration.
         Integer endRes = this.spaceEnd;
@@ -64,7 +64,7 @@ public final class ShapeableImageAdapter extends BaseAdapter {
         // Only the end and start slots are set here; the other spacing values are passed as null.
         BindingAdapters.setSpacing(imageView, null, endOffset, startOffset, null, null);
         ShapeableImageView imageView2 = binding.imgFullPreview;
-        Intrinsics.f(imageView2, "imgFullPreview");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "imgFullPreview");
         // The raw item object goes straight to loadImage, so the items must be something the image
         // loader accepts, such as the picture strings from Gallery.
         BindingAdapters.loadImage(imageView2, obj, null, null);

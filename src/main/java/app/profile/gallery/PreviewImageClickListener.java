@@ -10,7 +10,7 @@ import com.cysanix.ui.profile.stationgallery.PreviewImageGalleryFragment;
 
 import app.databinding.GalleryTabsBinding;
 import app.navigation.StringUtils;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * One listener class serves two buttons on the preview screen, told apart by clickType.
@@ -41,7 +41,7 @@ public final class PreviewImageClickListener
                     if (contributor != null) {
                         String profileId = contributor.getId();
                         if (profileId != null) {
-                            StringUtils.navigateWithArg(NavigationHelper3.findNavController(previewImageGalleryFragment), "profileId", profileId, R.id.action_previewImageGalleryFragment_to_nav_public_profile);
+                            StringUtils.navigateWithArg(FragmentKt.findNavController(previewImageGalleryFragment), "profileId", profileId, R.id.action_previewImageGalleryFragment_to_nav_public_profile);
                         }
                     }
                 }

@@ -18,11 +18,11 @@ import app.util.NavigationHelper;
 import profile.stations.OutdoorListFragment;
 import profile.stations.StationAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineContext;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ErrorHandler;
 
@@ -34,14 +34,14 @@ import sync.SuspendLock;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared three-argument callback; kind picks the cast of target and meaning of the arguments.
  * Kinds 0 to 3 handle list item clicks, 4 forwards an error, 5 releases a lock, others release a
  * permit.
  */
-public final class ClickHandler implements UnaryCallback {
+public final class ClickHandler implements Function1 {
 
     public final int kind;
     public final Object target;

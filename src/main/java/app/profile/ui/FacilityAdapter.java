@@ -18,7 +18,7 @@ import adapters.BaseAdapter;
 import recycler.BaseFragmentAdapter;
 import recycler.ConfiguredMessage;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for facility rows; every position uses the same layout, so the view type argument is

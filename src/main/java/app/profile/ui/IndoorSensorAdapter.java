@@ -25,15 +25,15 @@ import app.place.detail.ShapeableImageAdapter;
 import app.profile.GalleryClickHandler;
 import app.util.SingletonList;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import adapters.BaseAdapter;
 import recycler.BaseFragmentAdapter;
 import recycler.ConfiguredMessage;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 
 import java.util.Collection;
@@ -43,7 +43,7 @@ import java.util.Collection;
  * created with.
  */
 public final class IndoorSensorAdapter extends BaseAdapter {
-    public UnaryCallback clickListener;
+    public Function1 clickListener;
     public final String parentClassName;
 
     public IndoorSensorAdapter(String str) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.cysanix.ui.profile.ownprofile.ProfileFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy provider for a sensor list page: kind 0 builds the adapter keyed by the parent fragment's

@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import android.os.Bundle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.StringBuilderHelper;
 
@@ -53,10 +53,10 @@ public final class ProfileIndoorSensorListArgs implements FragmentArgs {
             return false;
         }
         ProfileIndoorSensorListArgs other = (ProfileIndoorSensorListArgs) o;
-        if (!NullChecks.areEqual(this.from, other.from)) {
+        if (!Intrinsics.areEqual(this.from, other.from)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.profileId, other.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, other.profileId)) {
             return false;
         }
         return true;

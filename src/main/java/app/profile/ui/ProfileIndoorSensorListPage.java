@@ -12,14 +12,14 @@ import app.base2.FragmentHolder;
 
 import app.databinding.ProfileBinding2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.cysanix.R;
 
 import factory.CreatorFactory;
 import app.factory.ForwardingAdapter;
 
-import lang.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import profiles.ProfileViewModel;
 
@@ -30,16 +30,16 @@ import providers.InstanceSupplier;
  * the view exists.
  */
 public final class ProfileIndoorSensorListPage extends FragmentHolder {
-    public final LazyValue parentViewModel$delegate;
-    public final LazyValue selectionViewModel$delegate;
-    public final LazyValue viewModelLazy$delegate;
+    public final SynchronizedLazyImpl parentViewModel$delegate;
+    public final SynchronizedLazyImpl selectionViewModel$delegate;
+    public final SynchronizedLazyImpl viewModelLazy$delegate;
 
     public ProfileIndoorSensorListPage() {
         super(R.layout.fragment_profile_indoor_list);
         // Each delegate is built on first getValue, so nothing here runs until the view needs it.
-        this.parentViewModel$delegate = new LazyValue(new InstanceSupplier(7));
-        this.selectionViewModel$delegate = new LazyValue(new ParentProvider(this, 0));
-        this.viewModelLazy$delegate = new LazyValue(new ParentProvider(this, 1));
+        this.parentViewModel$delegate = new SynchronizedLazyImpl(new InstanceSupplier(7));
+        this.selectionViewModel$delegate = new SynchronizedLazyImpl(new ParentProvider(this, 0));
+        this.viewModelLazy$delegate = new SynchronizedLazyImpl(new ParentProvider(this, 1));
     }
 
     public final ProfileViewModel getViewModel() {
@@ -49,7 +49,7 @@ public final class ProfileIndoorSensorListPage extends FragmentHolder {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Fails fast when the framework passes a null view.
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((ProfileBinding2) getBinding()).setVm(getViewModel());
         ((FacilityAdapter) this.parentViewModel$delegate.getValue()).onItemClicked =
                 new ViewActionHandler(7, this);

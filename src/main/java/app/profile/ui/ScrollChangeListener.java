@@ -20,7 +20,7 @@ import profilemodel.ProfileViewModel;
 
 import ixnoria.IxnoRiaFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One scroll listener shared by several paged lists; kind selects the fragment and paging fields.

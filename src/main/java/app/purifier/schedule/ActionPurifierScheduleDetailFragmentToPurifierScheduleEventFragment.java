@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Navigation action to the event screen; carries the same three arguments the detail screen
  * receives.
  */
-public final class ActionPurifierScheduleDetailFragmentToPurifierScheduleEventFragment implements d3.b0_2 {
+public final class ActionPurifierScheduleDetailFragmentToPurifierScheduleEventFragment implements androidx.navigation.NavDirections {
     public final String deviceId;
 
     public final AdvancedControlRequest scheduleRequest;

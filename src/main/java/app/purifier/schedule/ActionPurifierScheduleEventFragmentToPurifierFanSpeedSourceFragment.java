@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Action to the fan speed source screen; carries only deviceId and the request, not isEditAction.
  */
-public final class ActionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment implements d3.b0_2 {
+public final class ActionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment implements androidx.navigation.NavDirections {
     public final String deviceId;
 
     public final AdvancedControlRequest scheduleRequest;

@@ -17,13 +17,13 @@ import app.publication.ObserverFunction;
 
 import app.util.FragmentNavigation;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class FanSpeedSourceLambda implements Function1 {
     @Override // tl.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PurifierFanSpeedSourceFragment purifierFanSpeedSourceFragment = this.fragment;
         switch (kind) {
             case 0:
@@ -53,7 +53,7 @@ public final class FanSpeedSourceLambda implements Function1 {
                 FanSpeedAdapter fanSpeedAdapter = purifierFanSpeedSourceFragment.sourceAdapter;
                 if (fanSpeedAdapter == null) {
                     // This throws for an adapter that was never set up.
-                    Intrinsics.p("fanSpeedSourceAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanSpeedSourceAdapter");
                     throw null;
                 }
                 recyclerView.setAdapter(fanSpeedAdapter);
@@ -68,7 +68,7 @@ public final class FanSpeedSourceLambda implements Function1 {
                 if (purifierFanSpeedSourceFragment.getViewModel().isFirstLoad) {
                     FanSpeedAdapter fanSpeedAdapter2 = purifierFanSpeedSourceFragment.sourceAdapter;
                     if (fanSpeedAdapter2 == null) {
-                        Intrinsics.p("fanSpeedSourceAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("fanSpeedSourceAdapter");
                         throw null;
                     }
                     fanSpeedAdapter2.setItems(list);
@@ -78,7 +78,7 @@ public final class FanSpeedSourceLambda implements Function1 {
             default:
                 FanSpeedAdapter fanSpeedAdapter3 = purifierFanSpeedSourceFragment.sourceAdapter;
                 if (fanSpeedAdapter3 == null) {
-                    Intrinsics.p("fanSpeedSourceAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanSpeedSourceAdapter");
                     throw null;
                 }
                 ArrayList sources = (ArrayList) fanSpeedAdapter3.items;
@@ -103,7 +103,7 @@ public final class FanSpeedSourceLambda implements Function1 {
                         }
                         // A case-insensitive match on manual keeps the fan speed level and clears
                         // the auto profile; any other mode does the reverse.
-                        if (v_2.g(fanSpeedSourceItem.mode, "manual", true)) {
+                        if (StringsKt.g(fanSpeedSourceItem.mode, "manual", true)) {
                             AdvancedControlScheduleItem findEventSelectedItem2 = viewModel.findEventSelectedItem();
                             if (findEventSelectedItem2 != null) {
                                 findEventSelectedItem2.setFanSpeedLevel(fanSpeedSourceItem.fanSpeedLevel);
@@ -124,7 +124,7 @@ public final class FanSpeedSourceLambda implements Function1 {
                         }
                         // Standby clears the light indicator; other modes set it to 1 only when
                         // unset, so an existing choice is kept.
-                        if (v_2.g(fanSpeedSourceItem.mode, "standby", true)) {
+                        if (StringsKt.g(fanSpeedSourceItem.mode, "standby", true)) {
                             AdvancedControlScheduleItem findEventSelectedItem6 = viewModel.findEventSelectedItem();
                             if (findEventSelectedItem6 != null) {
                                 findEventSelectedItem6.setLightIndicatorEnabled(null);

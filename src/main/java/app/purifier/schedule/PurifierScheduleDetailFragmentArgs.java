@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Reads this screen's navigation arguments; deviceId and scheduleRequest are required,
  * isEditAction is optional.
  */
-public final class PurifierScheduleDetailFragmentArgs implements d3.h_2 {
+public final class PurifierScheduleDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final String deviceId;
 
     public final AdvancedControlRequest scheduleRequest;
@@ -78,10 +78,10 @@ public final class PurifierScheduleDetailFragmentArgs implements d3.h_2 {
             return false;
         }
         PurifierScheduleDetailFragmentArgs that = (PurifierScheduleDetailFragmentArgs) object;
-        if (!ul.j_2.b(deviceId, that.deviceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(deviceId, that.deviceId)) {
             return false;
         }
-        if (!ul.j_2.b(scheduleRequest, that.scheduleRequest)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(scheduleRequest, that.scheduleRequest)) {
             return false;
         }
         if (isEditAction != that.isEditAction) {

@@ -12,7 +12,7 @@ import app.adapter.BaseAdapter;
 import app.configuration.bluetooth.DismissDialogListener;
 import app.util.StringUtils;
 
-import app.util.yc_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Callback shared by several observers of the detail screen; kind picks the branch, and every
  * branch returns the same unit value.
  */
-public final class PurifierScheduleDetailHandler implements tl.l_2 {
+public final class PurifierScheduleDetailHandler implements kotlin.jvm.functions.Function1 {
 
     public final PurifierScheduleDetailFragment fragment;
     public final int kind;
@@ -39,22 +39,22 @@ public final class PurifierScheduleDetailHandler implements tl.l_2 {
                 // selection, so the list stays in step with the selection.
                 List selectedTimedItems = this_$this_observe.getViewModel().getSelectedTimedItems();
                 this_$this_observe.getAdapter().submitList(selectedTimedItems);
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 BaseAdapter snowAdapter = this_$this_observe.previousEventAdapter;
                 // The event adapter is set up outside this class; reaching here before that raises
                 // an error naming the field.
                 if (snowAdapter == null) {
-                    ul.j_2.p("previousEventAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("previousEventAdapter");
                     throw null;
                 }
                 snowAdapter.submitList(list);
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Back-press callback: leaving is allowed at once unless the first selected item
                 // has no days.
-                ul.j_2.g((c.t_2) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((c.t_2) obj, "$this$addCallback");
                 List selectedTimedItems2 = this_$this_observe.getViewModel().getSelectedTimedItems();
                 if (selectedTimedItems2 != null && !selectedTimedItems2.isEmpty()) {
                     // Only the first selected item is checked for days; any others are not looked
@@ -65,26 +65,26 @@ public final class PurifierScheduleDetailHandler implements tl.l_2 {
                     // before the items are dropped.
                     if (daysOfWeek == null || daysOfWeek.isEmpty()) {
                         Context requireContext = this_$this_observe.requireContext();
-                        ed.b_2 builderWithMaterialAttributes = StringUtils.createDialog(requireContext, "requireContext(...)", requireContext,
+                        com.google.android.material.dialog.MaterialAlertDialogBuilder builderWithMaterialAttributes = StringUtils.createDialog(requireContext, "requireContext(...)", requireContext,
                                 R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog, R.string.are_you_sure);
                         builderWithMaterialAttributes.s(R.string.if_you_dont_selecte_days);
                         // dialog is not cancelable
-                        ((h.d_2) builderWithMaterialAttributes.c).l = false;
+                        ((androidx.appcompat.app.AlertController.AlertParams) builderWithMaterialAttributes.c).l = false;
                         builderWithMaterialAttributes.u(R.string.ok, new ScheduleDialogClickListener(this_$this_observe, 1));
                         builderWithMaterialAttributes.t(R.string.cancel, new DismissDialogListener(7));
                         builderWithMaterialAttributes.q();
                     } else {
                         this_$this_observe.getViewModel().removeSelectedItems();
                         // navigate back
-                        yc_2.a(this_$this_observe).k();
+                        FragmentKt.findNavController(this_$this_observe).k();
                     }
                 } else {
                     // With no selection there is nothing to confirm, so the selection is cleared
                     // and the screen is left at once.
                     this_$this_observe.getViewModel().removeSelectedItems();
-                    yc_2.a(this_$this_observe).k();
+                    FragmentKt.findNavController(this_$this_observe).k();
                 }
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class PurifierScheduleEventCheckListener implements CompoundButton.
         PurifierScheduleEventFragment this_$this_attachCheckedListener = fragment;
         switch (i10) {
             case 0:
-                ul.j_2.g(compoundButton, "buttonView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 // Only taps by the user count; changes made by code when binding the switch are
                 // ignored.
                 if (compoundButton.isPressed()) {
@@ -49,7 +49,7 @@ public final class PurifierScheduleEventCheckListener implements CompoundButton.
                 }
                 return;
             default:
-                ul.j_2.g(compoundButton, "buttonView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 if (compoundButton.isPressed()) {
                     PurifierScheduleViewModel viewModel2 = this_$this_attachCheckedListener.getViewModel();
                     MutableLiveData scheduleRequest2 = viewModel2.getScheduleRequest();

@@ -37,11 +37,11 @@ public final class PurifierScheduleEventClickListener implements View.OnClickLis
                 return;
             default:
                 Context requireContext = this_$this_attachClickListeners.requireContext();
-                ed.b_2 builderWithMaterialAttributes = StringUtils.createDialog(requireContext, "requireContext(...)", requireContext,
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builderWithMaterialAttributes = StringUtils.createDialog(requireContext, "requireContext(...)", requireContext,
                         R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.delete_event);
                 builderWithMaterialAttributes.s(R.string.do_you_want_to_delete_this_event);
                 // dialog is not cancelable
-                ((h.d_2) builderWithMaterialAttributes.c).l = false;
+                ((androidx.appcompat.app.AlertController.AlertParams) builderWithMaterialAttributes.c).l = false;
                 builderWithMaterialAttributes.u(R.string.delete, new DialogClickHandler(18, this_$this_attachClickListeners));
                 builderWithMaterialAttributes.t(R.string.cancel, new DismissDialogListener(8));
                 builderWithMaterialAttributes.q();

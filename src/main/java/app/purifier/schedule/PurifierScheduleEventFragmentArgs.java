@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Reads the event screen's arguments; deviceId and scheduleRequest are required, isEditAction is
  * optional and false by default.
  */
-public final class PurifierScheduleEventFragmentArgs implements d3.h_2 {
+public final class PurifierScheduleEventFragmentArgs implements androidx.navigation.NavArgs {
     public final String deviceId;
 
     public final AdvancedControlRequest scheduleRequest;
@@ -76,10 +76,10 @@ public final class PurifierScheduleEventFragmentArgs implements d3.h_2 {
         }
         PurifierScheduleEventFragmentArgs that = (PurifierScheduleEventFragmentArgs) object;
         // This comparison accepts nulls, so two args with null fields are equal here.
-        if (!ul.j_2.b(deviceId, that.deviceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(deviceId, that.deviceId)) {
             return false;
         }
-        if (!ul.j_2.b(scheduleRequest, that.scheduleRequest)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(scheduleRequest, that.scheduleRequest)) {
             return false;
         }
         if (isEditAction != that.isEditAction) {

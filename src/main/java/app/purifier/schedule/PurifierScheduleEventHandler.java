@@ -15,7 +15,7 @@ import app.data.AppExtensionsKt;
 import app.databinding.ScheduleItemBinding3;
 import app.pager.DispatchClickListener;
 
-import app.util.yc_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * Callback for the event screen; kind picks the branch, and every branch returns the same unit
  * value.
  */
-public final class PurifierScheduleEventHandler implements tl.l_2 {
+public final class PurifierScheduleEventHandler implements kotlin.jvm.functions.Function1 {
 
     public final PurifierScheduleEventFragment fragment;
     public final int kind;
@@ -55,7 +55,7 @@ public final class PurifierScheduleEventHandler implements tl.l_2 {
                 // pending rebind.
                 scheduleItemBinding3.a(39);
                 scheduleItemBinding3.n();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DeviceSetting deviceSetting = (DeviceSetting) obj;
                 ScheduleItemBinding3 binding = (ScheduleItemBinding3) this_$this_observe.getBinding();
@@ -69,10 +69,10 @@ public final class PurifierScheduleEventHandler implements tl.l_2 {
                 }
                 binding.a(100);
                 binding.n();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Back-press callback: tidies the request, then always navigates back.
-                ul.j_2.g((c.t_2) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((c.t_2) obj, "$this$addCallback");
                 PurifierScheduleViewModel viewModel = this_$this_observe.getViewModel();
                 AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest) viewModel.getScheduleRequest().getValue();
                 if (advancedControlRequest != null) {
@@ -86,7 +86,7 @@ public final class PurifierScheduleEventHandler implements tl.l_2 {
                             // A match needs the same start time and the same days and must not be
                             // the selected one; when no event is selected both sides compare
                             // against null.
-                            if (!advancedControlScheduleItem2.isEventSelected() && ul.j_2.b(advancedControlScheduleItem2.getStartTime(), findEventSelectedItem2 != null ? findEventSelectedItem2.getStartTime() : null) && ul.j_2.b(advancedControlScheduleItem2.getDaysOfWeek(), findEventSelectedItem2 != null ? findEventSelectedItem2.getDaysOfWeek() : null)) {
+                            if (!advancedControlScheduleItem2.isEventSelected() && kotlin.jvm.internal.Intrinsics.areEqual(advancedControlScheduleItem2.getStartTime(), findEventSelectedItem2 != null ? findEventSelectedItem2.getStartTime() : null) && kotlin.jvm.internal.Intrinsics.areEqual(advancedControlScheduleItem2.getDaysOfWeek(), findEventSelectedItem2 != null ? findEventSelectedItem2.getDaysOfWeek() : null)) {
                                 advancedControlScheduleItem = advancedControlScheduleItem2;
                                 // Only the first match is removed; further copies with the same
                                 // time and days stay in the list.
@@ -106,7 +106,7 @@ public final class PurifierScheduleEventHandler implements tl.l_2 {
                 }
                 AdvancedControlScheduleItem findEventSelectedItem3 = this_$this_observe.getViewModel().findEventSelectedItem();
                 // mode compared ignoring case
-                if (cm.v_2.g(findEventSelectedItem3 != null ? findEventSelectedItem3.getMode() : null, "standby", true)) {
+                if (kotlin.text.StringsKt.g(findEventSelectedItem3 != null ? findEventSelectedItem3.getMode() : null, "standby", true)) {
                     if (findEventSelectedItem3 != null) {
                         findEventSelectedItem3.setAutoModeProfile(null);
                     }
@@ -118,22 +118,22 @@ public final class PurifierScheduleEventHandler implements tl.l_2 {
                     }
                 }
                 // navigate back
-                yc_2.a(this_$this_observe).k();
-                return fl.y_2.a;
+                FragmentKt.findNavController(this_$this_observe).k();
+                return kotlin.Unit.INSTANCE;
             case 3:
-                ul.j_2.g((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 String purifierId = this_$this_observe.getViewModel().getPurifierId();
                 // Without a purifier id or a loaded request, the tap does nothing.
                 if (purifierId != null) {
                     AdvancedControlRequest advancedControlRequest2 = (AdvancedControlRequest) this_$this_observe.getViewModel().getScheduleRequest().getValue();
                     if (advancedControlRequest2 != null) {
                         ActionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment actionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment = new ActionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment(purifierId, advancedControlRequest2);
-                        yc_2.a(this_$this_observe).h(actionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment);
+                        FragmentKt.findNavController(this_$this_observe).h(actionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment);
                     }
                 }
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ul.j_2.g((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 boolean is24HourFormat = DateFormat.is24HourFormat(this_$this_observe.requireContext());
                 AdvancedControlScheduleItem findEventSelectedItem4 = this_$this_observe.getViewModel().findEventSelectedItem();
                 Date parseTime;
@@ -141,13 +141,13 @@ public final class PurifierScheduleEventHandler implements tl.l_2 {
                     String startTime = findEventSelectedItem4.getStartTime();
                     if (startTime != null) {
                         Context requireContext = this_$this_observe.requireContext();
-                        ul.j_2.f(requireContext, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         // The stored start time is converted first, then parsed; if either step
                         // gives null, the picker falls back to the current time.
                         String convertedTime = AppExtensionsKt.convertTimeFormat(requireContext, startTime);
                         if (convertedTime != null) {
                             Context requireContext2 = this_$this_observe.requireContext();
-                            ul.j_2.f(requireContext2, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                             parseTime = AppExtensionsKt.parseTime(requireContext2, convertedTime);
                         } else {
                             parseTime = null;
@@ -181,7 +181,7 @@ public final class PurifierScheduleEventHandler implements tl.l_2 {
                 // lost.
                 mTimePickerDialog.q.add(new DispatchClickListener(this_$this_observe, 6, mTimePickerDialog));
                 mTimePickerDialog.n(this_$this_observe.getChildFragmentManager(), null);
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

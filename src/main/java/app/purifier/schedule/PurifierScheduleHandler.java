@@ -12,7 +12,7 @@ import app.common.Resource;
  * Callback for the schedule screen; the kind picks the handler and sets how obj is cast, so a
  * wrong pairing throws ClassCastException.
  */
-public final class PurifierScheduleHandler implements tl.l_2 {
+public final class PurifierScheduleHandler implements kotlin.jvm.functions.Function1 {
 
     public final PurifierScheduleFragment fragment;
     public final int kind;

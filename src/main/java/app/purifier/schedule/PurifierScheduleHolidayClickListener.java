@@ -38,7 +38,7 @@ public final class PurifierScheduleHolidayClickListener implements View.OnClickL
                 PurifierScheduleHolidaySupplier clearAll = new PurifierScheduleHolidaySupplier(fragment, 1);
                 Context context = fragment.requireContext();
                 // Uses the critical dialog theme because confirming wipes every selected holiday.
-                ed.b_2 builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context,
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context,
                         R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog,
                         R.string.clear_holiday_confirm_title);
                 builder.s(R.string.clear_holiday_confirm_message);

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.lifecycle.t0_2;
 
 import app.core.ActionMapper;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.cysanix.database.realm.dao.LambdaPredicate;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar;
@@ -53,7 +53,7 @@ public final class ScheduleDialogClickListener implements DialogInterface.OnClic
                         }
                     }
                 }
-                NavigationHelper3.findNavController(detailFragment).navigateUp();
+                FragmentKt.findNavController(detailFragment).navigateUp();
                 break;
             default:
                 PurifierScheduleDetailFragment detailFragment2 = this.fragment;
@@ -80,7 +80,7 @@ public final class ScheduleDialogClickListener implements DialogInterface.OnClic
                 } else {
                     detailFragment2.getViewModel().removeSelectedItems();
                 }
-                NavigationHelper3.findNavController(detailFragment2).navigateUp();
+                FragmentKt.findNavController(detailFragment2).navigateUp();
                 break;
         }
     }

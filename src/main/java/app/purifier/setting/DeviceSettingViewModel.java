@@ -49,7 +49,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
      * The device is resolved lazily by producer 11 and then reused for the life of this view
      * model.
      */
-    public final fl.n_2 deviceLazy;
+    public final kotlin.SynchronizedLazyImpl deviceLazy;
     public final DeviceV6 getDevice(){
         return (DeviceV6) deviceLazy.getValue();
     }
@@ -144,7 +144,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
         // Mapping index 11 is shared by the device producer and the refresh mapping, but they are
         // different classes.
         IndexedProducer deviceProducer = new IndexedProducer(11, this);
-        deviceLazy = new fl.n_2(deviceProducer);
+        deviceLazy = new kotlin.SynchronizedLazyImpl(deviceProducer);
 
         refreshTrigger = new t0_2();
         deviceSettingByRefresh = e1_2.k(refreshTrigger, new DeviceSettingMapping(this, 11));
@@ -191,7 +191,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
     //endregion
 
     public final void refreshSettings() {
-        fm.z_2.s(
+        kotlinx.coroutines.BuildersKt.s(
             e1_2.f(this),
             null,
             null,
@@ -267,7 +267,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
         if (value == null) return;
         value.setLocation(location);
         // AVP models, compared ignoring case, also get their new-settings-applied flag reset to 0.
-        if (cm.v_2.g(value.getModel(), "AVP", true)) {
+        if (kotlin.text.StringsKt.g(value.getModel(), "AVP", true)) {
             value.setNewSettingsApplied(0);
         }
         // The setting is converted for Realm before it is saved, then pushed back so the derived

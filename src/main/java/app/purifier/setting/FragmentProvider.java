@@ -27,7 +27,7 @@ import app.place.favorite.g0_2;
  * One provider class covers many lazy producers, and the action number selects which. Even actions
  * from 0 to 28 return the target fragment, apart from 16 and 17.
  */
-public final class FragmentProvider extends ul.k_2 implements tl.a_2 {
+public final class FragmentProvider extends ul.k_2 implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Object target;
 
@@ -82,10 +82,10 @@ public final class FragmentProvider extends ul.k_2 implements tl.a_2 {
                 synchronized (obj) {
                     g0_2.d.remove(file.getAbsolutePath());
                 }
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ((k0_2) this.target).c();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 return (FendeLorFragment) this.target;
             case 19:

@@ -15,7 +15,7 @@ import com.cysanix.ui.purifier.setting.IdentifyDeviceFragment;
  * The action selects how the emitted value is handled: 0 for a device setting, anything else for a
  * request resource.
  */
-public final class IdentifyDeviceObserver implements tl.l_2 {
+public final class IdentifyDeviceObserver implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final IdentifyDeviceFragment fragment;
 
@@ -34,7 +34,7 @@ public final class IdentifyDeviceObserver implements tl.l_2 {
                 // displayed.
                 identifyDeviceFragment.showWaringSnackBar();
                 ((DetailTextBinding) identifyDeviceFragment.getBinding()).secondaryText.setText(deviceSetting.getIdentifyDeviceMessage());
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Resource resource = (Resource) obj;
@@ -47,9 +47,9 @@ public final class IdentifyDeviceObserver implements tl.l_2 {
                     ((DetailTextBinding) identifyDeviceFragment.getBinding()).primaryText.setText(R.string.blinking);
                     ((DetailTextBinding) identifyDeviceFragment.getBinding()).primaryText.setClickable(false);
                     ((DetailTextBinding) identifyDeviceFragment.getBinding()).primaryText.setTextColor(((Number) identifyDeviceFragment.secondListAdapter.getValue()).intValue());
-                    fm.z_2.s(e1_2.d(identifyDeviceFragment), null, null, new androidx.lifecycle.b_2(identifyDeviceFragment, null, 12), 3);
+                    kotlinx.coroutines.BuildersKt.s(e1_2.d(identifyDeviceFragment), null, null, new androidx.lifecycle.b_2(identifyDeviceFragment, null, 12), 3);
                 }
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import com.cysanix.ui.purifier.setting.IdentifyDeviceFragment;
  * Supplies lazy values for the fragment: 0 gives the factory, 1 the blue color, and any other
  * action the gray color.
  */
-public final class IdentifyDeviceValueProvider implements tl.a_2 {
+public final class IdentifyDeviceValueProvider implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final IdentifyDeviceFragment fragment;
 

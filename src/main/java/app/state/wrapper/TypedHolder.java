@@ -91,7 +91,7 @@ import encoding.BaseEncoder;
 
 import flowsupport.NullSentinel;
 
-import app.util.hd_2;
+import kotlin.ResultKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -134,7 +134,7 @@ import stream.StreamTransformer;
 
 import telemetry.EventRecord;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import values.ValueSet;
 import values.ValuesConsumer;
@@ -231,7 +231,7 @@ public final class TypedHolder implements FilterCondition, ValuesConsumer, Strea
      */
     public void updateState(UpdateMessage newState)
     {
-        j_2.g(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         StateCell stateCell = (StateCell) value;
         Object obj;
         Object obj2;
@@ -241,7 +241,7 @@ public final class TypedHolder implements FilterCondition, ValuesConsumer, Strea
             obj = stateCell.getValue();
             UpdateMessage messageState = (UpdateMessage) obj;
             obj2 = messageState;
-            if (!(obj2 instanceof UpdateFailure) && !j_2.b(obj2, UpdateOther.INSTANCE))
+            if (!(obj2 instanceof UpdateFailure) && !Intrinsics.areEqual(obj2, UpdateOther.INSTANCE))
             {
                 if (obj2 instanceof UpdateValue)
                 {
@@ -455,7 +455,7 @@ public final class TypedHolder implements FilterCondition, ValuesConsumer, Strea
     @Override
     public final void accept(Object obj) {
         ValueSet values = (ValueSet) obj;
-        j_2.g(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         k1_2 callback = (k1_2) this.value;
         callback.invoke(values);
     }
@@ -479,7 +479,7 @@ public final class TypedHolder implements FilterCondition, ValuesConsumer, Strea
                 ((PendingContinuation) this.value).resumeWith(task.getValue());
             }
         } else {
-            ((PendingContinuation) this.value).resumeWith(hd_2.a(d));
+            ((PendingContinuation) this.value).resumeWith(ResultKt.a(d));
         }
     }
 

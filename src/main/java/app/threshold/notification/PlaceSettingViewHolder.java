@@ -5,12 +5,12 @@ import adapter.MultiTypeAdapter;
 
 import app.databinding.TextWithContentBinding;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder that wires taps on its label to the shared adapter click handler.
  */
-public final class PlaceSettingViewHolder extends t1_2 {
+public final class PlaceSettingViewHolder extends ViewHolder {
     public final TextWithContentBinding binding;
 
     public PlaceSettingViewHolder(MultiTypeAdapter adapter, TextWithContentBinding binding) {

@@ -27,9 +27,9 @@ import app.stdlib.LazyValue;
 import app.databinding.CheckBoxSettingsBinding;
 import app.databinding.ThresholdSettingBinding;
 
-import app.util.BackPressedCallbacks;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.ui.map.NotificationPermissionFragment;
 
@@ -39,9 +39,9 @@ import java.util.List;
 
 import app.ui.dialogs.ThresholdAqiDialog;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.ObjectRef;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.notification.work.NotificationSettingsViewModel;
 
@@ -83,9 +83,9 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
 
         ValueProvider valueProvider = new ValueProvider(this, 0);
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(8, this);
-        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(9, ownerSupplier));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(9, ownerSupplier));
 
-        viewModel$delegate = FragmentViewModelLazy.create(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
                 new ViewModelOwnerProvider(lazy, 16),
                 new ViewModelOwnerProvider(lazy, 17),
                 valueProvider
@@ -214,7 +214,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
         // Back-press handling is registered only in per-place mode, tied to this fragment's
         // lifecycle.
         if (getPlace() != null) {
-            BackPressedCallbacks.addCallback(
+            OnBackPressedDispatcherKt.addCallback(
                     requireActivity().getOnBackPressedDispatcher(),
                     this,
                     new ThresholdSettingCallback(this, 0), 2);

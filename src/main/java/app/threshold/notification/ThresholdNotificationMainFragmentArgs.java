@@ -7,7 +7,7 @@ import com.cysanix.database.realm.models.Place;
 
 import app.navigation.NavArgs;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 

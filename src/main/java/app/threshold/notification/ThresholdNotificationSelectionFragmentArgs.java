@@ -11,7 +11,7 @@ import app.text.StringUtils;
 
 import java.io.Serializable;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the selection screen. The threshold type is required and never null

@@ -18,11 +18,11 @@ import com.cysanix.database.realm.models.setting.ThresholdNotification;
 import com.cysanix.database.realm.type.ThresholdType;
 import com.cysanix.ui.customview.CheckBoxSetting;
 
-import fl.Unit;
+import kotlin.Unit;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class ThresholdSettingCallback implements Function1 {
                 ThresholdNotificationMainFragment2 owner2 = this.fragment;
                 // The back-press callback starts the refresh coroutine in the fragment's lifecycle
                 // scope with mode 1 instead of closing the screen directly.
-                fm.z_2.s(LifecycleOwnerKt.getLifecycleScope(owner2), null, null, new ThresholdRefreshCoroutine(owner2, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.s(LifecycleOwnerKt.getLifecycleScope(owner2), null, null, new ThresholdRefreshCoroutine(owner2, null, 1), 3);
                 break;
             }
             case 1: {
@@ -130,7 +130,7 @@ public final class ThresholdSettingCallback implements Function1 {
                     owner4.getViewModel().updateThresholdSources(list, true);
 
                     ThresholdNotificationMainFragment2 owner3 = this.fragment;
-                    fm.z_2.s(LifecycleOwnerKt.getLifecycleScope(owner3), null, null, new ThresholdRefreshCoroutine(owner3, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.s(LifecycleOwnerKt.getLifecycleScope(owner3), null, null, new ThresholdRefreshCoroutine(owner3, null, 0), 3);
                 }
 
                 return Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class ThresholdSettingCallback implements Function1 {
                     owner6.getViewModel();
                     // Types other than station or city, including a null type, are logged under
                     // the device detail category.
-                    if (!cm.v_2.g(type, "station", false) && !cm.v_2.g(type, "city", false)) {
+                    if (!kotlin.text.StringsKt.g(type, "station", false) && !kotlin.text.StringsKt.g(type, "city", false)) {
                         category = deviceDetailCategory;
                     } else {
                         category = "Station or city detail";
@@ -243,7 +243,7 @@ public final class ThresholdSettingCallback implements Function1 {
                     }
 
                     NotificationSettingsViewModel viewModel = owner7.getViewModel();
-                    if (!cm.v_2.g(type, "station", false) && !cm.v_2.g(type, "city", false)) {
+                    if (!kotlin.text.StringsKt.g(type, "station", false) && !kotlin.text.StringsKt.g(type, "city", false)) {
                         category = deviceDetailCategory;
                     } else {
                         category = "Station or city detail";

@@ -7,17 +7,17 @@ import androidx.work.impl.WorkerStoppedException;
 import app.notification.work.NotificationSettingsViewModel;
 import app.util.TraceUtil;
 
-import fl.Unit;
+import kotlin.Unit;
 
 import app.delegate.v_2;
 import app.delegate.y_2;
 
 import p4.b0_2;
 
-import tl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ul.ObjectRef;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

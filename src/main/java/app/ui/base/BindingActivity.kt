@@ -7,8 +7,8 @@ import androidx.annotation.LayoutRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import app.util2.KeyboardUtils
-import databinding.DataBindingUtil
-import databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * Base for activities whose layout is bound through data binding; the binding lives from onCreate

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.animation.Animator;
 import android.widget.ProgressBar;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the animation reaches max, this hides the bar and resets it. It only shows the bar for
@@ -20,12 +20,12 @@ public final class ProgressBarAnimatorListener implements Animator.AnimatorListe
 
     @Override
     public final void onAnimationCancel(Animator p0) {
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public final void onAnimationEnd(Animator p0) {
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ProgressBar progressBar = this.progressBar;
         // Visibility 4 is INVISIBLE, which keeps the layout space while resetting progress for the
         // next run.
@@ -37,12 +37,12 @@ public final class ProgressBarAnimatorListener implements Animator.AnimatorListe
 
     @Override
     public final void onAnimationRepeat(Animator p0) {
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        Intrinsics.g(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ProgressBar progressBar = this.progressBar;
         if (this.targetProgress > progressBar.getMin()) {
             if (this.targetProgress < progressBar.getMax()) {

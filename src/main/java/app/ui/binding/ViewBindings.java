@@ -32,7 +32,7 @@ import app.feedback.DateUtils;
 import ka.GlideRequestOptions;
 import l5.BindingAdapters;
 import u9.DiskCacheStrategy;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.KeyboardUtils;
 
 import java.time.ZoneId;
@@ -58,7 +58,7 @@ public abstract class ViewBindings {
      * cached. Small ones are set directly from the resource id.
      */
     public static final void loadImageResource(ImageView imageView, int resId, boolean isLargeImage) {
-        Intrinsics.g(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         if (isLargeImage) {
             RequestManager requestManager = Glide.with(AppContextProvider.getAppContext());
             Integer resource = resId;
@@ -74,7 +74,7 @@ public abstract class ViewBindings {
      * dims the view to half alpha. Null leaves the current alpha untouched.
      */
     public static final void applyStatusAlpha(View view, Integer isOnline) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (isOnline != null) {
             view.setAlpha(isOnline.intValue() == 1 ? 1.0f : 0.5f);
         }
@@ -86,7 +86,7 @@ public abstract class ViewBindings {
      */
     public static final void setTextColorFromString(TextView textView, String colorString) {
         Integer parseColorOrNull;
-        Intrinsics.g(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         if (colorString != null && colorString.length() != 0 && (parseColorOrNull = AppExtensionsKt.parseColorOrNull(colorString)) != null) {
             textView.setTextColor(parseColorOrNull.intValue());
         }
@@ -98,10 +98,10 @@ public abstract class ViewBindings {
      */
     public static final String bindTextOrLabel(View view, String value) {
         String convertTimeFormat;
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (value != null) {
             Context context = view.getContext();
-            Intrinsics.f(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             convertTimeFormat = AppExtensionsKt.convertTimeFormat(context, value);
         } else {
             convertTimeFormat = null;
@@ -120,18 +120,18 @@ public abstract class ViewBindings {
      * formatted last-update value. When it is null, the last_update_tag resource is used.
      */
     public static final void setLastUpdateText(TextView textView, String message, String agoTuple, String timeZone) {
-        Intrinsics.g(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         if (agoTuple == null || agoTuple.length() == 0 || timeZone == null || timeZone.length() == 0) {
             return;
         }
         if (message == null) {
             String string = textView.getContext().getString(R.string.last_update_tag);
-            Intrinsics.f(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             message = string;
         }
         Object[] objArr = new Object[1];
         Context context = textView.getContext();
-        Intrinsics.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         objArr[0] = DateUtils.formatLastUpdate(context, agoTuple, timeZone);
         String string2 = String.format(message, Arrays.copyOf(objArr, 1));
         textView.setText(string2);
@@ -144,7 +144,7 @@ public abstract class ViewBindings {
      * defaultSensor and isVisible are unboxed without a null check, so null for either throws.
      */
     public static final void setGaugeMeasureText(TextView textView, List list, Integer defaultSensor, Boolean isVisible) {
-        Intrinsics.g(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         if (list == null || list.isEmpty() || defaultSensor.intValue() > list.size() - 1 || isVisible.equals(Boolean.FALSE)) {
             textView.setVisibility(View.GONE);
             return;
@@ -171,7 +171,7 @@ public abstract class ViewBindings {
      * indexes end in the catch, which hides the image.
      */
     public static final void setGaugeColorDrawable(ImageView imageView, List list, Integer defaultSensor, Boolean isVisible) {
-        Intrinsics.g(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         if (list == null || list.isEmpty() || defaultSensor.intValue() > list.size() - 1 || isVisible.equals(Boolean.FALSE)) {
             imageView.setVisibility(8);
             return;
@@ -196,7 +196,7 @@ public abstract class ViewBindings {
      * example, "January 02, 2020".
      */
     public static final void setFormattedDate(LabelValueView labelValueView, String dateString, String timeZone) {
-        Intrinsics.g(labelValueView, "labelValueView");
+        Intrinsics.checkNotNullParameter(labelValueView, "labelValueView");
         String formattedDate;
         if (dateString == null || dateString.length() == 0) {
             formattedDate = labelValueView.getContext().getString(R.string.unknown_str);
@@ -205,7 +205,7 @@ public abstract class ViewBindings {
                 DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX");
                 DateTimeFormatter ofPattern2 = DateTimeFormatter.ofPattern("MMMM dd, yyyy");
                 formattedDate = ZonedDateTime.parse(dateString, ofPattern).withZoneSameInstant(ZoneId.of(timeZone)).format(ofPattern2);
-                Intrinsics.d(formattedDate);
+                Intrinsics.checkNotNull(formattedDate);
             } catch (Exception e) {
                 e.printStackTrace();
                 formattedDate = "";
@@ -215,7 +215,7 @@ public abstract class ViewBindings {
     }
 
     public static final void setNetworkTypeLabel(View view, String type) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         NetworkInterfaceType fromCodeToNtwType = NetworkInterfaceType.Companion.fromCodeToNtwType(type);
         if (view instanceof TextView) {
             ((TextView) view).setText(view.getContext().getString(fromCodeToNtwType.getLabelRes()));
@@ -228,7 +228,7 @@ public abstract class ViewBindings {
      * Non-empty text wins. Otherwise the label is derived from the network interface code.
      */
     public static final void bindTextOrNetworkLabel(View view, String text, String ntwInterface) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view instanceof TextView) {
             if (text != null && text.length() != 0) {
                 ((TextView) view).setText(text);
@@ -296,7 +296,7 @@ public abstract class ViewBindings {
      * is added without a matching branch.
      */
     public static final int getSensorImageResId(String type, ImageType imageType, String model, String sensorName, String ntwPlacement) {
-        Intrinsics.g(imageType, "imageType");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
         if (type != null) {
             switch (type.hashCode()) {
                 case 65210:
@@ -362,8 +362,8 @@ public abstract class ViewBindings {
                     // HP100XE and HP150XE skip every other check and fall through to the hp100_150
                     // images. Sensor name is checked before model, so a named sensor wins over a
                     // CRXE or DENTALXE model. Anything unmatched also falls through to hp100_150.
-                    if (!Intrinsics.b(sensorName, "HP100XE") && !Intrinsics.b(sensorName, "HP150XE")) {
-                        if (Intrinsics.b(sensorName, "HP250XE")) {
+                    if (!Intrinsics.areEqual(sensorName, "HP100XE") && !Intrinsics.areEqual(sensorName, "HP150XE")) {
+                        if (Intrinsics.areEqual(sensorName, "HP250XE")) {
                             switch (imageType) {
                                 case Square:
                                     return R.drawable.img_hp250_thumbnail_square;
@@ -375,7 +375,7 @@ public abstract class ViewBindings {
                                     throw new NoWhenBranchMatchedException();
                             }
                         }
-                        if (Intrinsics.b(sensorName, "GCXE")) {
+                        if (Intrinsics.areEqual(sensorName, "GCXE")) {
                             switch (imageType) {
                                 case Square:
                                     return R.drawable.img_gc_thumbnail_square;
@@ -387,7 +387,7 @@ public abstract class ViewBindings {
                                     throw new NoWhenBranchMatchedException();
                             }
                         }
-                        if (Intrinsics.b(sensorName, "GCX-XE")) {
+                        if (Intrinsics.areEqual(sensorName, "GCX-XE")) {
                             switch (imageType) {
                                 case Square:
                                     return R.drawable.img_gcx_thumbnail_square;
@@ -399,7 +399,7 @@ public abstract class ViewBindings {
                                     throw new NoWhenBranchMatchedException();
                             }
                         }
-                        if (Intrinsics.b(model, "CRXE")) {
+                        if (Intrinsics.areEqual(model, "CRXE")) {
                             switch (imageType) {
                                 case Square:
                                     return R.drawable.img_crh_thumbnail_square;
@@ -411,7 +411,7 @@ public abstract class ViewBindings {
                                     throw new NoWhenBranchMatchedException();
                             }
                         }
-                        if (Intrinsics.b(model, "DENTALXE")) {
+                        if (Intrinsics.areEqual(model, "DENTALXE")) {
                             switch (imageType) {
                                 case Square:
                                     return R.drawable.img_dental_thumbnail_square;
@@ -440,7 +440,7 @@ public abstract class ViewBindings {
                     }
                     // Any placement other than wood or plastic, including null, gets the neutral
                     // images.
-                    if (Intrinsics.b(ntwPlacement, "WAP-WOOD")) {
+                    if (Intrinsics.areEqual(ntwPlacement, "WAP-WOOD")) {
                         switch (imageType) {
                             case Square:
                                 return R.drawable.img_wap_wood_thumbnail_square;
@@ -452,7 +452,7 @@ public abstract class ViewBindings {
                                 throw new NoWhenBranchMatchedException();
                         }
                     }
-                    if (Intrinsics.b(ntwPlacement, "WAP-PLASTIC")) {
+                    if (Intrinsics.areEqual(ntwPlacement, "WAP-PLASTIC")) {
                         switch (imageType) {
                             case Square:
                                 return R.drawable.img_wap_plastic_thumbnail_square;
@@ -505,8 +505,8 @@ public abstract class ViewBindings {
     }
 
     public static final void setSensorImage(ImageView imageView, String type, ImageType imageType, String model, String sensorName, String ntwPlacement) {
-        Intrinsics.g(imageView, "imageView");
-        Intrinsics.g(imageType, "imageType");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
         imageView.setImageDrawable(imageView.getContext().getDrawable(getSensorImageResId(type, imageType, model, sensorName, ntwPlacement)));
     }
 
@@ -514,7 +514,7 @@ public abstract class ViewBindings {
      * Null or empty text shows the unknown_str resource instead of clearing the view.
      */
     public static final void setTextOrUnknown(View view, String text) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view instanceof TextView) {
             if (text != null && text.length() != 0) {
                 ((TextView) view).setText(text);
@@ -540,7 +540,7 @@ public abstract class ViewBindings {
      * few seconds ago".
      */
     public static final void setTimeAgoText(TextView textView, String value) {
-        Intrinsics.g(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         Date date = KeyboardUtils.parseDate(value);
         if (date != null) {
             Calendar calendar = Calendar.getInstance();
@@ -561,7 +561,7 @@ public abstract class ViewBindings {
      * and uses the level icons. Any other value or null leaves no icon, and the view is hidden.
      */
     public static final void setNetworkIcon(ImageView imageView, Integer networkType, String networkDevice, Integer level, Integer standByStatus) {
-        Intrinsics.g(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         NetworkInterfaceType fromCodeToNtwType = NetworkInterfaceType.Companion.fromCodeToNtwType(networkDevice);
         Integer networkIconResId = null;
         if (networkType == null || networkType.intValue() != 0) {
@@ -588,23 +588,23 @@ public abstract class ViewBindings {
      */
     public static final void bindLastUpdate(TextView textView, String lastUpdate, String dateFormat, String value, String pmStatusLevel) {
         String c;
-        Intrinsics.g(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         if (value == null || value.length() == 0) {
             Context context = textView.getContext();
-            Intrinsics.f(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textView.setTypeface(AppExtensionsKt.getRegularTypeface(context));
             Context context2 = textView.getContext();
-            Intrinsics.f(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             c = DateUtils.formatLastUpdate(context2, lastUpdate, dateFormat);
         } else {
             Context context3 = textView.getContext();
-            Intrinsics.f(context3, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             textView.setTypeface(AppExtensionsKt.getMediumTypeface(context3));
             c = AppExtensionsKt.capitalize(value);
         }
         textView.setText(c);
         Context context4 = textView.getContext();
-        Intrinsics.f(context4, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
         textView.setTextColor(ColorResolver.resolveColor(context4, pmStatusLevel));
     }
 

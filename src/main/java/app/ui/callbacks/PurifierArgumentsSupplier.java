@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment;
 
-import fl.y_2;
+import kotlin.Unit;
 
 /**
  * Type 0 handles a pending redirection. Any other value supplies the fragment arguments, which
  * must be non-null.
  */
-public final class PurifierArgumentsSupplier implements tl.a_2 {
+public final class PurifierArgumentsSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Ui2DeviceDetailFragment fragment;
 
@@ -49,6 +49,6 @@ public final class PurifierArgumentsSupplier implements tl.a_2 {
             ui2DeviceDetailFragment.getDetailViewModel().redirectionPending = false;
             ui2DeviceDetailFragment.startDeviceSettingByRedirection(ui2DeviceDetailFragment.getArgs().redirection);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ import cn.cysanix.R;
 import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.core.i1_2;
-import app.core.z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Objects;
 
@@ -51,19 +51,19 @@ public final class PurifierClickListener implements View.OnClickListener {
                 // Any earlier refresh job is cancelled before a new one starts, so only one
                 // delayed refresh runs at a time. The two cases differ only in the boolean passed
                 // to DelayedRefresh.
-                i1_2 job = ui2DeviceDetailFragment.jobHolder;
+                Job job = ui2DeviceDetailFragment.jobHolder;
                 if (job != null) {
                     job.c(null);
                 }
-                ui2DeviceDetailFragment.jobHolder = z_2.s(e1_2.d(ui2DeviceDetailFragment), null, null, new DelayedRefresh(ui2DeviceDetailFragment, false, null, 3), 3);
+                ui2DeviceDetailFragment.jobHolder = BuildersKt.s(e1_2.d(ui2DeviceDetailFragment), null, null, new DelayedRefresh(ui2DeviceDetailFragment, false, null, 3), 3);
                 break;
             case 1:
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment2 = this.fragment;
-                i1_2 job2 = ui2DeviceDetailFragment2.jobHolder;
+                Job job2 = ui2DeviceDetailFragment2.jobHolder;
                 if (job2 != null) {
                     job2.c(null);
                 }
-                ui2DeviceDetailFragment2.jobHolder = z_2.s(e1_2.d(ui2DeviceDetailFragment2), null, null, new DelayedRefresh(ui2DeviceDetailFragment2, true, null, 3), 3);
+                ui2DeviceDetailFragment2.jobHolder = BuildersKt.s(e1_2.d(ui2DeviceDetailFragment2), null, null, new DelayedRefresh(ui2DeviceDetailFragment2, true, null, 3), 3);
                 break;
             case 2:
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment3 = this.fragment;
@@ -204,7 +204,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                     // the purifier is already in that state, the click does nothing more.
                     if (value == 0) {
                         Context context = ui2DeviceDetailFragment8.requireContext();
-                        ed.b_2 builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, titleRes);
+                        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, titleRes);
                         builder.s(messageRes);
                         builder.u(R.string.ok, new PurifierLockDialogListener(ui2DeviceDetailFragment8, view, linearLayout2, 1));
                         builder.t(R.string.cancel, new DismissDialogListener(12));

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import support.StringUtils;
 
-public final class PurifierFragmentArgs implements d3.h_2 {
+public final class PurifierFragmentArgs implements androidx.navigation.NavArgs {
     public final String deviceId;
     public final Redirection redirection;
 

@@ -12,7 +12,7 @@ import b2.u0_2;
 import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.util.yc_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.util.WeakHashMap;
 
@@ -56,7 +56,7 @@ public final class PurifierScrollListener implements o2_2, f4.j_2, e2.f_2 {
         // Without a deviceId the click is consumed but leads nowhere.
         if (deviceId != null) {
             ui2DeviceDetailFragment.getDetailViewModel().onOpenSettings();
-            yc_2.a(ui2DeviceDetailFragment).h(new PurifierSettingAction(deviceId, null));
+            FragmentKt.findNavController(ui2DeviceDetailFragment).h(new PurifierSettingAction(deviceId, null));
         }
         return true;
     }

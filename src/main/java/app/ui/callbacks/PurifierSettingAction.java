@@ -10,7 +10,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class PurifierSettingAction implements d3.b0_2 {
+public final class PurifierSettingAction implements androidx.navigation.NavDirections {
     public final String deviceId;
     public final Redirection redirection;
 

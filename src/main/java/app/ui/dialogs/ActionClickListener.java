@@ -22,7 +22,7 @@ import com.cysanix.ui.registration.RegistrationOrganizationNavRegisterFragment;
 import com.cysanix.ui.registration.RegistrationSuccessFragment;
 import com.cysanix.ui.search.widget.ConfigureWidgetDeviceFragment;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.web.CustomTabLauncher;
 
@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         boolean isNotBluetoothDevice = currentDetail.isNotBluetoothDevice();
                         // The model check ignores case. The manual flag can be true only for this
                         // model when registration came from a manually entered code.
-                        boolean isAvp = cm.v_2.g(currentDetail.getModel(), "AVP", true);
+                        boolean isAvp = kotlin.text.StringsKt.g(currentDetail.getModel(), "AVP", true);
                         boolean isManualAvp = isAvp && registrationOrganizationNavRegisterFragment.getArgs().registration.isFromManualCode();
                         registrationOrganizationNavRegisterFragment.getViewModel$app_chinaProdRelease().checkDevice(serialNumber).observe(registrationOrganizationNavRegisterFragment.getViewLifecycleOwner(), new ForwardingObserver(new ConnectionCheckHandler(registrationOrganizationNavRegisterFragment, isAvp, isManualAvp, isNotBluetoothDevice, 1), 21));
                         break;
@@ -180,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ConfigureWidgetDeviceFragment) this.target).requireActivity().finish();
                 break;
             case 13:
-                NavigationHelper3.findNavController((CategorySelectionFragment) this.target).k();
+                FragmentKt.findNavController((CategorySelectionFragment) this.target).k();
                 break;
             case 14:
                 GalleryViewHolder galleryViewHolder = (GalleryViewHolder) this.target;
@@ -221,7 +221,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 16:
-                NavigationHelper3.findNavController((SocialSelectionFragment) this.target).k();
+                FragmentKt.findNavController((SocialSelectionFragment) this.target).k();
                 break;
             // Any type above 16 is treated as the web view activity and goes back.
             default:

@@ -11,7 +11,7 @@ import cn.cysanix.R;
 
 import app.base2.BaseBottomSheetFragment;
 import app.databinding.WeatherDetailBinding;
-import tl.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet whose option flags are fixed at construction and bound into the layout once the
@@ -20,7 +20,7 @@ import tl.l_2;
 public final class OptionPlaceDetailDialog extends BaseBottomSheetFragment implements View.OnClickListener {
 
     @Nullable
-    public l_2 clickCallback;
+    public Function1 clickCallback;
 
     public final boolean optionOne;
 
@@ -52,7 +52,7 @@ public final class OptionPlaceDetailDialog extends BaseBottomSheetFragment imple
     public void onClick(@Nullable View v) {
         // The callback gets the clicked view, which may be null, and the sheet is then closed by
         // f() whether or not a callback is set.
-        l_2 callback = this.clickCallback;
+        Function1 callback = this.clickCallback;
         if (callback != null) {
             callback.invoke(v);
         }

@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.SensorDefinition;
 import com.cysanix.database.realm.models.configuration.ConfigurationHelper;
 
 import app.databinding.PollutantBinding;
-import h.d_2;
+import androidx.appcompat.app.AlertController.AlertParams;
 import materialdialog.BaseMaterialDialog;
 
 import java.util.Arrays;
@@ -31,7 +31,7 @@ public final class PollutantInfoDialog extends BaseMaterialDialog {
         // The pollutant must not be null here because its measure is read directly.
         SensorDefinition sensorDefinition = ConfigurationHelper.INSTANCE.getSensorDefinitionByMeasure(pollutant.measure);
         String sensorName = sensorDefinition == null ? null : sensorDefinition.getName();
-        String titleFormat = ((d_2) this.dialogBuilder).a.getString(R.string.what_is_);
+        String titleFormat = ((AlertParams) this.dialogBuilder).a.getString(R.string.what_is_);
         // With no sensor definition the name is null, so String.format writes "null" into the
         // title.
         String title = String.format(titleFormat, Arrays.copyOf(new Object[]{sensorName}, 1));

@@ -3,13 +3,13 @@ package app.ui.dialogs;
 import com.cysanix.database.realm.models.Banner;
 
 import app.data.AppExtensionsKt;
-import tl.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy source for the fragment arguments: kind 0 reads the banner parcel and any other kind reads
  * the extra string.
  */
-public final class PushProductArgumentProvider implements a_2 {
+public final class PushProductArgumentProvider implements Function0 {
     public final int kind;
     public final PushProductFragment fragment;
 

@@ -10,20 +10,20 @@ import com.cysanix.database.realm.models.Banner;
 import adapter.MultiTypeAdapter;
 import app.base2.FragmentHolder;
 import databinding.BannerBinding;
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
 /**
  * Both values are computed lazily from the arguments, so they can only be read after the arguments
  * have been set.
  */
 public final class PushProductFragment extends FragmentHolder {
-    public final n_2 pushProduct;
-    public final n_2 extraParam;
+    public final SynchronizedLazyImpl pushProduct;
+    public final SynchronizedLazyImpl extraParam;
 
     public PushProductFragment() {
         super(R.layout.fragment_push_product);
-        this.pushProduct = new n_2(new PushProductArgumentProvider(this, 0));
-        this.extraParam = new n_2(new PushProductArgumentProvider(this, 1));
+        this.pushProduct = new SynchronizedLazyImpl(new PushProductArgumentProvider(this, 0));
+        this.extraParam = new SynchronizedLazyImpl(new PushProductArgumentProvider(this, 1));
     }
 
     @Override

@@ -7,11 +7,11 @@ import cn.cysanix.R;
 
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 
-import d3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from cap device detail to cap settings; it carries the same two arguments that

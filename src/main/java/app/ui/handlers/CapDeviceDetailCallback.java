@@ -38,7 +38,7 @@ import app.data.AppExtensionsKt;
 
 import fanspeed.FanSpeedCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import launch.BuildersKt;
 

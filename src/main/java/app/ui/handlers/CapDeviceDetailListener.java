@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 
 import menu.MenuCallback;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.ui.widget.OnActionListener;
 
@@ -71,7 +71,7 @@ public final class CapDeviceDetailListener implements OnActionListener, IndoorOu
         if (deviceId != null) {
             HistoryDirections directions = new HistoryDirections(deviceId, null);
             capDeviceDetailFragment.getCapViewModel().logSeeHistoryClick();
-            NavigationHelper3.findNavController(capDeviceDetailFragment).navigate(directions);
+            FragmentKt.findNavController(capDeviceDetailFragment).navigate(directions);
         }
         // Always reports the click as handled, even when the device id was null.
         return true;

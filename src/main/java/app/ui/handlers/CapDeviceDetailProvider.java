@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.purifier.cap.CapDeviceDetailFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import stdlib.Unit;
 

@@ -7,11 +7,11 @@ import app.common.StringUtils;
 
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 
-import d3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the cap settings screen; the bundle keys must match those written by

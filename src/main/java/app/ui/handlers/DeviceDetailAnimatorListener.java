@@ -17,7 +17,7 @@ import com.cysanix.ui.purifier.klr.PurifierDeviceDetailFragment;
 import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment;
 import com.cysanix.ui.purifier.wap.WapDeviceDetailFragment;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single animator listener shared by four device detail screens and one callback holder; kind
@@ -90,7 +90,7 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
                 // completed is set before the callback runs, so code reached from the callback
                 // already sees the holder as finished.
                 callbackHolder.completed = true;
-                tl.a_2 pending = callbackHolder.callback;
+                kotlin.jvm.functions.Function0 pending = callbackHolder.callback;
 
                 // A null callback is allowed and just leaves the holder marked completed.
                 if (pending != null) {

@@ -21,8 +21,8 @@ import e1.BundleUtils;
 import app.data.AppExtensionsKt;
 
 import app.util.fh_2;
-import app.util.hd_2;
-import app.util.yc_2;
+import kotlin.ResultKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import hc.CustomTabLauncher;
 
@@ -40,7 +40,7 @@ import java.io.Serializable;
  * One suspend lambda class shared by seven call sites; kind picks which target type and which body
  * runs, and any kind above 5 is treated as 6.
  */
-public final class ActionSuspendLambda extends ll.i implements tl.p_2 {
+public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -82,32 +82,32 @@ public final class ActionSuspendLambda extends ll.i implements tl.p_2 {
         switch (this.kind) {
             case 0:
                 jl.d_2 continuation = (jl.d_2) completion;
-                ActionSuspendLambda actionSuspendLambda = (ActionSuspendLambda) create((fm.v_2) receiver, continuation);
-                fl.y_2 unit = fl.y_2.a;
+                ActionSuspendLambda actionSuspendLambda = (ActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) receiver, continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 actionSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 jl.d_2 continuation2 = (jl.d_2) completion;
-                ActionSuspendLambda actionSuspendLambda2 = (ActionSuspendLambda) create((fm.v_2) receiver, continuation2);
-                fl.y_2 unit2 = fl.y_2.a;
+                ActionSuspendLambda actionSuspendLambda2 = (ActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) receiver, continuation2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 actionSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 jl.d_2 continuation3 = (jl.d_2) completion;
-                ActionSuspendLambda actionSuspendLambda3 = (ActionSuspendLambda) create((fm.v_2) receiver, continuation3);
-                fl.y_2 unit3 = fl.y_2.a;
+                ActionSuspendLambda actionSuspendLambda3 = (ActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) receiver, continuation3);
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 actionSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 jl.d_2 continuation4 = (jl.d_2) completion;
-                ActionSuspendLambda actionSuspendLambda4 = (ActionSuspendLambda) create((fm.v_2) receiver, continuation4);
-                fl.y_2 unit4 = fl.y_2.a;
+                ActionSuspendLambda actionSuspendLambda4 = (ActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) receiver, continuation4);
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 actionSuspendLambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 jl.d_2 continuation5 = (jl.d_2) completion;
-                ActionSuspendLambda actionSuspendLambda5 = (ActionSuspendLambda) create((fm.v_2) receiver, continuation5);
-                fl.y_2 unit5 = fl.y_2.a;
+                ActionSuspendLambda actionSuspendLambda5 = (ActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) receiver, continuation5);
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 actionSuspendLambda5.invokeSuspend(unit5);
                 return unit5;
             case 5:
@@ -115,11 +115,11 @@ public final class ActionSuspendLambda extends ll.i implements tl.p_2 {
                 xf.g_2 value = (xf.g_2) receiver;
                 // Kind 5 takes its receiver as the value to pass on, and returns whatever
                 // invokeSuspend produces.
-                return ((ActionSuspendLambda) create(value, continuation6)).invokeSuspend(fl.y_2.a);
+                return ((ActionSuspendLambda) create(value, continuation6)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 jl.d_2 continuation7 = (jl.d_2) completion;
-                ActionSuspendLambda actionSuspendLambda6 = (ActionSuspendLambda) create((fm.v_2) receiver, continuation7);
-                fl.y_2 unit6 = fl.y_2.a;
+                ActionSuspendLambda actionSuspendLambda6 = (ActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) receiver, continuation7);
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 actionSuspendLambda6.invokeSuspend(unit6);
                 return unit6;
         }
@@ -128,7 +128,7 @@ public final class ActionSuspendLambda extends ll.i implements tl.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        fl.y_2 unit = fl.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         // None of the bodies suspend; each runs straight through once, so the suspended marker
         // fetched in each case is never returned.
@@ -136,7 +136,7 @@ public final class ActionSuspendLambda extends ll.i implements tl.p_2 {
             case 0:
                 kl.a_2 coroutineSingletons = kl.a_2.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result carries a failure, before any UI is touched.
-                hd_2.b(result);
+                ResultKt.throwOnFailure(result);
                 BaseOsmSearchFragment baseOsmSearchFragment = (BaseOsmSearchFragment) target;
                 // Hides the locate button and shows the progress spinner first, so the user sees
                 // feedback while the location request is pending (8 is GONE, 0 is VISIBLE).
@@ -146,13 +146,13 @@ public final class ActionSuspendLambda extends ll.i implements tl.p_2 {
                 return unit;
             case 1:
                 kl.a_2 coroutineSingletons2 = kl.a_2.COROUTINE_SUSPENDED;
-                hd_2.b(result);
+                ResultKt.throwOnFailure(result);
                 // Reports the device connection as not established.
                 ConfigurationCheckDeviceConnectionFragment.onConnectionStatusChanged((ConfigurationCheckDeviceConnectionFragment) target, false);
                 return unit;
             case 2:
                 kl.a_2 coroutineSingletons3 = kl.a_2.COROUTINE_SUSPENDED;
-                hd_2.b(result);
+                ResultKt.throwOnFailure(result);
                 ConfigurationHotspotFragment configurationHotspotFragment = (ConfigurationHotspotFragment) target;
                 androidx.fragment.app.t_2 loadingDialog = configurationHotspotFragment.getLoadingDialog();
                 // The loading dialog may already be gone; it is only dismissed if it still exists.
@@ -162,8 +162,8 @@ public final class ActionSuspendLambda extends ll.i implements tl.p_2 {
                 FragmentActivity requireActivity = configurationHotspotFragment.requireActivity();
                 // Fails fast if the fragment is detached, since the alert needs an activity
                 // context.
-                ul.j_2.f(requireActivity, "requireActivity(...)");
-                ed.b_2 dialogBuilder = new ed.b_2(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog);
                 dialogBuilder.v(R.string.pairing_failed);
                 dialogBuilder.s(R.string.please_make_sure_that_your_phone_is_connected);
                 // The positive button opens settings through the activity, and cancel only
@@ -174,15 +174,15 @@ public final class ActionSuspendLambda extends ll.i implements tl.p_2 {
                 return unit;
             case 3:
                 kl.a_2 coroutineSingletons4 = kl.a_2.COROUTINE_SUSPENDED;
-                hd_2.b(result);
+                ResultKt.throwOnFailure(result);
                 ConfigurationMonitorHiddenNetworkFragment configurationMonitorHiddenNetworkFragment = (ConfigurationMonitorHiddenNetworkFragment) target;
                 ((h.g_2) configurationMonitorHiddenNetworkFragment.loadingDialog.getValue()).dismiss();
-                d3.a0_2 currentEntry = yc_2.a(configurationMonitorHiddenNetworkFragment).b.f();
+                d3.a0_2 currentEntry = FragmentKt.findNavController(configurationMonitorHiddenNetworkFragment).b.f();
                 // Navigates only while the private Wi-Fi screen is still on top; otherwise the
                 // action would not exist from the current destination and navigation would fail.
                 if (currentEntry != null && currentEntry.b.b == R.id.findPrivateWifiFragment) {
                     DeviceShare deviceShare = ((ConfigurationMonitorHiddenNetworkFragmentArgs) configurationMonitorHiddenNetworkFragment.args.getValue()).deviceShare;
-                    d3.r_2 navController = yc_2.a(configurationMonitorHiddenNetworkFragment);
+                    androidx.navigation.NavController navController = FragmentKt.findNavController(configurationMonitorHiddenNetworkFragment);
                     Bundle bundle = BundleUtils.newBundle(navController);
                     // The device share goes into the bundle under the same key either way; if the
                     // type is neither Parcelable nor Serializable the navigation throws instead of
@@ -199,7 +199,7 @@ public final class ActionSuspendLambda extends ll.i implements tl.p_2 {
                 return unit;
             case 4:
                 kl.a_2 coroutineSingletons5 = kl.a_2.COROUTINE_SUSPENDED;
-                hd_2.b(result);
+                ResultKt.throwOnFailure(result);
                 ConfigurationWifiFragment configurationWifiFragment = (ConfigurationWifiFragment) target;
                 // The connecting dialog is dismissed before the connected flow starts, so it never
                 // stays over the next screen.
@@ -208,13 +208,13 @@ public final class ActionSuspendLambda extends ll.i implements tl.p_2 {
                 return unit;
             case 5:
                 kl.a_2 coroutineSingletons6 = kl.a_2.COROUTINE_SUSPENDED;
-                hd_2.b(result);
+                ResultKt.throwOnFailure(result);
                 // Returns the captured target unchanged as the result.
                 return (xf.g_2) target;
             default:
                 MainActivity mainActivity = (MainActivity) target;
                 kl.a_2 coroutineSingletons7 = kl.a_2.COROUTINE_SUSPENDED;
-                hd_2.b(result);
+                ResultKt.throwOnFailure(result);
                 // Reads the pending redirection from a static field, so it is shared by every
                 // MainActivity instance until cleared below.
                 Redirection redirection = MainActivity.redirection;
@@ -228,7 +228,7 @@ public final class ActionSuspendLambda extends ll.i implements tl.p_2 {
                         if (actionType.equalsIgnoreCase("deviceSettings") || actionType.equalsIgnoreCase("publication")) {
                             isDeviceRedirection = true;
                         } else if (actionType.equalsIgnoreCase("app")) {
-                            isDeviceRedirection = cm.v_2.g(redirection.getAppCategory(), "deviceDetails", true);
+                            isDeviceRedirection = kotlin.text.StringsKt.g(redirection.getAppCategory(), "deviceDetails", true);
                         }
                     }
                 }

@@ -7,11 +7,11 @@ import okhttp3.Handshake;
 /**
  * Zero-argument function that runs the wrapped action and returns Unit.
  */
-public final class ActionWrapper implements tl.a_2 {
+public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final tl.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionWrapper(int i10, tl.a_2 function0) {
+    public ActionWrapper(int i10, kotlin.jvm.functions.Function0 function0) {
         this.kind = i10;
         this.action = function0;
     }
@@ -21,34 +21,34 @@ public final class ActionWrapper implements tl.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.a();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.action.a();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.action.a();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.action.a();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.action.a();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.action.a();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.action.a();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.action.a();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.action.a();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.action.a();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // Kind 10 returns the value from Handshake.a instead of running the action and
                 // returning Unit.
@@ -56,14 +56,14 @@ public final class ActionWrapper implements tl.a_2 {
             case 11:
                 int i10 = QRCodeView.RESULT_UNKNOWN;
                 this.action.a();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 int i11 = QRCodeView.RESULT_UNKNOWN;
                 this.action.a();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.a();
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,13 +48,13 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
     public abstract OsmView getOsmView();
 
     @Override
-    public void showPrePermissionDialog(tl.a_2 completion) {
-        ul.j_2.g(completion, "completion");
+    public void showPrePermissionDialog(kotlin.jvm.functions.Function0 completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         Context requireContext = requireContext();
-        ul.j_2.f(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         PermissionCompletionCallback completionCallback = new PermissionCompletionCallback(1, completion);
-        ed.b_2 dialogBuilder = new ed.b_2(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
-        ((h.d_2) dialogBuilder.c).l = false;
+        com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+        ((androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.c).l = false;
         dialogBuilder.v(R.string.location_permission_request_title);
         dialogBuilder.s(R.string.location_permission_request_for_current_location);
         dialogBuilder.u(R.string.allow, new DialogClickHandler(6, completionCallback));
@@ -75,7 +75,7 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
         if (osmViewModel == null) {
             // Throws when read before the view model is injected; callers must not touch it
             // earlier.
-            ul.j_2.p("osmViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("osmViewModel");
             throw null;
         }
         return osmViewModel;
@@ -119,10 +119,10 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
                         continue;
                     }
                     String snippet = overlay.e;
-                    ul.j_2.f(snippet, "getSnippet(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snippet, "getSnippet(...)");
                     // Snippets are compared case-sensitively; the first match wins, so duplicate
                     // snippets restore only the first marker.
-                    if (cm.n_2.o(selectedSnippet, snippet, false)) {
+                    if (kotlin.text.StringsKt.o(selectedSnippet, snippet, false)) {
                         break;
                     }
                 }
@@ -144,7 +144,7 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
     }
 
     public final void setOsmViewModel(OsmViewModel osmViewModel) {
-        ul.j_2.g(osmViewModel, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(osmViewModel, "<set-?>");
         this.osmViewModel = osmViewModel;
     }
 
@@ -161,19 +161,19 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
      * icon is set.
      */
     public final void showCustomMarkerDetails(Place place) {
-        ul.j_2.g(place, "place");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "place");
         FrameLayout containerDetails = getContainerDetails();
         if (containerDetails == null) {
             return;
         }
         getOsmViewModel().logPinClick("customMarker(alerts)");
         Context requireContext = requireContext();
-        ul.j_2.f(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext);
         // Touches the binding class so it is initialised before inflating.
         int classInit = PlaceItemBinding3.classInit;
         PlaceItemBinding3 binding = (PlaceItemBinding3) i2.d_2.b(inflater, R.layout.layout_marker_detail_custom_event, containerDetails, false);
-        ul.j_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PlaceEventBinding placeEventBinding = (PlaceEventBinding) binding;
         placeEventBinding.place = place;
         // The dirty flag is set under the binding's lock so a concurrent rebind cannot lose it.
@@ -192,8 +192,8 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
     }
 
     public final void showDeviceMarkerDetails(Place place, fo.h_2 marker) {
-        ul.j_2.g(place, "place");
-        ul.j_2.g(marker, "marker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "place");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marker, "marker");
         FrameLayout containerDetails = getContainerDetails();
         if (containerDetails == null) {
             return;
@@ -202,36 +202,36 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
         // icon can be built from it.
         Drawable icon = marker.i;
         Context requireContext = requireContext();
-        ul.j_2.f(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         marker.i = AbstractSocialBinding.createDeviceMarker(place, true, icon, requireContext);
         getOsmViewModel().logPinClick("device");
         Context requireContext2 = requireContext();
-        ul.j_2.f(requireContext2, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         AbstractSocialBinding.inflateMarkerDetails(requireContext2, containerDetails, place).cardView.setOnClickListener(new MarkerDetailClickListener(this, place, 4));
         containerDetails.setVisibility(0);
     }
 
     public final void showFacilityMarkerDetails(Place place, fo.h_2 marker) {
-        ul.j_2.g(place, "place");
-        ul.j_2.g(marker, "marker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "place");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marker, "marker");
         FrameLayout containerDetails = getContainerDetails();
         if (containerDetails == null) {
             return;
         }
         Context requireContext = requireContext();
-        ul.j_2.f(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         marker.i = AbstractSocialBinding.createFacilityMarker(place, true, requireContext);
         getOsmViewModel().logPinClick(place.getType());
         // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
-        fm.z_2.s(e1_2.d(this), null, null, new MarkerDetailCoroutine(this, null, 0), 3);
+        kotlinx.coroutines.BuildersKt.s(e1_2.d(this), null, null, new MarkerDetailCoroutine(this, null, 0), 3);
         Context requireContext2 = requireContext();
-        ul.j_2.f(requireContext2, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext2);
         // Touches the binding class so it is initialised before inflating.
         int classInit = PlaceItemBinding4.classInit;
         PlaceItemBinding4 binding = (PlaceItemBinding4) i2.d_2.b(inflater, R.layout.layout_marker_detail_facility, containerDetails, false);
-        ul.j_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PlaceFacilityBinding placeFacilityBinding = (PlaceFacilityBinding) binding;
         placeFacilityBinding.place = place;
         synchronized (placeFacilityBinding) {
@@ -246,19 +246,19 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
     }
 
     public final void showFireMarkerDetails(Place place) {
-        ul.j_2.g(place, "place");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "place");
         FrameLayout containerDetails = getContainerDetails();
         if (containerDetails == null) {
             return;
         }
         getOsmViewModel().logPinClick(place.getType());
         Context requireContext = requireContext();
-        ul.j_2.f(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext);
         // Touches the binding class so it is initialised before inflating.
         int classInit = SourceBannerBinding3.classInit;
         SourceBannerBinding3 binding = (SourceBannerBinding3) i2.d_2.b(inflater, R.layout.layout_marker_detail_fire, containerDetails, false);
-        ul.j_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PlaceCardBinding6 placeCardBinding6 = (PlaceCardBinding6) binding;
         placeCardBinding6.place = place;
         synchronized (placeCardBinding6) {
@@ -277,18 +277,18 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
     }
 
     public final void showIndoorSensorMarkerDetails(Place place) {
-        ul.j_2.g(place, "place");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "place");
         FrameLayout containerDetails = getContainerDetails();
         if (containerDetails == null) {
             return;
         }
         Context requireContext = requireContext();
-        ul.j_2.f(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext);
         // Touches the binding class so it is initialised before inflating.
         int classInit = PlaceHeaderBinding.classInit;
         PlaceHeaderBinding binding = (PlaceHeaderBinding) i2.d_2.b(inflater, R.layout.layout_marker_detail_indoor_sensor, containerDetails, false);
-        ul.j_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PlaceCardBinding8 placeCardBinding8 = (PlaceCardBinding8) binding;
         placeCardBinding8.place = place;
         synchronized (placeCardBinding8) {
@@ -303,20 +303,20 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
     }
 
     public final void showStationMarkerDetails(Place place, fo.h_2 marker) {
-        ul.j_2.g(place, "place");
-        ul.j_2.g(marker, "marker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "place");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marker, "marker");
         FrameLayout containerDetails = getContainerDetails();
         if (containerDetails == null) {
             return;
         }
         Context requireContext = requireContext();
-        ul.j_2.f(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Swaps in the selected-state icon; resetSelectedMarker needs unselectedMarker set
         // beforehand to undo this.
         marker.i = AbstractSocialBinding.createStationMarker(place, true, requireContext);
         getOsmViewModel().logPinClick(place.getType());
         Context requireContext2 = requireContext();
-        ul.j_2.f(requireContext2, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         SourceBannerBinding2 binding = AbstractSocialBinding.inflateMarkerDetails(requireContext2, containerDetails, place);
         binding.cardView.setOnClickListener(new MarkerDetailClickListener(this, place, 0));
         binding.bannerCard.setOnClickListener(new MarkerDetailClickListener(place, this, 1));

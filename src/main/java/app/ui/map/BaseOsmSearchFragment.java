@@ -42,11 +42,11 @@ import app.util2.KeyboardUtils;
  */
 public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
     private LayoutOsmViewSearchBinding _osmSearchBinding;
-    private tl.a_2 onFilterClickListener;
-    tl.l_2 onLocateLocationListener;
+    private kotlin.jvm.functions.Function0 onFilterClickListener;
+    kotlin.jvm.functions.Function1 onLocateLocationListener;
     private a1_2 onLocationPermissionGrantedJob;
-    public tl.a_2 onSearchClickListener;
-    private tl.l_2 onSearchResultClickListener;
+    public kotlin.jvm.functions.Function0 onSearchClickListener;
+    private kotlin.jvm.functions.Function1 onSearchResultClickListener;
     private Integer searchBoxWidth;
     public SearchResultsAdapter searchMapAdapter;
     a1_2 searchTextJob;
@@ -66,7 +66,7 @@ public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
             // Place have one, and any other type clears the field.
             Object selected = baseOsmSearchFragment.getSearchMapAdapter().p(position);
             textView.setText(selected instanceof Facility ? ((Facility) selected).getName() : selected instanceof IndoorSensor ? ((IndoorSensor) selected).getName() : selected instanceof Place ? ((Place) selected).getNameOfData() : null);
-            tl.l_2 resultClickListener = baseOsmSearchFragment.onSearchResultClickListener;
+            kotlin.jvm.functions.Function1 resultClickListener = baseOsmSearchFragment.onSearchResultClickListener;
             if (resultClickListener != null) {
                 resultClickListener.invoke(item);
             }
@@ -82,7 +82,7 @@ public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
         baseOsmSearchFragment.collapseSearchBox();
         baseOsmSearchFragment.clearFocusFromSearch();
         baseOsmSearchFragment.resetSelectedMarker();
-        tl.a_2 filterClickListener = baseOsmSearchFragment.onFilterClickListener;
+        kotlin.jvm.functions.Function0 filterClickListener = baseOsmSearchFragment.onFilterClickListener;
         if (filterClickListener != null) {
             filterClickListener.a();
         }
@@ -103,7 +103,7 @@ public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
      */
     public final LayoutOsmViewSearchBinding getOsmSearchBinding() {
         LayoutOsmViewSearchBinding layoutOsmViewSearchBinding = this._osmSearchBinding;
-        ul.j_2.d(layoutOsmViewSearchBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(layoutOsmViewSearchBinding);
         return layoutOsmViewSearchBinding;
     }
 
@@ -114,7 +114,7 @@ public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
         }
         // Reports the uninitialized property and throws; the adapter must be set before the view
         // is created.
-        ul.j_2.p("searchMapAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchMapAdapter");
         throw null;
     }
 
@@ -128,7 +128,7 @@ public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
         LayoutOsmViewSearchBinding osmSearchBinding = getOsmSearchBinding();
         ofInt.addUpdateListener(new ValueUpdateListener(1, osmSearchBinding));
         // The expand listener is added only while the box is marked as expanded.
-        if (ul.j_2.b(osmSearchBinding.emptyLayout.getTag(), "isExpand")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(osmSearchBinding.emptyLayout.getTag(), "isExpand")) {
             ofInt.addListener(new ExpandAnimatorListener(this, osmSearchBinding));
         }
         ofInt.setDuration(duration);
@@ -169,15 +169,15 @@ public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
         if (permissionJob != null) {
             permissionJob.c(null);
         }
-        this.onLocationPermissionGrantedJob = fm.z_2.s(e1_2.d(this), null, null, new ActionSuspendLambda(this, null, 0), 3);
+        this.onLocationPermissionGrantedJob = kotlinx.coroutines.BuildersKt.s(e1_2.d(this), null, null, new ActionSuspendLambda(this, null, 0), 3);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ul.j_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TextView textView = getOsmSearchBinding().edtSearch;
-        ul.j_2.f(textView, "edtSearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "edtSearch");
         int kind = 0;
         textView.addTextChangedListener(new InputTextWatcher(0, this));
         getOsmSearchBinding().clearIcon.setOnClickListener(new OsmSearchClickListener(this, kind));
@@ -195,24 +195,24 @@ public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
         this.searchBoxWidth = Integer.valueOf(getOsmSearchBinding().emptyLayout.getWidth());
     }
 
-    public final BaseOsmSearchFragment setOnFilterClickListener(tl.a_2 onFilterClickListener) {
-        ul.j_2.g(onFilterClickListener, "onFilterClickListener");
+    public final BaseOsmSearchFragment setOnFilterClickListener(kotlin.jvm.functions.Function0 onFilterClickListener) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFilterClickListener, "onFilterClickListener");
         this.onFilterClickListener = onFilterClickListener;
         return this;
     }
 
-    public final BaseOsmSearchFragment setOnLocateLocationListener(tl.l_2 onLocateLocationListener) {
+    public final BaseOsmSearchFragment setOnLocateLocationListener(kotlin.jvm.functions.Function1 onLocateLocationListener) {
         this.onLocateLocationListener = onLocateLocationListener;
         return this;
     }
 
-    public final BaseOsmSearchFragment setOnSearchClickListener(tl.a_2 onSearchClickListener) {
-        ul.j_2.g(onSearchClickListener, "onSearchClickListener");
+    public final BaseOsmSearchFragment setOnSearchClickListener(kotlin.jvm.functions.Function0 onSearchClickListener) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearchClickListener, "onSearchClickListener");
         this.onSearchClickListener = onSearchClickListener;
         return this;
     }
 
-    public final BaseOsmSearchFragment setOnSearchResultClickListener(tl.l_2 onSearchResultClickListener) {
+    public final BaseOsmSearchFragment setOnSearchResultClickListener(kotlin.jvm.functions.Function1 onSearchResultClickListener) {
         this.onSearchResultClickListener = onSearchResultClickListener;
         return this;
     }
@@ -222,7 +222,7 @@ public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
     }
 
     public final void setSearchMapAdapter(SearchResultsAdapter searchResultsAdapter) {
-        ul.j_2.g(searchResultsAdapter, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchResultsAdapter, "<set-?>");
         this.searchMapAdapter = searchResultsAdapter;
     }
 
@@ -241,7 +241,7 @@ public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
         int kind = 0;
         LayoutOsmViewSearchBinding osmSearchBinding = getOsmSearchBinding();
         RecyclerView recyclerView = osmSearchBinding.rvSearchMap;
-        ul.j_2.f(recyclerView, "rvSearchMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "rvSearchMap");
         AppExtensionsKt.bindAdapter(recyclerView, getSearchMapAdapter());
         osmSearchBinding.edtSearch.setOnFocusChangeListener(new FocusChangeListener(kind, osmSearchBinding));
         osmSearchBinding.edtSearch.setOnClickListener(new ActionClickListener(3, osmSearchBinding));

@@ -25,7 +25,7 @@ public final class CropClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Context requireContext = cropImageFragment.requireContext();
-                ul.j_2.f(requireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", requireContext.getPackageName(), null));
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an

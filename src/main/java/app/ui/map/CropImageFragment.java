@@ -16,8 +16,8 @@ import app.publication.MultiCaseCoroutine;
 
 import app.databinding.CropBinding;
 
-import app.util.BackPressedCallbacks;
-import app.util.NavigationHelper3;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.feedback.SnackbarHelper;
 
@@ -55,7 +55,7 @@ public abstract class CropImageFragment extends BaseImagePickerFragment {
      * leave the screen.
      */
     public static void handleBackPress(CropImageFragment cropImageFragment, c.t_2 $this$addCallback) {
-        ul.j_2.g($this$addCallback, "$this$addCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
         CropBinding cropBinding = cropImageFragment._cropImageBinding;
         if (cropBinding != null) {
             View container = cropBinding.container;
@@ -94,7 +94,7 @@ public abstract class CropImageFragment extends BaseImagePickerFragment {
     public final SnackbarHelper getSnackBarHelper() {
         SnackbarHelper snackbarHelper = this.snackBarHelper;
         if (snackbarHelper == null) {
-            ul.j_2.p("snackBarHelper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("snackBarHelper");
             throw null;
         }
         return snackbarHelper;
@@ -103,10 +103,10 @@ public abstract class CropImageFragment extends BaseImagePickerFragment {
     @Override
     public void onCameraDenied() {
         String string = getString(R.string.permission_request_denied);
-        ul.j_2.f(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         SnackbarHelper snackBarHelper = getSnackBarHelper();
         View root = getBinding().d;
-        ul.j_2.f(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ud.k_2 snackbar = SnackbarHelper.createSnackbar$default(snackBarHelper, root, string, null, 12);
         snackbar.i(R.string.setting, new CropClickListener(this, 0));
         snackbar.k();
@@ -124,7 +124,7 @@ public abstract class CropImageFragment extends BaseImagePickerFragment {
         }
         // Runs on the fm.i0_2.a dispatcher in the lifecycle scope, so the work stops if the
         // fragment is destroyed.
-        fm.z_2.s(e1_2.d(this), fm.i0_2.a, null, new MultiCaseCoroutine(this, bitmap, null, 12), 2);
+        kotlinx.coroutines.BuildersKt.s(e1_2.d(this), kotlinx.coroutines.Dispatchers.a, null, new MultiCaseCoroutine(this, bitmap, null, 12), 2);
     }
 
     @Override
@@ -155,7 +155,7 @@ public abstract class CropImageFragment extends BaseImagePickerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ul.j_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Null or empty means a free crop; otherwise the first entry is width and the last is
         // height, so {4, 3} fixes a 4:3 box and a one-element array gives 1:1.
@@ -173,7 +173,7 @@ public abstract class CropImageFragment extends BaseImagePickerFragment {
                 }
                 int ratioY = aspectRatio[aspectRatio.length - 1];
                 CropOverlayView overlayView = cropImageView.b;
-                ul.j_2.d(overlayView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(overlayView);
                 overlayView.setAspectRatioX(ratioX);
                 overlayView.setAspectRatioY(ratioY);
                 overlayView.setFixedAspectRatio(true);
@@ -191,11 +191,11 @@ public abstract class CropImageFragment extends BaseImagePickerFragment {
         }
         // Registered with this fragment as owner, so the back handler is removed along with its
         // lifecycle.
-        BackPressedCallbacks.addCallback$default(requireActivity().getOnBackPressedDispatcher(), this, new CropPickerCallback(this, 1), 2);
+        OnBackPressedDispatcherKt.addCallback$default(requireActivity().getOnBackPressedDispatcher(), this, new CropPickerCallback(this, 1), 2);
     }
 
     public void popBackStack() {
-        NavigationHelper3.findNavController(this).k();
+        FragmentKt.findNavController(this).k();
     }
 
     public final void setCropImageBinding(CropBinding cropBinding) {
@@ -203,7 +203,7 @@ public abstract class CropImageFragment extends BaseImagePickerFragment {
     }
 
     public final void setSnackBarHelper(SnackbarHelper snackbarHelper) {
-        ul.j_2.g(snackbarHelper, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snackbarHelper, "<set-?>");
         this.snackBarHelper = snackbarHelper;
     }
 

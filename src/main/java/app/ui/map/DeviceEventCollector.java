@@ -20,13 +20,13 @@ import java.util.List;
  * Two-argument suspend lambda over the fragment; kind 0 handles purifier factory-reset success
  * events, any other kind shows error messages as toasts.
  */
-public final class DeviceEventCollector extends ll.i implements tl.p_2 {
+public final class DeviceEventCollector extends ll.i implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final int kind;
     public final BaseDeviceSettingFragment $fragment;
-    public final fm.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public DeviceEventCollector(fm.v_2 coroutineScope, jl.d_2 continuation, BaseDeviceSettingFragment baseDeviceSettingFragment, int i10) {
+    public DeviceEventCollector(kotlinx.coroutines.CoroutineScope coroutineScope, jl.d_2 continuation, BaseDeviceSettingFragment baseDeviceSettingFragment, int i10) {
         super(2, continuation);
         this.kind = i10;
         this.$fragment = baseDeviceSettingFragment;
@@ -54,26 +54,26 @@ public final class DeviceEventCollector extends ll.i implements tl.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Invoking always builds a fresh instance, so events collected one after another never
         // share state.
-        return ((DeviceEventCollector) create(obj, (jl.d_2) obj2)).invokeSuspend(fl.y_2.a);
+        return ((DeviceEventCollector) create(obj, (jl.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kl.a_2 coroutineSingletons = kl.a_2.COROUTINE_SUSPENDED;
-        fl.y_2 unit = fl.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseDeviceSettingFragment baseDeviceSettingFragment = this.$fragment;
-        fm.v_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         Object obj2 = this.L$0;
         switch (this.kind) {
             case 0:
                 gc.hd_2.b(obj);
                 // Stops here if the collecting scope has been cancelled, before touching the
                 // fragment.
-                fm.z_2.j(coroutineScope.getCoroutineContext());
+                kotlinx.coroutines.BuildersKt.j(coroutineScope.getCoroutineContext());
                 Event.EventFactoryResetPurifierSuccess eventFactoryResetPurifierSuccess = (Event.EventFactoryResetPurifierSuccess) obj2;
                 // The event carries the class name of its sender, so only resets started from the
                 // configuration screen or the remove-device screen act here.
-                if (ul.j_2.b(eventFactoryResetPurifierSuccess.getClassName(), ConfigurationActivity.class.getName())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(eventFactoryResetPurifierSuccess.getClassName(), ConfigurationActivity.class.getName())) {
                     DeviceV6 device = baseDeviceSettingFragment.getViewModel$app_chinaProdRelease().getDevice();
                     if (device != null) {
                         PurifierRemote purifierRemote = device.getPurifierRemote();
@@ -85,17 +85,17 @@ public final class DeviceEventCollector extends ll.i implements tl.p_2 {
                         }
                     }
                     FragmentActivity requireActivity = baseDeviceSettingFragment.requireActivity();
-                    ul.j_2.f(requireActivity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     NavigationHelper.openDefaultDeviceConfiguration(requireActivity, baseDeviceSettingFragment.getViewModel$app_chinaProdRelease().getDevice(), 2);
-                } else if (ul.j_2.b(eventFactoryResetPurifierSuccess.getClassName(), RemoveDeviceFragment.class.getName())) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(eventFactoryResetPurifierSuccess.getClassName(), RemoveDeviceFragment.class.getName())) {
                     // After a removal-screen reset the follow-up runs in the fragment's lifecycle
                     // scope, so it is cancelled if the fragment is destroyed.
-                    fm.z_2.s(e1_2.d(baseDeviceSettingFragment), null, null, new DeviceSettingDelayedActionCoroutine(2, baseDeviceSettingFragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.s(e1_2.d(baseDeviceSettingFragment), null, null, new DeviceSettingDelayedActionCoroutine(2, baseDeviceSettingFragment, null), 3);
                 }
                 return unit;
             default:
                 gc.hd_2.b(obj);
-                fm.z_2.j(coroutineScope.getCoroutineContext());
+                kotlinx.coroutines.BuildersKt.j(coroutineScope.getCoroutineContext());
                 ResourceEvent.EventErrorMessage message = (ResourceEvent.EventErrorMessage) obj2;
                 // Toasts only while the fragment is resumed; errors that arrive in the background
                 // are dropped without being queued.

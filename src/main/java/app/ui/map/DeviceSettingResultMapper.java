@@ -8,7 +8,7 @@ import app.model.Resource;
  * Maps a Resource to the fragment handler chosen by the action code and returns that handler's
  * result; codes 4 and above all go to the fifth handler.
  */
-public final class DeviceSettingResultMapper implements tl.l_2 {
+public final class DeviceSettingResultMapper implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final BaseDeviceSettingFragment fragment;
 

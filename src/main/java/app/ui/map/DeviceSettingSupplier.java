@@ -6,7 +6,7 @@ import com.cysanix.ui.base.BaseDeviceSettingFragment;
  * Lazily builds one of the two device dialogs; kind 0 is the remove dialog, and any other kind is
  * the restart dialog.
  */
-public final class DeviceSettingSupplier implements tl.a_2 {
+public final class DeviceSettingSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseDeviceSettingFragment fragment;
 

@@ -14,9 +14,9 @@ import app.work.DispatchRunnable;
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final int kind;
-    public final i2.j_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
 
-    public DialogShowListener(i2.j_2 viewDataBinding, int i10) {
+    public DialogShowListener(androidx.databinding.ViewDataBinding viewDataBinding, int i10) {
         this.kind = i10;
         this.binding = viewDataBinding;
     }
@@ -24,7 +24,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         int i10 = this.kind;
-        i2.j_2 viewDataBinding = this.binding;
+        androidx.databinding.ViewDataBinding viewDataBinding = this.binding;
         switch (i10) {
             case 0:
                 ButtonsBinding buttonsBinding = (ButtonsBinding) viewDataBinding;

@@ -4,12 +4,12 @@ import adapter.ClickHandler;
 
 import app.databinding.FacilityBinding;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for a facility result, with clicks forwarded to the adapter.
  */
-public final class FacilityViewHolder extends t1_2 {
+public final class FacilityViewHolder extends ViewHolder {
     public final FacilityBinding binding;
 
     public FacilityViewHolder(SearchResultsAdapter searchResultsAdapter, FacilityBinding facilityBinding) {

@@ -4,12 +4,12 @@ import adapter.ClickHandler;
 
 import app.databinding.IndoorSensorBinding;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for an indoor sensor result; a row click is routed to the adapter.
  */
-public final class IndoorSensorViewHolder extends t1_2 {
+public final class IndoorSensorViewHolder extends ViewHolder {
     public final IndoorSensorBinding binding;
 
     public IndoorSensorViewHolder(SearchResultsAdapter searchResultsAdapter, IndoorSensorBinding indoorSensorBinding) {

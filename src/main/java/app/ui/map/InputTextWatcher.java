@@ -12,7 +12,7 @@ import com.cysanix.ui.search.main.SearchFragmentV6;
 import app.publication.MultiCaseCoroutine;
 
 import app.core.a1_2;
-import app.core.i1_2;
+import kotlinx.coroutines.Job;
 
 import app.databinding.ToolIconsBinding;
 
@@ -74,7 +74,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (searchTextJob != null) {
                     searchTextJob.c(null);
                 }
-                baseOsmSearchFragment.searchTextJob = fm.z_2.s(e1_2.d(baseOsmSearchFragment), null, null, new MultiCaseCoroutine(baseOsmSearchFragment, et, null, 13), 3);
+                baseOsmSearchFragment.searchTextJob = kotlinx.coroutines.BuildersKt.s(e1_2.d(baseOsmSearchFragment), null, null, new MultiCaseCoroutine(baseOsmSearchFragment, et, null, 13), 3);
                 return;
             case 1:
             case 2:
@@ -87,8 +87,8 @@ public final class InputTextWatcher implements TextWatcher {
                 // Values above 1,000,000 are cut back to that limit and the cursor is moved to the
                 // end.
                 if (value > 1000000) {
-                    i2.j_2 binding = thresholdAqiDialog.binding;
-                    ul.j_2.d(binding);
+                    androidx.databinding.ViewDataBinding binding = thresholdAqiDialog.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((ToolIconsBinding) binding).edtThreshold.setText("1000000");
                     thresholdAqiDialog.moveCursorToEnd();
                 }
@@ -96,40 +96,40 @@ public final class InputTextWatcher implements TextWatcher {
                 // orange, 151 to 200 red, 201 to 300 purple, above 300 maroon. For example 120
                 // selects orange.
                 if (value >= 0 && value < 51) {
-                    i2.j_2 binding1 = thresholdAqiDialog.binding;
-                    ul.j_2.d(binding1);
+                    androidx.databinding.ViewDataBinding binding1 = thresholdAqiDialog.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
                     AppCompatImageView appCompatImageView = ((ToolIconsBinding) binding1).btnFaceGreen;
-                    ul.j_2.f(appCompatImageView, "btnFaceGreen");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnFaceGreen");
                     thresholdAqiDialog.resizeFaceButtons(appCompatImageView);
                 } else if (51 <= value && value < 101) {
-                    i2.j_2 binding2 = thresholdAqiDialog.binding;
-                    ul.j_2.d(binding2);
+                    androidx.databinding.ViewDataBinding binding2 = thresholdAqiDialog.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                     AppCompatImageView appCompatImageView2 = ((ToolIconsBinding) binding2).btnFaceYellow;
-                    ul.j_2.f(appCompatImageView2, "btnFaceYellow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "btnFaceYellow");
                     thresholdAqiDialog.resizeFaceButtons(appCompatImageView2);
                 } else if (101 <= value && value < 151) {
-                    i2.j_2 binding3 = thresholdAqiDialog.binding;
-                    ul.j_2.d(binding3);
+                    androidx.databinding.ViewDataBinding binding3 = thresholdAqiDialog.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                     AppCompatImageView appCompatImageView3 = ((ToolIconsBinding) binding3).btnFaceOrange;
-                    ul.j_2.f(appCompatImageView3, "btnFaceOrange");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "btnFaceOrange");
                     thresholdAqiDialog.resizeFaceButtons(appCompatImageView3);
                 } else if (151 <= value && value < 201) {
-                    i2.j_2 binding4 = thresholdAqiDialog.binding;
-                    ul.j_2.d(binding4);
+                    androidx.databinding.ViewDataBinding binding4 = thresholdAqiDialog.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
                     AppCompatImageView appCompatImageView4 = ((ToolIconsBinding) binding4).btnFaceRed;
-                    ul.j_2.f(appCompatImageView4, "btnFaceRed");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "btnFaceRed");
                     thresholdAqiDialog.resizeFaceButtons(appCompatImageView4);
                 } else if (201 <= value && value < 301) {
-                    i2.j_2 binding5 = thresholdAqiDialog.binding;
-                    ul.j_2.d(binding5);
+                    androidx.databinding.ViewDataBinding binding5 = thresholdAqiDialog.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
                     AppCompatImageView appCompatImageView5 = ((ToolIconsBinding) binding5).btnFacePurple;
-                    ul.j_2.f(appCompatImageView5, "btnFacePurple");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "btnFacePurple");
                     thresholdAqiDialog.resizeFaceButtons(appCompatImageView5);
                 } else if (value > 300) {
-                    i2.j_2 binding6 = thresholdAqiDialog.binding;
-                    ul.j_2.d(binding6);
+                    androidx.databinding.ViewDataBinding binding6 = thresholdAqiDialog.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding6);
                     AppCompatImageView appCompatImageView6 = ((ToolIconsBinding) binding6).btnFaceMaroon;
-                    ul.j_2.f(appCompatImageView6, "btnFaceMaroon");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "btnFaceMaroon");
                     thresholdAqiDialog.resizeFaceButtons(appCompatImageView6);
                 }
                 break;
@@ -137,11 +137,11 @@ public final class InputTextWatcher implements TextWatcher {
                 SearchFragmentV6 searchFragmentV6 = (SearchFragmentV6) this.target;
                 // Same cancel-then-restart rule as the map search, so stale keyword searches never
                 // finish.
-                i1_2 job = searchFragmentV6.searchJob;
+                Job job = searchFragmentV6.searchJob;
                 if (job != null) {
                     job.c(null);
                 }
-                searchFragmentV6.searchJob = fm.z_2.s(e1_2.d(searchFragmentV6), null, null, new SearchKeywordCoroutine(searchFragmentV6, et, null, 5), 3);
+                searchFragmentV6.searchJob = kotlinx.coroutines.BuildersKt.s(e1_2.d(searchFragmentV6), null, null, new SearchKeywordCoroutine(searchFragmentV6, et, null, 5), 3);
                 return;
         }
     }

@@ -21,7 +21,7 @@ import app.resource.Status;
  * Fragment callback picked by kind: 0 is a new location, 1 a location result, 2 a selected item,
  * any other value a chosen location.
  */
-public final class LocationCallbackLambda implements tl.l_2 {
+public final class LocationCallbackLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BaseLocateFragment fragment;
 
@@ -33,12 +33,12 @@ public final class LocationCallbackLambda implements tl.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int i10 = this.kind;
-        fl.y_2 unit = fl.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseLocateFragment baseLocateFragment = this.fragment;
         switch (i10) {
             case 0:
                 Location location = (Location) obj;
-                ul.j_2.g(location, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "it");
                 Resource resource = (Resource) baseLocateFragment.locationViewModel().locationState.getValue();
                 // ignore new locations while one is still being resolved
                 if ((resource != null ? resource.status : null) != Status.LOADING) {
@@ -53,10 +53,10 @@ public final class LocationCallbackLambda implements tl.l_2 {
                     LayoutInflater from = LayoutInflater.from(baseLocateFragment.requireContext());
                     int i11 = DialogLocationFailBinding.initialized;
                     DialogLocationFailBinding dialogLocationFailBinding = (DialogLocationFailBinding) i2.d_2.b(from, R.layout.dialog_location_fail, null, false);
-                    ul.j_2.f(dialogLocationFailBinding, "inflate(...)");
-                    com.prolificinteractive.materialcalendarview.r_2 builder = new ed.b_2(baseLocateFragment.requireContext(), 0);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogLocationFailBinding, "inflate(...)");
+                    com.prolificinteractive.materialcalendarview.r_2 builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(baseLocateFragment.requireContext(), 0);
                     View root = dialogLocationFailBinding.d;
-                    ((h.d_2) builder.c).r = root;
+                    ((androidx.appcompat.app.AlertController.AlertParams) builder.c).r = root;
                     h.g_2 dialog = builder.q();
                     // Cancel is routed through the fragment together with the dialog; confirm goes
                     // to a listener that receives only the dialog.
@@ -66,7 +66,7 @@ public final class LocationCallbackLambda implements tl.l_2 {
                 }
                 break;
             case 2:
-                ul.j_2.g(obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                 // Items that are not places leave the map untouched.
                 if (obj instanceof Place) {
                     baseLocateFragment.setLocationOnMap$app_chinaProdRelease(((Place) obj).getLocation());
@@ -75,7 +75,7 @@ public final class LocationCallbackLambda implements tl.l_2 {
                 break;
             default:
                 Location location2 = (Location) obj;
-                ul.j_2.g(location2, "location");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location2, "location");
                 baseLocateFragment.setLocationOnMap$app_chinaProdRelease(location2);
                 // A chosen location also changes the visibility of the map controls.
                 baseLocateFragment.showHideHideMapControllers(0);

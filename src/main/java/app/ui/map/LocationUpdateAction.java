@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Kind 0 enables location services; any other kind checks the device location settings.
  */
-public final class LocationUpdateAction implements tl.a_2 {
+public final class LocationUpdateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final LocationPermissionFragment fragment;
 
@@ -28,7 +28,7 @@ public final class LocationUpdateAction implements tl.a_2 {
         switch (i10) {
             case 0:
                 LocationPermissionFragment.enableLocationService(locationPermissionFragment);
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // builds a location settings check for a balanced-power hourly request
                 WorkSource workSource = new WorkSource();

@@ -13,7 +13,7 @@ import java.util.List;
  * One handler type for search results (action 0), map controller visibility (action 1) and located
  * position (any other action).
  */
-public final class MapSearchResultHandler implements tl.l_2 {
+public final class MapSearchResultHandler implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final BaseOsmSearchFragment fragment;
 
@@ -53,7 +53,7 @@ public final class MapSearchResultHandler implements tl.l_2 {
                 // A null list is passed when the response has no data, so the adapter must accept
                 // null.
                 baseOsmSearchFragment.getSearchMapAdapter().s(list);
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int intValue = (Integer) obj;
@@ -64,7 +64,7 @@ public final class MapSearchResultHandler implements tl.l_2 {
                 if (intValue == 2) {
                     baseOsmSearchFragment.showHideHideMapControllers(8);
                 }
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Location location = (Location) obj;
@@ -74,14 +74,14 @@ public final class MapSearchResultHandler implements tl.l_2 {
                     // A null location gives null latitude and longitude instead of failing, so the
                     // listener must handle missing coordinates.
                     com.cysanix.resourcesmodule.data.response.redirection.Location redirectLocation = new com.cysanix.resourcesmodule.data.response.redirection.Location(location != null ? Double.valueOf(location.getLatitude()) : null, location != null ? Double.valueOf(location.getLongitude()) : null);
-                    tl.l_2 listener = baseOsmSearchFragment.onLocateLocationListener;
+                    kotlin.jvm.functions.Function1 listener = baseOsmSearchFragment.onLocateLocationListener;
                     if (listener != null) {
                         listener.invoke(redirectLocation);
                     }
                     baseOsmSearchFragment.getOsmSearchBinding().closeButton.setVisibility(0);
                     baseOsmSearchFragment.getOsmSearchBinding().pagingProgress.setVisibility(8);
                 }
-                return fl.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

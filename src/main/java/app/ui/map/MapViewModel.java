@@ -22,7 +22,7 @@ public class MapViewModel extends BaseViewModel {
 
     public MapViewModel(MapRepo mapRepo) {
         super();
-        ul.j_2.g(mapRepo, "mapRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapRepo, "mapRepo");
         this.mapRepo = mapRepo;
         this.locationInput = new t0_2();
         // The state is recomputed whenever locationInput changes and is wrapped so that it is

@@ -10,7 +10,7 @@ import androidx.fragment.app.c1_2;
 
 import cn.cysanix.R;
 
-import hc.x5_2;
+import androidx.core.content.ContextCompat;
 
 import app.base2.BaseFragment;
 
@@ -41,7 +41,7 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
         if (notificationPermission != null) {
             notificationPermission.a("android.permission.POST_NOTIFICATIONS");
         } else {
-            ul.j_2.p("notificationPermission");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationPermission");
             throw null;
         }
     }
@@ -60,15 +60,15 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
             if (notificationPermission != null) {
                 notificationPermission.a("android.permission.POST_NOTIFICATIONS");
             } else {
-                ul.j_2.p("notificationPermission");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationPermission");
                 throw null;
             }
         } else {
             Context requireContext = requireContext();
-            ul.j_2.f(requireContext, "requireContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             SettingsFactoryProvider settingsFactoryProvider = new SettingsFactoryProvider(2, this);
-            ed.b_2 bVar = new ed.b_2(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
-            ((h.d_2) bVar.c).l = false;
+            com.google.android.material.dialog.MaterialAlertDialogBuilder bVar = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            ((androidx.appcompat.app.AlertController.AlertParams) bVar.c).l = false;
             bVar.v(R.string.permission_request_title);
             bVar.s(R.string.notification_permission_request_content);
             bVar.u(R.string.ok, new DialogClickHandler(9, settingsFactoryProvider));
@@ -82,7 +82,7 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
         if (snackbarHelper != null) {
             return snackbarHelper;
         }
-        ul.j_2.p("snackBarHelper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("snackBarHelper");
         throw null;
     }
 
@@ -92,10 +92,10 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
      */
     public boolean isNotificationPermissionGranted() {
         Context requireContext = requireContext();
-        ul.j_2.f(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Before API 33 the system notification switch is read; from API 33 the POST_NOTIFICATIONS
         // grant is read.
-        boolean z11 = Build.VERSION.SDK_INT < 33 ? NotificationManagerCompat.from(requireContext).areNotificationsEnabled() : x5_2.a(requireContext, "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean z11 = Build.VERSION.SDK_INT < 33 ? NotificationManagerCompat.from(requireContext).areNotificationsEnabled() : ContextCompat.checkSelfPermission(requireContext, "android.permission.POST_NOTIFICATIONS") == 0;
         return z11 && NotificationChannels.isSmartNotificationEnabled() && NotificationChannels.isDailyNotificationEnabled() && NotificationChannels.isThresholdNotificationEnabled() && NotificationChannels.isPersistentNotificationEnabled();
     }
 
@@ -103,25 +103,25 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ul.j_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Registers again each time the view is created, so the launcher belongs to the current
         // view.
         e.c_2 register = registerForActivityResult(new c1_2(4), new ResultCallbackLambda(2, this));
-        ul.j_2.f(register, "registerForActivityResult(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(register, "registerForActivityResult(...)");
         this.notificationPermission = register;
     }
 
     public final void setSnackBarHelper(SnackbarHelper snackbarHelper) {
-        ul.j_2.g(snackbarHelper, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snackbarHelper, "<set-?>");
         this.snackBarHelper = snackbarHelper;
     }
 
     public final void showPermissionDeniedSnackBar() {
         String string = getString(R.string.permission_request_denied);
-        ul.j_2.f(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         SnackbarHelper snackBarHelper2 = getSnackBarHelper();
         View view = getBinding().d;
-        ul.j_2.f(view, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         ud.k_2 snackbar = SnackbarHelper.SnackbarBuilder(snackBarHelper2, view, string, null, 12);
         // The snackbar action leads the user to settings.
         snackbar.i(R.string.setting, new ActionClickListener(2, this));

@@ -9,7 +9,7 @@ import app.resource.Resource;
  * Function of one argument whose behaviour is picked by kind: 0 maps a search string to
  * suggestions, any other value refreshes devices from a resource.
  */
-public final class OsmSearchLambda implements tl.l_2 {
+public final class OsmSearchLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final OsmViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class OsmSearchLambda implements tl.l_2 {
                 return e1_2.g(null, new SearchSuggestionsCoroutine((String) obj, this.viewModel, null), 3);
             default:
                 Resource resource = (Resource) obj;
-                ul.j_2.g(resource, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "it");
                 return e1_2.g(null, new DeviceRefreshCoroutine(this.viewModel, resource, null, 15), 3);
         }
     }

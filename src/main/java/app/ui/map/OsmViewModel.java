@@ -22,7 +22,7 @@ public final class OsmViewModel extends BaseViewModel {
 
     public OsmViewModel(ResourceRepo resourceRepo) {
         super();
-        ul.j_2.g(resourceRepo, "resourceRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceRepo, "resourceRepo");
         this.resourceRepo = resourceRepo;
         t0_2 query = new t0_2();
         // Starts with an empty query rather than null so the first mapping step receives a String.

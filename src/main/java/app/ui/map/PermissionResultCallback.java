@@ -19,7 +19,7 @@ public final class PermissionResultCallback implements e.b_2 {
     public final void e(Object obj) {
         switch (this.kind) {
             case 0:
-                ul.j_2.g((Map) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Map) obj, "it");
                 LocationPermissionFragment locationPermissionFragment = this.fragment;
                 // The grant map is not inspected; the fragment checks the permission state again
                 // itself.
@@ -31,7 +31,7 @@ public final class PermissionResultCallback implements e.b_2 {
                 break;
             default:
                 e.a_2 result = (e.a_2) obj;
-                ul.j_2.g(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 // -1 is Activity.RESULT_OK
                 if (result.a == -1) {
                     // Location settings are checked again only after a successful resolution; any

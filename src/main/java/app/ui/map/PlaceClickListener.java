@@ -44,7 +44,7 @@ public final class PlaceClickListener implements View.OnClickListener {
                 OsmViewModel.logCardClick(type2);
                 // Logs the place type before the details screen is opened.
                 Context requireContext = baseOsmMarkerFragment.requireContext();
-                ul.j_2.f(requireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 NavigationHelper.openPlace(place, requireContext);
                 return;
             case 1:
@@ -55,7 +55,7 @@ public final class PlaceClickListener implements View.OnClickListener {
                     Redirection redirection2 = sourcesBanner.getRedirection();
                     if (redirection2 != null) {
                         FragmentActivity requireActivity = baseOsmMarkerFragment.requireActivity();
-                        ul.j_2.f(requireActivity, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         RedirectionRouter.handleRedirection(requireActivity, redirection2);
                         return;
                     }
@@ -66,7 +66,7 @@ public final class PlaceClickListener implements View.OnClickListener {
                 News news = place.getNews();
                 if (news != null && (redirection = news.getRedirection()) != null) {
                     FragmentActivity requireActivity2 = baseOsmMarkerFragment.requireActivity();
-                    ul.j_2.f(requireActivity2, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     RedirectionRouter.handleRedirection(requireActivity2, redirection);
                     return;
                 }
@@ -77,9 +77,9 @@ public final class PlaceClickListener implements View.OnClickListener {
                 OsmViewModel.logCardClick("facility");
                 // Facility analytics runs in the fragment's lifecycle scope alongside navigation
                 // and does not hold it up.
-                fm.z_2.s(e1_2.d(baseOsmMarkerFragment), null, null, new FacilityPinAnalyticsCoroutine(baseOsmMarkerFragment, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.s(e1_2.d(baseOsmMarkerFragment), null, null, new FacilityPinAnalyticsCoroutine(baseOsmMarkerFragment, null, 1), 3);
                 Context requireContext2 = baseOsmMarkerFragment.requireContext();
-                ul.j_2.f(requireContext2, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 NavigationHelper.openPlace(place, requireContext2);
                 return;
             case 4:
@@ -87,7 +87,7 @@ public final class PlaceClickListener implements View.OnClickListener {
                 osmViewModel3.getClass();
                 OsmViewModel.logCardClick("device");
                 Context requireContext3 = baseOsmMarkerFragment.requireContext();
-                ul.j_2.f(requireContext3, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 NavigationHelper.openPlace(place, requireContext3);
                 return;
             case 5:
@@ -99,12 +99,12 @@ public final class PlaceClickListener implements View.OnClickListener {
                     redirection = null;
                 }
                 FragmentActivity requireActivity3 = baseOsmMarkerFragment.requireActivity();
-                ul.j_2.f(requireActivity3, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                 RedirectionRouter.handleRedirection(requireActivity3, redirection);
                 return;
             default:
                 Context requireContext4 = baseOsmMarkerFragment.requireContext();
-                ul.j_2.f(requireContext4, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                 NavigationHelper.openPlace(place, requireContext4);
                 return;
         }

@@ -4,12 +4,12 @@ import adapter.ClickHandler;
 
 import app.databinding.DeviceSummaryBinding;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for a place result; a click on the row root goes to the adapter.
  */
-public final class PlaceViewHolder extends t1_2 {
+public final class PlaceViewHolder extends ViewHolder {
     public final DeviceSummaryBinding binding;
 
     public PlaceViewHolder(SearchResultsAdapter searchResultsAdapter, DeviceSummaryBinding deviceSummaryBinding) {

@@ -14,7 +14,7 @@ import app.databinding.IndoorSensorBinding;
 
 import app.recycler.BaseAdapter;
 
-import p3.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Mixed list of places, facilities and indoor sensors, each with its own layout and holder.
@@ -48,8 +48,8 @@ public final class SearchResultsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bind(t1_2 viewHolder, Object obj, int i10) {
-        ul.j_2.g(obj, "data");
+    public final void bind(ViewHolder viewHolder, Object obj, int i10) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "data");
         if (viewHolder instanceof PlaceViewHolder) {
             PlaceViewHolder placeViewHolder = (PlaceViewHolder) viewHolder;
             placeViewHolder.binding.setPlace((Place) obj);
@@ -73,7 +73,7 @@ public final class SearchResultsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final t1_2 createHolder(ViewGroup viewGroup, int i10) {
+    public final ViewHolder createHolder(ViewGroup viewGroup, int i10) {
         if (i10 == 2) {
             return new FacilityViewHolder(this, (FacilityBinding) getInflatedBinding());
         }

@@ -5,13 +5,13 @@ import com.cysanix.ui.authentication.signup.SignUpEmailFragment;
 
 import data.Resource;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves several fragment observers; the index picks which static handler runs
  * and how the argument is cast.
  */
-public final class SignUpEmailInvoker implements UnaryCallback {
+public final class SignUpEmailInvoker implements Function1 {
     public final int index;
     public final SignUpEmailFragment fragment;
 

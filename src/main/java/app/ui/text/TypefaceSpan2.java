@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceSpan2 extends MetricAffectingSpan {
     public final Typeface typeface;
@@ -18,12 +18,12 @@ public final class TypefaceSpan2 extends MetricAffectingSpan {
      * match the drawn glyphs.
      */
     public final void updateDrawState(TextPaint textPaint) {
-        j_2.g(textPaint, "paint");
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         textPaint.setTypeface(this.typeface);
     }
 
     public final void updateMeasureState(TextPaint textPaint) {
-        j_2.g(textPaint, "paint");
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         textPaint.setTypeface(this.typeface);
     }
 }

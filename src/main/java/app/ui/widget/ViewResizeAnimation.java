@@ -57,7 +57,7 @@ public final class ViewResizeAnimation extends Animation {
 
     public ViewResizeAnimation(View view, int targetWidth) {
         this.kind = 1;
-        ul.j_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.primaryValue = targetWidth;
         // The start width is read once here, so a view not yet laid out starts from 0.

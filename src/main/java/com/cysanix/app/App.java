@@ -208,7 +208,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import app.data.RealmHolder;
 
-import lazy.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import app.util.AppContextProvider;
 import util.RateAppDialogBindingBase;
@@ -270,7 +270,7 @@ import sensors.SensorListFragment;
 
 import base.CreatorFactory;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Application entry point. It builds the local database, the injector map and the work scheduler,
@@ -282,14 +282,14 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
      * Shared across all instances. The provider is created now, but the value is only built the
      * first time it is read.
      */
-    public static final LazyValue sharedLazy = new LazyValue(new ProviderFactory(14));
+    public static final SynchronizedLazyImpl sharedLazy = new SynchronizedLazyImpl(new ProviderFactory(14));
     public static App sAppInstance;
     public static App sInstance;
     public TimePickerHeaderBinding appComponent;
     public WorkerFactory workerFactory;
     public PushNotificationBuilder notificationReceiver;
     public SettingDao settingDao;
-    public final LazyValue lazyHolder = new LazyValue(new ProviderFactory(13));
+    public final SynchronizedLazyImpl lazyHolder = new SynchronizedLazyImpl(new ProviderFactory(13));
     /**
      * Set once the process goes to the background, so the next foreground start can tell a return
      * from the first launch. It starts false, so the very first start publishes no refresh events.
@@ -557,11 +557,11 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
         // The build flavor selects which GUID getter runs. The dev and staging flavors use the
         // testing getter, the china flavors call neither getter, and every other flavor uses the
         // production getter.
-        if (StringSearch.textEquals("chinaProd", "dev", false)) {
+        if (StringsKt.textEquals("chinaProd", "dev", false)) {
             nativeLib.getKochavaAppGUIDTesting();
-        } else if (StringSearch.textEquals("chinaProd", "staging", false)) {
+        } else if (StringsKt.textEquals("chinaProd", "staging", false)) {
             nativeLib.getKochavaAppGUIDTesting();
-        } else if (StringSearch.textEquals("chinaProd", "chinaDev", false) || StringSearch.textEquals("chinaProd", "chinaStaging", false) || StringSearch.textEquals("chinaProd", "chinaProd", false) || StringSearch.textEquals("chinaProd", "chinaGlobal", false)) {
+        } else if (StringsKt.textEquals("chinaProd", "chinaDev", false) || StringsKt.textEquals("chinaProd", "chinaStaging", false) || StringsKt.textEquals("chinaProd", "chinaProd", false) || StringsKt.textEquals("chinaProd", "chinaGlobal", false)) {
         } else {
             nativeLib.getKochavaAppGUIDProduction();
         }
@@ -595,7 +595,7 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
             // periodic workers.
             new EnqueueRequest(updateWorkTaskB, "refresh_widget_worker", ExistingWorkPolicy.KEEP, Collections.singletonList(refreshWorkRequest), 0).enqueue();
         }
-        LazyValue lazy = Analytics.appKey;
+        SynchronizedLazyImpl lazy = Analytics.appKey;
         // Logging is switched off before preInit, so the analytics library's own startup writes no
         // log output.
         UMConfigure.setLogEnabled(false);

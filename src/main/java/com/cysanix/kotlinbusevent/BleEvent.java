@@ -9,7 +9,7 @@ import app.util.EnumEntriesFactory;
 
 import ml.EnumEntries;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the Bluetooth event types posted on the event bus; subscribers match on the nested

@@ -5,7 +5,7 @@ import com.cysanix.database.realm.models.emailverification.EmailVerificationPara
 import app.feedback.WifiQrResult;
 
 import ul.DefaultConstructorMarker;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for general event-bus event types; types with no fields are signals whose class alone

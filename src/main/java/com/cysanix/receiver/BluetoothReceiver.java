@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.configuration.bluetooth.ScanStateHandler;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * stateListener is public and may be null; it is told only about final on/off states, never

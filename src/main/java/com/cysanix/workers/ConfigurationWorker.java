@@ -5,21 +5,21 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.core.i0_2;
-import app.core.v_2;
-import app.core.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import com.cysanix.database.realm.repo.ConfigurationRepo;
 
-import jl.i;
+import kotlin.coroutines.CoroutineContext;
 
 import km.n_2;
 
 import mm.e_2;
 import mm.f_2;
 
-import app.delegate.t_2;
-import app.delegate.u_2;
+import androidx.work.ListenableWorker.Result.Success;
+import androidx.work.ListenableWorker.Result;
 
 import worker.CreatorFactory;
 
@@ -27,7 +27,7 @@ import worker.CreatorFactory;
  * The constructor never sets configurationRepo, so it stays null unless something outside assigns
  * it.
  */
-public final class ConfigurationWorker extends Worker implements v_2 {
+public final class ConfigurationWorker extends Worker implements CoroutineScope {
     public ConfigurationRepo configurationRepo;
 
 
@@ -36,17 +36,17 @@ public final class ConfigurationWorker extends Worker implements v_2 {
     }
 
     @Override
-    public u_2 doWork() {
-        f_2 dispatcher = i0_2.a;
+    public Result doWork() {
+        f_2 dispatcher = Dispatchers.a;
         // Unlike most of these workers, this call passes n_2.a in the second slot and 2 as the
         // last argument. doWork returns t_2 without reading what the call returns.
-        z_2.s(this, n_2.a, null, new CreatorFactory(this, null), 2);
-        return new t_2();
+        BuildersKt.s(this, n_2.a, null, new CreatorFactory(this, null), 2);
+        return new Success();
     }
 
     @Override
-    public i getCoroutineContext() {
-        f_2 dispatcher = i0_2.a;
+    public CoroutineContext getCoroutineContext() {
+        f_2 dispatcher = Dispatchers.a;
         return e_2.c;
     }
 }

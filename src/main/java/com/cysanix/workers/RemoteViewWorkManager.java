@@ -13,8 +13,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.delegate.g0_2;
 import app.delegate.s_2;
-import app.delegate.t_2;
-import app.delegate.u_2;
+import androidx.work.ListenableWorker.Result.Success;
+import androidx.work.ListenableWorker.Result;
 import app.delegate.w_2;
 import app.delegate.z_2;
 
@@ -77,11 +77,11 @@ public final class RemoteViewWorkManager extends Worker {
     }
 
     @Override
-    public u_2 doWork() {
+    public Result doWork() {
         // Any Exception thrown by update yields s_2 instead of t_2. Errors are not caught.
         try {
             RemoteViewUpdater.update(context);
-            return new t_2();
+            return new Success();
         } catch (Exception ex) {
             return new s_2();
         }

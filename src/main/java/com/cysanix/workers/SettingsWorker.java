@@ -6,26 +6,26 @@ import androidx.lifecycle.k_2;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.core.i0_2;
-import app.core.v_2;
-import app.core.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import com.cysanix.database.realm.repo.UserRepoV6;
 
-import jl.i;
+import kotlin.coroutines.CoroutineContext;
 
 import mm.e_2;
 import mm.f_2;
 
-import app.delegate.t_2;
-import app.delegate.u_2;
+import androidx.work.ListenableWorker.Result.Success;
+import androidx.work.ListenableWorker.Result;
 
 import pref.CredentialSharePref;
 
 /**
  * userRepo and authHelper stay null unless something outside assigns them.
  */
-public final class SettingsWorker extends Worker implements v_2 {
+public final class SettingsWorker extends Worker implements CoroutineScope {
 
     public UserRepoV6 userRepo;
     public CredentialSharePref authHelper;
@@ -34,17 +34,17 @@ public final class SettingsWorker extends Worker implements v_2 {
     }
 
     @Override
-    public u_2 doWork() {
+    public Result doWork() {
         String str = b.b.a("call_from") ;
         // The value read under "call_from" is passed into the k_2 block along with this worker,
         // with kind 16. doWork returns t_2 without reading what the call returns.
-        z_2.s(this, null, null, new k_2(str, this, null,  16), 3);
-        return new t_2();
+        BuildersKt.s(this, null, null, new k_2(str, this, null,  16), 3);
+        return new Success();
     }
 
     @Override
-    public i getCoroutineContext() {
-        f_2 dispatcher = i0_2.a;
+    public CoroutineContext getCoroutineContext() {
+        f_2 dispatcher = Dispatchers.a;
         return e_2.c;
     }
 }

@@ -6,26 +6,26 @@ import androidx.lifecycle.k_2;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.core.i0_2;
-import app.core.v_2;
-import app.core.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import com.cysanix.database.realm.repo.UserRepoV6;
 
-import jl.i;
+import kotlin.coroutines.CoroutineContext;
 
 import km.n_2;
 
 import mm.e_2;
 import mm.f_2;
 
-import app.delegate.t_2;
-import app.delegate.u_2;
+import androidx.work.ListenableWorker.Result.Success;
+import androidx.work.ListenableWorker.Result;
 
 /**
  * The constructor never sets userRepo, so it stays null unless something outside assigns it.
  */
-public final class SignOutWorker extends Worker implements v_2 {
+public final class SignOutWorker extends Worker implements CoroutineScope {
 
     public UserRepoV6 userRepo;
     public final Context context;
@@ -36,17 +36,17 @@ public final class SignOutWorker extends Worker implements v_2 {
     }
 
     @Override
-    public u_2 doWork() {
-        f_2 dispatcher = i0_2.a;
+    public Result doWork() {
+        f_2 dispatcher = Dispatchers.a;
         // Like ConfigurationWorker, this passes n_2.a in the second slot and 2 as the last
         // argument, unlike the null/3 form.
-        z_2.s(this, n_2.a, null, new k_2(this, null, 17), 2);
-        return new t_2();
+        BuildersKt.s(this, n_2.a, null, new k_2(this, null, 17), 2);
+        return new Success();
     }
 
     @Override
-    public i getCoroutineContext() {
-        f_2 dispatcher = i0_2.a;
+    public CoroutineContext getCoroutineContext() {
+        f_2 dispatcher = Dispatchers.a;
         return e_2.c;
     }
 }

@@ -37,10 +37,10 @@ import app.core.CoroutineLauncher;
 import app.databinding.InputFormBinding2;
 import app.databinding.ResetPasswordBinding;
 
-import app.util.LazyFactory;
+import kotlin.LazyKt;
 import app.util.AnalyticsTracker;
-import app.util.FragmentViewModelLazy;
-import app.util.NavigationHelper3;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.feedback.SnackbarHelper;
 
@@ -70,8 +70,8 @@ public final class ResetPasswordFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(28, this);
         // The owner is resolved lazily with no synchronization, so it must only be read on the
         // main thread, as fragment lifecycle callbacks are.
-        Lazy viewModelOwner = LazyFactory.create(LazyThreadSafetyMode.NONE, new FragmentProvider(29, fragmentProvider));
-        viewModel = FragmentViewModelLazy.create(this, Reflection.getOrCreateKotlinClass(SignInViewModel.class), new FragmentViewModelProvider(viewModelOwner, 0), new FragmentViewModelProvider(viewModelOwner, 1), factoryProvider);
+        Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(29, fragmentProvider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignInViewModel.class), new FragmentViewModelProvider(viewModelOwner, 0), new FragmentViewModelProvider(viewModelOwner, 1), factoryProvider);
     }
 
     public static Unit showInputError(ResetPasswordFragment fragment, Integer integer) {
@@ -161,7 +161,7 @@ public final class ResetPasswordFragment extends BaseFragment {
         if (result instanceof app.base.SuccessState) {
             fragment.showSuccessSnackBar();
             // Pops this screen off the back stack once the reset request has succeeded.
-            NavigationHelper3.getNavController(fragment).k();
+            FragmentKt.findNavController(fragment).k();
         }
         return Unit.INSTANCE;
     }

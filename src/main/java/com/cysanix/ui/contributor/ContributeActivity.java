@@ -12,7 +12,7 @@ import app.databinding.ToolbarHolderBinding;
 
 import dispatch.FutureCancelCallback;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
 import app.configuration.bluetooth.SwitchSupplier;
 
@@ -20,7 +20,7 @@ public final class ContributeActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final n_2 navController = new n_2(new SwitchSupplier(9, this));
+    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl(new SwitchSupplier(9, this));
 
     public ContributeActivity() {
         super(R.layout.activity_contribute);

@@ -14,7 +14,7 @@ import app.util.AnalyticsTracker;
 
 import app.callbacks.CallbackDispatcher;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -28,7 +28,7 @@ import contributor.ObservableString;
 
 import app.databinding.ContributorDetailBinding;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
 import app.base2.BaseFragment;
 
@@ -67,8 +67,8 @@ public final class ContributorFragment extends BaseFragment {
     public AdapterItemBinder promotionBannerAdapter;
     public final ViewModelLazy viewModel;
     public final NavArgsLazy navArgsLazy;
-    public final n_2 sourceListAdapter;
-    public final n_2 secondListAdapter;
+    public final SynchronizedLazyImpl sourceListAdapter;
+    public final SynchronizedLazyImpl secondListAdapter;
 
     public ContributorFragment() {
         super(R.layout.fragment_contributor);
@@ -79,8 +79,8 @@ public final class ContributorFragment extends BaseFragment {
         // the suppliers above.
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ObservableString.class), new PurifierScheduleHolidayViewModelSupplier(storeOwnerLazy, 2), new PurifierScheduleHolidayViewModelSupplier(storeOwnerLazy, 3), factoryProducer);
         navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ContributorFragmentArgs.class), new FragmentArgumentsProvider(16, this));
-        sourceListAdapter = new n_2(new ServiceFactory(10));
-        secondListAdapter = new n_2(new ServiceFactory(11));
+        sourceListAdapter = new SynchronizedLazyImpl(new ServiceFactory(10));
+        secondListAdapter = new SynchronizedLazyImpl(new ServiceFactory(11));
     }
 
     /**
@@ -89,7 +89,7 @@ public final class ContributorFragment extends BaseFragment {
      * null selectedIndex gives 3.
      */
     public final int getStationCount(List<ContributorDataSource> contributorDataSourceList) {
-        if (!v_2.g(((ContributorDataSource) j_2.q(contributorDataSourceList)).getSubtype(), "Individual", false)) {
+        if (!StringsKt.g(((ContributorDataSource) j_2.q(contributorDataSourceList)).getSubtype(), "Individual", false)) {
             return contributorDataSourceList.size();
         }
         Number number = getViewModel().selectedIndex;

@@ -15,14 +15,14 @@ import cn.cysanix.R;
 
 import app.databinding.ItemInfoBinding;
 
-import tl.a_2;
-import tl.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import widgets.CreatorFactory;
 
 public final class CheckBoxSetting extends FrameLayout {
-    public l_2 checkedListener;
-    public a_2 clickListener;
+    public Function1 checkedListener;
+    public Function0 clickListener;
     public String title;
     public String subTitle;
     public boolean checked;

@@ -12,7 +12,7 @@ import dispatch.FutureCancelCallback;
 
 import app.feedback.ResourceProvider;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
 import frames.SwitchMapHolder;
 
@@ -35,7 +35,7 @@ public final class CherryBlossomView extends View {
     public long startTime = -1L;
     public float elapsedTime = 0.0f;
     public final ArrayList<PetalParams> petals = new ArrayList<>();
-    public final n_2 petalDrawablesLazy;
+    public final SynchronizedLazyImpl petalDrawablesLazy;
     /**
      * getInstance returns the calling thread's instance, so the view must be built on a looper
      * thread.
@@ -49,7 +49,7 @@ public final class CherryBlossomView extends View {
 
     public CherryBlossomView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.petalDrawablesLazy = new n_2(new ResourceProvider(context, 2));
+        this.petalDrawablesLazy = new SynchronizedLazyImpl(new ResourceProvider(context, 2));
         setBackgroundColor(Color.TRANSPARENT);
     }
 

@@ -19,19 +19,18 @@ import app.databinding.LoadingBindingBase;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import dispatch.FutureCancelCallback;
 
-import app.core.i1_2;
-import app.core.q1_2;
-import app.core.z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
 import app.device.settings.CoroutineCaseHandler;
 
 import app.devicesetup.navigation.AttrIds;
 
-import tl.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * FrameLayout that serves as its own LifecycleOwner through lifecycleRegistry. It shows a label,
@@ -48,7 +47,7 @@ public final class CircleProgressButton extends FrameLayout implements Lifecycle
     public int drawableStart;
     public int progressTint;
     public int progress;
-    public q1_2 animationJob;
+    public Job animationJob;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -144,22 +143,22 @@ public final class CircleProgressButton extends FrameLayout implements Lifecycle
     }
 
     public final void startLoading() {
-        z_2.s(e1_2.d(this), null, null, new b_2(this, null, 20), 3);
+        BuildersKt.s(e1_2.d(this), null, null, new b_2(this, null, 20), 3);
     }
 
-    public final void collectState(a_2 collector) {
+    public final void collectState(Function0 collector) {
         // Cancel the previous run before starting a new one
-        i1_2 job = this.animationJob;
+        Job job = this.animationJob;
         if (job != null) {
             job.c(null);
         }
 
         // Stored so the next call can cancel this run.
-        this.animationJob = z_2.s(e1_2.d(this), null, null, new CoroutineCaseHandler(this, collector, null, 10), 3);
+        this.animationJob = BuildersKt.s(e1_2.d(this), null, null, new CoroutineCaseHandler(this, collector, null, 10), 3);
     }
 
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        z_2.f(e1_2.d(this));
+        BuildersKt.f(e1_2.d(this));
     }
 }

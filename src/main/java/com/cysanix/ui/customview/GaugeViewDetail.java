@@ -14,7 +14,7 @@ import app.databinding.AqiProgressBinding2;
 import app.databinding.PanelPairBinding;
 import app.databinding.StatusRowBinding;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -24,9 +24,9 @@ import com.cysanix.database.realm.models.SensorDefinition;
 import com.cysanix.database.realm.models.configuration.ConfigurationHelper;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import gl.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -111,7 +111,7 @@ public final class GaugeViewDetail extends FrameLayout {
                     } else {
                         unit = "";
                     }
-                    if (!v_2.g(gauge.getMeasure(), "humidity", true)) {
+                    if (!StringsKt.g(gauge.getMeasure(), "humidity", true)) {
                         unitText = unit;
                     }
                     // Appended after a space even when the unit is empty. Example: unit "" and
@@ -130,7 +130,7 @@ public final class GaugeViewDetail extends FrameLayout {
             for (Gauge gauge : dotGauges) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    k_2.g();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SensorDefinition sensorDefinition = ConfigurationHelper.INSTANCE.getSensorDefinitionByMeasure(gauge != null ? gauge.getMeasure() : null);
@@ -153,7 +153,7 @@ public final class GaugeViewDetail extends FrameLayout {
                     } else {
                         unit = "";
                     }
-                    if (v_2.g(gauge.getMeasure(), "humidity", true)) {
+                    if (StringsKt.g(gauge.getMeasure(), "humidity", true)) {
                         unit = "";
                     }
                     String measurementInfo = gauge.getMeasurementInfo();

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import com.cysanix.database.realm.models.Gauge;
 import com.cysanix.database.realm.models.SensorDefinition;
@@ -20,7 +20,7 @@ import app.databinding.ItemRowsBinding;
 
 import app.util.ColorParser;
 
-import gl.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public final class GaugeViewPlaceCard extends LinearLayout {
             // The index only grows from zero, so this branch is reached only if the counter
             // overflows.
             if (i10 < 0) {
-                k_2.g();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Gauge gauge = (Gauge) obj;
@@ -103,7 +103,7 @@ public final class GaugeViewPlaceCard extends LinearLayout {
                 sb2.append(gauge.getValueString());
                 String str = "";
                 // humidity values are shown as a percentage
-                if (v_2.g(gauge.getMeasure(), "humidity", true)) {
+                if (StringsKt.g(gauge.getMeasure(), "humidity", true)) {
                     str = "%";
                 }
                 sb2.append(str);

@@ -19,7 +19,7 @@ import app.databinding.ForecastHeaderBinding;
 
 import app.util.AppContextProvider;
 
-import gl.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class ImageIndicatorPlacesCard extends FrameLayout {
             for (Object obj : list) {
                 int i11 = i10 + 1;
                 if (i10 < 0) {
-                    k_2.g();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // at most three contributor pictures are shown

@@ -30,7 +30,7 @@ import app.util.JsonStore;
 
 import banners.CreatorFactory;
 
-import gl.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class InformationBannerCardView extends ConstraintLayout {
                 int i11 = i10 + 1;
                 MaterialButton materialButton = null;
                 if (i10 < 0) {
-                    k_2.g();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Action action = (Action) obj;

@@ -22,7 +22,7 @@ import app.ui.map.ActionClickListener;
 
 import adapters.BindingAdapters;
 
-import tl.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings row with a label, a value and an optional trailing icon, set up from the LabelValueView
@@ -30,7 +30,7 @@ import tl.l_2;
  */
 public final class LabelValueView extends FrameLayout {
     public final AbstractDeviceHeaderBinding binding;
-    public l_2 clickListener;
+    public Function1 clickListener;
     public Boolean isShowDrawable;
     public String label;
     public String value;
@@ -151,7 +151,7 @@ public final class LabelValueView extends FrameLayout {
      * The listener object is stored here; the click handler created on the next line receives this
      * view.
      */
-    public final void setClickAction(l_2 clickListener) {
+    public final void setClickAction(Function1 clickListener) {
         this.clickListener = clickListener;
         this.binding.rootLayout.setOnClickListener(new ActionClickListener(21, this));
     }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -169,9 +169,9 @@ public final class LastUpdateBadgeView extends FrameLayout {
      */
     private void setColorValue() {
         int colorId;
-        if (CaseInsensitiveStrings.equals(color, "red", true)) {
+        if (StringsKt.equals(color, "red", true)) {
             colorId = R.color.red_100;
-        } else if (CaseInsensitiveStrings.equals(color, "grey", true)) {
+        } else if (StringsKt.equals(color, "grey", true)) {
             colorId = R.color.gray_100;
         } else {
             if (color == null || color.isEmpty()) {

@@ -19,7 +19,7 @@ import androidx.lifecycle.k_2;
 
 import cn.cysanix.R;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import com.cysanix.database.realm.models.CurrentMeasurement;
 import com.cysanix.database.realm.models.Place;
@@ -35,7 +35,7 @@ import mapview.MapProjection;
 import mapview.ZoomMode;
 
 import app.core.CoroutineLauncher;
-import app.core.JobHandle;
+import kotlinx.coroutines.Job;
 
 import overlays.EventReceiverOverlay;
 import overlays.MapOverlay;
@@ -74,7 +74,7 @@ import app.map3.MarkerTapHandler;
 import app.map3.OsmMapListener;
 import app.map3.TaggedHandler;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import collections.ArraysUtil;
 
@@ -106,12 +106,12 @@ import org.osmdroid.util.GeoPoint;
 import org.osmdroid.util.TileSystem;
 import org.osmdroid.views.MapView;
 
-import functions.SuspendFunction2;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import mapapi.MapControllerApi;
 
@@ -127,15 +127,15 @@ public final class OsmView extends FrameLayout {
 
     public static final int DEFAULT_INDEX;
 
-    public UnaryCallback overlayListener;
-    public UnaryCallback eventListener;
-    public SuspendFunction2 tileListener;
+    public Function1 overlayListener;
+    public Function1 eventListener;
+    public Function2 tileListener;
     public LocationCallbackLambda dataSource;
     public String autoSelectionMarkerId;
     public Double zoomOverride;
     public PlaceCallback deviceLocationMarker;
     public PlaceCallback currentLocationMarker;
-    public JobHandle tileCache;
+    public Job tileCache;
     public NestedScrollView parentScroll;
 
     public final MapBinding4 binding;
@@ -202,17 +202,17 @@ public final class OsmView extends FrameLayout {
         NativeLib help = new NativeLib();
         String env = "chinaProd";
 
-        if (StringSearch.contains(env, "dev", false)) {
+        if (StringsKt.contains(env, "dev", false)) {
             baseUrl = help.getMapTilesUrlDev();
-        } else if (StringSearch.contains(env, "staging", false)) {
+        } else if (StringsKt.contains(env, "staging", false)) {
             baseUrl = help.getMapTilesUrlStaging();
-        } else if (StringSearch.contains(env, "chinaDev", false)) {
+        } else if (StringsKt.contains(env, "chinaDev", false)) {
             baseUrl = help.getMapTilesUrlChina();
-        } else if (StringSearch.contains(env, "chinaStaging", false)) {
+        } else if (StringsKt.contains(env, "chinaStaging", false)) {
             baseUrl = help.getMapTilesUrlChina();
-        } else if (StringSearch.contains(env, "chinaProd", false)) {
+        } else if (StringsKt.contains(env, "chinaProd", false)) {
             baseUrl = help.getMapTilesUrlChina();
-        } else if (StringSearch.contains(env, "chinaGlobal", false)) {
+        } else if (StringsKt.contains(env, "chinaGlobal", false)) {
             baseUrl = help.getMapTilesUrlChina();
         } else {
             baseUrl = help.getMapTilesUrlPlay();
@@ -343,7 +343,7 @@ public final class OsmView extends FrameLayout {
             // yet stays set and is retried on a later call.
             for (PlaceCallback place : view.markers) {
                 String snippet = place.snippet;
-                if (StringSearch.contains(snippet, markerId, false)) {
+                if (StringsKt.contains(snippet, markerId, false)) {
                     found = place;
                     break;
                 }
@@ -456,7 +456,7 @@ public final class OsmView extends FrameLayout {
                 Object next = n8.next();
                 PlaceCallback place = (PlaceCallback) next;
                 String str = place.snippet;
-                if (str != null ? StringSearch.contains(str, "fire", false) : false) {
+                if (str != null ? StringsKt.contains(str, "fire", false) : false) {
                     collection.add(next);
                 }
             }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -78,7 +78,7 @@ public final class PollenView extends FrameLayout {
                     break;
                 }
                 Pollen next = iterator.next();
-                if (CaseInsensitiveStrings.equals(next.getType(), "tree", true)) {
+                if (StringsKt.equals(next.getType(), "tree", true)) {
                     treePollen = next;
                     break;
                 }
@@ -123,7 +123,7 @@ public final class PollenView extends FrameLayout {
                     break;
                 }
                 Pollen next = iterator.next();
-                if (CaseInsensitiveStrings.equals(next.getType(), "grass", true)) {
+                if (StringsKt.equals(next.getType(), "grass", true)) {
                     grassPollen = next;
                     break;
                 }
@@ -163,7 +163,7 @@ public final class PollenView extends FrameLayout {
                     break;
                 }
                 Pollen next = iterator.next();
-                if (CaseInsensitiveStrings.equals(next.getType(), "weed", true)) {
+                if (StringsKt.equals(next.getType(), "weed", true)) {
                     weedPollen = next;
                     break;
                 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.nio.ByteBuffer;
 
 import ul.DefaultConstructorMarker;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelling carries a single int marker and no field values, so an unparcelled instance always
@@ -46,7 +46,7 @@ public final class Wifi implements Serializable, Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final com.cysanix.ui.device.Wifi createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This consumes the int that writeToParcel writes. The read and the write must stay
             // paired.
             parcel.readInt();
@@ -112,13 +112,13 @@ public final class Wifi implements Serializable, Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.g(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(1);
     }
 
     public Wifi(int rssi, int encryption, String macAddress, String ssid) {
         this();
-        Intrinsics.g(ssid, "ssid");
+        Intrinsics.checkNotNullParameter(ssid, "ssid");
         this.rssi = rssi;
         this.encryption = encryption;
         this.macAddress = macAddress;

@@ -11,7 +11,7 @@ import android.view.View;
 
 import cn.cysanix.R;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
 import paints.CreatorFactory;
 import paints.TickFactory;
@@ -20,21 +20,21 @@ import app.configuration.monitor.ServiceFactory;
 
 import app.feedback.ResourceProvider;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockHourView extends View {
     public static final int INITIAL_VALUE = 0;
-    public final n_2 aqiSweepAngle;
-    public final n_2 blueGreyColor;
-    public final n_2 gaugeWidth;
-    public final n_2 numeralRect;
-    public final n_2 primaryColor;
-    public final n_2 rect;
-    public final n_2 tickHour;
-    public final n_2 tickMainHour;
-    public final n_2 tickTextH;
-    public final n_2 tickTextHour;
-    public final n_2 tickTextMainHour;
+    public final SynchronizedLazyImpl aqiSweepAngle;
+    public final SynchronizedLazyImpl blueGreyColor;
+    public final SynchronizedLazyImpl gaugeWidth;
+    public final SynchronizedLazyImpl numeralRect;
+    public final SynchronizedLazyImpl primaryColor;
+    public final SynchronizedLazyImpl rect;
+    public final SynchronizedLazyImpl tickHour;
+    public final SynchronizedLazyImpl tickMainHour;
+    public final SynchronizedLazyImpl tickTextH;
+    public final SynchronizedLazyImpl tickTextHour;
+    public final SynchronizedLazyImpl tickTextMainHour;
 
     public static Paint createPrimaryTickPaint(ClockHourView clockHourView) {
         float gaugeWidth = clockHourView.getGaugeWidth() * 0.75f;
@@ -141,7 +141,7 @@ public final class ClockHourView extends View {
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
         int size;
-        Intrinsics.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // Half of 14dp is kept free on each side so the stroked ticks are not clipped at the view
         // edge.
@@ -212,28 +212,28 @@ public final class ClockHourView extends View {
 
     public ClockHourView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ServiceFactory serviceFactory = new ServiceFactory(26);
-        this.rect = new n_2(serviceFactory);
+        this.rect = new SynchronizedLazyImpl(serviceFactory);
         ServiceFactory serviceFactory2 = new ServiceFactory(27);
-        this.numeralRect = new n_2(serviceFactory2);
+        this.numeralRect = new SynchronizedLazyImpl(serviceFactory2);
         ResourceProvider resourceProvider = new ResourceProvider(context, 5);
-        this.blueGreyColor = new n_2(resourceProvider);
+        this.blueGreyColor = new SynchronizedLazyImpl(resourceProvider);
         ResourceProvider resourceProvider2 = new ResourceProvider(context, 6);
-        this.primaryColor = new n_2(resourceProvider2);
+        this.primaryColor = new SynchronizedLazyImpl(resourceProvider2);
         ResourceProvider resourceProvider3 = new ResourceProvider(context, 7);
-        this.gaugeWidth = new n_2(resourceProvider3);
+        this.gaugeWidth = new SynchronizedLazyImpl(resourceProvider3);
         ResourceProvider resourceProvider4 = new ResourceProvider(context, 8);
-        this.aqiSweepAngle = new n_2(resourceProvider4);
+        this.aqiSweepAngle = new SynchronizedLazyImpl(resourceProvider4);
         TickFactory tickFactory = new TickFactory(this, 0);
-        this.tickHour = new n_2(tickFactory);
+        this.tickHour = new SynchronizedLazyImpl(tickFactory);
         TickFactory tickFactory2 = new TickFactory(this, 1);
-        this.tickMainHour = new n_2(tickFactory2);
+        this.tickMainHour = new SynchronizedLazyImpl(tickFactory2);
         CreatorFactory creatorFactory = new CreatorFactory(context, this, 2);
-        this.tickTextHour = new n_2(creatorFactory);
+        this.tickTextHour = new SynchronizedLazyImpl(creatorFactory);
         CreatorFactory creatorFactory2 = new CreatorFactory(context, this, 0);
-        this.tickTextMainHour = new n_2(creatorFactory2);
+        this.tickTextMainHour = new SynchronizedLazyImpl(creatorFactory2);
         CreatorFactory creatorFactory3 = new CreatorFactory(context, this, 1);
-        this.tickTextH = new n_2(creatorFactory3);
+        this.tickTextH = new SynchronizedLazyImpl(creatorFactory3);
     }
 }

@@ -31,7 +31,7 @@ import images.GlideRequestOptions;
 
 import app.pager.DispatchClickListener;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppContextProvider;
 import app.util.AqiColorMapper;
@@ -46,10 +46,10 @@ public final class ExposureClockView extends FrameLayout {
 
     public ExposureClockView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         ClockHourChartBinding inflatedBinding = (ClockHourChartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_exposure_clock, this, true, null);
-        Intrinsics.f(inflatedBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
         this.binding.chartPrimary.setNoDataText("");
         this.binding.chartTertiary.setNoDataText("");
@@ -87,13 +87,13 @@ public final class ExposureClockView extends FrameLayout {
             }
             // Estimated values use the same color with a reduced alpha
             String string = context.getString(colorResource);
-            Intrinsics.f(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The colour resource string is read as "#AARRGGBB". Dropping three characters removes
             // "#" and the alpha pair, and "#66" puts back an alpha of 0x66, about 40%. For
             // example, "#FF00E400" becomes "#6600E400".
             if (string.length() > 3) {
                 string = string.substring(3);
-                Intrinsics.f(string, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
             }
             Integer colorOrNull = AppExtensionsKt.parseColorOrNull("#66".concat(string));
             if (colorOrNull != null) {

@@ -23,7 +23,7 @@ import app.databinding.DeviceSettingBinding;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen whose device id comes from Avo2SettingFragmentArgs; listener tags here are

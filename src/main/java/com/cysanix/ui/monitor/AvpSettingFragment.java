@@ -7,8 +7,7 @@ import app.map.ViewActionHandler;
 import app.dispatch.TaggedDispatcher;
 
 import app.core.CoroutineLauncher;
-import app.core.Job;
-import app.core.JobHandle;
+import kotlinx.coroutines.Job;
 
 import android.os.Bundle;
 import android.view.View;
@@ -38,7 +37,7 @@ import app.purifier.setting.DeviceSettingViewModel;
 
 import support.SettingsHelper;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen whose device id comes from AvpSettingFragmentArgs; unlike the other setting
@@ -52,7 +51,7 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
     public final ArgsLazy argsLazy = new ArgsLazy(Reflection.getOrCreateKotlinClass(AvpSettingFragmentArgs.class),
             new FragmentArgumentsProvider(this, 2));
 
-    public JobHandle refreshJob;
+    public Job refreshJob;
 
     public AvpSettingFragment() {
         super(R.layout.fragment_avp_setting);

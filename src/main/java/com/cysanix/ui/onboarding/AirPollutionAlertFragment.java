@@ -32,12 +32,12 @@ import app.threshold.notification.ObserverFunctionWrapper;
 import app.ui.map.NotificationPermissionFragment;
 import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import app.util.NavigationHelper;
 import app.util2.KeyboardUtils;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import delegates.Lazy;
 import delegates.LazyMode;
@@ -48,8 +48,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Onboarding step offering daily pollution alerts; both accepting and declining end in
@@ -59,7 +59,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
 
     public final ViewModelLazy viewModelDelegate;
 
-    public final LazyViewModelProperty placeViewModelDelegate;
+    public final NavArgsLazy placeViewModelDelegate;
 
     public AirPollutionAlertFragment() {
         super(R.layout.fragment_air_pollution_alert);
@@ -71,7 +71,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
         ViewModelProviderLambda providerLambda =
                 new ViewModelProviderLambda(1, AirPollutionAlertFragment.this);
 
-        Lazy lazy = LazyFactory.lazyOf
+        Lazy lazy = LazyKt.lazyOf
                 (LazyMode.NONE,
                         new ViewModelProviderLambda(2, providerLambda));
 
@@ -83,14 +83,14 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
 
         // The settings view model is created lazily on first getViewModel call, so it must not be
         // read before the fragment is attached.
-        viewModelDelegate = FragmentViewModelLazy.createViewModelLazy
-                (this, Reflection.a(NotificationSettingsViewModel.class),
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy
+                (this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
                         provider, storeProvider, factoryProvider);
 
         // Navigation arguments are resolved lazily from the fragment arguments; nearestPlace
         // inside them may be null.
-        placeViewModelDelegate = new LazyViewModelProperty
-                (Reflection.a(AirPollutionAlertFragmentArgs.class),
+        placeViewModelDelegate = new NavArgsLazy
+                (Reflection.getOrCreateKotlinClass(AirPollutionAlertFragmentArgs.class),
                         new FragmentArgumentsSupplier(this, 1));
     }
 
@@ -121,7 +121,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
         Pref.Companion.getInstance().setLocateMyCity(1);
         FragmentActivity hostActivity = requireActivity();
 
-        Intrinsics.f(hostActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
 
         NavigationHelper.openMain(hostActivity, null);
         // finishAffinity runs after openMain so the main screen is already started when the
@@ -144,7 +144,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
         if (nearestPlace != null) {
             Context context = requireContext();
 
-            Intrinsics.f(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
             ParamPlace place = new ParamPlace(nearestPlace.getComposedType(),
                     nearestPlace.getId(), null, 4, null);
@@ -156,7 +156,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
 
             Date time = instance.getTime();
 
-            Intrinsics.f(time, "getTime(...)");
+            Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
 
             String formattedTime = AppExtensionsKt.formatTime(time, context);
             DailyNotification notification = new DailyNotification
@@ -178,11 +178,11 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         View root = ((ButtonPairBinding5) getBinding()).d;
 
-        Intrinsics.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         KeyboardUtils.setupRoot(root);
 
         LiveData settingsLiveData = getViewModel().settingsLiveData;

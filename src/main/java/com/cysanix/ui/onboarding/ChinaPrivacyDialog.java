@@ -3,7 +3,7 @@ package com.cysanix.ui.onboarding;
 import android.os.Bundle;
 import android.view.View;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -12,11 +12,11 @@ import app.databinding.ButtonPairTextBinding;
 import app.databinding.PrivacyDialogBinding;
 import app.onboarding.ChinaPrivacyDialogClickListener;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog showing terms and privacy links, with the terms link chosen by the device language.
@@ -29,20 +29,20 @@ public final class ChinaPrivacyDialog extends BaseBindingDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewDataBinding binding = this.viewBinding;
 
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
 
         ButtonPairTextBinding buttonPairTextBinding = (ButtonPairTextBinding) binding;
         String languageTag = Locale.getDefault().toLanguageTag();
 
-        Intrinsics.f(languageTag, "toLanguageTag(...)");
+        Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
 
         // Any language tag starting with "zh" (e.g. "zh-CN", "zh-TW") gets the Chinese terms page;
         // the match ignores case because the flag is false.
-        String termsUrl = !StringSearch.startsWith(languageTag, "zh", false) ?
+        String termsUrl = !StringsKt.startsWith(languageTag, "zh", false) ?
                 "https://www.vendor.example/user-agreements/mobile" :
                 "https://www.vendor-cn.example/cn/legal/terms-conditions";
         PrivacyDialogBinding privacyBinding = (PrivacyDialogBinding) buttonPairTextBinding;
@@ -61,7 +61,7 @@ public final class ChinaPrivacyDialog extends BaseBindingDialogFragment {
 
         ViewDataBinding binding1 = this.viewBinding;
 
-        Intrinsics.d(binding1);
+        Intrinsics.checkNotNull(binding1);
 
         PrivacyDialogBinding privacyBinding1 = (PrivacyDialogBinding)
                 (ButtonPairTextBinding) binding1;
@@ -80,7 +80,7 @@ public final class ChinaPrivacyDialog extends BaseBindingDialogFragment {
 
         ViewDataBinding binding2 = viewBinding;
 
-        Intrinsics.d(binding2);
+        Intrinsics.checkNotNull(binding2);
 
         ButtonPairTextBinding buttonPairTextBinding2 =
                 (ButtonPairTextBinding) binding2;
@@ -91,7 +91,7 @@ public final class ChinaPrivacyDialog extends BaseBindingDialogFragment {
 
         ViewDataBinding binding3 = viewBinding;
 
-        Intrinsics.d(binding3);
+        Intrinsics.checkNotNull(binding3);
 
         ButtonPairTextBinding buttonPairTextBinding3 =
                 (ButtonPairTextBinding) binding3;

@@ -3,7 +3,7 @@ package com.cysanix.ui.onboarding;
 import android.os.Bundle;
 import android.view.View;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -15,7 +15,7 @@ import app.util2.KeyboardUtils;
 
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen version of the privacy prompt; it sets the same links and dirty bits as
@@ -29,22 +29,22 @@ public final class ChinaPrivacyFragment extends FragmentHolder {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g
+        Intrinsics.checkNotNullParameter
                 (view, "view");
 
         View root = ((TwoButtonBinding3) getBinding()).d;
 
-        Intrinsics.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         KeyboardUtils.setupRoot(root);
 
         TwoButtonBinding3 binding = (TwoButtonBinding3) getBinding();
         String languageTag = Locale.getDefault().toLanguageTag();
 
-        Intrinsics.f(languageTag, "toLanguageTag(...)");
+        Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
 
         // Tags starting with "zh", in any case, choose the Chinese terms page.
-        String termsUrl = !StringSearch.startsWith(languageTag, "zh", false) ?
+        String termsUrl = !StringsKt.startsWith(languageTag, "zh", false) ?
                 "https://www.vendor.example/user-agreements/mobile" :
                 "https://www.vendor-cn.example/cn/legal/terms-conditions";
         PrivacyDialogBinding2 privacyBinding =

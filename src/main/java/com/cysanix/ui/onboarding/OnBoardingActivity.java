@@ -21,14 +21,14 @@ import app.util2.KeyboardUtils;
 import analytics.AnalyticsHelper;
 import app.onboarding.OnBoardingActivityAction;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import delegates.LazyValue;
 
 import splash.SplashFragment;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Entry activity for onboarding that shows the splash and picks the first navigation destination.
@@ -53,7 +53,7 @@ public final class OnBoardingActivity extends BaseActivity {
 
         // A missing application instance fails here, before any view is created.
         if (app == null) {
-            Intrinsics.p("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
 
@@ -80,7 +80,7 @@ public final class OnBoardingActivity extends BaseActivity {
 
         splash.listener = new OnBoardingActivityAction(OnBoardingActivity.this, 1);
 
-        String splashTag = Reflection.a(SplashFragment.class).c();
+        String splashTag = Reflection.getOrCreateKotlinClass(SplashFragment.class).c();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
 
         supportFragmentManager.getClass();
@@ -108,7 +108,7 @@ public final class OnBoardingActivity extends BaseActivity {
 
             SharedPreferences.Editor editor = sharedPreferences.edit();
 
-            Intrinsics.f(editor, "edit(...)");
+            Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
             // Applies an editor with no changes, so no preference is modified.
             editor.apply();
             data.setValue(sharedPreferences.getString

@@ -9,12 +9,12 @@ import app.base2.FragmentHolder;
 import app.databinding.HeaderBindingBase;
 import app.onboarding.OnBoardingGetStartedClickListener;
 import app.util.AnalyticsTracker;
-import app.util.BackPressedCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
 import app.util2.KeyboardUtils;
 
 import lambdas.PlaceTransform;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First onboarding screen; logs the intro screen view and connects the back handler and buttons.
@@ -36,17 +36,17 @@ public final class OnBoardingGetStartedFragment extends FragmentHolder {
     public final void onViewCreated(
             View view,
             Bundle bundle) {
-        Intrinsics.g(view,
+        Intrinsics.checkNotNullParameter(view,
                 "view");
 
         View root = ((HeaderBindingBase) getBinding()).d;
 
-        Intrinsics.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         KeyboardUtils.setupRoot(root);
 
         // Back handling is tied to this fragment's lifecycle, so it is removed when the fragment
         // is destroyed.
-        BackPressedCallbacks.addCallback(
+        OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(),
                 OnBoardingGetStartedFragment.this,
                 new PlaceTransform(14, OnBoardingGetStartedFragment.this),

@@ -25,7 +25,7 @@ import recycler.BaseAdapter;
 
 import snapping.SnapHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding carousel with three pages and two action buttons.
@@ -50,11 +50,11 @@ public final class OnBoardingMainFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         View root = ((ButtonListBaseBinding) getBinding()).d;
 
-        Intrinsics.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         KeyboardUtils.setupRoot(root);
         ((ButtonListBaseBinding) getBinding())
                 .toolbarLayout.toolbar.setNavigationOnClickListener(new OnBoardingMainClickListener
@@ -68,7 +68,7 @@ public final class OnBoardingMainFragment extends BaseFragment {
 
         Context context = requireContext();
 
-        Intrinsics.f(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
         MapStyle mapStyle = AppExtensionsKt.createStyleWithColors(context,
                 R.color.blue_500, R.color.blue_200);
@@ -87,23 +87,23 @@ public final class OnBoardingMainFragment extends BaseFragment {
             new SnapHelper().a(((ButtonListBaseBinding) getBinding()).recyclerView);
             String breatheTitle = getString(R.string.boarding_breathe_title);
 
-            Intrinsics.f(breatheTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(breatheTitle, "getString(...)");
 
             String breatheSubTitle = getString(R.string.boarding_breathe_sub_title);
 
-            Intrinsics.f(breatheSubTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(breatheSubTitle, "getString(...)");
 
             OnBoardingItem breatheItem = new OnBoardingItem
                     (R.drawable.il_world, breatheTitle, breatheSubTitle);
 
             String exposureTitle = getString(R.string.boarding_exposure_title);
 
-            Intrinsics.f(exposureTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(exposureTitle, "getString(...)");
 
             String exposureSubTitle =
                     getString(R.string.boarding_exposure_sub_title);
 
-            Intrinsics.f(exposureSubTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(exposureSubTitle, "getString(...)");
 
             OnBoardingItem exposureItem = new OnBoardingItem
                     (R.drawable.il_exposure_onboarding, exposureTitle,
@@ -111,12 +111,12 @@ public final class OnBoardingMainFragment extends BaseFragment {
 
             String forecastTitle = getString(R.string.boarding_forecast_title);
 
-            Intrinsics.f(forecastTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(forecastTitle, "getString(...)");
 
             String forecastSubTitle =
                     getString(R.string.boarding_forecast_sub_title);
 
-            Intrinsics.f(forecastSubTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(forecastSubTitle, "getString(...)");
 
             OnBoardingItem forecastItem = new OnBoardingItem
                     (R.drawable.il_forecast, forecastTitle,
@@ -130,11 +130,11 @@ public final class OnBoardingMainFragment extends BaseFragment {
                         (new OnBoardingItem[]
                                 {breatheItem, exposureItem, forecastItem}));
             } else {
-                Intrinsics.p("onBoardingAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("onBoardingAdapter");
                 throw null;
             }
         } else {
-            Intrinsics.p("onBoardingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingAdapter");
             throw null;
         }
     }

@@ -10,7 +10,7 @@ import app.databinding.DialogActionBinding;
 import onboarding.TermsConditionClickListener;
 import app.util2.KeyboardUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terms screen with a toolbar back action, two buttons and a clickable message.
@@ -23,11 +23,11 @@ public final class TermsConditionFragment extends FragmentHolder {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         View root = ((DialogActionBinding) getBinding()).d;
 
-        Intrinsics.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         KeyboardUtils.setupRoot(root);
         ((DialogActionBinding) getBinding())
                 .d.setBackground(requireContext()

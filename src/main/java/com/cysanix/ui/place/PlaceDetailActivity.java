@@ -19,14 +19,14 @@ import app.almevo.ActivityDestinationListener;
 
 import app.feedback.SnackbarHelper;
 
-import lang.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.onboarding.FragmentFactoryProvider;
 import app.onboarding.SearchKeywordCoroutine;
 
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
 public final class PlaceDetailActivity extends BaseActivity {
 
@@ -34,7 +34,7 @@ public final class PlaceDetailActivity extends BaseActivity {
      * The nav controller is created lazily on first use, so it is never touched before the layout
      * is set by the base constructor.
      */
-    public final LazyValue navController = new LazyValue(new FragmentFactoryProvider(this, 2));
+    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl(new FragmentFactoryProvider(this, 2));
     public SnackbarHelper detailPresenter;
 
     public PlaceDetailActivity() {
@@ -58,7 +58,7 @@ public final class PlaceDetailActivity extends BaseActivity {
         if(bundle!=null) {
             String placeType = bundle.getString("type");
             // City, station and nearest places use the place graph, everything else the device graph.
-            int navigationId = (CaseInsensitiveStrings.equals(placeType, "city", true) || CaseInsensitiveStrings.equals(placeType, "station", true) || CaseInsensitiveStrings.equals(placeType, "nearest", true))?
+            int navigationId = (StringsKt.equals(placeType, "city", true) || StringsKt.equals(placeType, "station", true) || StringsKt.equals(placeType, "nearest", true))?
                     R.navigation.nav_place_detail : R.navigation.nav_device_place_detail;
             ((NavController) navController.getValue()).setGraph(navigationId, bundle);
         }

@@ -18,10 +18,10 @@ import app.base2.BaseFragment;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.registration.FragmentArgumentsSupplier;
 
@@ -29,8 +29,8 @@ import app.util.JsonStore;
 
 public final class Pollen3DayForecastFragment extends BaseFragment {
 
-    public final LazyViewModelProperty viewModel = new
-            LazyViewModelProperty(Reflection.getOrCreateKotlinClass(Pollen3DayForecastFragmentArgs.class),
+    public final NavArgsLazy viewModel = new
+            NavArgsLazy(Reflection.getOrCreateKotlinClass(Pollen3DayForecastFragmentArgs.class),
             new FragmentArgumentsSupplier(this, 5));
     public PollenForecastAdapter adapter;
 

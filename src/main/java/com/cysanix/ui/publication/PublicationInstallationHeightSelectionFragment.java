@@ -24,11 +24,11 @@ import publication.PublicationStepViewModel;
 import publication.PublicationViewModel;
 import app.publication.PublicationViewModelStoreLambda;
 
-import app.util.BackPressedCallbacks;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -38,12 +38,12 @@ import com.cysanix.database.realm.models.publication.PublicationData;
 
 import lazy.Lazy;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for picking an installation height; it marks the entry matching the stored publication
@@ -52,8 +52,8 @@ import jvm.Reflection;
 public final class PublicationInstallationHeightSelectionFragment extends BaseFragment {
 
 	public final ViewModelLazy viewModel;
-	public final LazyValue sharedViewModel;
-	public final LazyValue adapter;
+	public final SynchronizedLazyImpl sharedViewModel;
+	public final SynchronizedLazyImpl adapter;
 
 	public PublicationInstallationHeightSelectionFragment() {
 		super(R.layout.fragment_option_selection);
@@ -64,20 +64,20 @@ public final class PublicationInstallationHeightSelectionFragment extends BaseFr
 		FragmentProvider ownerProvider = new FragmentProvider(24, this);
 		// The store owner is resolved lazily with no locking, so it must only be read from the
 		// main thread.
-		Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(25, ownerProvider));
-		this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(owner, 0), new PublicationViewModelStoreLambda(owner, 1), provider);
+		Lazy owner = LazyKt.lazy(LazyMode.NONE, new FragmentProvider(25, ownerProvider));
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(owner, 0), new PublicationViewModelStoreLambda(owner, 1), provider);
 
 		InstallationHeightProvider sharedProvider = new InstallationHeightProvider(this, 1);
-		this.sharedViewModel = new LazyValue(sharedProvider);
+		this.sharedViewModel = new SynchronizedLazyImpl(sharedProvider);
 		ProviderFactory adapterFactory = new ProviderFactory(17);
-		this.adapter = new LazyValue(adapterFactory);
+		this.adapter = new SynchronizedLazyImpl(adapterFactory);
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		RecyclerView recyclerView = ((RecyclerItemBinding) getBinding()).recyclerView;
-		LazyValue value = this.adapter;
+		SynchronizedLazyImpl value = this.adapter;
 		recyclerView.setAdapter((CodeLabelAdapter) value.getValue());
 		// Reads the shared state once, at view creation; later changes to the publication are not
 		// reflected in the selection.
@@ -106,8 +106,8 @@ public final class PublicationInstallationHeightSelectionFragment extends BaseFr
 				// Matching ignores case and accepts either the label or the code, so a stored
 				// value in either form reselects the same entry. A null height selects nothing
 				// unless an entry has a null label or code.
-				if (CaseInsensitiveStrings.equals(label.getLabel(), height, true)
-						|| CaseInsensitiveStrings.equals(label.getCode(), height, true)) {
+				if (StringsKt.equals(label.getLabel(), height, true)
+						|| StringsKt.equals(label.getCode(), height, true)) {
 					selected = label;
 					break;
 				}
@@ -121,6 +121,6 @@ public final class PublicationInstallationHeightSelectionFragment extends BaseFr
 		adapter.submitList(heights);
 		// The callback is tied to this fragment's lifecycle and is removed when the fragment is
 		// destroyed.
-		BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new OnBackPressedAction(19, this), 2);
+		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new OnBackPressedAction(19, this), 2);
 	}
 }

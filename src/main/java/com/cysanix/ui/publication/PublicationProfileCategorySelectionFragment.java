@@ -23,11 +23,11 @@ import publication.PublicationStepViewModel;
 import publication.PublicationViewModel;
 import app.publication.PublicationViewModelStoreLambda;
 
-import app.util.BackPressedCallbacks;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -38,12 +38,12 @@ import com.cysanix.database.realm.models.user.Profile;
 
 import lazy.Lazy;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for picking a profile category; it preselects the entry matching the publication
@@ -52,8 +52,8 @@ import jvm.Reflection;
 public final class PublicationProfileCategorySelectionFragment extends BaseFragment {
 
 	public final ViewModelLazy viewModel;
-	public final LazyValue sharedViewModel;
-	public final LazyValue adapter;
+	public final SynchronizedLazyImpl sharedViewModel;
+	public final SynchronizedLazyImpl adapter;
 
 	public PublicationProfileCategorySelectionFragment() {
 		super(R.layout.fragment_option_selection);
@@ -61,23 +61,23 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 		PublicationProfileCategoryProvider vmProvider = new PublicationProfileCategoryProvider(this, 0);
 		PublicationFragmentSupplier ownerSupplier = new PublicationFragmentSupplier(4, this);
 		// The store owner lazy has no synchronization and must stay on the main thread.
-		Lazy supplierLazy = LazyFactory.lazy(LazyMode.NONE, new PublicationFragmentSupplier(5, ownerSupplier));
+		Lazy supplierLazy = LazyKt.lazy(LazyMode.NONE, new PublicationFragmentSupplier(5, ownerSupplier));
 		// Values 10 and 11 select which store lambda is used for the view model store and for the
 		// extras, respectively.
-		this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(supplierLazy, 10), new PublicationViewModelStoreLambda(supplierLazy, 11), vmProvider);
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(supplierLazy, 10), new PublicationViewModelStoreLambda(supplierLazy, 11), vmProvider);
 
 		PublicationProfileCategoryProvider sharedProvider = new PublicationProfileCategoryProvider(this, 1);
-		this.sharedViewModel = new LazyValue(sharedProvider);
+		this.sharedViewModel = new SynchronizedLazyImpl(sharedProvider);
 
 		ProviderFactory adapterFactory = new ProviderFactory(19);
-		this.adapter = new LazyValue(adapterFactory);
+		this.adapter = new SynchronizedLazyImpl(adapterFactory);
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		RecyclerView recyclerView = ((RecyclerItemBinding) getBinding()).recyclerView;
-		LazyValue adapterLazy = this.adapter;
+		SynchronizedLazyImpl adapterLazy = this.adapter;
 		recyclerView.setAdapter((CodeLabelAdapter) adapterLazy.getValue());
 		// State is read once here, so the preselection reflects the publication as it was when the
 		// view was created.
@@ -105,7 +105,7 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 			for (CodeLabel label : categories) {
 				// Case-insensitive match on label or code; the loop stops at the first hit, so
 				// duplicates after it stay unselected.
-				if (CaseInsensitiveStrings.equals(label.getLabel(), subtype, true) || CaseInsensitiveStrings.equals(label.getCode(), subtype, true)) {
+				if (StringsKt.equals(label.getLabel(), subtype, true) || StringsKt.equals(label.getCode(), subtype, true)) {
 					selected = label;
 					break;
 				}
@@ -118,6 +118,6 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 		}
 		// Submitted even when null, which leaves the list empty.
 		adapter.submitList(categories);
-		BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new OnBackPressedAction(21, this), 2);
+		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new OnBackPressedAction(21, this), 2);
 	}
 }

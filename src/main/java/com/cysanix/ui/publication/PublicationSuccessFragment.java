@@ -19,18 +19,18 @@ import app.publication.PublicationSuccessProvider;
 import publication.PublicationViewModel;
 import app.publication.PublicationViewModelStoreLambda;
 
-import app.util.BackPressedCallbacks;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import cn.cysanix.R;
 
 import lazy.Lazy;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Final step of publication; shows the result from the shared view model and handles back and the
@@ -39,18 +39,18 @@ import jvm.Reflection;
 public final class PublicationSuccessFragment extends BaseFragment {
 
 	public final ViewModelLazy viewModel;
-	public final LazyValue sharedViewModel;
+	public final SynchronizedLazyImpl sharedViewModel;
 
 	public PublicationSuccessFragment() {
 		super(R.layout.fragment_publication_success);
 
 		PublicationSuccessProvider vmProvider = new PublicationSuccessProvider(this, 0);
 		PublicationFragmentSupplier ownerSupplier = new PublicationFragmentSupplier(10, this);
-		Lazy supplierLazy = LazyFactory.lazy(LazyMode.NONE, new PublicationFragmentSupplier(11, ownerSupplier));
-		this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(supplierLazy, 18), new PublicationViewModelStoreLambda(supplierLazy, 19), vmProvider);
+		Lazy supplierLazy = LazyKt.lazy(LazyMode.NONE, new PublicationFragmentSupplier(11, ownerSupplier));
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(supplierLazy, 18), new PublicationViewModelStoreLambda(supplierLazy, 19), vmProvider);
 
 		PublicationSuccessProvider sharedProvider = new PublicationSuccessProvider(this, 1);
-		this.sharedViewModel = new LazyValue(sharedProvider);
+		this.sharedViewModel = new SynchronizedLazyImpl(sharedProvider);
 	}
 
 	@Override
@@ -58,9 +58,9 @@ public final class PublicationSuccessFragment extends BaseFragment {
 		Intrinsics.checkNotNullParameter(view, "view");
 		// Registered before binding so back presses are routed to the success callback as soon as
 		// the view exists.
-		BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PublicationSuccessCallback(this, 0), 2);
+		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PublicationSuccessCallback(this, 0), 2);
 		FeedbackResultBinding binding = (FeedbackResultBinding) getBinding();
-		LazyValue ownerLazy = this.sharedViewModel;
+		SynchronizedLazyImpl ownerLazy = this.sharedViewModel;
 		// The flag may be null; the binding receives it unchanged.
 		Boolean published = ((PublicationViewModel) ownerLazy.getValue()).isPublished;
 		FeedbackResultBindingImpl bindingImpl = (FeedbackResultBindingImpl) binding;

@@ -32,8 +32,8 @@ import app.registration.RegistrationInformationFragmentArgs;
 import app.registration.ViewModelStoreProvider;
 import transform.PlaceTransform;
 import app.util.AnalyticsTracker;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import util.NavigationHelper;
 
 import kotlin.Lazy;
@@ -56,10 +56,10 @@ public final class RegistrationInformationFragment extends RegistrationBaseFragm
         ScreenProvider shared = new ScreenProvider(23, this);
         // The store owner is resolved lazily without synchronisation, so it must only be read on
         // the main thread.
-        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(24, shared));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(24, shared));
         // The comparison view model is shared through the store owner from the provider, not
         // scoped to this fragment alone.
-        outdoorViewModel = FragmentViewModelLazy.createViewModelLazy(
+        outdoorViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(OutdoorComparisonViewModel.class),
                 new ViewModelStoreProvider(lazy, 0),

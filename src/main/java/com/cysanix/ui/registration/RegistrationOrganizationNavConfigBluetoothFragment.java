@@ -19,7 +19,7 @@ import com.cysanix.ui.device.BluetoothDevice;
 import app.ble.purifier.PurifierBleClient;
 import app.configuration.bluetooth.FragmentArgumentsProvider;
 import app.core.CoroutineLauncher;
-import app.core.JobHandle;
+import kotlinx.coroutines.Job;
 import core.SubscriberJob;
 import app.databinding.ButtonsRecyclerBinding;
 import app.ui.dialogs.ActionClickListener;
@@ -35,7 +35,7 @@ import app.registration.ConfigBluetoothPMAction;
 import app.registration.DeviceShareFragmentArgs;
 import app.registration.RegistrationOrganizationFragment;
 import app.device.settings.CoroutineCaseHandler;
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 import transform.PlaceTransform;
 import util.NavigationHelper;
 
@@ -73,7 +73,7 @@ public final class RegistrationOrganizationNavConfigBluetoothFragment extends Re
     @Subscriber(removable = true)
     public final void onEventBleConnectionState() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        JobHandle jobHandle = CoroutineLauncher.launch(
+        Job jobHandle = CoroutineLauncher.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
@@ -121,8 +121,8 @@ public final class RegistrationOrganizationNavConfigBluetoothFragment extends Re
                         model = deviceShare2.model;
                     }
                     // Model codes are compared ignoring case; a null model matches neither.
-                    boolean isCap = CaseInsensitiveStrings.equalsIgnoreCase(model, "CAP", true);
-                    boolean isKlr = CaseInsensitiveStrings.equalsIgnoreCase(model, "KLR", true);
+                    boolean isCap = StringsKt.equalsIgnoreCase(model, "CAP", true);
+                    boolean isKlr = StringsKt.equalsIgnoreCase(model, "KLR", true);
                     // A CAP with ethernet enabled goes to ethernet setup. A KLR without wifi
                     // enabled does too. Everything else goes to wifi.
                     if (isCap && bluetoothDevice.isNetwInterfaceEnabledEthernet()) {

@@ -24,10 +24,10 @@ import com.cysanix.resourcesmodule.data.response.redirection.Location;
 import com.cysanix.ui.customview.OsmView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import d3.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import fl.Lazy;
-import fl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.core.CoroutineLauncher;
 
@@ -37,8 +37,8 @@ import app.databinding.OsmViewBinding;
 import app.device.monitor.MoveCameraBlock;
 
 import app.util.AppContextProvider;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import app.util.MarkerIconFactory;
 import app.util.NavigationHelper;
 
@@ -77,8 +77,8 @@ import app.registration.RegistrationOutdoorComparisonArgs;
 import app.registration.SheetStateListener;
 import app.registration.ViewModelStoreProvider;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.util2.OwnerAwareLiveData;
 
@@ -89,7 +89,7 @@ import app.util2.OwnerAwareLiveData;
  */
 public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment {
 
-    private final LazyViewModelProperty args$delegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(RegistrationOutdoorComparisonArgs.class), new FragmentArgumentsProvider(28, this));
+    private final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RegistrationOutdoorComparisonArgs.class), new FragmentArgumentsProvider(28, this));
     public PlaceAdapter nearestListAdapter;
     private final Lazy viewModel$delegate;
     private BottomSheetBehavior<?> bottomSheetNearestList;
@@ -99,8 +99,8 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
         super(R.layout.fragment_registration_outdoor_comparison);
         final SwitchSupplier factoryProducer = new SwitchSupplier(28, this);
         final ScreenProvider ownerProducer = new ScreenProvider(25, this);
-        final Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(26, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OutdoorComparisonViewModel.class), new ViewModelStoreProvider(ownerLazy, 2), new ViewModelStoreProvider(ownerLazy, 3), factoryProducer);
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(26, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OutdoorComparisonViewModel.class), new ViewModelStoreProvider(ownerLazy, 2), new ViewModelStoreProvider(ownerLazy, 3), factoryProducer);
     }
 
     /**

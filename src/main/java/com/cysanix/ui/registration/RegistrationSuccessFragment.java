@@ -10,13 +10,13 @@ import com.cysanix.database.realm.models.Organization;
 import com.cysanix.database.realm.models.checkcode.CheckCodeDetail;
 import com.cysanix.database.realm.models.checkcode.CheckCodeResponse;
 
-import d3.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding.DeviceShareBinding;
 import app.databinding.DeviceShareSuccessBinding;
 
 import app.util.AnalyticsTracker;
-import app.util.BackPressedCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import app.configuration.bluetooth.FragmentArgumentsProvider;
 
@@ -28,8 +28,8 @@ import app.ui.dialogs.ActionClickListener;
 
 import app.registration.RegistrationSuccessFragmentArgs;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Final screen of registration. It shows either the success message or the already registered
@@ -37,7 +37,7 @@ import ul.Reflection;
  */
 public final class RegistrationSuccessFragment extends FragmentHolder {
 
-    public final LazyViewModelProperty args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(RegistrationSuccessFragmentArgs.class), new FragmentArgumentsProvider(29, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RegistrationSuccessFragmentArgs.class), new FragmentArgumentsProvider(29, this));
 
     public RegistrationSuccessFragment() {
         super(R.layout.fragment_registration_success);
@@ -113,6 +113,6 @@ public final class RegistrationSuccessFragment extends FragmentHolder {
 
         ((DeviceShareBinding) getBinding()).actionButton.setOnClickListener(new ActionClickListener(7, this));
         // Back presses are intercepted for as long as this fragment's lifecycle is active.
-        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PlaceTransform(10, this), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PlaceTransform(10, this), 2);
     }
 }

@@ -13,15 +13,15 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.ui.activity.ConfigurationActivity;
 
-import fl.Lazy;
-import fl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import fl.LazyValue;
 
 import app.databinding.ScrollRecyclerBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
-import app.util.NavigationHelper3;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import h.ActionBar;
 
@@ -33,7 +33,7 @@ import o5.BaseRecyclerAdapter;
 
 import app.places.ScreenProvider;
 
-import d3.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.base2.BaseFragment;
 
@@ -46,15 +46,15 @@ import app.registration.RegistrationTypeFragmentArgs;
 import app.registration.RegistrationViewModel;
 import app.registration.ViewModelStoreProvider;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lets the user pick the device type that is being registered or configured.
  */
 public final class RegistrationTypeFragment extends BaseFragment {
 
-    public final LazyViewModelProperty args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(RegistrationTypeFragmentArgs.class), new FragmentArgumentsSupplier(this, 0));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RegistrationTypeFragmentArgs.class), new FragmentArgumentsSupplier(this, 0));
     public final ViewModelLazy viewModel;
     public MultiTypeAdapter deviceTypeAdapter;
     /**
@@ -66,8 +66,8 @@ public final class RegistrationTypeFragment extends BaseFragment {
         super(R.layout.fragment_registration_type);
         RegistrationTypeDependencyProvider factoryProducer = new RegistrationTypeDependencyProvider(this, 0);
         ScreenProvider ownerProducer = new ScreenProvider(27, this);
-        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(28, ownerProducer));
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ViewModelStoreProvider(ownerLazy, 4), new ViewModelStoreProvider(ownerLazy, 5), factoryProducer);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(28, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ViewModelStoreProvider(ownerLazy, 4), new ViewModelStoreProvider(ownerLazy, 5), factoryProducer);
         this.configurationActivity = new LazyValue(new RegistrationTypeDependencyProvider(this, 1));
     }
 
@@ -77,7 +77,7 @@ public final class RegistrationTypeFragment extends BaseFragment {
 
     public final void navigateToDeviceShare(DeviceShare deviceShare) {
         Intrinsics.checkNotNullParameter(deviceShare, "deviceShare");
-        NavigationHelper3.findNavController(this).h(new ActionRegisterTypeToNavConfigBluetooth(deviceShare));
+        FragmentKt.findNavController(this).h(new ActionRegisterTypeToNavConfigBluetooth(deviceShare));
     }
 
     @Override

@@ -15,13 +15,13 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.ui.setting.persistent.PersistentNotificationBroadcastReceiver;
 import com.cysanix.ui.widget.provider.BaseWidgetProviderV6;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.LazyMode;
 
 import app.databinding.RadioChoiceBinding;
 
-import app.util.LazyFactory;
-import app.util.FragmentViewModelLazy;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.base2.BaseFragment;
 
@@ -32,8 +32,8 @@ import app.onboarding.FragmentFactoryProvider;
 import app.notification.work.NotificationSettingsViewModel;
 import app.notification.work.ViewModelStoreLambda;
 
-import app.internal.Intrinsics;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Radio choice of AQI format; the change is saved only when the screen is destroyed.
@@ -45,8 +45,8 @@ public final class AQIIndexFragment extends BaseFragment {
         super(R.layout.fragment_aqi_index);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(this, 7);
         ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(23, this);
-        Lazy owner = LazyFactory.create(LazyMode.NONE, new ViewModelProviderLambda(24, ownerProducer));
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 0), new ViewModelStoreLambda(owner, 1), factoryProducer);
+        Lazy owner = LazyKt.lazy(LazyMode.NONE, new ViewModelProviderLambda(24, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 0), new ViewModelStoreLambda(owner, 1), factoryProducer);
     }
 
     @Override

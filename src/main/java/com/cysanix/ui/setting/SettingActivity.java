@@ -33,7 +33,7 @@ import app.work.DispatchRunnable;
 
 import app.navigation.NavController;
 
-import app.lang.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import app.scheduling.WorkScheduler;
 import app.scheduling.impl.WorkSchedulerProvider;
@@ -42,12 +42,12 @@ import app.bundle.StringUtils;
 
 import java.io.Serializable;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingActivity extends BaseActivity {
     public static final int defaultCode;
     public SnackbarHelper helper;
-    public final LazyValue navControllerLazy;
+    public final SynchronizedLazyImpl navControllerLazy;
 
     static {
         defaultCode = 0;
@@ -55,7 +55,7 @@ public final class SettingActivity extends BaseActivity {
 
     public SettingActivity() {
         super(R.layout.activity_setting_v6);
-        navControllerLazy = new LazyValue(new FragmentFactoryProvider(this, 8));
+        navControllerLazy = new SynchronizedLazyImpl(new FragmentFactoryProvider(this, 8));
     }
 
     public final NavController getNavController() {

@@ -21,18 +21,18 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.LazyMode;
-import app.lang.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
-import app.core.JobHandle;
+import kotlinx.coroutines.Job;
 
 import app.databinding.SettingsBinding;
 
-import app.util.LazyFactory;
+import kotlin.LazyKt;
 import app.util.AnalyticsTracker;
-import app.util.FragmentViewModelLazy;
-import app.util.NavigationHelper3;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.binding.BindingAdapters;
 
@@ -56,29 +56,29 @@ import app.notification.work.SettingClickListener;
 
 import app.redirect.RedirectRunnable;
 
-import app.internal.Intrinsics;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 public final class SettingFragment extends BaseFragment {
     public final n1_2 viewModel;
-    public final LazyViewModelProperty args;
-    public final LazyValue configuration;
+    public final NavArgsLazy args;
+    public final SynchronizedLazyImpl configuration;
     /**
      * retryCount and job are not touched in the code shown here.
      */
     public int retryCount;
-    public JobHandle job;
+    public Job job;
 
     public SettingFragment() {
         super(R.layout.fragment_setting);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(this, 9);
         ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(25, this);
-        Lazy owner = LazyFactory.create(LazyMode.NONE, new ViewModelProviderLambda(26, ownerProducer));
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 2), new ViewModelStoreLambda(owner, 3), factoryProducer);
-        this.args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(SettingFragmentArgs.class), new FragmentArgumentsSupplier(this, 9));
-        this.configuration = new LazyValue(new DataConfigurationProvider(21));
+        Lazy owner = LazyKt.lazy(LazyMode.NONE, new ViewModelProviderLambda(26, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 2), new ViewModelStoreLambda(owner, 3), factoryProducer);
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SettingFragmentArgs.class), new FragmentArgumentsSupplier(this, 9));
+        this.configuration = new SynchronizedLazyImpl(new DataConfigurationProvider(21));
     }
 
     public final NotificationSettingsViewModel getViewModel() {
@@ -177,10 +177,10 @@ public final class SettingFragment extends BaseFragment {
             // The account screen opens only for a non-empty stored token; without one the redirect
             // stays on settings.
             if (charSequence != null && charSequence.length() != 0) {
-                NavigationHelper3.from(this).navigate(R.id.action_settingFragment_to_nav_manage_account, null);
+                FragmentKt.findNavController(this).navigate(R.id.action_settingFragment_to_nav_manage_account, null);
             }
         } else if (CaseInsensitiveStrings.equalsIgnoreCase(appCategory, "smartNotifications", true)) {
-            NavigationHelper3.from(this).navigate(R.id.action_settingFragment_to_smartNotificationFragment, null);
+            FragmentKt.findNavController(this).navigate(R.id.action_settingFragment_to_smartNotificationFragment, null);
         }
         ((SettingsBinding) getBinding()).scrollView.post(new RedirectRunnable(appCategory, 4, this));
     }

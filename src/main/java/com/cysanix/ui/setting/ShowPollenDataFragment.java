@@ -14,11 +14,11 @@ import app.base2.BaseFragment;
 import app.databinding.NotificationSwitchBinding3;
 import app.databinding.SwitchBinding2;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
-import fl.Lazy;
-import fl.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.notification.work.NotificationSettingsViewModel;
 import app.notification.work.ViewModelStoreLambda;
@@ -27,8 +27,8 @@ import app.facility.ViewModelProviderLambda;
 
 import app.onboarding.FragmentFactoryProvider;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen for the pollen-data toggle; it writes back only when the toggle differs from the
@@ -42,8 +42,8 @@ public final class ShowPollenDataFragment extends BaseFragment {
         super(R.layout.fragment_show_pollen_data);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(this, 10);
         ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(27, this);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new ViewModelProviderLambda(28, ownerProducer));
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 4), new ViewModelStoreLambda(owner, 5), factoryProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(28, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 4), new ViewModelStoreLambda(owner, 5), factoryProducer);
     }
 
     @Override

@@ -13,23 +13,23 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.setting.Setting;
 import com.cysanix.database.realm.models.setting.SmartNotification;
 
-import fl.Lazy;
-import fl.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.core.CoroutineLauncher;
-import app.core.Job;
+import kotlinx.coroutines.Job;
 
 import app.databinding.SwitchBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.ui.map.NotificationPermissionFragment;
 
 import app.feedback.NotificationChannels;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.facility.ViewModelProviderLambda;
 
@@ -57,8 +57,8 @@ public final class SmartNotificationFragment extends NotificationPermissionFragm
         super(R.layout.fragment_notification_smart);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(this, 11);
         ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(29, this);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new OwnerLambda(0, ownerProducer));
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 6), new ViewModelStoreLambda(owner, 7), factoryProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(0, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 6), new ViewModelStoreLambda(owner, 7), factoryProducer);
     }
 
     public final NotificationSettingsViewModel getViewModel() {

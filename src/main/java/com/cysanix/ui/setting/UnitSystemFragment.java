@@ -15,18 +15,18 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.ui.setting.persistent.PersistentNotificationBroadcastReceiver;
 import com.cysanix.ui.widget.provider.BaseWidgetProviderV6;
 
-import fl.Lazy;
-import fl.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.RadioGroupBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.base2.BaseFragment;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.onboarding.FragmentFactoryProvider;
 
@@ -46,8 +46,8 @@ public final class UnitSystemFragment extends BaseFragment {
         super(R.layout.fragment_unit_system);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(this, 13);
         OwnerLambda ownerProducer = new OwnerLambda(3, this);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new OwnerLambda(4, ownerProducer));
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 10), new ViewModelStoreLambda(owner, 11), factoryProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(4, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 10), new ViewModelStoreLambda(owner, 11), factoryProducer);
     }
 
     @Override

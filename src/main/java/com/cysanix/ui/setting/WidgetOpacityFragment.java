@@ -12,21 +12,21 @@ import com.cysanix.database.realm.models.setting.Setting;
 import com.cysanix.database.realm.models.setting.Widget;
 import com.cysanix.ui.widget.provider.BaseWidgetProviderV6;
 
-import fl.Lazy;
-import fl.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.OpacitySliderBinding;
 import app.databinding.SliderLabelBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.base2.BaseFragment;
 
 import app.transform.PlaceTransform;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.onboarding.FragmentFactoryProvider;
 
@@ -49,8 +49,8 @@ public final class WidgetOpacityFragment extends BaseFragment {
         super(R.layout.fragment_widget_opacity);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(this, 14);
         OwnerLambda ownerProducer = new OwnerLambda(5, this);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new OwnerLambda(6, ownerProducer));
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 12), new ViewModelStoreLambda(owner, 13), factoryProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(6, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 12), new ViewModelStoreLambda(owner, 13), factoryProducer);
     }
 
     public final NotificationSettingsViewModel getViewModel() {

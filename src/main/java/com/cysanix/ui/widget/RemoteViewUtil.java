@@ -3,7 +3,7 @@ package com.cysanix.ui.widget;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringsKt;
 import app.util.ColorParser;
 

@@ -2,7 +2,7 @@ package com.cysanix.ui.widget;
 
 import android.content.Context;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reflect.TypeToken;
 import app.util.FileCacheWriter;
 import app.util.JsonStore;

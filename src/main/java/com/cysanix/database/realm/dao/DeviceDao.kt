@@ -3,7 +3,7 @@ package com.cysanix.database.realm.dao
 import app.data.RealmHolder
 import app.data.RealmLiveData
 import app.util.JsonStore
-import cg.a_2
+import com.google.gson.reflect.TypeToken
 import com.cysanix.database.realm.models.Badge
 import com.cysanix.database.realm.models.Banner
 import com.cysanix.database.realm.models.CurrentMeasurement
@@ -214,7 +214,7 @@ class DeviceDao {
                 it.alertList = (JsonStore.fromJsonByType(
                     it.alertListJson,
                     object :
-                        a_2<List<DeviceError>>() {}.type
+                        TypeToken<List<DeviceError>>() {}.type
                 ) as MutableList<DeviceError?>?)
 
                 // A null or unparsable JSON string gives whatever JsonStore returns for it, and

@@ -23,7 +23,7 @@ import app.data.RealmLiveData;
 
 import app.util.JsonStore;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

@@ -10,7 +10,7 @@ import app.core.ActionMapper;
 
 import java.util.function.Predicate;
 
-import tl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -19,11 +19,11 @@ import app.callbacks.CallbackDispatcher;
  * is cast and called.
  */
 public final class LambdaPredicate implements Predicate {
-    public final l_2 function;
+    public final Function1 function;
 
     public final int operation;
 
-    public LambdaPredicate(l_2 function, int i) {
+    public LambdaPredicate(Function1 function, int i) {
         this.operation = i;
         this.function = function;
     }

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.dao;
 
 import app.dispatch.ClearRealmTransaction;
 
-import cm.n_2;
+import kotlin.text.StringsKt;
 
 import com.cysanix.database.realm.models.Badge;
 import com.cysanix.database.realm.models.CurrentMeasurement;
@@ -283,7 +283,7 @@ public final class PlaceDao {
     public final Place getPlaceByPk(String str) {
         RealmQuery realmQuery = Realm.p0().w0(Place.class);
         // A "nearest" pk is resolved through the "nearest" field rather than by pk.
-        if (n_2.o(str, "nearest", false)) {
+        if (StringsKt.o(str, "nearest", false)) {
             realmQuery.b("nearest");
         } else {
             realmQuery.e("pk", str);
@@ -295,7 +295,7 @@ public final class PlaceDao {
 
     public final RealmLiveData getPlaceByPkLiveData(String str) {
         RealmQuery realmQuery = Realm.p0().w0(Place.class);
-        if (n_2.o(str, "nearest", false)) {
+        if (StringsKt.o(str, "nearest", false)) {
             realmQuery.b("nearest");
         } else {
             realmQuery.e("pk", str);

@@ -5,4 +5,4 @@ import java.util.List;
 /**
  * Type token for a list of strings.
  */
-public final class PublicationDao$Companion$fromRealm$1 extends cg.a_2<List<? extends String>> {}
+public final class PublicationDao$Companion$fromRealm$1 extends com.google.gson.reflect.TypeToken<List<? extends String>> {}

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Type token for a list of publication step items.
  */
-public final class PublicationDao$Companion$fromRealm$2 extends cg.a_2<List<? extends PublicationStepItem>> {}
+public final class PublicationDao$Companion$fromRealm$2 extends com.google.gson.reflect.TypeToken<List<? extends PublicationStepItem>> {}

@@ -14,7 +14,7 @@ import java.util.TimeZone;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
 /**
  * Parcelable so it can be passed between Android components; the field order written in
@@ -152,7 +152,7 @@ public final class ContributorStation implements Parcelable {
      */
     public final String getFollowerDisplayLabel() {
         String followers = this.followers;
-        return followers != null ? CaseInsensitiveStrings.replace(CaseInsensitiveStrings.replace(CaseInsensitiveStrings.replace(CaseInsensitiveStrings.replace(followers, "<B>", ""), "</B>", ""), "<b>", ""), "</b>", "") : null;
+        return followers != null ? StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(followers, "<B>", ""), "</B>", ""), "<b>", ""), "</b>", "") : null;
     }
 
     public final String getFollowers() {

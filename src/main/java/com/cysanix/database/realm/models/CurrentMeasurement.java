@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models;
 
 import app.dispatch.MessageUtils;
 
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -137,7 +137,7 @@ public final class CurrentMeasurement implements Serializable {
                         break;
                     }
                     Pollutant pollutant = iterator.next();
-                    if (CaseInsensitiveStrings.equals(pollutant != null ? pollutant.measure : null, measure, true)) {
+                    if (StringsKt.equals(pollutant != null ? pollutant.measure : null, measure, true)) {
                         match = pollutant;
                         break;
                     }

@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 
 import java.io.Serializable;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored as a Realm object and also passed around as Serializable and Parcelable.
@@ -20,17 +20,17 @@ public class DeviceError extends RealmObject implements Serializable, Parcelable
      * Not read from the payload; initErrorPk builds it.
      */
     private String pk;
-    @b_2(value = "subSystem")
+    @SerializedName(value = "subSystem")
     private String subSystem = "notDefinedsubSystem";
-    @b_2(value = "type")
+    @SerializedName(value = "type")
     private String type = "notDefinedType";
-    @b_2(value = "code")
+    @SerializedName(value = "code")
     private String code;
-    @b_2(value = "label")
+    @SerializedName(value = "label")
     private String label;
-    @b_2(value = "alert")
+    @SerializedName(value = "alert")
     private Alert alert;
-    @b_2(value = "reminderDelayInHours")
+    @SerializedName(value = "reminderDelayInHours")
     private Long reminderDelayInHours = -1L;
     private String alertJson;
     /**

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -67,7 +67,7 @@ public final class DeviceShare implements Serializable {
         public final boolean isPlr(String value) {
             boolean result;
             // Null or a wrong length gives false before the prefix is checked.
-            if (value == null || value.length() != 16 || !v_2.l(value, "03", false)) {
+            if (value == null || value.length() != 16 || !StringsKt.l(value, "03", false)) {
                 result = false;
             } else {
                 result = true;
@@ -193,10 +193,10 @@ public final class DeviceShare implements Serializable {
         if (isRegistrationAction()) {
             return R.string.add_a_new_device;
         }
-        if (v_2.g(this.action, ACTION_RESET_DEVICE, true)) {
+        if (StringsKt.g(this.action, ACTION_RESET_DEVICE, true)) {
             return R.string.reset_device;
         }
-        if (v_2.g(this.action, ACTION_RESTART_DEVICE, true)) {
+        if (StringsKt.g(this.action, ACTION_RESTART_DEVICE, true)) {
             return R.string.restart_device;
         }
         return R.string.configure_network;
@@ -217,23 +217,23 @@ public final class DeviceShare implements Serializable {
     }
 
     public final boolean isAvp() {
-        return v_2.g(getModel(), "AVP", true);
+        return StringsKt.g(getModel(), "AVP", true);
     }
 
     public final boolean isAvo() {
-        return v_2.g(getModel(), "AVO", true);
+        return StringsKt.g(getModel(), "AVO", true);
     }
 
     public final boolean isAvo2() {
-        return v_2.g(getModel(), "AVO2", true);
+        return StringsKt.g(getModel(), "AVO2", true);
     }
 
     public final boolean isCap() {
-        return v_2.g(getModel(), "CAP", true);
+        return StringsKt.g(getModel(), "CAP", true);
     }
 
     public final boolean isConfigurationAction() {
-        return v_2.g(this.action, ACTION_CONFIGURATION, true);
+        return StringsKt.g(this.action, ACTION_CONFIGURATION, true);
     }
 
     public final int isConnected() {
@@ -249,7 +249,7 @@ public final class DeviceShare implements Serializable {
     }
 
     public final boolean isKlr() {
-        return v_2.g(getModel(), "KLR", true);
+        return StringsKt.g(getModel(), "KLR", true);
     }
 
     public final int isLockEnabled() {
@@ -271,7 +271,7 @@ public final class DeviceShare implements Serializable {
     }
 
     public final boolean isRegistrationAction() {
-        if (v_2.g(this.action, ACTION_REGISTRATION, true) || v_2.g(this.action, ACTION_REGISTRATION_QR, true)) {
+        if (StringsKt.g(this.action, ACTION_REGISTRATION, true) || StringsKt.g(this.action, ACTION_REGISTRATION_QR, true)) {
             return true;
         }
         return false;
@@ -282,19 +282,19 @@ public final class DeviceShare implements Serializable {
      * the two can disagree on the same action.
      */
     public final boolean isResetDeviceAction() {
-        return v_2.g(this.action, ACTION_RESET_DEVICE, false);
+        return StringsKt.g(this.action, ACTION_RESET_DEVICE, false);
     }
 
     public final boolean isRestartDeviceAction() {
-        return v_2.g(this.action, ACTION_RESTART_DEVICE, false);
+        return StringsKt.g(this.action, ACTION_RESTART_DEVICE, false);
     }
 
     public final boolean isUi2() {
-        return v_2.g(getModel(), "UI2", true);
+        return StringsKt.g(getModel(), "UI2", true);
     }
 
     public final boolean isWap() {
-        return v_2.g(getModel(), "WAP", true);
+        return StringsKt.g(getModel(), "WAP", true);
     }
 
     public final void setAction(String action) {

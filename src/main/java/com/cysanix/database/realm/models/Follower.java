@@ -1,20 +1,20 @@
 package com.cysanix.database.realm.models;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.List;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Follower implements Serializable {
-    @b_2(value = "label")
+    @SerializedName(value = "label")
     private String totalFollowerLabel;
 
-    @b_2(value = "pictures")
+    @SerializedName(value = "pictures")
     private List<String> pictures;
     
-    @b_2(value = "total")
+    @SerializedName(value = "total")
     private String totalFollowers;
 
     // Strips bold tags from the label.
@@ -22,18 +22,18 @@ public final class Follower implements Serializable {
         String cleaned;
         String label = this.totalFollowerLabel;
         if (label != null) {
-            cleaned = v_2.j(label, "<B>", "");
+            cleaned = StringsKt.j(label, "<B>", "");
         } else {
             cleaned = null;
         }
         if (cleaned != null) {
-            cleaned = v_2.j(cleaned, "</B>", "");
+            cleaned = StringsKt.j(cleaned, "</B>", "");
         }
         if (cleaned != null) {
-            cleaned = v_2.j(cleaned, "<b>", "");
+            cleaned = StringsKt.j(cleaned, "<b>", "");
         }
         if (cleaned != null) {
-            return v_2.j(cleaned, "</b>", "");
+            return StringsKt.j(cleaned, "</b>", "");
         }
         return null;
     }

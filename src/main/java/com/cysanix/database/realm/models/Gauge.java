@@ -6,29 +6,29 @@ import app.mapping.FanSpeedMapper;
 
 import java.io.Serializable;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Gauge implements Serializable {
 
-    @b_2(value = "label")
+    @SerializedName(value = "label")
     private String label;
 
-    @b_2(alternate = {"pollutant"}, value = "measure")
+    @SerializedName(alternate = {"pollutant"}, value = "measure")
     private String measure = "";
 
-    @b_2(value = "measurementInfo")
+    @SerializedName(value = "measurementInfo")
     private String measurementInfo;
 
     /**
      * Filled from "value" or "conc".
      */
-    @b_2(alternate = {"conc"}, value = "value")
+    @SerializedName(alternate = {"conc"}, value = "value")
     private Float value;
 
-    @b_2(value = "percent")
+    @SerializedName(value = "percent")
     public Integer percent;
 
-    @b_2(value = "color")
+    @SerializedName(value = "color")
     public String color;
 
     public final String getLabel() {

@@ -6,15 +6,15 @@ import app.util.ColorUtils;
 
 import java.io.Serializable;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Highlight implements Serializable {
 
 	public static final Companion Companion = new Companion();
 	public static final String DEFAULT_PIN_COLOR = "#ff6969";
-	@b_2(value = "color")
+	@SerializedName(value = "color")
 	private String color;
-	@b_2(value = "item")
+	@SerializedName(value = "item")
 	private String item;
 
 	public static final class Companion {

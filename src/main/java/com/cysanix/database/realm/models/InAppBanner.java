@@ -3,18 +3,18 @@ package com.cysanix.database.realm.models;
 import java.io.Serializable;
 import java.util.List;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class InAppBanner implements Serializable {
 
 	/**
 	 * Kept as an int read from the payload; 0 when the field is absent.
 	 */
-	@b_2(value = "activated")
+	@SerializedName(value = "activated")
 	private int activated;
-	@b_2(value = "banner")
+	@SerializedName(value = "banner")
 	private Banner banner;
-	@b_2(value = "highlights")
+	@SerializedName(value = "highlights")
 	private List<Highlight> highlightList;
 
 	public final int getActivated() {

@@ -4,16 +4,16 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 
 import java.io.Serializable;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class News implements Serializable {
-    @b_2(value = "redirection")
+    @SerializedName(value = "redirection")
     private Redirection redirection;
 
-    @b_2(value = "thumbnail")
+    @SerializedName(value = "thumbnail")
     private String thumbnail;
 
-    @b_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
 
     /**

@@ -2,35 +2,35 @@ package com.cysanix.database.realm.models;
 
 import java.io.Serializable;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only from outside for thumbnail, since it has no setter; the other fields can be changed.
  */
 public final class NewsResource implements Serializable {
 
-    @b_2(value = "author")
+    @SerializedName(value = "author")
     private String author;
 
-    @b_2(value = "content")
+    @SerializedName(value = "content")
     private String content;
 
     /**
      * Kept as the raw payload string; it is not parsed here.
      */
-    @b_2(value = "date")
+    @SerializedName(value = "date")
     private String date;
 
-    @b_2(value = "thumbnail")
+    @SerializedName(value = "thumbnail")
     private String thumbnail;
 
-    @b_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
 
-    @b_2(value = "type")
+    @SerializedName(value = "type")
     private String type;
 
-    @b_2(value = "url")
+    @SerializedName(value = "url")
     private String url;
 
     public final String getAuthor() {

@@ -2,30 +2,30 @@ package com.cysanix.database.realm.models;
 
 import java.io.Serializable;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Organization implements Serializable {
 
-    @b_2(value = "description")
+    @SerializedName(value = "description")
     private String description;
 
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     private String id;
     /**
      * Not in the payload; it holds local selection state and is false by default.
      */
     private boolean isSelected;
 
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @b_2(value = "picture")
+    @SerializedName(value = "picture")
     private String picture;
 
     /**
      * Kept apart from picture; both can be set at once.
      */
-    @b_2(value = "profilePictureURL")
+    @SerializedName(value = "profilePictureURL")
     private String profilePictureURL;
 
     public final String getDescription() {

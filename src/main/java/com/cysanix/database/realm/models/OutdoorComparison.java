@@ -5,14 +5,14 @@ import com.cysanix.resourcesmodule.data.response.redirection.MapWindow;
 import java.io.Serializable;
 import java.util.List;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class OutdoorComparison implements Serializable {
 
-    @b_2(value = "mapWindow")
+    @SerializedName(value = "mapWindow")
     private MapWindow mapWindow;
 
-    @b_2(value = "nearestPlaces")
+    @SerializedName(value = "nearestPlaces")
     private List<? extends Place> nearestPlaces;
 
     /**

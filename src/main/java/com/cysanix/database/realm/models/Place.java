@@ -34,7 +34,7 @@ import java.util.TimeZone;
 
 import org.osmdroid.util.GeoPoint;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Place extends RealmObject implements Serializable {
     public static final String TYPE_NEAREST = "nearest";
@@ -52,43 +52,43 @@ public class Place extends RealmObject implements Serializable {
     public static final String PK_TYPE_OUTDOOR = "outdoor";
     public static final String PK_TYPE_ASSOCIATED = "associated";
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
-    @b_2("city")
+    @SerializedName("city")
     private String city;
-    @b_2("state")
+    @SerializedName("state")
     private String state;
-    @b_2("country")
+    @SerializedName("country")
     private String country;
-    @b_2("slugState")
+    @SerializedName("slugState")
     private String slugState;
-    @b_2("slugCountry")
+    @SerializedName("slugCountry")
     private String slugCountry;
-    @b_2("timezone")
+    @SerializedName("timezone")
     private String timezone;
-    @b_2("brand")
+    @SerializedName("brand")
     private String brand;
-    @b_2("model")
+    @SerializedName("model")
     private String model;
-    @b_2("markerIconUrl")
+    @SerializedName("markerIconUrl")
     private String markerIconUrl;
-    @b_2("cityId")
+    @SerializedName("cityId")
     private String cityId;
-    @b_2("websiteLink")
+    @SerializedName("websiteLink")
     private String websiteLink;
-    @b_2("publicationLink")
+    @SerializedName("publicationLink")
     private String publicationLink;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("isOwner")
+    @SerializedName("isOwner")
     private int isOwner;
-    @b_2("ownerPicture")
+    @SerializedName("ownerPicture")
     private String ownerPicture;
-    @b_2("serialNumber")
+    @SerializedName("serialNumber")
     private String serialNumber;
-    @b_2("intensity")
+    @SerializedName("intensity")
     private String intensity;
 
     /**
@@ -98,7 +98,7 @@ public class Place extends RealmObject implements Serializable {
     private Drawable unselectedMarker;
 
     // Location
-    @b_2("location")
+    @SerializedName("location")
     private Location location;
     /**
      * Each field ending in Json holds a serialized copy of the object field beside it. The code
@@ -107,40 +107,40 @@ public class Place extends RealmObject implements Serializable {
     private String locationJson;
 
     // Weather
-    @b_2("currentWeather")
+    @SerializedName("currentWeather")
     private Weather currentWeather;
     private String currentWeatherJson;
-    @b_2("hourlyForecasts")
+    @SerializedName("hourlyForecasts")
     private List<Weather> hourlyForecasts;
     private String hourlyForecastsJson;
-    @b_2("dailyForecasts")
+    @SerializedName("dailyForecasts")
     private List<Weather> dailyForecasts;
     private String dailyForecastsJson;
 
     // Measurement
-    @b_2("currentMeasurement")
+    @SerializedName("currentMeasurement")
     private CurrentMeasurement currentMeasurement;
     private String currentMeasurementJson;
-    @b_2("report")
+    @SerializedName("report")
     private Report report;
     private String reportJson;
 
     // Other
-    @b_2("distance")
+    @SerializedName("distance")
     private Double distance;
-    @b_2("windSpeed")
+    @SerializedName("windSpeed")
     private Double windSpeed;
-    @b_2("windDirection")
+    @SerializedName("windDirection")
     private Integer windDirection;
-    @b_2("badge")
+    @SerializedName("badge")
     private Badge badge;
     private String badgeJson;
-    @b_2("ts")
+    @SerializedName("ts")
     private String ts;
 
-    @b_2("outdoorPlace")
+    @SerializedName("outdoorPlace")
     private Place outdoorPlace;
-    @b_2("isIndoor")
+    @SerializedName("isIndoor")
     private Integer isIndoor;
 
     /**
@@ -148,54 +148,54 @@ public class Place extends RealmObject implements Serializable {
      * mapped fields.
      */
     private boolean isFavorite;
-    @b_2("surface")
+    @SerializedName("surface")
     private Surface surface;
-    @b_2("warningBanner")
+    @SerializedName("warningBanner")
     private WarningBanner warningBanner;
     private String warningBannerJson;
-    @b_2("news")
+    @SerializedName("news")
     private News news;
     private String newsJson;
-    @b_2("sponsorList")
+    @SerializedName("sponsorList")
     private List<Sponsor> sponsorList;
     private String sponsorListJson;
-    @b_2("followers")
+    @SerializedName("followers")
     private Follower follower;
     private String followerJson;
-    @b_2("recommendations")
+    @SerializedName("recommendations")
     private List<Recommendation> recommendationList;
     private String recommendationListJson;
-    @b_2("nearbyFacilities")
+    @SerializedName("nearbyFacilities")
     private List<Facility> nearbyFacilities;
     private String nearbyFacilitiesJson;
-    @b_2("gallery")
+    @SerializedName("gallery")
     private Gallery gallery;
     private String galleryJson;
-    @b_2("sourcesBanner")
+    @SerializedName("sourcesBanner")
     private SourcesBanner sourcesBanner;
     private String sourcesBannerJson;
-    @b_2("promotionBanners")
+    @SerializedName("promotionBanners")
     private List<PromotionBanner> promotionBanners;
     private String promotionBannersJson;
 
-    @b_2("isNearest")
+    @SerializedName("isNearest")
     private int isNearest;
 
     private boolean isSelected;
-    @b_2("compareMessage")
+    @SerializedName("compareMessage")
     private String compareMessage;
-    @b_2("contributeSection")
+    @SerializedName("contributeSection")
     private PromotionBanner contributeSection;
     private String contributeSectionJson;
 
     private String snippet;
-    @b_2("facilityDetails")
+    @SerializedName("facilityDetails")
     private Facility facility;
 
-    @b_2("polygons")
+    @SerializedName("polygons")
     private FireArea fireAreas;
 
-    @b_2("indoorSensorDetails")
+    @SerializedName("indoorSensorDetails")
     private IndoorSensor indoorSensorDetail;
 
     private boolean isCurrentMarker;
@@ -412,7 +412,7 @@ public class Place extends RealmObject implements Serializable {
         this.nearbyEvent = nearbyEvent;
     }
 
-    @b_2("nearbyEvent")
+    @SerializedName("nearbyEvent")
     private NearbyEvent nearbyEvent;
 
     public final boolean isFavorite() {

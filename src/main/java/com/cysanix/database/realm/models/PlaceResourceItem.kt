@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models
 
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.io.Serializable
 import java.lang.reflect.Type
 

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import java.io.Serializable
 

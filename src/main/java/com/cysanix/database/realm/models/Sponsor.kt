@@ -1,8 +1,8 @@
 package com.cysanix.database.realm.models
 
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
-import reflect.TypeToken
-import annotations.SerializedName
+import com.google.gson.reflect.TypeToken
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.lang.reflect.Type
 

@@ -1,7 +1,7 @@
 package com.cysanix.database.realm.models
 
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -3,7 +3,7 @@ package com.cysanix.database.realm.repo;
 import com.cysanix.database.realm.dao.UserDao;
 import com.cysanix.network.restclient.UserRestClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 import pref.CredentialSharePref;
 
 /**

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.repo;
 
 import com.cysanix.network.restclient.ConfigurationRestClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ConfigurationRepo instances. Its only dependency is the configuration REST client.

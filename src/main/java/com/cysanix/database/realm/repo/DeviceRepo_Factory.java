@@ -5,7 +5,7 @@ import com.cysanix.database.realm.dao.DeviceErrorDao;
 import com.cysanix.database.realm.dao.HistoricalGraphDao;
 import com.cysanix.network.restclient.DeviceRestClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DeviceRepo instances. The fields are declared in a different order from the constructor

@@ -5,7 +5,7 @@ import com.cysanix.database.realm.dao.DeviceErrorDao;
 import com.cysanix.database.realm.dao.DeviceSettingDao;
 import com.cysanix.network.restclient.DeviceRestClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DeviceSettingRepo instances from a REST client and three DAOs.

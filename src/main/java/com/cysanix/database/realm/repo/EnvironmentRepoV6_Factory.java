@@ -3,7 +3,7 @@ package com.cysanix.database.realm.repo;
 import com.cysanix.database.realm.dao.ExposureDao;
 import com.cysanix.network.restclient.UserRestClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EnvironmentRepoV6 instances. It depends on PlaceRepoV6, so each call also resolves a

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.repo;
 
 import com.cysanix.network.restclient.FacilityRestClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FacilityRepo instances backed by the facility REST client.

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.repo;
 
 import com.cysanix.network.restclient.IndoorSensorRestClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies IndoorSensorRepo instances. Its only dependency is the indoor sensor REST client.

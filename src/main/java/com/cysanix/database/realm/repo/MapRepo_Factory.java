@@ -2,7 +2,7 @@ package com.cysanix.database.realm.repo;
 
 import com.cysanix.network.restclient.MapRestClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies MapRepo instances wrapping the map REST client.

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.repo;
 
 import com.cysanix.network.restclient.NotificationRestClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NotificationRepoV6 instances from the notification REST client.

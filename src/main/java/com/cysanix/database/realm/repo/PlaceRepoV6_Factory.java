@@ -4,7 +4,7 @@ import com.cysanix.database.realm.dao.HistoricalGraphDao;
 import com.cysanix.database.realm.dao.PlaceDao;
 import com.cysanix.network.restclient.PlaceRestClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 import pref.CredentialSharePref;
 
 /**

@@ -4,7 +4,7 @@ import com.cysanix.database.realm.dao.PublicationDao;
 import com.cysanix.network.restclient.DeviceRestClient;
 import com.cysanix.network.restclient.PublicationRestClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PublicationRepo instances. It needs both DeviceRepo and DeviceSettingRepo, and

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.repo;
 
 import com.cysanix.database.realm.dao.DeviceDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PurifierDeviceRepo instances from a device DAO and a DeviceRepo.

@@ -3,7 +3,7 @@ package com.cysanix.database.realm.repo;
 import com.cysanix.network.restclient.DeviceRestClient;
 import com.cysanix.network.restclient.PlaceRestClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies RegisterConfigRepo instances from two REST clients and two repositories.

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.repo;
 
 import com.cysanix.network.restclient.ResourceRestClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ResourceRepo instances wrapping the resource REST client.

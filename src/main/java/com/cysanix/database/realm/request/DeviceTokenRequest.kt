@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.request
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data model representing the payload carrying a device id
@@ -8,6 +8,6 @@ import zf.b_2
  * @property devicesID String id of device
  */
 data class DeviceTokenRequest(
-    @b_2("devicesID")
+    @SerializedName("devicesID")
     var devicesID: String? = null
 )

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.request
 
 import java.io.Serializable
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data model representing the parameters of a request to place
@@ -12,10 +12,10 @@ import zf.b_2
  *
  * */
 data class ParamPlace(
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 ) : Serializable

@@ -3,14 +3,14 @@ package com.cysanix.database.realm.request;
 import java.io.Serializable;
 import java.util.List;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body wrapping a list of places; the list is sent under the key "places" and may be null
  * when built with the no-argument constructor.
  */
 public final class ParamPlaceList implements Serializable {
-    @b_2("places")
+    @SerializedName("places")
     private List<ParamPlace> placeList;
 
     public ParamPlaceList() {

@@ -2,20 +2,20 @@ package com.cysanix.database.realm.request;
 
 import java.io.Serializable;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body naming an environment by id, type and location; all three fields are kept as given
  * and any of them may be null.
  */
 public final class ParamUpdateEnvironment implements Serializable {
-    @b_2("location")
+    @SerializedName("location")
     private String location;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
     public ParamUpdateEnvironment(String location, String type, String id) {

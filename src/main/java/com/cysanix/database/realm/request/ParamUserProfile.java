@@ -2,27 +2,27 @@ package com.cysanix.database.realm.request;
 
 import java.io.Serializable;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for profile changes; each field starts null and is set only for the values being
  * changed.
  */
 public final class ParamUserProfile implements Serializable {
-    @b_2("name")
+    @SerializedName("name")
     private String name = null;
 
     /**
      * The new and old password are separate fields, so a password change sends both in the same
      * request.
      */
-    @b_2("newPassword")
+    @SerializedName("newPassword")
     private String newPassword;
 
-    @b_2("oldPassword")
+    @SerializedName("oldPassword")
     private String oldPassword;
 
-    @b_2("picture")
+    @SerializedName("picture")
     private String picture;
 
     public final String getName() {

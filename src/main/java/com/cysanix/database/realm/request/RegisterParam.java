@@ -2,7 +2,7 @@ package com.cysanix.database.realm.request;
 
 import java.io.Serializable;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for registering a device by serial number, name and registration number; location,
@@ -13,28 +13,28 @@ public final class RegisterParam implements Serializable {
      * Latitude and longitude are boxed doubles, so they stay null until set rather than defaulting
      * to zero.
      */
-    @b_2("lat")
+    @SerializedName("lat")
     private Double lat;
 
-    @b_2("lon")
+    @SerializedName("lon")
     private Double lon;
 
-    @b_2("serialNumber")
+    @SerializedName("serialNumber")
     private String serialNumber;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("registrationNumber")
+    @SerializedName("registrationNumber")
     private String registrationNumber;
 
-    @b_2("organizationID")
+    @SerializedName("organizationID")
     private String organizationId;
 
     /**
      * Indoor is sent as an int, not a boolean, and stays zero unless setIndoor is called.
      */
-    @b_2("isIndoor")
+    @SerializedName("isIndoor")
     private int isIndoor;
 
     public RegisterParam() {

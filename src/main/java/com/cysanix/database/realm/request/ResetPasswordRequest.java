@@ -1,13 +1,13 @@
 package com.cysanix.database.realm.request;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding only the email address for a password reset; the email cannot change after
  * construction.
  */
 public final class ResetPasswordRequest {
-    @b_2("email")
+    @SerializedName("email")
     private final String email;
 
     public ResetPasswordRequest(String email) {

@@ -25,50 +25,50 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings payload built from a stored Setting; platform is always "android" and pollen data
  * defaults to 1 until fromSetting overwrites it.
  */
 public final class SettingRequest implements Serializable {
-    @b_2("unitSystem")
+    @SerializedName("unitSystem")
     private int unitSystem;
 
-    @b_2("lang")
+    @SerializedName("lang")
     private String lang;
 
-    @b_2("persistentNotification")
+    @SerializedName("persistentNotification")
     private PersistentNotification persistentNotification;
 
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
 
-    @b_2("platform")
+    @SerializedName("platform")
     private String platform = "android";
 
-    @b_2("widget")
+    @SerializedName("widget")
     private Widget widget;
 
-    @b_2("notification")
+    @SerializedName("notification")
     private Notification notification;
 
-    @b_2("thresholdNotification")
+    @SerializedName("thresholdNotification")
     private ThresholdNotification thresholdNotification;
 
-    @b_2("showPollenData")
+    @SerializedName("showPollenData")
     private int showPollenData = 1;
 
-    @b_2("indexAQI")
+    @SerializedName("indexAQI")
     private String indexAqiFormat;
 
-    @b_2("dailyNotification")
+    @SerializedName("dailyNotification")
     private DailyNotification dailyNotification;
 
-    @b_2("smartNotification")
+    @SerializedName("smartNotification")
     private SmartNotification smartNotification;
 
-    @b_2("devicesReport")
+    @SerializedName("devicesReport")
     private DeviceReport deviceReport;
 
     /**

@@ -9,26 +9,26 @@ import java.util.Locale;
 
 import ml.a_2;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Days of the week, where code runs from 1 for Monday to 7 for Sunday; DEFAULT has code 8, empty
  * names and serializes to an empty string.
  */
 public enum DayEnum implements Serializable {
-    @b_2("monday") MONDAY(1, "monday", "Mon", "M"),
-    @b_2("tuesday") TUESDAY(2, "tuesday", "Tue", "T"),
-    @b_2("wednesday") WEDNESDAY(3, "wednesday", "Wed", "W"),
+    @SerializedName("monday") MONDAY(1, "monday", "Mon", "M"),
+    @SerializedName("tuesday") TUESDAY(2, "tuesday", "Tue", "T"),
+    @SerializedName("wednesday") WEDNESDAY(3, "wednesday", "Wed", "W"),
     /**
      * Thursday's short name has four letters, and the narrow names repeat, as Tuesday and Thursday
      * both give "T" and Saturday and Sunday both give "S", so these names cannot be mapped back to
      * a day.
      */
-    @b_2("thursday") THURSDAY(4, "thursday", "Thur", "T"),
-    @b_2("friday") FRIDAY(5, "friday", "Fri", "F"),
-    @b_2("saturday") SATURDAY(6, "saturday", "Sat", "S"),
-    @b_2("sunday") SUNDAY(7, "sunday", "Sun", "S"),
-    @b_2("") DEFAULT(8, "", "", "");
+    @SerializedName("thursday") THURSDAY(4, "thursday", "Thur", "T"),
+    @SerializedName("friday") FRIDAY(5, "friday", "Fri", "F"),
+    @SerializedName("saturday") SATURDAY(6, "saturday", "Sat", "S"),
+    @SerializedName("sunday") SUNDAY(7, "sunday", "Sun", "S"),
+    @SerializedName("") DEFAULT(8, "", "", "");
 
     private static final a_2 entries = kg_2.a(values());
     public static final Companion Companion = new Companion();

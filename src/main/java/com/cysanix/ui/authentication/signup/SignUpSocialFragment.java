@@ -14,7 +14,7 @@ import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
 
-import app.navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.auth.signin.SocialLoginBaseFragment;
 import app.auth.signin.SignUpViewModel;
@@ -31,8 +31,8 @@ import kotlin.LazyThreadSafetyMode;
 import app.databinding.ButtonBinding;
 import app.databinding.LayoutSocialBinding;
 
-import app.util.LazyFactory;
-import app.util.FragmentViewModelLazy;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -45,7 +45,7 @@ import app.util2.OwnerAwareLiveData;
  */
 public final class SignUpSocialFragment extends SocialLoginBaseFragment {
     public final ViewModelLazy viewModel;
-    public final LazyViewModelProperty args;
+    public final NavArgsLazy args;
 
     public SignUpSocialFragment() {
         super(R.layout.fragment_sign_up_social);
@@ -53,9 +53,9 @@ public final class SignUpSocialFragment extends SocialLoginBaseFragment {
         PublicationFragmentSupplier fragmentSupplier = new PublicationFragmentSupplier(20, this);
         // The view model owner is resolved lazily from the supplier chain, so the view model is
         // scoped to that owner and not created in the constructor.
-        Lazy viewModelOwner = LazyFactory.create(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(21, fragmentSupplier));
-        viewModel = FragmentViewModelLazy.create(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new PublicationViewModelStoreLambda(viewModelOwner, 28), new PublicationViewModelStoreLambda(viewModelOwner, 29), factoryProvider);
-        args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(app.ui.signup.SignUpSocialFragmentArgs.class), new FragmentArgumentsProvider(7, this));
+        Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(21, fragmentSupplier));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new PublicationViewModelStoreLambda(viewModelOwner, 28), new PublicationViewModelStoreLambda(viewModelOwner, 29), factoryProvider);
+        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(app.ui.signup.SignUpSocialFragmentArgs.class), new FragmentArgumentsProvider(7, this));
     }
 
     @Override

@@ -18,9 +18,9 @@ import com.cysanix.database.realm.models.checkcode.CheckCodeDetail;
 import com.cysanix.database.realm.models.checkcode.CheckCodeResponse;
 import com.cysanix.receiver.CheckNetworkAccessReceiver;
 
-import app.navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import d3.r_2;
+import androidx.navigation.NavController;
 
 import app.devicesetup.navigation.StartConfigurationMonitorDoneAction;
 import app.devicesetup.navigation.StartRegisterSuccessAction;
@@ -29,16 +29,16 @@ import app.text.StringUtils;
 
 import app.data.AppExtensionsKt;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
-import app.core.JobHandle;
+import kotlinx.coroutines.Job;
 import app.core.CoroutineLauncher;
 
 import app.databinding.ButtonGroupBinding;
 import app.databinding.ConnectionDialogBinding;
 
 import app.util.NavigationHelper;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.ui.map.SettingsFactoryProvider;
 
@@ -60,17 +60,17 @@ import kotlin.jvm.internal.Reflection;
  * information, the phone network check, or the done screen.
  */
 public final class ConfigurationCheckDeviceConnectionFragment extends RegistrationBaseFragment {
-    public final LazyViewModelProperty args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ConfigurationCheckDeviceConnectionArgs.class), new Step1ArgumentsProvider(this, 12));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationCheckDeviceConnectionArgs.class), new Step1ArgumentsProvider(this, 12));
     public CheckNetworkAccessReceiver checkNetworkAccessReceiver;
-    public final n_2 progressDialog2;
-    public JobHandle job;
+    public final SynchronizedLazyImpl progressDialog2;
+    public Job job;
     public int connectionCheckCount;
     public int connectionCheckInterval;
 
     public ConfigurationCheckDeviceConnectionFragment() {
         super(R.layout.fragment_configuration_check_device_connection);
         SettingsFactoryProvider factoryProvider = new SettingsFactoryProvider(23, this);
-        progressDialog2 = new n_2(factoryProvider);
+        progressDialog2 = new SynchronizedLazyImpl(factoryProvider);
         // Both counters start at 1, not 0, before any connection check has run.
         connectionCheckCount = 1;
         connectionCheckInterval = 1;
@@ -105,7 +105,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
                 loadingDialog.g(false, false);
             }
             DeviceShare deviceShare = fragment.getArgs().deviceShare;
-            r_2 navController = NavigationHelper3.getNavController(fragment);
+            NavController navController = FragmentKt.findNavController(fragment);
             Bundle bundle = StringUtils.createBundle(navController);
             // DeviceShare must be Parcelable or Serializable to go into the bundle; if it is
             // neither, this throws instead of navigating without the argument.
@@ -125,7 +125,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
             // the phone's network.
             if (!z && fragment.getArgs().deviceShare.isRegistrationAction()) {
                 DeviceShare deviceShare1 = fragment.getArgs().deviceShare;
-                r_2 navController1 = NavigationHelper3.getNavController(fragment);
+                NavController navController1 = FragmentKt.findNavController(fragment);
                 Bundle bundle1 = StringUtils.createBundle(navController1);
                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                     bundle1.putParcelable("device_share", (Parcelable) (Object) deviceShare1);
@@ -144,7 +144,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
             if (fragment.getArgs().deviceShare.isAvo()) {
                 DeviceShare deviceShare1 = fragment.getArgs().deviceShare;
                 StartConfigurationMonitorDoneAction action = new StartConfigurationMonitorDoneAction(deviceShare1);
-                NavigationHelper3.getNavController(fragment).h(action);
+                FragmentKt.findNavController(fragment).h(action);
             }
             return;
         }
@@ -181,7 +181,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
         // The information screen is shown first and then register success, so going back from
         // success returns to the information screen.
         DeviceShare deviceShare = getArgs().deviceShare;
-        r_2 navController = NavigationHelper3.getNavController(this);
+        NavController navController = FragmentKt.findNavController(this);
         Bundle bundle = StringUtils.createBundle(navController);
         if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
             bundle.putParcelable("device_share", (Parcelable) (Object) deviceShare);
@@ -198,7 +198,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
             return;
         }
         StartRegisterSuccessAction action = new StartRegisterSuccessAction(deviceShare1);
-        NavigationHelper3.getNavController(this).h(action);
+        FragmentKt.findNavController(this).h(action);
     }
 
     /**

@@ -15,14 +15,14 @@ import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.database.realm.models.RegisterResponse;
 import com.cysanix.receiver.CheckNetworkAccessReceiver;
 
-import app.navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.core.CoroutineLauncher;
 
 import app.databinding.ConfirmButtonsBinding;
 
 import app.util.NavigationHelper;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.monitor.setting.Step1ArgumentsProvider;
 
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
  * view exists.
  */
 public final class ConfigurationCheckPhoneNetworkFragment extends RegistrationBaseFragment {
-    public final LazyViewModelProperty args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ConfigurationCheckPhoneNetworkArgs.class), new Step1ArgumentsProvider(this, 13));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationCheckPhoneNetworkArgs.class), new Step1ArgumentsProvider(this, 13));
     public CheckNetworkAccessReceiver checkNetworkAccessReceiver;
 
     public ConfigurationCheckPhoneNetworkFragment() {
@@ -78,7 +78,7 @@ public final class ConfigurationCheckPhoneNetworkFragment extends RegistrationBa
             return;
         }
         ConfigurationCheckPhoneNetworkDirections directions = new ConfigurationCheckPhoneNetworkDirections(deviceShare);
-        NavigationHelper3.getNavController(this).h(directions);
+        FragmentKt.findNavController(this).h(directions);
     }
 
     @Override

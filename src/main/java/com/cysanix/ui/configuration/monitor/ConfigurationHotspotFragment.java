@@ -15,9 +15,9 @@ import app.callbacks.CallbackDispatcher;
 
 import cn.cysanix.R;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import core.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import databinding.ToggleButtonsBinding;
 import app.databinding.ToggleButtonsBinding2;
@@ -39,10 +39,10 @@ import app.configuration.monitor.ServiceFactory;
 
 import bindings.BindingAdapters;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Arrays;
 
@@ -63,18 +63,18 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
     /**
      * Resolved on first access, so it must not be touched before the fragment is attached.
      */
-    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ConfigurationHotspotViewModel.class), new Step1ArgumentsProvider(this, 14));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationHotspotViewModel.class), new Step1ArgumentsProvider(this, 14));
 
-    public final LazyValue permissionsHelper = new LazyValue(new ProviderFactory(29));
+    public final SynchronizedLazyImpl permissionsHelper = new SynchronizedLazyImpl(new ProviderFactory(29));
 
-    public final LazyValue dialogLazy = new LazyValue(new ServiceFactory(0));
+    public final SynchronizedLazyImpl dialogLazy = new SynchronizedLazyImpl(new ServiceFactory(0));
 
     /**
      * Built on first use; onPause reads it too, so a pause before any grant still creates it.
      */
-    public final LazyValue networkObserver = new LazyValue(new ConfigurationHotspotProvider(this, 0));
+    public final SynchronizedLazyImpl networkObserver = new SynchronizedLazyImpl(new ConfigurationHotspotProvider(this, 0));
 
-    public final LazyValue wifiManager = new LazyValue(new ConfigurationHotspotProvider(this, 1));
+    public final SynchronizedLazyImpl wifiManager = new SynchronizedLazyImpl(new ConfigurationHotspotProvider(this, 1));
 
     public ConfigurationHotspotFragment() {
         super(R.layout.fragment_configuration_hotspot);

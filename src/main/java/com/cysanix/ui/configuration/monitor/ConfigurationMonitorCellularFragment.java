@@ -5,7 +5,7 @@ import android.view.View;
 
 import cn.cysanix.R;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding.TwoButtonBinding;
 
@@ -16,15 +16,15 @@ import app.base2.FragmentHolder;
 import app.configuration.monitor.ConfigurationMonitorCellularClickListener;
 import monitorconfig.ConfigurationMonitorCellularViewModel;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Cellular step of the setup flow. It only wires the two buttons to
  * ConfigurationMonitorCellularClickListener with selectors 0 and 1.
  */
 public final class ConfigurationMonitorCellularFragment extends FragmentHolder {
-    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ConfigurationMonitorCellularViewModel.class), new Step1ArgumentsProvider(this, 15));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationMonitorCellularViewModel.class), new Step1ArgumentsProvider(this, 15));
 
     public ConfigurationMonitorCellularFragment() {
         super(R.layout.fragment_configuration_monitor_cellular);

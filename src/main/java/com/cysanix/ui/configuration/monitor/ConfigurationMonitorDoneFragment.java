@@ -11,8 +11,8 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.database.realm.models.RegisterResponse;
 
-import navigation.LazyViewModelProperty;
-import navigation.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import bundles.StringUtils;
 
@@ -20,7 +20,7 @@ import app.databinding.DeviceShareItemBindingBase;
 import app.databinding.DeviceConnectionBinding;
 
 import app.util.NavigationHelper;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.io.Serializable;
 
@@ -31,15 +31,15 @@ import monitorconfig.ConfigurationMonitorDoneViewModel;
 
 import app.registration.RegistrationBaseFragment;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Final step of setup. It shows the device share and sends the user on once registration succeeds
  * or fails.
  */
 public final class ConfigurationMonitorDoneFragment extends RegistrationBaseFragment {
-    public final LazyViewModelProperty viewModel3 = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ConfigurationMonitorDoneViewModel.class), new Step1ArgumentsProvider(this, 16));
+    public final NavArgsLazy viewModel3 = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationMonitorDoneViewModel.class), new Step1ArgumentsProvider(this, 16));
 
     public ConfigurationMonitorDoneFragment() {
         super(R.layout.fragment_configuration_monitor_done);
@@ -84,7 +84,7 @@ public final class ConfigurationMonitorDoneFragment extends RegistrationBaseFrag
     @Override
     public final void showRegistrationError() {
         DeviceShare deviceShare = getViewModel().deviceShare;
-        NavController navController = NavigationHelper3.getNavController(this);
+        NavController navController = FragmentKt.findNavController(this);
         Bundle bundle = StringUtils.createBundle(navController);
         // Picks Parcelable before Serializable. If DeviceShare is neither, it throws instead of
         // navigating.

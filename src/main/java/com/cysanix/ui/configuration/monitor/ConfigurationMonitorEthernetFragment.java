@@ -5,7 +5,7 @@ import android.view.View;
 
 import cn.cysanix.R;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding.DualButtonBinding;
 
@@ -16,15 +16,15 @@ import app.base2.FragmentHolder;
 import app.configuration.monitor.ConfigurationMonitorEthernetClickListener;
 import app.configuration.monitor.ConfigurationMonitorEthernetFragmentArgs;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Ethernet step of the setup flow. Both buttons are wired to
  * ConfigurationMonitorEthernetClickListener with selectors 0 and 1.
  */
 public final class ConfigurationMonitorEthernetFragment extends FragmentHolder {
-    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ConfigurationMonitorEthernetFragmentArgs.class), new Step1ArgumentsProvider(this, 17));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationMonitorEthernetFragmentArgs.class), new Step1ArgumentsProvider(this, 17));
 
     public ConfigurationMonitorEthernetFragment() {
         super(R.layout.fragment_configuration_monitor_ethernet);

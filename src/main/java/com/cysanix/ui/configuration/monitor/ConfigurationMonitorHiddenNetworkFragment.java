@@ -12,19 +12,19 @@ import app.publication.ObserverFunction;
 
 import core.Lazy;
 import core.LazyMode;
-import core.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.TextInputFormBinding;
 import app.databinding.HiddenNetworkBinding;
 
-import app.util.LazyFactory;
-import app.util.FragmentViewModelLazy;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import alert.PromptDialog;
 
 import app.feedback.NetworkMonitor;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.outdoor.ViewModelStoreAccessor;
 
@@ -40,23 +40,23 @@ import app.base2.BaseFragment;
 
 import app.purifier.setting.FragmentProvider;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Form for joining a hidden Wi-Fi network. It watches connectivity while its view exists.
  */
 public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragment {
 
-    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ConfigurationMonitorHiddenNetworkFragmentArgs.class), new Step1ArgumentsProvider(this, 18));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationMonitorHiddenNetworkFragmentArgs.class), new Step1ArgumentsProvider(this, 18));
 
     public final ViewModelLazy networkViewModelLazy;
 
-    public final LazyValue networkCallbackHelper;
+    public final SynchronizedLazyImpl networkCallbackHelper;
 
-    public final LazyValue dialogLazy;
+    public final SynchronizedLazyImpl dialogLazy;
 
-    public final LazyValue wifiManager;
+    public final SynchronizedLazyImpl wifiManager;
 
     public ConfigurationMonitorHiddenNetworkFragment() {
         super(R.layout.fragment_configuration_monitor_hidden_network);
@@ -64,11 +64,11 @@ public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragmen
         // this fragment. LazyMode.NONE means that lookup is not synchronized.
         HiddenNetworkFragmentSupplier provider = new HiddenNetworkFragmentSupplier(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(22, this);
-        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(23, fragmentProvider));
-        this.networkViewModelLazy = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NetworkSecurityViewModel.class), new ViewModelStoreAccessor(lazy, 28), new ViewModelStoreAccessor(lazy, 29), provider);
-        this.networkCallbackHelper = new LazyValue(new HiddenNetworkFragmentSupplier(this, 1));
-        this.dialogLazy = new LazyValue(new HiddenNetworkFragmentSupplier(this, 2));
-        this.wifiManager = new LazyValue(new HiddenNetworkFragmentSupplier(this, 3));
+        Lazy lazy = LazyKt.lazy(LazyMode.NONE, new FragmentProvider(23, fragmentProvider));
+        this.networkViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NetworkSecurityViewModel.class), new ViewModelStoreAccessor(lazy, 28), new ViewModelStoreAccessor(lazy, 29), provider);
+        this.networkCallbackHelper = new SynchronizedLazyImpl(new HiddenNetworkFragmentSupplier(this, 1));
+        this.dialogLazy = new SynchronizedLazyImpl(new HiddenNetworkFragmentSupplier(this, 2));
+        this.wifiManager = new SynchronizedLazyImpl(new HiddenNetworkFragmentSupplier(this, 3));
     }
 
     public final NetworkSecurityViewModel getNetworkViewModel() {

@@ -11,13 +11,13 @@ import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.DeviceShare;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import core.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.ThreeButtonBinding;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import alert.PromptDialog;
 import alert.ToolbarBindingBase;
@@ -29,7 +29,7 @@ import app.monitor.setting.Step1ArgumentsProvider;
 
 import bindings.BindingAdapters;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.feedback.DialogActionListener;
 
@@ -40,8 +40,8 @@ import app.configuration.monitor.ConfigurationMonitorInstructionArgs;
 import app.configuration.monitor.MonitorInstructionClickListener;
 import app.configuration.monitor.MonitorInstructionLazyProvider;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Explains the hotspot setup steps. It requires Wi-Fi and the nearby-device permission before it
@@ -49,11 +49,11 @@ import runtime.Reflection;
  */
 public final class ConfigurationMonitorInstructionFragment extends LocationPermissionFragment {
 
-    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ConfigurationMonitorInstructionArgs.class), new Step1ArgumentsProvider(this, 19));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationMonitorInstructionArgs.class), new Step1ArgumentsProvider(this, 19));
 
-    public final LazyValue wifiManager = new LazyValue(new MonitorInstructionLazyProvider(this, 0));
+    public final SynchronizedLazyImpl wifiManager = new SynchronizedLazyImpl(new MonitorInstructionLazyProvider(this, 0));
 
-    public final LazyValue dialogLazy = new LazyValue(new MonitorInstructionLazyProvider(this, 1));
+    public final SynchronizedLazyImpl dialogLazy = new SynchronizedLazyImpl(new MonitorInstructionLazyProvider(this, 1));
 
     public ConfigurationMonitorInstructionFragment() {
         super(R.layout.fragment_configuration_monitor_instruction);
@@ -82,7 +82,7 @@ public final class ConfigurationMonitorInstructionFragment extends LocationPermi
         // The args must carry a deviceShare; a null one throws before any navigation.
         Intrinsics.checkNotNull(deviceShare);
         ActionToHotspot actionToHotspot = new ActionToHotspot(deviceShare);
-        NavigationHelper3.getNavController(this).navigate(actionToHotspot);
+        FragmentKt.findNavController(this).navigate(actionToHotspot);
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.view.View;
 
 import cn.cysanix.R;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding.ExposureTextBinding;
 
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.monitor.setting.Step1ArgumentsProvider;
 
@@ -18,15 +18,15 @@ import app.base2.FragmentHolder;
 import app.configuration.monitor.ConfigurationMonitorSelectNetworkSecurityArgs;
 import app.configuration.monitor.SecurityOptionClickListener;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Picks the network security type. The current choice is marked with a check icon.
  */
 public final class ConfigurationMonitorSelectNetworkSecurityFragment extends FragmentHolder {
 
-    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ConfigurationMonitorSelectNetworkSecurityArgs.class), new Step1ArgumentsProvider(this, 20));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationMonitorSelectNetworkSecurityArgs.class), new Step1ArgumentsProvider(this, 20));
 
     public ConfigurationMonitorSelectNetworkSecurityFragment() {
         super(R.layout.fragment_configuration_monitor_select_network_security);
@@ -37,10 +37,10 @@ public final class ConfigurationMonitorSelectNetworkSecurityFragment extends Fra
      * the previous screen reads the choice from there.
      */
     public final void saveNetworkSecurity(String code, String name) {
-        LazyViewModelProperty lazyViewModelProperty = this.viewModel;
+        NavArgsLazy lazyViewModelProperty = this.viewModel;
         ((ConfigurationMonitorSelectNetworkSecurityArgs) lazyViewModelProperty.getValue()).securityNetwork.setCode(code);
         ((ConfigurationMonitorSelectNetworkSecurityArgs) lazyViewModelProperty.getValue()).securityNetwork.setName(name);
-        NavigationHelper3.getNavController(this).navigateUp();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     @Override

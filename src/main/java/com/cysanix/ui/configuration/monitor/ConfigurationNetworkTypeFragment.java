@@ -7,9 +7,9 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import core.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.ButtonAndLabelsBinding;
 
@@ -24,17 +24,17 @@ import app.base2.FragmentHolder;
 import app.configuration.monitor.ConfigurationNetworkTypeArgs;
 import app.configuration.monitor.ConfigurationNetworkTypeClickListener;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Chooses the connection type. The Wi-Fi option is hidden when the lazy flag is true.
  */
 public final class ConfigurationNetworkTypeFragment extends FragmentHolder {
 
-    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ConfigurationNetworkTypeArgs.class), new Step1ArgumentsProvider(this, 21));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationNetworkTypeArgs.class), new Step1ArgumentsProvider(this, 21));
 
-    public final LazyValue wifiHiddenFlag = new LazyValue(new SettingsFactoryProvider(24, this));
+    public final SynchronizedLazyImpl wifiHiddenFlag = new SynchronizedLazyImpl(new SettingsFactoryProvider(24, this));
 
     public ConfigurationNetworkTypeFragment() {
         super(R.layout.fragment_configuration_network_type);
@@ -49,7 +49,7 @@ public final class ConfigurationNetworkTypeFragment extends FragmentHolder {
         Intrinsics.checkNotNullParameter(view, "view");
         MaterialTextView materialTextView = ((ButtonAndLabelsBinding) getBinding()).tvWifi;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "tvWifi");
-        LazyValue lazyValue = this.wifiHiddenFlag;
+        SynchronizedLazyImpl lazyValue = this.wifiHiddenFlag;
         // The flag is read once here and once below; LazyValue keeps one computed value, so both
         // reads agree.
         BindingAdapters.setVisible(materialTextView, !((Boolean) lazyValue.getValue()).booleanValue());

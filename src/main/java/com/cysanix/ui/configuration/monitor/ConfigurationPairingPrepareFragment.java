@@ -25,7 +25,7 @@ import app.device.setting.DismissDialogListener;
 
 import app.feedback.DialogActionListener;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
 import java.io.Serializable;
 
@@ -47,16 +47,16 @@ import app.util.NavControllerLookup;
  */
 public final class ConfigurationPairingPrepareFragment extends LocationPermissionFragment {
     public final NavArgsLazy viewModelDelegate;
-    public final n_2 lazyResource;
-    public final n_2 wifiManager;
-    public final n_2 wifiDisabledDialog;
+    public final SynchronizedLazyImpl lazyResource;
+    public final SynchronizedLazyImpl wifiManager;
+    public final SynchronizedLazyImpl wifiDisabledDialog;
 
     public ConfigurationPairingPrepareFragment() {
         super(R.layout.fragment_configuration_pairing_prepare);
         this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PairingPrepareViewModel.class), new Step1ArgumentsProvider(this, 22));
-        this.lazyResource = new n_2(new ConfigurationPairingPrepareProvider(this, 0));
-        this.wifiManager = new n_2(new ConfigurationPairingPrepareProvider(this, 1));
-        this.wifiDisabledDialog = new n_2(new ConfigurationPairingPrepareProvider(this, 2));
+        this.lazyResource = new SynchronizedLazyImpl(new ConfigurationPairingPrepareProvider(this, 0));
+        this.wifiManager = new SynchronizedLazyImpl(new ConfigurationPairingPrepareProvider(this, 1));
+        this.wifiDisabledDialog = new SynchronizedLazyImpl(new ConfigurationPairingPrepareProvider(this, 2));
     }
 
     public final PairingPrepareViewModel getViewModel() {

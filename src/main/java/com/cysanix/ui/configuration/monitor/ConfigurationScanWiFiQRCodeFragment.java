@@ -20,7 +20,7 @@ import com.cysanix.ui.customview.QRCodeView;
 
 import app.databinding.QrCodeBinding2;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -34,16 +34,16 @@ import app.configuration.monitor.ScanWiFiQRCodeViewModel;
  */
 public final class ConfigurationScanWiFiQRCodeFragment extends BaseQrCodeFragment {
     public final NavArgsLazy viewModelDelegate;
-    public final n_2 lazyResource;
+    public final SynchronizedLazyImpl lazyResource;
     public final String cameraPermission;
-    public final n_2 lazyComponent;
+    public final SynchronizedLazyImpl lazyComponent;
 
     public ConfigurationScanWiFiQRCodeFragment() {
         super(R.layout.fragment_configuration_scan_wifi_qrcode);
         this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScanWiFiQRCodeViewModel.class), new Step1ArgumentsProvider(this, 23));
-        this.lazyResource = new n_2(new ConfigurationScanWiFiQRCodeProvider(this, 1));
+        this.lazyResource = new SynchronizedLazyImpl(new ConfigurationScanWiFiQRCodeProvider(this, 1));
         this.cameraPermission = "android.permission.CAMERA";
-        this.lazyComponent = new n_2(new ConfigurationScanWiFiQRCodeProvider(this, 2));
+        this.lazyComponent = new SynchronizedLazyImpl(new ConfigurationScanWiFiQRCodeProvider(this, 2));
     }
 
     /**

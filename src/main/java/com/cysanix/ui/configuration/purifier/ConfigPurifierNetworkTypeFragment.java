@@ -18,7 +18,7 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 
 import app.databinding.ButtonTextsBinding;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -30,14 +30,14 @@ import app.configuration.monitor.ServiceFactory;
  */
 public final class ConfigPurifierNetworkTypeFragment extends FragmentHolder {
     public final NavArgsLazy viewModelDelegate;
-    public final n_2 lazyNetworkTypeProvider;
-    public final n_2 wifiClassName;
+    public final SynchronizedLazyImpl lazyNetworkTypeProvider;
+    public final SynchronizedLazyImpl wifiClassName;
 
     public ConfigPurifierNetworkTypeFragment() {
         super(R.layout.fragment_config_purifier_network_type);
         this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigPurifierNetworkTypeFragmentArgs.class), new FragmentArgumentsProvider(1, this));
-        this.lazyNetworkTypeProvider = new n_2(new SwitchSupplier(1, this));
-        this.wifiClassName = new n_2(new ServiceFactory(6));
+        this.lazyNetworkTypeProvider = new SynchronizedLazyImpl(new SwitchSupplier(1, this));
+        this.wifiClassName = new SynchronizedLazyImpl(new ServiceFactory(6));
     }
 
     @Override

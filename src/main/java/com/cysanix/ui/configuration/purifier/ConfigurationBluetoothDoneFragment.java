@@ -35,10 +35,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding.ShapeableCardBinding;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
-import app.core.q1_2;
-import app.core.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Arrays;
 
@@ -57,7 +56,7 @@ import app.device.settings.FragmentProvider;
 import app.registration.RegistrationViewModel;
 
 import app.util.AnalyticsTracker;
-import app.util.FragmentViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import util.Lazies;
 import util.NavigationHelper;
 
@@ -73,10 +72,10 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
      * fragment.
      */
     public static boolean handledProperties;
-    public q1_2 registrationJob;
+    public Job registrationJob;
     public final NavArgsLazy viewModelDelegate;
     public final ViewModelLazy bluetoothViewModel;
-    public final n_2 lazyDeviceProvider;
+    public final SynchronizedLazyImpl lazyDeviceProvider;
 
     public ConfigurationBluetoothDoneFragment() {
         super(R.layout.fragment_configuration_bluetooth_done);
@@ -84,8 +83,8 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
         ConfigurationBluetoothDoneFragmentLambda configurationBluetoothDoneFragmentLambda = new ConfigurationBluetoothDoneFragmentLambda(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(8, this);
         Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, fragmentProvider));
-        this.bluetoothViewModel = FragmentViewModelLazy.create(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ViewModelStoreProvider(ownerLazy, 14), new ViewModelStoreProvider(ownerLazy, 15), configurationBluetoothDoneFragmentLambda);
-        this.lazyDeviceProvider = new n_2(new ConfigurationBluetoothDoneFragmentLambda(this, 1));
+        this.bluetoothViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ViewModelStoreProvider(ownerLazy, 14), new ViewModelStoreProvider(ownerLazy, 15), configurationBluetoothDoneFragmentLambda);
+        this.lazyDeviceProvider = new SynchronizedLazyImpl(new ConfigurationBluetoothDoneFragmentLambda(this, 1));
     }
 
     public final RegistrationViewModel getBluetoothViewModel() {
@@ -262,7 +261,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
         getBinding().progressBar.setVisibility(0);
         // The coroutine is tied to the fragment lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        z_2.s(e1_2.d(this), null, null, new BluetoothDoneTimeoutCoroutine(this, null, 1), 3);
+        BuildersKt.s(e1_2.d(this), null, null, new BluetoothDoneTimeoutCoroutine(this, null, 1), 3);
     }
 
     @Override

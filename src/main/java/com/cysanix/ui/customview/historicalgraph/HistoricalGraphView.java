@@ -65,7 +65,7 @@ import app.core.CoroutineLauncher;
 import coroutines.DispatcherRegistry;
 import coroutines.ScopeHolder;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.feedback.DateUtils;
 
@@ -73,7 +73,7 @@ import dispatch.UiDispatcher;
 
 import app.configuration.monitor.ServiceFactory;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.chart.history.ButtonFilterItem;
 import app.chart.history.ChartDataBuilder;
@@ -108,7 +108,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import lazy.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import app.ui.map.ActionClickListener;
 
@@ -125,8 +125,7 @@ import scheduling.BackgroundDispatcher;
 
 import tasks.ClickTask;
 
-import text.CaseInsensitiveStrings;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import utils.AppExecutor;
 import utils.BindingAdapters;
@@ -149,9 +148,9 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
 
     public final MutableLiveData<ButtonFilterItem> selectedMeasure = new MutableLiveData<>();
 
-    public final LazyValue appExecutorLazy;
+    public final SynchronizedLazyImpl appExecutorLazy;
     private AppExecutor getAppExecutor() { return (AppExecutor) appExecutorLazy.getValue(); }
-    public final LazyValue chartDataFactoryLazy;
+    public final SynchronizedLazyImpl chartDataFactoryLazy;
     private ChartDataBuilder getChartDataFactory() { return (ChartDataBuilder) chartDataFactoryLazy.getValue(); }
 
     static {
@@ -162,8 +161,8 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         super(ctx, attrs, 0);
         DataConfiguration resource = DataConfiguration.Companion.getDataConfiguration();
         sensorDefinitions = resource != null ? resource.getSensorDefinitions() : null;
-        appExecutorLazy = new LazyValue(new ServiceFactory(18));
-        chartDataFactoryLazy = new LazyValue(new SwitchSupplier(16, this));
+        appExecutorLazy = new SynchronizedLazyImpl(new ServiceFactory(18));
+        chartDataFactoryLazy = new SynchronizedLazyImpl(new SwitchSupplier(16, this));
         LayoutInflater inflater = LayoutInflater.from(getContext());
         int initFlag = HistoryChartsBinding.INIT_FLAG;
         HistoryChartsBinding inflated = (HistoryChartsBinding) DataBindingUtil.inflate(inflater, R.layout.layout_historical_graph, this, true);
@@ -329,7 +328,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                         newSelected.selected = true;
                     }
                     adapter.selectedItem = newSelected;
-                    SuspendFunction2 callback = adapter.onSelected;
+                    Function2 callback = adapter.onSelected;
                     if (callback != null) {
                         // Invoking the selection callback triggers loading the chart for the
                         // chosen measure.
@@ -461,7 +460,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                             String measure = pollutant != null ? pollutant.measure : null;
                             // Pollutants are matched to the measure ignoring case. Null pollutants
                             // are skipped.
-                            if (CaseInsensitiveStrings.equals(measure, measures, false)) {
+                            if (StringsKt.equals(measure, measures, false)) {
                                 found = pollutant;
                                 break;
                             }
@@ -490,7 +489,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                 aqiList = new ArrayList<>();
                 for (SensorDefinition it : list) {
                     String measure = it.measure;
-                    if (measure != null && StringSearch.contains(measure, "aqi", false)) {
+                    if (measure != null && StringsKt.contains(measure, "aqi", false)) {
                         aqiList.add(it);
                     }
                 }
@@ -518,10 +517,10 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
     public static String getUnitSymbol(Pollutant pollutant) {
         String unit;
         String measure = pollutant.measure;
-        if (CaseInsensitiveStrings.equals(measure, "humidity", true)) {
+        if (StringsKt.equals(measure, "humidity", true)) {
             unit = "%";
         }
-        else if (CaseInsensitiveStrings.equals(measure, "temperature", true)) {
+        else if (StringsKt.equals(measure, "temperature", true)) {
             // Temperature values get the "º" sign, humidity gets "%", and everything else gets no
             // suffix.
             unit = "\u00ba";
@@ -1264,7 +1263,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                                         // AM/PM, giving "9:00-10:00 AM". A start containing "11"
                                         // keeps the full pattern, because the period can change
                                         // within the hour: "11:00 AM-12:00 PM".
-                                        timeText = (!StringSearch.contains(start, "11", false)
+                                        timeText = (!StringsKt.contains(start, "11", false)
                                                 ? new SimpleDateFormat("h:mm", Locale.getDefault()) : format)
                                                 .format(date) + "-" + end;
                                     } else {
@@ -1345,7 +1344,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                 }
                 tvIndoorChartValue.setText(statusString + getUnitSymbol(pollutant));
                 binding.tvStatusIndoor.setText(pollutant.getLabel());
-                boolean isHumidity = CaseInsensitiveStrings.equals(pollutant.measure, "humidity", true);
+                boolean isHumidity = StringsKt.equals(pollutant.measure, "humidity", true);
                 String measurementInfo;
                 if (isHumidity) {
                     measurementInfo = "";
@@ -1369,7 +1368,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                     tvIndoorChartValue.setText("- -");
                 }
                 String outdoorUnit;
-                if (CaseInsensitiveStrings.equals(pollutant.measure, "humidity", true)) {
+                if (StringsKt.equals(pollutant.measure, "humidity", true)) {
                     outdoorUnit = "";
                 } else {
                     ButtonFilterItem button = this.selectedMeasure.getValue();
@@ -1465,9 +1464,9 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
             if (this.lastClickedId != button.getId()) {
                 HistoricalGraphConfigs configs = this.configs;
                 if (configs != null && configs.isSetupFromPlaceDetail) {
-                    if (!CaseInsensitiveStrings.equals(configs.deviceType, "station", false)) {
+                    if (!StringsKt.equals(configs.deviceType, "station", false)) {
                         HistoricalGraphConfigs cityConfigs = this.configs;
-                        if (!CaseInsensitiveStrings.equals(cityConfigs != null ? cityConfigs.deviceType : null, "city", false)) {
+                        if (!StringsKt.equals(cityConfigs != null ? cityConfigs.deviceType : null, "city", false)) {
                             screenName = "Places - Device detail";
                         }
                     }
@@ -1490,9 +1489,9 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
             if (this.lastClickedId != button.getId()) {
                 HistoricalGraphConfigs configs = this.configs;
                 if (configs != null && configs.isSetupFromPlaceDetail) {
-                    if (!CaseInsensitiveStrings.equals(configs.deviceType, "station", false)) {
+                    if (!StringsKt.equals(configs.deviceType, "station", false)) {
                         HistoricalGraphConfigs cityConfigs = this.configs;
-                        if (!CaseInsensitiveStrings.equals(cityConfigs != null ? cityConfigs.deviceType : null, "city", false)) {
+                        if (!StringsKt.equals(cityConfigs != null ? cityConfigs.deviceType : null, "city", false)) {
                             screenName = "Places - Device detail";
                         }
                     }
@@ -1513,9 +1512,9 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
             if (this.lastClickedId != button.getId()) {
                 HistoricalGraphConfigs configs = this.configs;
                 if (configs != null && configs.isSetupFromPlaceDetail) {
-                    if (!CaseInsensitiveStrings.equals(configs.deviceType, "station", false)) {
+                    if (!StringsKt.equals(configs.deviceType, "station", false)) {
                         HistoricalGraphConfigs cityConfigs = this.configs;
-                        if (!CaseInsensitiveStrings.equals(cityConfigs != null ? cityConfigs.deviceType : null, "city", false)) {
+                        if (!StringsKt.equals(cityConfigs != null ? cityConfigs.deviceType : null, "city", false)) {
                             screenName = "Places - Device detail";
                         }
                     }

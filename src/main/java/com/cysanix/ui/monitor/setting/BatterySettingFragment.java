@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Reflection;
 import app.databinding.BatteryInfoBinding;
 import app.databinding.LabelValueBinding2;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
@@ -42,7 +42,7 @@ import app.base2.BaseFragment;
  * lazily on first access.
  */
 public final class BatterySettingFragment extends BaseFragment {
-    public final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.a(BatterySettingFragmentArgs.class), new FragmentArgumentsProvider(this, 8));
+    public final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BatterySettingFragmentArgs.class), new FragmentArgumentsProvider(this, 8));
     public final n1_2 viewModel;
 
     public BatterySettingFragment() {
@@ -51,8 +51,8 @@ public final class BatterySettingFragment extends BaseFragment {
         FragmentProvider provider = new FragmentProvider(26, this);
         // The lazy holder uses LazyThreadSafetyMode.NONE, so it must only be read from the main
         // thread, which is where fragment callbacks run.
-        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new FragmentProvider(27, provider));
-        viewModel = FragmentViewModelLazy.create(this, Reflection.a(DeviceSettingViewModel.class), new ViewModelLambda(lazy, 26), new ViewModelLambda(lazy, 27), valueSupplier);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(27, provider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelLambda(lazy, 26), new ViewModelLambda(lazy, 27), valueSupplier);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.device.setting.ControlPanelInvokeLambda;
 import app.device.setting.DeviceSettingBaseFragment;
 import app.device.setting.SwitchCheckedChangeListener;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -40,14 +40,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
-import app.core.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.ControlPanelLockBinding;
 import app.databinding.SwitchRowBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
-import app.util.NavigationHelper3;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.purifier.setting.DeviceSettingAction;
 import app.purifier.setting.DeviceSettingViewModel;
@@ -64,9 +64,9 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
         super(R.layout.fragment_control_panel);
         FragmentValueSupplier valueSupplier = new FragmentValueSupplier(14, this);
         FragmentProvider provider = new FragmentProvider(28, this);
-        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new FragmentProvider(29, provider));
-        viewModelDelegate = FragmentViewModelLazy.create(this, Reflection.a(DeviceSettingViewModel.class), new ViewModelLambda(lazy, 28), new ViewModelLambda(lazy, 29), valueSupplier);
-        argsDelegate = new NavArgsLazy(Reflection.a(ControlPanelFragmentArgs.class), new FragmentArgumentsProvider(this, 9));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(29, provider));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelLambda(lazy, 28), new ViewModelLambda(lazy, 29), valueSupplier);
+        argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ControlPanelFragmentArgs.class), new FragmentArgumentsProvider(this, 9));
     }
 
     private final ControlPanelFragmentArgs getArgs() {
@@ -107,7 +107,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
             if (deviceSetting != null) {
                 // For the "AVP" model, compared without regard to case, the setting is marked as
                 // not yet applied, so the warning snackbar reports that new settings are pending.
-                if (v_2.g(deviceSetting.getModel(), "AVP", true)) {
+                if (StringsKt.g(deviceSetting.getModel(), "AVP", true)) {
                     deviceSetting.setNewSettingsApplied(0);
                 }
                 // The setting is saved to the DAO before it is republished, so the database and
@@ -158,7 +158,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
     }
 
     private static final void setupListener$lambda$4(ControlPanelFragment this$0, View view) {
-        NavigationHelper3.findNavController(this$0).k();
+        FragmentKt.findNavController(this$0).k();
     }
 
     private static final void setupListener$lambda$5(ControlPanelFragment this$0, CompoundButton compoundButton, boolean z10) {
@@ -196,13 +196,13 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
         KotlinBus bus = KotlinBus.INSTANCE;
         // The work is launched in the fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        z_2.s(e1_2.d(this), null, null, new ControlPanelEventLambda(null, this, 0), 3);
+        BuildersKt.s(e1_2.d(this), null, null, new ControlPanelEventLambda(null, this, 0), 3);
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        z_2.s(e1_2.d(this), null, null, new ControlPanelEventLambda(null, this, 1), 3);
+        BuildersKt.s(e1_2.d(this), null, null, new ControlPanelEventLambda(null, this, 1), 3);
     }
 
     @Override

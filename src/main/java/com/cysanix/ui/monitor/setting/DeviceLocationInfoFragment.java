@@ -53,16 +53,16 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
-import app.core.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.DeviceDetailBinding3;
 import app.databinding.DeviceSettingsBinding3;
 
 import app.util.AnalyticsTracker;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import app.util.NavigationHelper;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.ui.map.BaseOsmMarkerFragment;
 
@@ -87,15 +87,15 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
      * device reports the settings as applied.
      */
     public Snackbar pendingSettingApplySnackBar;
-    private final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.a(DeviceLocationInfoFragmentArgs.class), new FragmentArgumentsProvider(this, 10));
+    private final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DeviceLocationInfoFragmentArgs.class), new FragmentArgumentsProvider(this, 10));
     private final Lazy viewModelDelegate;
 
     public DeviceLocationInfoFragment() {
         super(R.layout.fragment_device_location_info);
         FragmentValueSupplier valueSupplier = new FragmentValueSupplier(15, this);
         FragmentProvider provider = new FragmentProvider(0, this);
-        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new FragmentProvider(1, provider));
-        viewModelDelegate = FragmentViewModelLazy.create(this, Reflection.a(DeviceSettingViewModel.class), new ViewModelStoreProvider(lazy, 0), new ViewModelStoreProvider(lazy, 1), valueSupplier);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(1, provider));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(lazy, 0), new ViewModelStoreProvider(lazy, 1), valueSupplier);
     }
 
     private final DeviceLocationInfoFragmentArgs getArgs() {
@@ -368,7 +368,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
             str2 = "Click on \"Change location\"";
         }
         AnalyticsTracker.trackEvent(String.format("Settings - %s", Arrays.copyOf(new Object[]{deviceSetting != null ? deviceSetting.getModel() : str}, 1)), str2);
-        NavController navController = NavigationHelper3.findNavController(this);
+        NavController navController = FragmentKt.findNavController(this);
         Bundle bundle = new Bundle();
         // The target destination reads its device id from the "deviceId" key.
         bundle.putString("deviceId", pendingDeviceId);
@@ -392,13 +392,13 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        z_2.s(e1_2.d(this), null, null, new DeviceLocationInfoEventLambda(null, this, 0), 3);
+        BuildersKt.s(e1_2.d(this), null, null, new DeviceLocationInfoEventLambda(null, this, 0), 3);
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        z_2.s(e1_2.d(this), null, null, new DeviceLocationInfoEventLambda(null, this, 1), 3);
+        BuildersKt.s(e1_2.d(this), null, null, new DeviceLocationInfoEventLambda(null, this, 1), 3);
     }
 
     @Override

@@ -27,20 +27,20 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lang.NamedPair;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.databinding.ContentEnvironmentBinding;
 import app.databinding.RadioSettingBinding;
 
-import app.util.BackPressedCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
 import app.util.FragmentResultBridge;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import util.NavControllers;
 
 import app.factory.FragmentValueSupplier;
@@ -60,8 +60,8 @@ import resource.Loading;
 import resource.Resource;
 import resource.Success;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import text.TextCompare;
 
@@ -77,17 +77,17 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
      * Navigation arguments are read lazily on first access, so getArgs must not be called before
      * the fragment has its arguments.
      */
-    private final LazyViewModelProperty args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(EnvironmentSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 11));
+    private final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EnvironmentSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 11));
     private final Lazy viewModel;
 
     public EnvironmentSettingFragment() {
         super(R.layout.fragment_environment_setting);
         FragmentValueSupplier factoryProducer = new FragmentValueSupplier(16, this);
         FragmentProvider fragmentProvider = new FragmentProvider(2, this);
-        Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(3, fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(3, fragmentProvider));
         // The view model is created on first getValue and scoped to the owner that ownerLazy
         // resolves, using the factory from getFactory.
-        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(ownerLazy, 2), new ViewModelStoreProvider(ownerLazy, 3), factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(ownerLazy, 2), new ViewModelStoreProvider(ownerLazy, 3), factoryProducer);
     }
 
     private final EnvironmentSettingFragmentArgs getArgs() {
@@ -205,7 +205,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         ((RadioSettingBinding) getBinding()).radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
         // The callback is tied to this fragment's lifecycle and intercepts back presses, so
         // leaving this screen always goes through handleUpdateEnvironment.
-        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new EnvironmentSettingCallback(this, 1), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new EnvironmentSettingCallback(this, 1), 2);
         ((RadioSettingBinding) getBinding()).divider.setOnClickListener(new EnvironmentSettingClickListener(this, 1));
     }
 

@@ -18,40 +18,40 @@ import app.monitor.device.FragmentArgumentsProvider;
 
 import cn.cysanix.R;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.DevicePowerSupplyBinding;
 import app.databinding.LabelValuesBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
 import app.base2.BaseFragment;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Read-only screen that shows the device's power supply details from DeviceSettingViewModel.
  */
 public final class PowerSupplyFragment extends BaseFragment {
 
-    public final LazyViewModelProperty args;
+    public final NavArgsLazy args;
     public final ViewModelLazy viewModel;
 
     public PowerSupplyFragment() {
         super(R.layout.fragment_power_supply);
         FragmentValueSupplier factoryProducer = new FragmentValueSupplier(17, this);
         FragmentProvider fragmentProvider = new FragmentProvider(4, this);
-        Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(5, fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(5, fragmentProvider));
         // The view model is created lazily, scoped to the owner that ownerLazy resolves, using the
         // factory from getFactory.
-        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(ownerLazy, 4), new ViewModelStoreProvider(ownerLazy, 5), factoryProducer);
-        args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(PowerSupplyFragmentArgs.class), new FragmentArgumentsProvider(this, 12));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(ownerLazy, 4), new ViewModelStoreProvider(ownerLazy, 5), factoryProducer);
+        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PowerSupplyFragmentArgs.class), new FragmentArgumentsProvider(this, 12));
     }
 
     /**

@@ -33,19 +33,19 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.core.CoroutineLauncher;
 
 import app.databinding.ActionButtonBinding;
 import databinding.LocateLocationBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import util.NavControllers;
 
 import app.ui.map.BaseLocateFragment;
@@ -59,7 +59,7 @@ import resource.Loading;
 import resource.Resource;
 import resource.Success;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Map screen for setting a device's location. Saving sends only the latitude and longitude, then
@@ -69,15 +69,15 @@ import runtime.Reflection;
 public final class SetDeviceLocationFragment extends BaseLocateFragment {
 
     private final Lazy viewModel;
-    private final LazyViewModelProperty args;
+    private final NavArgsLazy args;
 
     public SetDeviceLocationFragment() {
         super(R.layout.fragment_set_device_location);
         FragmentValueSupplier factoryProducer = new FragmentValueSupplier(18, this);
         FragmentProvider fragmentProvider = new FragmentProvider(6, this);
-        Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(7, fragmentProvider));
-        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(ownerLazy, 6), new ViewModelStoreProvider(ownerLazy, 7), factoryProducer);
-        args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(SetDeviceLocationFragmentArgs.class), new FragmentArgumentsProvider(this, 13));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(7, fragmentProvider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(ownerLazy, 6), new ViewModelStoreProvider(ownerLazy, 7), factoryProducer);
+        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SetDeviceLocationFragmentArgs.class), new FragmentArgumentsProvider(this, 13));
     }
 
     private final SetDeviceLocationFragmentArgs getArgs() {

@@ -19,12 +19,12 @@ import feed.SelectionFactory;
 
 import app.base2.FragmentHolder;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lang.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.publication.CodeLabelAdapter;
 
@@ -36,8 +36,8 @@ public final class CategorySelectionFragment extends FragmentHolder {
      * The adapter is built lazily, so the same instance is attached to the recycler view and
      * receives the list and click handler.
      */
-    public final LazyValue adapter = new LazyValue(new SelectionFactory(19));
-    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(CategorySelectionFragmentArgs.class), new FragmentArgumentsSupplier(this, 7));
+    public final SynchronizedLazyImpl adapter = new SynchronizedLazyImpl(new SelectionFactory(19));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CategorySelectionFragmentArgs.class), new FragmentArgumentsSupplier(this, 7));
 
     public CategorySelectionFragment() {
         super(R.layout.fragment_option_selection_with_toolbar);

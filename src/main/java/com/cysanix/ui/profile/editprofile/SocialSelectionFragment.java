@@ -19,12 +19,12 @@ import feed.SelectionFactory;
 
 import app.base2.FragmentHolder;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lang.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.publication.CodeLabelAdapter;
 
@@ -36,8 +36,8 @@ public final class SocialSelectionFragment extends FragmentHolder {
      * The adapter is built lazily, so the recycler view, the submitted list and the click handler
      * all share one instance.
      */
-    public final LazyValue adapter = new LazyValue(new SelectionFactory(20));
-    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(SocialSelectionFragmentArgs.class), new  FragmentArgumentsSupplier(this, 8));
+    public final SynchronizedLazyImpl adapter = new SynchronizedLazyImpl(new SelectionFactory(20));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SocialSelectionFragmentArgs.class), new  FragmentArgumentsSupplier(this, 8));
 
     public SocialSelectionFragment() {
         super(R.layout.fragment_option_selection_with_toolbar);

@@ -12,23 +12,23 @@ import app.data.AppExtensionsKt;
 
 import app.util2.KeyboardUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 import lang.NamedPair;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.profile.ProfileActivityValueSupplier;
 
 public final class ProfileActivity extends BaseActivity {
 
-    public final LazyValue navController = new LazyValue(new ProfileActivityValueSupplier(this, 0));
+    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl(new ProfileActivityValueSupplier(this, 0));
     /**
      * The source screen is resolved lazily from the launch data and is compared by exact string
      * below.
      */
-    public final LazyValue sourceScreen = new LazyValue(new ProfileActivityValueSupplier(this, 1));
+    public final SynchronizedLazyImpl sourceScreen = new SynchronizedLazyImpl(new ProfileActivityValueSupplier(this, 1));
 
     public ProfileActivity() {
         super(R.layout.activity_profile);

@@ -19,8 +19,8 @@ import app.databinding.ScrollableListBinding;
 import app.place.detail.ShapeableImageAdapter;
 import app.ui.map.BaseOsmMarkerFragment;
 import app.util.AnalyticsTracker;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import app.util2.KeyboardUtils;
 import app.core.CoroutineLauncher;
 
@@ -36,21 +36,21 @@ import cn.cysanix.R;
 import com.cysanix.ui.customview.OsmView;
 import com.google.android.material.tabs.TabLayout;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.SynchronizedLazyImpl;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProfileFragment extends BaseOsmMarkerFragment {
 
     public final ViewModelLazy viewModel;
-    public final LazyValue sourceScreen = new LazyValue(
+    public final SynchronizedLazyImpl sourceScreen = new SynchronizedLazyImpl(
             new ProfileValueSupplier(this, 1));
     public ShapeableImageAdapter mapFactory;
-    public final LazyValue outdoorListFragment = new LazyValue(new ProviderFactory(1));
-    public final LazyValue indoorListFragment = new LazyValue(new ProviderFactory(0));
+    public final SynchronizedLazyImpl outdoorListFragment = new SynchronizedLazyImpl(new ProviderFactory(1));
+    public final SynchronizedLazyImpl indoorListFragment = new SynchronizedLazyImpl(new ProviderFactory(0));
 
     /**
      * The view model is scoped through a lazily resolved owner, so the owner is looked up only
@@ -60,8 +60,8 @@ public final class ProfileFragment extends BaseOsmMarkerFragment {
         super(R.layout.fragment_profile);
         ProfileValueSupplier factoryProducer = new ProfileValueSupplier(this, 0);
         FragmentProvider ownerProducer = new FragmentProvider(2, this);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(3, ownerProducer));
-        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(3, ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new ViewModelLambda(owner, 2),
                 new ViewModelLambda(owner, 3), factoryProducer);
     }

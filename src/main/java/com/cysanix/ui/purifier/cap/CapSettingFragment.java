@@ -13,8 +13,8 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.base.BaseDeviceSettingFragment;
 
-import navigation.LazyViewModelProperty;
-import navigation.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import databinding.CapSettingBinding;
 import databinding.CapSettingBindingImpl;
@@ -29,19 +29,19 @@ import app.ui.handlers.SettingCallback;
 
 import util.NavigationHelper;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen for a cap device; navigation arguments carry the device id.
  */
 public final class CapSettingFragment extends BaseDeviceSettingFragment<CapSettingBinding> {
 
-	public final LazyViewModelProperty viewModel;
+	public final NavArgsLazy viewModel;
 
 	public CapSettingFragment() {
 		super(R.layout.fragment_cap_setting);
-		this.viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(CapSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 16));
+		this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CapSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 16));
 	}
 
 	@Override

@@ -12,8 +12,8 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.base.BaseDeviceSettingFragment;
 
-import navigation.LazyViewModelProperty;
-import navigation.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import databinding.PurifierSettingBinding;
 import databinding.PurifierSettingBindingImpl;
@@ -31,12 +31,12 @@ import app.ui.map.SettingsFactoryProvider;
 
 import util.NavigationHelper;
 
-import lazy.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import refresh.RefreshDispatcher;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen for a purifier; arguments carry the device id and stateModel holds extra
@@ -44,14 +44,14 @@ import jvm.Reflection;
  */
 public final class PurifierSettingFragment extends BaseDeviceSettingFragment<PurifierSettingBinding> {
 
-	public final LazyViewModelProperty viewModel;
-	public final LazyValue stateModel;
+	public final NavArgsLazy viewModel;
+	public final SynchronizedLazyImpl stateModel;
 
 	public PurifierSettingFragment() {
 		super(R.layout.fragment_purifier_setting);
-		this.viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(PurifierSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 22));
+		this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PurifierSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 22));
 		// The state model is created lazily on first access, which onViewCreated triggers.
-		this.stateModel = new LazyValue(new SettingsFactoryProvider(4, this));
+		this.stateModel = new SynchronizedLazyImpl(new SettingsFactoryProvider(4, this));
 	}
 
 	@Override

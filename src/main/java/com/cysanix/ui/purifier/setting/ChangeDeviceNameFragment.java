@@ -28,15 +28,15 @@ import app.publication.FragmentArgumentsProvider;
 import app.publication.ObserverFunction;
 import app.ui.map.SettingsFactoryProvider;
 import app.outdoor.ViewModelStoreAccessor;
-import app.util.BackPressedCallbacks;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import ktx.NavigationHelper;
 import app.util2.KeyboardUtils;
 
 import cn.cysanix.R;
 
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.kotlinbusevent.Event;
@@ -44,11 +44,11 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
-import navargs.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import performance.FragmentOwnerSupplier;
 
@@ -57,7 +57,7 @@ import resource.Resource;
 import resource.Success;
 
 import reflect.Intrinsics;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for renaming a device; the edited name lives in the view model's aqiTrigger, and leaving
@@ -78,16 +78,16 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
      * constructor, not from this fragment directly.
      */
     private final Lazy viewModelDelegate;
-    private final LazyViewModelProperty argsDelegate;
+    private final NavArgsLazy argsDelegate;
 
     public ChangeDeviceNameFragment() {
         super(R.layout.fragment_change_device_name);
         SettingsFactoryProvider factoryProvider = new SettingsFactoryProvider(9, this);
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(24, this);
         // LazyMode.NONE gives no thread safety, so this lazy must only be read on the main thread.
-        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentOwnerSupplier(25, ownerSupplier));
-        this.viewModelDelegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 2), new ViewModelStoreAccessor(lazy, 3), factoryProvider);
-        this.argsDelegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ChangeDeviceNameArgs.class), new FragmentArgumentsProvider(this, 26));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(25, ownerSupplier));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 2), new ViewModelStoreAccessor(lazy, 3), factoryProvider);
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChangeDeviceNameArgs.class), new FragmentArgumentsProvider(this, 26));
     }
 
     private final ChangeDeviceNameArgs getArgs() {
@@ -168,7 +168,7 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
             if (setting != null) {
                 setting.setName((String) viewModel.aqiTrigger.getValue());
                 // The model check ignores case, so "avp" also resets the applied-settings flag.
-                if (CaseInsensitiveStrings.equals(setting.getModel(), "AVP", true)) {
+                if (StringsKt.equals(setting.getModel(), "AVP", true)) {
                     setting.setNewSettingsApplied(0);
                 }
                 // The edited setting object is written back, so the local store shows the new name
@@ -233,7 +233,7 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
     private final void setupListener() {
         // Registered with this fragment as owner, so the callback goes away with the fragment and
         // back presses save the name first.
-        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new ChangeDeviceNameCallback(this, 2), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new ChangeDeviceNameCallback(this, 2), 2);
 
         ((TextInputBinding) getBinding()).toolbarBinding.toolbar.setNavigationOnClickListener(new ChangeDeviceNameClickListener(this, 0));
         ((TextInputBinding) getBinding()).keyboardButton.setOnClickListener(new ChangeDeviceNameClickListener(this, 1));

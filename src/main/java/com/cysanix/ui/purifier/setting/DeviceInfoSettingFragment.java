@@ -13,22 +13,22 @@ import app.purifier.setting.DeviceSettingViewModel;
 import app.publication.FragmentArgumentsProvider;
 import app.outdoor.ViewModelStoreAccessor;
 import app.ui.map.SettingsFactoryProvider;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import cn.cysanix.R;
 
-import navargs.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import databinding.DeviceInfoBinding;
 import databinding.DeviceInfoBindingImpl;
 
 import performance.FragmentOwnerSupplier;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows device info rows and always reloads the settings each time the view is created.
@@ -36,15 +36,15 @@ import reflect.Reflection;
 public final class DeviceInfoSettingFragment extends BaseFragment {
 
     public final ViewModelLazy viewModel;
-    public final LazyViewModelProperty args;
+    public final NavArgsLazy args;
 
     public DeviceInfoSettingFragment() {
         super(R.layout.fragment_device_info_setting);
         SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(10, this);
         FragmentOwnerSupplier value = new FragmentOwnerSupplier(26, this);
-        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentOwnerSupplier(27, value));
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 4), new ViewModelStoreAccessor(lazy, 5), factoryProducer);
-        this.args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(DeviceInfoSettingArgs.class), new FragmentArgumentsProvider(this, 27));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(27, value));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 4), new ViewModelStoreAccessor(lazy, 5), factoryProducer);
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DeviceInfoSettingArgs.class), new FragmentArgumentsProvider(this, 27));
     }
 
     public final DeviceSettingViewModel getViewModel() {

@@ -13,23 +13,23 @@ import settings.DeviceNetworkClickListener;
 import app.purifier.setting.DeviceNetworkFragmentProvider;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.base2.BaseFragment;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import cn.cysanix.R;
 
-import navargs.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.SynchronizedLazyImpl;
 
 import databinding.DeviceNetworkBinding;
 import app.databinding.DeviceStatusBinding;
 
 import performance.FragmentOwnerSupplier;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Network status screen bound to two view models: the shared device setting model and a purifier
@@ -38,22 +38,22 @@ import reflect.Reflection;
 public final class DeviceNetworkFragment extends BaseFragment {
 
     public final ViewModelLazy viewModel;
-    public final LazyViewModelProperty args;
-    public final LazyValue networkState;
+    public final NavArgsLazy args;
+    public final SynchronizedLazyImpl networkState;
 
     public DeviceNetworkFragment() {
         super(R.layout.fragment_device_network);
 
         DeviceNetworkFragmentProvider factoryProducer = new DeviceNetworkFragmentProvider(this, 0);
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(28, this);
-        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentOwnerSupplier(29, ownerSupplier));
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 6), new ViewModelStoreAccessor(lazy, 7), factoryProducer);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(29, ownerSupplier));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 6), new ViewModelStoreAccessor(lazy, 7), factoryProducer);
 
-        this.args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(DeviceNetworkArgs.class), new FragmentArgumentsProvider(this, 28));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DeviceNetworkArgs.class), new FragmentArgumentsProvider(this, 28));
 
         DeviceNetworkFragmentProvider stateProvider = new DeviceNetworkFragmentProvider(this, 1);
         // Created on first read in onViewCreated; the provider receives this fragment.
-        this.networkState = new LazyValue(stateProvider);
+        this.networkState = new SynchronizedLazyImpl(stateProvider);
     }
 
     @Override

@@ -17,21 +17,21 @@ import settings.IdentifyDeviceArgs;
 import app.purifier.setting.IdentifyDeviceClickListener;
 import app.purifier.setting.IdentifyDeviceObserver;
 import app.purifier.setting.IdentifyDeviceValueProvider;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import cn.cysanix.R;
 
-import navargs.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.DeviceIdentifyBinding;
 import app.databinding.DetailTextBinding;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Device identify screen; it refreshes settings on each view creation and reacts to changes in the
@@ -43,26 +43,26 @@ public final class IdentifyDeviceFragment extends DeviceSettingBaseFragment {
      * Initialized in the field declaration, before the constructor body runs; it reads arguments
      * only when first used.
      */
-    public final LazyViewModelProperty args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(IdentifyDeviceArgs.class), new FragmentArgumentsProvider(this, 29));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IdentifyDeviceArgs.class), new FragmentArgumentsProvider(this, 29));
     public final ViewModelLazy viewModel;
     /**
      * Both adapters are created on first read, so nothing is built until the view uses them.
      */
-    public final LazyValue firstListAdapter;
-    public final LazyValue secondListAdapter;
+    public final SynchronizedLazyImpl firstListAdapter;
+    public final SynchronizedLazyImpl secondListAdapter;
 
     public IdentifyDeviceFragment() {
         super(R.layout.fragment_purifier_identify_device);
         IdentifyDeviceValueProvider factoryProducer = new IdentifyDeviceValueProvider(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(0, this);
-        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(1, fragmentProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(1, fragmentProvider));
         // LazyMode.NONE gives no thread safety, so the owner lazy must only be read on the main
         // thread.
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 8), new ViewModelStoreAccessor(lazy, 9), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 8), new ViewModelStoreAccessor(lazy, 9), factoryProducer);
         IdentifyDeviceValueProvider firstProvider = new IdentifyDeviceValueProvider(this, 1);
-        this.firstListAdapter = new LazyValue(firstProvider);
+        this.firstListAdapter = new SynchronizedLazyImpl(firstProvider);
         IdentifyDeviceValueProvider secondProvider = new IdentifyDeviceValueProvider(this, 2);
-        this.secondListAdapter = new LazyValue(secondProvider);
+        this.secondListAdapter = new SynchronizedLazyImpl(secondProvider);
     }
 
     @Override

@@ -8,12 +8,12 @@ import cn.cysanix.R;
 import com.cysanix.ui.base.BaseDeviceSettingFragment;
 
 import d3.i;
-import d3.r_2;
+import androidx.navigation.NavController;
 
 import app.databinding.SwipeRefreshBinding;
 import app.databinding.DeviceSettingBinding2;
 
-import app.util.yc_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import listener.IndexedListener;
 
@@ -27,7 +27,7 @@ import callbacks.SettingClickListener;
 import app.ui.callbacks.SettingClickAction;
 import callbacks.Ui2SettingArgs;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ul.t_2;
 
 /**
@@ -51,7 +51,7 @@ public final class Ui2SettingFragment extends BaseDeviceSettingFragment<SwipeRef
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         SwipeRefreshBinding swipeRefreshBinding = (SwipeRefreshBinding) getBinding();
         DeviceSettingViewModel viewModel = getViewModel$app_chinaProdRelease();
@@ -97,8 +97,8 @@ public final class Ui2SettingFragment extends BaseDeviceSettingFragment<SwipeRef
 
     @Override // com.cysanix.ui.base.BaseDeviceSettingFragment
     public final void startChooseTimezone(String deviceId) {
-        j_2.g(deviceId, "deviceId");
-        r_2 navController = yc_2.a(this);
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        NavController navController = FragmentKt.findNavController(this);
         navController.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("deviceId", deviceId);

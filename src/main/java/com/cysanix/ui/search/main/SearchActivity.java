@@ -23,12 +23,12 @@ import app.onboarding.SearchKeywordCoroutine;
 
 import app.navigation.NavController;
 
-import app.lang.Lazy;
-import app.lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
 
 import search.SearchLauncher;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @RegisterKotlinBus
 public final class SearchActivity extends BaseActivity {
@@ -43,7 +43,7 @@ public final class SearchActivity extends BaseActivity {
         super(R.layout.activity_search);
         // Resolved on first use, because the nav host view does not exist until the layout is
         // inflated.
-        navControllerLazy = new LazyValue(new FragmentFactoryProvider(this, 4));
+        navControllerLazy = new SynchronizedLazyImpl(new FragmentFactoryProvider(this, 4));
     }
 
     public static NavController navControllerOf(SearchActivity searchActivity) {

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.LazyMode;
-import app.lang.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.WidgetDeviceBinding;
 
-import app.util.LazyFactory;
-import app.util.FragmentViewModelLazy;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.configuration.bluetooth.ItemClickHandler;
 
@@ -25,8 +25,8 @@ import app.base2.BaseFragment;
 
 import app.ui.dialogs.ActionClickListener;
 
-import app.internal.Intrinsics;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.facility.ViewModelProviderLambda;
 
@@ -42,17 +42,17 @@ import app.widgetconfig.FragmentLambda;
 public final class ConfigureWidgetDeviceFragment extends BaseFragment {
     public SourceAdapter widgetAdapter;
     public final n1_2 viewModel;
-    public final LazyValue lazyHost;
+    public final SynchronizedLazyImpl lazyHost;
 
     public ConfigureWidgetDeviceFragment() {
         super(R.layout.fragment_configure_widget_device);
         FragmentLambda factoryProducer = new FragmentLambda(this, 0);
         ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(17, this);
-        Lazy owner = LazyFactory.create(LazyMode.NONE, new ViewModelProviderLambda(18, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyMode.NONE, new ViewModelProviderLambda(18, ownerProducer));
         // The view model comes from an owner produced by a lambda and is resolved lazily, so no
         // instance exists before first access.
-        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelOwnerLambda(owner, 24), new ViewModelOwnerLambda(owner, 25), factoryProducer);
-        lazyHost = new LazyValue(new FragmentLambda(this, 1));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelOwnerLambda(owner, 24), new ViewModelOwnerLambda(owner, 25), factoryProducer);
+        lazyHost = new SynchronizedLazyImpl(new FragmentLambda(this, 1));
     }
 
     @Override

@@ -13,14 +13,14 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivityV6;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.LazyMode;
-import app.lang.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.ToolbarListBinding;
 
-import app.util.LazyFactory;
-import app.util.FragmentViewModelLazy;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.map.LocationPermissionFragment;
 
@@ -48,8 +48,8 @@ import app.widgetconfig.FragmentLambdaProvider;
 import app.widgetconfig.ClickIndexListener;
 import app.widgetconfig.LocationResultCallback;
 
-import app.internal.Intrinsics;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Widget place picker; choosing the current location needs location permission, which the
@@ -58,15 +58,15 @@ import app.internal.Reflection;
 public final class ConfigureWidgetPlaceFragment extends LocationPermissionFragment {
     public SourceAdapter widgetAdapter;
     public final n1_2 viewModel;
-    public final LazyValue activity;
+    public final SynchronizedLazyImpl activity;
 
     public ConfigureWidgetPlaceFragment() {
         super(R.layout.fragment_configure_widget_place);
         FragmentLambdaProvider factoryProducer = new FragmentLambdaProvider(this, 0);
         ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(19, this);
-        Lazy owner = LazyFactory.create(LazyMode.NONE, new ViewModelProviderLambda(20, ownerProducer));
-        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelOwnerLambda(owner, 26), new ViewModelOwnerLambda(owner, 27), factoryProducer);
-        activity = new LazyValue(new FragmentLambdaProvider(this, 1));
+        Lazy owner = LazyKt.lazy(LazyMode.NONE, new ViewModelProviderLambda(20, ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelOwnerLambda(owner, 26), new ViewModelOwnerLambda(owner, 27), factoryProducer);
+        activity = new SynchronizedLazyImpl(new FragmentLambdaProvider(this, 1));
     }
 
     /**

@@ -9,15 +9,15 @@ import cn.cysanix.R;
 
 import app.lazy.LazyViewModelProperty;
 
-import fl.Lazy;
-import fl.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.DailyNotificationBinding;
 import app.databinding.SwitchRowBinding3;
 
-import app.util.BackPressedCallbacks;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.ui.map.NotificationPermissionFragment;
 
@@ -32,8 +32,8 @@ import app.daily.DailyNotificationLambda;
 import app.daily.DailyNotificationViewModel;
 import app.daily.DailyStoreLambda;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.onboarding.FragmentFactoryProvider;
 
@@ -54,8 +54,8 @@ public final class DailyNotificationFragment extends NotificationPermissionFragm
         super(R.layout.fragment_notification_daily);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(this, 16);
         OwnerLambda ownerProducer = new OwnerLambda(11, this);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new OwnerLambda(12, ownerProducer));
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 18), new ViewModelStoreLambda(owner, 19), factoryProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(12, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 18), new ViewModelStoreLambda(owner, 19), factoryProducer);
         this.dailyViewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(DailyNotificationViewModel.class), new DailyStoreLambda(this, 1));
     }
 
@@ -105,7 +105,7 @@ public final class DailyNotificationFragment extends NotificationPermissionFragm
         if (getDailyViewModel().placeId != null) {
             // With a placeId the system back press is intercepted by a custom callback, and the
             // header back button below stays unwired.
-            BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new DailyNotificationLambda(this, 3), 2);
+            OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new DailyNotificationLambda(this, 3), 2);
         }
         ((DailyNotificationBinding) getBinding()).titleView.setOnClickListener(new DailyNotificationClickListener(this, 0));
         // Without a placeId only the header back button gets a handler; the header back is also

@@ -11,13 +11,13 @@ import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.Place;
 
-import fl.Lazy;
-import fl.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.EmptyListBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -25,8 +25,8 @@ import app.base2.BaseFragment;
 
 import app.transform.PlaceTransform;
 
-import ul.Intrinsics;
-import ul.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.onboarding.FragmentFactoryProvider;
 
@@ -50,8 +50,8 @@ public final class DailyNotificationSelectionFragment extends BaseFragment {
         super(R.layout.fragment_notification_daily_selection);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(this, 17);
         OwnerLambda ownerProducer = new OwnerLambda(13, this);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new OwnerLambda(14, ownerProducer));
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 20), new ViewModelStoreLambda(owner, 21), factoryProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(14, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 20), new ViewModelStoreLambda(owner, 21), factoryProducer);
     }
 
     /**

@@ -33,8 +33,8 @@ import app.device.setting.SwitchCheckedChangeListener;
 
 import app.auth.signin.FragmentViewModelProvider;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 /**
  * Settings screen for the persistent notification switch, where the switch state is kept in
@@ -49,8 +49,8 @@ public final class PersistentNotificationFragment extends NotificationPermission
         FragmentProvider ownerProducer = new FragmentProvider(0, this);
         // The owner is created lazily without locking, so the view model must only be reached from
         // the main thread.
-        Lazy owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new FragmentProvider(1, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazy.create(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(1, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
                 new FragmentViewModelProvider(owner, 2), new FragmentViewModelProvider(owner, 3), factoryProducer);
     }
 

@@ -23,7 +23,7 @@ import app.databinding.EmptyStateListBinding;
 
 import app.data.AppExtensionsKt;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -43,8 +43,8 @@ import app.persistent.notification.PersistentSelectionObserver;
 
 import app.auth.signin.FragmentViewModelProvider;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -60,17 +60,17 @@ public final class PersistentNotificationSelectionFragment extends BaseFragment 
      * Holds a lazily built value from the second NotificationManagerProvider, which is not created
      * until it is first used.
      */
-    public final n_2 lazyHolder;
+    public final SynchronizedLazyImpl lazyHolder;
 
     public PersistentNotificationSelectionFragment() {
         super(R.layout.fragment_notification_persistent_selection);
         NotificationManagerProvider factoryProducer = new NotificationManagerProvider(this, 0);
         FragmentProvider ownerProducer = new FragmentProvider(2, this);
-        Lazy owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new FragmentProvider(3, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazy.create(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(3, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
                 new FragmentViewModelProvider(owner, 4), new FragmentViewModelProvider(owner, 5), factoryProducer);
         NotificationManagerProvider lazyInitializer = new NotificationManagerProvider(this, 1);
-        this.lazyHolder = new n_2(lazyInitializer);
+        this.lazyHolder = new SynchronizedLazyImpl(lazyInitializer);
     }
 
     public final SourceAdapter getPersistentNotificationAdapter() {

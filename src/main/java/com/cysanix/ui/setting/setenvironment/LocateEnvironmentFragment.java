@@ -36,8 +36,8 @@ import app.publication.FragmentArgumentsProvider;
 import app.publication.PublicationFragmentSupplier;
 import app.publication.PublicationViewModelStoreLambda;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 /**
  * Map screen for choosing an environment's location, where the chosen place is sent to
@@ -51,8 +51,8 @@ public final class LocateEnvironmentFragment extends BaseLocateFragment {
         super(R.layout.fragment_environment_locate);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(10, this);
         PublicationFragmentSupplier ownerProducer = new PublicationFragmentSupplier(14, this);
-        Lazy owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(15, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazy.create(this, Reflection.getOrCreateKotlinClass(LocateEnvironmentViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(15, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocateEnvironmentViewModel.class),
                 new PublicationViewModelStoreLambda(owner, 22), new PublicationViewModelStoreLambda(owner, 23), factoryProducer);
         // The navigation arguments are read lazily, so they are only available once the fragment
         // has its arguments bundle.

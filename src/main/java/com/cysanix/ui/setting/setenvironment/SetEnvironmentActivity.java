@@ -10,7 +10,7 @@ import app.databinding.ToolbarItemBinding;
 
 import dispatch.DispatchRunnable;
 
-import fl.n_2;
+import kotlin.SynchronizedLazyImpl;
 
 import app.persistent.notification.FragmentFactoryProvider;
 
@@ -19,12 +19,12 @@ import app.persistent.notification.FragmentFactoryProvider;
  */
 public final class SetEnvironmentActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public final n_2 lazyHolder;
+    public final SynchronizedLazyImpl lazyHolder;
 
     public SetEnvironmentActivity() {
         super(R.layout.activity_set_environment);
         FragmentFactoryProvider lazyInitializer = new FragmentFactoryProvider(12, this);
-        this.lazyHolder = new n_2(lazyInitializer);
+        this.lazyHolder = new SynchronizedLazyImpl(lazyInitializer);
     }
 
     @Override

@@ -13,11 +13,11 @@ import app.binding.BindingAdapters;
 import app.databinding.TabsBinding2;
 import app.dispatch.LocationPermissionsKt;
 import performance.FragmentOwnerSupplier;
-import app.internal.Intrinsics;
-import app.internal.Reflection;
-import app.lang.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import app.lang.LazyThreadSafetyMode;
-import app.navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 import app.notification.work.NotificationSettingsViewModel;
 import app.persistent.notification.FragmentFactoryProvider;
 import app.publication.FragmentArgumentsProvider;
@@ -28,8 +28,8 @@ import app.threshold.notification.ThresholdNotificationMainFragmentArgs;
 import app.threshold.notification.ThresholdNotificationPagerAdapter;
 import app.transform.SponsorTransform;
 import app.ui.devicesetting.ViewModelOwnerProvider;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import cn.cysanix.R;
 
@@ -43,15 +43,15 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class ThresholdNotificationMainFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
-    public final LazyViewModelProperty placeViewModel;
+    public final NavArgsLazy placeViewModel;
 
     public ThresholdNotificationMainFragment() {
         super(R.layout.fragment_notification_threshold_main);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(27, this);
         FragmentOwnerSupplier fragmentSupplier = new FragmentOwnerSupplier(10, this);
-        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(11, fragmentSupplier));
-        this.viewModel = FragmentViewModelLazy.lazyViewModel(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelOwnerProvider(ownerLazy, 18), new ViewModelOwnerProvider(ownerLazy, 19), factoryProducer);
-        this.placeViewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ThresholdNotificationMainFragmentArgs.class), new FragmentArgumentsProvider(this, 18));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(11, fragmentSupplier));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelOwnerProvider(ownerLazy, 18), new ViewModelOwnerProvider(ownerLazy, 19), factoryProducer);
+        this.placeViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ThresholdNotificationMainFragmentArgs.class), new FragmentArgumentsProvider(this, 18));
     }
 
     /**
@@ -69,7 +69,7 @@ public final class ThresholdNotificationMainFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         TabLayout tabThreshold = ((TabsBinding2) getBinding()).tabThreshold;
         Intrinsics.checkNotNullExpressionValue(tabThreshold, "tabThreshold");
-        LazyViewModelProperty placeViewModel = this.placeViewModel;
+        NavArgsLazy placeViewModel = this.placeViewModel;
         // The tab strip is hidden when a place is given, because that case always yields exactly
         // one page.
         BindingAdapters.setVisible(tabThreshold, ((ThresholdNotificationMainFragmentArgs) placeViewModel.getValue()).place == null);

@@ -14,18 +14,18 @@ import app.databinding.ListEmptyBinding;
 import app.factory.CreatorFactory;
 import app.factory.ForwardingAdapter;
 import performance.FragmentOwnerSupplier;
-import app.internal.Intrinsics;
-import app.internal.Reflection;
-import app.lang.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import app.lang.LazyThreadSafetyMode;
-import app.navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 import app.notification.work.NotificationSettingsViewModel;
 import app.persistent.notification.FragmentFactoryProvider;
 import app.publication.FragmentArgumentsProvider;
 import app.threshold.notification.ThresholdNotificationSelectionFragmentArgs;
 import app.ui.devicesetting.ViewModelOwnerProvider;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import cn.cysanix.R;
 
@@ -44,15 +44,15 @@ public final class ThresholdNotificationSelectionFragment extends BaseFragment {
      */
     public SourceAdapter thresholdNotificationAdapter;
     public final ViewModelLazy viewModel;
-    public final LazyViewModelProperty selectionViewModel;
+    public final NavArgsLazy selectionViewModel;
 
     public ThresholdNotificationSelectionFragment() {
         super(R.layout.fragment_notification_threshold_selection);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(28, this);
         FragmentOwnerSupplier fragmentSupplier = new FragmentOwnerSupplier(12, this);
-        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(13, fragmentSupplier));
-        this.viewModel = FragmentViewModelLazy.lazyViewModel(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelOwnerProvider(ownerLazy, 20), new ViewModelOwnerProvider(ownerLazy, 21), factoryProducer);
-        this.selectionViewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(ThresholdNotificationSelectionFragmentArgs.class), new FragmentArgumentsProvider(this, 19));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(13, fragmentSupplier));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelOwnerProvider(ownerLazy, 20), new ViewModelOwnerProvider(ownerLazy, 21), factoryProducer);
+        this.selectionViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ThresholdNotificationSelectionFragmentArgs.class), new FragmentArgumentsProvider(this, 19));
     }
 
     public final SourceAdapter getThresholdNotificationAdapter() {

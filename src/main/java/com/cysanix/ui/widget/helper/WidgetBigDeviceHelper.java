@@ -9,8 +9,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import text.CaseInsensitiveStrings;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -202,7 +201,7 @@ public final class WidgetBigDeviceHelper {
                                 // Only "monitor", matched ignoring case, reaches the tinted
                                 // monitor icon in this branch; that icon replaces the face set
                                 // just above.
-                                if (CaseInsensitiveStrings.equals(outdoorPlace.getType(), "monitor", true) || CaseInsensitiveStrings.equals(outdoorPlace.getType(), "purifier", true)) {
+                                if (StringsKt.equals(outdoorPlace.getType(), "monitor", true) || StringsKt.equals(outdoorPlace.getType(), "purifier", true)) {
                                     int ca = 0;
                                     int a4 = AqiColorMapper.getColorRes(aqi);
                                     if (a4 > 0) {
@@ -596,9 +595,9 @@ public final class WidgetBigDeviceHelper {
                     // contains "aqi", ignoring case, is skipped, so "us_aqi" is dropped too; a
                     // null measure is kept.
                     for (int i = 0; max > i; i++) {
-                        if (!CaseInsensitiveStrings.equals(gaugeList.get(i).getMeasure(), "temperature", true)) {
+                        if (!StringsKt.equals(gaugeList.get(i).getMeasure(), "temperature", true)) {
                             String measure = gaugeList.get(i).getMeasure();
-                            if (measure == null || !StringSearch.contains(measure, "aqi", true)) {
+                            if (measure == null || !StringsKt.contains(measure, "aqi", true)) {
                                 SensorDefinition sensorDefinition = ConfigurationHelper.INSTANCE.getSensorDefinitionByMeasure(gaugeList.get(i).getMeasure());
                                 adds.add(RemoteViewUtil.INSTANCE.getPollutantGaugeRemoteView(AppContextProvider.getContext(), gaugeList.get(i), sensorDefinition != null ? sensorDefinition.getName() : null));
                             }

@@ -6,7 +6,7 @@ import com.cysanix.database.realm.repo.PlaceRepoV6;
 
 import qj.MembersInjector;
 
-import sj.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the context and place repository on a DeviceWidgetProvider from the supplied providers.

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.checkcode
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class CheckCodeDetail(

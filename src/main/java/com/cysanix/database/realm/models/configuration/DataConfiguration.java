@@ -21,7 +21,7 @@ import app.util.AppContextProvider;
 import app.util.FileCacheWriter;
 import app.util.JsonStore;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Remote app configuration, serialized as JSON under the CONFIGURATION cache key. Fields left out

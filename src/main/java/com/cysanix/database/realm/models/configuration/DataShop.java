@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models.configuration;
 
 import java.io.Serializable;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shop link settings as sent in the configuration.

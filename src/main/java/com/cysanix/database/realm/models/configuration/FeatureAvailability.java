@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models.configuration;
 
 import java.io.Serializable;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-feature availability values. Both may be null when the key is absent, so callers should not

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models.configuration
 
 import java.io.Serializable
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still builds;
@@ -10,22 +10,22 @@ import zf.b_2
  */
 data class ModelVariation(
 
-    @b_2("bleDeviceSubType")
+    @SerializedName("bleDeviceSubType")
     val bleDeviceSubType: Int? = null,
 
-    @b_2("modelLabel")
+    @SerializedName("modelLabel")
     var modelLabel: String? = null,
 
-    @b_2("modelVariation")
+    @SerializedName("modelVariation")
     val modelVariation: String? = null,
 
-    @b_2("modelGroup")
+    @SerializedName("modelGroup")
     val modelGroup: String? = null,
 
-    @b_2("modelSeries")
+    @SerializedName("modelSeries")
     val modelSeries: String? = null,
 
-    @b_2("modelVisual")
+    @SerializedName("modelVisual")
     val modelVisual: String? = null
 
 ) : Serializable

@@ -2,22 +2,22 @@ package com.cysanix.database.realm.models.configuration
 
 import java.io.Serializable
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field defaults to null; modelVariations may be null rather than empty, so callers must
  * check both.
  */
 data class ProductConfiguration(
-    @b_2("model")
+    @SerializedName("model")
     val model: String? = null,
 
-    @b_2("modelLabel")
+    @SerializedName("modelLabel")
     val modelLabel: String? = null,
 
-    @b_2("bleDeviceId")
+    @SerializedName("bleDeviceId")
     val bleDeviceId: Int? = null,
 
-    @b_2("modelVariations")
+    @SerializedName("modelVariations")
     val modelVariations: List<ModelVariation>? = null
 ) : Serializable

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models.configuration
 
 import java.io.Serializable
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are mutable and nullable with null defaults, so absent keys leave nulls; shopLink and
@@ -10,37 +10,37 @@ import zf.b_2
  */
 data class ProductItem(
 
-    @b_2("model")
+    @SerializedName("model")
     var model: String? = null,
 
-    @b_2("modelGroup")
+    @SerializedName("modelGroup")
     var modelGroup: String? = null,
 
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @b_2("brand")
+    @SerializedName("brand")
     var brand: String? = null,
 
-    @b_2("modelLabel")
+    @SerializedName("modelLabel")
     var modelLabel: String? = null,
 
-    @b_2("availableFrom")
+    @SerializedName("availableFrom")
     var availableFrom: String? = null,
 
-    @b_2("shopLink")
+    @SerializedName("shopLink")
     var shopLink: String? = null,
 
-    @b_2("pictureUrl")
+    @SerializedName("pictureUrl")
     var pictureUrl: String? = null,
 
-    @b_2("modelSeries")
+    @SerializedName("modelSeries")
     var modelSeries: String? = null,
 
-    @b_2("modelVariation")
+    @SerializedName("modelVariation")
     var modelVariation: String? = null,
 
-    @b_2("modelVisual")
+    @SerializedName("modelVisual")
     var modelVisual: String? = null
 
 ) : Serializable

@@ -1,14 +1,14 @@
 package com.cysanix.database.realm.models.configuration
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models, this one does not implement Serializable.
  */
 data class ProfileCategory(
-    @b_2("code")
+    @SerializedName("code")
     var code: String? = null,
 
-    @b_2("label")
+    @SerializedName("label")
     val label: String? = null
 )

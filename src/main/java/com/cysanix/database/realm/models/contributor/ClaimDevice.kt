@@ -4,16 +4,16 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 
 import java.io.Serializable
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Claim entry for a device: a label plus where tapping it should lead.
  */
 data class ClaimDevice(
 
-    @b_2(value = "label")
+    @SerializedName(value = "label")
     val label: String? = null,
 
-    @b_2(value = "redirection")
+    @SerializedName(value = "redirection")
     val redirection: Redirection? = null
 ) : Serializable

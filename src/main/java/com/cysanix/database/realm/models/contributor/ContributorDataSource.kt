@@ -8,7 +8,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 
 import java.io.Serializable
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carried both as Serializable and as a Parcelable with a hand-written field order; every field is
@@ -16,31 +16,31 @@ import zf.b_2
  */
 data class ContributorDataSource(
 
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     val name: String? = null,
 
-    @b_2(value = "type")
+    @SerializedName(value = "type")
     var type: String? = null,
 
-    @b_2(value = "subtype")
+    @SerializedName(value = "subtype")
     var subtype: String? = null,
 
-    @b_2(value = "picture")
+    @SerializedName(value = "picture")
     val picture: String? = null,
 
-    @b_2(value = "claimDevice")
+    @SerializedName(value = "claimDevice")
     val claimDevice: ClaimDevice? = null,
 
-    @b_2(value = "redirection")
+    @SerializedName(value = "redirection")
     val redirection: Redirection? = null,
 
-    @b_2(value = "totalStations")
+    @SerializedName(value = "totalStations")
     val totalStations: Int? = null,
 
-    @b_2(value = "details")
+    @SerializedName(value = "details")
     val details: String? = null,
 
-    @b_2(value = "followers")
+    @SerializedName(value = "followers")
     var follower: Follower? = null,
 
     ) : Serializable, Parcelable {

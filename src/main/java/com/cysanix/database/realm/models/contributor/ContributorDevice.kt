@@ -4,16 +4,16 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 
 import java.io.Serializable
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model code and its display label stay nullable because the constructor gives them no defaults.
  */
 data class ContributorDevice(
-    @b_2(value = "model")
+    @SerializedName(value = "model")
     val model: String?,
-    @b_2(value = "modelLabel")
+    @SerializedName(value = "modelLabel")
     val modelLabel: String?,
-    @b_2(value = "redirection")
+    @SerializedName(value = "redirection")
     val redirection: Redirection? = null,
 ): Serializable

@@ -4,16 +4,16 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 
 import java.io.Serializable
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Certification badge text and its optional redirection; both default to null when absent.
  */
 data class IqairDataCertification(
 
-    @b_2(value = "label")
+    @SerializedName(value = "label")
     val label: String? = null,
 
-    @b_2(value = "redirection")
+    @SerializedName(value = "redirection")
     val redirection: Redirection? = null,
 ) : Serializable

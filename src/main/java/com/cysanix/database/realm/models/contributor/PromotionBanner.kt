@@ -1,29 +1,29 @@
 package com.cysanix.database.realm.models.contributor
 
-import cg.a_2
+import com.google.gson.reflect.TypeToken
 
 import com.cysanix.resourcesmodule.data.response.redirection.Action
 
 import java.io.Serializable
 import java.lang.reflect.Type
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PromotionBanner(
 
-    @b_2(value = "title")
+    @SerializedName(value = "title")
     var title: String? = null,
 
-    @b_2(value = "headerPicture")
+    @SerializedName(value = "headerPicture")
     var headerPicture: String? = null,
 
-    @b_2(value = "description1")
+    @SerializedName(value = "description1")
     var description1: String? = null,
 
-    @b_2(value = "description2")
+    @SerializedName(value = "description2")
     var description2: String? = null,
 
-    @b_2(value = "actions")
+    @SerializedName(value = "actions")
     var actions: List<Action>? = null,
 ) : Serializable {
 
@@ -32,6 +32,6 @@ data class PromotionBanner(
          * Captures the full generic type List<PromotionBanner> once, since a plain class literal
          * would lose the element type to erasure when parsing a list.
          */
-        val LIST_TYPE: Type = object : a_2<List<PromotionBanner>>() {}.type
+        val LIST_TYPE: Type = object : TypeToken<List<PromotionBanner>>() {}.type
     }
 }

@@ -6,18 +6,18 @@ import io.realm.internal.RealmObjectProxy;
 
 import ul.f_2;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DeviceTokensItem extends RealmObject
         implements com_cysanix_database_realm_models_devicetoken_DeviceTokensItemRealmProxyInterface {
 
-    @b_2("expirationDate")
+    @SerializedName("expirationDate")
     private Long expirationDate;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("token")
+    @SerializedName("token")
     private String token;
 
     public DeviceTokensItem() {

@@ -1,10 +1,10 @@
 package com.cysanix.database.realm.models.devicetoken
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a null tokens value when the response carries no list, so callers must handle null as well
  * as empty.
  */
-data class DeviceTokensItemResponse(@b_2("tokens")
+data class DeviceTokensItemResponse(@SerializedName("tokens")
                                         val tokens: List<DeviceTokensItem>? = null)

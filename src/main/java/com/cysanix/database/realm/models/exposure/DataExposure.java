@@ -9,9 +9,9 @@ import io.realm.internal.RealmObjectProxy;
 import java.io.Serializable;
 import java.util.List;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the JSON string fields use realmSet$ accessors. The list, banners and refresh flag are
@@ -20,12 +20,12 @@ import zf.b_2;
 public class DataExposure extends RealmObject implements Serializable,
         com_cysanix_database_realm_models_exposure_DataExposureRealmProxyInterface {
 
-    @b_2("environments")
+    @SerializedName("environments")
     private List<Exposure> exposureList;
 
     private String exposureListJson;
 
-    @b_2("informationSection")
+    @SerializedName("informationSection")
     private Banner informationSection;
 
     private String informationSectionJson;
@@ -35,7 +35,7 @@ public class DataExposure extends RealmObject implements Serializable,
      */
     private boolean isRefreshUI = true;
 
-    @b_2("pushProduct")
+    @SerializedName("pushProduct")
     private Banner pushProduct;
 
     private String pushProductJson;
@@ -54,7 +54,7 @@ public class DataExposure extends RealmObject implements Serializable,
             for (Exposure exposure : list) {
                 // Matching uses j_2.b on the location string. The first match wins, so duplicate
                 // locations after it are ignored.
-                if (j_2.b(exposure.getLocation(), str)) {
+                if (Intrinsics.areEqual(exposure.getLocation(), str)) {
                     return exposure;
                 }
             }

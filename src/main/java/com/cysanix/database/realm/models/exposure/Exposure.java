@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.exposure;
 
-import cg.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.cysanix.database.realm.models.AqiClock;
 import com.cysanix.database.realm.models.Badge;
@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.TimeZone;
 
 import ul.f_2;
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain serializable value held inside DataExposure. DataExposure picks an entry by its location
@@ -30,35 +30,35 @@ public final class Exposure implements Serializable {
      */
     public static final Type LIST_TYPE;
 
-    @b_2("aqiClock")
+    @SerializedName("aqiClock")
     private List<AqiClock> aqiClock;
 
-    @b_2("badge")
+    @SerializedName("badge")
     private Badge badge;
 
-    @b_2("currentMeasurement")
+    @SerializedName("currentMeasurement")
     private CurrentMeasurement currentMeasurement;
 
-    @b_2("isIndoor")
+    @SerializedName("isIndoor")
     private int isIndoor;
 
-    @b_2("location")
+    @SerializedName("location")
     private String location;
 
-    @b_2("product")
+    @SerializedName("product")
     private Banner product;
 
-    @b_2("pushProduct")
+    @SerializedName("pushProduct")
     private Banner pushProduct;
 
-    @b_2("source")
+    @SerializedName("source")
     private Source source;
 
     /**
      * Defaults to the device time zone ID, so an instance whose data has no timezone still carries
      * one.
      */
-    @b_2("timezone")
+    @SerializedName("timezone")
     private String timezone = TimeZone.getDefault().getID();
 
     public static final class Companion {
@@ -73,9 +73,9 @@ public final class Exposure implements Serializable {
     static {
         // The anonymous subclass keeps the generic type List<? extends Exposure> available at
         // runtime.
-        Type type = new a_2<List<? extends Exposure>>() {
+        Type type = new TypeToken<List<? extends Exposure>>() {
         }.getType();
-        j_2.f(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         LIST_TYPE = type;
         EXTRA = "Exposure";
     }

@@ -1,18 +1,18 @@
 package com.cysanix.database.realm.models.facility
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class AboutFacility(
-    @b_2("address")
+    @SerializedName("address")
     val address: String? = null,
-    @b_2("businessHours")
+    @SerializedName("businessHours")
     val businessHours: BusinessHour? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("shareLink")
+    @SerializedName("shareLink")
     val shareLink: String? = null,
-    @b_2("website")
+    @SerializedName("website")
     val website: String? = null
 ) : Serializable {
     fun getDisplayWebsite() : String?{

@@ -3,9 +3,9 @@ package com.cysanix.database.realm.models.facility
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
-data class BusinessHour(@b_2("dayOfWeek")
+data class BusinessHour(@SerializedName("dayOfWeek")
                         val dayOfWeek: MutableList<DayOfWeek>? = null) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -3,12 +3,12 @@ package com.cysanix.database.realm.models.facility
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 data class DayOfWeek(
-    @b_2("day")
+    @SerializedName("day")
     val day: String? = null,
-    @b_2("openedHours")
+    @SerializedName("openedHours")
     val openedHours: List<OpenedHour?>?
 ) : Parcelable {
 

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ul.f_2;
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CyvoNia implements Serializable {
     public static final Companion Companion = new Companion(null);
@@ -22,46 +22,46 @@ public final class CyvoNia implements Serializable {
      */
     private static String CATEGORY_PRODUCT = "product";
 
-    @b_2("actions")
+    @SerializedName("actions")
     private List<o_2> actions;
 
-    @b_2("attachmentUrl")
+    @SerializedName("attachmentUrl")
     public String attachmentUrl;
 
-    @b_2("backgroundColor")
+    @SerializedName("backgroundColor")
     private String backgroundColor;
 
-    @b_2("category")
+    @SerializedName("category")
     private String category;
 
-    @b_2("categoryPictureUrl")
+    @SerializedName("categoryPictureUrl")
     public String categoryPictureUrl;
 
-    @b_2("codeAnalytic")
+    @SerializedName("codeAnalytic")
     private String codeAnalytic;
 
-    @b_2("fontColor")
+    @SerializedName("fontColor")
     private String fontColor;
 
-    @b_2("message")
+    @SerializedName("message")
     public String message;
 
-    @b_2("pictureUrl")
+    @SerializedName("pictureUrl")
     public String pictureUrl;
 
-    @b_2("receptionDatetime")
+    @SerializedName("receptionDatetime")
     public String receptionDatetime;
 
-    @b_2("redirection")
+    @SerializedName("redirection")
     private Redirection redirection;
 
-    @b_2("title")
+    @SerializedName("title")
     public String title;
 
-    @b_2("titleFontColor")
+    @SerializedName("titleFontColor")
     private String titleFontColor;
 
-    @b_2("ts")
+    @SerializedName("ts")
     private String ts;
 
     public static final class Companion {
@@ -78,7 +78,7 @@ public final class CyvoNia implements Serializable {
 
         public final void setCATEGORY_PRODUCT(String str) {
             // j_2.g rejects a null argument, so the category can never be set to null.
-            j_2.g(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             CyvoNia.CATEGORY_PRODUCT = str;
         }
     }

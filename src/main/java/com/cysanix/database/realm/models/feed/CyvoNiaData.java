@@ -3,14 +3,14 @@ package com.cysanix.database.realm.models.feed;
 import java.io.Serializable;
 import java.util.List;
 
-import zf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the "notifications" array. The list stays null if that key is missing.
  */
 public class CyvoNiaData implements Serializable {
 
-    @b_2("notifications")
+    @SerializedName("notifications")
     List<CyvoNia> cyvoNiaList;
 
     public List<CyvoNia> getCyvoNiaList() {

@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one historical graph. The measurement lists are plain fields with no realmGet$

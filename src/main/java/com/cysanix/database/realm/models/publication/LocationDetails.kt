@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.publication
 
-import zf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so absent JSON keys stay null rather than failing;

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models.publication
 
 import android.os.Parcel
 import android.os.Parcelable
-import zf.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class PublicationAction(

@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
 import java.io.Serializable;
 import java.util.List;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for a station publication. Nested objects such as device, outdoorPlace, profile,

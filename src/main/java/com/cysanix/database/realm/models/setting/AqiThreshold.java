@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models.setting;
 
 import java.io.Serializable;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one alert rule; both fields are boxed, so a payload without "enabled" or "threshold"

@@ -4,7 +4,7 @@ import com.cysanix.database.realm.request.ParamPlace;
 
 import java.io.Serializable;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The no-arg constructor starts "enabled" at 0, while "source" and "time" stay null until set or

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.setting;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the channel matching the provider is filled by Notification, so the other of "bcp" and

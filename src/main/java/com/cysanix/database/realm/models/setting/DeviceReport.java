@@ -5,7 +5,7 @@ import com.cysanix.database.realm.request.ParamPlace;
 import java.io.Serializable;
 import java.util.List;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start null; callers must handle a missing "sources" list as well as an empty one.

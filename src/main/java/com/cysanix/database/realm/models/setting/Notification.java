@@ -1,13 +1,13 @@
 package com.cysanix.database.realm.models.setting;
 
-import cm.n_2;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 
 import ul.DefaultConstructorMarker;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the push token with a provider name; the provider string decides which of the DevicePushId
@@ -41,8 +41,8 @@ public final class Notification implements Serializable {
         devicePushId.setBcp(pushBCP);
         // The provider variant is picked from the application id
         String providerName = "bcp_v3_dev";
-        if (!n_2.o("cn.cysanix", "dev", true)) {
-            if (n_2.o("cn.cysanix", "staging", true)) {
+        if (!StringsKt.o("cn.cysanix", "dev", true)) {
+            if (StringsKt.o("cn.cysanix", "staging", true)) {
                 providerName = "bcp_v3_staging";
             } else {
                 providerName = "bcp_v3_prod";
@@ -60,8 +60,8 @@ public final class Notification implements Serializable {
         devicePushId.setFcm(pushFCM);
         // The provider variant is picked from the application id
         String providerName = "fcm_v3_dev";
-        if (!n_2.o("cn.cysanix", "dev", true)) {
-            if (n_2.o("cn.cysanix", "staging", true)) {
+        if (!StringsKt.o("cn.cysanix", "dev", true)) {
+            if (StringsKt.o("cn.cysanix", "staging", true)) {
                 providerName = "fcm_v3_staging";
             } else {
                 providerName = "fcm_v3_prod";

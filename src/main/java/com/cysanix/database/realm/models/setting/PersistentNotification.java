@@ -5,9 +5,9 @@ import com.cysanix.database.realm.request.ParamPlace;
 import java.io.Serializable;
 import java.util.List;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * "enabled" is a primitive, so a missing value reads as 0, unlike the boxed flags in the sibling

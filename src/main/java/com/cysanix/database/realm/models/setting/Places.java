@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models.setting;
 
 import java.io.Serializable;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Used for both places and devices thresholds; "enabled" defaults to 0 and either threshold may be

@@ -2,9 +2,9 @@ package com.cysanix.database.realm.models.setting;
 
 import java.io.Serializable;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ids are non-null through the constructor and setters, so a built PushBCP never holds null

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models.setting;
 
 import android.content.Context;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -29,9 +29,9 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import ul.DefaultConstructorMarker;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm stores only the scalar fields and the "*Json" strings; the nested notification objects are
@@ -329,7 +329,7 @@ public class Setting extends RealmObject implements com_cysanix_database_realm_m
     }
 
     public final boolean isChinaAqi() {
-        return v_2.g(realmGet$aqiFormat(), AQI_CN, true);
+        return StringsKt.g(realmGet$aqiFormat(), AQI_CN, true);
     }
 
     /**
@@ -340,7 +340,7 @@ public class Setting extends RealmObject implements com_cysanix_database_realm_m
         Intrinsics.checkNotNullParameter(place, "place");
         String type = place.getType();
         boolean enabled;
-        if (v_2.g(type, "nearest", true) || v_2.g(type, "city", true) || v_2.g(type, "station", true)) {
+        if (StringsKt.g(type, "nearest", true) || StringsKt.g(type, "city", true) || StringsKt.g(type, "station", true)) {
             Places places = this.thresholdNotification.getPlaces();
             enabled = AppExtensionsKt.isOneValue(places != null ? Integer.valueOf(places.getEnabled()) : null);
         } else {
@@ -597,17 +597,17 @@ public class Setting extends RealmObject implements com_cysanix_database_realm_m
          */
         public final boolean isInChina(Place place) {
             Intrinsics.checkNotNullParameter(place, "place");
-            return v_2.g(place.getSlugCountry(), "china", true) && v_2.g(Locale.getDefault().getLanguage(), "zh", true);
+            return StringsKt.g(place.getSlugCountry(), "china", true) && StringsKt.g(Locale.getDefault().getLanguage(), "zh", true);
         }
 
         public final boolean isInUsa(Place place) {
             Intrinsics.checkNotNullParameter(place, "place");
-            return v_2.g(place.getSlugCountry(), "usa", true);
+            return StringsKt.g(place.getSlugCountry(), "usa", true);
         }
 
         public final boolean isUsaOrCanada(Place place) {
             Intrinsics.checkNotNullParameter(place, "place");
-            return v_2.g(place.getSlugCountry(), "usa", true) || v_2.g(place.getSlugCountry(), "canada", true);
+            return StringsKt.g(place.getSlugCountry(), "usa", true) || StringsKt.g(place.getSlugCountry(), "canada", true);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

@@ -1,16 +1,16 @@
 package com.cysanix.database.realm.models.user
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Properties are bound to the JSON keys named in the b_2 annotations, so "iconUrl" reads from
+ * Properties are bound to the JSON keys named in the SerializedName annotations, so "iconUrl" reads from
  * "icon".
  */
 data class Social(
-    @b_2("icon")
+    @SerializedName("icon")
     var iconUrl: String? = null,
-    @b_2("link")
+    @SerializedName("link")
     var link: String? = null,
-    @b_2("social")
+    @SerializedName("social")
     var social: String? = null,
 )

@@ -7,16 +7,16 @@ import app.util.AppContextProvider
 import com.cysanix.database.realm.models.Follower
 import com.cysanix.database.realm.type.ProfileStationFilterTabState
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TotalStationsByRole(
-    @b_2("role")
+    @SerializedName("role")
     val role: String? = null,
 
-    @b_2("total")
+    @SerializedName("total")
     var total: Int? = null,
 
-    @b_2("followers")
+    @SerializedName("followers")
     val follower: Follower? = null,
 
     var filter: ProfileStationFilterTabState? = null

@@ -1,11 +1,11 @@
 package com.cysanix.database.realm.request.managedevice
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data model carrying the devices list under the key "devices"; the list defaults to null.
  */
 data class ReorderDeviceRequest(
-    @b_2("devices")
+    @SerializedName("devices")
     val devices: List<ReorderDevicesItem>? = null
 )

@@ -1,16 +1,16 @@
 package com.cysanix.database.realm.request.managedevice
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data model for one device entry, given by id, model and serial number, each defaulting to
  * null.
  */
 data class ReorderDevicesItem(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("model")
+    @SerializedName("model")
     val model: String? = null,
-    @b_2("serialNumber")
+    @SerializedName("serialNumber")
     val serialNumber: String? = null
 )

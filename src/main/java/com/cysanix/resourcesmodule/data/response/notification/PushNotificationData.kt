@@ -3,19 +3,19 @@ package com.cysanix.resourcesmodule.data.response.notification
 import com.cysanix.resourcesmodule.data.response.redirection.Action
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import java.io.Serializable
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Push payload deserialized by field name through b_2; notificationID has no name, so it is set
+ * Push payload deserialized by field name through SerializedName; notificationID has no name, so it is set
  * locally.
  */
 data class PushNotificationData(
     var notificationID: Int? = null,
-    @b_2("notification") var notification: PushNotificationDisplay? = null,
-    @b_2("codeAnalytic") var codeAnalytic: String? = null,
-    @b_2("image") val image: String? = null,
-    @b_2("bigPictureStyle") val bigPictureStyle: Int? = 0,
-    @b_2("type") val type: String? = null,
-    @b_2("redirection") var redirection: Redirection? = null,
-    @b_2("actions") var actions: List<Action>? = null
+    @SerializedName("notification") var notification: PushNotificationDisplay? = null,
+    @SerializedName("codeAnalytic") var codeAnalytic: String? = null,
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("bigPictureStyle") val bigPictureStyle: Int? = 0,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("redirection") var redirection: Redirection? = null,
+    @SerializedName("actions") var actions: List<Action>? = null
 ) : Serializable

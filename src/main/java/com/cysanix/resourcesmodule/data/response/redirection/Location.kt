@@ -2,33 +2,33 @@ package com.cysanix.resourcesmodule.data.response.redirection
 
 import java.io.Serializable
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so every field type, including the nested location, must stay Serializable.
- * placeHolderText has no b_2 key and is left out of the mapped fields, yet equals and hashCode
+ * placeHolderText has no SerializedName key and is left out of the mapped fields, yet equals and hashCode
  * still compare it.
  */
 data class Location(
-    @b_2("countryId")
+    @SerializedName("countryId")
     var countryId: String? = null,
-    @b_2("country")
+    @SerializedName("country")
     var country: String? = null,
-    @b_2("stateId")
+    @SerializedName("stateId")
     var stateId: String? = null,
-    @b_2("state")
+    @SerializedName("state")
     var state: String? = null,
-    @b_2("cityId")
+    @SerializedName("cityId")
     var cityId: String? = null,
-    @b_2("city")
+    @SerializedName("city")
     var city: String? = null,
-    @b_2("lat")
+    @SerializedName("lat")
     var latitude: Double? = null,
-    @b_2("lon")
+    @SerializedName("lon")
     var longitude: Double? = null,
-    @b_2("alt")
+    @SerializedName("alt")
     var altitude: Float? = null,
-    @b_2("location")
+    @SerializedName("location")
     var location: Location? = null,
     var placeHolderText: String? = null
 ) : Serializable {

@@ -2,16 +2,16 @@ package com.cysanix.resourcesmodule.data.response.redirection
 
 import java.io.Serializable
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality rests on Location.equals, so the corners must match in every field, placeholder text
  * included, not just coordinates.
  */
 data class MapWindow(
-    @b_2("northEastLocation")
+    @SerializedName("northEastLocation")
     var northEastLocation: Location? = null,
-    @b_2("southWestLocation")
+    @SerializedName("southWestLocation")
     var southWestLocation: Location? = null
 ) : Serializable {
 

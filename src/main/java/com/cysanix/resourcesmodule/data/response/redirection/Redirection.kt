@@ -2,20 +2,20 @@ package com.cysanix.resourcesmodule.data.response.redirection
 
 import java.io.Serializable
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still builds an
  * instance.
  */
 data class Redirection(
-    @b_2("actionType")
+    @SerializedName("actionType")
     var actionType: String? = null,
-    @b_2("appCategory")
+    @SerializedName("appCategory")
     var appCategory: String? = null,
-    @b_2("item")
+    @SerializedName("item")
     var appItem: String? = null,
-    @b_2("mapWindow")
+    @SerializedName("mapWindow")
     var mapWindow: MapWindow? = null
 ) : Serializable {
 

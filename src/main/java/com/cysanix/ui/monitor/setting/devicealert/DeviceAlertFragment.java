@@ -23,12 +23,12 @@ import app.databinding.RecyclerItemBinding3;
 
 import app.ui.map.BaseDeviceSettingsFragment;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lang.LazyValue;
+import kotlin.SynchronizedLazyImpl;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.map.ViewActionHandler;
 
@@ -36,22 +36,22 @@ import app.profile.ProviderFactory;
 
 public final class DeviceAlertFragment
         extends BaseDeviceSettingsFragment {
-    public final LazyViewModelProperty argsDelegate;
-    public final LazyValue viewModelDelegate;
+    public final NavArgsLazy argsDelegate;
+    public final SynchronizedLazyImpl viewModelDelegate;
 
     public DeviceAlertFragment() {
         super(R.layout.fragment_device_alert);
         ProviderFactory position = new ProviderFactory(15);
-        this.viewModelDelegate = new LazyValue(position);
-        this.argsDelegate = new LazyViewModelProperty(
-                Reflection.a(DeviceAlertFragmentArgs.class),
+        this.viewModelDelegate = new SynchronizedLazyImpl(position);
+        this.argsDelegate = new NavArgsLazy(
+                Reflection.getOrCreateKotlinClass(DeviceAlertFragmentArgs.class),
                 new FragmentArgumentsProvider(this, 21)
         );
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The device id is copied into the view model before loading, so loadDeviceAlerts below
         // queries the device passed in the navigation arguments.
         this.getViewModel$app_chinaProdRelease().deviceId = ((DeviceAlertFragmentArgs) this.argsDelegate.getValue()).deviceId;

@@ -24,23 +24,23 @@ import app.persistent.notification.FragmentProvider;
 
 import app.base2.BaseFragment;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyThreadSafetyMode;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
-import app.util.NavigationHelper3;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.auth.signin.FragmentViewModelProvider;
 
 public final class AQIIndexSettingFragment
         extends BaseFragment {
-    public final LazyViewModelProperty argsDelegate;
+    public final NavArgsLazy argsDelegate;
     public final ViewModelLazy viewModel$delegate;
 
     public AQIIndexSettingFragment() {
@@ -49,19 +49,19 @@ public final class AQIIndexSettingFragment
         FragmentProvider fragmentProducer = new FragmentProvider(6, this);
         // The owner is resolved once, without locking, because fragments are only touched on the
         // main thread.
-        Lazy ownerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(7, fragmentProducer));
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(7, fragmentProducer));
         // The view model is looked up through that owner, so it can be shared with the screen that
         // opened this one rather than being private to this fragment.
-        this.viewModel$delegate = FragmentViewModelLazy.create(this, Reflection.a(DeviceSettingViewModel.class), new FragmentViewModelProvider(ownerDelegate, 8), new FragmentViewModelProvider(ownerDelegate, 9), factoryProducer);
-        this.argsDelegate = new LazyViewModelProperty(
-                Reflection.a(AQIIndexSettingFragmentArgs.class),
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new FragmentViewModelProvider(ownerDelegate, 8), new FragmentViewModelProvider(ownerDelegate, 9), factoryProducer);
+        this.argsDelegate = new NavArgsLazy(
+                Reflection.getOrCreateKotlinClass(AQIIndexSettingFragmentArgs.class),
                 new FragmentArgumentsProvider(this, 24)
         );
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((DeviceSettingViewModel) this.viewModel$delegate.getValue()).settingLiveData.setValue(((AQIIndexSettingFragmentArgs) this.argsDelegate.getValue()).deviceSettingRequest);
         ((HeaderTextBinding) this.getBinding()).actionView.toolbar.setNavigationOnClickListener(
                 new AQIIndexSettingClickListener(this, 0)
@@ -91,6 +91,6 @@ public final class AQIIndexSettingFragment
             settingLiveData.setValue(request);
         }
 
-        NavigationHelper3.findNavController(this).k();
+        FragmentKt.findNavController(this).k();
     }
 }

@@ -50,18 +50,18 @@ import app.args.SliderChangeListener;
 import app.persistent.notification.FragmentFactoryProvider;
 import app.persistent.notification.FragmentProvider;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyThreadSafetyMode;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.LazyViewModelProperty;
-import navigation.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import app.map.FunctionObserver;
 
@@ -69,13 +69,13 @@ import resource.Loading;
 import resource.Resource;
 import resource.Success;
 
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
-import app.util.BackPressedCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
 import app.util.FragmentResultBridge;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
-import app.util.NavigationHelper3;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.base.BaseViewModel;
 
@@ -84,17 +84,17 @@ import app.auth.signin.FragmentViewModelProvider;
 @RegisterKotlinBus
 public final class DisplaySettingFragment
         extends DeviceSettingBaseFragment {
-    private final LazyViewModelProperty argsDelegate;
+    private final NavArgsLazy argsDelegate;
     private final Lazy viewModelDelegate;
 
     public DisplaySettingFragment() {
         super(R.layout.fragment_display_setting);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(5, this);
         FragmentProvider fragmentProducer = new FragmentProvider(8, this);
-        Lazy ownerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, fragmentProducer));
-        this.viewModelDelegate = FragmentViewModelLazy.create(this, Reflection.a(DeviceSettingViewModel.class), new FragmentViewModelProvider(ownerDelegate, 10), new FragmentViewModelProvider(ownerDelegate, 11), factoryProducer);
-        this.argsDelegate = new LazyViewModelProperty(
-                Reflection.a(DisplaySettingFragmentArgs.class),
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, fragmentProducer));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new FragmentViewModelProvider(ownerDelegate, 10), new FragmentViewModelProvider(ownerDelegate, 11), factoryProducer);
+        this.argsDelegate = new NavArgsLazy(
+                Reflection.getOrCreateKotlinClass(DisplaySettingFragmentArgs.class),
                 new FragmentArgumentsProvider(this, 25)
         );
     }
@@ -130,7 +130,7 @@ public final class DisplaySettingFragment
             }
             // Intrinsics.b compares with null handling, so a field missing on both sides counts as
             // unchanged.
-            boolean isScreenOn = Intrinsics.b(oldScreenOn, realmScreenOn);
+            boolean isScreenOn = Intrinsics.areEqual(oldScreenOn, realmScreenOn);
 
             Integer oldScreenBrightness = null;
             if (old != null && (display = old.getDisplay()) != null) {
@@ -140,7 +140,7 @@ public final class DisplaySettingFragment
             if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
                 realmScreenBrightness = display.getScreenBrightness();
             }
-            boolean isScreenBrightness = Intrinsics.b(oldScreenBrightness, realmScreenBrightness);
+            boolean isScreenBrightness = Intrinsics.areEqual(oldScreenBrightness, realmScreenBrightness);
 
             Integer oldShowConcentration = null;
             if (old != null && (display = old.getDisplay()) != null) {
@@ -150,7 +150,7 @@ public final class DisplaySettingFragment
             if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
                 realmShowConcentration = display.getShowConcentration();
             }
-            boolean isShowConcentration = Intrinsics.b(oldShowConcentration, realmShowConcentration);
+            boolean isShowConcentration = Intrinsics.areEqual(oldShowConcentration, realmShowConcentration);
 
             String oldIndexAQI = null;
             if (old != null && (display = old.getDisplay()) != null) {
@@ -160,7 +160,7 @@ public final class DisplaySettingFragment
             if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
                 realmIndexAQI = display.getIndexAQI();
             }
-            boolean isIndexAQI = Intrinsics.b(oldIndexAQI, realmIndexAQI);
+            boolean isIndexAQI = Intrinsics.areEqual(oldIndexAQI, realmIndexAQI);
 
             String oldUnitDistance = null;
             if (old != null && (display = old.getDisplay()) != null) {
@@ -170,7 +170,7 @@ public final class DisplaySettingFragment
             if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
                 realmUnitDistance = display.getUnitDistance();
             }
-            boolean isUnitDistance = Intrinsics.b(oldUnitDistance, realmUnitDistance);
+            boolean isUnitDistance = Intrinsics.areEqual(oldUnitDistance, realmUnitDistance);
 
             String oldUnitTemp = null;
             if (old != null && (display = old.getDisplay()) != null) {
@@ -180,7 +180,7 @@ public final class DisplaySettingFragment
             if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
                 realmUnitTemp = display.getUnitTemp();
             }
-            boolean isUnitTemp = Intrinsics.b(oldUnitTemp, realmUnitTemp);
+            boolean isUnitTemp = Intrinsics.areEqual(oldUnitTemp, realmUnitTemp);
 
             String oldLanguage = null;
             if (old != null && (display = old.getDisplay()) != null) {
@@ -190,7 +190,7 @@ public final class DisplaySettingFragment
             if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
                 realmLanguage = display.getLanguage();
             }
-            boolean isLanguage = Intrinsics.b(oldLanguage, realmLanguage);
+            boolean isLanguage = Intrinsics.areEqual(oldLanguage, realmLanguage);
 
             Integer oldNetworkTime = null;
             if (old != null && (display = old.getDisplay()) != null) {
@@ -200,7 +200,7 @@ public final class DisplaySettingFragment
             if (settingRealm != null && (display = settingRealm.getDisplay()) != null) {
                 realmNetworkTime = display.isNetworkTime();
             }
-            boolean isNetWorkTime = Intrinsics.b(oldNetworkTime, realmNetworkTime);
+            boolean isNetWorkTime = Intrinsics.areEqual(oldNetworkTime, realmNetworkTime);
 
             // Any one changed field triggers a single patch of the whole request.
             if (!isScreenOn || !isScreenBrightness || !isShowConcentration || !isLanguage || !isIndexAQI || !isUnitDistance || !isUnitTemp || !isNetWorkTime) {
@@ -215,7 +215,7 @@ public final class DisplaySettingFragment
             }
         }
 
-        NavigationHelper3.findNavController(this).k();
+        FragmentKt.findNavController(this).k();
     }
 
     /**
@@ -236,7 +236,7 @@ public final class DisplaySettingFragment
 
                 setting.setDisplay(display);
                 // For the AVP model the new-settings-applied flag is reset to 0 before saving.
-                if (CaseInsensitiveStrings.equals(setting.getModel(), "AVP", true)) {
+                if (StringsKt.equals(setting.getModel(), "AVP", true)) {
                     setting.setNewSettingsApplied(0);
                 }
 
@@ -253,7 +253,7 @@ public final class DisplaySettingFragment
 
         // Any state other than Loading, success or failure, closes the screen.
         if (!(res instanceof Loading)) {
-            NavigationHelper3.findNavController(this$0).k();
+            FragmentKt.findNavController(this$0).k();
         }
 
         return Unit.INSTANCE;
@@ -267,7 +267,7 @@ public final class DisplaySettingFragment
         this$0.showWaringSnackBar();
         if (this$0.getViewModel().isFirstLoad) {
             DeviceSettingViewModel viewModel = this$0.getViewModel();
-            Intrinsics.d(it);
+            Intrinsics.checkNotNull(it);
             MutableLiveData settingLiveData = viewModel.settingLiveData;
             DeviceSettingRequest request = (DeviceSettingRequest) settingLiveData.getValue();
             if (request != null) {
@@ -287,13 +287,13 @@ public final class DisplaySettingFragment
     }
 
     private static final Unit openSchedule$lambda$2(DisplaySettingFragment this$0, View it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this$0.startSchedule();
         return Unit.INSTANCE;
     }
 
     private static final Unit openLanguage$lambda$3(DisplaySettingFragment this$0, View it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this$0.startChooseLanguage();
         return Unit.INSTANCE;
     }
@@ -310,7 +310,7 @@ public final class DisplaySettingFragment
         ((SettingsBinding3) getBinding()).layoutToolbar.toolbar.setNavigationOnClickListener(new DisplaySettingClickListener(this, 1));
         // The back callback routes system back through handlePatchDisplay instead of popping
         // directly.
-        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new DisplaySettingFunction(this, 2), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new DisplaySettingFunction(this, 2), 2);
         ((SettingsBinding3) getBinding()).switchScreenOn.setOnCheckedChangeListener(new DisplaySettingCheckedListener(this, 0));
         ((SettingsBinding3) getBinding()).sliderBrightness.addOnChangeListener(new SliderChangeListener(this, 0));
         ((SettingsBinding3) getBinding()).switchShowConcentration.setOnCheckedChangeListener(new DisplaySettingCheckedListener(this, 1));
@@ -334,7 +334,7 @@ public final class DisplaySettingFragment
             DisplaySettingFragment this$0,
             OnBackPressedCallback $this$addCallback
     ) {
-        Intrinsics.g($this$addCallback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
         this$0.handlePatchDisplay();
         return Unit.INSTANCE;
     }
@@ -344,7 +344,7 @@ public final class DisplaySettingFragment
             CompoundButton buttonView,
             boolean isChecked
     ) {
-        Intrinsics.g(buttonView, "buttonView");
+        Intrinsics.checkNotNullParameter(buttonView, "buttonView");
         // Only presses by the user change the request; checks set while binding data are ignored,
         // which avoids a loop of updates.
         if (buttonView.isPressed()) {
@@ -367,7 +367,7 @@ public final class DisplaySettingFragment
             float value,
             boolean fromUser
     ) {
-        Intrinsics.g(slider, "<unused var>");
+        Intrinsics.checkNotNullParameter(slider, "<unused var>");
         // Slider changes set in code are ignored for the same reason as the switches.
         if (fromUser) {
             DeviceSettingViewModel viewModel = this$0.getViewModel();
@@ -391,7 +391,7 @@ public final class DisplaySettingFragment
             CompoundButton buttonView,
             boolean isChecked
     ) {
-        Intrinsics.g(buttonView, "buttonView");
+        Intrinsics.checkNotNullParameter(buttonView, "buttonView");
         if (buttonView.isPressed()) {
             MutableLiveData display$delegate = this$0.getViewModel().settingLiveData;
             DeviceSettingRequest request = (DeviceSettingRequest) display$delegate.getValue();
@@ -411,7 +411,7 @@ public final class DisplaySettingFragment
             CompoundButton buttonView,
             boolean isChecked
     ) {
-        Intrinsics.g(buttonView, "buttonView");
+        Intrinsics.checkNotNullParameter(buttonView, "buttonView");
         if (buttonView.isPressed()) {
             MutableLiveData display$delegate = this$0.getViewModel().settingLiveData;
             DeviceSettingRequest request = (DeviceSettingRequest) display$delegate.getValue();
@@ -431,7 +431,7 @@ public final class DisplaySettingFragment
         if (value == null) {
             return;
         }
-        NavController navController = NavigationHelper3.findNavController(this);
+        NavController navController = FragmentKt.findNavController(this);
         int destinationId = R.id.action_displaySettingFragment_to_languageFragment;
         Bundle args = StringUtils.newBundle(navController);
         // The request is passed to the next screen as Parcelable if possible, else as
@@ -456,7 +456,7 @@ public final class DisplaySettingFragment
         if (value == null) {
             return;
         }
-        NavController navController = NavigationHelper3.findNavController(this);
+        NavController navController = FragmentKt.findNavController(this);
         int destinationId = R.id.action_displaySettingFragment_to_nav_performance;
         Bundle args = StringUtils.newBundle(navController);
         if (Parcelable.class.isAssignableFrom(DeviceSettingRequest.class)) {
@@ -479,7 +479,7 @@ public final class DisplaySettingFragment
         if (value == null) {
             return;
         }
-        NavController navController = NavigationHelper3.findNavController(this);
+        NavController navController = FragmentKt.findNavController(this);
         int destinationId = R.id.action_displaySettingFragment_to_unitFragment;
         Bundle args = StringUtils.newBundle(navController);
         if (Parcelable.class.isAssignableFrom(DeviceSettingRequest.class)) {
@@ -572,7 +572,7 @@ public final class DisplaySettingFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getViewModel().deviceId = getArgs().deviceId;
         SettingsBinding3 binding = (SettingsBinding3) getBinding();
         DeviceSettingViewModel viewModel = getViewModel();

@@ -13,7 +13,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
 import com.cysanix.database.realm.models.device.deviceSetting.Display;
 
-import d3.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.auth.signin.FragmentViewModelProvider;
 
@@ -24,18 +24,18 @@ import app.args.DeviceSettingViewModel;
 import app.args.DistanceClickListener;
 import app.args.DistanceFragmentArgs;
 
-import fl.Lazy;
-import fl.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.FragmentDistanceBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import app.util.NavigationHelper;
 
 import app.base2.BaseFragment;
 
-import ul.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for picking the distance unit. It edits the DeviceSettingRequest held by the shared
@@ -43,7 +43,7 @@ import ul.Reflection;
  * same live data.
  */
 public final class DistanceFragment extends BaseFragment {
-    public final LazyViewModelProperty<DistanceFragmentArgs> args = new LazyViewModelProperty<>(Reflection.getOrCreateKotlinClass(DistanceFragmentArgs.class), new FragmentArgumentsProvider(this, 26));
+    public final NavArgsLazy<DistanceFragmentArgs> args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DistanceFragmentArgs.class), new FragmentArgumentsProvider(this, 26));
     public final ViewModelLazy<DeviceSettingViewModel> viewModel;
 
     public DistanceFragment() {
@@ -52,9 +52,9 @@ public final class DistanceFragment extends BaseFragment {
         FragmentProvider ownerProducer = new FragmentProvider(10, this);
         // The owner is created lazily with LazyMode.NONE, so it carries no thread guard; it is
         // resolved only when the view model is first read on the main thread.
-        final Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(11, ownerProducer));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(11, ownerProducer));
 
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class),
                 new FragmentViewModelProvider(owner, 12),
                 new FragmentViewModelProvider(owner, 13), viewModelProvider);
     }

@@ -13,7 +13,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
 import com.cysanix.database.realm.models.device.deviceSetting.Display;
 
-import d3.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.auth.signin.FragmentViewModelProvider;
 
@@ -24,18 +24,18 @@ import app.args.DeviceSettingViewModel;
 import app.args.TemperatureClickListener;
 import app.args.TemperatureFragmentArgs;
 
-import fl.Lazy;
-import fl.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.FragmentTemperatureBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import app.util.NavigationHelper;
 
 import app.base2.BaseFragment;
 
-import ul.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for picking the temperature unit. It follows the same pattern as the distance screen: it
@@ -43,16 +43,16 @@ import ul.Reflection;
  */
 public final class TemperatureFragment extends BaseFragment {
 
-    public final LazyViewModelProperty<TemperatureFragmentArgs> args = new LazyViewModelProperty<>(Reflection.getOrCreateKotlinClass(TemperatureFragmentArgs.class), new FragmentArgumentsProvider(this, 27));
+    public final NavArgsLazy<TemperatureFragmentArgs> args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TemperatureFragmentArgs.class), new FragmentArgumentsProvider(this, 27));
     public final ViewModelLazy<DeviceSettingViewModel> viewModel;
 
     public TemperatureFragment() {
         super(R.layout.fragment_temperature);
         FragmentFactoryProvider viewModelProvider = new FragmentFactoryProvider(7, this);
         FragmentProvider ownerProducer = new FragmentProvider(12, this);
-        final Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(13, ownerProducer));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(13, ownerProducer));
 
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class),
                 new FragmentViewModelProvider(owner, 14),
                 new FragmentViewModelProvider(owner, 15), viewModelProvider);
     }

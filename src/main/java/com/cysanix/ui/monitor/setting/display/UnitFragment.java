@@ -11,7 +11,7 @@ import app.monitor.device.FragmentArgumentsProvider;
 
 import cn.cysanix.R;
 
-import d3.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.auth.signin.FragmentViewModelProvider;
 
@@ -22,18 +22,18 @@ import app.args.DeviceSettingFragmentArgs;
 import app.args.DeviceSettingViewModel;
 import app.args.UnitClickListener;
 
-import fl.Lazy;
-import fl.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.FragmentUnitBinding;
 import app.databinding.FragmentUnitBindingImpl;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.base2.BaseFragment;
 
-import ul.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Overview screen for the display units. It takes a DeviceSettingFragmentArgs, not the per-unit
@@ -42,15 +42,15 @@ import ul.Reflection;
 public final class UnitFragment extends BaseFragment {
 
     public final ViewModelLazy<DeviceSettingViewModel> viewModel;
-    public final LazyViewModelProperty<DeviceSettingFragmentArgs> args = new LazyViewModelProperty<>(Reflection.getOrCreateKotlinClass(DeviceSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 28));
+    public final NavArgsLazy<DeviceSettingFragmentArgs> args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DeviceSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 28));
 
     public UnitFragment() {
         super(R.layout.fragment_unit);
         FragmentFactoryProvider viewModelProvider = new FragmentFactoryProvider(8, this);
         FragmentProvider ownerProducer = new FragmentProvider(14, this);
-        final Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(15, ownerProducer));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(15, ownerProducer));
 
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class),
                 new FragmentViewModelProvider(owner, 16),
                 new FragmentViewModelProvider(owner, 17), viewModelProvider);
     }

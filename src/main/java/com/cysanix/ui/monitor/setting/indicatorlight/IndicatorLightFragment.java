@@ -42,15 +42,15 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
-import app.core.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.util.gd_2;
 import app.util.u0_2;
-import app.util.v0_2;
-import app.util.yc_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import navigation.NavArgsLazy;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -81,7 +81,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         // The view model is created lazily, on first access, with the owner supplied by the nested
         // lazy and the factory taken from getFactory(), so neither may be used before the fragment
         // is attached.
-        this.viewModelDelegate = v0_2.a(this, Reflection.a(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 26), new ViewModelOwnerProvider(owner, 27), factoryProducer);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 26), new ViewModelOwnerProvider(owner, 27), factoryProducer);
         this.argsDelegate = new NavArgsLazy(Reflection.a(IndicatorLightFragmentArgs.class), new FragmentArgumentsProvider(this, 20));
     }
 
@@ -243,7 +243,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
     }
 
     private static final void setupListener$lambda$5(IndicatorLightFragment fragment, View view) {
-        yc_2.a(fragment).k();
+        FragmentKt.findNavController(fragment).k();
     }
 
     /**
@@ -280,7 +280,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         } else {
             i10 = 2;
         }
-        NavController findNavController = yc_2.a(this);
+        NavController findNavController = FragmentKt.findNavController(this);
         Bundle bundle = new Bundle();
         bundle.putInt("lightIntensity", i10);
         // The picker is told to return its choice under "light_intensity", the key read in
@@ -309,7 +309,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        z_2.s(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 14), 3);
+        BuildersKt.s(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 14), 3);
     }
 
     @Override

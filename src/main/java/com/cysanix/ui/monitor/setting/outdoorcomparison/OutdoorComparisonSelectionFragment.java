@@ -21,15 +21,15 @@ import cn.cysanix.R;
 
 import app.core.CoroutineLauncher;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import menus.MenuItemClickListener;
 
-import navargs.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.outdoor.OutdoorComparisonSelectionCallback;
 import outdoor.OutdoorComparisonViewModel;
@@ -46,10 +46,10 @@ import app.ui.devicesetting.ViewModelOwnerProvider;
 import app.publication.FragmentArgumentsProvider;
 import app.publication.ObserverFunction;
 
-import app.util.BackPressedCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
 import app.util.FragmentResultBridge;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 /**
  * Screen for picking the outdoor place a device is compared against. It shares one
@@ -62,7 +62,7 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
     public SelectablePlaceAdapter cityStationAdapter;
 
     public final ViewModelLazy viewModel$delegate;
-    public final LazyViewModelProperty args$delegate;
+    public final NavArgsLazy args$delegate;
 
     public OutdoorComparisonSelectionFragment() {
         super(R.layout.fragment_outdoor_comparison_selection);
@@ -70,14 +70,14 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(20, this);
         // LazyMode.NONE gives no thread synchronisation, so this owner must be resolved on the
         // main thread only.
-        Lazy owner = LazyFactory.create(LazyMode.NONE, new FragmentOwnerSupplier(21, ownerProducer));
-        viewModel$delegate = FragmentViewModelLazy.create(
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(21, ownerProducer));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(OutdoorComparisonViewModel.class),
                 new ViewModelOwnerProvider(owner, 28),
                 new ViewModelOwnerProvider(owner, 29),
                 factoryProducer);
-        args$delegate = new LazyViewModelProperty(
+        args$delegate = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(OutdoorSelectionFragmentArgs.class),
                 new FragmentArgumentsProvider(this, 23));
     }
@@ -154,7 +154,7 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
                 new SelectionClickListener(this, 1));
         // The callback is tied to this fragment's lifecycle, so it is dropped when the fragment is
         // destroyed.
-        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(),
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(),
                 this, new OutdoorComparisonSelectionCallback(this, 1), 2);
         // The coroutine is scoped to this fragment's lifecycle and is cancelled with it.
         CoroutineLauncher.launch(e1_2.d(this), null, null,

@@ -30,17 +30,17 @@ import app.device.setting.DeviceSettingBaseFragment;
 
 import app.map.ViewActionHandler;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lang.NamedPair;
-import lang.Unit;
+import kotlin.Unit;
 
-import navargs.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import outdoor.OutdoorComparisonCompanion;
 import app.outdoor.OutdoorComparisonSelectionAction;
@@ -66,11 +66,11 @@ import app.publication.ObserverFunction;
 
 import tasks.OutdoorPlaceUpdateTask;
 
-import app.util.BackPressedCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
 import app.util.FragmentResultBridge;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
-import app.util.NavigationHelper3;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import androidx.navigation.fragment.FragmentKt;
 import app.util.PlaceUtils;
 import app.util.SingletonList;
 
@@ -85,7 +85,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
 
     private final Lazy viewModel$delegate;
 
-    private final LazyViewModelProperty args$delegate;
+    private final NavArgsLazy args$delegate;
 
     public OutdoorComparisonSettingFragment() {
         super(R.layout.fragment_outdoor_comparison_setting);
@@ -93,13 +93,13 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(22, this);
         // LazyMode.NONE gives no synchronisation, so this owner must be resolved on the main
         // thread.
-        Lazy owner = LazyFactory.create(LazyMode.NONE, new FragmentOwnerSupplier(23, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazy.create(this,
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(23, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(OutdoorComparisonViewModel.class),
                 new OutdoorStoreProvider(owner, 0),
                 new OutdoorStoreProvider(owner, 1),
                 factoryProducer);
-        this.args$delegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(
+        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(
                 OutdoorSettingFragmentArgs.class),
                 new FragmentArgumentsProvider(this, 24));
     }
@@ -137,7 +137,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
                 // place exists, because that case disables the comparison. A null stored place
                 // with the switch off counts as no change.
                 if (!Intrinsics.areEqual(outdoorComparisonViewModel.outdoorPlaceEnabled.getValue(), false) || outdoorPlace2 == null) {
-                    NavigationHelper3.navController(this).k();
+                    FragmentKt.findNavController(this).k();
                     return;
                 }
             }
@@ -167,7 +167,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
             FragmentResultBridge.setResult(BundleFactory.create(pairs), outdoorComparisonSettingFragment, "result_patch");
         }
         if (!(response instanceof Loading)) {
-            NavigationHelper3.navController(outdoorComparisonSettingFragment).k();
+            FragmentKt.findNavController(outdoorComparisonSettingFragment).k();
         }
         return Unit.INSTANCE;
     }
@@ -260,7 +260,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
     private final void setupListener() {
         ((SwitchCardBinding) getBinding()).itemHolder.toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));
         ((SwitchCardBinding) getBinding()).headerHolder.button.setOnClickListener(new SettingClickListener(this, 1));
-        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(),
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(),
                 this, new SettingFragmentCallback(this, 1), 2);
         ((SwitchCardBinding) getBinding()).divider.setOnClickListener(new SettingClickListener(this, 2));
     }
@@ -298,7 +298,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         }
         OutdoorPlace selectedOutdoorPlace = (OutdoorPlace) getViewModel().selectedOutdoorPlace.getValue();
         OutdoorComparisonSelectionAction d = new OutdoorComparisonSelectionAction(deviceId, selectedOutdoorPlace);
-        NavigationHelper3.navController(this).h(d);
+        FragmentKt.findNavController(this).h(d);
     }
 
     private static p1_2 viewModelFactoryImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {

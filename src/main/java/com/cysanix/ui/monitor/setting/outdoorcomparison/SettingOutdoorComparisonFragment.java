@@ -10,9 +10,9 @@ import app.callbacks.CallbackDispatcher;
 import com.cysanix.database.realm.models.OutdoorComparison;
 import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment;
 
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import navargs.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.outdoor.SettingOutdoorComparisonArgs;
 
@@ -20,14 +20,14 @@ import app.ui.map.ActionClickListener;
 
 import app.publication.FragmentArgumentsProvider;
 
-import app.util.BackPressedCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * The settings variant of the registration comparison screen. The comparison comes from navigation
  * arguments instead of the registration flow.
  */
 public final class SettingOutdoorComparisonFragment extends RegistrationOutdoorComparisonFragment {
-    public final LazyViewModelProperty args$delegate = new LazyViewModelProperty(
+    public final NavArgsLazy args$delegate = new NavArgsLazy(
             Reflection.getOrCreateKotlinClass(SettingOutdoorComparisonArgs.class),
             new FragmentArgumentsProvider(this, 25));
 
@@ -44,7 +44,7 @@ public final class SettingOutdoorComparisonFragment extends RegistrationOutdoorC
         ((MapScreenBinding) getBinding()).toolbar.headerView.setVisibility(View.VISIBLE);
         super.onViewCreated(view, savedInstanceState);
         ((MapScreenBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(8, this));
-        BackPressedCallbacks.addCallback(
+        OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(), this, new CallbackDispatcher(2, this), 2);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import cn.cysanix.R;
 
-import d3.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding.BaseDeviceSettingsBinding;
 
@@ -18,13 +18,13 @@ import app.pager.FilterDetailFragmentArgs;
 import app.pager.FilterDetailInvokeAction;
 import app.pager.ForwardingObserver;
 
-import ul.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Filter detail screen for one device and slot, both taken from the navigation arguments.
  */
 public final class FilterDetailFragment extends BaseDeviceSettingsFragment {
-    public final LazyViewModelProperty args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(FilterDetailFragmentArgs.class), new TokenUseCaseSetting(this, 2));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterDetailFragmentArgs.class), new TokenUseCaseSetting(this, 2));
 
     public FilterDetailFragment() {
         super(R.layout.fragment_filter_detail);

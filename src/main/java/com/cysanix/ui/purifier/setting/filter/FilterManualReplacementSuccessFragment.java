@@ -5,7 +5,7 @@ import android.view.View;
 
 import cn.cysanix.R;
 
-import d3.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding.TripleButtonBinding;
 
@@ -16,7 +16,7 @@ import app.pager.ManualReplacementSuccessClickListener;
 
 import app.base2.BaseFragment;
 
-import ul.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen shown after a manual filter replacement; it holds only a toolbar and two buttons and does
@@ -26,7 +26,7 @@ public final class FilterManualReplacementSuccessFragment extends BaseFragment {
     /**
      * The arguments are declared but onViewCreated never reads them.
      */
-    public final LazyViewModelProperty args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(FilterManualReplacementSuccessFragmentArgs.class), new TokenUseCaseSetting(this, 3));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterManualReplacementSuccessFragmentArgs.class), new TokenUseCaseSetting(this, 3));
 
     public FilterManualReplacementSuccessFragment() {
         super(R.layout.fragment_filter_manual_replacement_success);

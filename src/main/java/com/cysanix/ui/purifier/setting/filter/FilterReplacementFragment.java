@@ -18,8 +18,8 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
-import d3.LazyViewModelProperty;
-import d3.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import e1.StringUtils;
 
@@ -27,9 +27,9 @@ import ed.MaterialDialogBuilder;
 
 import app.publication.MultiCaseCoroutine;
 
-import fl.Lazy;
-import fl.LazyMode;
-import fl.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.core.ActionMapper;
 import app.core.CoroutineLauncher;
@@ -38,9 +38,9 @@ import g3.NavControllerImpl;
 
 import app.databinding.CardButtonsBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
-import app.util.NavigationHelper3;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.ui.map.SettingsFactoryProvider;
 
@@ -57,7 +57,7 @@ import app.pager.ForwardingObserver;
 
 import app.base2.BaseFragment;
 
-import ul.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registered on the KotlinBus so that onEventErrorMessage receives error events while this
@@ -65,7 +65,7 @@ import ul.Reflection;
  */
 @RegisterKotlinBus
 public final class FilterReplacementFragment extends BaseFragment {
-    private final LazyViewModelProperty args$delegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(FilterReplacementFragmentArgs.class), new TokenUseCaseSetting(this, 4));
+    private final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterReplacementFragmentArgs.class), new TokenUseCaseSetting(this, 4));
     private final Lazy viewModel$delegate;
 
     public FilterReplacementFragment() {
@@ -77,8 +77,8 @@ public final class FilterReplacementFragment extends BaseFragment {
         FragmentProvider ownerProducer = new FragmentProvider(6, this);
         // LazyMode.NONE has no synchronisation, so the delegate must only be read from the main
         // thread.
-        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(7, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 14), new ViewModelStoreAccessor(lazy, 15), factoryProducer);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(7, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 14), new ViewModelStoreAccessor(lazy, 15), factoryProducer);
     }
 
     public static void onExitConfirmed(FilterReplacementFragment fragment, DialogInterface dialog, int which) {
@@ -127,7 +127,7 @@ public final class FilterReplacementFragment extends BaseFragment {
 
     /** Pops back to the filter detail screen when it is on the back stack, else to the settings screen. */
     private final void popBackStack() {
-        NavController navController = NavigationHelper3.findNavController(this);
+        NavController navController = FragmentKt.findNavController(this);
         int destinationId;
         try {
             NavControllerImpl impl = navController.impl;
@@ -147,7 +147,7 @@ public final class FilterReplacementFragment extends BaseFragment {
     }
 
     private static final void setupListener$lambda$3(FilterReplacementFragment filterReplacementFragment, View view) {
-        NavigationHelper3.findNavController(filterReplacementFragment).navigateUp();
+        FragmentKt.findNavController(filterReplacementFragment).navigateUp();
     }
 
     private static final void setupListener$lambda$4(FilterReplacementFragment filterReplacementFragment, View view) {
@@ -195,7 +195,7 @@ public final class FilterReplacementFragment extends BaseFragment {
             Integer num = getViewModel().pendingLevel;
             if (num != null) {
                 int intValue = num.intValue();
-                NavController navController = NavigationHelper3.findNavController(this);
+                NavController navController = FragmentKt.findNavController(this);
                 Bundle bundle = new Bundle();
                 bundle.putString("deviceId", str);
                 bundle.putInt("selectedSlotNumber", intValue);
@@ -214,7 +214,7 @@ public final class FilterReplacementFragment extends BaseFragment {
             Integer num = getViewModel().pendingLevel;
             if (num != null) {
                 int intValue = num.intValue();
-                NavController navController = NavigationHelper3.findNavController(this);
+                NavController navController = FragmentKt.findNavController(this);
                 Bundle bundle = new Bundle();
                 bundle.putString("deviceId", str);
                 bundle.putInt("selectedSlotNumber", intValue);

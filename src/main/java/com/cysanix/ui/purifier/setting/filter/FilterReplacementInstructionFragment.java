@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelLazy;
 
 import cn.cysanix.R;
 
-import d3.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import fl.Lazy;
-import fl.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.CarouselBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.ui.map.SettingsFactoryProvider;
 
@@ -36,22 +36,22 @@ import app.base2.BaseFragment;
 
 import u5.Success;
 
-import ul.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Step-by-step carousel of filter replacement instructions for the selected device and slot.
  */
 public final class FilterReplacementInstructionFragment extends BaseFragment {
     public final ViewModelLazy viewModel$delegate;
-    public final LazyViewModelProperty args;
+    public final NavArgsLazy args;
 
     public FilterReplacementInstructionFragment() {
         super(R.layout.fragment_filter_replacement_instruction);
         SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(15, this);
         FragmentProvider ownerProducer = new FragmentProvider(8, this);
-        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(9, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 16), new ViewModelStoreAccessor(lazy, 17), factoryProducer);
-        this.args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(FilterReplacementInstructionFragmentArgs.class), new TokenUseCaseSetting(this, 5));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 16), new ViewModelStoreAccessor(lazy, 17), factoryProducer);
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterReplacementInstructionFragmentArgs.class), new TokenUseCaseSetting(this, 5));
     }
 
     public final DeviceSettingViewModel getViewModel() {

@@ -11,17 +11,17 @@ import app.util.sequence.ValueCallback;
 
 import cn.cysanix.R;
 
-import d3.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.publication.ObserverFunction;
 
-import fl.Lazy;
-import fl.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.PurifierFilterBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.ui.map.SettingsFactoryProvider;
 
@@ -39,7 +39,7 @@ import app.pager.FilterResetUiCallback;
 
 import app.base2.BaseFragment;
 
-import ul.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.util2.KeyboardUtils;
 import app.util2.OwnerAwareLiveData;
@@ -48,15 +48,15 @@ import app.util2.OwnerAwareLiveData;
  * Screen that resets the filter counter for the selected device and slot.
  */
 public final class FilterResetFragment extends BaseFragment {
-    public final LazyViewModelProperty args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(FilterResetFragmentArgs.class), new TokenUseCaseSetting(this, 6));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterResetFragmentArgs.class), new TokenUseCaseSetting(this, 6));
     public final ViewModelLazy viewModel$delegate;
 
     public FilterResetFragment() {
         super(R.layout.fragment_filter_reset);
         SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(18, this);
         FragmentProvider ownerProducer = new FragmentProvider(10, this);
-        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(11, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 18), new ViewModelStoreAccessor(lazy, 19), factoryProducer);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(11, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 18), new ViewModelStoreAccessor(lazy, 19), factoryProducer);
     }
 
     public final DeviceSettingViewModel getViewModel() {

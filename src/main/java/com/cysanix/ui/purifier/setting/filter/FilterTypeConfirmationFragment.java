@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelLazy;
 
 import cn.cysanix.R;
 
-import d3.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
-import fl.Lazy;
-import fl.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.StepsBindingBase;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.ui.map.SettingsFactoryProvider;
 
@@ -31,7 +31,7 @@ import app.pager.FilterTypeConfirmationFragmentArgs;
 
 import app.base2.BaseFragment;
 
-import ul.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that asks the user to confirm the filter type before replacement continues, for the
@@ -39,15 +39,15 @@ import ul.Reflection;
  */
 public final class FilterTypeConfirmationFragment extends BaseFragment {
     public final ViewModelLazy viewModel$delegate;
-    public final LazyViewModelProperty args;
+    public final NavArgsLazy args;
 
     public FilterTypeConfirmationFragment() {
         super(R.layout.fragment_filter_type_confirmation);
         SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(19, this);
         FragmentProvider ownerProducer = new FragmentProvider(12, this);
-        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(13, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 20), new ViewModelStoreAccessor(lazy, 21), factoryProducer);
-        this.args = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(FilterTypeConfirmationFragmentArgs.class), new TokenUseCaseSetting(this, 7));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(13, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 20), new ViewModelStoreAccessor(lazy, 21), factoryProducer);
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterTypeConfirmationFragmentArgs.class), new TokenUseCaseSetting(this, 7));
     }
 
     public final DeviceSettingViewModel getViewModel() {

@@ -17,22 +17,22 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
-import d3.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.data.NavigationHelperKt;
 
 import app.publication.MultiCaseCoroutine;
 
-import fl.Lazy;
-import fl.LazyMode;
-import fl.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.core.CoroutineLauncher;
 
 import app.databinding.AbstractRecyclerBinding;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.ui.map.ActionClickListener;
 import app.ui.map.SettingsFactoryProvider;
@@ -54,7 +54,7 @@ import o5.BaseAdapter;
 
 import app.base2.BaseFragment;
 
-import ul.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the filters of one device. The isFromRedirection argument decides whether the list is
@@ -68,15 +68,15 @@ public final class FiltersFragment extends BaseFragment {
      */
     public FilterAdapter adapter;
     private final Lazy viewModel$delegate;
-    private final LazyViewModelProperty args$delegate;
+    private final NavArgsLazy args$delegate;
 
     public FiltersFragment() {
         super(R.layout.fragment_filters);
         SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(20, this);
         FragmentProvider ownerProducer = new FragmentProvider(14, this);
-        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProvider(15, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 22), new ViewModelStoreAccessor(lazy, 23), factoryProducer);
-        this.args$delegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(FiltersFragmentArgs.class), new TokenUseCaseSetting(this, 8));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(15, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 22), new ViewModelStoreAccessor(lazy, 23), factoryProducer);
+        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FiltersFragmentArgs.class), new TokenUseCaseSetting(this, 8));
     }
 
     public static ViewModelProvider.Factory getFactoryOf(FiltersFragment fragment) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding.DeviceListBinding3;
 
@@ -43,11 +43,11 @@ public final class HelpDeviceSettingFragment extends BaseDeviceSettingsFragment 
      * uninitialized-property exception.
      */
     public MultiTypeAdapter adapter;
-    public final LazyViewModelProperty argsDelegate;
+    public final NavArgsLazy argsDelegate;
 
     public HelpDeviceSettingFragment() {
         super(R.layout.fragment_help_device_setting);
-        this.argsDelegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(HelpDeviceSettingArgs.class), new Step1ArgumentsProvider(this, 11));
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HelpDeviceSettingArgs.class), new Step1ArgumentsProvider(this, 11));
     }
 
     @Override

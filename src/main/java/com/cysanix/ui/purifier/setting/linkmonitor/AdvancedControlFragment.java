@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.p1_2;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -41,13 +41,13 @@ import app.pager.DispatchClickListener;
 import app.publication.MultiCaseCoroutine;
 import app.publication.ObserverFunction;
 import app.ui.loading.LoadingDialog;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import app.util.NavigationHelper;
-import app.util.NavigationHelper3;
+import androidx.navigation.fragment.FragmentKt;
 import app.util.SingletonList;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import routing.StringUtils;
 
@@ -71,7 +71,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AdvancedControlFragment extends BaseFragment {
 
     public SnackbarHelper snackBarHelper;
-    private final LazyViewModelProperty argsDelegate;
+    private final NavArgsLazy argsDelegate;
     private final Lazy viewModelDelegate;
 
     /**
@@ -86,13 +86,13 @@ public final class AdvancedControlFragment extends BaseFragment {
         final var ownerProducer = new FragmentProvider(0, this);
         // LazyThreadSafetyMode.NONE has no locking, so the owner must only be resolved from the
         // main thread.
-        final var owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new FragmentProvider(1, ownerProducer));
+        final var owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(1, ownerProducer));
         final var viewModelClass = Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class);
         final var storeProducer = new ViewModelStoreProvider(owner, 6);
         final var extrasProducer = new ViewModelStoreProvider(owner, 7);
-        this.viewModelDelegate = FragmentViewModelLazy.create(this, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProducer, extrasProducer, factoryProducer);
 
-        this.argsDelegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(AdvancedControlArgs.class), new Step1ArgumentsProvider(this, 27));
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AdvancedControlArgs.class), new Step1ArgumentsProvider(this, 27));
     }
 
     private final AdvancedControlArgs getArgs() {
@@ -140,7 +140,7 @@ public final class AdvancedControlFragment extends BaseFragment {
     private static final Unit applyAssociatedMonitor(AdvancedControlFragment advancedControlFragment, AssociatedMonitor associatedMonitor) {
         String id;
         Place place = null;
-        if (((associatedMonitor == null || (id = associatedMonitor.getId()) == null || StringSearch.isBlank(id)) ? false : true) && associatedMonitor != null) {
+        if (((associatedMonitor == null || (id = associatedMonitor.getId()) == null || StringsKt.isBlank(id)) ? false : true) && associatedMonitor != null) {
             place = new Place();
             place.setId(associatedMonitor.getId());
             place.setType(associatedMonitor.getType());
@@ -164,7 +164,7 @@ public final class AdvancedControlFragment extends BaseFragment {
     }
 
     private static final void setupListener$lambda$0(AdvancedControlFragment advancedControlFragment, View view) {
-        NavigationHelper3.findNavController(advancedControlFragment).navigateUp();
+        FragmentKt.findNavController(advancedControlFragment).navigateUp();
     }
 
     private static final void setupListener$lambda$1(AdvancedControlFragment advancedControlFragment, View view) {
@@ -212,14 +212,14 @@ public final class AdvancedControlFragment extends BaseFragment {
         String deviceId = getViewModel().deviceId;
         // With no device id, navigation is skipped and the click has no effect.
         if (deviceId != null) {
-            StringUtils.navigateWithArgument(NavigationHelper3.findNavController(this), "deviceId", deviceId, R.id.action_advancedControlFragment_to_associatedMonitorSelector);
+            StringUtils.navigateWithArgument(FragmentKt.findNavController(this), "deviceId", deviceId, R.id.action_advancedControlFragment_to_associatedMonitorSelector);
         }
     }
 
     private final void startAssociatedMonitorSensorSelection() {
         String deviceId = getViewModel().deviceId;
         if (deviceId != null) {
-            StringUtils.navigateWithArgument(NavigationHelper3.findNavController(this), "deviceId", deviceId, R.id.action_advancedControlFragment_to_associatedMonitorSensorSelector);
+            StringUtils.navigateWithArgument(FragmentKt.findNavController(this), "deviceId", deviceId, R.id.action_advancedControlFragment_to_associatedMonitorSensorSelector);
         }
     }
 

@@ -20,9 +20,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.SensorListBinding2;
 
-import app.util.BackPressedCallbacks;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.ui.map.ActionClickListener;
 import app.ui.map.SettingsFactoryProvider;
@@ -42,7 +42,7 @@ import app.map.ViewActionHandler;
 
 import app.monitor.setting.Step1ArgumentsProvider;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AssociatedMonitorSensorSelectionFragment extends BaseFragment {
 
-    public final LazyViewModelProperty argsDelegate;
+    public final NavArgsLazy argsDelegate;
     public final ViewModelLazy viewModelDelegate;
     /**
      * Must be set before the view is created; onViewCreated throws if it is missing.
@@ -65,13 +65,13 @@ public final class AssociatedMonitorSensorSelectionFragment extends BaseFragment
 
         final var factoryProducer = new SettingsFactoryProvider(29, this);
         final var ownerProducer = new FragmentProvider(4, this);
-        final var owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new FragmentProvider(5, ownerProducer));
+        final var owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(5, ownerProducer));
         final var viewModelClass = Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class);
         final var storeProducer = new ViewModelStoreProvider(owner, 10);
         final var extrasProducer = new ViewModelStoreProvider(owner, 11);
-        this.viewModelDelegate = FragmentViewModelLazy.create(this, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProducer, extrasProducer, factoryProducer);
 
-        this.argsDelegate = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(AssociatedMonitorSensorSelectionArgs.class), new Step1ArgumentsProvider(this, 29));
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AssociatedMonitorSensorSelectionArgs.class), new Step1ArgumentsProvider(this, 29));
     }
 
     public final DeviceSettingViewModel getViewModel() {
@@ -91,7 +91,7 @@ public final class AssociatedMonitorSensorSelectionFragment extends BaseFragment
         ((SensorListBinding2) getBinding()).headerView.toolbarView.setNavigationOnClickListener(new ActionClickListener(16, this));
         // Registered with this fragment as the lifecycle owner, so the back-press callback is
         // removed automatically when the fragment is destroyed.
-        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new AssociatedMonitorSensorSelectionCallback(this, 1), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new AssociatedMonitorSensorSelectionCallback(this, 1), 2);
         RecyclerView recyclerView = ((SensorListBinding2) getBinding()).listView;
         MultiTypeAdapter multiTypeAdapter = this.sensorAdapter;
         if (multiTypeAdapter != null) {

@@ -19,8 +19,8 @@ import app.control.FanSpeedAdapter;
 
 import app.databinding.RecyclerViewModelBinding;
 
-import app.util.BackPressedCallbacks;
-import app.util.FragmentViewModelLazy;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,7 +59,7 @@ public final class PurifierFanSpeedSourceFragment extends BaseFragment {
         // The owner lookup runs lazily and without locking, so it only resolves on first access
         // from the main thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(15, fragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 22), new ViewModelStoreProvider(ownerLazy, 23), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 22), new ViewModelStoreProvider(ownerLazy, 23), factoryProducer);
     }
 
     public final PurifierScheduleViewModel getViewModel() {
@@ -80,7 +80,7 @@ public final class PurifierFanSpeedSourceFragment extends BaseFragment {
         ((RecyclerViewModelBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(18, this));
         // Back presses are handled by the callback tied to this fragment's lifecycle, so it is
         // removed when the fragment is destroyed.
-        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new FanSpeedSourceLambda(this, 2), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new FanSpeedSourceLambda(this, 2), 2);
         // The fetch starts before the observer is attached; LiveData still delivers the latest
         // value on attach, so no result is lost.
         getViewModel().fetchFanSpeedSources();

@@ -27,9 +27,9 @@ import com.cysanix.database.realm.type.DayEnum;
 import app.databinding.HealthDetailBinding;
 import databinding.HealthDetailBindingImpl;
 
-import app.util.BackPressedCallbacks;
-import app.util.FragmentViewModelLazy;
-import app.util.NavigationHelper3;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(3, this);
         FragmentProvider fragmentProvider = new FragmentProvider(16, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(17, fragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 24), new ViewModelStoreProvider(ownerLazy, 25), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 24), new ViewModelStoreProvider(ownerLazy, 25), factoryProducer);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
             AdvancedControlRequest value = (AdvancedControlRequest) getViewModel().scheduleRequest.getValue();
             if (value != null) {
                 PurifierScheduleDetailDirections directions = new PurifierScheduleDetailDirections(deviceId, value, isEditAction);
-                NavigationHelper3.findNavController(this).navigate(directions);
+                FragmentKt.findNavController(this).navigate(directions);
             }
         }
     }
@@ -180,7 +180,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
         }
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.requestRebind();
-        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PurifierScheduleDetailHandler(this, 2), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PurifierScheduleDetailHandler(this, 2), 2);
         ((HealthDetailBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new PurifierScheduleClickListener(this, 7));
         getAdapter().onItemClick = new ItemClickHandler(2, this);
         ((HealthDetailBinding) getBinding()).titleOne.setOnClickListener(new PurifierScheduleClickListener(this, 8));

@@ -17,8 +17,8 @@ import cn.cysanix.R;
 
 import app.databinding.ScheduleEditBinding;
 
-import app.util.BackPressedCallbacks;
-import app.util.FragmentViewModelLazy;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -53,7 +53,7 @@ public final class PurifierScheduleEventFragment extends BaseFragment {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(4, this);
         FragmentProvider fragmentProvider = new FragmentProvider(18, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(19, fragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 26), new ViewModelStoreProvider(ownerLazy, 27), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 26), new ViewModelStoreProvider(ownerLazy, 27), factoryProducer);
     }
 
     public final PurifierScheduleViewModel getViewModel() {
@@ -69,7 +69,7 @@ public final class PurifierScheduleEventFragment extends BaseFragment {
         // values.
         viewModel.deviceId = ((PurifierScheduleEventFragmentArgs) navArgs.getValue()).deviceId;
         getViewModel().scheduleRequest.setValue(((PurifierScheduleEventFragmentArgs) navArgs.getValue()).scheduleRequest);
-        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PurifierScheduleEventHandler(this, 2), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PurifierScheduleEventHandler(this, 2), 2);
         ((ScheduleEditBinding) getBinding()).sectionHeader.toolbar.setNavigationOnClickListener(new PurifierScheduleEventClickListener(this, 0));
         ((ScheduleEditBinding) getBinding()).titleText.setOnClickListener(new PurifierScheduleEventClickListener(this, 1));
         ((ScheduleEditBinding) getBinding()).labelValueSecond.setCallback(new PurifierScheduleEventHandler(this, 3));

@@ -34,8 +34,8 @@ import databinding.CalendarBindingImpl;
 
 import app.device.setting.SwitchCheckedChangeListener;
 
-import app.util.BackPressedCallbacks;
-import app.util.FragmentViewModelLazy;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import functions.PredicateFunction;
 
@@ -80,7 +80,7 @@ public final class PurifierScheduleHolidayFragment extends BaseFragment {
         PurifierScheduleHolidaySupplier factoryProducer = new PurifierScheduleHolidaySupplier(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(22, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(23, fragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 0), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 1), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 0), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 1), factoryProducer);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class PurifierScheduleHolidayFragment extends BaseFragment {
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.requestRebind();
         ((CalendarBinding) getBinding()).handler.toolbar.setNavigationOnClickListener(new PurifierScheduleHolidayClickListener(this, 0));
-        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PurifierScheduleHolidayHandler(this, 0), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PurifierScheduleHolidayHandler(this, 0), 2);
         ((CalendarBinding) getBinding()).toggle.setOnCheckedChangeListener(new SwitchCheckedChangeListener(6, this));
         ((CalendarBinding) getBinding()).summaryText.setOnClickListener(new PurifierScheduleHolidayClickListener(this, 1));
         // Calendar.MONTH is 0-based, so +1 gives a 1-based month; for example, March gives 2 + 1 =

@@ -8,7 +8,7 @@ import androidx.lifecycle.n1_2;
 import cn.cysanix.R;
 
 import app.util.gd_2;
-import app.util.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.configuration.bluetooth.FragmentArgumentsProvider;
 import app.configuration.bluetooth.SwitchSupplier;
@@ -26,15 +26,15 @@ import app.ui.map.ActionClickListener;
 
 import d3.i;
 
-import fl.f_2;
-import fl.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import transform.SponsorTransform;
 
 import smartmode.DeviceSettingSyncViewModel;
 import smartmode.SmartModeArgs;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ul.t_2;
 
 /**
@@ -54,14 +54,14 @@ public final class SmartModeFragment extends BaseFragment<DeviceInfoBinding4> {
         super(R.layout.fragment_smart_mode);
         SwitchSupplier switchSupplier = new SwitchSupplier(17, this);
         ScreenProvider screenProvider = new ScreenProvider(3, this);
-        f_2 lazy = gd_2.a(h_2.NONE, new ScreenProvider(4, screenProvider));
-        this.viewModelLazy = v0_2.a(this, t_2.a(DeviceSettingSyncViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 10), new PurifierScheduleHolidayViewModelSupplier(lazy, 11), switchSupplier);
+        Lazy lazy = gd_2.a(LazyThreadSafetyMode.NONE, new ScreenProvider(4, screenProvider));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, t_2.a(DeviceSettingSyncViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 10), new PurifierScheduleHolidayViewModelSupplier(lazy, 11), switchSupplier);
         this.argsLazy = new i(t_2.a(SmartModeArgs.class), new FragmentArgumentsProvider(18, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((DeviceSettingSyncViewModel) this.viewModelLazy.getValue()).deviceId = ((SmartModeArgs) this.argsLazy.getValue()).deviceId;
         DeviceInfoBinding4 binding = (DeviceInfoBinding4) getBinding();
         DeviceSettingSyncViewModel viewModel = (DeviceSettingSyncViewModel) this.viewModelLazy.getValue();

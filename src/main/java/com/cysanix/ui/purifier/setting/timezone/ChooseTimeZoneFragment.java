@@ -12,7 +12,7 @@ import androidx.lifecycle.e1_2;
 import androidx.lifecycle.l1_2;
 import androidx.lifecycle.p1_2;
 
-import cm.n_2;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -21,17 +21,17 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
-import fl.f_2;
-import fl.h_2;
-import fl.y_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import app.core.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.SearchToolbarBinding;
 
 import app.util.gd_2;
-import app.util.v0_2;
-import app.util.yc_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import listener.IndexedListener;
 
@@ -65,7 +65,7 @@ import resource.Resource;
 import resource.Loading;
 import resource.Success;
 
-import ul.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ul.t_2;
 
 import d3.i;
@@ -86,22 +86,22 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     public static final TimeZoneCompanion Companion = new TimeZoneCompanion();
     public TimeZoneAdapter adapter;
     private final i argsLazy;
-    private final f_2 viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public ChooseTimeZoneFragment() {
         super(R.layout.fragment_choose_time_zone);
         SwitchSupplier switchSupplier = new SwitchSupplier(20, this);
         ScreenProvider screenProvider = new ScreenProvider(7, this);
-        f_2 lazy = gd_2.a(h_2.NONE, new ScreenProvider(8, screenProvider));
-        this.viewModelLazy = v0_2.a(this, t_2.a(DeviceSettingViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 14), new PurifierScheduleHolidayViewModelSupplier(lazy, 15), switchSupplier);
+        Lazy lazy = gd_2.a(LazyThreadSafetyMode.NONE, new ScreenProvider(8, screenProvider));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, t_2.a(DeviceSettingViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 14), new PurifierScheduleHolidayViewModelSupplier(lazy, 15), switchSupplier);
         this.argsLazy = new i(t_2.a(ChooseTimeZoneArgs.class), new FragmentArgumentsProvider(19, this));
     }
 
-    private static final y_2 handleDeviceSettingChange(DeviceSetting deviceSetting) {
-        return y_2.a;
+    private static final Unit handleDeviceSettingChange(DeviceSetting deviceSetting) {
+        return Unit.INSTANCE;
     }
 
-    public static y_2 onDeviceSettingChange(DeviceSetting setting) {
+    public static Unit onDeviceSettingChange(DeviceSetting setting) {
         return handleDeviceSettingChange(setting);
     }
 
@@ -113,7 +113,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         handleBackClick(chooseTimeZoneFragment, view);
     }
 
-    public static y_2 onTimezoneUpdate(ChooseTimeZoneFragment chooseTimeZoneFragment, String str, Resource resource) {
+    public static Unit onTimezoneUpdate(ChooseTimeZoneFragment chooseTimeZoneFragment, String str, Resource resource) {
         return handleTimezoneUpdate(chooseTimeZoneFragment, str, resource);
     }
 
@@ -125,12 +125,12 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     private final void handleSearchBarVisibility() {
         MenuItem findItem = ((SearchToolbarBinding) getBinding()).toolbar.getMenu().findItem(R.id.search);
         AppCompatEditText editTextSearch = ((SearchToolbarBinding) getBinding()).searchInput;
-        j_2.f(editTextSearch, "editTextSearch");
+        Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
         String string = requireContext().getString(R.string.search);
-        j_2.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Both branches set the same title text, so the title alone never changes between the two
         // states; only the icon and field visibility differ.
-        if (j_2.b(findItem.getTitle(), string)) {
+        if (Intrinsics.areEqual(findItem.getTitle(), string)) {
             findItem.setTitle(requireContext().getString(R.string.search));
             findItem.setIcon(R.drawable.ic_close);
             editTextSearch.setVisibility(0);
@@ -145,12 +145,12 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         KeyboardUtils.hideKeyboard(this, editTextSearch.getWindowToken());
     }
 
-    private static final y_2 handleTimezoneItemClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View view, int i) {
+    private static final Unit handleTimezoneItemClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View view, int i) {
         chooseTimeZoneFragment.handleUpdateTimezone(i);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static y_2 onTimezoneItemClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View view, int i) {
+    public static Unit onTimezoneItemClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View view, int i) {
         return handleTimezoneItemClick(chooseTimeZoneFragment, view, i);
     }
 
@@ -165,7 +165,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     }
 
     private static final void handleBackClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View it) {
-        yc_2.a(chooseTimeZoneFragment).k();
+        FragmentKt.findNavController(chooseTimeZoneFragment).k();
     }
 
     private static final boolean handleSearchMenuItem(ChooseTimeZoneFragment chooseTimeZoneFragment, MenuItem menuItem) {
@@ -185,7 +185,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
      * The fragment navigates back on both Success and error, and stays only while the result is
      * Loading.
      */
-    private static final y_2 handleTimezoneUpdate(ChooseTimeZoneFragment chooseTimeZoneFragment, String str, Resource resource) {
+    private static final Unit handleTimezoneUpdate(ChooseTimeZoneFragment chooseTimeZoneFragment, String str, Resource resource) {
         chooseTimeZoneFragment.handleLoadingRequest(resource);
         if (resource instanceof Success) {
             DeviceSettingViewModel viewModel = chooseTimeZoneFragment.getViewModel();
@@ -198,9 +198,9 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
             }
         }
         if (!(resource instanceof Loading)) {
-            yc_2.a(chooseTimeZoneFragment).k();
+            FragmentKt.findNavController(chooseTimeZoneFragment).k();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     private final ChooseTimeZoneArgs getArgs() {
@@ -216,7 +216,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         if (timeZoneAdapter != null) {
             return timeZoneAdapter;
         }
-        j_2.p("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -233,7 +233,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
             int filterIndex = 0;
             ArrayList timezones = new ArrayList();
             Context context = requireContext();
-            j_2.f(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String str = "timezones.json";
             String countryList = KeyboardUtils.readAssetText(context, str);
             JSONArray jsonArray = new JSONArray(countryList);
@@ -253,7 +253,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
                 while (filterIndex < size) {
                     Object obj = timezones.get(filterIndex);
                     int nextFilterIndex = filterIndex + 1;
-                    if (n_2.o((String) obj, charSequence, true)) {
+                    if (StringsKt.o((String) obj, charSequence, true)) {
                         filtered.add(obj);
                     }
                     filterIndex = nextFilterIndex;
@@ -290,12 +290,12 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        z_2.s(e1_2.d(this), null, null, new CoroutineCaseHandler(null, this, 18), 3);
+        BuildersKt.s(e1_2.d(this), null, null, new CoroutineCaseHandler(null, this, 18), 3);
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The device id must be set before fetchDeviceSetting, otherwise the fetch has no device
         // to load.
         getViewModel().deviceId = getArgs().deviceId;
@@ -310,7 +310,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     }
 
     public final void setAdapter(TimeZoneAdapter timeZoneAdapter) {
-        j_2.g(timeZoneAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(timeZoneAdapter, "<set-?>");
         this.adapter = timeZoneAdapter;
     }
 

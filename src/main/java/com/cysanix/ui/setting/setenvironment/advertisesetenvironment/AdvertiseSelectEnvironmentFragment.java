@@ -14,15 +14,15 @@ import app.databinding.RadioSelectionBinding;
 import app.databinding.RadioSelectionBindingImpl;
 import app.environment.support.LocateEnvironmentViewModel;
 import app.factory.ClickDispatcher;
-import app.internal.Intrinsics;
-import app.internal.Reflection;
-import app.lang.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import app.lang.LazyThreadSafetyMode;
 import app.persistent.notification.FragmentFactoryProvider;
 import app.publication.PublicationFragmentSupplier;
 import app.ui.devicesetting.ViewModelOwnerProvider;
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import app.util.sequence.FilteringSequence;
 import app.util.sequence.FilteringSequenceIterator;
 import app.view.FanSliderAnimator;
@@ -44,8 +44,8 @@ public final class AdvertiseSelectEnvironmentFragment extends BaseFragment {
         PublicationFragmentSupplier fragmentSupplier = new PublicationFragmentSupplier(24, this);
         // The owner is resolved lazily and without locking, so it must only be touched from the
         // main thread, after the fragment is attached.
-        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(25, fragmentSupplier));
-        this.viewModel = FragmentViewModelLazy.lazyViewModel(this, Reflection.getOrCreateKotlinClass(LocateEnvironmentViewModel.class), new ViewModelOwnerProvider(ownerLazy, 2), new ViewModelOwnerProvider(ownerLazy, 3), factoryProducer);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(25, fragmentSupplier));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocateEnvironmentViewModel.class), new ViewModelOwnerProvider(ownerLazy, 2), new ViewModelOwnerProvider(ownerLazy, 3), factoryProducer);
     }
 
     public final LocateEnvironmentViewModel getViewModel() {

@@ -7,9 +7,9 @@ import app.advertise.AdvertiseSetEnvironmentViewModel;
 import app.advertise.EnvironmentClickListener;
 import app.base2.FragmentHolder;
 import app.databinding.ButtonPairBinding4;
-import app.internal.Intrinsics;
-import app.internal.Reflection;
-import app.navigation.LazyViewModelProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgsLazy;
 import app.publication.FragmentArgumentsProvider;
 
 import cn.cysanix.R;
@@ -23,7 +23,7 @@ public final class AdvertiseSetEnvironmentFragment extends FragmentHolder {
      * The view model is built from this fragment's navigation arguments, so they must be present
      * when the value is first read.
      */
-    public final LazyViewModelProperty viewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(AdvertiseSetEnvironmentViewModel.class), new FragmentArgumentsProvider(this, 9));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AdvertiseSetEnvironmentViewModel.class), new FragmentArgumentsProvider(this, 9));
 
     public AdvertiseSetEnvironmentFragment() {
         super(R.layout.fragment_advertise_set_environment);

@@ -1,27 +1,27 @@
 package com.cysanix.database.realm.models.device.deviceSetting
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null, so a payload missing any key still maps to an
  * instance.
  */
 data class AdvancedControl(
-    @b_2("calendar")
+    @SerializedName("calendar")
     var calendar: AdvancedControlCalendar? = null,
 
-    @b_2("associatedMonitor")
+    @SerializedName("associatedMonitor")
     var associatedMonitor: AssociatedMonitor? = null,
 
-    @b_2("pollutant")
+    @SerializedName("pollutant")
     var pollutant: String? = null,
 
-    @b_2("pollutants")
+    @SerializedName("pollutants")
     val pollutants: List<AssociatedMonitorPollutants>? = null,
 
-    @b_2("customSmartMode")
+    @SerializedName("customSmartMode")
     val customSmartMode: CustomSmartMode? = null,
 
-    @b_2("pollutantRanges")
+    @SerializedName("pollutantRanges")
     val pollutantRanges: PollutantRange? = null
 )

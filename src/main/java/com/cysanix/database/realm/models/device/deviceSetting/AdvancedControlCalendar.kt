@@ -2,22 +2,22 @@ package com.cysanix.database.realm.models.device.deviceSetting
 
 import android.os.Parcel
 import android.os.Parcelable
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flags stay as nullable Int, so values other than 0 or 1 are kept as-is through parceling.
  */
 data class AdvancedControlCalendar(
-    @b_2("schedule")
+    @SerializedName("schedule")
     var schedule: List<AdvancedControlScheduleItem>? = null,
 
-    @b_2("isEnabled")
+    @SerializedName("isEnabled")
     var isEnabled: Int? = null,
 
-    @b_2("holidays")
+    @SerializedName("holidays")
     var holidays: List<String>? = null,
 
-    @b_2("isHolidaysExceptionEnabled")
+    @SerializedName("isHolidaysExceptionEnabled")
     var isHolidaysExceptionEnabled: Int? = null
 ) : Parcelable {
 

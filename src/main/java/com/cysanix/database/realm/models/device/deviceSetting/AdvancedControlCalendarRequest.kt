@@ -2,26 +2,26 @@ package com.cysanix.database.realm.models.device.deviceSetting
 
 import android.os.Parcel
 import android.os.Parcelable
-import zf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike AdvancedControlCalendar, isHolidaysExceptionEnabled is a Boolean and scheduleOption is
  * included.
  */
 data class AdvancedControlCalendarRequest(
-    @b_2("isEnabled")
+    @SerializedName("isEnabled")
     var isEnabled: Int? = null,
 
-    @b_2("schedule")
+    @SerializedName("schedule")
     var schedule: List<AdvancedControlScheduleItemRequest>? = null,
 
-    @b_2("scheduleOption")
+    @SerializedName("scheduleOption")
     var scheduleOption: String? = null,
 
-    @b_2("holidays")
+    @SerializedName("holidays")
     var holidays: List<String>? = null,
 
-    @b_2("isHolidaysExceptionEnabled")
+    @SerializedName("isHolidaysExceptionEnabled")
     var isHolidaysExceptionEnabled: Boolean? = null
 ) : Parcelable {
 

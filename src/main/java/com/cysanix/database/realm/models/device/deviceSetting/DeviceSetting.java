@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models.device.deviceSetting;
 
 import android.graphics.drawable.Drawable;
 
-import text.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.TimeZone;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings for one device as sent by the server and cached in Realm. Nested objects and lists such
@@ -510,7 +510,7 @@ public class DeviceSetting extends RealmObject implements Serializable, com_cysa
      * case. A null advancedControl or a null model simply fails those checks.
      */
     public final boolean isSupportAutoMode() {
-        return (this.advancedControl != null ? this.advancedControl.getAssociatedMonitor() : null) != null || CaseInsensitiveStrings.equals(this.realmGet$model(), "KLR", true) || CaseInsensitiveStrings.equals(this.realmGet$model(), "UI2", true) || CaseInsensitiveStrings.equals(this.realmGet$model(), "WAP", true);
+        return (this.advancedControl != null ? this.advancedControl.getAssociatedMonitor() : null) != null || StringsKt.equals(this.realmGet$model(), "KLR", true) || StringsKt.equals(this.realmGet$model(), "UI2", true) || StringsKt.equals(this.realmGet$model(), "WAP", true);
     }
 
     public final PowerSupply getPowerSupply() {
@@ -586,7 +586,7 @@ public class DeviceSetting extends RealmObject implements Serializable, com_cysa
         // Level names are compared ignoring case, so "EMPTY" and "Empty" both match here. A null
         // level never matches.
         for (FilterMaintenance filter : this.filtersDetails) {
-            if (CaseInsensitiveStrings.equals(filter.getFilterLevel(), "empty", true)) {
+            if (StringsKt.equals(filter.getFilterLevel(), "empty", true)) {
                 return filter;
             }
         }
@@ -594,7 +594,7 @@ public class DeviceSetting extends RealmObject implements Serializable, com_cysa
         // Runs only when no filter is undetected or empty, so an empty filter always outranks a
         // low one.
         for (FilterMaintenance filter : this.filtersDetails) {
-            if (CaseInsensitiveStrings.equals(filter.getFilterLevel(), "low", true)) {
+            if (StringsKt.equals(filter.getFilterLevel(), "low", true)) {
                 return filter;
             }
         }
@@ -721,7 +721,7 @@ public class DeviceSetting extends RealmObject implements Serializable, com_cysa
      * at 8. Adding a model with a different maximum means changing this expression.
      */
     public final int getSupportedMaxSpeedLevel() {
-        return !CaseInsensitiveStrings.equals(this.realmGet$model(), "UI2", true) && !CaseInsensitiveStrings.equals(this.realmGet$model(), "WAP", true) ? 8 : 6;
+        return !StringsKt.equals(this.realmGet$model(), "UI2", true) && !StringsKt.equals(this.realmGet$model(), "WAP", true) ? 8 : 6;
     }
 
     public final void setSupportLanguageListJson(String supportLanguageListJson) {
@@ -733,7 +733,7 @@ public class DeviceSetting extends RealmObject implements Serializable, com_cysa
      * share the generic purifier text.
      */
     public final int getIdentifyDeviceMessage() {
-        return CaseInsensitiveStrings.equals(this.realmGet$model(), "WAP", true) ? R.string.identify_purifier_device_message_wap : R.string.identify_purifier_device_message;
+        return StringsKt.equals(this.realmGet$model(), "WAP", true) ? R.string.identify_purifier_device_message_wap : R.string.identify_purifier_device_message;
     }
 
     public final List<Slot> getSlots() {

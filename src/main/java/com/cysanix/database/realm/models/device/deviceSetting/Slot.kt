@@ -4,7 +4,7 @@ import cg.TypeToken
 import com.cysanix.database.realm.type.ReliabilitySensorLevelEnum
 import java.io.Serializable
 import java.lang.reflect.Type
-import zf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the JSON key in its SerializedName, so renaming a property is safe but

@@ -1,7 +1,7 @@
 package com.cysanix.database.realm.models.device.deviceSetting
 
 import java.io.Serializable
-import zf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds are nullable strings kept exactly as received; no time format or order is enforced

@@ -1,7 +1,7 @@
 package com.cysanix.database.realm.models.device.deviceSetting
 
 import java.io.Serializable
-import zf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds at most two windows under the keys timeslot1 and timeslot2; either may be absent and stays

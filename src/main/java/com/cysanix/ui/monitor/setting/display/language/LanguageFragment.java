@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import cn.cysanix.R;
 
-import d3.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.persistent.notification.FragmentFactoryProvider;
 
@@ -24,42 +24,42 @@ import app.args.DeviceSettingViewModel;
 import app.publication.FragmentArgumentsSupplier;
 import app.publication.PublicationFragmentSupplier;
 
-import fl.Lazy;
-import fl.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.ToolbarRecyclerBinding;
 
 import app.ui.devicesetting.DeviceSettingRequestArgs;
 import app.ui.devicesetting.ViewModelOwnerProvider;
 
-import app.util.FragmentViewModelLazy;
-import app.util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import app.base2.BaseFragment;
 
-import ul.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the languages a device can use. It needs the adapter to be assigned before onViewCreated
  * runs.
  */
 public final class LanguageFragment extends BaseFragment {
-    public final LazyViewModelProperty<DeviceSettingRequestArgs> args;
+    public final NavArgsLazy<DeviceSettingRequestArgs> args;
     public LanguageAdapter adapter;
     public final ViewModelLazy<DeviceSettingViewModel> viewModel;
 
     public LanguageFragment() {
         super(R.layout.fragment_language);
-        this.args = new LazyViewModelProperty<>(
+        this.args = new NavArgsLazy<>(
                 Reflection.getOrCreateKotlinClass(DeviceSettingRequestArgs.class),
                 new FragmentArgumentsSupplier(this, 8));
 
         FragmentFactoryProvider viewModelProvider = new FragmentFactoryProvider(16, this);
         final PublicationFragmentSupplier lazyStoreOwner = new PublicationFragmentSupplier(22, this);
-        final Lazy owner = LazyFactory.lazy(LazyMode.NONE,
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new PublicationFragmentSupplier(23, lazyStoreOwner));
 
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class),
                 new ViewModelOwnerProvider(owner, 0),
                 new ViewModelOwnerProvider(owner, 1), viewModelProvider);
     }

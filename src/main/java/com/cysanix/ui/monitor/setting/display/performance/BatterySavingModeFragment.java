@@ -15,7 +15,7 @@ import androidx.lifecycle.e1_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
-import cm.v_2;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -41,10 +41,10 @@ import app.publication.MultiCaseCoroutine;
 import app.publication.ObserverFunction;
 
 import app.core.q_2;
-import app.core.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.util.q1_2;
-import app.util.yc_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.databinding.PowerSavingSettingBinding;
 import app.databinding.SettingsBinding;
@@ -273,7 +273,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
 
         // Nothing to save: just leave the screen
         if (sameActivation && sameMode && !scheduleChanged) {
-            yc_2.a(this).k();
+            FragmentKt.findNavController(this).k();
             return;
         }
         DeviceSettingViewModel updateViewModel = this.getViewModel();
@@ -350,7 +350,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
 
                     // For the "AVP" model, the applied flag is reset to 0 once new settings have
                     // been stored.
-                    if (v_2.g(deviceSetting.getModel(), "AVP", true)) {
+                    if (StringsKt.g(deviceSetting.getModel(), "AVP", true)) {
                         deviceSetting.setNewSettingsApplied(0);
                     }
 
@@ -364,7 +364,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         }
 
         if (!(resource instanceof Loading)) {
-            yc_2.a(fragment).k();
+            FragmentKt.findNavController(fragment).k();
         }
 
         return Unit.INSTANCE;
@@ -563,7 +563,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         }
 
         this.getViewModel().updatePowerSavingMode("everyday");
-        NavController navController = yc_2.a(this);
+        NavController navController = FragmentKt.findNavController(this);
         Bundle bundle = new Bundle();
         // The request must be Parcelable or Serializable to go into the bundle. If it is neither,
         // this throws instead of navigating.
@@ -590,7 +590,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         }
 
         this.getViewModel().updatePowerSavingMode("sleep");
-        NavController navController = yc_2.a(this);
+        NavController navController = FragmentKt.findNavController(this);
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(DeviceSettingRequest.class)) {
             bundle.putParcelable("deviceSettingRequest", request);
@@ -615,7 +615,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         }
 
         this.getViewModel().updatePowerSavingMode("timeslots");
-        NavController navController = yc_2.a(this);
+        NavController navController = FragmentKt.findNavController(this);
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(DeviceSettingRequest.class)) {
             bundle.putParcelable("deviceSettingRequest", request);
@@ -639,7 +639,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         KotlinBus bus = KotlinBus.INSTANCE;
         // The work is launched in this fragment's lifecycle scope, so it is cancelled together
         // with the fragment.
-        z_2.s(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 9), 3);
+        BuildersKt.s(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 9), 3);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -29,8 +29,8 @@ import core.LazyMode;
 import app.databinding.LabelValueBaseBinding;
 import app.databinding.EverydaySlotBinding;
 
-import app.util.LazyFactory;
-import app.util.FragmentViewModelLazy;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import performance.FragmentOwnerSupplier;
 import performance.EverydayFragmentArgs;
@@ -40,7 +40,7 @@ import app.factory.ClickDispatcher;
 
 import app.ui.devicesetting.ViewModelOwnerProvider;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.base2.BaseFragment;
 
@@ -57,8 +57,8 @@ import time.Time;
 import time.TimeLimiter;
 import time.TimePickerDialogFragment;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Edits the everyday power-saving slot of the device setting request shared through
@@ -66,17 +66,17 @@ import jvm.Reflection;
  * with a time dialog.
  */
 public final class EverydayFragment extends BaseFragment {
-    public final LazyViewModelProperty navArgs = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(EverydayFragmentArgs.class), new FragmentArgumentsProvider(this, 13));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EverydayFragmentArgs.class), new FragmentArgumentsProvider(this, 13));
     public final ViewModelLazy viewModel;
 
     public EverydayFragment() {
         super(R.layout.fragment_everyday);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(23, this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(2, this);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentOwnerSupplier(3, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyMode.NONE, new FragmentOwnerSupplier(3, ownerProducer));
         // The view model is scoped to the owner produced lazily here, not to this fragment, so it
         // is created on first getValue and can be shared with the screens that use the same owner.
-        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 10), new ViewModelOwnerProvider(owner, 11), factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 10), new ViewModelOwnerProvider(owner, 11), factoryProducer);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class EverydayFragment extends BaseFragment {
     public static Integer onViewCreated$parseHour(String value) {
         List list;
         if (value != null) {
-            list = StringSearch.split(value, new String[]{":"});
+            list = StringsKt.split(value, new String[]{":"});
         } else {
             list = null;
         }

@@ -23,9 +23,9 @@ import core.LazyMode;
 
 import app.databinding.DualTextBinding2;
 
-import app.util.LazyFactory;
-import app.util.FragmentViewModelLazy;
-import app.util.NavigationHelper3;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import performance.FragmentOwnerSupplier;
 import performance.SleepFragmentArgs;
@@ -33,27 +33,27 @@ import performance.SleepFragmentClickListener;
 
 import app.ui.devicesetting.ViewModelOwnerProvider;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import app.base2.BaseFragment;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Picks the power-saving delay, in minutes, for the device setting request held in the shared
  * DeviceSettingViewModel.
  */
 public final class SleepFragment extends BaseFragment {
-    public final LazyViewModelProperty navArgs = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(SleepFragmentArgs.class), new FragmentArgumentsProvider(this, 14));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SleepFragmentArgs.class), new FragmentArgumentsProvider(this, 14));
     public final ViewModelLazy viewModel;
 
     public SleepFragment() {
         super(R.layout.fragment_sleep);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(24, this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(4, this);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentOwnerSupplier(5, ownerProducer));
-        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 12), new ViewModelOwnerProvider(owner, 13), factoryProducer);
+        Lazy owner = LazyKt.lazy(LazyMode.NONE, new FragmentOwnerSupplier(5, ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 12), new ViewModelOwnerProvider(owner, 13), factoryProducer);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class SleepFragment extends BaseFragment {
         }
         // Navigating up ends this screen after any choice; the shared view model carries the new
         // value back.
-        NavigationHelper3.findNavController(this).navigateUp();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     @Override

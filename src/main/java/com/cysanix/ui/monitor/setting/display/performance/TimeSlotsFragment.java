@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -28,8 +28,8 @@ import core.LazyMode;
 import app.databinding.LabelValueGridBinding;
 import app.databinding.TimeSlotBinding;
 
-import app.util.LazyFactory;
-import app.util.FragmentViewModelLazy;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import performance.FragmentOwnerSupplier;
 import performance.TimeSlotsFragmentArgs;
@@ -41,7 +41,7 @@ import app.factory.ClickDispatcher;
 
 import app.ui.devicesetting.ViewModelOwnerProvider;
 
-import navigation.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -54,23 +54,23 @@ import app.base2.BaseFragment;
 import time.TimePickerDialogFragment;
 import time.Time;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Edits the two power-saving time slots of the shared device setting request. Each slot has a from
  * and a to end, and there are four picker keys in all.
  */
 public final class TimeSlotsFragment extends BaseFragment {
-    public final LazyViewModelProperty navArgs = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(TimeSlotsFragmentArgs.class), new FragmentArgumentsProvider(this, 15));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TimeSlotsFragmentArgs.class), new FragmentArgumentsProvider(this, 15));
     public final ViewModelLazy viewModel;
 
     public TimeSlotsFragment() {
         super(R.layout.fragment_time_slots);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(25, this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(6, this);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentOwnerSupplier(7, ownerProducer));
-        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 14), new ViewModelOwnerProvider(owner, 15), factoryProducer);
+        Lazy owner = LazyKt.lazy(LazyMode.NONE, new FragmentOwnerSupplier(7, ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 14), new ViewModelOwnerProvider(owner, 15), factoryProducer);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class TimeSlotsFragment extends BaseFragment {
     public static Integer onViewCreated$parseHour(String value) {
         List list;
         if (value != null) {
-            list = StringSearch.split(value, new String[]{":"});
+            list = StringsKt.split(value, new String[]{":"});
         } else {
             list = null;
         }
