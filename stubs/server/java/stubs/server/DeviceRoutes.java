@@ -1,0 +1,384 @@
+// Stands in for the app's REST server (stubs/server): the user's devices, their settings, maintenance and
+// publication (DeviceRestClient, PublicationRestClient, UserRestClient's device reorder).
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class DeviceRoutes {
+    private DeviceRoutes() {
+    }
+
+    static void register(RestServer s) {
+        State st = s.state;
+        s.on("GET", "v5/user/devices", r -> {
+            State.User u = r.user();
+            JsonArray out = new JsonArray();
+            for (State.Device d : st.devices.values()) if (u.id.equals(d.ownerId)) out.add(device(st, d));
+            return Json.o("devices", out);
+        });
+        s.on("POST", "v5/user/devices/reorder", r -> {
+            State.User u = r.user();
+            Map<String, State.Device> order = new LinkedHashMap<>();
+            for (JsonElement e : Json.arr(r.json(), "devices")) {
+                State.Device d = owned(st, u, Json.str(e.getAsJsonObject(), "id"));
+                order.put(Json.str(d.spec, "id"), d);
+            }
+            st.devices.forEach((id, d) -> order.putIfAbsent(id, d));
+            st.devices.clear();
+            st.devices.putAll(order);
+            return Json.o("total", order.size());
+        });
+        s.on("POST", "v5/devices/register", r -> {
+            State.User u = r.user();
+            JsonObject b = r.json();
+            JsonObject spec = spec(st, Json.str(b, "serialNumber"));
+            String code = Json.str(b, "registrationNumber");
+            if (code != null && !code.equals(Json.str(spec, "registrationNumber"))) throw ApiError.badRequest("serial_not_found");
+            String id = Json.str(spec, "id");
+            if (st.devices.containsKey(id)) throw new ApiError(409, "already_registered");
+            State.Device d = new State.Device();
+            d.spec = spec;
+            d.ownerId = u.id;
+            d.name = Json.str(b, "name") != null ? Json.str(b, "name") : Json.str(spec, "modelLabel");
+            d.lat = Json.num(b, "lat");
+            d.lon = Json.num(b, "lon");
+            if (b.has("isIndoor")) d.isIndoor = b.get("isIndoor").getAsInt();
+            d.settings.addProperty("registrationDate", PlaceRoutes.now());
+            st.devices.put(id, d);
+            st.notify(u.owner, "device", "Device registered", d.name + " was added to your devices.");
+            return Json.o("id", id, "isConnected", 1, "wifiPercentage", 80);
+        });
+        s.on("DELETE", "v5/devices/{id}", r -> {
+            State.User u = r.user();
+            State.Device d = owned(st, u, r.p("id"));
+            if (r.q("type") != null && !r.q("type").equals(Json.str(d.spec, "type"))) throw ApiError.notFound("device_not_found");
+            st.devices.remove(r.p("id"));
+            u.owner.places.removeIf(tid -> tid[1].equals(r.p("id")));
+            u.owner.environments.values().removeIf(tid -> tid[1].equals(r.p("id")));
+            return Json.o("id", r.p("id"));
+        });
+        s.on("POST", "v5/devices/check/code", r -> {
+            JsonObject b = r.json();
+            String code = Json.str(b, "code") != null ? Json.str(b, "code") : Json.str(b, "serialNumber");
+            JsonObject spec = spec(st, code);
+            State.Device d = st.devices.get(Json.str(spec, "id"));
+            String token = r.header("x-login-token");
+            State.User me = token == null ? null : st.userByToken(token);
+            State.User owner = d == null ? null : st.users.get(d.ownerId);
+            boolean mine = owner != null && owner == me;
+            return Json.o("action", d == null ? "register" : mine ? "owned" : "claimed", "isOwner", mine ? 1 : 0,
+                    "ownerName", owner == null || mine ? null : owner.name, "detail", specDetail(spec, d == null ? null : d.name));
+        });
+        s.on("GET", "v5/devices/check/connection/{serialNumber}", r -> {
+            JsonObject spec = spec(st, r.p("serialNumber"));
+            boolean registered = st.devices.containsKey(Json.str(spec, "id"));
+            return Json.o("isConnected", registered ? 1 : 0, "ntwInterface", "wifi");
+        });
+        s.on("POST", "v5/user/devices/token", r -> {
+            State.User u = r.user();
+            String ids = Json.str(r.json(), "devicesID");
+            if (ids == null || ids.isEmpty()) throw ApiError.notFound("device_not_found");
+            JsonArray out = new JsonArray();
+            for (String id : ids.split(",")) {
+                State.Device d = owned(st, u, id.trim());
+                JsonObject t = Json.o("id", id.trim(), "token", st.randomHex(16),
+                        "expirationDate", Instant.now().plus(Duration.ofHours(24)).getEpochSecond());
+                d.tokens.add(t);
+                out.add(t);
+            }
+            return Json.o("tokens", out);
+        });
+        s.on("GET", "v5/devices/{type}/{id}", r -> device(st, visible(st, r, r.p("type"), r.p("id"))));
+        s.on("GET", "v5/devices/{type}/{id}/measurements", r -> {
+            State.Device d = visible(st, r, r.p("type"), r.p("id"));
+            return st.world.graph(Json.str(d.spec, "id"), timezone(st, d));
+        });
+        s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/restart", r -> {
+            State.Device d = action(st, r);
+            d.restarts++;
+            return Json.o("restarts", d.restarts);
+        });
+        s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/reset", r -> {
+            State.Device d = action(st, r);
+            String registered = Json.str(d.settings, "registrationDate");
+            d.settings.keySet().clear();
+            d.settings.addProperty("registrationDate", registered);
+            d.name = Json.str(d.spec, "modelLabel");
+            d.filterResets.clear();
+            d.sensorResets.clear();
+            return setting(st, d);
+        });
+        s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/blink", r -> {
+            State.Device d = action(st, r);
+            d.blinks += r.qInt("blinkNumber", 3);
+            return Json.o("blinks", d.blinks);
+        });
+        s.on("GET", "v5/devices/{type}/{model}/{deviceId}/settings", r -> setting(st, action(st, r)));
+        s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/settings", r -> {
+            State.Device d = action(st, r);
+            JsonObject b = r.json();
+            if (Json.str(b, "name") != null) d.name = Json.str(b, "name");
+            JsonObject loc = Json.obj(b, "location");
+            if (loc != null && Json.num(loc, "lat") != null) {
+                d.lat = Json.num(loc, "lat");
+                d.lon = Json.num(loc, "lon");
+            }
+            if (b.has("isIndoor")) d.isIndoor = b.get("isIndoor").getAsInt();
+            for (String k : List.of("name", "location", "isIndoor", "deviceId")) b.remove(k);
+            Json.merge(d.settings, b);
+            return setting(st, d);
+        });
+        s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/resetSensor", r -> {
+            State.Device d = action(st, r);
+            String module = Json.str(r.json(), "module");
+            if (module == null || !modules(d).contains(module)) throw ApiError.badRequest("pollutant_not_supported");
+            d.sensorResets.put(module, PlaceRoutes.now());
+            return replace(d, module);
+        });
+        s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/resetSensorsReliability", r -> {
+            State.Device d = action(st, r);
+            if (!modules(d).contains(r.q("module"))) throw ApiError.badRequest("pollutant_not_supported");
+            d.sensorResets.put(r.q("module"), PlaceRoutes.now());
+            return replace(d, r.q("module"));
+        });
+        s.on("GET", "v5/devices/{type}/{model}/{deviceId}/replaceSensor", r -> {
+            State.Device d = action(st, r);
+            if (!modules(d).contains(r.q("module"))) throw ApiError.badRequest("pollutant_not_supported");
+            return replace(d, r.q("module"));
+        });
+        s.on("GET", "v5/devices/{type}/{model}/{deviceId}/filter/{slot}/replace", r -> steps(st, List.of(slot(action(st, r), r.p("slot")))));
+        s.on("GET", "v5/devices/{type}/{model}/{deviceId}/sensor/replace", r -> {
+            State.Device d = action(st, r);
+            List<Integer> slots = new ArrayList<>();
+            for (String x : (r.q("slots") == null ? "" : r.q("slots")).split(",")) if (!x.isBlank()) slots.add(sensorSlot(d, x.trim()));
+            if (slots.isEmpty()) throw ApiError.badRequest("not_found");
+            return steps(st, slots);
+        });
+        s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/filter/{slot}/reset", r -> {
+            State.Device d = action(st, r);
+            int slot = slot(d, r.p("slot"));
+            d.filterResets.put(slot, PlaceRoutes.now());
+            return filter(d, slot);
+        });
+        s.on("GET", "v5/publication/{deviceId}", r -> publication(st, owned(st, r.user(), r.p("deviceId"))));
+        s.on("POST", "v5/publication/{deviceId}", r -> {
+            State.User u = r.user();
+            State.Device d = owned(st, u, r.p("deviceId"));
+            JsonObject b = r.json();
+            if (!"1".equals(Json.str(b, "isPublicationTermConditionAccepted"))) throw ApiError.badRequest("terms_not_accepted");
+            if (d.publication == null) d.publication = new JsonObject();
+            Json.merge(d.publication, b);
+            d.publication.add("publicationStatus", Json.o("status", "published", "isPublic", 1, "isIndoor", d.isIndoor, "label", "Published"));
+            d.publication.addProperty("publicationDate", PlaceRoutes.now());
+            if (Json.str(b, "stationName") != null) d.name = Json.str(b, "stationName");
+            st.notify(u.owner, "publication", "Station published", d.name + " is now public.");
+            return publication(st, d);
+        });
+        s.on("DELETE", "v5/publication/{deviceId}", r -> {
+            State.Device d = owned(st, r.user(), r.p("deviceId"));
+            if (!"published".equals(publicationStatus(d))) throw ApiError.notFound("not_found");
+            d.publication.add("publicationStatus", Json.o("status", "unpublished", "isPublic", 0, "isIndoor", d.isIndoor, "label", "Not published"));
+            return publication(st, d);
+        });
+        s.on("POST", "v5/publication/{deviceId}/images", r -> {
+            State.User u = r.user();
+            State.Device d = owned(st, u, r.p("deviceId"));
+            JsonObject res = AccountRoutes.upload(st, r, u);
+            d.images.add(Json.str(res, "url"));
+            return res;
+        });
+    }
+
+    private static JsonObject spec(State st, String serial) {
+        if (serial != null) {
+            for (JsonElement e : st.world.data.getAsJsonArray("devices")) {
+                if (serial.trim().equalsIgnoreCase(Json.str(e.getAsJsonObject(), "serialNumber"))) return e.getAsJsonObject();
+            }
+        }
+        throw ApiError.notFound("serial_not_found");
+    }
+
+    private static State.Device owned(State st, State.User u, String id) {
+        State.Device d = id == null ? null : st.devices.get(id);
+        if (d == null || !u.id.equals(d.ownerId)) throw ApiError.notFound("device_not_found");
+        return d;
+    }
+
+    /** The caller's device, or anyone's published one. */
+    private static State.Device visible(State st, Req r, String type, String id) {
+        State.Device d = st.devices.get(id);
+        if (d == null || !type.equals(Json.str(d.spec, "type"))) throw ApiError.notFound("device_not_found");
+        String token = r.header("x-login-token");
+        State.User me = token == null ? null : st.userByToken(token);
+        if ((me == null || !me.id.equals(d.ownerId)) && !"published".equals(publicationStatus(d))) throw ApiError.notFound("device_not_found");
+        return d;
+    }
+
+    /** The owner's device named by type, model and deviceId of the path. */
+    private static State.Device action(State st, Req r) {
+        State.Device d = owned(st, r.user(), r.p("deviceId"));
+        if (!r.p("type").equals(Json.str(d.spec, "type")) || !r.p("model").equalsIgnoreCase(Json.str(d.spec, "model"))) {
+            throw ApiError.notFound("device_not_found");
+        }
+        return d;
+    }
+
+    static String publicationStatus(State.Device d) {
+        JsonObject p = d.publication == null ? null : Json.obj(d.publication, "publicationStatus");
+        return p == null ? "unpublished" : Json.str(p, "status");
+    }
+
+    private static String timezone(State st, State.Device d) {
+        World.Site city = city(st, d);
+        return city == null ? null : city.timezone;
+    }
+
+    private static World.Site city(State st, State.Device d) {
+        return d.lat == null ? null : st.world.nearest(d.lat, d.lon, "city").get(0);
+    }
+
+    static JsonObject specDetail(JsonObject spec, String name) {
+        return Json.o("id", spec.get("id"), "serialNumber", spec.get("serialNumber"), "type", spec.get("type"), "model", spec.get("model"),
+                "brand", spec.get("brand"), "modelLabel", spec.get("modelLabel"), "modelSeries", spec.get("modelSeries"), "name", name);
+    }
+
+    static JsonObject detail(State.Device d) {
+        return specDetail(d.spec, d.name);
+    }
+
+    /** A device as the app's device list reads it. */
+    static JsonObject device(State st, State.Device d) {
+        JsonObject o = detail(d);
+        World.Site city = city(st, d);
+        if (city != null) {
+            o.add("location", st.world.location(d.lat, d.lon, city));
+            o.addProperty("city", city.name);
+            o.addProperty("state", st.world.names.get(city.stateId));
+            o.addProperty("country", st.world.names.get(city.countryId));
+            o.addProperty("timezone", city.timezone);
+        }
+        o.addProperty("isConnected", 1);
+        o.addProperty("wifiPercentage", 80);
+        o.addProperty("isIndoor", d.isIndoor);
+        o.addProperty("isPublishable", "monitor".equals(Json.str(d.spec, "type")) ? 1 : 0);
+        o.add("publicationStatus", Json.o("status", publicationStatus(d)));
+        o.add("currentMeasurement", st.world.current(Json.str(d.spec, "id")));
+        return o;
+    }
+
+    /** A device shown among places (user places, maps, search). */
+    static JsonObject asPlace(State st, State.Device d) {
+        JsonObject o = device(st, d);
+        o.addProperty("isOwner", 1);
+        return o;
+    }
+
+    private static JsonObject setting(State st, State.Device d) {
+        JsonObject o = Json.o("id", d.spec.get("id"), "name", d.name, "model", d.spec.get("model"), "brand", d.spec.get("brand"),
+                "serialNumber", d.spec.get("serialNumber"), "modelLabel", d.spec.get("modelLabel"), "modelSeries", d.spec.get("modelSeries"),
+                "type", d.spec.get("type"), "isConnected", 1, "wifiPercentage", 80, "ntwInterface", "wifi",
+                "isPublic", "published".equals(publicationStatus(d)) ? 1 : 0, "isIndoor", d.isIndoor,
+                "location", d.lat == null ? null : Json.o("lat", d.lat, "lon", d.lon), "timezone", timezone(st, d));
+        Json.merge(o, d.settings);
+        if (d.spec.has("filterSlots")) {
+            JsonArray filters = new JsonArray();
+            for (int i = 1; i <= d.spec.get("filterSlots").getAsInt(); i++) filters.add(filter(d, i));
+            o.add("filters", filters);
+        }
+        return o;
+    }
+
+    private static int slot(State.Device d, String slot) {
+        int n = d.spec.has("filterSlots") ? d.spec.get("filterSlots").getAsInt() : 0;
+        try {
+            int i = Integer.parseInt(slot);
+            if (i >= 1 && i <= n) return i;
+        } catch (NumberFormatException ignored) {
+            // falls through to the error
+        }
+        throw ApiError.notFound("not_found");
+    }
+
+    private static List<String> modules(State.Device d) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : Json.arr(d.spec, "sensorModules")) out.add(e.getAsString());
+        return out;
+    }
+
+    private static int sensorSlot(State.Device d, String slot) {
+        try {
+            int i = Integer.parseInt(slot);
+            if (i >= 1 && i <= modules(d).size()) return i;
+        } catch (NumberFormatException ignored) {
+            // falls through to the error
+        }
+        throw ApiError.notFound("not_found");
+    }
+
+    /** Hours since the part was last reset (or since registration). */
+    private static long age(State.Device d, String reset) {
+        String since = reset != null ? reset : Json.str(d.settings, "registrationDate");
+        return since == null ? 0 : Duration.between(Instant.parse(since), Instant.now()).toHours();
+    }
+
+    /** A filter's health: 100 % when reset, one point less per 30 hours of use. */
+    private static JsonObject filter(State.Device d, int slot) {
+        String reset = d.filterResets.get(slot);
+        long hours = age(d, reset);
+        return Json.o("slot", slot, "healthPercent", (int) Math.max(0, 100 - hours / 30), "filterRuntime", hours + " h",
+                "lastResetDate", reset, "usedSince", reset != null ? reset : Json.str(d.settings, "registrationDate"));
+    }
+
+    private static JsonObject replace(State.Device d, String module) {
+        JsonArray slots = new JsonArray();
+        int i = 0;
+        for (String m : modules(d)) {
+            i++;
+            if (module != null && !module.equals(m)) continue;
+            String reset = d.sensorResets.get(m);
+            long hours = age(d, reset);
+            double reliability = Math.max(0, 100 - hours / 100.0);
+            slots.add(Json.o("slot", i, "module", m, "pollutants", m, "hasSensor", 1, "reliabilityPercent", reliability,
+                    "reliabilityLevel", reliability >= 80 ? "high" : reliability >= 50 ? "medium" : "low",
+                    "usedSince", reset != null ? reset : Json.str(d.settings, "registrationDate"), "runningTime", hours + " h"));
+        }
+        return Json.o("slots", slots);
+    }
+
+    private static JsonObject steps(State st, List<Integer> slots) {
+        JsonArray out = new JsonArray();
+        for (int slot : slots) {
+            for (JsonElement e : st.world.data.getAsJsonArray("replacementSteps")) {
+                JsonObject step = e.getAsJsonObject().deepCopy();
+                step.addProperty("text", Json.str(step, "text").replace("{slot}", String.valueOf(slot)));
+                out.add(step);
+            }
+        }
+        return Json.o("steps", out);
+    }
+
+    private static JsonObject publication(State st, State.Device d) {
+        JsonObject o = d.publication == null ? new JsonObject() : d.publication.deepCopy();
+        o.addProperty("id", Json.str(d.spec, "id"));
+        o.add("device", detail(d));
+        if (!o.has("stationName")) o.addProperty("stationName", d.name);
+        World.Site city = city(st, d);
+        if (city != null && !o.has("location")) o.add("location", st.world.location(d.lat, d.lon, city));
+        if (!o.has("publicationStatus")) o.add("publicationStatus", Json.o("status", "unpublished", "isPublic", 0, "isIndoor", d.isIndoor));
+        String status = publicationStatus(d);
+        o.add("steps", Json.a(List.of(Json.o("label", "Terms", "state", "published".equals(status) ? "done" : "todo"),
+                Json.o("label", "Location", "state", d.lat != null ? "done" : "todo"),
+                Json.o("label", "Pictures", "state", d.images.isEmpty() ? "todo" : "done"))));
+        o.add("images", Json.a(d.images));
+        return o;
+    }
+}
