@@ -34,10 +34,10 @@ import o5.BaseAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import u5.Error;
-import u5.Loading;
-import u5.Resource;
-import u5.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.internal.Intrinsics;
 

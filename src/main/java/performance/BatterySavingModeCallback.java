@@ -7,7 +7,7 @@ import app.dispatch2.ErrorResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Dispatches one Function1 on the kind given at construction: 0 to 2 take a Boolean toggle state,

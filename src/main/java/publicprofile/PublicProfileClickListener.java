@@ -18,7 +18,7 @@ import app.util.NavigationHelper;
 
 import map.MapFragment;
 
-import resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Click handler for the public profile screen; {@code type} selects the action.

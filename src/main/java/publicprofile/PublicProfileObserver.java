@@ -45,8 +45,8 @@ import app.profile.GalleryClickHandler;
 
 import recycler.RecyclerViewUtils;
 
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import snap.PageSnapHelper;
 

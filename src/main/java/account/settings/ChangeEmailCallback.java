@@ -5,7 +5,7 @@ import com.cysanix.ui.setting.manageaccount.ChangeEmailFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import result.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Routes one observed value to a ChangeEmailFragment handler picked by kind; the cast in each case

@@ -4,7 +4,7 @@ import com.cysanix.ui.setting.manageaccount.ChangePasswordFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import result.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Routes one observed value to a ChangePasswordFragment handler picked by kind.

@@ -2,8 +2,8 @@ package account.settings
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
-import resource.Loading
-import resource.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource
 
 internal class DeleteAccountContinuation(
     private val viewModel: ManageAccountViewModel,

@@ -23,8 +23,8 @@ import util.StringUtils;
 
 import lang.Done;
 
-import result.Resource;
-import result.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,9 +11,9 @@ import com.cysanix.ui.device.BluetoothDevice
 import androidx.fragment.app.Fragment
 import factory.ItemFactory
 import holder.ItemHolder
-import resource.Error
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import scanner.ScanResult
 import kotlin.jvm.internal.Ref
 

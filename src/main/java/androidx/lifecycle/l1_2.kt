@@ -99,11 +99,11 @@ import ref.ValueRef
 
 import app.map.DeviceRefreshCoroutine
 
-import resource.Error
-import resource.Loading
-import resource.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource
 import resource.SocialType
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 import sensor.SensorAdapterItemBinder
 import app.nav.sensorslot.SensorSlotViewHolder

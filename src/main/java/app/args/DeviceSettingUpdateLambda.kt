@@ -5,7 +5,7 @@ package app.args
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
-import app.data.Resource
+import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest
 import com.cysanix.database.realm.models.device.deviceSetting.Performance

@@ -7,8 +7,8 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import app.resource.Loading;
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.ui.loading.LoadingDialog;
 import app.viewmodel.ViewModelFactory;
 

@@ -129,10 +129,10 @@ import app.base2.ImageCompressor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
-import resource.Loading;
-import resource.Success;
-import resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
 
 import kotlin.jvm.internal.Intrinsics;
 import checks.Reflection;

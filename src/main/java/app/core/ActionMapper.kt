@@ -10,8 +10,8 @@ import app.lifecycle.InitializerExtras
 import app.navigation.Destination
 import app.place.favorite.FavoriteCoroutine
 import app.purifier.setting.SettingCheckCoroutine
-import app.resource.Resource
-import app.resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.time.CalendarDate
 import app.util.AppContextProvider
 import app.util.FileCacheWriter

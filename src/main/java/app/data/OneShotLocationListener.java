@@ -9,7 +9,7 @@ import com.cysanix.database.realm.Pref;
 
 import kotlin.jvm.functions.Function1;
 
-import ul.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Delivers at most one fix: updates are removed on the first location or when the provider is

@@ -1,8 +1,8 @@
 package app.data;
 
-import fl.Pair;
+import kotlin.Pair;
 
-import gl.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 

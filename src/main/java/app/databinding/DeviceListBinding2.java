@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.BindingAdapters;
 import app.device.ui.DeviceViewModel;
-import app.util.Resource;
-import app.util.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 
 import cn.cysanix.R;
 

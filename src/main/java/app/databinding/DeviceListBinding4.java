@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindingAdapters;
 import app.outdoor.OutdoorComparisonViewModel;
-import resource.Resource;
-import resource.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 import util.StringUtils;
 
 import cn.cysanix.R;

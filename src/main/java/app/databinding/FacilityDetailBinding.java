@@ -17,8 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dispatch.f2_2;
 import app.binding.ViewBindingAdapters;
-import app.data.Resource;
-import app.data.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 import app.facility.FacilityDetailViewModel;
 import app.util.ContextDrawables;
 import app.util.TextBindingAdapters;

@@ -16,8 +16,8 @@ import cn.cysanix.R;
 import databinding.ViewDataBinding;
 
 import app.util.TextBindingAdapters;
-import resource.Resource;
-import resource.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 import search.SearchViewModel;
 import ui.ViewBindingAdapters;
 

@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import binding.BindingAdapters;
 import app.indoor.IndoorViewModel;
-import resource.Resource;
-import resource.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 
 import cn.cysanix.R;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.common.StringUtils;
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.dispatch.IncludedLayouts;
 import app.ui.map.MapViewModel;
 import app.util2.OwnerAwareLiveData;

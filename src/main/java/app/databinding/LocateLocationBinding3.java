@@ -14,7 +14,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Location;
 import com.google.android.material.button.MaterialButton;
 
 import app.util2.OwnerAwareLiveData;
-import data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
 import app.ui.map.MapViewModel;

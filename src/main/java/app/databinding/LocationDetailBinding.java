@@ -19,8 +19,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.util.TextBindingAdapters;
 import bindings.BindingAdapters;
 import app.util2.OwnerAwareLiveData;
-import resource.Resource;
-import resource.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 import app.ui.map.MapViewModel;
 
 /**

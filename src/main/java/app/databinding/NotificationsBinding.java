@@ -13,8 +13,8 @@ import com.cysanix.database.realm.models.feed.CyvoNiaData;
 
 import i2.j_2;
 import app.cyvonia.CyvoNiaViewModel;
-import resource.Resource;
-import resource.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 import ui.ToolbarBindingAdapters;
 
 import java.util.List;

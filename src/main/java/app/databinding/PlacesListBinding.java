@@ -13,8 +13,8 @@ import cn.cysanix.R;
 import com.cysanix.ui.customview.InformationBannerCardView;
 
 import binding.BindingAdapters;
-import data.Resource;
-import data.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 import app.places.MainViewModel;
 
 /**

@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.ViewBindingAdapters;
 import layouts.IncludedLayouts;
-import resource.Resource;
-import resource.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 import userprofile.ProfileViewModel;
 
 import cn.cysanix.R;

@@ -14,7 +14,7 @@ import cn.cysanix.R;
 import adapters.BindingAdapters;
 import databinding.ViewDataBinding;
 import dispatch.IncludedLayouts;
-import model.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.purifier.setting.DeviceSettingViewModel;
 import ui.ViewBindingAdapters;
 import app.util.ContextDrawables;

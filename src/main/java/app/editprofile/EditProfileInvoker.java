@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.List;
 
-import resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 public final class EditProfileInvoker implements Function1 {
 

@@ -17,7 +17,7 @@ import app.device.setting.DismissDialogListener;
 
 import app.common.StringUtils;
 import app.dialog.DialogBuilder;
-import app.model.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.threshold.notification.ThresholdNotificationMainFragment2;
 
 import cn.cysanix.R;

@@ -133,10 +133,10 @@ import p4.r_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.resource.Error;
-import app.resource.Loading;
-import app.resource.Success;
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * One Function1 type serves five fragment callbacks; the variant chosen at construction picks the

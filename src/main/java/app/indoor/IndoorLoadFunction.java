@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
-import resource.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 
 /**
  * Each instance is one of several callbacks, chosen by kind; the owning view model builds one per

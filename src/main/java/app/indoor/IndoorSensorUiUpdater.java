@@ -26,8 +26,8 @@ import app.map3.MarkerRefreshTask;
 import app.message.ConfiguredMessage;
 import app.onboarding.SearchKeywordCoroutine;
 import app.place.detail.ShapeableImageAdapter;
-import app.resource.Resource;
-import app.resource.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 import app.widget.ErrorMessages;
 
 import kotlin.Unit;

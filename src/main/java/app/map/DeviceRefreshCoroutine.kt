@@ -81,10 +81,10 @@ import password.PasswordResultMapper
 import profile.ChangePasswordViewModel
 import publication.PublicationViewModel
 import app.device.monitor.PurifierViewModel
-import resource.LoadingResource
-import resource.Resource
-import resource.Status
-import resource.SuccessResource
+import com.cysanix.resourcesmodule.data.type.Resource.Loading as LoadingResource
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Status
+import com.cysanix.resourcesmodule.data.type.Resource.Success as SuccessResource
 import search.LocationViewModel
 import search.SearchFragment
 import search.SearchViewModel

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import overlay.PlaceCallback;
 import overlay.SnippetOverlay;
 
-import result.Resource;
-import result.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.text.StringsKt;
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.resource.ResourceSuccess;
 
 import app.onboarding.SearchKeywordCoroutine;

@@ -6,7 +6,7 @@ import com.cysanix.ui.onboarding.LocateMyCityFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Kind 0 expects a Location and any other kind expects a Resource. A wrong argument type throws

@@ -5,7 +5,7 @@ import com.cysanix.ui.onboarding.LocateMyCityFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Carries the chosen place into either nearest-place handler. The kind decides which handler runs.

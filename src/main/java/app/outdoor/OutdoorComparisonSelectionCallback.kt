@@ -11,7 +11,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace
 import com.cysanix.database.realm.request.RegisterParam
 import com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSelectionFragment
 import app.databinding.PlaceDetailBinding5
-import resource.Resource
+import com.cysanix.resourcesmodule.data.type.Resource
 import app.util.FragmentResultBridge
 import androidx.navigation.fragment.FragmentKt
 import util.toOutdoorPlace

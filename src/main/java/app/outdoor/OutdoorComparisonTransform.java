@@ -5,8 +5,8 @@ import androidx.lifecycle.t0_2;
 
 import app.comparator.DeviceErrorComparator;
 import app.map.DeviceRefreshCoroutine;
-import app.resource.Resource;
-import app.resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import app.util.PlaceUtils;
 
 import com.cysanix.database.realm.models.OutdoorComparison;

@@ -5,7 +5,7 @@ import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 
 import app.purifier.setting.DeviceSettingViewModel;
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.util.PlaceUtils;
 import app.util2.KeyboardUtils;
 import app.util2.OwnerAwareLiveData;

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace
-import extensions.isOneValue
+import app.data.isOneValue
 
 class PlaceListLoader(val viewModel: OutdoorComparisonViewModel, val place: OutdoorPlace, val kind: Int) {
 

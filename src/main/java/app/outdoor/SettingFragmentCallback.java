@@ -1,6 +1,6 @@
 package app.outdoor;
 
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.dispatch2.ErrorResponse;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;

@@ -17,9 +17,9 @@ import app.device.setting.DismissDialogListener;
 import app.dialog.DialogBuilder;
 import app.dispatch.EllipsizeRunnable;
 import app.function.UnaryCallback;
-import app.result.Error;
-import app.result.Resource;
-import app.result.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import app.ui.binding.AlertBindingAdapters;
 
 import java.util.Arrays;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.contributor.ContributorListAdapter;
 import app.feedback.RedirectionRouter;
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.util.AnalyticsTracker;
 import app.util.GalleryLauncher;
 

@@ -18,8 +18,8 @@ import app.data.AppExtensionsKt;
 import app.databinding.ScrollableListBinding;
 import app.databinding.TabsBinding3;
 import app.map.CoroutineBlock;
-import app.resource.Resource;
-import app.resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import app.util.MapBoundsHelper;
 import app.viewmodel.ProfileViewModel;
 

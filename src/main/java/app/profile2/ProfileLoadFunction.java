@@ -17,8 +17,8 @@ import mappers.PlaceTransform;
 
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.internal.Intrinsics;
 

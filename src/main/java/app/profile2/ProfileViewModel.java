@@ -27,7 +27,7 @@ import java.util.List;
 
 import converters.SponsorTransform;
 
-import resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.publication;
 
 import com.cysanix.ui.publication.FirstPublicationFragment;
 
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.dispatch2.ErrorResponse;
 
 import kotlin.jvm.functions.Function1;

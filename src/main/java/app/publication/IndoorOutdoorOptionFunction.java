@@ -1,6 +1,6 @@
 package app.publication;
 
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import com.cysanix.ui.publication.PublicationIndoorOutdoorOptionFragment;
 

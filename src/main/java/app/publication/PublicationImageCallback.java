@@ -5,7 +5,7 @@ import com.cysanix.ui.publication.PublicationImageFragment;
 
 import java.io.File;
 
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Routes one observed value to a fragment handler chosen by classId, and casts the value to the

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
-import app.data.Resource
+import com.cysanix.resourcesmodule.data.type.Resource
 import app.util2.KeyboardUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -7,7 +7,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.publication.PublicationIndoorOutdoorOptionFragment;
 
 import app.data.AppExtensionsKt;
-import app.data.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import app.util.ResultKt;
 
 import kotlin.Unit;

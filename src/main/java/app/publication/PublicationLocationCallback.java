@@ -3,7 +3,7 @@ package app.publication;
 import com.cysanix.database.realm.models.publication.PublicationData;
 import com.cysanix.ui.publication.PublicationLocationFragment;
 
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Id 0 receives PublicationData from a successful location step; any other id receives the upload

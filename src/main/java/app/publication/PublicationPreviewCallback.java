@@ -3,7 +3,7 @@ package app.publication;
 import com.cysanix.database.realm.models.publication.PublicationData;
 import com.cysanix.ui.publication.PublicationPreviewFragment;
 
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.publication;
 
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import com.cysanix.database.realm.models.publication.PublicationData;
 import com.cysanix.ui.publication.PublicationProfileFragment;

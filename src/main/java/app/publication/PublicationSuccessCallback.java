@@ -11,8 +11,8 @@ import com.cysanix.ui.publication.PublicationSuccessFragment;
 
 import app.databinding.ButtonTextBinding;
 
-import app.resource.Loading;
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import app.util.NavigationHelper;
 

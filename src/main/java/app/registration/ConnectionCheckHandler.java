@@ -25,9 +25,9 @@ import app.data.AppExtensionsKt;
 import app.common.Unit;
 import app.callback.UnaryCallback;
 import app.base2.BaseFragment;
-import app.result.Resource;
-import app.result.Loading;
-import app.result.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import app.dialog.LoadingDialog;
 
 import java.io.Serializable;

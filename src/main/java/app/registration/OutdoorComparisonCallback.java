@@ -12,8 +12,8 @@ import app.databinding.NearestStationsBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import u5.Resource;
-import u5.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.internal.Intrinsics;
 

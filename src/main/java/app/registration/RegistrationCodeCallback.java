@@ -26,9 +26,9 @@ import app.dialog.DismissListener;
 import app.feed.ui.UploadCallback;
 import app.device.ui.FunctionObserver;
 import app.place.PlaceDetailNavigator;
-import app.resource.Loading;
-import app.resource.Resource;
-import app.resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import androidx.navigation.fragment.FragmentKt;
 import app.widget.ErrorMessages;
 

@@ -6,7 +6,7 @@ import com.cysanix.database.realm.request.RegisterParam;
 
 import app.device.ui.SuspendActionLambda;
 import kotlin.jvm.functions.Function1;
-import u5.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

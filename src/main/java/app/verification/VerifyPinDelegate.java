@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import app.dispatch2.t_2;
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveDataScope
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.di.TokenHolder
-import app.resource.Error
-import app.resource.Loading
-import app.resource.Resource
-import app.resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.util.AnalyticsEvents
 import app.util.AppContextProvider
 import app.verification.EmailVerificationViewModel

@@ -1,6 +1,6 @@
 package app.auth.signin;
 
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
 import com.cysanix.ui.authentication.RegistrationSignInFragment;

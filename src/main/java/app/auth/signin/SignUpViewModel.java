@@ -8,7 +8,7 @@ import androidx.lifecycle.l1_2;
 
 import app.bridge.Emitter;
 import app.bridge.IntObjectMap;
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
 import app.util2.KeyboardUtils;

@@ -25,9 +25,9 @@ import app.links.ClickableLinkSpan
 import app.links.DialogClickListener
 import app.links.MigrationDialog
 import app.resource.AuthType
-import app.resource.Error
-import app.resource.Loading
-import app.resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.text.setSpanIfInRange
 import app.util.NavigationHelper
 import app.core.dispatch.UpdateWorkTask

@@ -3,10 +3,10 @@ package app.auth.signin
 import androidx.lifecycle.LiveDataScope
 import app.core.dispatch.UpdateWorkTask
 import app.di.TokenHolder
-import app.resource.Error
-import app.resource.Loading
-import app.resource.Resource
-import app.resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.util.AnalyticsEvents
 import app.work.WorkRequestBuilder
 import com.cysanix.app.App

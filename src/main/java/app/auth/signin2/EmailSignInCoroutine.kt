@@ -8,10 +8,10 @@ import com.cysanix.database.realm.models.user.UserAuth
 import com.cysanix.ui.authentication.verification.InputEmailFragment
 import com.cysanix.ui.authentication.verification.VerifyPinFragment
 import com.cysanix.workers.ProfileWorker
-import resource.Error
-import resource.Loading
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.di.TokenHolder
 import java.util.HashMap
 

@@ -14,9 +14,9 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.ui.configuration.purifier.ConfigurationBluetoothDoneFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.resource.Loading;
-import app.resource.Resource;
-import app.resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import app.util.AppContextProvider;
 import app.util.FragmentNavigation;
 import app.util.NavigationHelper;

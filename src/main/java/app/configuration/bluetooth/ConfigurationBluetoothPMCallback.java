@@ -6,9 +6,9 @@ import com.cysanix.ui.configuration.purifier.ConfigurationBluetoothPMFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import u5.Loading;
-import u5.Resource;
-import u5.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.configuration.monitor
 
 import app.map.DeviceRefreshCoroutine
 import app.notify.ReceiverEnableLambda
-import app.resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.ui.configuration.monitor.ConfigurationCheckDeviceConnectionFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred

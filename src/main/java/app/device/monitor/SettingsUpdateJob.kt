@@ -9,7 +9,7 @@ import app.verification.EmailVerificationViewModel
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest
 import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlaceRequest
 import kotlinx.coroutines.delay
-import resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import udp.PurifierUdpClientInfo
 
 /**

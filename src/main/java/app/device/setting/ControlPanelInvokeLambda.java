@@ -5,7 +5,7 @@ import com.cysanix.ui.monitor.setting.ControlPanelFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * One Function1 class standing for several ControlPanelFragment callbacks, with the index choosing

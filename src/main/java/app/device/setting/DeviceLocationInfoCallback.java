@@ -1,6 +1,6 @@
 package app.device.setting;
 
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.monitor.setting.DeviceLocationInfoFragment;
 import kotlin.jvm.functions.Function1;

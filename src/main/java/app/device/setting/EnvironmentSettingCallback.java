@@ -5,7 +5,7 @@ import com.cysanix.ui.monitor.setting.EnvironmentSettingFragment;
 
 import app.dispatch2.ErrorResponse;
 import kotlin.jvm.functions.Function1;
-import resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Routes one-argument callbacks to the fragment: kind 0 device setting, 1 error response, anything

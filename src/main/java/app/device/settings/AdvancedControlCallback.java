@@ -8,7 +8,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import u5.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Routes observer values to the advanced control fragment by classId: 0 and 1 take results, 2 a

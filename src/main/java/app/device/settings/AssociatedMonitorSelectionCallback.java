@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import u5.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Routes callback values to the associated monitor selection fragment: 0 back press, 1 setting, 2

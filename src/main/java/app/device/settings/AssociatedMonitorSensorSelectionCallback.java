@@ -21,9 +21,9 @@ import o5.BaseAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import u5.Loading;
-import u5.Resource;
-import u5.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -46,9 +46,9 @@ import app.profile2.ProfileViewModel
 import profilemap.ProfileMapViewModel
 import redirect.RedirectionNavigator
 import app.registration.RegistrationViewModel
-import resource.Failure
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error as Failure
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 /**
  * One suspend lambda type serves many unrelated tasks; taskIndex picks the branch and fixes how

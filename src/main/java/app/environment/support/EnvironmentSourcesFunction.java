@@ -1,6 +1,6 @@
 package app.environment.support;
 
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.dispatch2.ErrorResponse;
 
 import com.cysanix.ui.setting.setenvironment.EnvironmentSourcesFragment;

@@ -20,8 +20,8 @@ import l5.BindingAdapters;
 
 import kotlin.jvm.functions.Function1;
 
-import u5.Loading;
-import u5.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,12 +6,12 @@ import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
-import u5.ApiFailure
-import u5.ApiHttpError
-import u5.ApiSuccess
-import u5.Error
-import u5.Resource
-import u5.Success
+import com.cysanix.resourcesmodule.data.type.ApiFailure
+import com.cysanix.resourcesmodule.data.type.ApiHttpError
+import com.cysanix.resourcesmodule.data.type.ApiSuccess
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import java.util.concurrent.CancellationException
 
 /**

@@ -3,10 +3,10 @@ package app.network.request
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
-import u5.ApiFailure
-import u5.ApiHttpError
-import u5.ApiResult
-import u5.ApiSuccess
+import com.cysanix.resourcesmodule.data.type.ApiFailure
+import com.cysanix.resourcesmodule.data.type.ApiHttpError
+import com.cysanix.resourcesmodule.data.type.ApiResult
+import com.cysanix.resourcesmodule.data.type.ApiSuccess
 
 /**
  * Turns a Retrofit call into ApiSuccess, ApiHttpError or ApiFailure instead of letting exceptions

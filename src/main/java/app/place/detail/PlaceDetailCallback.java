@@ -56,8 +56,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import notificationsetup.NotificationSetupNavigator;
 
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import stdlib.Unit;
 

@@ -6,7 +6,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlReq
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.purifier.setting.schedule.PurifierScheduleFragment;
 
-import app.common.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Callback for the schedule screen; the kind picks the handler and sets how obj is cast, so a

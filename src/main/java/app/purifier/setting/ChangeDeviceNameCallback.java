@@ -6,7 +6,7 @@ import app.dispatch2.ErrorResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * One callback class serves several fragment lambdas; index picks which one runs and fixes the

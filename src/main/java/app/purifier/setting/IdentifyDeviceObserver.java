@@ -3,8 +3,8 @@ package app.purifier.setting;
 import androidx.lifecycle.e1_2;
 
 import app.databinding.DetailTextBinding;
-import app.util.Success;
-import app.util.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import cn.cysanix.R;
 

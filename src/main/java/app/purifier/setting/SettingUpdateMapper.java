@@ -4,8 +4,8 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 /**
  * Returns the result unchanged, but on success writes newValue into the cached setting; index 0

@@ -3,7 +3,7 @@ package app.ui.signup;
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
 import com.cysanix.ui.authentication.signup.SignUpEmailFragment;
 
-import data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import kotlin.jvm.functions.Function1;
 

@@ -60,10 +60,10 @@ import app.util2.OwnerAwareLiveData;
 
 import app.map.DeviceRefreshCoroutine;
 
-import resource.Error;
-import resource.Loading;
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import scheduler.ViewDelayHelper;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import location.BaseLocationFragment
 import locationutil.LocationProvider
 import onboardingmodel.LocateMyCityViewModel
-import resource.Resource
+import com.cysanix.resourcesmodule.data.type.Resource
 import app.util.AnalyticsTracker
 
 @RegisterKotlinBus

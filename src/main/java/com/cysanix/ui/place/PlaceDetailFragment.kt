@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DashboardBinding
 import app.chart.history.DetailItemAdapter
 import extensions.createDefaultStyle
-import extensions.isOneValue
+import app.data.isOneValue
 import javax.inject.Inject
 import app.ui.map.BaseOsmMarkerFragment
 import p3.o0_2

@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 import app.publication.FirstPublicationFragmentArgs
 import publication.FirstPublicationViewModel
 import publication.PublicationViewModel
-import resource.LoadingState
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource as LoadingState
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.verification.EmailVerificationViewModel
 
 @RegisterKotlinBus

@@ -26,9 +26,9 @@ import java.io.File
 import kotlinx.coroutines.launch
 import publication.PublicationGlobalViewModel
 import publication.PublicationViewModel
-import resource.Loading
-import resource.LoadingState
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource as LoadingState
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import util.startDecodeImage
 
 @RegisterKotlinBus

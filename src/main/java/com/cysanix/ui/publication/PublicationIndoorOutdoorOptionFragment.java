@@ -52,8 +52,8 @@ import java.io.Serializable;
 
 import app.base2.BaseFragment;
 
-import app.resource.Resource;
-import app.resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -18,8 +18,8 @@ import app.base2.BaseFragment
 import app.databinding.InputFormBinding
 import navigation.NavigateActionDirections
 import publication.PublicationInformationViewModel
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import kotlinx.coroutines.launch
 
 @RegisterKotlinBus

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.ui.map.BaseLocateFragment
 import publication.PublicationViewModel
 import app.publication.PublicationViewModel2
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 @RegisterKotlinBus
 class PublicationLocationFragment :

@@ -15,8 +15,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.publication.PublicationOutdoorComparisonFragmentArgs
 import publication.PublicationViewModel
-import resource.Loading
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import cn.cysanix.R
 import com.cysanix.database.realm.models.OutdoorComparison
 import com.cysanix.database.realm.models.Place

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.almevo.PictureAdapter
 import app.publication.PublicationViewModel2
-import resource.Resource
+import com.cysanix.resourcesmodule.data.type.Resource
 
 @RegisterKotlinBus
 class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPreviewBinding>(R.layout.fragment_publication_preview) {

@@ -18,9 +18,9 @@ import databinding.FragmentPublicationProfileBinding
 import kotlinx.coroutines.launch
 import app.auth.signin.ProfileEditViewModel
 import app.publication.PublicationViewModel2
-import resource.Loading
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 @RegisterKotlinBus
 class PublicationProfileFragment : CropImageFragment<FragmentPublicationProfileBinding>(R.layout.fragment_publication_profile) {

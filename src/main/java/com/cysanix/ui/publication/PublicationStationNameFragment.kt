@@ -20,8 +20,8 @@ import org.osmdroid.util.a_2
 import outdoor.OutdoorComparisonViewModel
 import app.publication.ActionStationNameToOutdoorComparison
 import app.publication.PublicationViewModel2
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 @RegisterKotlinBus
 class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNameBinding>(R.layout.fragment_publication_station_name) {

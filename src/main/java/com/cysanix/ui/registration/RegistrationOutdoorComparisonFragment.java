@@ -66,8 +66,8 @@ import org.osmdroid.views.MapView;
 
 import app.places.ScreenProvider;
 
-import u5.Resource;
-import u5.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import app.registration.OutdoorComparisonCallback;
 import app.registration.OutdoorComparisonClickListener;

@@ -22,7 +22,7 @@ import retrofit2.http.Body
 
 import app.network.request.ErrorIgnoringRequest
 
-import resource.Resource
+import com.cysanix.resourcesmodule.data.type.Resource
 
 class AuthRepo(
     private val credentialSharePref: CredentialSharePref,

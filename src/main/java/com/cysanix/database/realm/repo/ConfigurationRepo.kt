@@ -3,9 +3,9 @@ package com.cysanix.database.realm.repo
 import androidx.lifecycle.LiveData
 import app.network.request.ErrorIgnoringRequest
 import app.network.request.NetworkRequest2
-import app.resource.Error
-import app.resource.Resource
-import app.resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import com.cysanix.database.realm.models.DataReferral
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.network.restclient.ConfigurationRestClient

@@ -27,10 +27,10 @@ import kotlinx.coroutines.launch
 
 import app.network.request.ErrorIgnoringRequest
 
-import resource.Error
-import resource.Loading
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 import util.toJson
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.map
 import app.data.isOneValue
 import app.network.request.ErrorIgnoringRequest
 import app.network.request.NetworkRequest2
-import app.resource.Resource
-import app.resource.Success
-import app.resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.database.realm.dao.ExposureDao
 import com.cysanix.database.realm.models.Source
 import com.cysanix.database.realm.models.exposure.DataExposure

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.cysanix.database.realm.dao.HistoricalGraphDao
 import com.cysanix.database.realm.models.historical.HistoricalGraph
 import kotlinx.coroutines.CoroutineScope
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 class HistoricalGraphLoad(
     private val liveData: MutableLiveData<HistoricalGraph>,

@@ -8,7 +8,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Location
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.network.request.NetworkRequest2
-import resource.Resource
+import com.cysanix.resourcesmodule.data.type.Resource
 import retrofit2.Response
 
 /**

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.repo
 
 import com.cysanix.database.realm.models.OutdoorComparison
 import com.cysanix.resourcesmodule.data.response.BaseResponse
-import location.requestCurrentLocation
+import app.data.requestCurrentLocation
 import app.network.request.NetworkRequest2
 import retrofit2.Response
 

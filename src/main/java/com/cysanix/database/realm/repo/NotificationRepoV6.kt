@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.network.request.ErrorIgnoringRequest
 import app.network.request.NetworkRequest2
-import resource.Resource
+import com.cysanix.resourcesmodule.data.type.Resource
 import retrofit2.Response
 
 /**

@@ -18,7 +18,7 @@ import com.cysanix.network.restclient.PlaceRestClient
 import com.cysanix.resourcesmodule.data.response.BaseResponse
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.brarolin.BraroLinFragment
-import extensions.isOneValue
+import app.data.isOneValue
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,10 +27,10 @@ import kotlinx.coroutines.withContext
 import permission.PermissionUtils
 import preference.CredentialSharePref
 import app.network.request.ErrorIgnoringRequest
-import resource.Error
-import resource.Loading
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.util.PlaceUtils
 
 /**

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.repo
 
 import com.cysanix.database.realm.models.Place
 import com.cysanix.resourcesmodule.data.response.BaseResponse
-import location.requestCurrentLocation
+import app.data.requestCurrentLocation
 import app.network.request.ErrorIgnoringRequest
 import retrofit2.Response
 

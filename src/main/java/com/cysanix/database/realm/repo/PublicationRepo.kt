@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.network.request.ErrorIgnoringRequest
 import app.network.request.NetworkRequest2
-import resource.Loading
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import com.cysanix.database.realm.dao.PublicationDao
 import com.cysanix.database.realm.models.UploadImageResponse
 import com.cysanix.database.realm.models.device.DeviceResponse

@@ -10,11 +10,11 @@ import com.cysanix.network.restclient.ResourceRestClient
 import com.cysanix.resourcesmodule.data.response.BaseResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import location.requestCurrentLocation
+import app.data.requestCurrentLocation
 import app.network.request.ErrorIgnoringRequest
 import app.network.request.NetworkRequest2
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import retrofit2.Response
 
 /**

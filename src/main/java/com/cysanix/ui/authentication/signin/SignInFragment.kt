@@ -25,10 +25,10 @@ import debug.AnalyticsHelper
 import app.widget.PresetConfigs
 import app.util2.KeyboardUtils
 import kotlinx.coroutines.launch
-import resource.Error
-import resource.Loading
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.auth.signin2.SignInFragmentArgs
 import app.auth.signin2.SignInViewModel
 import app.auth.signin.SocialLoginBaseFragment

@@ -32,8 +32,8 @@ import app.util2.KeyboardUtils
 import kotlin.random.Random
 import kotlinx.coroutines.launch
 import app.ui.signup.SignUpEmailFragmentArgs
-import resource.Error
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.feedback.SnackbarHelper
 import app.util.AnalyticsEvents
 import app.util.AnalyticsTracker

@@ -29,8 +29,8 @@ import app.databinding.EmailVerificationBinding
 import app.feedback.SnackbarHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import resource.Error
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.util2.KeyboardUtils
 import app.verification.EmailVerificationViewModel
 import app.verification.InputEmailFragmentArgs

@@ -35,7 +35,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding.VerifyPinBinding
 import app.feedback.SnackbarHelper
 import app.util2.KeyboardUtils
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import routing.existInGraph
 import app.util.AnalyticsEvents
 import util.navigateFromOnBoarding

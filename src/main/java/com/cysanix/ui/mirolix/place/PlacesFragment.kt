@@ -29,13 +29,13 @@ import app.databinding.PlacesListBinding
 import kotlinx.coroutines.launch
 import livedata.toLiveData
 import app.ui.loading.LoadingDialog
-import location.requestCurrentLocation
+import app.data.requestCurrentLocation
 import navigation.handleRedirection
 import app.persistent.notification.PersistentNotificationCache
 import app.places.MainViewModel
 import app.places.PlacesAdapter
-import resource.Loading
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import search.SearchLauncher
 import search.SearchPagerAdapter
 import app.util.AnalyticsEvents

@@ -52,8 +52,8 @@ import androidx.navigation.fragment.FragmentKt;
 import app.purifier.setting.DeviceSettingAction;
 import app.purifier.setting.DeviceSettingViewModel;
 
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 @RegisterKotlinBus
 public final class ControlPanelFragment extends DeviceSettingBaseFragment {

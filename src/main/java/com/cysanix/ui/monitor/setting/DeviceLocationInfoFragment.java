@@ -73,8 +73,8 @@ import app.purifier.setting.DeviceSettingViewModel;
 
 import java.util.Arrays;
 
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 /**
  * Shows a device's location on a map and lets the user set or remove it. Warnings are shown for

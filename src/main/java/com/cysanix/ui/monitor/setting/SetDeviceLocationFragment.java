@@ -54,10 +54,10 @@ import app.ui.map.MapViewModel;
 import app.purifier.setting.DeviceSettingAction;
 import app.purifier.setting.DeviceSettingViewModel;
 
-import resource.Error;
-import resource.Loading;
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.internal.Reflection;
 

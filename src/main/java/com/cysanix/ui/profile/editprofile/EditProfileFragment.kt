@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import app.editprofile.EditProfileTab
 import app.editprofile.GalleryAdapter
 import app.editprofile.SocialAdapter
-import resource.Loading
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import util.setScreenStatusBar
 import util.showAlertScreen
 import util.showSoftKeyboard

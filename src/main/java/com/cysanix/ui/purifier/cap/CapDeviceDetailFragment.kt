@@ -24,7 +24,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.FragmentCapDetailBinding
 import extensions.getFortyDpPixels
-import extensions.isOneValue
+import app.data.isOneValue
 import kotlinx.coroutines.launch
 import app.device.monitor.PurifierRemoteBaseFragment
 import app.device.monitor.PurifierViewModel

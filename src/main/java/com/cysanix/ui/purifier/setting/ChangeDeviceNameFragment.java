@@ -52,9 +52,9 @@ import kotlin.Unit;
 
 import performance.FragmentOwnerSupplier;
 
-import resource.Loading;
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import reflect.Intrinsics;
 import kotlin.jvm.internal.Reflection;

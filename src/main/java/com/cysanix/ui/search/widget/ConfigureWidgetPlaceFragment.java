@@ -40,9 +40,9 @@ import app.data.AppExtensionsKt;
 
 import search.SearchViewModel;
 
-import app.resource.Resource;
-import app.resource.Success;
-import app.resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
 
 import app.widgetconfig.FragmentLambdaProvider;
 import app.widgetconfig.ClickIndexListener;

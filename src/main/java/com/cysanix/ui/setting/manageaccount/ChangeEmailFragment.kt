@@ -23,8 +23,8 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import kotlinx.coroutines.launch
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 @RegisterKotlinBus
 class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email) {

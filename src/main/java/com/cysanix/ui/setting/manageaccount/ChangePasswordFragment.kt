@@ -20,8 +20,8 @@ import app.databinding.ChangePasswordBinding
 import app.feedback.SnackbarHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 @RegisterKotlinBus
 class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>(R.layout.fragment_change_password) {

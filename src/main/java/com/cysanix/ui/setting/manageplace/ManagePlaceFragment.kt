@@ -33,8 +33,8 @@ import app.feedback.SnackbarHelper
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import resource.Error
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.util.AnalyticsTracker
 import app.util.AppContextProvider
 import app.notification.work.NotificationSettingsViewModel

@@ -29,7 +29,7 @@ import app.feedback.RedirectionRouter
 import java.io.Serializable
 import javax.inject.Inject
 import app.base2.BaseFragment
-import u5.Resource
+import com.cysanix.resourcesmodule.data.type.Resource
 
 @RegisterKotlinBus
 class EnvironmentSourcesFragment : BaseFragment<FragmentEnvironmentSourcesBinding>(R.layout.fragment_environment_sources) {

@@ -37,8 +37,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 import java.lang.reflect.Method
 
-import resource.Error
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 /**
  * Refreshes one home-screen widget: it shows a loader, loads its place with a 10 second limit,

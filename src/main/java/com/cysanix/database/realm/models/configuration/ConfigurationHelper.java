@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.configuration;
 
-import cm.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.cysanix.database.realm.models.SensorDefinition;
 

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 
-import ul.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;

@@ -85,8 +85,8 @@ import layoutparams.ActionLayoutParams;
 
 import adapters.BaseRecyclerAdapter;
 
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -65,9 +65,9 @@ import androidx.navigation.NavController;
 
 import app.map.FunctionObserver;
 
-import resource.Loading;
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.text.StringsKt;
 

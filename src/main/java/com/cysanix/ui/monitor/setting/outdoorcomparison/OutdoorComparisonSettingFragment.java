@@ -55,9 +55,9 @@ import performance.FragmentOwnerSupplier;
 
 import app.ui.map.SettingsFactoryProvider;
 
-import resource.Loading;
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import app.purifier.setting.DeviceSettingViewModel;
 

@@ -34,7 +34,7 @@ import app.pager.ForwardingObserver;
 
 import app.base2.BaseFragment;
 
-import u5.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.internal.Reflection;
 

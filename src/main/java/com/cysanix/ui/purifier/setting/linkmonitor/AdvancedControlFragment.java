@@ -57,9 +57,9 @@ import kotlin.Unit;
 
 import snackbar.SnackbarBuilder;
 
-import resource.Error;
-import resource.Loading;
-import resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -20,8 +20,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.device.settings.AssociatedMonitorSelectionArgs
 import linkmonitor.DeviceSettingViewModel
-import resource.Error
-import resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
 
 @RegisterKotlinBus
 class AssociatedMonitorSelectionFragment :

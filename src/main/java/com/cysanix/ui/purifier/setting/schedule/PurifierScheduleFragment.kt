@@ -22,8 +22,8 @@ import databinding.DeviceSettingsBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.util.NavigationHelper
-import resource.Loading
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.control.PurifierScheduleAdapter
 import app.purifier.schedule.PurifierScheduleFragmentArgs
 import app.purifier.schedule.PurifierScheduleViewModel

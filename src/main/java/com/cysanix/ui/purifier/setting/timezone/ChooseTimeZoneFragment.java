@@ -61,9 +61,9 @@ import timezone.TimeZoneCompanion;
 import timezone.ChooseTimeZoneArgs;
 import timezone.TimeZoneAdapter;
 
-import resource.Resource;
-import resource.Loading;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.internal.Intrinsics;
 import ul.t_2;

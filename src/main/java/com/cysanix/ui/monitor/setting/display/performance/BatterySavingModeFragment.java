@@ -51,9 +51,9 @@ import app.databinding.SettingsBinding;
 
 import producers.OwnerLazyProducer;
 
-import resource.Loading;
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import app.data.AppExtensionsKt;
 
