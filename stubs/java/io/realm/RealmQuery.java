@@ -80,6 +80,10 @@ public class RealmQuery<E> {
         return condition(fieldName, list::contains);
     }
 
+    public RealmQuery<E> contains(String fieldName, String value) {
+        return condition(fieldName, v -> v != null && value != null && v.toString().contains(value));
+    }
+
     public RealmQuery<E> isNull(String fieldName) {
         return condition(fieldName, Objects::isNull);
     }

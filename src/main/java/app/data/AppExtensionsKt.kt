@@ -1,3 +1,5 @@
+@file:JvmName("AppExtensionsKt")
+
 package app.data
 
 import android.bluetooth.BluetoothAdapter
@@ -189,8 +191,8 @@ internal fun List<Gauge?>.filterGauges(): List<Gauge?> {
     return if (filtered.size > 3) filtered.subList(0, 3) else filtered
 }
 
-internal fun isOneValue(count: Int?): Boolean {
-    return count == 1
+internal fun Int?.isOneValue(): Boolean {
+    return this == 1
 }
 
 // Lower-cases the text and capitalises its first character.

@@ -18,11 +18,19 @@ public final class RealmLiveData extends LiveData {
     */
    @Override
    public final void onActive() {
-      this.results.a(this.listener);
+      this.results.addChangeListener(this.listener);
    }
 
    @Override
    public final void onInactive() {
-      this.results.d(this.listener);
+      this.results.removeChangeListener(this.listener);
+   }
+
+   /**
+    * Open to the results listener, which publishes each change here.
+    */
+   @Override
+   public final void setValue(Object value) {
+      super.setValue(value);
    }
 }

@@ -11,4 +11,12 @@ public final class RealmResultsListener implements RealmChangeListener {
    public RealmResultsListener(RealmLiveData owner) {
       this.owner = owner;
    }
+
+   /**
+    * Publishes the changed results to the LiveData's observers.
+    */
+   @Override
+   public final void onChange(Object results) {
+      this.owner.setValue(results);
+   }
 }

@@ -7,15 +7,15 @@ import retrofit2.Retrofit;
 /**
  * Creates the configuration REST client from a fresh Retrofit builder on each get().
  */
-public final class ConfigurationRestClientProvider implements sj.b_2 {
+public final class ConfigurationRestClientProvider implements javax.inject.Provider {
 
-	public final sj.b_2 builderProvider;
+	public final javax.inject.Provider builderProvider;
 
 	public final TokenHolder module;
 
 	public ConfigurationRestClientProvider(
 		TokenHolder module1,
-		sj.b_2 builderProvider1
+		javax.inject.Provider builderProvider1
 	) {
 		module = module1;
 		builderProvider = builderProvider1;

@@ -14,7 +14,7 @@ import storage.DatabaseModule;
  * Provider that builds a new DAO on every get(), chosen by index; the module is only null-checked,
  * never used to build.
  */
-public final class DaoProvider implements sj.b_2 {
+public final class DaoProvider implements javax.inject.Provider {
 
 	// Selects which DAO this provider creates.
 	public final int index;

@@ -7,15 +7,15 @@ import retrofit2.Retrofit;
 /**
  * Creates the notification REST client from a freshly built Retrofit instance on every get().
  */
-public final class NotificationRestClientProvider implements sj.b_2 {
+public final class NotificationRestClientProvider implements javax.inject.Provider {
 
-	public final sj.b_2 builderProvider;
+	public final javax.inject.Provider builderProvider;
 
 	public final TokenHolder module;
 
 	public NotificationRestClientProvider(
 		TokenHolder module1,
-		sj.b_2 builderProvider1
+		javax.inject.Provider builderProvider1
 	) {
 		module = module1;
 		builderProvider = builderProvider1;

@@ -7,15 +7,15 @@ import retrofit2.Retrofit;
 /**
  * Creates the resource REST client from a freshly built Retrofit instance on every get().
  */
-public final class ResourceRestClientProvider implements sj.b_2 {
+public final class ResourceRestClientProvider implements javax.inject.Provider {
 
-	public final sj.b_2 builderProvider;
+	public final javax.inject.Provider builderProvider;
 
 	public final TokenHolder module;
 
 	public ResourceRestClientProvider(
 		TokenHolder module1,
-		sj.b_2 builderProvider1
+		javax.inject.Provider builderProvider1
 	) {
 		module = module1;
 		builderProvider = builderProvider1;

@@ -1,7 +1,7 @@
 package app.di;
 
 import com.cysanix.helper.NativeLib;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
 
@@ -12,16 +12,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds a Retrofit builder with the shared HTTP client, the flavour's base URL and the Gson
  * converter.
  */
-public final class RetrofitBuilderProvider implements sj.b_2 {
+public final class RetrofitBuilderProvider implements javax.inject.Provider {
 
-	public final sj.b_2 clientProvider;
+	public final javax.inject.Provider clientProvider;
 
-	public final sj.b_2 gsonProvider;
+	public final javax.inject.Provider gsonProvider;
 
 	public RetrofitBuilderProvider(
 		TokenHolder module,
-		sj.b_2 clientProvider1,
-		sj.b_2 gsonProvider1
+		javax.inject.Provider clientProvider1,
+		javax.inject.Provider gsonProvider1
 	) {
 		clientProvider = clientProvider1;
 		gsonProvider = gsonProvider1;
@@ -33,7 +33,7 @@ public final class RetrofitBuilderProvider implements sj.b_2 {
 		Object obj = clientProvider.get();
 		Object obj2 = gsonProvider.get();
 		OkHttpClient httpClient = (OkHttpClient) obj;
-		j_2 gson = (j_2) obj2;
+		Gson gson = (Gson) obj2;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpClient, "httpClient");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
 		Retrofit.Builder builder = new Retrofit.Builder().client(httpClient);

@@ -5,8 +5,8 @@ import com.cysanix.app.App;
 import com.cysanix.database.realm.type.FacilityStatusNoteEnum;
 import com.cysanix.database.realm.type.NetworkInterfaceType;
 import com.cysanix.database.realm.type.ReliabilitySensorLevelEnum;
-import com.google.gson.k_2;
-import com.google.gson.u_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Strictness;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ import app.util.AppContextProvider;
 /**
  * Builds one of several app-wide dependencies per get(), chosen by index.
  */
-public final class ServiceProvider implements sj.b_2 {
+public final class ServiceProvider implements javax.inject.Provider {
 
 	// Selects which dependency this provider creates.
 	public final int index;
@@ -37,22 +37,22 @@ public final class ServiceProvider implements sj.b_2 {
 			App companion = App.Companion;
 			return AppContextProvider.getContext();
 		} else if (i == 1) {
-			k_2 gsonBuilder = new k_2();
+			GsonBuilder gsonBuilder = new GsonBuilder();
 			TypeAdapterTag dayListAdapterTag = new TypeAdapterTag(0);
 			TypeAdapterTag reliabilityAdapterTag = new TypeAdapterTag(1);
 			TypeAdapterTag networkInterfaceAdapterTag = new TypeAdapterTag(2);
 			TypeAdapterTag facilityStatusAdapterTag = new TypeAdapterTag(3);
 			// Registers each tagged adapter for its type; the day list needs a type token because
 			// List<DayEnum> has no class literal.
-			gsonBuilder.b(NetworkInterfaceType.class, networkInterfaceAdapterTag);
-			gsonBuilder.b(new DayListTypeToken().getType(), dayListAdapterTag);
-			gsonBuilder.b(ReliabilitySensorLevelEnum.class, reliabilityAdapterTag);
-			gsonBuilder.b(FacilityStatusNoteEnum.class, facilityStatusAdapterTag);
-			u_2 strategy = u_2.LENIENT;
+			gsonBuilder.registerTypeAdapter(NetworkInterfaceType.class, networkInterfaceAdapterTag);
+			gsonBuilder.registerTypeAdapter(new DayListTypeToken().getType(), dayListAdapterTag);
+			gsonBuilder.registerTypeAdapter(ReliabilitySensorLevelEnum.class, reliabilityAdapterTag);
+			gsonBuilder.registerTypeAdapter(FacilityStatusNoteEnum.class, facilityStatusAdapterTag);
+			Strictness strategy = Strictness.LENIENT;
 			Objects.requireNonNull(strategy);
-			// Sets the builder's strategy field directly to LENIENT before building.
-			gsonBuilder.k = strategy;
-			return gsonBuilder.a();
+			// Sets the builder's strictness to LENIENT before building.
+			gsonBuilder.setStrictness(strategy);
+			return gsonBuilder.create();
 		} else if (i == 2) {
 			return new NetworkHelper();
 		} else if (i == 3) {

@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
  * the error event for chosen messages.
  */
 abstract class ErrorIgnoringRequest<T> {
-    abstract suspend fun createCall(): Response<T>
+    abstract suspend fun createCall(): Response<*>
 
     /**
      * Messages listed here still produce an Error result; only the EventErrorMessage publish is

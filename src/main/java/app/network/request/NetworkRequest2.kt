@@ -15,7 +15,6 @@ import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Status
-import u5.StatusResource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import java.util.concurrent.CancellationException
 
@@ -27,7 +26,7 @@ abstract class NetworkRequest2<T> {
 
     val result = MutableLiveData<Resource<T>>()
 
-    abstract suspend fun createCall(): Response<T>
+    abstract suspend fun createCall(): Response<*>
 
     fun asLiveData(): LiveData<Resource<T>> {
         return result
@@ -81,7 +80,7 @@ abstract class NetworkRequest2<T> {
                     // is published and the posted resource carries ERROR with no data or message.
                     if (statusCode == 401 || messageError == "wrong_login_token" || messageError == "auth_required") {
                         KotlinBus.publish(ResourceEvent.EventSessionExpired("wrong_login_token"))
-                        val finalResponse: Resource<T> = StatusResource(Status.ERROR, null, null, null)
+                        val finalResponse: Resource<T> = Error(null)
                         if (result.value != finalResponse) {
                             result.postValue(finalResponse)
                         }

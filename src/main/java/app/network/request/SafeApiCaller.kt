@@ -13,7 +13,7 @@ import com.cysanix.resourcesmodule.data.type.ApiSuccess
  * reach the caller.
  */
 object SafeApiCaller {
-    suspend fun <T> execute(call: suspend () -> Response<T>): ApiResult {
+    suspend fun execute(call: suspend () -> Response<*>): ApiResult {
 
         return try {
             val response = call()

@@ -31,65 +31,65 @@ class DeviceDao {
         models: Array<String>? = null,
         types: Array<String>? = null
     ): RealmResults<DeviceV6> {
-        val realm = Realm.p0()
-        val realmQuery = realm.w0(DeviceV6::class.java)
-        realmQuery.l("type", "station")
-        realmQuery.n(Sort.ASCENDING)
-        realmQuery.j()
+        val realm = Realm.getDefaultInstance()
+        val realmQuery = realm.where(DeviceV6::class.java)
+        realmQuery.notEqualTo("type", "station")
+        realmQuery.sort("index", Sort.ASCENDING)
+        realmQuery.and()
         if (models != null) {
             for (model in models) {
-                realmQuery.l("model", model)
+                realmQuery.notEqualTo("model", model)
             }
         }
         if (types != null) {
             for (type in types) {
-                realmQuery.e("type", type)
+                realmQuery.equalTo("type", type)
             }
         }
-        return realmQuery.g()
+        return realmQuery.findAll()
     }
 
     fun getDevicesLiveData(): RealmLiveData {
-        val realm = Realm.p0()
-        val realmQuery = realm.w0(DeviceV6::class.java)
-        realmQuery.l("type", "station")
-        realmQuery.n(Sort.ASCENDING)
-        realmQuery.j()
-        return RealmLiveData(realmQuery.h())
+        val realm = Realm.getDefaultInstance()
+        val realmQuery = realm.where(DeviceV6::class.java)
+        realmQuery.notEqualTo("type", "station")
+        realmQuery.sort("index", Sort.ASCENDING)
+        realmQuery.and()
+        return RealmLiveData(realmQuery.findAllAsync())
     }
 
     fun getDeviceById(id: String): DeviceV6? {
-        val realm = Realm.p0()
-        val dbDeviceQuery = realm.w0(DeviceV6::class.java)
-        dbDeviceQuery.e("id", id)
-        dbDeviceQuery.j()
-        return dbDeviceQuery.i() as DeviceV6?
+        val realm = Realm.getDefaultInstance()
+        val dbDeviceQuery = realm.where(DeviceV6::class.java)
+        dbDeviceQuery.equalTo("id", id)
+        dbDeviceQuery.and()
+        return dbDeviceQuery.findFirst() as DeviceV6?
     }
 
     fun getDeviceByIdLiveData(id: String): RealmLiveData {
-        val realm = Realm.p0()
-        val dbDeviceQuery = realm.w0(DeviceV6::class.java)
-        dbDeviceQuery.e("id", id)
-        dbDeviceQuery.j()
-        return RealmLiveData(dbDeviceQuery.h())
+        val realm = Realm.getDefaultInstance()
+        val dbDeviceQuery = realm.where(DeviceV6::class.java)
+        dbDeviceQuery.equalTo("id", id)
+        dbDeviceQuery.and()
+        return RealmLiveData(dbDeviceQuery.findAllAsync())
     }
 
     fun getPurifierRemoteById(deviceId: String?): PurifierRemote? {
         val realmQuery =
-            Realm.p0().w0(PurifierRemote::class.java).e("deviceId", deviceId)
-        return realmQuery.i() as PurifierRemote?
+            Realm.getDefaultInstance().where(PurifierRemote::class.java).equalTo("deviceId", deviceId)
+        return realmQuery.findFirst() as PurifierRemote?
     }
 
     fun getPurifierRemoteLiveData(deviceId: String): RealmLiveData {
         val realmQuery =
-            Realm.p0().w0(PurifierRemote::class.java).e("deviceId", deviceId)
-        return RealmLiveData(realmQuery.h())
+            Realm.getDefaultInstance().where(PurifierRemote::class.java).equalTo("deviceId", deviceId)
+        return RealmLiveData(realmQuery.findAllAsync())
     }
 
     fun getDeviceTokenById(deviceId: String): DeviceTokensItem? {
         val realmQuery =
-            Realm.p0().w0(DeviceTokensItem::class.java).e("id", deviceId)
-        return realmQuery.i() as DeviceTokensItem?
+            Realm.getDefaultInstance().where(DeviceTokensItem::class.java).equalTo("id", deviceId)
+        return realmQuery.findFirst() as DeviceTokensItem?
     }
 
     /**
@@ -97,16 +97,16 @@ class DeviceDao {
      */
     fun insertPurifierRemote(purifierRemote: PurifierRemote?) {
         if (purifierRemote == null) return
-        Realm.p0().o0 { realm -> realm.t0(purifierRemote) }
+        Realm.getDefaultInstance().executeTransaction { realm -> realm.insertOrUpdate(purifierRemote) }
     }
 
     /**
      * A null list still opens a transaction but writes nothing.
      */
     fun insertDevices(deviceV6s: List<DeviceV6>?) {
-        Realm.p0().o0 { realm ->
+        Realm.getDefaultInstance().executeTransaction { realm ->
             if (deviceV6s != null) {
-                realm.u0(deviceV6s)
+                realm.insertOrUpdate(deviceV6s)
             }
         }
     }
@@ -121,17 +121,17 @@ class DeviceDao {
         // Reuse the shared Realm instance, reopening it when missing or closed
         val cachedRealm = RealmHolder.realm
         if (cachedRealm == null || cachedRealm.isClosed) {
-            RealmHolder.realm = Realm.p0()
+            RealmHolder.realm = Realm.getDefaultInstance()
         }
         // Not null here, because the branch above assigns it whenever it was null or closed.
         val realm = RealmHolder.realm!!
 
-        if (realm.v0()) {
+        if (realm.isInTransaction) {
             // Already inside a transaction: insert and commit it directly
-            realm.t0(deviceV6)
-            realm.Z()
+            realm.insertOrUpdate(deviceV6)
+            realm.commitTransaction()
         } else {
-            realm.o0 { transactionRealm -> transactionRealm.t0(deviceV6) }
+            realm.executeTransaction { transactionRealm -> transactionRealm.insertOrUpdate(deviceV6) }
         }
     }
 
@@ -142,7 +142,7 @@ class DeviceDao {
         deviceTokensItem: List<DeviceTokensItem>?
     ) {
         if (deviceTokensItem == null) return
-        Realm.p0().o0 { realm -> realm.u0(deviceTokensItem) }
+        Realm.getDefaultInstance().executeTransaction { realm -> realm.insertOrUpdate(deviceTokensItem) }
     }
 
     /**
@@ -150,12 +150,12 @@ class DeviceDao {
      * id, the transaction does nothing.
      */
     fun deleteDeviceById(id: String?) {
-        val realm = Realm.p0()
-        val dbDeviceQuery = realm.w0(DeviceV6::class.java)
-        dbDeviceQuery.e("id", id)
-        dbDeviceQuery.j()
-        val result = dbDeviceQuery.i() as DeviceV6?
-        Realm.p0().o0 {
+        val realm = Realm.getDefaultInstance()
+        val dbDeviceQuery = realm.where(DeviceV6::class.java)
+        dbDeviceQuery.equalTo("id", id)
+        dbDeviceQuery.and()
+        val result = dbDeviceQuery.findFirst() as DeviceV6?
+        Realm.getDefaultInstance().executeTransaction {
             if (result != null) {
                 result.deleteFromRealm()
             }
@@ -167,10 +167,32 @@ class DeviceDao {
      * left untouched.
      */
     fun deleteAllDevices() {
-        Realm.p0().o0 { realm -> realm.m0(DeviceV6::class.java) }
+        Realm.getDefaultInstance().executeTransaction { realm -> realm.delete(DeviceV6::class.java) }
     }
 
     companion object {
+
+        @JvmStatic
+        fun insertDevicesInRealm(deviceV6s: List<DeviceV6>?, realm: Realm) {
+            if (deviceV6s != null) {
+                realm.insertOrUpdate(deviceV6s)
+            }
+        }
+
+        @JvmStatic
+        fun insertDeviceTokensInRealm(deviceTokensItem: List<DeviceTokensItem>, realm: Realm) {
+            realm.insertOrUpdate(deviceTokensItem)
+        }
+
+        @JvmStatic
+        fun insertPurifierRemoteInRealm(purifierRemote: PurifierRemote, realm: Realm) {
+            realm.insertOrUpdate(purifierRemote)
+        }
+
+        @JvmStatic
+        fun deleteDeviceInRealm(device: DeviceV6?, realm: Realm) {
+            device?.deleteFromRealm()
+        }
 
         /**
          * Rebuilds the object fields from their stored JSON strings after a read. A null device is

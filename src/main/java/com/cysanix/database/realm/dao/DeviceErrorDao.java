@@ -23,15 +23,15 @@ public final class DeviceErrorDao {
     public static final Companion Companion = new Companion();
 
     // Entry points for the Realm transactions created in this class.
-    public static void insertDeviceErrorTransaction(DeviceError deviceError, Realm realm) {
+    public static void insertDeviceErrorInRealm(DeviceError deviceError, Realm realm) {
         insertDeviceError$lambda$1(deviceError, realm);
     }
 
-    public static void insertDeviceErrorsTransaction(List<? extends DeviceError> deviceErrors, Realm realm) {
+    public static void insertDeviceErrorsInRealm(List<? extends DeviceError> deviceErrors, Realm realm) {
         insertDeviceErrors$lambda$0(deviceErrors, realm);
     }
 
-    public static void deleteByDeviceIdTransaction(RealmResults<DeviceError> deviceErrors, Realm realm) {
+    public static void deleteDeviceErrorsInRealm(RealmResults<DeviceError> deviceErrors, Realm realm) {
         deleteByDeviceId$lambda$2(deviceErrors, realm);
     }
 
@@ -40,12 +40,12 @@ public final class DeviceErrorDao {
      */
     private static final void deleteByDeviceId$lambda$2(RealmResults<DeviceError> deviceErrors, Realm realm) {
         if (deviceErrors != null) {
-            deviceErrors.b();
+            deviceErrors.deleteAllFromRealm();
         }
     }
 
     private static final void insertDeviceError$lambda$1(DeviceError deviceError, Realm realm) {
-        realm.t0(deviceError);
+        realm.insertOrUpdate(deviceError);
     }
 
     /**
@@ -53,13 +53,13 @@ public final class DeviceErrorDao {
      * of it stored.
      */
     private static final void insertDeviceErrors$lambda$0(List<? extends DeviceError> deviceErrors, Realm realm) {
-        realm.u0(deviceErrors);
+        realm.insertOrUpdate(deviceErrors);
     }
 
     public final RealmResults<DeviceError> getDeviceErrors() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<DeviceError> realmQuery = realm.where(DeviceError.class);
-        RealmResults<DeviceError> deviceErrors = realmQuery.g();
+        RealmResults<DeviceError> deviceErrors = realmQuery.findAll();
         return deviceErrors;
     }
 
@@ -70,8 +70,8 @@ public final class DeviceErrorDao {
     public final RealmResults<DeviceError> getDeviceErrorById(String deviceId) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<DeviceError> realmQuery = realm.where(DeviceError.class);
-        realmQuery.b(deviceId);
-        RealmResults<DeviceError> deviceErrorByDeviceId = realmQuery.g();
+        realmQuery.contains("pk", deviceId);
+        RealmResults<DeviceError> deviceErrorByDeviceId = realmQuery.findAll();
         return deviceErrorByDeviceId;
     }
 
@@ -81,8 +81,8 @@ public final class DeviceErrorDao {
     public final RealmLiveData getDeviceErrorsByIdLiveData(String deviceId) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<DeviceError> realmQuery = realm.where(DeviceError.class);
-        realmQuery.b(deviceId);
-        RealmResults<DeviceError> deviceErrorByDeviceId = realmQuery.h();
+        realmQuery.contains("pk", deviceId);
+        RealmResults<DeviceError> deviceErrorByDeviceId = realmQuery.findAllAsync();
         return new RealmLiveData(deviceErrorByDeviceId);
     }
 
@@ -96,7 +96,7 @@ public final class DeviceErrorDao {
         }
         Realm realm = Realm.getDefaultInstance();
         // The tag passed alongside the list selects which transaction body runs.
-        realm.o0(new ListDaoTransaction(2, deviceErrors));
+        realm.executeTransaction(new ListDaoTransaction(2, deviceErrors));
     }
 
     public final void insertDeviceError(DeviceError deviceError) {
@@ -105,7 +105,7 @@ public final class DeviceErrorDao {
         }
         Realm realm = Realm.getDefaultInstance();
         // Tag 9 pairs with the single-error insert; the tag and payload type have to match.
-        realm.o0(new TaggedDispatcher(9, deviceError));
+        realm.executeTransaction(new TaggedDispatcher(9, deviceError));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class DeviceErrorDao {
     public final void deleteByDeviceId(String deviceId) {
         RealmResults<DeviceError> deviceErrors = getDeviceErrorById(deviceId);
         Realm realm = Realm.getDefaultInstance();
-        realm.o0(new TaggedDispatcher(8, deviceErrors));
+        realm.executeTransaction(new TaggedDispatcher(8, deviceErrors));
     }
 
     public static final class Companion {

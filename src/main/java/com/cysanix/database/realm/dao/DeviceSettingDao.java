@@ -44,8 +44,8 @@ public final class DeviceSettingDao {
     public final DeviceSetting getSetting(String deviceId) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<DeviceSetting> realmQuery = realm.where(DeviceSetting.class);
-        realmQuery.e("deviceId", deviceId);
-        DeviceSetting deviceSetting = realmQuery.i();
+        realmQuery.equalTo("deviceId", deviceId);
+        DeviceSetting deviceSetting = realmQuery.findFirst();
         return deviceSetting == null ? null : deviceSetting;
     }
 
@@ -55,8 +55,8 @@ public final class DeviceSettingDao {
     public final RealmLiveData getSettingLiveData(String deviceId) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<DeviceSetting> realmQuery = realm.where(DeviceSetting.class);
-        realmQuery.e("deviceId", deviceId);
-        RealmResults<DeviceSetting> device = realmQuery.h();
+        realmQuery.equalTo("deviceId", deviceId);
+        RealmResults<DeviceSetting> device = realmQuery.findAllAsync();
         return new RealmLiveData(device);
     }
 
@@ -73,13 +73,13 @@ public final class DeviceSettingDao {
         Realm realm = cachedRealm;
         // When a transaction is already open on this Realm, the write joins it and commits here
         // instead of nesting a second transaction.
-        if (realm.v0()) {
-            realm.t0(deviceSetting);
-            realm.Z();
+        if (realm.isInTransaction()) {
+            realm.insertOrUpdate(deviceSetting);
+            realm.commitTransaction();
             return;
         }
         // Otherwise a new transaction runs the write, selected by tag 20.
-        realm.o0(new TaggedDispatcher(20, deviceSetting));
+        realm.executeTransaction(new TaggedDispatcher(20, deviceSetting));
     }
 
     public static final class Companion {

@@ -22,20 +22,20 @@ public final class ExposureDao {
     public static final Companion Companion = new Companion();
 
     // Entry point for the Realm transaction created in insertExposure.
-    public static void insertExposureTransaction(DataExposure exposure, Realm realm) {
+    public static void insertExposureInRealm(DataExposure exposure, Realm realm) {
         insertExposure$lambda$1(exposure, realm);
     }
 
     // Replaces any stored exposure with the given one.
     private static final void insertExposure$lambda$1(DataExposure exposure, Realm realm) {
-        realm.m0(DataExposure.class);
-        realm.t0(exposure);
+        realm.delete(DataExposure.class);
+        realm.insertOrUpdate(exposure);
     }
 
     public final DataExposure getExposure() {
         Realm realm = Realm.getDefaultInstance();
         // Takes the first record, which is the only one because inserts replace existing rows.
-        DataExposure o_exposure = (DataExposure) realm.where(DataExposure.class).i();
+        DataExposure o_exposure = (DataExposure) realm.where(DataExposure.class).findFirst();
         if (o_exposure == null) {
             return null;
         }
@@ -44,7 +44,7 @@ public final class ExposureDao {
 
     public final RealmLiveData getExposureLiveData() {
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<DataExposure> o_exposure = realm.where(DataExposure.class).h();
+        RealmResults<DataExposure> o_exposure = realm.where(DataExposure.class).findAllAsync();
         return new RealmLiveData(o_exposure);
     }
 
@@ -58,7 +58,7 @@ public final class ExposureDao {
         }
         Companion.toRealm(dataExposure);
         Realm realm = Realm.getDefaultInstance();
-        realm.o0(new TaggedDispatcher(10, dataExposure));
+        realm.executeTransaction(new TaggedDispatcher(10, dataExposure));
     }
 
     public static final class Companion {

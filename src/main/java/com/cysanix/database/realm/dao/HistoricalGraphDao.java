@@ -25,7 +25,7 @@ public final class HistoricalGraphDao {
     public static final Companion Companion = new Companion();
 
     // Entry point for the Realm transaction created in insertHistoricalGraph.
-    public static void insertHistoricalGraphTransaction(HistoricalGraph historicalGraph, Realm realm) {
+    public static void insertHistoricalGraphInRealm(HistoricalGraph historicalGraph, Realm realm) {
         insertHistoricalGraph$lambda$0(historicalGraph, realm);
     }
 
@@ -35,7 +35,7 @@ public final class HistoricalGraphDao {
      */
     private static final void insertHistoricalGraph$lambda$0(HistoricalGraph historicalGraph, Realm realm) {
         Companion.toRealm(historicalGraph);
-        realm.t0(historicalGraph);
+        realm.insertOrUpdate(historicalGraph);
     }
 
     /**
@@ -46,22 +46,22 @@ public final class HistoricalGraphDao {
             return;
         }
         Realm realm = Realm.getDefaultInstance();
-        realm.o0(new TaggedDispatcher(11, historicalGraph));
+        realm.executeTransaction(new TaggedDispatcher(11, historicalGraph));
     }
 
     public final HistoricalGraph getHistoricalGraphById(String id) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<HistoricalGraph> realmQuery = realm.where(HistoricalGraph.class);
-        realmQuery.e("id", id);
-        HistoricalGraph historicalGraph = realmQuery.i();
+        realmQuery.equalTo("id", id);
+        HistoricalGraph historicalGraph = realmQuery.findFirst();
         return historicalGraph == null ? null : historicalGraph;
     }
 
     public final RealmLiveData getHistoricalGraphByIdLiveData(String id) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<HistoricalGraph> realmQuery = realm.where(HistoricalGraph.class);
-        realmQuery.e("id", id);
-        RealmResults<HistoricalGraph> historicalGraph = realmQuery.h();
+        realmQuery.equalTo("id", id);
+        RealmResults<HistoricalGraph> historicalGraph = realmQuery.findAllAsync();
         return new RealmLiveData(historicalGraph);
     }
 

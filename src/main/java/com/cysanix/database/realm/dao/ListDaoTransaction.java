@@ -19,7 +19,7 @@ public final class ListDaoTransaction implements Realm.Transaction {
 
     // The operation selects which DAO write runs inside the transaction.
     @Override
-    public final void e(Realm realm) {
+    public final void execute(Realm realm) {
         switch (this.operation) {
             case 0:
                 DeviceDao.insertDevicesInRealm(this.list, realm);

@@ -39,41 +39,41 @@ public final class PlaceDao {
 
     public final void deleteAllPlaces() {
         // Clearing is delegated to a shared transaction selected by its operation code.
-        Realm.p0().o0(new ClearRealmTransaction(7));
+        Realm.getDefaultInstance().executeTransaction(new ClearRealmTransaction(7));
     }
 
     /**
      * Matches places whose type is "city" or "station", excluding those with pkType "outdoor".
      */
     public final RealmResults<Place> getCityStations() {
-        RealmQuery realmQuery = Realm.p0().w0(Place.class);
-        realmQuery.f();
-        realmQuery.e("type", "city");
-        realmQuery.m();
-        realmQuery.e("type", "station");
-        realmQuery.l("pkType", "outdoor");
-        return realmQuery.g();
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(Place.class);
+        realmQuery.beginGroup();
+        realmQuery.equalTo("type", "city");
+        realmQuery.or();
+        realmQuery.equalTo("type", "station");
+        realmQuery.endGroup();
+        realmQuery.notEqualTo("pkType", "outdoor");
+        return realmQuery.findAll();
     }
 
     /**
      * Matches places whose type is "monitor" or "purifier", excluding those with pkType "outdoor".
      */
     public final RealmResults<Place> getDevices() {
-        RealmQuery realmQuery = Realm.p0().w0(Place.class);
-        realmQuery.f();
-        realmQuery.e("type", "monitor");
-        realmQuery.m();
-        realmQuery.e("type", "purifier");
-        realmQuery.l("pkType", "outdoor");
-        return realmQuery.g();
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(Place.class);
+        realmQuery.beginGroup();
+        realmQuery.equalTo("type", "monitor");
+        realmQuery.or();
+        realmQuery.equalTo("type", "purifier");
+        realmQuery.endGroup();
+        realmQuery.notEqualTo("pkType", "outdoor");
+        return realmQuery.findAll();
     }
 
     public final RealmResults<Place> getPlaces() {
-        RealmQuery realmQuery = Realm.p0().w0(Place.class);
-        realmQuery.f();
-        realmQuery.m();
-        realmQuery.d();
-        return realmQuery.g();
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(Place.class);
+        realmQuery.notEqualTo("pkType", "outdoor");
+        return realmQuery.findAll();
     }
 
     public final void insertPlace(Place place) {
@@ -82,14 +82,14 @@ public final class PlaceDao {
             return;
         }
         // Operation 0 of PlaceDaoTransaction inserts the place.
-        Realm.p0().o0(new PlaceDaoTransaction(place, 0));
+        Realm.getDefaultInstance().executeTransaction(new PlaceDaoTransaction(place, 0));
     }
 
     /**
      * Must run inside an open transaction; called from PlaceDaoTransaction.
      */
     public static void insertPlaceInRealm(Place place, Realm realm) {
-        realm.t0(place);
+        realm.insertOrUpdate(place);
     }
 
     /**
@@ -112,14 +112,14 @@ public final class PlaceDao {
     }
 
     public static void deleteAllPlacesInRealm(Realm realm) {
-        realm.m0(Place.class);
+        realm.delete(Place.class);
     }
 
     // Replaces all stored places with the given list.
     public static void insertPlacesInRealm(List<? extends Place> list, Realm realm) {
         // The existing rows are cleared first, so places absent from the list do not survive.
-        realm.m0(Place.class);
-        realm.u0(list);
+        realm.delete(Place.class);
+        realm.insertOrUpdate(list);
     }
 
     public static final class Companion {
@@ -134,60 +134,60 @@ public final class PlaceDao {
             // The pk is initialised before anything else so the recursive call for the outdoor
             // place sees a consistent key.
             place.initPk();
-            place.setFollower((Follower) JsonStore.c(Follower.class, place.getFollowerJson()));
-            place.setReport((Report) JsonStore.c(Report.class, place.getReportJson()));
-            place.setCurrentMeasurement((CurrentMeasurement) JsonStore.c(CurrentMeasurement.class, place.getCurrentMeasurementJson()));
-            place.setCurrentWeather((Weather) JsonStore.c(Weather.class, place.getCurrentWeatherJson()));
-            place.setRecommendationList((List) JsonStore.d(place.getRecommendationListJson(), Recommendation.Companion.getLIST_TYPE()));
+            place.setFollower((Follower) JsonStore.fromJsonByClass(Follower.class, place.getFollowerJson()));
+            place.setReport((Report) JsonStore.fromJsonByClass(Report.class, place.getReportJson()));
+            place.setCurrentMeasurement((CurrentMeasurement) JsonStore.fromJsonByClass(CurrentMeasurement.class, place.getCurrentMeasurementJson()));
+            place.setCurrentWeather((Weather) JsonStore.fromJsonByClass(Weather.class, place.getCurrentWeatherJson()));
+            place.setRecommendationList((List) JsonStore.fromJsonByType(place.getRecommendationListJson(), Recommendation.Companion.getLIST_TYPE()));
             // From here on, an empty or null JSON string leaves the field untouched instead of
             // overwriting it with a parse of nothing.
             CharSequence sourcesBannerJson = place.getSourcesBannerJson();
             if (!(sourcesBannerJson == null || sourcesBannerJson.length() == 0)) {
-                place.setSourcesBanner((SourcesBanner) JsonStore.c(SourcesBanner.class, place.getSourcesBannerJson()));
+                place.setSourcesBanner((SourcesBanner) JsonStore.fromJsonByClass(SourcesBanner.class, place.getSourcesBannerJson()));
             }
             CharSequence sponsorListJson = place.getSponsorListJson();
             if (!(sponsorListJson == null || sponsorListJson.length() == 0)) {
-                place.setSponsorList((List) JsonStore.d(place.getSponsorListJson(), Sponsor.Companion.getListType()));
+                place.setSponsorList((List) JsonStore.fromJsonByType(place.getSponsorListJson(), Sponsor.Companion.getListType()));
             }
             CharSequence contributeSectionJson = place.getContributeSectionJson();
             if (!(contributeSectionJson == null || contributeSectionJson.length() == 0)) {
-                place.setContributeSection((PromotionBanner) JsonStore.c(PromotionBanner.class, place.getContributeSectionJson()));
+                place.setContributeSection((PromotionBanner) JsonStore.fromJsonByClass(PromotionBanner.class, place.getContributeSectionJson()));
             }
             CharSequence locationJson = place.getLocationJson();
             if (!(locationJson == null || locationJson.length() == 0)) {
-                place.setLocation((Location) JsonStore.c(Location.class, place.getLocationJson()));
+                place.setLocation((Location) JsonStore.fromJsonByClass(Location.class, place.getLocationJson()));
             }
             CharSequence hourlyForecastsJson = place.getHourlyForecastsJson();
             if (!(hourlyForecastsJson == null || hourlyForecastsJson.length() == 0)) {
-                place.setHourlyForecasts((List) JsonStore.d(place.getHourlyForecastsJson(), Weather.Companion.getLIST_TYPE()));
+                place.setHourlyForecasts((List) JsonStore.fromJsonByType(place.getHourlyForecastsJson(), Weather.Companion.getLIST_TYPE()));
             }
             CharSequence dailyForecastsJson = place.getDailyForecastsJson();
             if (!(dailyForecastsJson == null || dailyForecastsJson.length() == 0)) {
-                place.setDailyForecasts((List) JsonStore.d(place.getDailyForecastsJson(), Weather.Companion.getLIST_TYPE()));
+                place.setDailyForecasts((List) JsonStore.fromJsonByType(place.getDailyForecastsJson(), Weather.Companion.getLIST_TYPE()));
             }
             CharSequence badgeJson = place.getBadgeJson();
             if (!(badgeJson == null || badgeJson.length() == 0)) {
-                place.setBadge((Badge) JsonStore.c(Badge.class, place.getBadgeJson()));
+                place.setBadge((Badge) JsonStore.fromJsonByClass(Badge.class, place.getBadgeJson()));
             }
             CharSequence warningBannerJson = place.getWarningBannerJson();
             if (!(warningBannerJson == null || warningBannerJson.length() == 0)) {
-                place.setWarningBanner((WarningBanner) JsonStore.c(WarningBanner.class, place.getWarningBannerJson()));
+                place.setWarningBanner((WarningBanner) JsonStore.fromJsonByClass(WarningBanner.class, place.getWarningBannerJson()));
             }
             CharSequence galleryJson = place.getGalleryJson();
             if (!(galleryJson == null || galleryJson.length() == 0)) {
-                place.setGallery((Gallery) JsonStore.c(Gallery.class, place.getGalleryJson()));
+                place.setGallery((Gallery) JsonStore.fromJsonByClass(Gallery.class, place.getGalleryJson()));
             }
             CharSequence newsJson = place.getNewsJson();
             if (!(newsJson == null || newsJson.length() == 0)) {
-                place.setNews((News) JsonStore.c(News.class, place.getNewsJson()));
+                place.setNews((News) JsonStore.fromJsonByClass(News.class, place.getNewsJson()));
             }
             CharSequence promotionBannersJson = place.getPromotionBannersJson();
             if (!(promotionBannersJson == null || promotionBannersJson.length() == 0)) {
-                place.setPromotionBanners((List) JsonStore.d(place.getPromotionBannersJson(), PromotionBanner.Companion.getLIST_TYPE()));
+                place.setPromotionBanners((List) JsonStore.fromJsonByType(place.getPromotionBannersJson(), PromotionBanner.Companion.getLIST_TYPE()));
             }
             CharSequence nearbyFacilitiesJson = place.getNearbyFacilitiesJson();
             if (!(nearbyFacilitiesJson == null || nearbyFacilitiesJson.length() == 0)) {
-                place.setNearbyFacilities((List) JsonStore.d(place.getNearbyFacilitiesJson(), Facility.Companion.getLIST_TYPE()));
+                place.setNearbyFacilities((List) JsonStore.fromJsonByType(place.getNearbyFacilitiesJson(), Facility.Companion.getLIST_TYPE()));
             }
             // The nested outdoor place is tagged "outdoor" before it is decoded, matching the
             // pkType that the list queries exclude.
@@ -204,49 +204,49 @@ public final class PlaceDao {
         public final void toRealm(Place place) {
             place.initPk();
             // These four fields are always serialised, even when null.
-            place.setReportJson(JsonStore.f(place.getReport()));
-            place.setCurrentMeasurementJson(JsonStore.f(place.getCurrentMeasurement()));
-            place.setCurrentWeatherJson(JsonStore.f(place.getCurrentWeather()));
-            place.setRecommendationListJson(JsonStore.f(place.getRecommendationList()));
+            place.setReportJson(JsonStore.toJson(place.getReport()));
+            place.setCurrentMeasurementJson(JsonStore.toJson(place.getCurrentMeasurement()));
+            place.setCurrentWeatherJson(JsonStore.toJson(place.getCurrentWeather()));
+            place.setRecommendationListJson(JsonStore.toJson(place.getRecommendationList()));
             // A null field leaves its existing JSON column unchanged rather than clearing it.
             if (place.getFollower() != null) {
-                place.setFollowerJson(JsonStore.f(place.getFollower()));
+                place.setFollowerJson(JsonStore.toJson(place.getFollower()));
             }
             if (place.getSourcesBanner() != null) {
-                place.setSourcesBannerJson(JsonStore.f(place.getSourcesBanner()));
+                place.setSourcesBannerJson(JsonStore.toJson(place.getSourcesBanner()));
             }
             if (place.getSponsorList() != null) {
-                place.setSponsorListJson(JsonStore.f(place.getSponsorList()));
+                place.setSponsorListJson(JsonStore.toJson(place.getSponsorList()));
             }
             if (place.getContributeSection() != null) {
-                place.setContributeSectionJson(JsonStore.f(place.getContributeSection()));
+                place.setContributeSectionJson(JsonStore.toJson(place.getContributeSection()));
             }
             if (place.getLocation() != null) {
-                place.setLocationJson(JsonStore.f(place.getLocation()));
+                place.setLocationJson(JsonStore.toJson(place.getLocation()));
             }
             if (place.getHourlyForecasts() != null) {
-                place.setHourlyForecastsJson(JsonStore.f(place.getHourlyForecasts()));
+                place.setHourlyForecastsJson(JsonStore.toJson(place.getHourlyForecasts()));
             }
             if (place.getDailyForecasts() != null) {
-                place.setDailyForecastsJson(JsonStore.f(place.getDailyForecasts()));
+                place.setDailyForecastsJson(JsonStore.toJson(place.getDailyForecasts()));
             }
             if (place.getBadge() != null) {
-                place.setBadgeJson(JsonStore.f(place.getBadge()));
+                place.setBadgeJson(JsonStore.toJson(place.getBadge()));
             }
             if (place.getWarningBanner() != null) {
-                place.setWarningBannerJson(JsonStore.f(place.getWarningBanner()));
+                place.setWarningBannerJson(JsonStore.toJson(place.getWarningBanner()));
             }
             if (place.getGallery() != null) {
-                place.setGalleryJson(JsonStore.f(place.getGallery()));
+                place.setGalleryJson(JsonStore.toJson(place.getGallery()));
             }
             if (place.getNews() != null) {
-                place.setNewsJson(JsonStore.f(place.getNews()));
+                place.setNewsJson(JsonStore.toJson(place.getNews()));
             }
             if (place.getPromotionBanners() != null) {
-                place.setPromotionBannersJson(JsonStore.f(place.getPromotionBanners()));
+                place.setPromotionBannersJson(JsonStore.toJson(place.getPromotionBanners()));
             }
             if (place.getNearbyFacilities() != null) {
-                place.setNearbyFacilitiesJson(JsonStore.f(place.getNearbyFacilities()));
+                place.setNearbyFacilitiesJson(JsonStore.toJson(place.getNearbyFacilities()));
             }
             // The nested outdoor place is tagged and serialised the same way, recursively.
             Place outdoorPlace = place.getOutdoorPlace();
@@ -261,69 +261,65 @@ public final class PlaceDao {
      * If no row has this id, a null place is passed and the delete does nothing.
      */
     public final void deleteDeviceById(String str) {
-        RealmQuery realmQuery = Realm.p0().w0(Place.class);
-        realmQuery.e("id", str);
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(Place.class);
+        realmQuery.equalTo("id", str);
         // Operation 2 routes to deleteDeviceFromRealm.
-        Realm.p0().o0(new PlaceDaoTransaction((Place) realmQuery.i(), 2));
+        Realm.getDefaultInstance().executeTransaction(new PlaceDaoTransaction((Place) realmQuery.findFirst(), 2));
     }
 
     public final void deletePlaceByPk(String str) {
-        RealmQuery realmQuery = Realm.p0().w0(Place.class);
-        realmQuery.e("pk", str);
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(Place.class);
+        realmQuery.equalTo("pk", str);
         // Operation 1 routes to deletePlaceFromRealm.
-        Realm.p0().o0(new PlaceDaoTransaction((Place) realmQuery.i(), 1));
+        Realm.getDefaultInstance().executeTransaction(new PlaceDaoTransaction((Place) realmQuery.findFirst(), 1));
     }
 
     public final Place getPlaceById(String str) {
-        RealmQuery realmQuery = Realm.p0().w0(Place.class);
-        realmQuery.e("id", str);
-        return (Place) realmQuery.i();
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(Place.class);
+        realmQuery.equalTo("id", str);
+        return (Place) realmQuery.findFirst();
     }
 
     public final Place getPlaceByPk(String str) {
-        RealmQuery realmQuery = Realm.p0().w0(Place.class);
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(Place.class);
         // A "nearest" pk is resolved through the "nearest" field rather than by pk.
-        if (StringsKt.o(str, "nearest", false)) {
-            realmQuery.b("nearest");
+        if (StringsKt.contains(str, "nearest", false)) {
+            realmQuery.contains("pk", "nearest");
         } else {
-            realmQuery.e("pk", str);
-            realmQuery.a();
-            realmQuery.k();
+            realmQuery.equalTo("pk", str);
+            realmQuery.notEqualTo("pkType", "outdoor");
         }
-        return (Place) realmQuery.i();
+        return (Place) realmQuery.findFirst();
     }
 
     public final RealmLiveData getPlaceByPkLiveData(String str) {
-        RealmQuery realmQuery = Realm.p0().w0(Place.class);
-        if (StringsKt.o(str, "nearest", false)) {
-            realmQuery.b("nearest");
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(Place.class);
+        if (StringsKt.contains(str, "nearest", false)) {
+            realmQuery.contains("pk", "nearest");
         } else {
-            realmQuery.e("pk", str);
-            realmQuery.a();
-            realmQuery.k();
+            realmQuery.equalTo("pk", str);
+            realmQuery.notEqualTo("pkType", "outdoor");
         }
         // Wraps the query result so observers are notified when the matching place changes.
-        return new RealmLiveData(realmQuery.h());
+        return new RealmLiveData(realmQuery.findAllAsync());
     }
 
     public final RealmLiveData getPlaceItemsLiveData() {
-        RealmQuery realmQuery = Realm.p0().w0(Place.class);
-        realmQuery.f();
-        realmQuery.m();
-        realmQuery.d();
-        return new RealmLiveData(realmQuery.h());
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(Place.class);
+        realmQuery.notEqualTo("pkType", "outdoor");
+        return new RealmLiveData(realmQuery.findAllAsync());
     }
 
     public final Place hasNearest() {
-        RealmQuery realmQuery = Realm.p0().w0(Place.class);
-        realmQuery.d();
-        return (Place) realmQuery.i();
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(Place.class);
+        realmQuery.equalTo("isNearest", 1);
+        return (Place) realmQuery.findFirst();
     }
 
     /**
      * Operation 3 falls to the default branch, which replaces every stored place with the list.
      */
     public final void insertPlaces(List<? extends Place> list) {
-        Realm.p0().o0(new ListDaoTransaction(3, list));
+        Realm.getDefaultInstance().executeTransaction(new ListDaoTransaction(3, list));
     }
 }

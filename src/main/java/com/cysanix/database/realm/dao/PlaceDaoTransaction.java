@@ -19,7 +19,7 @@ public final class PlaceDaoTransaction implements Realm.Transaction {
 
     // The operation selects which place write runs inside the transaction.
     @Override
-    public final void e(Realm realm) {
+    public final void execute(Realm realm) {
         switch (this.operation) {
             case 0:
                 PlaceDao.insertPlaceInRealm(this.place, realm);

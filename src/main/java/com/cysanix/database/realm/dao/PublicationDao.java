@@ -30,19 +30,19 @@ public final class PublicationDao {
      */
     public static void insertPublicationDataInRealm(PublicationData publicationData, Realm realm) {
         if (publicationData != null) {
-            realm.t0(publicationData);
+            realm.insertOrUpdate(publicationData);
         }
     }
 
     public final RealmLiveData getPublicationDataLiveData(String str) {
-        RealmQuery realmQuery = Realm.p0().w0(PublicationData.class);
-        realmQuery.e("pk", str);
-        return new RealmLiveData(realmQuery.h());
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(PublicationData.class);
+        realmQuery.equalTo("pk", str);
+        return new RealmLiveData(realmQuery.findAllAsync());
     }
 
     public final void insertPublicationData(PublicationData publicationData) {
         // Code 12 selects this DAO's insert inside the shared dispatcher.
-        Realm.p0().o0(new TaggedDispatcher(12, publicationData));
+        Realm.getDefaultInstance().executeTransaction(new TaggedDispatcher(12, publicationData));
     }
 
     public static final class Companion {
@@ -57,30 +57,30 @@ public final class PublicationDao {
                 publicationData.initPk();
             }
             if (publicationData != null) {
-                publicationData.setPublicationStatus((PublicationStatus) JsonStore.c(PublicationStatus.class, publicationData.getPublicationStatusJson()));
+                publicationData.setPublicationStatus((PublicationStatus) JsonStore.fromJsonByClass(PublicationStatus.class, publicationData.getPublicationStatusJson()));
             }
             if (publicationData != null) {
                 // The list element type comes from an anonymous type token, so generic elements
                 // survive parsing.
-                publicationData.setImages((List) JsonStore.d(publicationData.getImagesJson(), new PublicationDao$Companion$fromRealm$1().getType()));
+                publicationData.setImages((List) JsonStore.fromJsonByType(publicationData.getImagesJson(), new PublicationDao$Companion$fromRealm$1().getType()));
             }
             if (publicationData != null) {
-                publicationData.setProfile((Profile) JsonStore.c(Profile.class, publicationData.getProfileJson()));
+                publicationData.setProfile((Profile) JsonStore.fromJsonByClass(Profile.class, publicationData.getProfileJson()));
             }
             if (publicationData != null) {
-                publicationData.setSteps((List) JsonStore.d(publicationData.getStepsJson(), new PublicationDao$Companion$fromRealm$2().getType()));
+                publicationData.setSteps((List) JsonStore.fromJsonByType(publicationData.getStepsJson(), new PublicationDao$Companion$fromRealm$2().getType()));
             }
             if (publicationData != null) {
-                publicationData.setLocation((Location) JsonStore.c(Location.class, publicationData.getLocationJson()));
+                publicationData.setLocation((Location) JsonStore.fromJsonByClass(Location.class, publicationData.getLocationJson()));
             }
             if (publicationData != null) {
-                publicationData.setDevice((CheckCodeDetail) JsonStore.c(CheckCodeDetail.class, publicationData.getDeviceJson()));
+                publicationData.setDevice((CheckCodeDetail) JsonStore.fromJsonByClass(CheckCodeDetail.class, publicationData.getDeviceJson()));
             }
             if (publicationData != null) {
-                publicationData.setFollower((Follower) JsonStore.c(Follower.class, publicationData.getFollowerJson()));
+                publicationData.setFollower((Follower) JsonStore.fromJsonByClass(Follower.class, publicationData.getFollowerJson()));
             }
             if (publicationData != null) {
-                publicationData.setOutdoorPlace((OutdoorPlace) JsonStore.c(OutdoorPlace.class, publicationData.getOutdoorPlaceJson()));
+                publicationData.setOutdoorPlace((OutdoorPlace) JsonStore.fromJsonByClass(OutdoorPlace.class, publicationData.getOutdoorPlaceJson()));
             }
         }
 
@@ -93,28 +93,28 @@ public final class PublicationDao {
                 publicationData.initPk();
             }
             if (publicationData != null) {
-                publicationData.setPublicationStatusJson(JsonStore.f(publicationData.getPublicationStatus()));
+                publicationData.setPublicationStatusJson(JsonStore.toJson(publicationData.getPublicationStatus()));
             }
             if (publicationData != null) {
-                publicationData.setImagesJson(JsonStore.f(publicationData.getImages()));
+                publicationData.setImagesJson(JsonStore.toJson(publicationData.getImages()));
             }
             if (publicationData != null) {
-                publicationData.setProfileJson(JsonStore.f(publicationData.getProfile()));
+                publicationData.setProfileJson(JsonStore.toJson(publicationData.getProfile()));
             }
             if (publicationData != null) {
-                publicationData.setStepsJson(JsonStore.f(publicationData.getSteps()));
+                publicationData.setStepsJson(JsonStore.toJson(publicationData.getSteps()));
             }
             if (publicationData != null) {
-                publicationData.setLocationJson(JsonStore.f(publicationData.getLocation()));
+                publicationData.setLocationJson(JsonStore.toJson(publicationData.getLocation()));
             }
             if (publicationData != null) {
-                publicationData.setDeviceJson(JsonStore.f(publicationData.getDevice()));
+                publicationData.setDeviceJson(JsonStore.toJson(publicationData.getDevice()));
             }
             if (publicationData != null) {
-                publicationData.setFollowerJson(JsonStore.f(publicationData.getFollower()));
+                publicationData.setFollowerJson(JsonStore.toJson(publicationData.getFollower()));
             }
             if (publicationData != null) {
-                publicationData.setOutdoorPlaceJson(JsonStore.f(publicationData.getOutdoorPlace()));
+                publicationData.setOutdoorPlaceJson(JsonStore.toJson(publicationData.getOutdoorPlace()));
             }
         }
     }

@@ -42,30 +42,30 @@ class SettingDao {
         // deviceReport falls back to a default instance when its JSON does not parse to an object,
         // so those fields are never left null.
         fun fromRealm(setting: Setting) {
-            setting.notification = JsonStore.fromJson(
+            setting.notification = JsonStore.fromJsonByClass(
                 Notification::class.java,
                 setting.notificationJson
             ) as Notification? ?: Notification()
-            setting.widget = JsonStore.fromJson(
+            setting.widget = JsonStore.fromJsonByClass(
                 Widget::class.java,
                 setting.widgetJson
             ) as Widget? ?: Widget()
-            setting.persistentNotification = JsonStore.fromJson(
+            setting.persistentNotification = JsonStore.fromJsonByClass(
                 PersistentNotification::class.java,
                 setting.persistentNotificationJson
             ) as PersistentNotification? ?: PersistentNotification()
-            setting.thresholdNotification = JsonStore.fromJson(
+            setting.thresholdNotification = JsonStore.fromJsonByClass(
                 ThresholdNotification::class.java,
                 setting.thresholdNotificationJson
             ) as ThresholdNotification? ?: ThresholdNotification()
 
-            setting.smartNotification = JsonStore.fromJson(
+            setting.smartNotification = JsonStore.fromJsonByClass(
                 SmartNotification::class.java,
                 setting.smartNotificationJson
             ) as SmartNotification? ?: SmartNotification()
 
             //region daily notification
-            val dailyNotification = JsonStore.fromJson(
+            val dailyNotification = JsonStore.fromJsonByClass(
                 DailyNotification::class.java,
                 setting.dailyNotificationJson
             ) as DailyNotification? ?: DailyNotification()
@@ -73,7 +73,7 @@ class SettingDao {
 
             //device report
             if (!setting.deviceReportJson.isNullOrEmpty()) {
-                val deviceReport: DeviceReport = JsonStore.fromJson(
+                val deviceReport: DeviceReport = JsonStore.fromJsonByClass(
                     DeviceReport::class.java,
                     setting.deviceReportJson
                 ) as DeviceReport

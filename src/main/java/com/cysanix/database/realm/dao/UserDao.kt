@@ -69,7 +69,7 @@ class UserDao {
             user.email = it
         }
         emailVerified?.let {
-            user.emailVerified = it
+            user.setEmailVerified(it)
         }
         realm.commitTransaction()
     }
@@ -85,7 +85,7 @@ class UserDao {
          * default here.
          */
         fun fromRealm(user: User?) {
-            user?.profile = JsonStore.fromJson(
+            user?.profile = JsonStore.fromJsonByClass(
                 Profile::class.java,
                 user?.profileJson
             ) as Profile?

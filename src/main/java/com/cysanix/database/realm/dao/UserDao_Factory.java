@@ -3,7 +3,7 @@ package com.cysanix.database.realm.dao;
 /**
  * Factory handing out a new UserDao on every get; the factory itself is a singleton.
  */
-public final class UserDao_Factory implements sj.b_2 {
+public final class UserDao_Factory implements javax.inject.Provider {
 
     /**
      * Lazy holder: the instance is created on first use of create().

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -19,6 +20,7 @@ public class DeviceError extends RealmObject implements Serializable, Parcelable
     /**
      * Not read from the payload; initErrorPk builds it.
      */
+    @PrimaryKey
     private String pk;
     @SerializedName(value = "subSystem")
     private String subSystem = "notDefinedsubSystem";

@@ -26,6 +26,7 @@ import app.util.AppContextProvider;
 import navigation.PlaceDetailNavigator;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 import java.util.List;
@@ -202,6 +203,7 @@ public class Place extends RealmObject implements Serializable {
 
     private boolean isTopPlace;
 
+    @PrimaryKey
     private String pk;
     private String pkType;
 

@@ -272,7 +272,7 @@ class PlaceRepoV6(
         val resource =
             RemovePlaceRequest(this@PlaceRepoV6).fetchFromNetwork()
         return if (resource is Success) Success(null, null)
-        else Error(resource?.msg, 2)
+        else Error(resource?.message, 2)
     }
 
     suspend fun addPlaceSuspend(): Resource<*>? {
@@ -433,7 +433,7 @@ class PlaceRepoV6(
         }
         // "already_in_list" is treated as success, so the local state is brought in line with the
         // server.
-        if (resource is Success || (resource is Error && resource.msg == "already_in_list")) {
+        if (resource is Success || (resource is Error && resource.message == "already_in_list")) {
             if (!isFavorite) {
                 insertPlace(place)
             } else {
@@ -442,7 +442,7 @@ class PlaceRepoV6(
             KotlinBus.publish(Event.EventAddRemoveFavoritePlaceSuccess(!isFavorite, isNearest))
             return Success(null, null)
         }
-        return Error(resource?.msg, 2)
+        return Error(resource?.message, 2)
     }
 
     fun checkFavoriteDevice(pk: String?): Boolean {
@@ -484,7 +484,7 @@ class PlaceRepoV6(
                 }.fetchFromNetwork()
             if (getResponse is Success) {
                 val place = getResponse.data
-                if (place == null) Error(getResponse.msg, 2)
+                if (place == null) Error(getResponse.message, 2)
                 else {
                     place.initPk()
                     // The new nearest place is put first, and the whole list replaces the stored
@@ -499,9 +499,9 @@ class PlaceRepoV6(
                     (Success(null, null))
                 }
             } else
-                Error(getResponse?.msg, 2)
+                Error(getResponse?.message, 2)
         } else
-            Error(addedResponse?.msg, 2)
+            Error(addedResponse?.message, 2)
     }
 
     suspend fun addFavoritePlaceOnBoarding(addPlaceOnBoarding: ParamPlaceList): Resource<*>? {

@@ -1,10 +1,11 @@
 package com.cysanix.database.realm.models.devicetoken;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_cysanix_database_realm_models_devicetoken_DeviceTokensItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import ul.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,6 +15,7 @@ public class DeviceTokensItem extends RealmObject
     @SerializedName("expirationDate")
     private Long expirationDate;
 
+    @PrimaryKey
     @SerializedName("id")
     private String id;
 
@@ -42,7 +44,7 @@ public class DeviceTokensItem extends RealmObject
     }
 
     // Each set bit in defaultsMask replaces the matching argument with null.
-    public DeviceTokensItem(String id, Long expirationDate, String token, int defaultsMask, f_2 marker) {
+    public DeviceTokensItem(String id, Long expirationDate, String token, int defaultsMask, DefaultConstructorMarker marker) {
         // Example: mask 5 (bits 1 and 4) keeps only expirationDate and nulls id and token. The
         // marker argument is never read.
         this((defaultsMask & 1) != 0 ? null : id, (defaultsMask & 2) != 0 ? null : expirationDate, (defaultsMask & 4) != 0 ? null : token);

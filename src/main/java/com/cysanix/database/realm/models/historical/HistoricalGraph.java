@@ -3,6 +3,7 @@ package com.cysanix.database.realm.models.historical;
 import com.cysanix.database.realm.models.CurrentMeasurement;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_cysanix_database_realm_models_historical_HistoricalGraphRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -17,6 +18,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class HistoricalGraph extends RealmObject implements com_cysanix_database_realm_models_historical_HistoricalGraphRealmProxyInterface {
 
+    @PrimaryKey
     String id;
     @SerializedName("hourlyMeasurements")
     List<CurrentMeasurement> hourlyCurrentMeasurementList;
@@ -36,11 +38,11 @@ public class HistoricalGraph extends RealmObject implements com_cysanix_database
      * The no-argument constructor is required because Realm builds instances by reflection.
      */
     public HistoricalGraph() {
-        super(0);
-        // Only a Realm proxy subclass runs a(). A plain unmanaged instance skips it and keeps its
+        super();
+        // Only a Realm proxy subclass runs realm$injectObjectContext(). A plain unmanaged instance skips it and keeps its
         // own field values.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -7,6 +7,7 @@ import com.cysanix.database.realm.models.user.Profile;
 import com.cysanix.resourcesmodule.data.response.redirection.Location;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_cysanix_database_realm_models_publication_PublicationDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -27,6 +28,7 @@ public class PublicationData extends RealmObject implements Serializable, com_cy
      * The primary key has no SerializedName annotation, so it never arrives from JSON. It has to
      * be filled in by initPk or setPk before the object is stored.
      */
+    @PrimaryKey
     private String pk;
 
     @SerializedName("isPublicationTermConditionAccepted")
@@ -124,9 +126,9 @@ public class PublicationData extends RealmObject implements Serializable, com_cy
      * proxy subclass runs a().
      */
     public PublicationData() {
-        super(0);
+        super();
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

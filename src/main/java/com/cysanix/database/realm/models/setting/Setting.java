@@ -16,6 +16,7 @@ import app.data.AppExtensionsKt;
 import app.util.AppContextProvider;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_cysanix_database_realm_models_setting_SettingRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -44,6 +45,7 @@ public class Setting extends RealmObject implements com_cysanix_database_realm_m
     public static final int SETTING_UNIT_SYSTEM_IMPERIAL = 1;
     public static final int SETTING_UNIT_SYSTEM_METRIC = 0;
 
+    @PrimaryKey
     @SerializedName("deviceId")
     private String deviceId;
     private String dailyNotificationJson;

@@ -1,6 +1,7 @@
 package com.cysanix.database.realm.models.user;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_cysanix_database_realm_models_user_UserRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,6 +13,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class User extends RealmObject implements com_cysanix_database_realm_models_user_UserRealmProxyInterface {
 
+    @PrimaryKey
     @SerializedName("id")
     private String id;
 

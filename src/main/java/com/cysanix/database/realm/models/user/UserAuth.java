@@ -1,6 +1,7 @@
 package com.cysanix.database.realm.models.user;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_cysanix_database_realm_models_user_UserAuthRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -51,6 +52,7 @@ public class UserAuth extends RealmObject implements Serializable,
      * Public, unlike the other fields. Direct reads skip realmGet$id, so on a managed proxy, use
      * getId to go through the accessor.
      */
+    @PrimaryKey
     @SerializedName("id")
     public String id;
 

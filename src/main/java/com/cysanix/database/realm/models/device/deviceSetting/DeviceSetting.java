@@ -17,6 +17,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Location;
 import app.util.AppContextProvider;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_cysanix_database_realm_models_device_deviceSetting_DeviceSettingRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -39,6 +40,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class DeviceSetting extends RealmObject implements Serializable, com_cysanix_database_realm_models_device_deviceSetting_DeviceSettingRealmProxyInterface {
 
+    @PrimaryKey
     @SerializedName("id")
     private String deviceId;
 
