@@ -1,0 +1,16 @@
+package app.command;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.obrelia.klr.v1.SetCalendarHolidaysResponse;
+
+/**
+ * Builder of com.obrelia.klr.v1.SetCalendarHolidaysResponse. Its setters were inlined where it is used: the field writes go through
+ * the message's static accessors on the builder's instance.
+ */
+public final class SetCalendarHolidaysResponseBuilder extends GeneratedMessageLite.Builder<SetCalendarHolidaysResponse, SetCalendarHolidaysResponseBuilder> implements MessageLiteOrBuilder {
+
+    public SetCalendarHolidaysResponseBuilder(SetCalendarHolidaysResponse defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,16 @@
+package app.command2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.obrelia.ui2.v1.EventLightIndicatorChanged;
+
+/**
+ * Builder of com.obrelia.ui2.v1.EventLightIndicatorChanged. Its setters were inlined where it is used: the field writes go through
+ * the message's static accessors on the builder's instance.
+ */
+public final class EventLightIndicatorChangedBuilder extends GeneratedMessageLite.Builder<EventLightIndicatorChanged, EventLightIndicatorChangedBuilder> implements MessageLiteOrBuilder {
+
+    public EventLightIndicatorChangedBuilder(EventLightIndicatorChanged defaultInstance) {
+        super(defaultInstance);
+    }
+}

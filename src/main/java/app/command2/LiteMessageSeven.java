@@ -1,0 +1,28 @@
+package app.command2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.obrelia.ui2.v1.SetLightIndicatorRequest;
+
+/**
+ * Builder of com.obrelia.ui2.v1.SetLightIndicatorRequest.
+ * Its setters write the fields through the message's static accessors.
+ */
+public final class LiteMessageSeven extends GeneratedMessageLite.Builder<SetLightIndicatorRequest, LiteMessageSeven> implements MessageLiteOrBuilder {
+
+    public LiteMessageSeven(SetLightIndicatorRequest defaultInstance) {
+        super(defaultInstance);
+    }
+
+    public LiteMessageSeven setEnabled(boolean value) {
+        copyOnWrite();
+        SetLightIndicatorRequest.applyEnabled(instance, value);
+        return this;
+    }
+
+    public LiteMessageSeven setSerialNumber(String value) {
+        copyOnWrite();
+        SetLightIndicatorRequest.applySerialNumber(instance, value);
+        return this;
+    }
+}

@@ -1,0 +1,28 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.obrelia.wap.v1.SetPowerModeRequest;
+
+/**
+ * Builder of com.obrelia.wap.v1.SetPowerModeRequest.
+ * Its setters write the fields through the message's static accessors.
+ */
+public final class GeneratedLiteMessage13 extends GeneratedMessageLite.Builder<SetPowerModeRequest, GeneratedLiteMessage13> implements MessageLiteOrBuilder {
+
+    public GeneratedLiteMessage13(SetPowerModeRequest defaultInstance) {
+        super(defaultInstance);
+    }
+
+    public GeneratedLiteMessage13 setSerialNumber(String value) {
+        copyOnWrite();
+        SetPowerModeRequest.assignSerialNumber(instance, value);
+        return this;
+    }
+
+    public GeneratedLiteMessage13 setStatus(PowerMode value) {
+        copyOnWrite();
+        SetPowerModeRequest.assignStatus(instance, value);
+        return this;
+    }
+}

@@ -1,0 +1,107 @@
+package com.obrelia.klr.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * The same message as com.obrelia.ui2.v1.EventUIKeyLockChanged, for the klr service.
+ */
+public final class EventUIKeyLockChanged extends GeneratedMessageLite<EventUIKeyLockChanged, EventUIKeyLockChanged.Builder> implements MessageLiteOrBuilder {
+    public static final int ENABLED_FIELD_NUMBER = 1;
+    private static final EventUIKeyLockChanged DEFAULT_INSTANCE;
+    private static volatile Parser<EventUIKeyLockChanged> PARSER;
+    private boolean enabled_;
+
+    static {
+        EventUIKeyLockChanged defaultInstance = new EventUIKeyLockChanged();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(EventUIKeyLockChanged.class, defaultInstance);
+    }
+
+    private EventUIKeyLockChanged() {
+    }
+
+    public boolean getEnabled() {
+        return this.enabled_;
+    }
+
+    private void setEnabled(boolean value) {
+        this.enabled_ = value;
+    }
+
+    public static EventUIKeyLockChanged getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Parser<EventUIKeyLockChanged> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static EventUIKeyLockChanged parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventUIKeyLockChanged parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventUIKeyLockChanged parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventUIKeyLockChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new EventUIKeyLockChanged();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0007", new Object[]{"enabled_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<EventUIKeyLockChanged> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventUIKeyLockChanged.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EventUIKeyLockChanged, Builder> implements MessageLiteOrBuilder {
+
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+    }
+}

@@ -1,0 +1,140 @@
+package com.obrelia.ui2.v1;
+
+import app.command2.PowerModeStatus;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * The same message as com.obrelia.klr.v1.SetPowerModeRequest, for the ui2 service.
+ */
+public final class SetPowerModeRequest extends GeneratedMessageLite<SetPowerModeRequest, SetPowerModeRequest.Builder> implements MessageLiteOrBuilder {
+    public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
+    public static final int STATUS_FIELD_NUMBER = 2;
+    private static final SetPowerModeRequest DEFAULT_INSTANCE;
+    private static volatile Parser<SetPowerModeRequest> PARSER;
+    private String serialNumber_ = "";
+    private int status_;
+
+    static {
+        SetPowerModeRequest defaultInstance = new SetPowerModeRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(SetPowerModeRequest.class, defaultInstance);
+    }
+
+    private SetPowerModeRequest() {
+    }
+
+    public String getSerialNumber() {
+        return this.serialNumber_;
+    }
+
+    public ByteString getSerialNumberBytes() {
+        return ByteString.copyFromUtf8(this.serialNumber_);
+    }
+
+    private void setSerialNumber(String value) {
+        value.getClass();
+        this.serialNumber_ = value;
+    }
+
+    public int getStatusValue() {
+        return this.status_;
+    }
+
+    public PowerModeStatus getStatus() {
+        PowerModeStatus result = PowerModeStatus.forNumber(this.status_);
+        return result == null ? PowerModeStatus.UNRECOGNIZED : result;
+    }
+
+    private void setStatus(PowerModeStatus value) {
+        this.status_ = value.getNumber();
+    }
+
+    public static SetPowerModeRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Parser<SetPowerModeRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static SetPowerModeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SetPowerModeRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SetPowerModeRequest parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static SetPowerModeRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new SetPowerModeRequest();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\f", new Object[]{"serialNumber_", "status_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<SetPowerModeRequest> parser = PARSER;
+                if (parser == null) {
+                    synchronized (SetPowerModeRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<SetPowerModeRequest, Builder> implements MessageLiteOrBuilder {
+
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setSerialNumber(String value) {
+            copyOnWrite();
+            instance.setSerialNumber(value);
+            return this;
+        }
+
+        public Builder setStatus(PowerModeStatus value) {
+            copyOnWrite();
+            instance.setStatus(value);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.obrelia.wap.v1;
+
+import app.proto.AlertsLink;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * The same message as com.obrelia.klr.v1.EventAutoModeProfileChanged, for the wap service.
+ */
+public final class EventAutoModeProfileChanged extends GeneratedMessageLite<EventAutoModeProfileChanged, EventAutoModeProfileChanged.Builder> implements MessageLiteOrBuilder {
+    public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 1;
+    private static final EventAutoModeProfileChanged DEFAULT_INSTANCE;
+    private static volatile Parser<EventAutoModeProfileChanged> PARSER;
+    private int autoModeProfile_;
+
+    static {
+        EventAutoModeProfileChanged defaultInstance = new EventAutoModeProfileChanged();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(EventAutoModeProfileChanged.class, defaultInstance);
+    }
+
+    private EventAutoModeProfileChanged() {
+    }
+
+    public int getAutoModeProfileValue() {
+        return this.autoModeProfile_;
+    }
+
+    public AlertsLink getAutoModeProfile() {
+        AlertsLink result = AlertsLink.forNumber(this.autoModeProfile_);
+        return result == null ? AlertsLink.UNRECOGNIZED : result;
+    }
+
+    private void setAutoModeProfile(AlertsLink value) {
+        this.autoModeProfile_ = value.getNumber();
+    }
+
+    public static EventAutoModeProfileChanged getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Parser<EventAutoModeProfileChanged> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static EventAutoModeProfileChanged parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventAutoModeProfileChanged parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventAutoModeProfileChanged parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventAutoModeProfileChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new EventAutoModeProfileChanged();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\f", new Object[]{"autoModeProfile_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<EventAutoModeProfileChanged> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventAutoModeProfileChanged.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EventAutoModeProfileChanged, Builder> implements MessageLiteOrBuilder {
+
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.obrelia.cap.v1.ListenEventsRequest;
+
+/**
+ * Builder of com.obrelia.cap.v1.ListenEventsRequest.
+ * Its setters write the fields through the message's static accessors.
+ */
+public final class ListenEventsRequestBuilder extends GeneratedMessageLite.Builder<ListenEventsRequest, ListenEventsRequestBuilder> implements MessageLiteOrBuilder {
+
+    public ListenEventsRequestBuilder(ListenEventsRequest defaultInstance) {
+        super(defaultInstance);
+    }
+
+    public ListenEventsRequestBuilder setSerialNumber(String value) {
+        copyOnWrite();
+        ListenEventsRequest.assignSerialNumber(instance, value);
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.obrelia.ui2.v1.SetCalendarScheduleRequest;
+
+/**
+ * Builder of com.obrelia.ui2.v1.SetCalendarScheduleRequest. Its setters were inlined where it is used: the field writes go through
+ * the message's static accessors on the builder's instance.
+ */
+public final class SetCalendarScheduleRequestBuilder extends GeneratedMessageLite.Builder<SetCalendarScheduleRequest, SetCalendarScheduleRequestBuilder> implements MessageLiteOrBuilder {
+
+    public SetCalendarScheduleRequestBuilder(SetCalendarScheduleRequest defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,16 @@
+package protos;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.obrelia.ui2.v1.SendRestartRequest;
+
+/**
+ * Builder of com.obrelia.ui2.v1.SendRestartRequest. Its setters were inlined where it is used: the field writes go through
+ * the message's static accessors on the builder's instance.
+ */
+public final class RegisterState extends GeneratedMessageLite.Builder<SendRestartRequest, RegisterState> implements MessageLiteOrBuilder {
+
+    public RegisterState(SendRestartRequest defaultInstance) {
+        super(defaultInstance);
+    }
+}
