@@ -1,0 +1,224 @@
+package app.binding;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.location.LocationManager;
+import android.os.Build;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * The app's binding adapters for views of any screen: visibility, images, enabled, selected and
+ * checked state, text. Called as static methods by the generated binding classes; the other
+ * adapter holders of this package extend it, so each holder name reaches the same adapters.
+ */
+public class BindingAdapters {
+
+    /** Shows the view, or hides it without keeping its space. */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setVisibleOrGone(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setVisibleGone(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setVisibility(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setViewVisible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void show(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setShown(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void showWhen(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void bindVisibility(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void bindVisible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void bindShown(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setDisplayed(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setImageVisible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setFlag(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setShowToolbar(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    /** Shows the view, or hides it while keeping its space. */
+    public static void setVisibleOrInvisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    /**
+     * Loads an image (URL, file, Uri or resource) into the view; the placeholder shows while it
+     * loads and the error drawable if it fails. A null source clears the view to the placeholder.
+     */
+    public static void loadImage(ImageView view, Object source, Drawable placeholder, Drawable error) {
+        Glide.with(view).load(source).placeholder(placeholder).error(error).into(view);
+    }
+
+    public static void loadImage(ImageView view, Object source) {
+        loadImage(view, source, null, null);
+    }
+
+    public static void setImageUrl(ImageView view, Object source, Drawable placeholder, Drawable error) {
+        loadImage(view, source, placeholder, error);
+    }
+
+    public static void setImageUrl(ImageView view, Object source) {
+        loadImage(view, source, null, null);
+    }
+
+    public static void imageViewLoad(ImageView view, Object source, Drawable placeholder, Drawable error) {
+        loadImage(view, source, placeholder, error);
+    }
+
+    public static void bindImage(ImageView view, Object source, Drawable placeholder, Drawable error) {
+        loadImage(view, source, placeholder, error);
+    }
+
+    public static void loadImageNcc(ImageView view, Object source, Drawable placeholder, Drawable error) {
+        loadImage(view, source, placeholder, error);
+    }
+
+    public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setButtonEnabled(View view, boolean enabled) {
+        setEnabled(view, enabled);
+    }
+
+    public static void setViewEnabled(View view, boolean enabled) {
+        setEnabled(view, enabled);
+    }
+
+    public static void setSelected(View view, boolean selected) {
+        view.setSelected(selected);
+    }
+
+    /** Checks or unchecks the view; an unchanged state is not set again, so no listener fires. */
+    public static void setChecked(Checkable view, boolean checked) {
+        if (view.isChecked() != checked) {
+            view.setChecked(checked);
+        }
+    }
+
+    public static void setRadioChecked(Checkable view, boolean checked) {
+        setChecked(view, checked);
+    }
+
+    public static void setSwitchChecked(Checkable view, boolean checked) {
+        setChecked(view, checked);
+    }
+
+    /** Tells the two-way binding of the checked state that the user changed it. */
+    public static void setCheckedListener(CompoundButton view, InverseBindingListener listener) {
+        CompoundButtonBindingAdapter.setListeners(view, null, listener);
+    }
+
+    public static void setCheckedChangedListener(CompoundButton view, InverseBindingListener listener) {
+        setCheckedListener(view, listener);
+    }
+
+    public static void setOnCheckedChange(CompoundButton view, InverseBindingListener listener) {
+        setCheckedListener(view, listener);
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    public static void bindText(TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
+    /** Shows text holding HTML markup; null shows nothing. */
+    public static void setHtmlText(TextView view, String html) {
+        view.setText(html == null ? null : HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
+    }
+
+    /** Shows HTML text whose links open when tapped. */
+    public static void setLinkedText(TextView view, String html) {
+        setHtmlText(view, html);
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public static boolean hasLocationPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean getLocationPermissionGranted(Context context) {
+        return hasLocationPermission(context);
+    }
+
+    /** Whether the device's location service is switched on. */
+    public static boolean isLocationEnabled(Context context) {
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return locationManager != null && LocationManagerCompat.isLocationEnabled(locationManager);
+    }
+
+    /** Wi-Fi scans need the nearby-devices permission from Android 13, the location one before. */
+    public static boolean hasNearbyWifiPermission(Context context) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.NEARBY_WIFI_DEVICES) == PackageManager.PERMISSION_GRANTED;
+        }
+        return hasLocationPermission(context);
+    }
+
+    /** Bluetooth LE scans need the scan and connect permissions from Android 12, location before. */
+    public static boolean getBluetoothPermissionGranted(Context context) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
+        }
+        return hasLocationPermission(context);
+    }
+}
