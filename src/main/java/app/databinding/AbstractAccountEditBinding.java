@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base binding for the account edit form with five observed local fields and a
  * PublicationViewModel2.
  */
-public abstract class AbstractAccountEditBinding extends i2.j_2 {
+public abstract class AbstractAccountEditBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final MaterialButton cancelButton;
@@ -30,11 +30,11 @@ public abstract class AbstractAccountEditBinding extends i2.j_2 {
 
     public PublicationViewModel2 viewModel;
 
-    public AbstractAccountEditBinding(i2.c_2 bindingComponent,
+    public AbstractAccountEditBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View rootView, MaterialButton cancelButtonIn, MaterialButton saveButtonIn, TextInputEditText nameInputIn, TextInputEditText emailInputIn, CircleImageView avatarViewIn, CropBinding spinnerViewIn, AppCompatTextView errorTextIn
     ) {
         // Five local fields are reserved for observed data.
-        super(5, rootView, bindingComponent);
+        super(bindingComponent, rootView, 5);
         this.cancelButton = cancelButtonIn;
 
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts holding a button and an included control binding; it declares one local field
@@ -17,7 +17,7 @@ public abstract class AbstractButtonBinding extends ViewDataBinding {
     public final MapActionBinding control;
 
     public AbstractButtonBinding(DataBindingComponent bindingComponent, View root, MaterialButton button, MapActionBinding control) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.button = button;
         this.control = control;
     }

@@ -11,8 +11,8 @@ import app.facility.FacilityDetailViewModel;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for a device detail layout. Each field is a view or included binding filled once
@@ -69,7 +69,7 @@ public abstract class AbstractDeviceBinding extends ViewDataBinding {
       MaterialTextView footerText) {
     // 11 is the number of observable slots reserved for subclasses' onFieldChange ids. It is not
     // the number of views.
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.contentView = contentView;
     this.headerView = headerView;
     this.mapView = mapView;

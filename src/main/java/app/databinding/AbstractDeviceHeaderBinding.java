@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class AbstractDeviceHeaderBinding extends i2.j_2 {
+public abstract class AbstractDeviceHeaderBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView iconImage;
 
     public final ConstraintLayout rootLayout;
@@ -18,12 +18,12 @@ public abstract class AbstractDeviceHeaderBinding extends i2.j_2 {
 
     public static final int defaultPadding = 0;
 
-    public AbstractDeviceHeaderBinding(i2.c_2 component, View root,
+    public AbstractDeviceHeaderBinding(androidx.databinding.DataBindingComponent component, View root,
                                        AppCompatImageView imageView,
                                        ConstraintLayout constraintLayout,
                                        MaterialTextView textView,
                                        MaterialTextView textView1) {
-        super(0, root, component);
+        super(component, root, 0);
         this.iconImage = imageView;
         this.rootLayout = constraintLayout;
         this.titleText = textView;

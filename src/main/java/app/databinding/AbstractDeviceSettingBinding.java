@@ -8,8 +8,8 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.cysanix.ui.customview.purifierfilter.FilterTextView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for the device settings screen views. The 3 passed to super is the number of
@@ -47,7 +47,7 @@ public abstract class AbstractDeviceSettingBinding extends ViewDataBinding {
       MaterialTextView header, MaterialTextView footer) {
     // The view references are final and assigned once here, so subclasses may read them in their
     // own constructors.
-    super(3, root, bindingComponent);
+    super(bindingComponent, root, 3);
     this.toolbar = toolbar;
     this.powerLabel = powerStatus;
     this.connectivityLabel = connectivity;

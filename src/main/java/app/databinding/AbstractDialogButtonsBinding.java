@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base binding for a dialog with icon, title, message and two buttons; it observes nothing.
  */
-public abstract class AbstractDialogButtonsBinding extends i2.j_2 {
+public abstract class AbstractDialogButtonsBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final AppCompatTextView titleText;
@@ -20,11 +20,11 @@ public abstract class AbstractDialogButtonsBinding extends i2.j_2 {
     public final CircleImageView iconView;
 
 
-    public AbstractDialogButtonsBinding(i2.c_2 bindingComponent,
+    public AbstractDialogButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View rootView, MaterialButton positiveButtonIn, MaterialButton negativeButtonIn, CircleImageView iconViewIn, AppCompatTextView titleTextIn, AppCompatTextView messageTextIn
     ) {
         // No local fields, so nothing here is observed for changes.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.positiveButton = positiveButtonIn;
 
 

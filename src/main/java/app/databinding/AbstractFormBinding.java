@@ -12,8 +12,8 @@ import com.cysanix.ui.customview.TextInputLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the email verification form with three buttons, one text input and a title.
@@ -32,7 +32,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
 
     public AbstractFormBinding(DataBindingComponent bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, TextInputEditText inputText, ConstraintLayout rootLayout, ScrollView scrollView, TextInputLayout inputLayout, AppCompatTextView titleText) {
         // Zero local observables: subclasses need no field ids for change tracking at this level.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

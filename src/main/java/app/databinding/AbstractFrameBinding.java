@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 /**
  * Base binding holding a single FrameLayout; it observes no fields.
  */
-public abstract class AbstractFrameBinding extends i2.j_2 {
+public abstract class AbstractFrameBinding extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout frameLayout;
 
     public AbstractFrameBinding(
-            i2.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             FrameLayout frameLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import databinding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class AbstractHeaderBinding extends BaseBinding {
+public abstract class AbstractHeaderBinding extends ViewDataBinding {
 
     /**
      * Set directly by callers; the constructor never assigns it, so it starts null.
@@ -15,11 +15,11 @@ public abstract class AbstractHeaderBinding extends BaseBinding {
     public String headerText;
     public final AppCompatImageView icon;
 
-    public AbstractHeaderBinding(BindingComponent bindingComponent, View view,
+    public AbstractHeaderBinding(DataBindingComponent bindingComponent, View view,
             AppCompatImageView icon) {
         // Passes 0 as the first argument to the base constructor, unlike subclasses that are
         // handed a count through their own super call.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.icon = icon;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract holder for the views of an info layout. It binds no data itself and keeps no dirty
  * flags.
  */
-public abstract class AbstractInfoBinding extends i2.j_2 {
+public abstract class AbstractInfoBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_VALUE;
 
@@ -53,7 +53,7 @@ public abstract class AbstractInfoBinding extends i2.j_2 {
      * is the only place the fields are set.
      */
     public AbstractInfoBinding(
-            i2.c_2 component,
+            androidx.databinding.DataBindingComponent component,
             View root,
             MaterialButton actionButton,
             LinearLayoutCompat infoRow,
@@ -68,7 +68,7 @@ public abstract class AbstractInfoBinding extends i2.j_2 {
             AppCompatTextView bodyText,
             AppCompatTextView labelText,
             AppCompatTextView statusText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.actionButton = actionButton;
         this.infoRow = infoRow;
         this.iconStart = iconStart;

@@ -13,7 +13,7 @@ import com.cysanix.ui.customview.InformationBannerCardView;
 /**
  * Base binding for the information banner list screen with two observed local fields.
  */
-public abstract class AbstractInformationBannerBinding extends i2.j_2 {
+public abstract class AbstractInformationBannerBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final InformationBannerCardView bannerView;
@@ -32,11 +32,11 @@ public abstract class AbstractInformationBannerBinding extends i2.j_2 {
      */
     public Integer pageCount;
 
-    public AbstractInformationBannerBinding(i2.c_2 bindingComponent,
+    public AbstractInformationBannerBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View rootView, InformationBannerCardView bannerViewIn, ProgressBar progressBarIn, SwipeRefreshLayout refreshLayoutIn, ButtonPairBinding actionButtonIn, RecyclerView listViewIn
     ) {
         // Two local fields are reserved for observed data.
-        super(2, rootView, bindingComponent);
+        super(bindingComponent, rootView, 2);
         this.bannerView = bannerViewIn;
 
 

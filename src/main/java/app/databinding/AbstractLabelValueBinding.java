@@ -9,7 +9,7 @@ import com.cysanix.ui.customview.LabelValueView;
 /**
  * Base binding for a settings screen with an included toolbar and three label-value rows.
  */
-public abstract class AbstractLabelValueBinding extends i2.j_2 {
+public abstract class AbstractLabelValueBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final AppBarToolbarBinding header;
@@ -19,11 +19,11 @@ public abstract class AbstractLabelValueBinding extends i2.j_2 {
 
     public DeviceSettingViewModel viewModel;
 
-    public AbstractLabelValueBinding(i2.c_2 bindingComponent,
+    public AbstractLabelValueBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View rootView, AppBarToolbarBinding headerIn, LabelValueView firstValueIn, LabelValueView secondValueIn, LabelValueView thirdValueIn
     ) {
         // Two local fields are reserved for observed data.
-        super(2, rootView, bindingComponent);
+        super(bindingComponent, rootView, 2);
         this.header = headerIn;
 
 

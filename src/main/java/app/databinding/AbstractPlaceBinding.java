@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base binding holding the view references of a place list item.
  */
-public abstract class AbstractPlaceBinding extends i2.j_2 {
+public abstract class AbstractPlaceBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView leadingImage;
 
     public final AppCompatImageView trailingImage;
@@ -38,7 +38,7 @@ public abstract class AbstractPlaceBinding extends i2.j_2 {
      * The arguments fill the fields in order: imageView1 as leading, imageView as trailing, then
      * the text views in order.
      */
-    public AbstractPlaceBinding(i2.c_2 component, View root,
+    public AbstractPlaceBinding(androidx.databinding.DataBindingComponent component, View root,
                                 AppCompatImageView imageView1,
                                 AppCompatImageView imageView,
                                 MaterialTextView textView,
@@ -47,7 +47,7 @@ public abstract class AbstractPlaceBinding extends i2.j_2 {
                                 MaterialTextView textView3,
                                 AppCompatTextView textView4,
                                 AppCompatTextView textView5) {
-        super(0, root, component);
+        super(component, root, 0);
         this.leadingImage = imageView1;
         this.trailingImage = imageView;
         this.titleText = textView;

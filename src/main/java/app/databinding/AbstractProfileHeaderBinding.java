@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base binding for the profile header layout with one observed local field; subclasses fill in the
  * view model.
  */
-public abstract class AbstractProfileHeaderBinding extends i2.j_2 {
+public abstract class AbstractProfileHeaderBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final View rootView;
@@ -33,11 +33,11 @@ public abstract class AbstractProfileHeaderBinding extends i2.j_2 {
      */
     public MainMenuViewModel viewModel;
 
-    public AbstractProfileHeaderBinding(i2.c_2 bindingComponent,
+    public AbstractProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View rootView, View rootViewIn, CircleImageView avatarViewIn, Toolbar toolbarIn, MaterialTextView titleTextIn, MaterialTextView subtitleTextIn, MaterialTextView emailTextIn, MaterialTextView phoneTextIn, MaterialTextView addressTextIn, MaterialTextView cityTextIn, MaterialTextView countryTextIn, MaterialTextView statusTextIn
     ) {
         // One local field is reserved for observed data.
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.rootView = rootViewIn;
 
 

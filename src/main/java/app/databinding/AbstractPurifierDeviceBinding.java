@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base binding holding the view references of the purifier device layout.
  */
-public abstract class AbstractPurifierDeviceBinding extends i2.j_2 {
+public abstract class AbstractPurifierDeviceBinding extends androidx.databinding.ViewDataBinding {
     public final View dividerView;
     public final View imageDivider;
     public final AppCompatImageView deviceImage;
@@ -29,7 +29,7 @@ public abstract class AbstractPurifierDeviceBinding extends i2.j_2 {
     /**
      * Passes 0 to the superclass as the count of observable fields; this binding tracks none.
      */
-    public AbstractPurifierDeviceBinding(i2.c_2 component, View root,
+    public AbstractPurifierDeviceBinding(androidx.databinding.DataBindingComponent component, View root,
                                          View dividerView,
                                          View imageDivider,
                                          AppCompatImageView deviceImage,
@@ -44,7 +44,7 @@ public abstract class AbstractPurifierDeviceBinding extends i2.j_2 {
                                          MaterialTextView powerText,
                                          MaterialTextView modeText) {
         // Stores each view reference once; the fields are final and never reassigned.
-        super(0, root, component);
+        super(component, root, 0);
         this.dividerView = dividerView;
         this.imageDivider = imageDivider;
         this.deviceImage = deviceImage;

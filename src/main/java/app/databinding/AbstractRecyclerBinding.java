@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts with an included toolbar and a list; it declares one local field id.
@@ -16,7 +16,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public AbstractRecyclerBinding(DataBindingComponent bindingComponent, View root, AppBarToolbarBinding toolbar, RecyclerView recyclerView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
     }

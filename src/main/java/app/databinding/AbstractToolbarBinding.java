@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts whose only bound child is the toolbar include.
@@ -13,7 +13,7 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
     public final AppBarToolbarBinding toolbar;
 
     public AbstractToolbarBinding(DataBindingComponent bindingComponent, View root, AppBarToolbarBinding toolbar) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbar = toolbar;
     }
 

@@ -7,7 +7,7 @@ import com.cysanix.database.realm.models.emailverification.EmailVerificationPara
 import app.auth.AuthenticationRequest;
 import app.util.TextBindingAdapters;
 import app.verification.EmailVerificationViewModel;
-import databinding.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 
 public final class AccountFormListener implements InverseBindingListener {
     public final int sourceId;

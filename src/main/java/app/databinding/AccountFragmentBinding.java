@@ -41,7 +41,7 @@ public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -64,7 +64,7 @@ public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
             }
             // Registers userData as observed field 0 so that its changes reach l with localFieldId
             // 0; a null view model registers null.
-            s(0, userData);
+            updateLiveDataRegistration(0, userData);
             User user;
             if (userData != null) {
                 user = (User) userData.getValue();
@@ -109,7 +109,7 @@ public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -119,16 +119,21 @@ public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full-rebind bit, which falls inside the 7 mask used in b.
             mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             // Field id 0 stands for the whole value of observed field 0; any other property change
             // is ignored.
@@ -142,7 +147,7 @@ public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
         return false;
     }
 
-    public AccountFragmentBinding(i2.c_2 bindingComponent, View root, View rootView, CircleImageView avatarView, Toolbar toolbar, MaterialTextView appBarTitle, MaterialTextView profileName, MaterialTextView statusText, MaterialTextView profileEmail, MaterialTextView profilePhone, MaterialTextView tvAddress, MaterialTextView tvCity, MaterialTextView countryText) {
+    public AccountFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View rootView, CircleImageView avatarView, Toolbar toolbar, MaterialTextView appBarTitle, MaterialTextView profileName, MaterialTextView statusText, MaterialTextView profileEmail, MaterialTextView profilePhone, MaterialTextView tvAddress, MaterialTextView tvCity, MaterialTextView countryText) {
         super(bindingComponent, root, rootView, avatarView, toolbar, appBarTitle, profileName, statusText, profileEmail, profilePhone, tvAddress, tvCity, countryText);
     }
 }

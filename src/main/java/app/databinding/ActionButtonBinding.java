@@ -5,22 +5,22 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.map.MapViewModel;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * contentView and sectionHeader are included bindings, not views. viewModel is a plain mutable
  * field.
  */
-public abstract class ActionButtonBinding extends j_2 {
+public abstract class ActionButtonBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final MapActionBinding contentView;
     public final AppBarToolbarBinding sectionHeader;
 
     public MapViewModel viewModel;
 
-    public ActionButtonBinding(c_2 bindingComponent, View root, MaterialButton button, MapActionBinding contentView, AppBarToolbarBinding sectionHeader) {
-        super(3, root, bindingComponent);
+    public ActionButtonBinding(DataBindingComponent bindingComponent, View root, MaterialButton button, MapActionBinding contentView, AppBarToolbarBinding sectionHeader) {
+        super(bindingComponent, root, 3);
         this.button = button;
         this.contentView = contentView;
         this.sectionHeader = sectionHeader;

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding base for a two-button layout; statusView is a nested binding, not a plain view.
  */
-public abstract class ActionButtonsBinding extends i2.j_2 {
+public abstract class ActionButtonsBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialButton primaryButton;
 
   public final MaterialButton secondaryButton;
@@ -26,11 +26,11 @@ public abstract class ActionButtonsBinding extends i2.j_2 {
 
   public final MaterialTextView subtitleText;
 
-  public ActionButtonsBinding(i2.c_2 bindingComponent, View root,
+  public ActionButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       MaterialButton primaryButton, MaterialButton secondaryButton, ConstraintLayout container,
       ToolbarBinding statusView, MaterialTextView titleText, MaterialTextView subtitleText) {
     // The base receives 1 here; keep it in step with the subclass that supplies these views.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.container = container;

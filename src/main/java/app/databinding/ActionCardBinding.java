@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card with a button, card view and image; the title field is plain state with no observers.
@@ -16,7 +16,7 @@ import databinding.ViewDataBinding;
 public abstract class ActionCardBinding extends ViewDataBinding {
     public ActionCardBinding(final DataBindingComponent bindingComponent, final View root, final MaterialButton actionButton, final MaterialCardView card, final AppCompatImageView image) {
         // Zero local fields: nothing here is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.card = card;
         this.image = image;

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a list with two buttons, a message, a subtitle and a progress bar.
  */
-public abstract class ActionListBinding extends j_2 {
+public abstract class ActionListBinding extends ViewDataBinding {
     public final MaterialButton primaryButton;
     public final AppCompatTextView subtitleView;
     public final MaterialButton secondaryButton;
@@ -26,8 +26,8 @@ public abstract class ActionListBinding extends j_2 {
      * primaryButton and secondaryButton share a type and are separated by subtitleView in the
      * arguments. A misordered call still compiles and wires the wrong button.
      */
-    public ActionListBinding(c_2 bindingComponent, View root, MaterialButton primaryButton, AppCompatTextView subtitleView, MaterialButton secondaryButton, MaterialTextView messageView, ProgressBar progressBar, RecyclerView listView) {
-        super(0, root, bindingComponent);
+    public ActionListBinding(DataBindingComponent bindingComponent, View root, MaterialButton primaryButton, AppCompatTextView subtitleView, MaterialButton secondaryButton, MaterialTextView messageView, ProgressBar progressBar, RecyclerView listView) {
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.subtitleView = subtitleView;
         this.secondaryButton = secondaryButton;

@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract view holder for the action panel layout. Every view reference is final and set once in
  * the constructor; only viewModel can change later.
  */
-public abstract class ActionPanelBinding extends j_2 {
+public abstract class ActionPanelBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
@@ -83,7 +83,7 @@ public abstract class ActionPanelBinding extends j_2 {
      */
     public PublicationViewModel2 viewModel;
 
-    public ActionPanelBinding(c_2 _bindingComponent, View _root,
+    public ActionPanelBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialButton actionButton, ShapeableImageView thumbnailImage,
             ShapeableImageView bannerImage, FixedAspectRatioFrameLayout firstFrame,
             FixedAspectRatioFrameLayout secondFrame, FixedAspectRatioFrameLayout thirdFrame,
@@ -100,7 +100,7 @@ public abstract class ActionPanelBinding extends j_2 {
             MaterialTextView summaryText) {
         // The superclass call must come first in a Java constructor, so the view fields are
         // assigned only after it returns. The leading 9 is passed through unchanged.
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         // Assignments only copy references. A null argument is stored as null without any check.
         this.actionButton = actionButton;
         this.thumbnailImage = thumbnailImage;

@@ -15,7 +15,7 @@ import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class AddNetworkBinding extends LoginFormBinding {
 
@@ -36,7 +36,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
 
     public AddNetworkBinding(
             View root) {
-        this(root, ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private AddNetworkBinding(View root, Object[] bindings) {
@@ -73,6 +73,11 @@ public final class AddNetworkBinding extends LoginFormBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

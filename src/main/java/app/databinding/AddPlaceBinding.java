@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the add-place buttons. It has no variables, so a bind only clears the pending flag.
@@ -46,6 +46,11 @@ public final class AddPlaceBinding extends ButtonPairBinding2 {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.cysanix.R;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import dispatch.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.schedule.PurifierScheduleViewModel;
 import ui.ViewBindingAdapters;
 import util.SwitchBindingAdapters;
@@ -97,7 +97,12 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -268,6 +273,6 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
         }
         // Runs the included toolbar's pending bindings after this layout's, so the title set above
         // is in place first.
-        toolbar.c();
+        toolbar.executePendingBindings();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one schedule row showing days, start time, end time and status, with the schedule
@@ -26,7 +26,7 @@ public abstract class AdvancedControlScheduleBinding extends ViewDataBinding {
                                           MaterialTextView statusText) {
         // 0 is passed to super although variables exist, since the plain item and string fields
         // are not observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.daysText = daysText;
         this.startTimeText = startTimeText;
         this.endTimeText = endTimeText;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import cn.cysanix.R;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import adapters.ViewBindingAdapters;
 
@@ -22,12 +22,12 @@ public final class AirCleaningTextBinding extends ValueTextBinding2  {
         VIEW_IDS.put(R.id.tvAirCleaning, 2);
     }
 
-    public AirCleaningTextBinding(c_2 bindingComponent, View root, TextView copyConfiguration) {
+    public AirCleaningTextBinding(DataBindingComponent bindingComponent, View root, TextView copyConfiguration) {
         super(bindingComponent, root, copyConfiguration);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -40,10 +40,10 @@ public final class AirCleaningTextBinding extends ValueTextBinding2  {
             if ((dirtyFlags & 13) != 0) {
                 // Passing null leaves the slot unobserved, so later changes to the model arrive
                 // only through bits already registered.
-                s(0,  null);
+                updateLiveDataRegistration(0,  null);
             }
             if ((dirtyFlags & 14) != 0) {
-                s(1,  null);
+                updateLiveDataRegistration(1,  null);
             }
         }
         if ((dirtyFlags & 14) != 0) {
@@ -55,7 +55,7 @@ public final class AirCleaningTextBinding extends ValueTextBinding2  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,13 +65,13 @@ public final class AirCleaningTextBinding extends ValueTextBinding2  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is part of both masks, so a full rebind runs both the visibility step and the
             // text step.
             mDirtyFlags = 8;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -79,7 +79,12 @@ public final class AirCleaningTextBinding extends ValueTextBinding2  {
      * change.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeModel((androidx.lifecycle.t0_2) object, fieldId);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.cysanix.R;
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -29,26 +29,26 @@ public final class AirQualityItemBinding extends IconTextRowBinding2 {
     public AirQualityItemBinding(View view) {
         // No includes. The four slots cover slot 0 plus the ids in VIEWS_BY_ID, which use slots 1
         // to 3.
-        this(view, j_2.k(view, 4, null, VIEWS_BY_ID));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, VIEWS_BY_ID));
     }
 
     private AirQualityItemBinding(View view, Object[] bindings) {
         // super receives slot 3, tvDescription, before slot 2, tvTitle.
         super(null, view, ((AppCompatImageView) bindings[1]), ((MaterialTextView) bindings[3]), ((MaterialTextView) bindings[2]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.r(view);
-        i();
+        this.setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -58,15 +58,20 @@ public final class AirQualityItemBinding extends IconTextRowBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an alert row whose layout has no expressions, so it only tracks whether a rebind was
@@ -59,6 +59,11 @@ public final class AlertItemBinding extends ItemHeaderBinding {
         this.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;

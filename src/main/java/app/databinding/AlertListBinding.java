@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 	static {
 		// Three slots: the root at 0, the toolbar at 1 and the list at 2.
 		sIncludes = new a0.f2_2(3);
-		sIncludes.w(0, new String[] {"toolbar"}, new int[] {1},
+		sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1},
 				new int[] {R.layout.toolbar});
 	}
 
@@ -35,7 +36,7 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 	public long dirtyFlags;
 
 	public AlertListBinding(final View root) {
-		this(root, k(root, 3, sIncludes, sViewsWithIds));
+		this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
 	}
 
 	private AlertListBinding(final View root, final Object[] bindings) {
@@ -49,37 +50,42 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 		}
 		((LinearLayoutCompat) bindings[0])
 				.setTag(null);
-		r(root);
-		i();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 0x2 is the first-pass bit; 0x1 is set when the included toolbar changes.
 			dirtyFlags = 0x2L;
 		}
 		// The included toolbar is reset with this binding.
-		viewModel.i();
-		n();
+		viewModel.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (viewModel.g()) {
+		if (viewModel.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final boolean l(final int localFieldId, final int fieldId,
-			final Object object) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(final int localFieldId, final Object object,
+			final int fieldId) {
 		switch (localFieldId) {
 		case 0: {
 			return onChangeViewModel((ToolbarBinding) object, fieldId);
@@ -99,7 +105,7 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 	}
 
 	@Override
-	public final void b() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -113,13 +119,13 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 						viewModel);
 		}
 		// Runs the included toolbar's pending work last.
-		viewModel.c();
+		viewModel.executePendingBindings();
 	}
 
 	@Override
-	public final void q(final androidx.lifecycle.h0_2 owner) {
-		super.q(owner);
-		viewModel.q(owner);
+	public final void setLifecycleOwner(final LifecycleOwner owner) {
+		super.setLifecycleOwner(owner);
+		viewModel.setLifecycleOwner(owner);
 	}
 
 }

@@ -30,7 +30,7 @@ public final class AlertSettingsBinding extends WeatherDetailBinding {
     }
 
 
-    public AlertSettingsBinding(i2.c_2 bindingComponent, View root, ConstraintLayout header
+    public AlertSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout header
             , MaterialTextView tvResource
             , MaterialTextView tvSyncOnOpenAppTitle
             , MaterialTextView tvAlertsTitle
@@ -41,7 +41,7 @@ public final class AlertSettingsBinding extends WeatherDetailBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,21 +51,26 @@ public final class AlertSettingsBinding extends WeatherDetailBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting only bit 16 makes every mask in b() match, so every view is refreshed once.
             mDirtyFlags = 16L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

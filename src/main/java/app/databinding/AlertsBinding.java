@@ -34,7 +34,7 @@ public final class AlertsBinding extends DeviceHeaderBinding  {
   public final AppCompatImageView iconView;
 
   public AlertsBinding(View root) {
-    this(root, i2.j_2.k(root, 4, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
   private AlertsBinding(View root, Object[] bindings) {
     super(null, root, (ConstraintLayout) bindings[0]
@@ -45,20 +45,20 @@ public final class AlertsBinding extends DeviceHeaderBinding  {
     this.iconView = (AppCompatImageView) bindings[1];
     this.iconView.setTag(null);
     this.container.setTag(null);
-    r(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
@@ -70,17 +70,22 @@ public final class AlertsBinding extends DeviceHeaderBinding  {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    a(1);
-    n();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

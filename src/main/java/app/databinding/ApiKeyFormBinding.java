@@ -27,7 +27,7 @@ public abstract class ApiKeyFormBinding extends ViewDataBinding {
     public ApiKeyFormBinding(DataBindingComponent _bindingComponent, View _root, MaterialButton btnSave, MaterialButton btnCancel, TextInputEditText editText, AppCompatImageView imageStatus, ScrollView rootLayout) {
         // Passes 1 to the base class as the number of observed fields, so the subclass handles
         // only field index 0 in onFieldChange.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnSave = btnSave;
         this.btnCancel = btnCancel;
         this.apiKeyEditText = editText;

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Toolbar inside an app bar, bound from an icon, a title and a menu id.
  */
-public final class AppBarToolbarBinding extends i2.j_2 {
+public final class AppBarToolbarBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Bits: 1 icon, 2 menu, 8 title, 16 full rebind; 64, 128 and 256 are set only inside b().
      */
@@ -24,14 +24,14 @@ public final class AppBarToolbarBinding extends i2.j_2 {
     public final AppBarLayout appBar;
     public final Toolbar toolbar;
 
-    public AppBarToolbarBinding(i2.c_2 bindingComponent, View view, AppBarLayout appBarLayout, Toolbar toolbar) {
-        super(0, view, bindingComponent);
+    public AppBarToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarLayout appBarLayout, Toolbar toolbar) {
+        super(bindingComponent, view, 0);
         this.appBar = appBarLayout;
         this.toolbar = toolbar;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j10;
         int i10;
         Drawable drawable;
@@ -81,7 +81,7 @@ public final class AppBarToolbarBinding extends i2.j_2 {
                 throw null;
             }
             // The background comes from the shade_0 color resource.
-            i12 = i2.j_2.e(this.appBar, R.color.shade_0);
+            i12 = androidx.databinding.ViewDataBinding.getColorFromResource(this.appBar, R.color.shade_0);
         }
         long j15 = j10 & 17;
         if (j15 != 0) {
@@ -109,22 +109,27 @@ public final class AppBarToolbarBinding extends i2.j_2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i10, int i11, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
@@ -134,8 +139,8 @@ public final class AppBarToolbarBinding extends i2.j_2 {
             this.mDirtyFlags |= 1;
         }
         // Notifies listeners of this property id, then schedules a rebind.
-        a(49);
-        n();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     public final void setTitle(String str) {
@@ -143,8 +148,8 @@ public final class AppBarToolbarBinding extends i2.j_2 {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        a(152);
-        n();
+        notifyPropertyChanged(152);
+        requestRebind();
     }
 
     public final void setMenuResId(Integer num) {
@@ -152,7 +157,7 @@ public final class AppBarToolbarBinding extends i2.j_2 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(153);
-        n();
+        notifyPropertyChanged(153);
+        requestRebind();
     }
 }

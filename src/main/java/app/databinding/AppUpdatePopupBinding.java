@@ -10,8 +10,8 @@ import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.util.TextBindings;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Popup texts switch between an update prompt and a welcome text, depending on mNewVersion. Bit 1
@@ -29,7 +29,7 @@ public final class AppUpdatePopupBinding extends ViewDataBinding {
      * The parameter order puts detailText before titleText, the reverse of the field order.
      */
     public AppUpdatePopupBinding(DataBindingComponent bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, AppCompatTextView detailText, AppCompatTextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.detailText = detailText;
@@ -64,6 +64,11 @@ public final class AppUpdatePopupBinding extends ViewDataBinding {
         // 56 is the property id passed to notifyPropertyChanged.
         notifyPropertyChanged(56);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

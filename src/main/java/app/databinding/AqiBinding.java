@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Air quality row binding with no variables; its views are set from outside.
@@ -49,6 +49,11 @@ public final class AqiBinding extends ListItemBinding2 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingAdapters;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
 import app.util.TextBindingAdapters;
 import cn.cysanix.R;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.database.realm.models.Badge;
 import com.cysanix.database.realm.models.CurrentMeasurement;
@@ -59,7 +59,7 @@ public final class AqiDetailBinding extends ExposureCardBinding  {
     public final MaterialTextView tvLabel;
 
     public AqiDetailBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 13, LAYOUT_INCLUDES, ID_ITEMS));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, LAYOUT_INCLUDES, ID_ITEMS));
     }
 
     private AqiDetailBinding(View root, Object[] bindings) {
@@ -132,6 +132,11 @@ public final class AqiDetailBinding extends ExposureCardBinding  {
         }
         notifyPropertyChanged(96);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

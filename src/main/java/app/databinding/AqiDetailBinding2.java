@@ -14,7 +14,7 @@ import cn.cysanix.R;
 
 import app.binding.BindingAdapters;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class AqiDetailBinding2 extends CameraBinding {
     /**
@@ -44,7 +44,7 @@ public final class AqiDetailBinding2 extends CameraBinding {
 
     public AqiDetailBinding2(View root) {
         // Allocates 21 slots, one more than the highest index (20) put in sViewsWithIds.
-        this(root, j_2.k(root, 21, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, null, sViewsWithIds));
     }
 
     private AqiDetailBinding2(View root, Object[] bindings) {
@@ -78,12 +78,12 @@ public final class AqiDetailBinding2 extends CameraBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.scanIcon.setTag(null);
         this.messageContainer.setTag(null);
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this){
             dirtyFlags = this.mDirtyFlags;
@@ -101,10 +101,10 @@ public final class AqiDetailBinding2 extends CameraBinding {
         // Bit 1 is scanning, bit 2 is torchEnabled and bit 4 is the full refresh from i(). So 5
         // means scanning changed or a full refresh is due.
         if ((dirtyFlags & 5L) != 0L)
-            scanningIsNull = j_2.p(scanningValue);
+            scanningIsNull = ViewDataBinding.safeUnbox(scanningValue);
 
         if ((dirtyFlags & 7L) != 0L) {
-            torchEnabledIsNull = j_2.p(torchEnabledValue);
+            torchEnabledIsNull = ViewDataBinding.safeUnbox(torchEnabledValue);
             vibleOnParsing = !torchEnabledIsNull;
 
             // Bits 8 and 16 record which branch of the torch check was taken. Bit 16 makes the
@@ -121,7 +121,7 @@ public final class AqiDetailBinding2 extends CameraBinding {
         }
 
         if ((dirtyFlags & 16L) != 0L)
-            scanningIsNull = j_2.p(scanningValue);
+            scanningIsNull = ViewDataBinding.safeUnbox(scanningValue);
 
         if ((dirtyFlags & 7L) != 0L){
             // torchIcon and helpIcon follow scanningIsNull only while vibleOnParsing holds;
@@ -150,24 +150,29 @@ public final class AqiDetailBinding2 extends CameraBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 marks every expression dirty, and n() then schedules the rebind.
             this.mDirtyFlags = 4L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no LiveData or observable fields, so no change notice ever marks it
         // dirty.
         return false;
@@ -182,8 +187,8 @@ public final class AqiDetailBinding2 extends CameraBinding {
         }
 
         // Sends a change notice for field id 76 before scheduling the rebind.
-        a(76);
-        n();
+        notifyPropertyChanged(76);
+        requestRebind();
     }
 
     @Override
@@ -195,7 +200,7 @@ public final class AqiDetailBinding2 extends CameraBinding {
         }
 
         // Sends a change notice for field id 72, the id used for torchEnabled.
-        a(72);
-        n();
+        notifyPropertyChanged(72);
+        requestRebind();
     }
 }

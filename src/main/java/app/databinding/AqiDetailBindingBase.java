@@ -8,14 +8,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.cysanix.database.realm.models.CurrentMeasurement;
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the AQI detail header; it keeps the view fields and the bound measurement, and
  * subclasses write the measurement into the views.
  */
-public abstract class AqiDetailBindingBase extends j_2 {
+public abstract class AqiDetailBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat aqiContainer;
     public final AppCompatImageView aqiIcon;
     public final MaterialTextView descriptionText;
@@ -24,10 +24,10 @@ public abstract class AqiDetailBindingBase extends j_2 {
     public final MaterialTextView valueText;
     public CurrentMeasurement currentMeasurement;
 
-    public AqiDetailBindingBase(final c_2 bindingComponent, final View root, final LinearLayoutCompat aqiContainer, final AppCompatImageView aqiIcon, final MaterialTextView titleText, final MaterialTextView descriptionText, final MaterialTextView valueText, final MaterialTextView unitText) {
+    public AqiDetailBindingBase(final DataBindingComponent bindingComponent, final View root, final LinearLayoutCompat aqiContainer, final AppCompatImageView aqiIcon, final MaterialTextView titleText, final MaterialTextView descriptionText, final MaterialTextView valueText, final MaterialTextView unitText) {
         // Passes 0 as the first superclass argument, the same value that other bases with no
         // observed fields pass here.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.aqiContainer = aqiContainer;
         this.aqiIcon = aqiIcon;
         this.titleText = titleText;

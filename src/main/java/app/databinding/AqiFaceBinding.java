@@ -19,7 +19,7 @@ public final class AqiFaceBinding extends ListBindingBase {
     }
 
     public AqiFaceBinding(int localFieldCount, View root, Object o) {
-        super(localFieldCount, root, o);
+        super(o, root, localFieldCount);
     }
 
 
@@ -42,6 +42,11 @@ public final class AqiFaceBinding extends ListBindingBase {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

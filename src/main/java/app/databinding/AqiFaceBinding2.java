@@ -27,14 +27,14 @@ public final class AqiFaceBinding2 extends InfoRowBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,19 +44,24 @@ public final class AqiFaceBinding2 extends InfoRowBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    public AqiFaceBinding2(i2.c_2 bindingComponent, View root, AppCompatImageView bindingIconImageView,
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public AqiFaceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView bindingIconImageView,
             LinearLayout bindingLayout, AppCompatTextView bindingTitleTextView,
             AppCompatTextView bindingSubtitleTextView) {
         super(bindingComponent, root, bindingIconImageView, bindingLayout, bindingTitleTextView, bindingSubtitleTextView

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the face layout without any variables, so executeBindings only clears the dirty flag.
@@ -47,6 +47,11 @@ public final class AqiFaceBinding3 extends AqiFaceBindingBase {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import cn.cysanix.R;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six colour face containers and buttons fill slots 1 to 12, and slot 13 is the AQI input. Only
@@ -34,32 +34,37 @@ public final class AqiFaceSelectorBinding extends ToolIconsBinding {
         sViewsWithIds.put(R.id.edtAqi, 13);
     }
 
-    public AqiFaceSelectorBinding(final c_2 bindingComponent, final View root, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final AppCompatImageView thirdIcon, final AppCompatImageView fourthIcon, final AppCompatImageView fifthIcon, final AppCompatImageView sixthIcon, final AppCompatEditText searchField) {
+    public AqiFaceSelectorBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final AppCompatImageView thirdIcon, final AppCompatImageView fourthIcon, final AppCompatImageView fifthIcon, final AppCompatImageView sixthIcon, final AppCompatEditText searchField) {
         super(bindingComponent, root, firstIcon, secondIcon, thirdIcon, fourthIcon, fifthIcon, sixthIcon, searchField);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,60 +26,65 @@ public final class AqiIndexBinding extends HeaderTextBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes.w(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rowUsAQI, 2);
         sViewsWithIds.put(R.id.rowCnAQI, 3);
     }
 
     public AqiIndexBinding(View root) {
-        this(root, i2.j_2.k(root, 4, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private AqiIndexBinding(View root, Object[] bindings) {
         super(null, root, (AppBarToolbarBinding) bindings[1], (MaterialTextView) bindings[3],
                 (MaterialTextView) bindings[2]);
         // Done only when the toolbar include was found in the layout.
-        i2.j_2 actionView = this.actionView;
+        androidx.databinding.ViewDataBinding actionView = this.actionView;
         if (actionView != null) {
             actionView.i = this;
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
         // The include is marked too, so g() stays true until both have run.
-        actionView.i();
-        n();
+        actionView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (actionView.g()) {
+        if (actionView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        actionView.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the toolbar is observed. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -97,7 +103,7 @@ public final class AqiIndexBinding extends HeaderTextBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,6 +115,6 @@ public final class AqiIndexBinding extends HeaderTextBinding {
             AppBarToolbarBinding actionView = this.actionView;
             StringUtils.setTitle(d, R.string.aqi_index, actionView);
         }
-        this.actionView.c();
+        this.actionView.executePendingBindings();
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the AQI item; it binds no expressions, so executeBindings only clears the
@@ -57,6 +57,11 @@ public final class AqiItemBinding extends SourceRowBinding {
 	/**
 	 * No observables are registered, so a field change is never handled.
 	 */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
 	@Override
 	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
 		return false;

@@ -27,17 +27,17 @@ public final class AqiLayoutBinding extends IconRowBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag. It records that a rebind was requested and marks the
                 // binding dirty until b() runs.
                 mDirtyFlags = 0x1l;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,7 +47,7 @@ public final class AqiLayoutBinding extends IconRowBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Nothing to bind, so a rebind only resets the pending state.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -55,11 +55,16 @@ public final class AqiLayoutBinding extends IconRowBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    public AqiLayoutBinding(i2.c_2 bindingComponent, View root, AppCompatImageView ivFace,
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public AqiLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView ivFace,
         LinearLayout layoutAQI, AppCompatTextView tvAqiNo, AppCompatTextView tvAqiText) {
             super(bindingComponent, root, ivFace, layoutAQI, tvAqiNo, tvAqiText);
     }

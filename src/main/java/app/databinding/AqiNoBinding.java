@@ -25,23 +25,23 @@ public final class AqiNoBinding extends TextOnlyBinding  {
     }
 
 
-    public AqiNoBinding(i2.c_2 bindingComponent, View rootView,
+    public AqiNoBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView,
         AppCompatTextView aqiNoText) {
 
         super(bindingComponent, rootView, aqiNoText);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single bit, set only to mark the initial bind as pending.
                 dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -52,13 +52,18 @@ public final class AqiNoBinding extends TextOnlyBinding  {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             // No data to push. Clearing the flags ends the pending state.
             dirtyFlags = 0L;

@@ -19,24 +19,29 @@ public final class AqiNumberBinding extends SingleTextBindingBase {
 
     public long dirtyFlags;
 
-    public AqiNumberBinding(i2.c_2 component, View root, AppCompatTextView aqiText) {
+    public AqiNumberBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatTextView aqiText) {
         super(component, root, aqiText);
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,11 +51,11 @@ public final class AqiNumberBinding extends SingleTextBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Cleared by the next b(). Until then g() returns true.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 }

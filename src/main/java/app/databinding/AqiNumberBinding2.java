@@ -21,22 +21,22 @@ public final class AqiNumberBinding2 extends SingleTextBinding {
 
 	public long dirtyFlags;
 
-	public AqiNumberBinding2(final i2.c_2 bindingComponent, final View root,
+	public AqiNumberBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
 			final AppCompatTextView title) {
 		super(bindingComponent, root, title);
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// The only flag is this first-pass bit, which b() clears without acting on it.
 			dirtyFlags = 0x1L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -46,13 +46,18 @@ public final class AqiNumberBinding2 extends SingleTextBinding {
 	}
 
 	@Override
-	public final boolean l(final int localFieldId, final int fieldId,
-			final Object object) {
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 
 	@Override
-	public final void b() {
+	public final boolean onFieldChange(final int localFieldId, final Object object,
+			final int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -26,14 +26,14 @@ public final class AqiPillBinding extends AbstractSensorBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,19 +43,24 @@ public final class AqiPillBinding extends AbstractSensorBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    public AqiPillBinding(i2.c_2 bindingComponent, View root, MaterialTextView bindingEnabledTextView,
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public AqiPillBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialTextView bindingEnabledTextView,
             ShapeableImageView bindingSensorImageView, MaterialTextView bindingReadingTextView,
             MaterialTextView bindingItemTextView) {
         super(bindingComponent, root, bindingEnabledTextView, bindingSensorImageView, bindingReadingTextView,

@@ -8,7 +8,7 @@ import cn.cysanix.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one pollutant row with a dot, a progress bar and two texts. It has no variables, so
@@ -47,6 +47,11 @@ public final class AqiProgressBinding extends ItemRowBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views for a progress row. It declares no variables and observes nothing.
@@ -24,7 +24,7 @@ public abstract class AqiProgressBinding2 extends ViewDataBinding {
             LinearProgressIndicator progressBar, MaterialTextView titleText,
             MaterialTextView valueText, MaterialTextView unitText, MaterialTextView subtitleText) {
         // 0 observed local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
         this.titleText = titleText;
         this.valueText = valueText;

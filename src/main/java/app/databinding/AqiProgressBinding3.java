@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import cn.cysanix.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
@@ -46,6 +46,11 @@ public final class AqiProgressBinding3 extends AqiProgressBinding2  {
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

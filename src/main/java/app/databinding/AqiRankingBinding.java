@@ -27,13 +27,13 @@ public final class AqiRankingBinding extends RecyclerTextBinding {
     }
 
 
-    public AqiRankingBinding(i2.c_2 bindingComponent, View root, RecyclerView rvAQIRanking,
+    public AqiRankingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView rvAQIRanking,
                              AppCompatTextView tvText) {
         super(bindingComponent, root, rvAQIRanking, tvText);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,22 +43,27 @@ public final class AqiRankingBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Requests a full rebind, so the next b() pass sets the legend text even if the flag
             // never changed.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -70,7 +75,7 @@ public final class AqiRankingBinding extends RecyclerTextBinding {
         java.lang.Boolean isCountryCN = mEnabled;
 
         if ((dirtyFlags & 3) != 0) {
-            boolean tvTextViewTvTextAndroidStringCnAqiLegendTvTextAndroidStringUsAqiLegend = i2.j_2.p(isCountryCN);
+            boolean tvTextViewTvTextAndroidStringCnAqiLegendTvTextAndroidStringUsAqiLegend = androidx.databinding.ViewDataBinding.safeUnbox(isCountryCN);
             if ((dirtyFlags & 3) != 0) {
                 if (tvTextViewTvTextAndroidStringCnAqiLegendTvTextAndroidStringUsAqiLegend) {
                     // Bits 8 and 4 only record which branch was taken; nothing later in this pass

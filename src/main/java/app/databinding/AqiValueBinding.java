@@ -28,7 +28,7 @@ public final class AqiValueBinding extends ListBindingBase
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -38,7 +38,7 @@ public final class AqiValueBinding extends ListBindingBase
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so a pass just clears the pending flag.
             this.dirtyFlags = 0;
@@ -46,16 +46,21 @@ public final class AqiValueBinding extends ListBindingBase
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks the one-off initial pass so g() reports work until b() runs.
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 import app.util.TextBindingAdapters;
 
 /**
@@ -21,27 +21,32 @@ public final class ArrowTextItemBinding extends TextPairBinding {
         (sViewsWithIds = new SparseIntArray()).put(R.id.imvArrow, 3);
     }
 
-    public ArrowTextItemBinding(final c_2 bindingComponent, final View root, final MaterialTextView titleText, final MaterialTextView valueText) {
+    public ArrowTextItemBinding(final DataBindingComponent bindingComponent, final View root, final MaterialTextView titleText, final MaterialTextView valueText) {
         super(bindingComponent, root, titleText, valueText);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -51,8 +56,8 @@ public final class ArrowTextItemBinding extends TextPairBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2;
         }
-        this.a(26);
-        this.n();
+        this.notifyPropertyChanged(26);
+        this.requestRebind();
     }
 
     @Override
@@ -61,12 +66,12 @@ public final class ArrowTextItemBinding extends TextPairBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        this.a(152);
-        this.n();
+        this.notifyPropertyChanged(152);
+        this.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;

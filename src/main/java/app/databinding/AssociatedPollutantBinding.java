@@ -8,25 +8,25 @@ import app.util.TextBindingAdapters;
 
 import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitorPollutants;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one pollutant name label, styled by whether that pollutant is selected.
  */
-public final class AssociatedPollutantBinding extends j_2 {
+public final class AssociatedPollutantBinding extends ViewDataBinding {
 
     public AssociatedMonitorPollutants pollutant;
     public long dirtyFlags;
     public final AppCompatTextView nameView;
 
-    public AssociatedPollutantBinding(c_2 bindingComponent, View root, AppCompatTextView nameView) {
-        super(0, root, bindingComponent);
+    public AssociatedPollutantBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView nameView) {
+        super(bindingComponent, root, 0);
         this.nameView = nameView;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -53,7 +53,7 @@ public final class AssociatedPollutantBinding extends j_2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,15 +63,20 @@ public final class AssociatedPollutantBinding extends j_2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched here, so no field change ever marks this binding dirty.
         return false;
     }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a card with start and end icons, a value text and a separator view.
@@ -22,7 +22,7 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
     public final MaterialTextView valueText;
 
     public AvatarCardBinding(DataBindingComponent bindingComponent, View root, View separatorView, AppCompatImageView iconStart, AppCompatImageView iconEnd, ConstraintLayout rootLayout, MaterialTextView valueText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.separatorView = separatorView;
         this.iconStart = iconStart;
         this.iconEnd = iconEnd;

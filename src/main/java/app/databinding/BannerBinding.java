@@ -8,8 +8,8 @@ import com.cysanix.database.realm.models.Banner;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card binding that carries a Banner variable. Subclasses must implement setBanner to store the
@@ -25,7 +25,7 @@ public abstract class BannerBinding extends ViewDataBinding {
     public BannerBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardview, AppCompatImageView iconview, MaterialTextView titletext, MaterialTextView subtitletext) {
         // A count of 0 means no observable fields, so changes to mBanner only show up through
         // setBanner.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardview;
         this.iconView = iconview;
         this.titleText = titletext;

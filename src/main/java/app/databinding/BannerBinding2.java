@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import cn.cysanix.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.BindingAdapters;
 import app.ui.binding.ViewBindings;
 import app.util.TextBindingAdapters;
@@ -62,6 +62,11 @@ public final class BannerBinding2 extends BannerItemBinding  {
         }
         notifyPropertyChanged(10);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

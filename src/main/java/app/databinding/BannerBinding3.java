@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.Banner;
 import com.cysanix.resourcesmodule.data.response.redirection.Action;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -39,11 +39,11 @@ public final class BannerBinding3 extends ViewDataBinding {
     public BannerBinding3(final View root) {
         // Five views are mapped with no includes: root at 0, title 1, message 2, picture 3, action
         // container 4.
-        this(root, ViewDataBinding.mapBindings(root, 5, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
     
     private BannerBinding3(final View root, final Object[] array) {
-        super(0, root, null);
+        super(null, root, 0);
         this.containerLayout = (LinearLayoutCompat)array[4];
         this.pictureView = (AppCompatImageView)array[3];
         this.messageView = (MaterialTextView)array[2];
@@ -205,6 +205,11 @@ public final class BannerBinding3 extends ViewDataBinding {
         this.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;

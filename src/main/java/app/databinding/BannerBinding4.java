@@ -9,14 +9,14 @@ import com.cysanix.database.realm.models.Banner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract banner with an image, texts, an action button and a list. It holds a Banner and a
  * separate imageUrl.
  */
-public abstract class BannerBinding4 extends j_2 {
+public abstract class BannerBinding4 extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
@@ -38,10 +38,10 @@ public abstract class BannerBinding4 extends j_2 {
      * The title view is passed before the subtitle view, and the recycler view before both. Follow
      * this order exactly.
      */
-    public BannerBinding4(c_2 bindingComponent, View root, MaterialButton actionButton,
+    public BannerBinding4(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
                           AppCompatImageView imageView, ToolbarBinding2 itemHolder, RecyclerView recyclerView,
                           MaterialTextView titleView, MaterialTextView subtitleView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.actionButton = actionButton;
         this.imageView = imageView;
         this.itemHolder = itemHolder;

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import adapters.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import app.ui.binding.ViewBindings;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a Banner into a card. Its message goes into titleText, its title into subtitleText, and
@@ -122,6 +122,11 @@ public final class BannerCardBinding extends BannerBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public final class BannerDialogBinding extends ShapedImageBinding {
     public static final SparseIntArray sViewsWithIds;
 
-    public BannerDialogBinding(i2.c_2 bindingComponent, View root, AppCompatImageView btnClose, ShapeableImageView imgBanner, LinearLayoutCompat layoutButtonContainer, AppCompatTextView tvTitle, AppCompatTextView tvDescription) {
+    public BannerDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView btnClose, ShapeableImageView imgBanner, LinearLayoutCompat layoutButtonContainer, AppCompatTextView tvTitle, AppCompatTextView tvDescription) {
         super(bindingComponent, root, btnClose, imgBanner, layoutButtonContainer, tvTitle, tvDescription);
     }
 
@@ -38,14 +38,14 @@ public final class BannerDialogBinding extends ShapedImageBinding {
      * Nothing to bind, so this only clears the pending bits.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -55,18 +55,23 @@ public final class BannerDialogBinding extends ShapedImageBinding {
      * Bit 1 is the full-rebind bit; it is set before n() so g() sees it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * No observed fields, so only a full rebind ever marks this dirty.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.cysanix.database.realm.models.Banner;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a banner row. The banner variable is applied through setBanner in the concrete
@@ -28,7 +28,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
             AppCompatImageView icon, LinearLayoutCompat container, MaterialTextView titleText,
             MaterialTextView subtitleText) {
         // 0 observed local fields. Changes arrive only through setBanner.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.container = container;
         this.titleText = titleText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +17,8 @@ import com.cysanix.resourcesmodule.data.response.redirection.Action;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class BannerItemBinding2 extends BannerBinding4 {
         // Eight view slots: the root, the included toolbar at slot 5, and id-only views at slots 6
         // and 7.
         includedLayouts = new a0.f2_2(8);
-        includedLayouts.w(0, new String[] { "toolbar_no_elevation" }, new int[] { 5 }, new int[] { R.layout.toolbar_no_elevation });
+        includedLayouts.setIncludes(0, new String[] { "toolbar_no_elevation" }, new int[] { 5 }, new int[] { R.layout.toolbar_no_elevation });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.view, 6);
         viewsWithIds.put(R.id.rvBulletPoint, 7);
@@ -46,12 +47,12 @@ public final class BannerItemBinding2 extends BannerBinding4 {
      */
     public long dirtyFlags;
 
-    public BannerItemBinding2(c_2 c, View v, MaterialButton materialButton, AppCompatImageView appCompatImageView, ToolbarBinding2 toolbarBinding, RecyclerView recyclerView, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+    public BannerItemBinding2(DataBindingComponent c, View v, MaterialButton materialButton, AppCompatImageView appCompatImageView, ToolbarBinding2 toolbarBinding, RecyclerView recyclerView, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         super(c, v, materialButton, appCompatImageView, toolbarBinding, recyclerView, materialTextView, materialTextView2);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Take and clear the flags under the lock so a change that arrives while binding sets a
         // fresh bit and is bound on the next pass.
@@ -83,7 +84,7 @@ public final class BannerItemBinding2 extends BannerBinding4 {
             // button text is cleared rather than failing.
             if (actionList != null) {
                 // read banner.actionList.get(0)
-                action = (Action) j_2.f(0, actionList);
+                action = (Action) ViewDataBinding.getFromList(actionList, 0);
             }
             if (action != null) {
                 // read banner.actionList.get(0).label
@@ -113,33 +114,38 @@ public final class BannerItemBinding2 extends BannerBinding4 {
             TextBindingAdapters.c(this.titleView, imageUrl);
         }
         // The included toolbar is bound after this binding's own views on every pass.
-        this.itemHolder.c();
+        this.itemHolder.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.itemHolder.g()) {
+        if (this.itemHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.itemHolder.i();
-        n();
+        this.itemHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onFieldChangeItemHolder((ToolbarBinding2) object, fieldId);
@@ -163,9 +169,9 @@ public final class BannerItemBinding2 extends BannerBinding4 {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.itemHolder.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.itemHolder.setLifecycleOwner(lifecycleOwner);
     }
 
 }

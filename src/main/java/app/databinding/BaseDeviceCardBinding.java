@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for device card bindings; it holds view references only and observes no fields.
  */
-public abstract class BaseDeviceCardBinding extends i2.j_2 {
+public abstract class BaseDeviceCardBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Always 0; it is assigned once in the static block.
@@ -29,10 +29,10 @@ public abstract class BaseDeviceCardBinding extends i2.j_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public BaseDeviceCardBinding(i2.c_2 bindingComponent, View root, ConstraintLayout root1, AppCompatImageView icon,
+    public BaseDeviceCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout root1, AppCompatImageView icon,
                                  View divider, MaterialTextView titleText, MaterialTextView subtitleText,
                                  MaterialTextView detailText, MaterialTextView footerText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // root1 is the ConstraintLayout root view; it is separate from the root View passed to
         // super.
         this.root = root1;

@@ -7,14 +7,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import almevo.PublicationViewModel;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for forms bound to a PublicationViewModel; the 1 passed up is the number of observed
  * fields.
  */
-public abstract class BaseFormBinding extends j_2 {
+public abstract class BaseFormBinding extends ViewDataBinding {
 
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
@@ -29,13 +29,13 @@ public abstract class BaseFormBinding extends j_2 {
      */
     public PublicationViewModel viewModel;
 
-    public BaseFormBinding(c_2 bindingComponent, View root,
+    public BaseFormBinding(DataBindingComponent bindingComponent, View root,
                            MaterialButton primaryButton, MaterialButton secondaryButton,
                            TextInputEditText inputField, LabelValueView firstLabel,
                            LabelValueView secondLabel, LabelValueView thirdLabel,
                            MaterialTextView descriptionText) {
         // One observed field slot.
-        super( 1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.inputField = inputField;

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base place-row binding with icon, root, name and time views; it observes no fields.
  */
-public abstract class BasePlaceBinding extends i2.j_2 {
+public abstract class BasePlaceBinding extends androidx.databinding.ViewDataBinding {
 
     public final com.google.android.material.textview.MaterialTextView timeText;
     public final androidx.constraintlayout.widget.ConstraintLayout root;
@@ -18,10 +18,10 @@ public abstract class BasePlaceBinding extends i2.j_2 {
     public final androidx.appcompat.widget.AppCompatImageView icon;
 
     public BasePlaceBinding(
-            i2.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             AppCompatImageView icon, ConstraintLayout root1, MaterialTextView nameText, MaterialTextView timeText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         // root1 is the ConstraintLayout root; it is separate from the root View given to super.
         this.root = root1;

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Observes one field (the 1 passed to super), so subclasses track one observable, unlike the other
  * bases here.
  */
-public abstract class BaseScheduleItemBinding extends i2.j_2 {
+public abstract class BaseScheduleItemBinding extends androidx.databinding.ViewDataBinding {
 
     public AdvancedControlScheduleItem scheduleItem;
 
@@ -21,8 +21,8 @@ public abstract class BaseScheduleItemBinding extends i2.j_2 {
      */
     public String scheduleName;
 
-    public BaseScheduleItemBinding(i2.c_2 bindingComponent, View root, MaterialTextView titleText, AdvancedControlScheduleBinding controlView) {
-        super(1, root, bindingComponent);
+    public BaseScheduleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialTextView titleText, AdvancedControlScheduleBinding controlView) {
+        super(bindingComponent, root, 1);
         this.titleText = titleText;
         this.controlView = controlView;
     }

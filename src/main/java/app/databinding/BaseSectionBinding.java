@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base section binding: an icon, a title, a value with its unit, and a divider. It observes no
  * fields.
  */
-public abstract class BaseSectionBinding extends i2.j_2 {
+public abstract class BaseSectionBinding extends androidx.databinding.ViewDataBinding {
 
     public final com.google.android.material.textview.MaterialTextView valueText;
 
@@ -27,8 +27,8 @@ public abstract class BaseSectionBinding extends i2.j_2 {
      */
     public BaseSectionBinding(View view, View divider, AppCompatImageView icon, MaterialTextView titleText,
                               MaterialTextView valueText, MaterialTextView unitText,
-                              i2.c_2 bindingComponent) {
-        super(0, view, bindingComponent);
+                              androidx.databinding.DataBindingComponent bindingComponent) {
+        super(bindingComponent, view, 0);
         this.icon = icon;
         this.divider = divider;
         this.titleText = titleText;

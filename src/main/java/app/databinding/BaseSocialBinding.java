@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Social input form binding; social is the variable that subclasses bind.
  */
-public abstract class BaseSocialBinding extends i2.j_2 {
+public abstract class BaseSocialBinding extends androidx.databinding.ViewDataBinding {
 
     public Social social;
 
@@ -20,9 +20,9 @@ public abstract class BaseSocialBinding extends i2.j_2 {
 
     public final TextInputLayout inputLayout;
 
-    public BaseSocialBinding(i2.c_2 bindingComponent, View root,
+    public BaseSocialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              MaterialButton btnSave, TextInputEditText tietTitle, TextInputLayout tilTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // btnSave, tietTitle and tilTitle are renamed to saveButton, inputField and inputLayout.
         saveButton = btnSave;
         inputField = tietTitle;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -24,14 +25,14 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 	static {
 		// Three slots: the root at 0, the label value at 1 and the included toolbar at 2.
 		sIncludes = new a0.f2_2(3);
-		sIncludes.w(0, new String[] {"toolbar"}, new int[] {2},
+		sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2},
 				new int[] {R.layout.toolbar});
 	}
 
 	public long dirtyFlags;
 
 	public BatteryInfoBinding(final View root) {
-		this(root, k(root, 3, sIncludes, null));
+		this(root, mapBindings(null, root, 3, sIncludes, null));
 	}
 
 	private BatteryInfoBinding(final View root, final Object[] bindings) {
@@ -46,39 +47,44 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 		labelValue.setTag(null);
 		((LinearLayoutCompat) bindings[0])
 				.setTag(null);
-		r(root);
-		i();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 0x8 is the first-pass bit that sets the toolbar title; the bits for observed fields
 			// are 0x1 and 0x2.
 			dirtyFlags = 0x8L;
 		}
 		// The included toolbar is reset too, so it redraws along with this binding.
-		toolbarInclude.i();
-		n();
+		toolbarInclude.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Also pending if the included toolbar still has work.
-		if (toolbarInclude.g()) {
+		if (toolbarInclude.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final boolean l(final int localFieldId, final int fieldId,
-			final Object object) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(final int localFieldId, final Object object,
+			final int fieldId) {
 		// Slot 0 is the included toolbar and slot 1 is the device setting LiveData; each maps to
 		// its own dirty bit.
 		switch (localFieldId) {
@@ -113,7 +119,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 	}
 
 	@Override
-	public final void b() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -135,7 +141,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 			viewModelDeviceSettingLive =
 					viewModel != null ? viewModel.deviceSettingLive : null;
 			// Registers slot 1 on the current LiveData, so a new value later sets bit 0x2.
-			s(1, viewModelDeviceSettingLive);
+			updateLiveDataRegistration(1, viewModelDeviceSettingLive);
 			// read viewModel.deviceSettingLive.getValue()
 			deviceSetting = (DeviceSetting) ((viewModelDeviceSettingLive != null)
 					? viewModelDeviceSettingLive.getValue() : null);
@@ -146,7 +152,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 
 			// Unboxes the percentage; a null anywhere on the chain still yields text, for example
 			// 80 gives "80%".
-			safeBatteryPercentage = i2.j_2.o(batteryPercentage);
+			safeBatteryPercentage = androidx.databinding.ViewDataBinding.safeUnbox(batteryPercentage);
 			batteryText = StringUtils.concat(String.valueOf(safeBatteryPercentage), "%");
 		}
 		if ((dirtyFlags & 0x8L) != 0) {
@@ -161,13 +167,13 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 			labelValue.setLabelValueValue(batteryText);
 		}
 		// Runs the included toolbar's pending work after this binding's own updates.
-		toolbarInclude.c();
+		toolbarInclude.executePendingBindings();
 	}
 
 	@Override
-	public final void q(final androidx.lifecycle.h0_2 owner) {
-		super.q(owner);
-		toolbarInclude.q(owner);
+	public final void setLifecycleOwner(final LifecycleOwner owner) {
+		super.setLifecycleOwner(owner);
+		toolbarInclude.setLifecycleOwner(owner);
 	}
 
 }

@@ -20,8 +20,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the BLE device list layout. Bit 0x1 tracks the scanning LiveData, 0x2 the scan results,
@@ -71,6 +71,11 @@ public final class BleDeviceListBinding extends BleDeviceListBindingBase {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
@@ -136,7 +141,7 @@ public final class BleDeviceListBinding extends BleDeviceListBindingBase {
         scanningValue = null;
       }
       // A null or missing scanning value unboxes to false, so the screen behaves as idle.
-      scanning = ViewDataBinding.unboxBoolean(scanningValue);
+      scanning = ViewDataBinding.safeUnbox(scanningValue);
       // 0xd is scanning (0x1), unused (0x4) and all (0x8). A change to the results alone (0x2)
       // does not touch the scanning-driven views.
       if ((dirtyFlags & 0xdL) != 0L) {

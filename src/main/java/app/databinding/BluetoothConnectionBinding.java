@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.registration.RegistrationViewModel;
 import app.ui.binding.ViewBindings;
 import app.util.ContextDrawables;
@@ -58,7 +58,7 @@ public final class BluetoothConnectionBinding extends ShapeableCardBinding {
     public BluetoothConnectionBinding(View view) {
         // Eighteen views are gathered; indices 0 to 2 are bound views and the ones listed in
         // sViewsWithIds are id-only.
-        this(view, ViewDataBinding.k(view, 18, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, null, sViewsWithIds));
     }
 
     private BluetoothConnectionBinding(View view, Object[] objArr) {
@@ -158,7 +158,12 @@ public final class BluetoothConnectionBinding extends ShapeableCardBinding {
      * dirty.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import app.ui.binding.ViewBindings;
  * Binds a BluetoothDevice to an image and two text labels; nothing is observed, so changes arrive
  * only through the device field and bit 0x1.
  */
-public final class BluetoothDeviceItemBinding extends i2.j_2 {
+public final class BluetoothDeviceItemBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat container;
     public BluetoothDevice deviceObject;
     public final AppCompatTextView labelOne;
@@ -23,8 +23,8 @@ public final class BluetoothDeviceItemBinding extends i2.j_2 {
     public long mDirtyFlags;
     public final AppCompatImageView secondItem;
 
-    public BluetoothDeviceItemBinding(i2.c_2 bindingComponent, View view, AppCompatImageView imageView, LinearLayoutCompat linearLayoutCompat, AppCompatTextView textView, AppCompatTextView textView2) {
-        super(0, view, bindingComponent);
+    public BluetoothDeviceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView imageView, LinearLayoutCompat linearLayoutCompat, AppCompatTextView textView, AppCompatTextView textView2) {
+        super(bindingComponent, view, 0);
         this.secondItem = imageView;
         this.container = linearLayoutCompat;
         this.labelOne = textView;
@@ -32,7 +32,7 @@ public final class BluetoothDeviceItemBinding extends i2.j_2 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -71,7 +71,7 @@ public final class BluetoothDeviceItemBinding extends i2.j_2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -81,15 +81,20 @@ public final class BluetoothDeviceItemBinding extends i2.j_2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

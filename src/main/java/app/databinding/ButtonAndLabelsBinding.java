@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base binding for a button with three text views; it holds no bound variables.
  */
-public abstract class ButtonAndLabelsBinding extends i2.j_2 {
+public abstract class ButtonAndLabelsBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialButton button;
 
@@ -18,9 +18,9 @@ public abstract class ButtonAndLabelsBinding extends i2.j_2 {
 
     public final MaterialTextView footerView;
 
-    public ButtonAndLabelsBinding(i2.c_2 bindingComponent, View root, MaterialButton button, MaterialTextView labelView, MaterialTextView valueView, MaterialTextView footerView) {
+    public ButtonAndLabelsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton button, MaterialTextView labelView, MaterialTextView valueView, MaterialTextView footerView) {
         // 0 is passed because nothing here is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.labelView = labelView;
         this.valueView = valueView;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a bar with a positive and a negative button, plus a label variable.
@@ -17,7 +17,7 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
 
 	public ButtonBarBinding2(final DataBindingComponent bindingComponent, final View root, final MaterialButton positiveButton,
 		final MaterialButton negativeButton) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.positiveButton = positiveButton;
 		this.negativeButton = negativeButton;
 	}

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Abstract holder for a single button view. No data is bound here.
  */
-public abstract class ButtonBaseBinding extends i2.j_2 {
+public abstract class ButtonBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_VALUE;
 
@@ -17,8 +17,8 @@ public abstract class ButtonBaseBinding extends i2.j_2 {
         NO_VALUE = 0;
     }
 
-    public ButtonBaseBinding(i2.c_2 component, View root, MaterialButton actionButton) {
-        super(0, root, component);
+    public ButtonBaseBinding(androidx.databinding.DataBindingComponent component, View root, MaterialButton actionButton) {
+        super(component, root, 0);
         this.actionButton = actionButton;
     }
 }

@@ -11,14 +11,14 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base binding pairing a button with an included social layout; passes 1 to the base constructor.
  */
-public abstract class ButtonBinding extends i2.j_2 {
+public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final MaterialButton button;
     @NonNull
     public final LayoutSocialBinding spinner;
 
-    public ButtonBinding(i2.c_2 cmp, View root, MaterialButton button, LayoutSocialBinding spinner) {
-        super(1, root, cmp);
+    public ButtonBinding(androidx.databinding.DataBindingComponent cmp, View root, MaterialButton button, LayoutSocialBinding spinner) {
+        super(cmp, root, 1);
         this.button = button;
         this.spinner = spinner;
     }

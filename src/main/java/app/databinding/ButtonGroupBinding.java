@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with three buttons, an icon and a label, plus a selected state.
  */
-public abstract class ButtonGroupBinding extends j_2 {
+public abstract class ButtonGroupBinding extends ViewDataBinding {
         public final MaterialButton firstButton;
         public final MaterialButton secondButton;
         public final MaterialButton thirdButton;
@@ -28,8 +28,8 @@ public abstract class ButtonGroupBinding extends j_2 {
          * The three MaterialButton parameters share a type, so the order first, second, third must
          * match the caller.
          */
-        public ButtonGroupBinding(c_2 bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, AppCompatImageView iconView, AppCompatTextView labelView) {
-            super(0, root, bindingComponent);
+        public ButtonGroupBinding(DataBindingComponent bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, AppCompatImageView iconView, AppCompatTextView labelView) {
+            super(bindingComponent, root, 0);
             this.firstButton = firstButton;
             this.secondButton = secondButton;
             this.thirdButton = thirdButton;

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * A button with a text label, no bound variables.
  */
-public abstract class ButtonLabelBinding extends i2.j_2 {
+public abstract class ButtonLabelBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final MaterialButton actionButton;
@@ -20,9 +20,9 @@ public abstract class ButtonLabelBinding extends i2.j_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ButtonLabelBinding(i2.c_2 bindingComponent, View view, MaterialButton materialButton, AppCompatTextView appCompatTextView) {
+    public ButtonLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton materialButton, AppCompatTextView appCompatTextView) {
         // Zero: nothing here is observed.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.actionButton = materialButton;
         this.labelText = appCompatTextView;
     }

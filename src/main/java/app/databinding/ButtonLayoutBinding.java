@@ -11,14 +11,14 @@ import app.ui.map.MapViewModel;
 /**
  * Base for a map button layout that includes the map action layout; two observable fields.
  */
-public abstract class ButtonLayoutBinding extends i2.j_2 {
+public abstract class ButtonLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton button;
     public final MapActionBinding content;
     public MapViewModel viewModel;
     public final ConstraintLayout root;
 
-    public ButtonLayoutBinding(i2.c_2 bindingComponent, View view, MaterialButton materialButton, MapActionBinding mapActionBinding, ConstraintLayout constraintLayout) {
-        super(2, view, bindingComponent);
+    public ButtonLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton materialButton, MapActionBinding mapActionBinding, ConstraintLayout constraintLayout) {
+        super(bindingComponent, view, 2);
         this.button = materialButton;
         this.content = mapActionBinding;
         this.root = constraintLayout;

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonListBaseBinding extends ViewDataBinding {
 
@@ -19,7 +19,7 @@ public abstract class ButtonListBaseBinding extends ViewDataBinding {
 
     public ButtonListBaseBinding(DataBindingComponent _bindingComponent, View _root, MaterialButton firstButton, MaterialButton secondButton, app.databinding.ToolbarBinding2 toolbar, RecyclerView list) {
         // One observable slot, used by the included toolbar binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.toolbar = toolbar;

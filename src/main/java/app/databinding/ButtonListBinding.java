@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.purifier.setting.DeviceSettingViewModel;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a device setting list with a toolbar and two buttons.
@@ -28,7 +28,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
       MaterialButton firstButton, MaterialButton secondButton, ToolbarBinding toolbar,
       RecyclerView listView) {
     // Two observable fields are tracked by this binding.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.toolbar = toolbar;

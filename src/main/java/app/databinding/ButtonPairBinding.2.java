@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A two-button layout with no bound variables.
@@ -21,7 +21,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     public ButtonPairBinding(DataBindingComponent bindingComponent, View root, MaterialButton buttonFirst,
                              ConstraintLayout rootLayout, MaterialButton buttonSecond) {
         // Zero local fields, so no object is ever observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.buttonFirst = buttonFirst;
         this.rootLayout = rootLayout;
         this.buttonSecond = buttonSecond;

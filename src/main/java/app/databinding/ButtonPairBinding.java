@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts with two buttons and two texts; the constructor takes both buttons first, then
@@ -21,7 +21,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
 
     public ButtonPairBinding(DataBindingComponent bindingComponent, View view, MaterialButton firstButton, MaterialButton secondButton, AppCompatTextView firstText, AppCompatTextView secondText) {
         // 0 means no observable fields are tracked.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.firstText = firstText;

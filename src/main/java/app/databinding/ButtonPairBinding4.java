@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a two-button layout with no bound variables.
@@ -16,7 +16,7 @@ public abstract class ButtonPairBinding4 extends ViewDataBinding {
 
     public ButtonPairBinding4(DataBindingComponent bindingComponent, View root, com.google.android.material.button.MaterialButton btnFirst, com.google.android.material.button.MaterialButton btnSecond) {
         // Zero local observable fields are tracked.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.btnFirst = btnFirst;
         this.btnSecond = btnSecond;
     }

@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding holding two included TextPairBinding cards and an action button.
  */
-public abstract class ButtonPairBinding6 extends j_2 {
+public abstract class ButtonPairBinding6 extends ViewDataBinding {
         public final TextPairBinding firstCard;
         public final TextPairBinding secondCard;
         public final ConstraintLayout container;
@@ -21,8 +21,8 @@ public abstract class ButtonPairBinding6 extends j_2 {
          * firstCard and secondCard share a type, so swapping them compiles but swaps the cards.
          * Passes 2 as the first super argument.
          */
-        public ButtonPairBinding6(c_2 bindingComponent, View root, TextPairBinding firstCard, TextPairBinding secondCard, ConstraintLayout container, MaterialButton actionButton) {
-            super(2, root, bindingComponent);
+        public ButtonPairBinding6(DataBindingComponent bindingComponent, View root, TextPairBinding firstCard, TextPairBinding secondCard, ConstraintLayout container, MaterialButton actionButton) {
+            super(bindingComponent, root, 2);
             this.firstCard = firstCard;
             this.secondCard = secondCard;
             this.container = container;

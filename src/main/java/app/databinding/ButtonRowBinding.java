@@ -25,12 +25,12 @@ public final class ButtonRowBinding extends DeviceActionsBinding {
 
     public long dirtyFlags;
 
-    public ButtonRowBinding(i2.c_2 bindingComponent, View rootView, AppCompatImageButton btnManage, AppCompatImageButton btnAdd, LinearLayoutCompat rootView2) {
+    public ButtonRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, AppCompatImageButton btnManage, AppCompatImageButton btnAdd, LinearLayoutCompat rootView2) {
         super( bindingComponent, rootView, btnManage, btnAdd, rootView2);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clears the pending flags; there are no expressions to evaluate.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -39,12 +39,12 @@ public final class ButtonRowBinding extends DeviceActionsBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The single bit 0x1 only records that a rebind is pending.
                 this.dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
 
@@ -53,7 +53,7 @@ public final class ButtonRowBinding extends DeviceActionsBinding {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -77,7 +77,12 @@ public final class ButtonRowBinding extends DeviceActionsBinding {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change is ignored.
         return false;
     }

@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * A button with a label and value text, plus the mEnabled variable.
  */
-public abstract class ButtonTextBinding extends i2.j_2 {
+public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialButton button;
 
@@ -19,10 +19,10 @@ public abstract class ButtonTextBinding extends i2.j_2 {
     public Boolean mEnabled;
 
 
-    public ButtonTextBinding(i2.c_2 bindingComponent, View root,
+    public ButtonTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
  MaterialButton button, MaterialTextView labelText, MaterialTextView valueText) {
         // The first argument is 0 here; mEnabled is a nullable Boolean.
-        super( 0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.labelText = labelText;
         this.valueText = valueText;

@@ -8,14 +8,14 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding for a button with a title and a subtitle; no variables.
  */
-public abstract class ButtonTextsBinding extends i2.j_2 {
+public abstract class ButtonTextsBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton actionButton;
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
 
-    public ButtonTextsBinding(i2.c_2 dataBindingComponent, View view, MaterialButton materialButton, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+    public ButtonTextsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         // 0 is passed because nothing is observed.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.actionButton = materialButton;
         this.titleText = materialTextView;
         this.subtitleText = materialTextView2;

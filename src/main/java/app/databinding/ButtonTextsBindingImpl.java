@@ -10,7 +10,7 @@ import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout with no bound expressions; binding only clears the dirty flags.
@@ -33,7 +33,7 @@ public final class ButtonTextsBindingImpl extends ButtonTextsBinding {
 
     public ButtonTextsBindingImpl(View root) {
         // Six slots: the root at 0 plus the five id-mapped views.
-        this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ButtonTextsBindingImpl(View root, Object[] os) {
@@ -68,6 +68,11 @@ public final class ButtonTextsBindingImpl extends ButtonTextsBinding {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

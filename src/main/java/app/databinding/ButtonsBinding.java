@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds two buttons and one input field, all final. INITIAL_VALUE is the constant 0, set in the
  * static block.
  */
-public abstract class ButtonsBinding extends i2.j_2 {
+public abstract class ButtonsBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int INITIAL_VALUE;
     public final MaterialButton negativeButton;
@@ -20,9 +20,9 @@ public abstract class ButtonsBinding extends i2.j_2 {
         INITIAL_VALUE = 0;
     }
 
-    public ButtonsBinding(i2.c_2 bindingComponent, View root, MaterialButton negativeButton,
+    public ButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton negativeButton,
             MaterialButton positiveButton, TextInputEditText inputField) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
         this.inputField = inputField;

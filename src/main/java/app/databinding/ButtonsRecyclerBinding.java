@@ -8,7 +8,7 @@ import app.registration.RegistrationViewModel;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ButtonsRecyclerBinding extends i2.j_2 {
+public abstract class ButtonsRecyclerBinding extends androidx.databinding.ViewDataBinding {
 
     public RegistrationViewModel mDevice;
 
@@ -20,11 +20,11 @@ public abstract class ButtonsRecyclerBinding extends i2.j_2 {
 
     public final RecyclerView recyclerView;
 
-    public ButtonsRecyclerBinding(i2.c_2 _bindingComponent, View _root,
+    public ButtonsRecyclerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         MaterialButton firstButton, MaterialButton secondButton, DeviceAdapter adapter,
         RecyclerView recyclerView) {
         // Passes 2 to the base; subclasses implement setDevice, which assigns mDevice.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.adapter = adapter;

@@ -6,14 +6,14 @@ import app.purifier.schedule.PurifierScheduleViewModel;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the schedule calendar screen. It nests a toolbar binding as handler instead
  * of exposing the toolbar's views directly.
  */
-public abstract class CalendarBinding extends j_2 {
+public abstract class CalendarBinding extends ViewDataBinding {
 
     public final MaterialCalendarView calendarView;
 
@@ -30,11 +30,11 @@ public abstract class CalendarBinding extends j_2 {
      */
     public PurifierScheduleViewModel viewModel;
 
-    public CalendarBinding(c_2 _bindingComponent, View _root,
+    public CalendarBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialCalendarView calendarView, View divider, AppBarToolbarBinding handler,
             MaterialSwitch toggle, MaterialTextView summaryText) {
         // The superclass is built before any field below is assigned.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.calendarView = calendarView;
         this.divider = divider;
         this.handler = handler;

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the camera screen, holding every view of the layout as a final field set once at
@@ -75,7 +75,7 @@ public abstract class CameraBinding extends ViewDataBinding {
   ) {
     // Zero local fields: the scanning and torch flags are plain variables, not observables, so
     // changes reach the views only through the setters.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.flashButton = flashButton;
     this.switchCameraButton = switchCameraButton;
     this.galleryButton = galleryButton;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.view.PreviewView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a camera preview screen with flash and switch-camera buttons over a camera preview
@@ -24,7 +24,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
 
     public CameraPreviewBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView flashButton, AppCompatImageView switchButton, PreviewView previewView) {
         // 0 is passed to super since no observable field or variable is bound.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.flashButton = flashButton;
         this.switchButton = switchButton;
         this.previewView = previewView;

@@ -25,7 +25,7 @@ public final class CancelReasonBindingImpl extends CancelReasonBinding {
     public ActionHandler actionHandler;
 
 
-    public CancelReasonBindingImpl(i2.c_2 bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton, TextInputEditText inputField, LabelValueView firstLabel, LabelValueView secondLabel, LabelValueView thirdLabel, MaterialTextView descriptionText) {
+    public CancelReasonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton, TextInputEditText inputField, LabelValueView firstLabel, LabelValueView secondLabel, LabelValueView thirdLabel, MaterialTextView descriptionText) {
         super(bindingComponent, root, primaryButton, secondaryButton, inputField, firstLabel, secondLabel, thirdLabel, descriptionText);
     }
 
@@ -38,7 +38,7 @@ public final class CancelReasonBindingImpl extends CancelReasonBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -66,7 +66,7 @@ public final class CancelReasonBindingImpl extends CancelReasonBinding {
             }
             // Registers updateTrigger in observer slot 0, so its changes come back through l() and
             // set bit 1.
-            this.s(0, updateTrigger);
+            this.updateLiveDataRegistration(0, updateTrigger);
             String value;
             if (updateTrigger != null) {
                 value = (String) updateTrigger.getValue();
@@ -119,7 +119,7 @@ public final class CancelReasonBindingImpl extends CancelReasonBinding {
         }
         if ((7L & dirtyFlags) != 0L) {
             // setAlpha is applied only when the version value m is at least 11.
-            if (i2.j_2.m >= 11) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.secondaryButton.setAlpha(alpha);
             }
             // The second button is enabled only when the trigger text is non-empty.
@@ -143,7 +143,7 @@ public final class CancelReasonBindingImpl extends CancelReasonBinding {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -154,16 +154,21 @@ public final class CancelReasonBindingImpl extends CancelReasonBinding {
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 starts a full rebind that updates every view.
             this.dirtyFlags = 4L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int bindingIndex, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int bindingIndex, Object object, int fieldId) {
         if (bindingIndex != 0) {
             return false;
         }

@@ -22,12 +22,12 @@ public final class CaptureGuideBinding extends DualButtonBinding2 {
       sparseViewIds.put(R.id.btnNext, 5);
    }
 
-   public CaptureGuideBinding(i2.c_2 component, View view, MaterialButton button, MaterialButton button2) {
+   public CaptureGuideBinding(androidx.databinding.DataBindingComponent component, View view, MaterialButton button, MaterialButton button2) {
       super(component, view, button, button2);
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized(this) {
          // There is nothing to bind, so executing the bind only clears the pending flag.
          this.dirtyFlags = 0L;
@@ -35,7 +35,7 @@ public final class CaptureGuideBinding extends DualButtonBinding2 {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -46,16 +46,21 @@ public final class CaptureGuideBinding extends DualButtonBinding2 {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observed fields are registered, so no change notification is ever handled.
       return false;
    }

@@ -10,7 +10,7 @@ import cn.cysanix.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.util.TextBindingAdapters;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an image card row with two texts.
@@ -64,6 +64,11 @@ public final class CardImageBinding extends ImageTextRowBinding {
 			dirtyFlags = 4L;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for a paged carousel with previous, next and action buttons over a ViewPager2.
@@ -24,7 +24,7 @@ public abstract class CarouselBinding extends ViewDataBinding {
 
     public CarouselBinding(DataBindingComponent bindingComponent, View view, AppCompatImageButton appCompatImageButton, MaterialButton materialButton, AppCompatImageButton appCompatImageButton2, ToolbarBinding toolbarBinding, ProgressBar progressBar, ViewPager2 viewPager2) {
         // One observed local field is reserved, to be used by the toolbar include.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.prevButton = appCompatImageButton;
         this.actionButton = materialButton;
         this.nextButton = appCompatImageButton2;

@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the cellular step screen with a cancel button and a next button; it has no
@@ -34,33 +34,38 @@ public final class CellularStepBinding extends TwoButtonBinding {
      * Takes the views as they are given and does not call i() itself, so nothing is pending until
      * the caller invalidates the binding.
      */
-    public CellularStepBinding(c_2 bindingComponent, View view, MaterialButton btnCancel, MaterialButton btnNext) {
+    public CellularStepBinding(DataBindingComponent bindingComponent, View view, MaterialButton btnCancel, MaterialButton btnNext) {
         super(bindingComponent, view, btnCancel, btnNext);
     }
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

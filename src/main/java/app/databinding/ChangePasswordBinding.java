@@ -16,7 +16,7 @@ import app.dispatch.CheckedListener;
 import app.libraries.ActionHandler;
 import app.util.TextBindingAdapters;
 import app.verify.EmailVerificationViewModel;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the change-password form: three password inputs filled from the view model's LiveData,
@@ -57,6 +57,11 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import app.notification.work.NotificationSettingsViewModel;
 /**
  * Two checkbox settings, a header and a list, bound from mPlace and mViewModel.
  */
-public abstract class CheckBoxSettingsBinding extends i2.j_2 {
+public abstract class CheckBoxSettingsBinding extends androidx.databinding.ViewDataBinding {
 
     public final CheckBoxSetting firstSetting;
 
@@ -27,10 +27,10 @@ public abstract class CheckBoxSettingsBinding extends i2.j_2 {
     public NotificationSettingsViewModel mViewModel;
 
 
-    public CheckBoxSettingsBinding(i2.c_2 bindingComponent, View root,
+    public CheckBoxSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
  CheckBoxSetting firstSetting, CheckBoxSetting secondSetting, NearestPlacesBinding header, RecyclerView itemsList) {
         // The first argument is 5 here; header is a nested binding.
-        super( 5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.firstSetting = firstSetting;
         this.secondSetting = secondSetting;
         this.header = header;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a checkable item row with a check icon, title, subtitle, divider and settings icon,
@@ -36,7 +36,7 @@ public final class CheckableItemBinding extends ItemInfoBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // With nothing bound, running the bindings only clears the flag.
             dirtyFlags = 0L;
@@ -44,23 +44,28 @@ public final class CheckableItemBinding extends ItemInfoBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the one pending bind so g() reports work until b() runs.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

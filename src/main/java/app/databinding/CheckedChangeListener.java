@@ -9,7 +9,7 @@ import app.map.MapViewModel;
  * model.
  */
 @SuppressWarnings("unchecked")
-public final class CheckedChangeListener implements i2.e_2 {
+public final class CheckedChangeListener implements androidx.databinding.InverseBindingListener {
 
         public final int listenerType;
         public final FilterPanelBinding owner;

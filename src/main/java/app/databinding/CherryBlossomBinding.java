@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import cn.cysanix.R;
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no variables. l() always returns false and b() only clears flags.
@@ -23,19 +23,19 @@ public final class CherryBlossomBinding extends AbstractFrameBinding {
         VIEWS_BY_ID.put(R.id.cherryBlossomView, 1);
     }
 
-    public CherryBlossomBinding(c_2 bindingComponent, View root, FrameLayout cherryBlossomView) {
+    public CherryBlossomBinding(DataBindingComponent bindingComponent, View root, FrameLayout cherryBlossomView) {
         super(bindingComponent, root, cherryBlossomView);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -45,15 +45,20 @@ public final class CherryBlossomBinding extends AbstractFrameBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

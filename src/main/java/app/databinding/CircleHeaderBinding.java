@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cysanix.ui.customview.CircleImageView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class CircleHeaderBinding extends ViewDataBinding {
 
@@ -32,7 +32,7 @@ public abstract class CircleHeaderBinding extends ViewDataBinding {
     }
 
     public CircleHeaderBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView primaryIcon, AppCompatImageView secondaryIcon, AppCompatImageButton backButton, CircleImageView avatarView, AppCompatImageView actionIcon, ConstraintLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryIcon = primaryIcon;
         this.secondaryIcon = secondaryIcon;
         this.backButton = backButton;

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.util.ImageBindingAdapters;
 import app.util.TextBindingAdapters;
 import views.BindingAdapters;
@@ -18,7 +18,7 @@ import views.BindingAdapters;
  * Avatar row set from outside through setters; bit 1 is the flag, 2 the name, 4 the image URL and
  * 8 a full rebind.
  */
-public final class CircleImageBinding extends BaseBinding {
+public final class CircleImageBinding extends ViewDataBinding {
    public Boolean flag;
    public String imageUrl;
    public String name;
@@ -28,8 +28,8 @@ public final class CircleImageBinding extends BaseBinding {
    public final MaterialTextView label;
    public long mDirtyFlags;
 
-   public CircleImageBinding(BindingComponent bindingComponent, View view, CircleImageView avatar, AppCompatImageView badge, ConstraintLayout container, MaterialTextView label) {
-      super(0, view, bindingComponent);
+   public CircleImageBinding(DataBindingComponent bindingComponent, View view, CircleImageView avatar, AppCompatImageView badge, ConstraintLayout container, MaterialTextView label) {
+      super(bindingComponent, view, 0);
       this.avatar = avatar;
       this.badge = badge;
       this.container = container;
@@ -48,7 +48,7 @@ public final class CircleImageBinding extends BaseBinding {
       String imageUrl = this.imageUrl;
       long flagChanged = 9L & dirtyFlags;
       // A null flag unboxes to false, hiding the badge.
-      boolean showBadge = flagChanged != 0L ? BaseBinding.safeUnbox(flag) : false;
+      boolean showBadge = flagChanged != 0L ? ViewDataBinding.safeUnbox(flag) : false;
       long nameChanged = 10L & dirtyFlags;
 
       // Mask 12 is bits 4 and 8: image URL change or full rebind.
@@ -84,6 +84,11 @@ public final class CircleImageBinding extends BaseBinding {
       }
 
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 
    @Override

@@ -8,7 +8,7 @@ import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the city-name dialog. It observes no fields, so its only dirty state is the
@@ -34,7 +34,7 @@ public final class CityNameDialogBinding extends ButtonsBinding {
         sViewsWithIds.put(R.id.btnCancel, 7);
     }
 
-    public CityNameDialogBinding(c_2 bindingComponent, View root,
+    public CityNameDialogBinding(DataBindingComponent bindingComponent, View root,
                                  MaterialButton cancelButton, MaterialButton doneButton,
                                  TextInputEditText inputView) {
         super(bindingComponent, root, cancelButton, doneButton, inputView);
@@ -44,7 +44,7 @@ public final class CityNameDialogBinding extends ButtonsBinding {
      * Clears the pending flags without writing to any view. No observed value needs pushing here.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -55,7 +55,7 @@ public final class CityNameDialogBinding extends ButtonsBinding {
      * clears it.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,18 +68,23 @@ public final class CityNameDialogBinding extends ButtonsBinding {
      * Bit 0x1 is the only flag this binding uses, and it requests a full rebind.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * No fields are observed, so a change notification never marks this binding dirty.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -2,44 +2,44 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch.f2_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.Place;
 import com.google.android.material.card.MaterialCardView;
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Place card that forwards its place to the included content layout.
  */
 public final class CityStationCardBinding extends PlaceCardBinding3 {
 
-    public static final f2_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new f2_2(2);
-        includedLayouts.w(0, new String[] {"layout_city_station"}, new int[] {1}, new int[] {R.layout.layout_city_station});
+        includedLayouts = new IncludedLayouts(2);
+        includedLayouts.setIncludes(0, new String[] {"layout_city_station"}, new int[] {1}, new int[] {R.layout.layout_city_station});
     }
 
-    public CityStationCardBinding(c_2 component, View view, MaterialCardView cvPlace, PlaceCardBinding5 contentLayout) {
+    public CityStationCardBinding(DataBindingComponent component, View view, MaterialCardView cvPlace, PlaceCardBinding5 contentLayout) {
         // The content layout is given from outside, so the card only passes the place on.
         super(component, view, cvPlace, contentLayout);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return contentLayout.g();
+        return contentLayout.hasPendingBindings();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -52,22 +52,27 @@ public final class CityStationCardBinding extends PlaceCardBinding3 {
         }
 
         // The child runs its own pass even when the place is unchanged.
-        contentLayout.c();
+        contentLayout.executePendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Only the full-rebind bit is set; 0x6 covers it, so the place is pushed on every
                 // full rebind.
                 dirtyFlags = 0x4L;
         }
-       contentLayout.i();
-       n();
+       contentLayout.invalidateAll();
+       requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContentLayout((PlaceCardBinding5) object, fieldId);
@@ -87,8 +92,8 @@ public final class CityStationCardBinding extends PlaceCardBinding3 {
         return false;
     }
     @Override
-    public final void q(h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        contentLayout.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

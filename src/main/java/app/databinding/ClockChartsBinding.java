@@ -12,7 +12,7 @@ import com.cysanix.ui.exposure.ClockHourView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the clock charts: three pie charts (home, outdoor, work), their labels, the hour
@@ -65,6 +65,11 @@ public final class ClockChartsBinding extends ClockHourChartBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

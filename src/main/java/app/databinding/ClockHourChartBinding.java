@@ -9,8 +9,8 @@ import com.cysanix.ui.exposure.ClockHourView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the clock-hour view, three pie charts and their labels. It observes no live fields,
@@ -40,7 +40,7 @@ public abstract class ClockHourChartBinding extends ViewDataBinding {
      * parameter order, so callers must pass views in that order.
      */
     public ClockHourChartBinding(DataBindingComponent bindingComponent, View root, ClockHourView clockhourView, AppCompatImageView iconview, CircleImageView avatarview, PieChart chartprimary, PieChart chartsecondary, PieChart charttertiary, MaterialTextView labelprimary, MaterialTextView labelsecondary, MaterialTextView labeltertiary) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.clockHourView = clockhourView;
         this.iconView = iconview;
         this.avatarView = avatarview;

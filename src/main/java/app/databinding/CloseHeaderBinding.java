@@ -11,7 +11,7 @@ import binding.BindingAdapters;
 
 import cn.cysanix.R;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header binding with a close image and a title bound from the inherited text field.
@@ -36,7 +36,7 @@ public final class CloseHeaderBinding extends ImageTextBinding4 {
 
     public CloseHeaderBinding(View root) {
         // Three slots are requested because the constructor reads indices 0, 1 and 2.
-        this(root, j_2.k(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private CloseHeaderBinding(View root, Object[] bindings) {
@@ -46,12 +46,12 @@ public final class CloseHeaderBinding extends ImageTextBinding4 {
         this.titleView.setTag(null);
         // This runs after the views are captured and their tags cleared, and before i() marks the
         // binding dirty.
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change arriving during binding
         // sets fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -68,7 +68,7 @@ public final class CloseHeaderBinding extends ImageTextBinding4 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,15 +78,20 @@ public final class CloseHeaderBinding extends ImageTextBinding4 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

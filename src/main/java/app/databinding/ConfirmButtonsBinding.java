@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract pair of buttons whose Boolean selected state is applied by subclasses.
  */
-public abstract class ConfirmButtonsBinding extends j_2 {
+public abstract class ConfirmButtonsBinding extends ViewDataBinding {
 
     public final MaterialButton negativeButton;
 
@@ -22,9 +22,9 @@ public abstract class ConfirmButtonsBinding extends j_2 {
      * The positive button comes before the negative one, which is the reverse of the field
      * declaration order.
      */
-    public ConfirmButtonsBinding(c_2 bindingComponent, View root,
+    public ConfirmButtonsBinding(DataBindingComponent bindingComponent, View root,
                                  MaterialButton positiveButton, MaterialButton negativeButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
     }

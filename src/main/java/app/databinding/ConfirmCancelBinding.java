@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the confirm and cancel buttons. It passes 0 because the layout observes no local fields.
  */
-public abstract class ConfirmCancelBinding extends j_2 {
+public abstract class ConfirmCancelBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
     public final MaterialButton confirmButton;
     public final MaterialButton cancelButton;
 
-    public ConfirmCancelBinding(c_2 bindingComponent, View root, MaterialButton confirmButton, MaterialButton cancelButton) {
-        super(0, root, bindingComponent);
+    public ConfirmCancelBinding(DataBindingComponent bindingComponent, View root, MaterialButton confirmButton, MaterialButton cancelButton) {
+        super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
     }

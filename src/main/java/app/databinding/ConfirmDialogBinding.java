@@ -28,23 +28,23 @@ public final class ConfirmDialogBinding extends ThreeButtonBinding {
 
 	public long dirtyFlags;
 
-	public ConfirmDialogBinding(final i2.c_2 bindingComponent, final View root,
+	public ConfirmDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
 			final MaterialButton firstButton, final MaterialButton secondButton,
 			final MaterialButton thirdButton) {
 		super(bindingComponent, root, firstButton, secondButton, thirdButton);
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// A single first-pass bit; no step of b() depends on it.
 			dirtyFlags = 0x1L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -54,13 +54,18 @@ public final class ConfirmDialogBinding extends ThreeButtonBinding {
 	}
 
 	@Override
-	public final boolean l(final int localFieldId, final int fieldId,
-			final Object object) {
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 
 	@Override
-	public final void b() {
+	public final boolean onFieldChange(final int localFieldId, final Object object,
+			final int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

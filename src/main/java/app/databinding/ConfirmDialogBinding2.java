@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no includes and no watched fields, so only its own single flag can be pending.
@@ -23,21 +23,21 @@ public final class ConfirmDialogBinding2 extends PurifierUiRadioStatusStep {
         sViewsWithIds.put(R.id.btnPositive, 2);
     }
 
-    public ConfirmDialogBinding2(final c_2 bindingComponent, final View root, final MaterialButton btnPositive, final AppCompatTextView tvDescription) {
+    public ConfirmDialogBinding2(final DataBindingComponent bindingComponent, final View root, final MaterialButton btnPositive, final AppCompatTextView tvDescription) {
         super(bindingComponent, root, btnPositive, tvDescription);
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // One flag bit. g() stays true from here until b() resets the flags to 0.
             this.mDirtyFlags = 0b1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -47,7 +47,12 @@ public final class ConfirmDialogBinding2 extends PurifierUiRadioStatusStep {
     }
 
     @Override
-    public boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed, so every change notification is declined and leaves the flags
         // unchanged.
         return false;
@@ -55,7 +60,7 @@ public final class ConfirmDialogBinding2 extends PurifierUiRadioStatusStep {
 
     // Clears the dirty flags
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch.f2_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import cn.cysanix.R;
 
@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import common.StringUtils;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Confirm dialog with yes and no cards, a cancel button and an included toolbar binding whose
@@ -24,7 +24,7 @@ import i2.j_2;
  */
 public final class ConfirmDialogBinding3 extends CardButtonsBinding {
 
-    public static final f2_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -36,8 +36,8 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
     static {
         // Nine slots, matching the array read in the constructor. Slot 1 holds the included
         // toolbar layout.
-        sIncludes = new f2_2(9);
-        sIncludes.w(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.tvDescription, 3);
@@ -50,7 +50,7 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
 
     public ConfirmDialogBinding3(View root) {
         // Includes and the id map are both passed so that slot 1 is created as a toolbar binding.
-        this(root, j_2.k(root, 9, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ConfirmDialogBinding3(View root, Object[] bindings) {
@@ -65,12 +65,12 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
             this.toolbar.i = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -83,20 +83,20 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
             StringUtils.setTitleRes(d, R.string.reset, this.toolbar);
         }
         // The toolbar is always processed, even when this binding had no dirty bits.
-        this.toolbar.c();
+        this.toolbar.executePendingBindings();
     }
 
     /**
      * Also pending when only the included toolbar has unbound changes.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,16 +106,21 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
      * A full rebind also marks the included toolbar, so both refresh together.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.i();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((AppBarToolbarBinding) object, fieldId);
@@ -140,8 +145,8 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
      * The included toolbar receives the same lifecycle owner as this binding.
      */
     @Override
-    public final void q(h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -30,7 +30,7 @@ public final class ConfirmRemoveBinding extends TwoButtonBinding2 {
 	public ConfirmRemoveBinding(View view) {
 		// The array holds five slots: index 0 is the root layout and 1 to 4 are the ids mapped
 		// above.
-		this(view, mapBindings(view, 5, null, viewIdMap));
+		this(view, mapBindings(null, view, 5, null, viewIdMap));
 	}
 
 	private ConfirmRemoveBinding(View view, Object[] objArr) {
@@ -64,6 +64,11 @@ public final class ConfirmRemoveBinding extends TwoButtonBinding2 {
 			dirtyFlags = 1L;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

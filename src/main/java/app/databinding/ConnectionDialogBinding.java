@@ -30,12 +30,12 @@ public final class ConnectionDialogBinding extends ButtonGroupBinding {
       sViewsWithIds.put(R.id.btnYes, 6);
    }
 
-   public ConnectionDialogBinding(i2.c_2 bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, AppCompatImageView imageView, AppCompatTextView textView) {
+   public ConnectionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, AppCompatImageView imageView, AppCompatTextView textView) {
       super(bindingComponent, root, firstButton, secondButton, thirdButton, imageView, textView);
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -49,8 +49,8 @@ public final class ConnectionDialogBinding extends ButtonGroupBinding {
       String message;
       int imageRes;
       if(changed != 0L) {
-         // A null Boolean goes through i2.j_2.p, so the views are still set on the first pass.
-         verifying = i2.j_2.p(isVerifying);
+         // A null Boolean goes through androidx.databinding.ViewDataBinding.p, so the views are still set on the first pass.
+         verifying = androidx.databinding.ViewDataBinding.safeUnbox(isVerifying);
          if(changed != 0L) {
             dirtyFlags |= verifying ? 40L : 20L;
          }
@@ -73,7 +73,7 @@ public final class ConnectionDialogBinding extends ButtonGroupBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags == 0L) {
             return false;
@@ -84,17 +84,22 @@ public final class ConnectionDialogBinding extends ButtonGroupBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 2 forces the first full pass in b(); bit 1 is left for flag changes.
          this.mDirtyFlags = 2L;
       }
 
-      super.n();
+      super.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

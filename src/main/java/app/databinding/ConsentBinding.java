@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Consent screen binding. Bit 0x1 means the included toolbar changed, 0x2 means the selected
@@ -40,7 +40,7 @@ public final class ConsentBinding extends DialogActionBinding {
 	}
 
 	public ConsentBinding(View root) {
-		this(root, k(root, 9, includedLayouts, viewsWithIds));
+		this(root, mapBindings(null, root, 9, includedLayouts, viewsWithIds));
 	}
 
 	private ConsentBinding(View root, Object[] os) {
@@ -117,7 +117,12 @@ public final class ConsentBinding extends DialogActionBinding {
 
 	// Marks the toolbar dirty when the included toolbar binding changes.
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0: {
 				return onChangePickerView(fieldId, (ToolbarBinding2) object);

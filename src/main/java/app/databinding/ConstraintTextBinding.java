@@ -17,7 +17,7 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
    public final MaterialTextView textView;
 
    public ConstraintTextBinding(DataBindingComponent component, View view, ConstraintLayout root, MaterialTextView textView) {
-      super(0, view, component);
+      super(component, view, 0);
       this.root = root;
       this.textView = textView;
    }

@@ -15,14 +15,14 @@ import com.cysanix.ui.customview.purifierfilter.RemainingFilterLifeView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.purifier2.WapDeviceDetailViewModel;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the device detail screen content, pairing view references with a
  * WapDeviceDetailViewModel.
  */
-public abstract class ContentBinding3 extends j_2 {
+public abstract class ContentBinding3 extends ViewDataBinding {
     
     public final LinearLayoutCompat headerLayout;
     public final GaugeViewDetail gaugeView;
@@ -48,10 +48,10 @@ public abstract class ContentBinding3 extends j_2 {
      * types. headerLayout and contentLayout are both LinearLayoutCompat, and swapping them
      * compiles silently.
      */
-    public ContentBinding3(c_2 bindingComponent, View root, LinearLayoutCompat headerLayout, GaugeViewDetail gaugeView, HistoricalGraphView graphView, ImageView iconView, BannerItemBinding summaryView, BannerBinding detailsView, LastUpdateBadgeView updateBadge, PublicationStatusView statusView, RemainingFilterLifeView filterLifeView, MonitorCardBinding footerView, LinearLayoutCompat contentLayout, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, MaterialTextView headingView, View dividerView) {
+    public ContentBinding3(DataBindingComponent bindingComponent, View root, LinearLayoutCompat headerLayout, GaugeViewDetail gaugeView, HistoricalGraphView graphView, ImageView iconView, BannerItemBinding summaryView, BannerBinding detailsView, LastUpdateBadgeView updateBadge, PublicationStatusView statusView, RemainingFilterLifeView filterLifeView, MonitorCardBinding footerView, LinearLayoutCompat contentLayout, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, MaterialTextView headingView, View dividerView) {
         // Passes 4 as the first super argument, unlike the 0 used by simpler bindings here; keep
         // it in step with the fields this binding tracks.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.headerLayout = headerLayout;
         this.gaugeView = gaugeView;
         this.graphView = graphView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -36,7 +37,7 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
 
     public long mDirtyFlags;
 
-    public ContentEnvironmentBinding(i2.c_2 _bindingComponent,
+    public ContentEnvironmentBinding(androidx.databinding.DataBindingComponent _bindingComponent,
             View _root, ConstraintLayout root,
             View divider, AppBarToolbarBinding helpBar,
             RadioButton radioOn, RadioButton radioOff,
@@ -45,7 +46,7 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change marked while binding runs
@@ -73,7 +74,7 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
             }
             // Registers the LiveData under local field 1, which is why l() maps field 1 to dirty
             // bit 2.
-            s(1, deviceLive);
+            updateLiveDataRegistration(1, deviceLive);
             if (deviceLive != null) {
                 deviceSetting = (DeviceSetting) deviceLive.getValue();
             } else {
@@ -91,7 +92,7 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
             }
             // A null connection state goes through o(), so a missing setting counts as
             // disconnected.
-            int connectedValue = i2.j_2.o(connected);
+            int connectedValue = androidx.databinding.ViewDataBinding.safeUnbox(connected);
             indoor = indoorValue == 1;
             outdoor = indoorValue == 0;
             if (connectedValue == 0) {
@@ -116,7 +117,7 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
         // Only a connected device (bit 0x10) reads getNewSettingsApplied; it yields true when that
         // value is 0 or null.
         boolean settingsPending = (0x10L & dirtyFlags) != 0L
-                && i2.j_2.o(deviceSetting != null ? deviceSetting.getNewSettingsApplied() : noValue) == 0;
+                && androidx.databinding.ViewDataBinding.safeUnbox(deviceSetting != null ? deviceSetting.getNewSettingsApplied() : noValue) == 0;
         long bindDirty = 0xeL & dirtyFlags;
         if (bindDirty != 0L) {
             // A disconnected device always enables the divider; a connected one only while new
@@ -135,36 +136,41 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
             StringUtils.setTitle(d, R.string.registration_environment, helpBar);
         }
         // The nested toolbar is always rebound after this one, whatever the dirty flags held.
-        this.helpBar.c();
+        this.helpBar.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included toolbar count as pending for this layout.
-        if (helpBar.g()) {
+        if (helpBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 8 instead of OR-ing drops stale bits; b() then treats bit 8 as "everything
             // dirty" through its masks.
             mDirtyFlags = 8L;
         }
-        helpBar.i();
-        n();
+        helpBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the toolbar, marked as bit 1; field 1 is the device LiveData, marked as bit
         // 2. Other field ids are ignored and return false.
         if (localFieldId != 0) {
@@ -190,10 +196,10 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same lifecycle owner, so its own LiveData bindings stop with this
         // screen.
-        helpBar.q(lifecycleOwner);
+        helpBar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -27,14 +27,14 @@ public final class ContentPublicDataBinding extends ButtonPairBinding3  {
 
     public long mDirtyFlags;
 
-    public ContentPublicDataBinding(i2.c_2 _bindingComponent,
+    public ContentPublicDataBinding(androidx.databinding.DataBindingComponent _bindingComponent,
             View _root, MaterialButton btnLetGo,
             ConstraintLayout root, MaterialButton btnNoThanks) {
         super(_bindingComponent, _root, btnLetGo, root, btnNoThanks);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // No expressions are bound, so executing only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -43,7 +43,7 @@ public final class ContentPublicDataBinding extends ButtonPairBinding3  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -53,17 +53,22 @@ public final class ContentPublicDataBinding extends ButtonPairBinding3  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 1 marks the one-time initial bind; with no observed fields, l() never raises
             // it again.
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,8 +8,8 @@ import com.cysanix.database.realm.models.contributor.ContributorDataSource;
 import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for one contributor row; the contributor data source is set by callers and read by
@@ -25,7 +25,7 @@ public abstract class ContributorBinding extends ViewDataBinding {
 
     public ContributorBinding(DataBindingComponent bindingComponent, View root, CircleImageView avatarImage, ConstraintLayout rootLayout, MaterialTextView nameText, MaterialTextView countText, MaterialTextView locationText) {
         // Declares no observable fields, so contributor changes require an explicit rebind.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.rootLayout = rootLayout;
         this.nameText = nameText;

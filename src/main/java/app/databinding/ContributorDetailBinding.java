@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 
 import com.cysanix.database.realm.models.contributor.Contributor;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import contributor.ObservableString;
 
 /**
  * Holds the contributor detail views; the presenter and contributor are the variables the layout
  * binds.
  */
-public abstract class ContributorDetailBinding extends j_2 {
+public abstract class ContributorDetailBinding extends ViewDataBinding {
   @Nullable
   public ObservableString presenter;
 
@@ -80,7 +80,7 @@ public abstract class ContributorDetailBinding extends j_2 {
   @NonNull
   public final com.google.android.material.textview.MaterialTextView countText;
 
-  public ContributorDetailBinding(c_2 _bindingComponent, View _root,
+  public ContributorDetailBinding(DataBindingComponent _bindingComponent, View _root,
       com.google.android.material.textview.MaterialTextView nameText,
       com.google.android.material.textview.MaterialTextView roleText,
       androidx.appcompat.widget.LinearLayoutCompat headerLayout, StationInfoBinding2 avatarHolder,
@@ -95,7 +95,7 @@ public abstract class ContributorDetailBinding extends j_2 {
       com.google.android.material.textview.MaterialTextView addressText,
       com.google.android.material.textview.MaterialTextView countText) {
     // Two observed field slots are reserved for values the subclass watches.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.nameText = nameText;
     this.roleText = roleText;
     this.headerLayout = headerLayout;

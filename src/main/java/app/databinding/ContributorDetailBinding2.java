@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
    public long dirtyFlags;
 
    static {
-      INCLUDES.w(1, new String[]{"layout_data_attribution_number_info", "layout_more_information"}, new int[]{16, 17},
+      INCLUDES.setIncludes(1, new String[]{"layout_data_attribution_number_info", "layout_more_information"}, new int[]{16, 17},
             new int[]{R.layout.layout_data_attribution_number_info, R.layout.layout_more_information});
       // Views with ids but no bound expressions, mapped to their slot indices so they can be found
       // during inflation.
@@ -48,7 +49,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
       VIEWS_WITH_IDS.put(R.id.progressBar, 19);
    }
 
-   public ContributorDetailBinding2(i2.c_2 bindingComponent, View root, MaterialTextView seeAllSourcesText,
+   public ContributorDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialTextView seeAllSourcesText,
          MaterialTextView seeAllSponsorsText, LinearLayoutCompat contributorsLayout, StationInfoBinding avatarHolder,
          View divider, ProgressBar progressBar, RecentDiscoveryListItemBinding swipeContent, NestedScrollView scrollView,
          RecyclerView listView, RecyclerView promotionBanner, RecyclerView tagList, Space spacer, View separator,
@@ -64,7 +65,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
     * that arrive while binding are kept for the next pass instead of being lost.
     */
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -394,26 +395,26 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
       }
 
       // The included bindings are run last, after this pass has fed them their new values.
-      this.avatarHolder.c();
-      this.swipeContent.c();
+      this.avatarHolder.executePendingBindings();
+      this.swipeContent.executePendingBindings();
    }
 
    /**
     * Pending changes in this binding or in either included binding count as unbound work.
     */
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(this.avatarHolder.g()) {
+      if(this.avatarHolder.hasPendingBindings()) {
          return true;
       }
 
-      if(this.swipeContent.g()) {
+      if(this.swipeContent.hasPendingBindings()) {
          return true;
       }
 
@@ -421,18 +422,23 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 32L;
       }
 
-      this.avatarHolder.i();
-      this.swipeContent.i();
-      this.n();
+      this.avatarHolder.invalidateAll();
+      this.swipeContent.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if(localFieldId != 0) {
          if(localFieldId == 1) {
             StationInfoBinding stationInfo = (StationInfoBinding)object;
@@ -461,9 +467,9 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
     * same lifecycle.
     */
    @Override
-   public final void q(androidx.lifecycle.h0_2 owner) {
-      super.q(owner);
-      this.avatarHolder.q(owner);
-      this.swipeContent.q(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.avatarHolder.setLifecycleOwner(owner);
+      this.swipeContent.setLifecycleOwner(owner);
    }
 }

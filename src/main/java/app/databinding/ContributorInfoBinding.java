@@ -9,7 +9,7 @@ import app.purifier.setting.DeviceSettingViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ContributorInfoBinding extends i2.j_2 {
+public abstract class ContributorInfoBinding extends androidx.databinding.ViewDataBinding {
 
     public DeviceSettingViewModel mViewModel;
 
@@ -25,11 +25,11 @@ public abstract class ContributorInfoBinding extends i2.j_2 {
 
     public final MaterialTextView footer;
 
-    public ContributorInfoBinding(i2.c_2 _bindingComponent, View _root,
+    public ContributorInfoBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         MaterialTextView title, MaterialButton actionButton, LinearLayoutCompat container,
         AppBarToolbarBinding viewModel, MaterialTextView subtitle, MaterialTextView footer) {
         // Passes 3 to the base, the highest count among these bindings.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.title = title;
         this.actionButton = actionButton;
         this.container = container;

@@ -33,7 +33,7 @@ public final class ContributorItemBinding extends ContributorBinding {
 
     public ContributorItemBinding(View root) {
         // Six slots: root 0, avatar 1, two text views 2 and 3, the root item 4 and the count 5.
-        this(root, i2.j_2.k(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ContributorItemBinding(View root, Object[] bindings) {
@@ -44,14 +44,14 @@ public final class ContributorItemBinding extends ContributorBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.nameText.setTag(null);
         this.countText.setTag(null);
-        r(root);
+        setRootTag(root);
         // Schedules the first bind at once, so a fresh item shows data without an explicit rebind
         // call.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -116,7 +116,7 @@ public final class ContributorItemBinding extends ContributorBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -126,16 +126,21 @@ public final class ContributorItemBinding extends ContributorBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Uses 2, not 1, so the 3L mask in b() still fires on a full rebind.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

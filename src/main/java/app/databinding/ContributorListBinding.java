@@ -25,7 +25,7 @@ public final class ContributorListBinding extends ListWithEmptyBindingBase {
 
     public ContributorListBinding(View root) {
         // Three slots: the root, tvTitle in slot 1 and rvContributor in slot 2.
-        this(root, i2.j_2.k(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ContributorListBinding(View root, Object[] bindings) {
@@ -33,19 +33,19 @@ public final class ContributorListBinding extends ListWithEmptyBindingBase {
         // numbers.
         super(null, root, (RecyclerView) bindings[2], (MaterialTextView) bindings[1]);
         ((NestedScrollView) bindings[0]).setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -55,16 +55,21 @@ public final class ContributorListBinding extends ListWithEmptyBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a full rebind; no variable reads it.
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

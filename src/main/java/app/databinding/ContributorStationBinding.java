@@ -9,8 +9,8 @@ import com.cysanix.database.realm.models.ContributorStation;
 import com.cysanix.ui.customview.PublicationStatusView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a contributor station row, holding its views and the inputs it is bound to.
@@ -71,7 +71,7 @@ public abstract class ContributorStationBinding extends ViewDataBinding {
                                         MaterialTextView longitudeText, AppCompatTextView badgeText, AppCompatTextView typeText,
                                         MaterialTextView startDateText, MaterialTextView endDateText) {
             // No observable fields are tracked, so the local field count passed up is 0.
-            super(0, root, bindingComponent);
+            super(bindingComponent, root, 0);
             this.rootView = rootView;
             this.icon = icon;
             this.thumbnail = thumbnail;

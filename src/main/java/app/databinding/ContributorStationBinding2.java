@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.ContributorStation;
 /**
  * Base binding for a contributor station layout with a title and a list.
  */
-public abstract class ContributorStationBinding2 extends i2.j_2  {
+public abstract class ContributorStationBinding2 extends androidx.databinding.ViewDataBinding  {
 
     public static final int NO_FLAGS;
 
@@ -28,10 +28,10 @@ public abstract class ContributorStationBinding2 extends i2.j_2  {
         NO_FLAGS = 0;
     }
 
-    public ContributorStationBinding2(i2.c_2 component, View rootView, ContributorStationBinding itemAdapter,
+    public ContributorStationBinding2(androidx.databinding.DataBindingComponent component, View rootView, ContributorStationBinding itemAdapter,
         RecyclerView recyclerView, AppCompatTextView titleView) {
         // One observable local field is reserved for the subclass.
-        super(1, rootView, component);
+        super(component, rootView, 1);
         this.itemAdapter = itemAdapter;
         this.recyclerView = recyclerView;
         this.titleView = titleView;

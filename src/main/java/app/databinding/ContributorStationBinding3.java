@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.util.TextBindingAdapters;
 
 import cn.cysanix.R;
@@ -18,7 +18,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.ContributorStation;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a contributor station list with an included header binding held in the viewModel field and
@@ -41,7 +41,7 @@ public final class ContributorStationBinding3 extends ContributorStationsBinding
     }
 
     public ContributorStationBinding3(@NonNull View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, includedLayouts, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, includedLayouts, viewsWithIds));
     }
 
     private ContributorStationBinding3(View root, Object[] bindings) {
@@ -80,6 +80,11 @@ public final class ContributorStationBinding3 extends ContributorStationsBinding
         }
         viewModel.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

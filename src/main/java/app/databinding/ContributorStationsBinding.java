@@ -9,7 +9,7 @@ import com.cysanix.database.realm.models.ContributorStation;
 /**
  * Station list binding; mIsLoading, mIsEmpty and mCount are nullable wrappers.
  */
-public abstract class ContributorStationsBinding extends i2.j_2 {
+public abstract class ContributorStationsBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_ID;
 
@@ -30,11 +30,11 @@ public abstract class ContributorStationsBinding extends i2.j_2 {
         DEFAULT_ID = 0;
     }
 
-    public ContributorStationsBinding(i2.c_2 bindingComponent, View root,
+    public ContributorStationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
  ContributorStationBinding viewModel, RecyclerView recyclerView) {
         // The first argument is 1 here; the field named viewModel is a nested binding, not a view
         // model.
-        super( 1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.viewModel = viewModel;
         this.recyclerView = recyclerView;
     }

@@ -11,9 +11,9 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import util.BindingUtils;
 import views.VisibilityAdapters;
@@ -144,6 +144,11 @@ public final class ControlPanelLockBinding extends SwitchRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
@@ -177,7 +182,7 @@ public final class ControlPanelLockBinding extends SwitchRowBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.h0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.statusItem.setLifecycleOwner(lifecycleOwner);
     }

@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import databinding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.purifier2.WapDeviceDetailViewModel;
 
 /**
  * Base for the device detail screen; five observer slots are reserved for subclasses.
  */
-public abstract class CoordinatorBinding extends BaseBinding {
+public abstract class CoordinatorBinding extends ViewDataBinding {
    public final AirQualityDetailBinding airQualityInfo;
    public final PurifierControlBinding5 bottomBar;
    public final CoordinatorLayout coordinator;
@@ -23,9 +23,9 @@ public abstract class CoordinatorBinding extends BaseBinding {
    public final ToolbarBinding2 toolbar;
    public WapDeviceDetailViewModel viewModel;
 
-   public CoordinatorBinding(BindingComponent bindingComponent, View view, ToolbarBinding2 toolbar, CoordinatorLayout coordinator, ConstraintLayout container, PurifierControlBinding5 bottomBar, AirQualityDetailBinding airQualityInfo, FrameLayout fragmentHost, PurifierControlBinding7 fab) {
+   public CoordinatorBinding(DataBindingComponent bindingComponent, View view, ToolbarBinding2 toolbar, CoordinatorLayout coordinator, ConstraintLayout container, PurifierControlBinding5 bottomBar, AirQualityDetailBinding airQualityInfo, FrameLayout fragmentHost, PurifierControlBinding7 fab) {
       // Five local observer slots are available to a subclass.
-      super(5, view, bindingComponent);
+      super(bindingComponent, view, 5);
       this.toolbar = toolbar;
       this.coordinator = coordinator;
       this.container = container;

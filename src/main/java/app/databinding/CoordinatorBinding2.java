@@ -8,14 +8,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.purifier.PurifierSettingViewModel;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract screen binding for purifier settings: toolbar, coordinator root, content, panels and a
  * control button.
  */
-public abstract class CoordinatorBinding2 extends j_2 {
+public abstract class CoordinatorBinding2 extends ViewDataBinding {
 
     public final FrameLayout container;
 
@@ -37,10 +37,10 @@ public abstract class CoordinatorBinding2 extends j_2 {
      * The parameter cl is stored as the root field, while root is the View passed to the
      * superclass. Do not confuse the two.
      */
-    public CoordinatorBinding2(c_2 bindingComponent, View root, ToolbarBinding2 toolbarHolder,
+    public CoordinatorBinding2(DataBindingComponent bindingComponent, View root, ToolbarBinding2 toolbarHolder,
                                CoordinatorLayout cl, ConstraintLayout contentLayout, PurifierAdvanceBinding panel,
                                DetailPanelBinding listHolder, FrameLayout container, DeviceControlBinding fab) {
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.toolbarHolder = toolbarHolder;
         this.root = cl;
         this.contentLayout = contentLayout;

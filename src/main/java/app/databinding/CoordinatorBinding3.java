@@ -12,7 +12,7 @@ import app.ui.callbacks.DashboardViewModel;
  * Base for the dashboard coordinator layout, which combines the app bar, dashboard and two
  * purifier control bindings; five observable fields.
  */
-public abstract class CoordinatorBinding3 extends i2.j_2 {
+public abstract class CoordinatorBinding3 extends androidx.databinding.ViewDataBinding {
     public DashboardViewModel viewModel;
     public final AppBarBinding appBar;
     public final CoordinatorLayout coordinator;
@@ -22,8 +22,8 @@ public abstract class CoordinatorBinding3 extends i2.j_2 {
     public final FrameLayout container;
     public final PurifierControlBinding purifierControlBar;
 
-    public CoordinatorBinding3(i2.c_2 bindingComponent, View view, AppBarBinding appBarBinding, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, PurifierControlBinding3 purifierControlBinding3, DashboardBinding2 dashboardBinding2, FrameLayout frameLayout, PurifierControlBinding purifierControlBinding) {
-        super(5, view, bindingComponent);
+    public CoordinatorBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarBinding appBarBinding, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, PurifierControlBinding3 purifierControlBinding3, DashboardBinding2 dashboardBinding2, FrameLayout frameLayout, PurifierControlBinding purifierControlBinding) {
+        super(bindingComponent, view, 5);
         this.appBar = appBarBinding;
         this.coordinator = coordinatorLayout;
         this.header = constraintLayout;

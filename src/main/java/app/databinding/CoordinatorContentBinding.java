@@ -11,7 +11,7 @@ import app.ui.handlers.PurifierDeviceViewModel;
 /**
  * Screen shell for the purifier device page; includes header, sheet, list and footer sub-bindings.
  */
-public abstract class CoordinatorContentBinding extends i2.j_2 {
+public abstract class CoordinatorContentBinding extends androidx.databinding.ViewDataBinding {
 
     public PurifierDeviceViewModel viewModel;
     public final ToolbarBinding2 headerLayout;
@@ -22,13 +22,13 @@ public abstract class CoordinatorContentBinding extends i2.j_2 {
     public final FrameLayout fragmentContainer;
     public final SliderControlsBinding footerLayout;
 
-    public CoordinatorContentBinding(i2.c_2 component, View root,
+    public CoordinatorContentBinding(androidx.databinding.DataBindingComponent component, View root,
             ToolbarBinding2 headerLayout, CoordinatorLayout rootCoordinator,
             ConstraintLayout contentLayout, PurifierButtonsBinding sheetLayout,
             SwipeRefreshScrollBinding listLayout, FrameLayout fragmentContainer,
             SliderControlsBinding footerLayout) {
         // Five observed field slots are reserved for subclasses.
-        super(5, root, component);
+        super(component, root, 5);
         this.headerLayout = headerLayout;
         this.rootCoordinator = rootCoordinator;
         this.contentLayout = contentLayout;

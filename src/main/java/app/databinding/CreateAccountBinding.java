@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no observed variables: one dirty bit, cleared by b() and set by i().
@@ -18,7 +18,7 @@ public final class CreateAccountBinding
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clearing under the lock keeps b() consistent with g() and i(), which use the same
         // monitor.
         synchronized (this) {
@@ -27,7 +27,7 @@ public final class CreateAccountBinding
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) return false;
         }
@@ -35,21 +35,26 @@ public final class CreateAccountBinding
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         // Marks the binding dirty before n() runs, so g() returns true while the request is
         // pending.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    public CreateAccountBinding(c_2 bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton) {
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    public CreateAccountBinding(DataBindingComponent bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton) {
         super(bindingComponent, root, primaryButton, secondaryButton);
     }
     static {

@@ -8,9 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.dispatch.CheckedListener;
-import dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listener.TextAttrChangedListener;
 import model.LoginMethod;
 import social.LayoutSocialBinding;
@@ -93,7 +93,12 @@ public final class CredentialsBinding extends LoginFormBinding2  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderBinding((LayoutSocialBinding) object, fieldId);
@@ -153,7 +158,7 @@ public final class CredentialsBinding extends LoginFormBinding2  {
             // each data change.
             AnalyticsHelper.trackView();
         }
-        headerBinding.c();
+        headerBinding.executePendingBindings();
     }
 
 }

@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.canhub.cropper.CropImageView;
 import com.google.android.material.button.MaterialButton;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for the image crop screen: two buttons, the CropImageView from the cropper library, and
  * their container.
  */
-public abstract class CropBinding extends j_2 {
+public abstract class CropBinding extends ViewDataBinding {
 
     public final MaterialButton confirmButton;
 
@@ -23,11 +23,11 @@ public abstract class CropBinding extends j_2 {
 
     public final ConstraintLayout container;
 
-    public CropBinding(c_2 _bindingComponent, View _root,
+    public CropBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialButton confirmButton, MaterialButton cancelButton, CropImageView cropView,
             ConstraintLayout container) {
         // The superclass is built before the view references are stored.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.cropView = cropView;

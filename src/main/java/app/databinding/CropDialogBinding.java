@@ -24,13 +24,13 @@ public final class CropDialogBinding extends CropBinding {
         viewsWithIds.put(R.id.btnDone, 3);
     }
 
-    public CropDialogBinding(i2.c_2 component, View root, MaterialButton btnCancel, MaterialButton btnDone,
+    public CropDialogBinding(androidx.databinding.DataBindingComponent component, View root, MaterialButton btnCancel, MaterialButton btnDone,
                              CropImageView cropImageView, ConstraintLayout layout) {
         super(component, root, btnCancel, btnDone, cropImageView, layout);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flags stops g() from reporting pending work after a pass.
             this.dirtyFlags = 0;
@@ -38,7 +38,7 @@ public final class CropDialogBinding extends CropBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -48,16 +48,21 @@ public final class CropDialogBinding extends CropBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes g() report pending work and n() schedule a pass.
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.CurrentMeasurement;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.AqiBindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.util.AqiFaceBindings;
 import app.util.TextBindingAdapters;
 
@@ -40,7 +40,7 @@ public final class CurrentMeasurementBinding extends AqiDetailBindingBase  {
     public CurrentMeasurementBinding(View root) {
         // The layout holds ten bound slots, 0 to 9; slot 9 is the divider, which has no binding
         // expression.
-        this(root, ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private CurrentMeasurementBinding(View root, Object[] bindings) {
@@ -96,6 +96,11 @@ public final class CurrentMeasurementBinding extends AqiDetailBindingBase  {
         // Property id 23 is passed on to listeners as it stands.
         notifyPropertyChanged(23);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

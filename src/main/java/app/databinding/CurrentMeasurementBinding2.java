@@ -165,15 +165,20 @@ public final class CurrentMeasurementBinding2 extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     public CurrentMeasurementBinding2(View view) {
-        super(0, view, null);
+        super(null, view, 0);
         // The root layout has 10 bound views, and each index must match the tag order in the
         // layout. Indices 1 and 4 are assigned further down instead of in this block.
-        Object[] mapBindings = ViewDataBinding.mapBindings(view, 10, null, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 10, null, null);
         ShadowLayout shadowLayout = (ShadowLayout) mapBindings[0];
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[2];
         View view3 = (View) mapBindings[7];

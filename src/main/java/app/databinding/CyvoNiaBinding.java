@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.cysanix.database.realm.models.feed.CyvoNia;
 import com.cysanix.ui.customview.CircleImageView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a notification feed row; the concrete subclass does the binding.
@@ -44,7 +44,7 @@ public abstract class CyvoNiaBinding extends ViewDataBinding {
         LinearLayoutCompat container, AppCompatImageView icon, CircleImageView avatar, AppCompatTextView titleText,
         AppCompatTextView timeText, AppCompatTextView messageText) {
             // No observable fields are tracked, so the local field count passed up is 0.
-            super(0, root, bindingComponent);
+            super(bindingComponent, root, 0);
             this.container = container;
             this.icon = icon;
             this.avatar = avatar;

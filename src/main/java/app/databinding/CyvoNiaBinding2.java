@@ -12,7 +12,7 @@ import app.binding.BindingAdapters;
 /**
  * Binding that shows or hides a feed picture and loads it from the feed's picture URL.
  */
-public final class CyvoNiaBinding2 extends i2.j_2  {
+public final class CyvoNiaBinding2 extends androidx.databinding.ViewDataBinding  {
 
     public static final int NO_FLAGS;
 
@@ -29,31 +29,31 @@ public final class CyvoNiaBinding2 extends i2.j_2  {
 
     public CyvoNiaBinding2(View rootView) {
         // Two view slots: root at 0, picture at 1. There are no includes and no id-only views.
-        this(rootView, i2.j_2.k(rootView, 2, null, null));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 2, null, null));
     }
 
     private CyvoNiaBinding2(View rootView, Object[] bindings) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         pictureView = (AppCompatImageView) bindings[1];
         dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         pictureView.setTag(null);
-        r(rootView);
-        i();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the full-rebind bit, and the feed mask 0x5 includes it.
                 dirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == (0x0L)) {
                 return false;
@@ -64,13 +64,18 @@ public final class CyvoNiaBinding2 extends i2.j_2  {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

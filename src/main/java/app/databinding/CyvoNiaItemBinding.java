@@ -13,7 +13,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.feed.CyvoNia;
 import com.cysanix.ui.customview.CircleImageView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.ui.binding.ViewBindings;
@@ -39,7 +39,7 @@ public final class CyvoNiaItemBinding extends CyvoNiaBinding {
 	public CyvoNiaItemBinding(View root) {
 		// Seven slots: index 0 is the root ConstraintLayout, 1 to 5 are bound views, and 6 is
 		// actionLayout from viewIdMap.
-		this(root, BaseBinding.mapBindings(root, 7, null, viewIdMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
 	}
 
 	private CyvoNiaItemBinding(View root, Object[] bindings) {
@@ -175,6 +175,11 @@ public final class CyvoNiaItemBinding extends CyvoNiaBinding {
 			BindingAdapters.setText(this.messageText, cyvoNiaTitle);
 			BindingAdapters.setVisible(this.messageText, titleVisible);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

@@ -10,15 +10,15 @@ import com.cysanix.ui.customview.OsmView;
 import com.cysanix.ui.customview.PollenView;
 import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.place.detail.PlaceDetailViewModel;
 
 /**
  * Declares the place dashboard views; most fields are nested include bindings, each with its own
  * lifecycle.
  */
-public abstract class DashboardBinding extends j_2 {
+public abstract class DashboardBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.chip.Chip chip;
 
@@ -109,7 +109,7 @@ public abstract class DashboardBinding extends j_2 {
   @Nullable
   public Context context;
 
-  public DashboardBinding(c_2 _bindingComponent, View _root,
+  public DashboardBinding(DataBindingComponent _bindingComponent, View _root,
       com.google.android.material.chip.Chip chip, HistoricalGraphView historyGraph,
       PollenDetailBinding mapView, OsmView osmView, PollenView pollenView,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout, ListSectionBinding summaryCard,
@@ -126,7 +126,7 @@ public abstract class DashboardBinding extends j_2 {
       com.google.android.material.textview.MaterialTextView secondaryText) {
     // Twenty-one observed field slots are reserved; the subclass maps its includes and live data
     // into them.
-    super(21, _root, _bindingComponent);
+    super(_bindingComponent, _root, 21);
     this.chip = chip;
     this.historyGraph = historyGraph;
     this.mapView = mapView;

@@ -19,7 +19,7 @@ import app.ui.callbacks.DashboardViewModel;
 /**
  * Dashboard layout holding the gauge, history graph, filter life view and three included sections.
  */
-public abstract class DashboardBinding2 extends i2.j_2 {
+public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBinding {
 
     /**
      * Set by the generated subclass; its changes drive rebinding there.
@@ -59,9 +59,9 @@ public abstract class DashboardBinding2 extends i2.j_2 {
 
     public final LastUpdateBadgeView tvUpdate;
 
-    public DashboardBinding2(i2.c_2 bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, GaugeViewDetail gaugeViewDetail, HistoricalGraphView historicalGraphView, ImageView imageView, BannerItemBinding bannerItemBinding, BannerBinding bannerBinding, LastUpdateBadgeView lastUpdateBadgeView, PublicationStatusView publicationStatusView, RemainingFilterLifeView remainingFilterLifeView, MonitorCardBinding monitorCardBinding, LinearLayoutCompat linearLayoutCompat2, NestedScrollView nestedScrollView, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView materialTextView, View view2) {
+    public DashboardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, GaugeViewDetail gaugeViewDetail, HistoricalGraphView historicalGraphView, ImageView imageView, BannerItemBinding bannerItemBinding, BannerBinding bannerBinding, LastUpdateBadgeView lastUpdateBadgeView, PublicationStatusView publicationStatusView, RemainingFilterLifeView remainingFilterLifeView, MonitorCardBinding monitorCardBinding, LinearLayoutCompat linearLayoutCompat2, NestedScrollView nestedScrollView, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView materialTextView, View view2) {
         // Four observed slots, as declared to the base class.
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.contentLayout = linearLayoutCompat;
         this.gaugeView = gaugeViewDetail;
         this.historyGraph = historicalGraphView;

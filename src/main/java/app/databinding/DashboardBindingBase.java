@@ -8,15 +8,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 
 /**
  * Dashboard base with three included bindings and many pollutant and time views. The first
  * superclass argument is 6, unlike the 0 passed by the other bases here.
  */
-public abstract class DashboardBindingBase extends j_2 {
+public abstract class DashboardBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat contentLayout;
     public final DeviceFooterBinding pollutantInclude;
     public final DeviceHeaderBinding weatherInclude;
@@ -39,10 +39,10 @@ public abstract class DashboardBindingBase extends j_2 {
      */
     public DeviceSettingViewModel dashboardViewModel;
 
-    public DashboardBindingBase(final c_2 bindingComponent, final View root, final LinearLayoutCompat contentLayout, final View headerView, final DeviceHeaderBinding weatherInclude, final DeviceFooterBinding pollutantInclude, final AppBarToolbarBinding detailInclude, final SwipeRefreshLayout swipeRefresh, final MaterialTextView titleText, final LabelValueView pm25Item, final MaterialTextView pm10Text, final LabelValueView o3Item, final MaterialTextView no2Item, final LabelValueView so2Item, final MaterialTextView coItem, final MaterialTextView dateText, final MaterialTextView timeText, final MaterialTextView sourceText, final MaterialTextView statusText) {
+    public DashboardBindingBase(final DataBindingComponent bindingComponent, final View root, final LinearLayoutCompat contentLayout, final View headerView, final DeviceHeaderBinding weatherInclude, final DeviceFooterBinding pollutantInclude, final AppBarToolbarBinding detailInclude, final SwipeRefreshLayout swipeRefresh, final MaterialTextView titleText, final LabelValueView pm25Item, final MaterialTextView pm10Text, final LabelValueView o3Item, final MaterialTextView no2Item, final LabelValueView so2Item, final MaterialTextView coItem, final MaterialTextView dateText, final MaterialTextView timeText, final MaterialTextView sourceText, final MaterialTextView statusText) {
         // The parameter order differs from the order of the field declarations, so the assignments
         // must follow the parameter names.
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.contentLayout = contentLayout;
         this.headerView = headerView;
         this.weatherInclude = weatherInclude;

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Thin pass-through to the common binding base for layouts with no declared views.
  */
-public abstract class DataBindingBase extends i2.j_2 {
+public abstract class DataBindingBase extends androidx.databinding.ViewDataBinding {
    public DataBindingBase(int localFieldCount, View root, Object bindingComponent) {
-      super(localFieldCount, root, bindingComponent);
+      super(bindingComponent, root, localFieldCount);
    }
 }

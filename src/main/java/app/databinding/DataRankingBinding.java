@@ -17,7 +17,7 @@ import app.ixnoria.IxnoRiaViewModel;
  * Base for the data ranking screen with previous and next controls, a refreshable list and title
  * and date text; one observable field.
  */
-public abstract class DataRankingBinding extends i2.j_2 {
+public abstract class DataRankingBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialTextView titleView;
     public final AppCompatButton btnNext;
     public final AppCompatImageButton btnNextNo;
@@ -30,8 +30,8 @@ public abstract class DataRankingBinding extends i2.j_2 {
     public final MaterialTextView dateTimeView;
     public IxnoRiaViewModel viewModel;
 
-    public DataRankingBinding(i2.c_2 bindingComponent, View view, AppCompatButton appCompatButton, AppCompatImageButton appCompatImageButton, AppCompatButton appCompatButton2, AppCompatImageButton appCompatImageButton2, FrameLayout frameLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(1, view, bindingComponent);
+    public DataRankingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, AppCompatImageButton appCompatImageButton, AppCompatButton appCompatButton2, AppCompatImageButton appCompatImageButton2, FrameLayout frameLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+        super(bindingComponent, view, 1);
         this.btnNext = appCompatButton;
         this.btnNextNo = appCompatImageButton;
         this.btnPrevious = appCompatButton2;

@@ -9,7 +9,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a day forecast row. It has no bound variables and a single dirty bit.
@@ -60,6 +60,11 @@ public final class DayForecastBinding extends BaseSectionBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -15,21 +15,26 @@ public final class DescriptionDialogBinding extends ButtonBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean l(int i10, int i11, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
@@ -41,16 +46,16 @@ public final class DescriptionDialogBinding extends ButtonBaseBinding {
         sViewsWithIds.put(R.id.btnPositive, 2);
     }
 
-    public DescriptionDialogBinding(i2.c_2 dataBindingComponent, View view, MaterialButton materialButton) {
+    public DescriptionDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton) {
         super(dataBindingComponent, view, materialButton);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the first pass pending; b() only clears it.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 }

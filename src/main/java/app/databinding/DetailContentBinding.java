@@ -16,7 +16,7 @@ import app.environment.support.LocateEnvironmentViewModel;
  * Binding for a detail screen with a card, an avatar, label and value texts, and a list inside a
  * scroll view.
  */
-public abstract class DetailContentBinding extends i2.j_2 {
+public abstract class DetailContentBinding extends androidx.databinding.ViewDataBinding {
 
 	public final MaterialCardView card;
 	public final ShapeableImageView avatar;
@@ -41,7 +41,7 @@ public abstract class DetailContentBinding extends i2.j_2 {
 	 */
 	public Integer cachedColor;
 
-	public DetailContentBinding(final i2.c_2 bindingComponent, final View root,
+	public DetailContentBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
 			final AppCompatImageView thumbnail, final AppCompatTextView title,
 			final MaterialCardView card, final AppCompatTextView value1,
 			final AppCompatTextView value2, final AppCompatTextView value3,
@@ -50,7 +50,7 @@ public abstract class DetailContentBinding extends i2.j_2 {
 			final AppCompatTextView label2, final AppCompatTextView label3,
 			final AppCompatTextView label4, final AppCompatTextView label5) {
 		// Passes one observed slot to the base class.
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.thumbnail = thumbnail;
 		this.title = title;
 		this.card = card;

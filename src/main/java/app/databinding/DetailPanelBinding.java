@@ -50,7 +50,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     */
    public DetailPanelBinding(DataBindingComponent component, View view, LinearLayoutCompat detailContainer, GaugeViewDetail gaugeView, HistoricalGraphView historicalGraph, BannerItemBinding graphLegend, BannerBinding statsView, LastUpdateBadgeView lastUpdateBadge, PublicationStatusView publicationStatus, RemainingFilterLifeView filterLifeView, MonitorCardBinding statusIndicator, LinearLayoutCompat detailsLayout, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, MaterialTextView titleText, View separator) {
       // The 4 is the observable field count passed to ViewDataBinding.
-      super(4, view, component);
+      super(component, view, 4);
       this.detailContainer = detailContainer;
       this.gaugeView = gaugeView;
       this.historicalGraph = historicalGraph;

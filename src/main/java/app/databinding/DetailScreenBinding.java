@@ -14,7 +14,7 @@ import app.purifier.setting.DeviceSettingViewModel;
  * Holds the device detail screen: pollutant rows, filter status, menu and toolbar includes, and a
  * refresh layout.
  */
-public abstract class DetailScreenBinding extends i2.j_2 {
+public abstract class DetailScreenBinding extends androidx.databinding.ViewDataBinding {
     public DeviceSettingViewModel viewModel;
     public final LinearLayoutCompat rootLayout;
     public final View divider;
@@ -44,10 +44,10 @@ public abstract class DetailScreenBinding extends i2.j_2 {
      * Parameters come in a different order from the field declarations, so a caller must follow
      * this signature, not the field list.
      */
-    public DetailScreenBinding(i2.c_2 dataBindingComponent, View view, LinearLayoutCompat rootLayout, View divider, PictureListBinding aqiImage, DeviceSettingBinding9 filterStatus, NearestPlacesBinding menuLayout, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView titleText, LabelValueView aqiRow, LabelValueView pm25Row, LabelValueView pm10Row, MaterialTextView aqiText, LabelValueView no2Row, MaterialTextView coText, MaterialTextView nh3Text, LabelValueView o3Row, MaterialTextView o3Text, MaterialTextView pm1Text, MaterialTextView so2Text) {
+    public DetailScreenBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat rootLayout, View divider, PictureListBinding aqiImage, DeviceSettingBinding9 filterStatus, NearestPlacesBinding menuLayout, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView titleText, LabelValueView aqiRow, LabelValueView pm25Row, LabelValueView pm10Row, MaterialTextView aqiText, LabelValueView no2Row, MaterialTextView coText, MaterialTextView nh3Text, LabelValueView o3Row, MaterialTextView o3Text, MaterialTextView pm1Text, MaterialTextView so2Text) {
         // 7 is passed like PollutantFilterBinding; the value is fixed by this constructor, not by
         // a subclass.
-        super(7, view, dataBindingComponent);
+        super(dataBindingComponent, view, 7);
         this.rootLayout = rootLayout;
         this.divider = divider;
         this.aqiImage = aqiImage;

@@ -23,8 +23,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import network.NetworkAdapters;
 import app.purifier.setting.DeviceSettingViewModel;
 import tuples.ValuePair;
@@ -70,7 +70,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     }
 
     public DetailScreenBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 23, includedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, includedLayouts, sViewsWithIds));
     }
 
     /**
@@ -518,6 +518,11 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
@@ -611,7 +616,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.h0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.statusItem.setLifecycleOwner(lifecycleOwner);
         this.footerItem.setLifecycleOwner(lifecycleOwner);

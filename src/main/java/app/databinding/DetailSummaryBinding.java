@@ -9,14 +9,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import detailsummary.DetailSummaryViewModel;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract summary screen with three label-value rows, two labels, a checkbox and two buttons,
  * backed by DetailSummaryViewModel.
  */
-public abstract class DetailSummaryBinding extends j_2 {
+public abstract class DetailSummaryBinding extends ViewDataBinding {
 
     public final MaterialCheckBox checkBox;
 
@@ -42,12 +42,12 @@ public abstract class DetailSummaryBinding extends j_2 {
      * Arguments run buttons, checkbox, header, rows, then labels. Rows and labels share types, so
      * swapping within a group compiles without error.
      */
-    public DetailSummaryBinding(c_2 bindingComponent, View root, MaterialButton primaryButton,
+    public DetailSummaryBinding(DataBindingComponent bindingComponent, View root, MaterialButton primaryButton,
                                 MaterialButton secondaryButton, MaterialCheckBox checkBox,
                                 AppBarToolbarBinding headerHolder, LabelValueView rowFirst,
                                 LabelValueView rowSecond, LabelValueView rowThird,
                                 MaterialTextView labelFirst, MaterialTextView labelSecond) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.checkBox = checkBox;

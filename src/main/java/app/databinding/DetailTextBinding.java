@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.purifier.setting.DeviceSettingViewModel;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a device setting text screen with a toolbar and two texts.
@@ -23,7 +23,7 @@ public abstract class DetailTextBinding extends ViewDataBinding {
   public DetailTextBinding(DataBindingComponent _bindingComponent, View _root,
       ToolbarBinding toolbar, MaterialTextView primaryText, MaterialTextView secondaryText) {
     // Two observable fields are tracked.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.toolbar = toolbar;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;

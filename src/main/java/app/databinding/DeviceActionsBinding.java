@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import databinding.DataBindingBase;
 
 /**
@@ -18,8 +18,8 @@ public abstract class DeviceActionsBinding extends DataBindingBase {
    public final AppCompatImageButton leftButton;
    public final AppCompatImageButton rightButton;
 
-   public DeviceActionsBinding(BindingComponent component, View view, AppCompatImageButton leftButton, AppCompatImageButton rightButton, LinearLayoutCompat actionsContainer) {
-      super(0, view, component);
+   public DeviceActionsBinding(DataBindingComponent component, View view, AppCompatImageButton leftButton, AppCompatImageButton rightButton, LinearLayoutCompat actionsContainer) {
+      super(component, view, 0);
       this.leftButton = leftButton;
       this.rightButton = rightButton;
       this.actionsContainer = actionsContainer;

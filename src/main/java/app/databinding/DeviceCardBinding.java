@@ -51,7 +51,7 @@ public final class DeviceCardBinding extends DeviceInfoBinding6 {
     public DeviceCardBinding(View root) {
         // Looks up 20 views, matching indexes 0 to 15 passed to super plus the four named in
         // VIEW_INDEXES.
-        this(root, k(root, 20, null, VIEW_INDEXES));
+        this(root, mapBindings(null, root, 20, null, VIEW_INDEXES));
     }
 
     private DeviceCardBinding(View root, Object[] bound) {
@@ -82,13 +82,13 @@ public final class DeviceCardBinding extends DeviceInfoBinding6 {
         textView5.setTag(null);
         textView6.setTag(null);
         textView7.setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Flag bit 0 marks a device change, bit 1 the initial binding; higher bits record which branches apply.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Boxed positions of the three gauges, shared by the circle icons and the measurement
         // texts.
         Integer gaugeIndex2 = 2;
@@ -170,7 +170,7 @@ public final class DeviceCardBinding extends DeviceInfoBinding6 {
                 hasNtwInterface = 0;
             }
             // Boxed connection state becomes an int, and only 1 counts as connected.
-            connectedValue = o(connected);
+            connectedValue = safeUnbox(connected);
             if (deviceFlags != 0L) {
                 if (hasNtwInterface != 0) {
                     // 0x800 requests the connectedKnown check below; 0x400 records that there is
@@ -221,7 +221,7 @@ public final class DeviceCardBinding extends DeviceInfoBinding6 {
             } else {
                 isConnected = false;
             }
-            if (o(energySavingMode) == 1) {
+            if (safeUnbox(energySavingMode) == 1) {
                 energySaving = 1;
             } else {
                 energySaving = 0;
@@ -277,7 +277,7 @@ public final class DeviceCardBinding extends DeviceInfoBinding6 {
         long energySavingFlags = dirtyFlags & 0x20L;
         int notPublic;
         if (energySavingFlags != 0L) {
-            if (o(isPublic) != 1) {
+            if (safeUnbox(isPublic) != 1) {
                 notPublic = 1;
             } else {
                 notPublic = 0;
@@ -416,24 +416,29 @@ public final class DeviceCardBinding extends DeviceInfoBinding6 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the initial-bind bit so the next b() applies every view and the one-time
             // publication setup.
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so no field change ever marks this binding dirty.
         return false;
     }
@@ -446,7 +451,7 @@ public final class DeviceCardBinding extends DeviceInfoBinding6 {
             // schedules a rebind.
             dirtyFlags |= 1;
         }
-        a(27);
-        n();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 }

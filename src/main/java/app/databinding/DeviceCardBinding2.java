@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract binding for a device card; it holds the views, and the device variable is set through
  * the concrete subclass.
  */
-public abstract class DeviceCardBinding2 extends i2.j_2 {
+public abstract class DeviceCardBinding2 extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView statusIcon;
 
     public final AppCompatImageView deviceIcon;
@@ -54,7 +54,7 @@ public abstract class DeviceCardBinding2 extends i2.j_2 {
     public DeviceV6 device;
 
     public DeviceCardBinding2(
-        i2.c_2 _bindingComponent,
+        androidx.databinding.DataBindingComponent _bindingComponent,
         View _root,
         AppCompatImageView statusIcon,
         AppCompatImageView deviceIcon,
@@ -75,7 +75,7 @@ public abstract class DeviceCardBinding2 extends i2.j_2 {
     ) {
         // The zero passed to the parent constructor means this binding observes no local fields,
         // so the field-change hook never fires for it.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.statusIcon = statusIcon;
         this.deviceIcon = deviceIcon;
         this.avatarOne = avatarOne;

@@ -43,7 +43,7 @@ public final class DeviceCardBinding3 extends DeviceCardBinding2 {
 
     public long mDirtyFlags;
 
-    public DeviceCardBinding3(i2.c_2 bindingComponent, View root, AppCompatImageView alertStatus,
+    public DeviceCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView alertStatus,
             AppCompatImageView deviceIcon, CircleImageView avatarOne, CircleImageView avatarTwo,
             CircleImageView avatarThree, AppCompatImageView bluetoothIcon, PublicationStatusView publicationStatusView,
             MaterialCardView cardView, MaterialTextView location, MaterialTextView deviceName,
@@ -55,7 +55,7 @@ public final class DeviceCardBinding3 extends DeviceCardBinding2 {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Zero means no pending bindings; any other bit means b() has work to do.
             if (mDirtyFlags == 0L) {
@@ -66,20 +66,25 @@ public final class DeviceCardBinding3 extends DeviceCardBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void b() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // Gauge slots 0 to 2 feed the three avatar and gauge views in the same order.
         Integer thirdIndex = 2;
         Integer secondIndex = 1;
@@ -156,7 +161,7 @@ public final class DeviceCardBinding3 extends DeviceCardBinding2 {
             }
             // connectedValue is the unboxed connection state; the code treats 1 as connected and 0
             // as disconnected.
-            connectedValue = i2.j_2.o(connected);
+            connectedValue = androidx.databinding.ViewDataBinding.safeUnbox(connected);
             if (changed != 0L) {
                 if (hasInterface != 0) {
                     // 0x80 records that a network interface exists; it gates the connection-state

@@ -8,8 +8,8 @@ import com.cysanix.database.realm.models.device.DeviceV6;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a device card with two images, a card and five text views. It tracks no
@@ -40,7 +40,7 @@ public abstract class DeviceCardBinding4 extends ViewDataBinding {
       MaterialCardView card, MaterialTextView titleText, MaterialTextView valueText,
       MaterialTextView minText, MaterialTextView maxText, MaterialTextView unitText) {
     // Zero observable slots: nothing here calls updateLiveDataRegistration.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mImageLeft = imageLeft;
     this.mImageRight = imageRight;
     this.mCard = card;

@@ -18,8 +18,8 @@ import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.database.realm.models.device.PurifierRemote;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -235,7 +235,12 @@ public final class DeviceCardBinding5 extends DeviceCardBinding4 {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object view) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object view, int fieldId) {
         return false;
     }
 }

@@ -8,14 +8,14 @@ import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a device card. Eleven views are fixed at construction, and device stays null
  * until assigned.
  */
-public abstract class DeviceCardBinding6 extends j_2 {
+public abstract class DeviceCardBinding6 extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
 
@@ -46,14 +46,14 @@ public abstract class DeviceCardBinding6 extends j_2 {
 
     public DeviceV6 device;
 
-    public DeviceCardBinding6(c_2 _bindingComponent, View _root,
+    public DeviceCardBinding6(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView iconView, CircleImageView avatarView, AppCompatImageView statusIcon,
             MaterialCardView cardView, MaterialTextView titleText,
             MaterialTextView subtitleText, MaterialTextView valueText, MaterialTextView unitText,
             MaterialTextView footerText, MaterialTextView badgeText, MaterialTextView extraText) {
         // The superclass call precedes the assignments. The arguments are stored in declared order
         // without null checks.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.avatarView = avatarView;
         this.statusIcon = statusIcon;

@@ -9,8 +9,8 @@ import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a device card. It holds the bound device and the card's views. It registers no
@@ -58,7 +58,7 @@ public abstract class DeviceCardBinding7 extends ViewDataBinding {
      * observes nothing itself.
      */
     public DeviceCardBinding7(DataBindingComponent _bindingComponent, View _root, AppCompatImageView primaryIcon, AppCompatImageView secondaryIcon, CircleImageView avatarView, AppCompatImageView arrowView, MaterialCardView cardView, MaterialTextView modelText, MaterialTextView nameText, MaterialTextView statusText, MaterialTextView timeText, MaterialTextView valueText, MaterialTextView unitText, MaterialTextView labelText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryIcon = primaryIcon;
         this.secondaryIcon = secondaryIcon;
         this.avatarView = avatarView;

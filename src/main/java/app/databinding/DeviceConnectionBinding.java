@@ -35,12 +35,12 @@ public final class DeviceConnectionBinding extends DeviceShareItemBindingBase {
         sViewsWithIds.put(R.id.btnNextDone, 9);
     }
 
-    public DeviceConnectionBinding(i2.c_2 bindingComponent, View root, MaterialButton btnCancel, MaterialButton btnNextDone, ShapeableImageView avatarImage, AppCompatImageView imgStatus, MaterialTextView nameText, MaterialTextView emailText, MaterialTextView roleText) {
+    public DeviceConnectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton btnCancel, MaterialButton btnNextDone, ShapeableImageView avatarImage, AppCompatImageView imgStatus, MaterialTextView nameText, MaterialTextView emailText, MaterialTextView roleText) {
         super(bindingComponent, root, btnCancel, btnNextDone, avatarImage, imgStatus, nameText, emailText, roleText);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives during this pass
         // sets new bits and brings another pass.
         long dirtyFlags;
@@ -106,7 +106,7 @@ public final class DeviceConnectionBinding extends DeviceShareItemBindingBase {
             displayName = detail != null ? detail.getDisplayName() : null;
             // A null connected value counts as not connected, so an unknown state shows the red
             // failure label.
-            boolean isConnected = i2.j_2.o(connected) == 1;
+            boolean isConnected = androidx.databinding.ViewDataBinding.safeUnbox(connected) == 1;
             if ((dirtyFlags & 3L) != 0L) {
                 // 648 is 0x288 and 324 is 0x144, branch bits for the connected and failed values
                 // below; like the bits above, nothing reads them later in this pass.
@@ -115,7 +115,7 @@ public final class DeviceConnectionBinding extends DeviceShareItemBindingBase {
             if (isConnected) {
                 drawable = gc.qe_2.a(roleText.getContext(), R.drawable.ic_check);
             }
-            statusColor = isConnected ? i2.j_2.e(nameText, R.color.blue_500) : i2.j_2.e(nameText, R.color.red_500);
+            statusColor = isConnected ? androidx.databinding.ViewDataBinding.getColorFromResource(nameText, R.color.blue_500) : androidx.databinding.ViewDataBinding.getColorFromResource(nameText, R.color.red_500);
             statusLabel = nameText.getResources().getString(isConnected ? R.string.connected : R.string.connection_failed);
             // The check icon is set only when connected; otherwise it stays null and roleText
             // loses its drawable.
@@ -145,7 +145,7 @@ public final class DeviceConnectionBinding extends DeviceShareItemBindingBase {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -155,15 +155,20 @@ public final class DeviceConnectionBinding extends DeviceShareItemBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public abstract class DeviceControlBinding extends ViewDataBinding {
     public DeviceControlBinding(DataBindingComponent component, View root, AppCompatImageButton btnOne, AppCompatImageButton btnTwo, AppCompatImageButton btnThree, ImageView icOne, ImageView icTwo, ImageView icThree, ConstraintLayout layoutBtn, LinearLayout layoutChild, Slider slider, TextView txtCaption) {
         // Passes 9 to the base class as the count of observable fields. The subclass's
         // onFieldChange indices must stay below this number.
-        super(9, root, component);
+        super(component, root, 9);
         this.btnOne = btnOne;
         this.btnTwo = btnTwo;
         this.btnThree = btnThree;

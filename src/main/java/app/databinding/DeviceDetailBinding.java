@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 
 /**
  * Declares the views of the device detail screen; several fields are nested include bindings, not
  * plain views.
  */
-public abstract class DeviceDetailBinding extends j_2 {
+public abstract class DeviceDetailBinding extends ViewDataBinding {
   @Nullable
   public DeviceSettingViewModel viewModel;
 
@@ -77,7 +77,7 @@ public abstract class DeviceDetailBinding extends j_2 {
   @NonNull
   public final com.google.android.material.textview.MaterialTextView summaryText;
 
-  public DeviceDetailBinding(c_2 _bindingComponent, View _root,
+  public DeviceDetailBinding(DataBindingComponent _bindingComponent, View _root,
       androidx.appcompat.widget.LinearLayoutCompat container, android.view.View divider,
       PictureListBinding chart, DeviceSettingBinding9 gauge, NearestPlacesBinding locationCard,
       AppBarToolbarBinding header, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,
@@ -96,7 +96,7 @@ public abstract class DeviceDetailBinding extends j_2 {
       com.google.android.material.textview.MaterialTextView summaryText) {
     // Seven observed field slots are reserved in the base class; subclasses map their own field
     // ids into these slots.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.container = container;
     this.divider = divider;
     this.chart = chart;

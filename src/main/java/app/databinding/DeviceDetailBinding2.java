@@ -12,31 +12,31 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for an app bar with a toolbar; it observes nothing, so its only dirty bit is the
  * first-pass bit 0x4.
  */
-public final class DeviceDetailBinding2 extends i2.j_2 {
+public final class DeviceDetailBinding2 extends androidx.databinding.ViewDataBinding {
 
 	public final AppBarLayout appBar;
 	public final Toolbar toolbar;
 
 	public long dirtyFlags;
 
-	public DeviceDetailBinding2(final i2.c_2 bindingComponent, final View root,
+	public DeviceDetailBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
 			final AppBarLayout appBar, final Toolbar toolbar) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.appBar = appBar;
 		this.toolbar = toolbar;
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Marks the first-pass bit so the next b() inflates the toolbar menu.
 			dirtyFlags = 0x4L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -46,13 +46,18 @@ public final class DeviceDetailBinding2 extends i2.j_2 {
 	}
 
 	@Override
-	public final boolean l(final int localFieldId, final int fieldId,
-			final Object object) {
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 
 	@Override
-	public final void b() {
+	public final boolean onFieldChange(final int localFieldId, final Object object,
+			final int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			// Flags are read and cleared under the lock so a change made during b() is kept for

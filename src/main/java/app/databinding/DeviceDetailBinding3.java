@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Device setting detail screen with map, address and reading rows (AQI, PM2.5, PM10, CO2,
  * humidity).
  */
-public abstract class DeviceDetailBinding3 extends i2.j_2 {
+public abstract class DeviceDetailBinding3 extends androidx.databinding.ViewDataBinding {
 
     public DeviceSettingViewModel viewModel;
     public final ConstraintLayout headerLayout;
@@ -32,7 +32,7 @@ public abstract class DeviceDetailBinding3 extends i2.j_2 {
     public final MaterialTextView updatedText;
     public final LabelValueView aqiView;
 
-    public DeviceDetailBinding3(i2.c_2 component, View root,
+    public DeviceDetailBinding3(androidx.databinding.DataBindingComponent component, View root,
             ConstraintLayout headerLayout, ConstraintLayout detailLayout,
             View topDivider, View bottomDivider,
             AppBarToolbarBinding mapInclude, OsmView mapView,
@@ -41,7 +41,7 @@ public abstract class DeviceDetailBinding3 extends i2.j_2 {
             LabelValueView co2View, MaterialTextView timeText,
             MaterialTextView updatedText, LabelValueView aqiView) {
         // Two observed field slots reserved for subclasses.
-        super(2, root, component);
+        super(component, root, 2);
         this.headerLayout = headerLayout;
         this.detailLayout = detailLayout;
         this.topDivider = topDivider;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,9 +31,9 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
         // receives the child binding.
         a0.f2_2 includedLayouts = new a0.f2_2(10);
         sIncludes = includedLayouts;
-        includedLayouts.w(0, new String[]{"layout_cap_basic_remote"}, new int[]{7}, new int[]{R.layout.layout_cap_basic_remote});
-        sIncludes.w(1, new String[]{"layout_cap_advance_remote"}, new int[]{6}, new int[]{R.layout.layout_cap_advance_remote});
-        sIncludes.w(2, new String[]{"toolbar_no_elevation", "layout_cap_content"}, new int[]{4, 5}, new int[]{R.layout.toolbar_no_elevation, R.layout.layout_cap_content});
+        includedLayouts.setIncludes(0, new String[]{"layout_cap_basic_remote"}, new int[]{7}, new int[]{R.layout.layout_cap_basic_remote});
+        sIncludes.setIncludes(1, new String[]{"layout_cap_advance_remote"}, new int[]{6}, new int[]{R.layout.layout_cap_advance_remote});
+        sIncludes.setIncludes(2, new String[]{"toolbar_no_elevation", "layout_cap_content"}, new int[]{4, 5}, new int[]{R.layout.toolbar_no_elevation, R.layout.layout_cap_content});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.loadingBasicRemote, 8);
@@ -42,10 +43,10 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
     public DeviceDetailBinding4(View view) {
         // Collects the ten views from the inflated tree, then hands them to the private
         // constructor.
-        this(null, view, i2.j_2.k(view, 10, sIncludes, sViewsWithIds));
+        this(null, view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private DeviceDetailBinding4(i2.c_2 bindingComponent, View view, Object[] objArr) {
+    private DeviceDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ToolbarBinding2) objArr[4], (CoordinatorLayout) objArr[8], (ConstraintLayout) objArr[0], (PurifierButtonsBinding) objArr[6], (SwipeRefreshScrollBinding) objArr[5], (FrameLayout) objArr[3], (SliderControlsBinding) objArr[7]);
         // All bits set, so the first pass after construction binds everything.
         this.mDirtyFlags = -1L;
@@ -68,12 +69,12 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
             this.fragmentLayout.i = this;
         }
         // Tags the root with this binding before the initial rebind request.
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j10;
         boolean z10 = false;
         boolean z11;
@@ -87,7 +88,7 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
         long j11 = j10 & 100;
         if (j11 != 0) {
             androidx.lifecycle.s0_2 deviceData = purifierDeviceViewModel != null ? purifierDeviceViewModel.deviceData : null;
-            s(2, deviceData);
+            updateLiveDataRegistration(2, deviceData);
             DeviceV6 f10 = deviceData != null ? (DeviceV6) deviceData.getValue() : null;
             String name;
             if (f10 != null) {
@@ -149,7 +150,7 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -163,7 +164,7 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 6; children get their own full-rebind requests below.
             this.mDirtyFlags = 64L;
@@ -172,11 +173,16 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
         this.coordinatorContentLayout.i();
         this.remoteLayout.i();
         this.fragmentLayout.i();
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i10, int i11, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         // Slots: 0 fragment, 1 toolbar, 2 device data, 3 content, 4 remote; any other slot is
         // ignored.
         if (i10 == 0) {
@@ -198,10 +204,10 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Every child needs the same lifecycle owner so its observed values update while this
         // screen is active.
-        super.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.toolbarLayout.q(lifecycleOwner);
         this.coordinatorContentLayout.q(lifecycleOwner);
         this.remoteLayout.q(lifecycleOwner);

@@ -33,9 +33,9 @@ import adapter.DeviceBindingAdapters;
 import app.util.PublicationBindingAdapters;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.monitor.device.DeviceDetailViewModel;
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import ui.threading.BindingAdapters;
 
 import java.util.List;
@@ -47,14 +47,14 @@ import java.util.List;
  */
 public final class DeviceDetailBinding5 extends DeviceDetailBindingBase {
 
-    public static final LayoutIncludes includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         // Each entry gives the containing view index, the included layout names, their indices and
         // their layout resources. Index 12 holds two banner layouts, at indices 14 and 15.
-        includedLayouts = new LayoutIncludes(22);
+        includedLayouts = new IncludedLayouts(22);
         includedLayouts.addLayout(0, new String[]{"toolbar_no_elevation"}, new int[]{13}, new int[]{R.layout.toolbar_no_elevation});
         includedLayouts.addLayout(3, new String[]{"layout_sensor_health"}, new int[]{16}, new int[]{R.layout.layout_sensor_health});
         includedLayouts.addLayout(12, new String[]{"layout_push_banner_with_action_button", "layout_push_banner_feature"}, new int[]{14, 15}, new int[]{R.layout.layout_push_banner_with_action_button, R.layout.layout_push_banner_feature});
@@ -69,7 +69,7 @@ public final class DeviceDetailBinding5 extends DeviceDetailBindingBase {
     }
 
 
-    public DeviceDetailBinding5(final BindingComponent bindingComponent, final View root,
+    public DeviceDetailBinding5(final DataBindingComponent bindingComponent, final View root,
                                 final LinearLayoutCompat rootLayoutView, final View dividerView, final GaugeViewDetail gauge,
                                 final HistoricalGraphView graphMonitor, final AppCompatImageView iconFirst,
                                 final AppCompatImageView iconSecond, final AppCompatImageView iconThird,
@@ -389,6 +389,11 @@ public final class DeviceDetailBinding5 extends DeviceDetailBindingBase {
         this.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {

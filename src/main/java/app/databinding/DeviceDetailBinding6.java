@@ -6,15 +6,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 
 /**
  * Abstract holder for the device detail views. The views are fixed at construction, and viewModel
  * stays null until it is assigned.
  */
-public abstract class DeviceDetailBinding6 extends j_2 {
+public abstract class DeviceDetailBinding6 extends ViewDataBinding {
     public DeviceSettingViewModel viewModel;
     public final View headerLayout;
     public final View footerLayout;
@@ -31,9 +31,9 @@ public abstract class DeviceDetailBinding6 extends j_2 {
     public final MaterialTextView locationView;
     public final LabelValueView ownerView;
 
-    public DeviceDetailBinding6(final c_2 _bindingComponent, final View _root, final View headerLayout, final View footerLayout, final DeviceHeaderBinding statusBinding, final DeviceFooterBinding actionsBinding, final ToolbarBinding toolbar, final SwipeRefreshLayout refreshLayout, final LabelValueView nameView, final MaterialTextView statusView, final LabelValueView ipView, final LabelValueView serialView, final MaterialTextView versionView, final MaterialTextView lastSeenView, final MaterialTextView locationView, final LabelValueView ownerView) {
+    public DeviceDetailBinding6(final DataBindingComponent _bindingComponent, final View _root, final View headerLayout, final View footerLayout, final DeviceHeaderBinding statusBinding, final DeviceFooterBinding actionsBinding, final ToolbarBinding toolbar, final SwipeRefreshLayout refreshLayout, final LabelValueView nameView, final MaterialTextView statusView, final LabelValueView ipView, final LabelValueView serialView, final MaterialTextView versionView, final MaterialTextView lastSeenView, final MaterialTextView locationView, final LabelValueView ownerView) {
         // Passes 6 to the superclass constructor, unlike the 0 used by the share and QR bindings.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         // Each view reference is assigned once here and cannot be replaced later, because the
         // fields are final.
         this.headerLayout = headerLayout;

@@ -12,14 +12,14 @@ import app.notification.work.NotificationSettingsViewModel;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a notification-settings detail layout. The view references are fixed by the
  * constructor; title, subtitle and viewModel are mutable and start as null.
  */
-public abstract class DeviceDetailBinding7 extends j_2 {
+public abstract class DeviceDetailBinding7 extends ViewDataBinding {
 
     public final MaterialButton shareButton;
 
@@ -97,7 +97,7 @@ public abstract class DeviceDetailBinding7 extends j_2 {
 
     public NotificationSettingsViewModel viewModel;
 
-    public DeviceDetailBinding7(c_2 _bindingComponent, View _root,
+    public DeviceDetailBinding7(DataBindingComponent _bindingComponent, View _root,
             MaterialButton shareButton, MaterialButton closeButton, AppCompatImageView logoImage,
             ScrollView scrollView, LabelValueView firstRow, LabelValueView secondRow,
             LabelValueView thirdRow, LabelValueView fourthRow, LabelValueView fifthRow,
@@ -111,7 +111,7 @@ public abstract class DeviceDetailBinding7 extends j_2 {
             MaterialTextView secondSummary, AppCompatTextView thirdSummary, TextView footerText,
             AppCompatTextView captionText) {
         // The superclass call must precede the field assignments.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         // The assignments mirror the parameter order one-to-one. Swapping two arguments of the
         // same type compiles without error but wires the wrong view.
         this.shareButton = shareButton;

@@ -9,13 +9,13 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.purifier.setting.DeviceSettingViewModel;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Device settings binding with several included bindings, labelled values and text fields.
  */
-public abstract class DeviceDetailBinding8 extends j_2 {
+public abstract class DeviceDetailBinding8 extends ViewDataBinding {
     public final LinearLayoutCompat container;
     public final View firstDivider;
     public final View secondDivider;
@@ -49,8 +49,8 @@ public abstract class DeviceDetailBinding8 extends j_2 {
      * silently wires the wrong view. Keep the order exactly in step with the caller. Passes 8 as
      * the first super argument.
      */
-    public DeviceDetailBinding8(c_2 bindingComponent, View root, LinearLayoutCompat container, View firstDivider, View secondDivider, View thirdDivider, DeviceHeaderBinding chartView, DeviceFooterBinding historyView, SelectedSourceBinding headerRow, ToolbarBinding statusCard, SwipeRefreshLayout refreshLayout, MaterialTextView titleView, LabelValueView firstValue, LabelValueView secondValue, MaterialTextView dateView, MaterialTextView timeView, MaterialTextView locationView, LabelValueView thirdValue, LabelValueView fourthValue, MaterialTextView noteView, MaterialTextView summaryView, MaterialTextView footerView, MaterialTextView statusView, LabelValueView fifthValue, MaterialTextView extraView) {
-        super(8, root, bindingComponent);
+    public DeviceDetailBinding8(DataBindingComponent bindingComponent, View root, LinearLayoutCompat container, View firstDivider, View secondDivider, View thirdDivider, DeviceHeaderBinding chartView, DeviceFooterBinding historyView, SelectedSourceBinding headerRow, ToolbarBinding statusCard, SwipeRefreshLayout refreshLayout, MaterialTextView titleView, LabelValueView firstValue, LabelValueView secondValue, MaterialTextView dateView, MaterialTextView timeView, MaterialTextView locationView, LabelValueView thirdValue, LabelValueView fourthValue, MaterialTextView noteView, MaterialTextView summaryView, MaterialTextView footerView, MaterialTextView statusView, LabelValueView fifthValue, MaterialTextView extraView) {
+        super(bindingComponent, root, 8);
         this.container = container;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;

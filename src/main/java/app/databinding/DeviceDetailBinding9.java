@@ -10,14 +10,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingAdapters;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.callbacks.DashboardViewModel;
 
 import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.device.DeviceV6;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the device detail screen. It owns four child bindings: toolbar, body, header and
@@ -102,6 +102,11 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
      * localFieldId is the registration slot. Slot 2 is the LiveData registered by
      * updateLiveDataRegistration(2, ...) in executeBindings. Unknown slots report no change.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

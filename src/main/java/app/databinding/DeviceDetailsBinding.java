@@ -8,11 +8,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 
-public abstract class DeviceDetailsBinding extends j_2
+public abstract class DeviceDetailsBinding extends ViewDataBinding
  {
 
   public final LinearLayoutCompat contentLayout;
@@ -74,7 +74,7 @@ public abstract class DeviceDetailsBinding extends j_2
    * Every view reference is fixed at construction, so callers must supply all of them in this
    * exact order; the view model alone stays mutable.
    */
-  public DeviceDetailsBinding(c_2 _bindingComponent,
+  public DeviceDetailsBinding(DataBindingComponent _bindingComponent,
       View _root,
       LinearLayoutCompat contentLayout,
       View statusIndicator,
@@ -101,7 +101,7 @@ public abstract class DeviceDetailsBinding extends j_2
       MaterialTextView footerLabel) {
     // The first argument is passed through unchanged as 8, matching the value used by the purifier
     // control binding.
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.contentLayout = contentLayout;
     this.statusIndicator = statusIndicator;
     this.alertBadge = alertBadge;

@@ -312,6 +312,11 @@ public final class DeviceDetailsBinding2 extends DashboardBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, int i2, Object obj) {
         // The field ids follow the order the observers were registered. For each one, only
         // property id 0 (any change) sets the matching dirty bit.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,9 +52,9 @@ public final class DeviceDetailsBinding3 extends AirQualityDetailBinding {
     static {
         // Includes take slots 8, 9 and 10, under parent slots 3 and 6. Plain views take 11 to 17,
         // so the two ranges must stay apart.
-        sIncludes.w(3, new String[]{"item_device_associated_monitor"}, new int[]{8},
+        sIncludes.setIncludes(3, new String[]{"item_device_associated_monitor"}, new int[]{8},
                 new int[]{R.layout.item_device_associated_monitor});
-        sIncludes.w(6, new String[]{"layout_push_banner_with_action_button", "layout_push_banner_feature"},
+        sIncludes.setIncludes(6, new String[]{"layout_push_banner_with_action_button", "layout_push_banner_feature"},
                 new int[]{9, 10},
                 new int[]{R.layout.layout_push_banner_with_action_button, R.layout.layout_push_banner_feature});
         sViewsWithIds = new SparseIntArray();
@@ -66,7 +67,7 @@ public final class DeviceDetailsBinding3 extends AirQualityDetailBinding {
         sViewsWithIds.put(R.id.viewAlpha, 17);
     }
 
-    public DeviceDetailsBinding3(i2.c_2 bindingComponent, View root, LinearLayoutCompat bindingHeaderLayout,
+    public DeviceDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayoutCompat bindingHeaderLayout,
             GaugeViewDetail bindingGaugeView, HistoricalGraphView bindingGraphView, ImageView bindingIconView,
             BannerItemBinding bindingSummaryView, BannerBinding bindingDetailsView,
             LastUpdateBadgeView bindingUpdateBadge, PublicationStatusView simpleStatusView,
@@ -85,14 +86,14 @@ public final class DeviceDetailsBinding3 extends AirQualityDetailBinding {
      * device view. Each include gets the same call.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        footerView.i();
-        summaryView.i();
-        detailsView.i();
-        n();
+        footerView.invalidateAll();
+        summaryView.invalidateAll();
+        detailsView.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -100,19 +101,19 @@ public final class DeviceDetailsBinding3 extends AirQualityDetailBinding {
      * makes this binding dirty.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (footerView.g()) {
+        if (footerView.hasPendingBindings()) {
             return true;
         }
-        if (summaryView.g()) {
+        if (summaryView.hasPendingBindings()) {
             return true;
         }
-        if (detailsView.g()) {
+        if (detailsView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,11 +123,11 @@ public final class DeviceDetailsBinding3 extends AirQualityDetailBinding {
      * Passes the same lifecycle owner to all three includes.
      */
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        footerView.q(lifecycleOwner);
-        summaryView.q(lifecycleOwner);
-        detailsView.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        footerView.setLifecycleOwner(lifecycleOwner);
+        summaryView.setLifecycleOwner(lifecycleOwner);
+        detailsView.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -135,7 +136,12 @@ public final class DeviceDetailsBinding3 extends AirQualityDetailBinding {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFooterView((MonitorCardBinding) object, fieldId);
@@ -186,7 +192,7 @@ public final class DeviceDetailsBinding3 extends AirQualityDetailBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -227,7 +233,7 @@ public final class DeviceDetailsBinding3 extends AirQualityDetailBinding {
                 deviceLiveData = null;
             }
             // Id 2 matches case 2 in l(), which sets bit 0x4.
-            s(2, deviceLiveData);
+            updateLiveDataRegistration(2, deviceLiveData);
             if (deviceLiveData != null) {
                 // A null view model or null live data gives a null device, so every value derived
                 // below is null.
@@ -429,8 +435,8 @@ public final class DeviceDetailsBinding3 extends AirQualityDetailBinding {
         }
         // c() is called on each include on every pass, after this binding's own views, whatever
         // flags were set.
-        footerView.c();
-        summaryView.c();
-        detailsView.c();
+        footerView.executePendingBindings();
+        summaryView.executePendingBindings();
+        detailsView.executePendingBindings();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.DeviceV6;
 
 import app.monitor.device.DeviceDetailViewModel;
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fragment binding that forwards the device's associated monitor into the included card and
@@ -41,7 +42,7 @@ public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBindin
     // Bit 0x1: device live data, bit 0x2: included monitor card, bit 0x8: full rebind
     public long dirtyFlags;
 
-    public DeviceDetailsFragmentBinding(c_2 bindingComponent, View root,
+    public DeviceDetailsFragmentBinding(DataBindingComponent bindingComponent, View root,
          MonitorCardBinding toolbar,
          NestedScrollView scrollView,
          SwipeRefreshLayout srlDeviceDetails,
@@ -51,7 +52,7 @@ public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBindin
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,7 +72,7 @@ public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBindin
             }
             // Registers the LiveData as observed field 0, so value changes come back through l()
             // and set bit 0x1.
-            s(0, deviceLiveData);
+            updateLiveDataRegistration(0, deviceLiveData);
             DeviceV6 device;
             if (deviceLiveData != null) {
                 device = (DeviceV6) deviceLiveData.getValue();
@@ -89,35 +90,40 @@ public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBindin
         }
         // Runs on every pass so the card's own pending changes are applied even when this binding
         // has nothing new.
-        toolbar.c();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included card counts as pending work here.
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
         // A full rebind cascades into the card so that both bind from scratch.
-        toolbar.i();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the device LiveData and field 1 the included card; any other combination
         // reports no change.
         if (localFieldId != 0) {
@@ -143,10 +149,10 @@ public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBindin
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The card is given the same owner so that LiveData observed inside it follows the
         // fragment's lifecycle.
-        super.q(lifecycleOwner);
-        toolbar.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

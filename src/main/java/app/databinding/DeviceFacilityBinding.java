@@ -20,7 +20,7 @@ import app.util.TextBindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header for a facility or indoor sensor profile. The header fields are mapped onto views whose
@@ -46,7 +46,7 @@ public final class DeviceFacilityBinding extends ProfileHeaderBaseBinding {
     }
 
     public DeviceFacilityBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 9, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEWS_WITH_IDS));
     }
 
     private DeviceFacilityBinding(View root, Object[] bindings) {
@@ -86,6 +86,11 @@ public final class DeviceFacilityBinding extends ProfileHeaderBaseBinding {
             mDirtyFlags = 0x40L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header binding with an included toolbar; the 1 passed up reserves one observable slot, for that
@@ -19,7 +19,7 @@ public abstract class DeviceHeaderBinding extends ViewDataBinding {
 
 	public DeviceHeaderBinding(final DataBindingComponent bindingComponent, final View root, final AppBarToolbarBinding toolbar,
 		final MaterialTextView titleText, final MaterialTextView subtitleText, final MaterialTextView valueText) {
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.toolbar = toolbar;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;

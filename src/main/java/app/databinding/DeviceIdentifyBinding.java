@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.google.android.material.textview.MaterialTextView;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import e1.StringUtils;
 import app.ui.binding.ViewBindings;
 
@@ -94,6 +94,11 @@ public final class DeviceIdentifyBinding extends DetailTextBinding{
         }
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
  * field is final and set once in the constructor, so a layout change means regenerating this class
  * rather than editing it.
  */
-public abstract class DeviceInfoBinding extends i2.j_2 {
+public abstract class DeviceInfoBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialButton saveButton;
 
   public final AppCompatCheckBox agreeCheckBox;
@@ -89,7 +89,7 @@ public abstract class DeviceInfoBinding extends i2.j_2 {
    * The argument order must match the order the subclass passes views in; several arguments share
    * a type, so a swap still compiles and silently binds the wrong view.
    */
-  public DeviceInfoBinding(i2.c_2 bindingComponent, View root,
+  public DeviceInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       MaterialButton saveButton, AppCompatCheckBox agreeCheckBox, TextInputEditText nameInput,
       CircleImageView avatarImage, AppCompatImageView iconImage, LabelValueView firstInfo,
       LabelValueView secondInfo, LabelValueView thirdInfo, LabelValueView fourthInfo,
@@ -102,7 +102,7 @@ public abstract class DeviceInfoBinding extends i2.j_2 {
       AppCompatTextView footerText) {
     // The 4 passed first to the base constructor is kept exactly as the subclass expects; changing
     // it without the subclass breaks the contract between them.
-    super(4, root, bindingComponent);
+    super(bindingComponent, root, 4);
     this.saveButton = saveButton;
     this.agreeCheckBox = agreeCheckBox;
     this.nameInput = nameInput;

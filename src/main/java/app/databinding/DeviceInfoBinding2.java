@@ -9,7 +9,7 @@ import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import databinding.DataBindingBase;
 
 /**
@@ -35,8 +35,8 @@ public abstract class DeviceInfoBinding2 extends DataBindingBase {
    public final MaterialTextView timeText;
    public final MaterialTextView valueText;
 
-   public DeviceInfoBinding2(BindingComponent component, View view, AppCompatImageView image, AppCompatImageView imageBadge, CircleImageView circleImage, AppCompatImageView statusIcon, MaterialCardView card, MaterialTextView nameText, MaterialTextView locationText, MaterialTextView statusText, MaterialTextView timeText, MaterialTextView detailText, MaterialTextView valueText, MaterialTextView extraText) {
-      super(0, view, component);
+   public DeviceInfoBinding2(DataBindingComponent component, View view, AppCompatImageView image, AppCompatImageView imageBadge, CircleImageView circleImage, AppCompatImageView statusIcon, MaterialCardView card, MaterialTextView nameText, MaterialTextView locationText, MaterialTextView statusText, MaterialTextView timeText, MaterialTextView detailText, MaterialTextView valueText, MaterialTextView extraText) {
+      super(component, view, 0);
       this.image = image;
       this.imageBadge = imageBadge;
       this.circleImage = circleImage;

@@ -21,8 +21,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import text.StringUtils;
 import views.BindingAdapters;
 import app.util.TextBindingAdapters;
@@ -85,6 +85,11 @@ public final class DeviceInfoBinding3 extends DeviceInfoBinding2 {
         // Property id 27 is passed on to listeners as it stands.
         notifyPropertyChanged(27);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -205,7 +210,7 @@ public final class DeviceInfoBinding3 extends DeviceInfoBinding2 {
                     ? deviceFilterCriticalOrLowerFilter.getHealthPercent() : null;
             Gauge gauge;
             if (deviceGaugeList != null) {
-                gauge = (Gauge) ViewDataBinding.getFromList(0, deviceGaugeList);
+                gauge = (Gauge) ViewDataBinding.getFromList(deviceGaugeList, 0);
             } else {
                 gauge = null;
             }

@@ -6,15 +6,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cysanix.ui.customview.LabelValueView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import sync.DeviceSettingSyncViewModel;
 
 /**
  * Holds the views of a layout with a toolbar include, two label/value rows and a divider; the view
  * model is assigned separately from construction.
  */
-public abstract class DeviceInfoBinding4 extends j_2
+public abstract class DeviceInfoBinding4 extends ViewDataBinding
  {
 
   public final ConstraintLayout rootLayout;
@@ -29,7 +29,7 @@ public abstract class DeviceInfoBinding4 extends j_2
 
    public DeviceSettingSyncViewModel viewModel;
 
-  public DeviceInfoBinding4(c_2 _bindingComponent,
+  public DeviceInfoBinding4(DataBindingComponent _bindingComponent,
       View _root,
       ConstraintLayout rootLayout,
       AppBarToolbarBinding headerSection,
@@ -38,7 +38,7 @@ public abstract class DeviceInfoBinding4 extends j_2
       View divider) {
     // The first argument is passed through unchanged; this class declares 3 where most sibling
     // bindings pass 0.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.rootLayout = rootLayout;
     this.headerSection = headerSection;
     this.primaryValue = primaryValue;

@@ -14,7 +14,7 @@ import app.purifier.setting.DeviceSettingViewModel;
  * Base binding for a device settings page: an included toolbar, a container, an action button and
  * two groups of label-value rows.
  */
-public abstract class DeviceInfoBinding5 extends i2.j_2 {
+public abstract class DeviceInfoBinding5 extends androidx.databinding.ViewDataBinding {
 
     /**
      * This is a nested binding for an included layout, not a plain view, so its own dirty state
@@ -38,7 +38,7 @@ public abstract class DeviceInfoBinding5 extends i2.j_2 {
     public DeviceSettingViewModel viewModel;
 
 
-    public DeviceInfoBinding5(i2.c_2 bindingComponent, View root, MaterialButton actionButton,
+    public DeviceInfoBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
                               LinearLayoutCompat container, View divider, View spacer, ToolbarBinding toolbar,
                               LabelValueView deviceNameRow, LabelValueView modelRow, LabelValueView serialRow, LabelValueView firmwareRow,
                               LabelValueView ipRow, LabelValueView macRow, LabelValueView locationRow, LabelValueView timezoneRow,
@@ -46,7 +46,7 @@ public abstract class DeviceInfoBinding5 extends i2.j_2 {
             , LabelValueView memoryRow, LabelValueView storageRow) {
         // 4 is passed as the observable-field count, so subclasses register up to four watched
         // sources, ids 0 to 3.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.actionButton = actionButton;
         this.container = container;
         this.divider = divider;

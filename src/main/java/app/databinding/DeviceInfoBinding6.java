@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract base for a device card binding. It holds the view references found in the layout and
  * the bound DeviceV6. The subclass does the data binding.
  */
-public abstract class DeviceInfoBinding6 extends i2.j_2 {
+public abstract class DeviceInfoBinding6 extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAG;
     public DeviceV6 device;
     public final AppCompatImageView img;
@@ -39,10 +39,10 @@ public abstract class DeviceInfoBinding6 extends i2.j_2 {
         DEFAULT_FLAG = 0;
     }
 
-    public DeviceInfoBinding6(i2.c_2 component, View root, AppCompatImageView img, CircleImageView imageCircle1, CircleImageView imageCircle2, CircleImageView imageCircle3, AppCompatImageView imageIndicator, AppCompatImageView imageStatus, PublicationStatusView publicationStatus, MaterialCardView cardView, MaterialTextView nameText, MaterialTextView textView, MaterialTextView text, MaterialTextView txtFilterChangeDate, MaterialTextView txtHoursUsed, MaterialTextView txtExtraInfo, MaterialTextView timeSeenText, MaterialTextView txtFooter) {
+    public DeviceInfoBinding6(androidx.databinding.DataBindingComponent component, View root, AppCompatImageView img, CircleImageView imageCircle1, CircleImageView imageCircle2, CircleImageView imageCircle3, AppCompatImageView imageIndicator, AppCompatImageView imageStatus, PublicationStatusView publicationStatus, MaterialCardView cardView, MaterialTextView nameText, MaterialTextView textView, MaterialTextView text, MaterialTextView txtFilterChangeDate, MaterialTextView txtHoursUsed, MaterialTextView txtExtraInfo, MaterialTextView timeSeenText, MaterialTextView txtFooter) {
         // The 0 passed to super matches DEFAULT_FLAG. The subclass supplies the fields this
         // binding observes.
-        super(0, root, component);
+        super(component, root, 0);
         this.img = img;
         this.imageCircle1 = imageCircle1;
         this.imageCircle2 = imageCircle2;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
     static {
         // The toolbar include is registered under the root view (index 0) at binding slot 18. The
         // constructor casts bindings[18] to ToolbarBinding, so both indexes must change together.
-        sIncludes.w(0, new String[]{"toolbar"}, new int[]{18}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{18}, new int[]{R.layout.toolbar});
         // Views that carry ids but no bindings, at slots 19 to 22, just after the toolbar slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.divider1, 19);
@@ -56,7 +57,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
 
     public DeviceInfoBinding7(View root) {
         // The slot count 23 must match the size of sIncludes, or later indexes go out of range.
-        this(root, i2.j_2.k(root, 23, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 23, sIncludes, sViewsWithIds));
     }
 
     private DeviceInfoBinding7(View root, Object[] bindings) {
@@ -87,7 +88,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
         this.container.setTag(null);
         this.divider.setTag(null);
         this.spacer.setTag(null);
-        final i2.j_2 includedToolbar = this.toolbar;
+        final androidx.databinding.ViewDataBinding includedToolbar = this.toolbar;
         if (includedToolbar != null) {
             // Links the included toolbar back to this binding as its parent.
             includedToolbar.i = this;
@@ -109,30 +110,30 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
         this.storageRow.setTag(null);
         // Attaches this binding to the root. Then i() marks every bit dirty so the first pass
         // draws all rows.
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
 
         // The toolbar is reset too, since it owns its own dirty state.
-        this.toolbar.i();
-        this.n();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.toolbar.g()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -186,7 +187,12 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeModelIsInProfile((LiveData) object, fieldId);
@@ -202,13 +208,13 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 owner) {
-        super.q(owner);
-        this.toolbar.q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -258,9 +264,9 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
                 } else {
                     inProfileLive = null;
                 }
-                this.s(0, inProfileLive);
+                this.updateLiveDataRegistration(0, inProfileLive);
                 // A null LiveData or a null value becomes false here.
-                inProfile = i2.j_2.p(inProfileLive != null ? (Boolean) inProfileLive.getValue() : null);
+                inProfile = androidx.databinding.ViewDataBinding.safeUnbox(inProfileLive != null ? (Boolean) inProfileLive.getValue() : null);
                 if (profileFlags != 0L) {
                     if (inProfile) {
                         // Each branch sets internal bits that enable the matching visibility work
@@ -295,7 +301,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
                 } else {
                     deviceSettingLive = null;
                 }
-                this.s(2, deviceSettingLive);
+                this.updateLiveDataRegistration(2, deviceSettingLive);
                 if (deviceSettingLive != null) {
                     deviceSetting = (DeviceSetting) deviceSettingLive.getValue();
                 } else {
@@ -371,8 +377,8 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
                 // The action button turns blue and clickable only when a certificate link exists.
                 // Otherwise it is shaded and inert.
                 actionColor = hasCertificateLink
-                        ? i2.j_2.e(this.actionButton, R.color.blue_500)
-                        : i2.j_2.e(this.actionButton, R.color.shade_400);
+                        ? androidx.databinding.ViewDataBinding.getColorFromResource(this.actionButton, R.color.blue_500)
+                        : androidx.databinding.ViewDataBinding.getColorFromResource(this.actionButton, R.color.shade_400);
             } else {
                 deviceSettingLive = null;
                 deviceSetting = null;
@@ -408,8 +414,8 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
                 } else {
                     showedModelLive = null;
                 }
-                this.s(3, showedModelLive);
-                showedModel = i2.j_2.p(showedModelLive != null ? (Boolean) showedModelLive.getValue() : null);
+                this.updateLiveDataRegistration(3, showedModelLive);
+                showedModel = androidx.databinding.ViewDataBinding.safeUnbox(showedModelLive != null ? (Boolean) showedModelLive.getValue() : null);
             } else {
                 showedModel = false;
             }
@@ -450,7 +456,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
             if (model != null) {
                 deviceSettingLive = model.deviceSetting;
             }
-            this.s(2, deviceSettingLive);
+            this.updateLiveDataRegistration(2, deviceSettingLive);
             if (deviceSettingLive != null) {
                 deviceSetting = (DeviceSetting) deviceSettingLive.getValue();
             }
@@ -598,6 +604,6 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
         }
 
         // The included toolbar is executed last, after this binding's own views.
-        this.toolbar.c();
+        this.toolbar.executePendingBindings();
     }
 }

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.device.monitor.PurifierViewModel;
 import app.purifier.setting.DeviceSettingViewModel;
 
@@ -14,7 +14,7 @@ import app.purifier.setting.DeviceSettingViewModel;
  * Abstract holder for the device info views. Neither viewModel nor shareViewModel is set by the
  * constructor, so both start as null.
  */
-public abstract class DeviceInfoBinding8 extends j_2 {
+public abstract class DeviceInfoBinding8 extends ViewDataBinding {
     public DeviceSettingViewModel viewModel;
     public PurifierViewModel shareViewModel;
     public final FrameLayout headerContainer;
@@ -31,9 +31,9 @@ public abstract class DeviceInfoBinding8 extends j_2 {
     public final MaterialTextView titleView;
     public final MaterialTextView valueView;
 
-    public DeviceInfoBinding8(final c_2 _bindingComponent, final View _root, final FrameLayout headerContainer, final FrameLayout bodyContainer, final ToolbarBinding headerBinding, final LabelValueView firstLabel, final LabelValueView secondLabel, final LabelValueView thirdLabel, final LabelValueView fourthLabel, final MaterialTextView titleView, final MaterialTextView valueView) {
+    public DeviceInfoBinding8(final DataBindingComponent _bindingComponent, final View _root, final FrameLayout headerContainer, final FrameLayout bodyContainer, final ToolbarBinding headerBinding, final LabelValueView firstLabel, final LabelValueView secondLabel, final LabelValueView thirdLabel, final LabelValueView fourthLabel, final MaterialTextView titleView, final MaterialTextView valueView) {
         // Passes 7 to the superclass constructor, unlike the 6 used by the detail binding.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         // The views are final and stored as given, with no null check.
         this.headerContainer = headerContainer;
         this.bodyContainer = bodyContainer;

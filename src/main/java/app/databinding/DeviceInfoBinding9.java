@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.cysanix.database.realm.models.device.DeviceV6;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a device info row: an icon, a title and a subtitle for the bound device. It has
@@ -25,7 +25,7 @@ public abstract class DeviceInfoBinding9 extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
 
     public DeviceInfoBinding9(DataBindingComponent _bindingComponent, View _root, AppCompatImageView iconView, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -11,7 +11,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.DeviceV6;
 import com.google.android.material.card.MaterialCardView;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.util.PlaceUtils;
 
@@ -33,7 +33,7 @@ public final class DeviceItemBinding extends DeviceRowBinding {
     }
 
     public DeviceItemBinding(View root) {
-        this(root, j_2.k(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private DeviceItemBinding(View root, Object[] bindings) {
@@ -42,12 +42,12 @@ public final class DeviceItemBinding extends DeviceRowBinding {
         AppCompatImageView imgMove = (AppCompatImageView) bindings[2];
         ((MaterialCardView) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -64,7 +64,7 @@ public final class DeviceItemBinding extends DeviceRowBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,15 +74,20 @@ public final class DeviceItemBinding extends DeviceRowBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

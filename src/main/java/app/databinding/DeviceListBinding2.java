@@ -18,7 +18,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class DeviceListBinding2 extends RecyclerRefreshBinding {
 
@@ -38,7 +38,7 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
 
     public DeviceListBinding2(
             View root) {
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private DeviceListBinding2(View root, Object[] bindings) {
@@ -73,6 +73,11 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

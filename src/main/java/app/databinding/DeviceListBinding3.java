@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding holding a toolbar include and a list; the 1 passed up is the number of observed
@@ -22,7 +22,7 @@ public abstract class DeviceListBinding3 extends ViewDataBinding {
 
   public DeviceListBinding3(DataBindingComponent _bindingComponent, View _root,
                             AppBarToolbarBinding toolbar, RecyclerView recyclerView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
   }

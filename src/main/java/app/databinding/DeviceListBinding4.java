@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -37,7 +38,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
    static {
       a0.f2_2 includes = new a0.f2_2(11);
       sIncludes = includes;
-      includes.w(0, new String[]{"toolbar"}, new int[]{5}, new int[]{R.layout.toolbar});
+      includes.setIncludes(0, new String[]{"toolbar"}, new int[]{5}, new int[]{R.layout.toolbar});
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       ids.put(R.id.nestedScroll, 6);
@@ -49,7 +50,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
 
    public DeviceListBinding4(View root) {
       // Slot 11 sizes the bindings array: root, toolbar include and every view with an id.
-      this(root, i2.j_2.k(root, 11, sIncludes, sViewsWithIds));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
    }
 
    private DeviceListBinding4(View root, Object[] bindings) {
@@ -57,7 +58,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
       // All bits set so the first b() evaluates every expression.
       this.mDirtyFlags = -1L;
       this.backButton.setTag(null);
-      i2.j_2 included = this.summaryCard;
+      androidx.databinding.ViewDataBinding included = this.summaryCard;
       if(included != null) {
          included.i = this;
       }
@@ -66,12 +67,12 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
       this.progressBar.setTag(null);
       this.container.setTag(null);
       this.footerView.setTag(null);
-      this.r(root);
-      this.i();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -100,7 +101,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
 
             // Local field 0 observes the indoor places; 2 the device setting and 3 the outdoor
             // places.
-            this.s(0, indoorPlaces);
+            this.updateLiveDataRegistration(0, indoorPlaces);
             if(indoorPlaces != null) {
                places = (List)indoorPlaces.getValue();
             } else {
@@ -133,7 +134,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
                outdoorPlaces = null;
             }
 
-            this.s(3, outdoorPlaces);
+            this.updateLiveDataRegistration(3, outdoorPlaces);
             Resource resource;
             if(outdoorPlaces != null) {
                resource = (Resource)outdoorPlaces.getValue();
@@ -197,7 +198,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
             deviceSettingData = null;
          }
 
-         this.s(2, deviceSettingData);
+         this.updateLiveDataRegistration(2, deviceSettingData);
          DeviceSetting deviceSetting;
          if(deviceSettingData != null) {
             deviceSetting = (DeviceSetting)deviceSettingData.getValue();
@@ -248,11 +249,11 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
       }
 
       // The toolbar include runs its own pass after this one.
-      this.summaryCard.c();
+      this.summaryCard.executePendingBindings();
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -260,7 +261,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
       }
 
       // Pending toolbar work also counts as pending here.
-      if(this.summaryCard.g()) {
+      if(this.summaryCard.hasPendingBindings()) {
          return true;
       }
 
@@ -268,18 +269,23 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          // 32 is bit 0x20, the first-pass flag checked in b().
          this.mDirtyFlags = 32L;
       }
 
-      this.summaryCard.i();
-      super.n();
+      this.summaryCard.invalidateAll();
+      super.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0: {
          LiveData indoorPlaces = (LiveData)object;
@@ -327,9 +333,9 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
    }
 
    @Override
-   public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-      super.q(lifecycleOwner);
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
       // The included toolbar needs the same owner so its LiveData is observed too.
-      this.summaryCard.q(lifecycleOwner);
+      this.summaryCard.setLifecycleOwner(lifecycleOwner);
    }
 }

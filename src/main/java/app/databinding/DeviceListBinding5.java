@@ -15,11 +15,11 @@ import com.cysanix.database.realm.models.Place;
 
 import java.util.List;
 
-import app.app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.binding.BindingAdapters;
 import app.common.StringUtils;
 import app.device.settings.DeviceSettingViewModel;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the device list screen: a toolbar include titled with the monitor string, and a title view
@@ -43,7 +43,7 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
     }
 
     public DeviceListBinding5(View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(rootView, 6, sIncludes, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, sIncludes, sViewsWithIds));
     }
 
     private DeviceListBinding5(View rootView, Object[] bindings) {
@@ -93,6 +93,11 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar needs the same owner so its own LiveData observers follow this lifecycle.
         adapterHolder.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

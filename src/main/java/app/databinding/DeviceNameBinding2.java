@@ -18,8 +18,8 @@ import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the device-name dialog; the cancelButton field is enabled and recoloured only while the
@@ -60,6 +60,11 @@ public final class DeviceNameBinding2 extends InputActionBinding {
             dirtyFlags = 0x4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -136,7 +141,7 @@ public final class DeviceNameBinding2 extends InputActionBinding {
         if ((7 & dirtyFlags) != 0) {
             // Background tint lists exist only from API 21; older devices keep the default
             // background but still get enabled state and text colour.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.cancelButton.setBackgroundTintList(ColorStateList.valueOf(cancelButtonBackground));
             }
             this.cancelButton.setEnabled(cancelButtonEnabled);

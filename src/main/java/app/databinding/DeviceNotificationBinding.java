@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import cn.cysanix.R;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Wraps an included notification layout and a refresh button inside a frame.
@@ -20,60 +20,65 @@ public final class DeviceNotificationBinding extends FrameBinding {
     public final LinearBinding notificationInclude;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The include is executed after the outer flags clear, so its own pending work is never
         // skipped.
-        this.notificationInclude.c();
+        this.notificationInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending for this binding.
-        return this.notificationInclude.g();
+        return this.notificationInclude.hasPendingBindings();
     }
 
     static {
         a0.f2_2 includes = new a0.f2_2(4);
         includedLayouts = includes;
         // Slot 1 holds the include's parent; the include itself lands in slot 2.
-        includes.w(1, new String[]{"notification_device_custom_layout_include"}, new int[]{2}, new int[]{R.layout.notification_device_custom_layout_include});
+        includes.setIncludes(1, new String[]{"notification_device_custom_layout_include"}, new int[]{2}, new int[]{R.layout.notification_device_custom_layout_include});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.btnRefresh, 3);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // The include is invalidated too, so both bind on the next pass.
-        this.notificationInclude.i();
-        n();
+        this.notificationInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(h0_2 owner) {
-        super.q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include gets the same lifecycle owner so its live data follow this screen.
-        this.notificationInclude.q(owner);
+        this.notificationInclude.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public DeviceNotificationBinding(View view) {
-        this(view, i2.j_2.k(view, 4, includedLayouts, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, includedLayouts, sViewsWithIds));
     }
 
     // The views are looked up before the superclass is set up.
@@ -88,7 +93,7 @@ public final class DeviceNotificationBinding extends FrameBinding {
             // Links the include back to this binding as its parent.
             this.notificationInclude.i = this;
         }
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 }

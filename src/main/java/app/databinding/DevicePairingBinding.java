@@ -232,6 +232,11 @@ public final class DevicePairingBinding extends DevicePairingBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 means the whole LiveData value changed; any other id is ignored.
         switch (localFieldId) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class DevicePlaceBinding extends PlaceItemBinding7 {
 
-    public DevicePlaceBinding(i2.c_2 databindingComponent, View root, MaterialCardView cardRoot, AppCompatImageView imageFirst, AppCompatImageView imageSecond, ConstraintLayout containerFirst, ConstraintLayout containerSecond, FrameLayout frameFirst, FrameLayout frameSecond, ConstraintLayout containerThird, PlaceCardBinding rowHolder, MaterialTextView textFirst, MaterialTextView textSecond, MaterialTextView textThird, MaterialTextView textFourth, MaterialTextView textFifth) {
+    public DevicePlaceBinding(androidx.databinding.DataBindingComponent databindingComponent, View root, MaterialCardView cardRoot, AppCompatImageView imageFirst, AppCompatImageView imageSecond, ConstraintLayout containerFirst, ConstraintLayout containerSecond, FrameLayout frameFirst, FrameLayout frameSecond, ConstraintLayout containerThird, PlaceCardBinding rowHolder, MaterialTextView textFirst, MaterialTextView textSecond, MaterialTextView textThird, MaterialTextView textFourth, MaterialTextView textFifth) {
         super(databindingComponent, root, cardRoot, imageFirst, imageSecond, containerFirst, containerSecond, frameFirst, frameSecond, containerThird, rowHolder, textFirst, textSecond, textThird, textFourth, textFifth);
     }
 
@@ -34,25 +35,30 @@ public final class DevicePlaceBinding extends PlaceItemBinding7 {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.w(1, new String[] {"layout_device_place_right_section"}, new int[] {13}, new int[] {R.layout.layout_device_place_right_section});
+        sIncludes.setIncludes(1, new String[] {"layout_device_place_right_section"}, new int[] {13}, new int[] {R.layout.layout_device_place_right_section});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.containerImgOutdoorIcon, 14);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 forces a full rebind; bit 0x1 is kept for change notices from the included
             // row, so neither is set here.
             mDirtyFlags = 0x4L;
         }
         // The included row is invalidated too, so that it rebinds along with this card.
-        rowHolder.i();
-        n();
+        rowHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localfieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localfieldId, Object object, int fieldId) {
         switch (localfieldId) {
             case 0 :
                 // Local field 0 is the included row holder; other field ids are ignored.
@@ -73,29 +79,29 @@ public final class DevicePlaceBinding extends PlaceItemBinding7 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work in either this binding or the included row counts as a pending rebind.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (rowHolder.g()) {
+        if (rowHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The row shares this card's lifecycle owner so that its observers stop when the card
         // stops.
-        rowHolder.q(lifecycleOwner);
+        rowHolder.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are taken and cleared under the lock, so a change made during the rebind
@@ -192,7 +198,7 @@ public final class DevicePlaceBinding extends PlaceItemBinding7 {
                 }
 
             // read unboxed place.currentMeasurement.aqi
-            aqiVal = i2.j_2.o(placeCurrentMeasurementAqi);
+            aqiVal = androidx.databinding.ViewDataBinding.safeUnbox(placeCurrentMeasurementAqi);
             // read unboxed place.currentMeasurement.aqi > 150
             aqiValHazardous = (aqiVal) > (150);
             // read place.currentMeasurement.aqi == null
@@ -200,7 +206,7 @@ public final class DevicePlaceBinding extends PlaceItemBinding7 {
             // read place.outdoorPlace.currentMeasurement.aqi == null
             outdoorCurrentMeasurementAqiNull = (outdoorCurrentMeasurementAqi) == (null);
             // read unboxed place.outdoorPlace.currentMeasurement.aqi
-            outdoorAqiVal = i2.j_2.o(outdoorCurrentMeasurementAqi);
+            outdoorAqiVal = androidx.databinding.ViewDataBinding.safeUnbox(outdoorCurrentMeasurementAqi);
             // read unboxed place.outdoorPlace.currentMeasurement.aqi > 150
             outdoorAqiValHazardous = (outdoorAqiVal) > (150);
             // These bits only record which colour branch was taken; nothing in this method reads
@@ -218,11 +224,11 @@ public final class DevicePlaceBinding extends PlaceItemBinding7 {
                 }
             }
             // read aqiValHazardous ? @color/white : @color/black_70
-            textFirstViewR213Black70TextColor = aqiValHazardous ? i2.j_2.e(textFirst, R.color.white) : i2.j_2.e(textFirst, R.color.black_70);
+            textFirstViewR213Black70TextColor = aqiValHazardous ? androidx.databinding.ViewDataBinding.getColorFromResource(textFirst, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(textFirst, R.color.black_70);
             // read aqiValHazardous ? @color/white : @color/black_70
-            textFourthViewR213Black70TextColor = aqiValHazardous ? i2.j_2.e(textFourth, R.color.white) : i2.j_2.e(textFourth, R.color.black_70);
+            textFourthViewR213Black70TextColor = aqiValHazardous ? androidx.databinding.ViewDataBinding.getColorFromResource(textFourth, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(textFourth, R.color.black_70);
             // read aqiValHazardous ? @color/white : @color/black_70
-            textThirdViewR2150Black70TextColor = aqiValHazardous ? i2.j_2.e(textThird, R.color.white) : i2.j_2.e(textThird, R.color.black_70);
+            textThirdViewR2150Black70TextColor = aqiValHazardous ? androidx.databinding.ViewDataBinding.getColorFromResource(textThird, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(textThird, R.color.black_70);
             if((dirtyFlags & 0x6L) != 0) {
                 if(outdoorAqiValHazardous) {
                         dirtyFlags |= 0x40L;
@@ -234,9 +240,9 @@ public final class DevicePlaceBinding extends PlaceItemBinding7 {
                 }
             }
             // read outdoorAqiValHazardous ? @color/white : @color/black_70
-            textFifthViewR2150Black70TextColor = outdoorAqiValHazardous ? i2.j_2.e(textFifth, R.color.white) : i2.j_2.e(textFifth, R.color.black_70);
+            textFifthViewR2150Black70TextColor = outdoorAqiValHazardous ? androidx.databinding.ViewDataBinding.getColorFromResource(textFifth, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(textFifth, R.color.black_70);
             // read outdoorAqiValHazardous ? @color/white : @color/black_70
-            textSecondViewR215Black70TextColor = outdoorAqiValHazardous ? i2.j_2.e(textSecond, R.color.white) : i2.j_2.e(textSecond, R.color.black_70);
+            textSecondViewR215Black70TextColor = outdoorAqiValHazardous ? androidx.databinding.ViewDataBinding.getColorFromResource(textSecond, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(textSecond, R.color.black_70);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -264,7 +270,7 @@ public final class DevicePlaceBinding extends PlaceItemBinding7 {
 
         // The included row always runs its pending bindings, even when this card has nothing to
         // change.
-        this.rowHolder.c();
+        this.rowHolder.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.ToolbarTitles;
 
@@ -22,7 +22,7 @@ import com.cysanix.database.realm.type.PowerSupplyType;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the power-supply settings screen: three label/value rows and a title, plus an included
@@ -42,7 +42,7 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
     }
 
     public DevicePowerSupplyBinding(@NonNull View root) {
-        this(root, ViewDataBinding.mapBindings(root, 6, includedLayouts, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, includedLayouts, null));
     }
 
     private DevicePowerSupplyBinding(View root, Object[] bindings) {
@@ -81,6 +81,11 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
         }
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

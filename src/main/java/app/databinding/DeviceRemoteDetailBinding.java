@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
-import layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier2.WapDeviceDetailViewModel;
 
 import cn.cysanix.R;
@@ -144,6 +144,11 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
         this.bottomBar.invalidateAll();
         this.fab.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.cysanix.database.realm.models.device.DeviceV6;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a device row that exposes one text view and the DeviceV6 it shows; it observes
@@ -20,7 +20,7 @@ public abstract class DeviceRowBinding extends ViewDataBinding {
     public final AppCompatTextView textView;
     
     public DeviceRowBinding(final DataBindingComponent component, final View root, final AppCompatTextView textView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.textView = textView;
     }
 }

@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.dispatch.f2_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import binding.BindingAdapters;
 import cn.cysanix.R;
 import common.StringUtils;
 import data.NamedPair;
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.binding.ViewBindings;
 import app.util.ContextDrawables;
@@ -42,12 +42,12 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
      * Holds 26 binding slots; slot 0 includes the toolbar (slot 13) and slot 1 includes the
      * header, footer and selected-source layouts (slots 14 to 16).
      */
-    public static final f2_2 includedLayouts = new f2_2(26);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(26);
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includedLayouts.w(0, new String[]{"toolbar"}, new int[]{13}, new int[]{R.layout.toolbar});
-        includedLayouts.w(1, new String[]{"layout_device_info_row", "layout_alerts_row", "layout_selected_source"}, new int[]{14, 15, 16}, new int[]{R.layout.layout_device_info_row, R.layout.layout_alerts_row, R.layout.layout_selected_source});
+        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{13}, new int[]{R.layout.toolbar});
+        includedLayouts.setIncludes(1, new String[]{"layout_device_info_row", "layout_alerts_row", "layout_selected_source"}, new int[]{14, 15, 16}, new int[]{R.layout.layout_device_info_row, R.layout.layout_alerts_row, R.layout.layout_selected_source});
         // Views with ids but no binding expressions; slots 17 to 25 follow the included layouts,
         // so the array size of 26 must grow if rows are added.
         viewsWithIds = new SparseIntArray();
@@ -73,7 +73,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
     public DeviceSettingBinding(View view) {
         // Slot indices must match the includedLayouts and viewsWithIds tables above; a wrong index
         // gives a ClassCastException at the casts below.
-        Object[] bindings = j_2.k(view, 26, includedLayouts, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 26, includedLayouts, viewsWithIds);
         LinearLayoutCompat rootContainer = (LinearLayoutCompat) bindings[0];
         View borderLatest = (View) bindings[2];
         View dividerDeviceInfo = (View) bindings[19];
@@ -93,19 +93,19 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         this.borderLatest.setTag(null);
         // Each included binding keeps this one as its container, so its own changes reach this
         // binding's dirty state.
-        j_2 viewDataBinding = this.deviceHeader;
+        ViewDataBinding viewDataBinding = this.deviceHeader;
         if (viewDataBinding != null) {
             viewDataBinding.i = this;
         }
-        j_2 viewDataBinding2 = this.deviceFooter;
+        ViewDataBinding viewDataBinding2 = this.deviceFooter;
         if (viewDataBinding2 != null) {
             viewDataBinding2.i = this;
         }
-        j_2 viewDataBinding3 = this.mapLayout;
+        ViewDataBinding viewDataBinding3 = this.mapLayout;
         if (viewDataBinding3 != null) {
             viewDataBinding3.i = this;
         }
-        j_2 viewDataBinding4 = this.toolbar;
+        ViewDataBinding viewDataBinding4 = this.toolbar;
         if (viewDataBinding4 != null) {
             viewDataBinding4.i = this;
         }
@@ -127,28 +127,28 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         this.rowPowerSupply.setTag(null);
         this.rowSlots.setTag(null);
         // Must come after every field is assigned, because i() binds views through those fields.
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.g()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.deviceFooter.g()) {
+        if (this.deviceFooter.hasPendingBindings()) {
             return true;
         }
-        if (this.deviceHeader.g()) {
+        if (this.deviceHeader.hasPendingBindings()) {
             return true;
         }
-        return this.mapLayout.g();
+        return this.mapLayout.hasPendingBindings();
     }
 
     /**
@@ -157,28 +157,33 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
      * their own views are rebound.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        this.toolbar.i();
-        this.deviceFooter.i();
-        this.deviceHeader.i();
-        this.mapLayout.i();
-        n();
+        this.toolbar.invalidateAll();
+        this.deviceFooter.invalidateAll();
+        this.deviceHeader.invalidateAll();
+        this.mapLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbar.q(lifecycleOwner);
-        this.deviceFooter.q(lifecycleOwner);
-        this.deviceHeader.q(lifecycleOwner);
-        this.mapLayout.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.deviceFooter.setLifecycleOwner(lifecycleOwner);
+        this.deviceHeader.setLifecycleOwner(lifecycleOwner);
+        this.mapLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         if (index == 0) {
             return onChangeDeviceHeader((DeviceHeaderBinding) obj, fieldId);
         }
@@ -274,7 +279,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -307,7 +312,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
                 // Registers the listener again each pass so that it follows a new LiveData if the
                 // view model or its field changes; slot 3 matches
                 // onChangeVmDeviceSettingByRefresh.
-                s(3, settingLive);
+                updateLiveDataRegistration(3, settingLive);
                 deviceSetting = settingLive != null ? (DeviceSetting) settingLive.getValue() : null;
                 PublicationStatus publicationStatus;
                 Connectivity connectivity;
@@ -378,7 +383,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
             long namesFlags = flags & 0x1a0L;
             if (namesFlags != 0L) {
                 s0_2 namesLive = viewModel != null ? viewModel.nameLive : null;
-                s(5, namesLive);
+                updateLiveDataRegistration(5, namesLive);
                 names = namesLive != null ? (List) namesLive.getValue() : null;
                 hasNames = names != null;
                 if (namesFlags != 0L) {
@@ -392,7 +397,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
             // is the first element of the pair and stays null when the pair is null.
             if ((flags & 0x1c0L) != 0L) {
                 s0_2 placeLive = viewModel != null ? viewModel.placeLive : null;
-                s(6, placeLive);
+                updateLiveDataRegistration(6, placeLive);
                 NamedPair namedPair = placeLive != null ? (NamedPair) placeLive.getValue() : null;
                 if (namedPair != null) {
                     place = (String) namedPair.first;
@@ -476,9 +481,9 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         }
         // Runs the pending bindings of the included layouts once this binding's own views are
         // done.
-        this.toolbar.c();
-        this.deviceFooter.c();
-        this.deviceHeader.c();
-        this.mapLayout.c();
+        this.toolbar.executePendingBindings();
+        this.deviceFooter.executePendingBindings();
+        this.deviceHeader.executePendingBindings();
+        this.mapLayout.executePendingBindings();
     }
 }

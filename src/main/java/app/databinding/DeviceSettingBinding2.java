@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -25,10 +25,10 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
 import common.NamedPair;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import databinding.DataBindingBase;
 import app.purifier.setting.DeviceSettingViewModel;
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.ViewBindings;
 import ui.StringUtils;
 import app.util.TextBindingAdapters;
@@ -44,7 +44,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
     * Holds the include layouts for this screen: the toolbar goes into slot 0 and the three row
     * layouts into slot 1, with binding indexes 14 to 17.
     */
-   public static final LayoutIncludes includes = new LayoutIncludes(29);
+   public static final IncludedLayouts includes = new IncludedLayouts(29);
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
 
@@ -67,7 +67,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       sViewsWithIds.put(R.id.rowUnregister, 28);
    }
 
-   public DeviceSettingBinding2(BindingComponent component, View view, LinearLayoutCompat container, View firstView, View secondView, View thirdView, DeviceHeaderBinding deviceHeader, DeviceFooterBinding deviceFooter, SelectedSourceBinding selectedSource, ToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView text1, LabelValueView value1, LabelValueView value2, MaterialTextView text2, MaterialTextView text3, MaterialTextView text4, LabelValueView value3, LabelValueView value4, MaterialTextView text5, MaterialTextView text6, MaterialTextView text7, MaterialTextView text8, LabelValueView value5, MaterialTextView text9) {
+   public DeviceSettingBinding2(DataBindingComponent component, View view, LinearLayoutCompat container, View firstView, View secondView, View thirdView, DeviceHeaderBinding deviceHeader, DeviceFooterBinding deviceFooter, SelectedSourceBinding selectedSource, ToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView text1, LabelValueView value1, LabelValueView value2, MaterialTextView text2, MaterialTextView text3, MaterialTextView text4, LabelValueView value3, LabelValueView value4, MaterialTextView text5, MaterialTextView text6, MaterialTextView text7, MaterialTextView text8, LabelValueView value5, MaterialTextView text9) {
       super(component, view, container, firstView, secondView, thirdView, deviceHeader, deviceFooter, selectedSource, toolbar, refreshLayout, text1, value1, value2, text2, text3, text4, value3, value4, text5, text6, text7, text8, value5, text9);
    }
 
@@ -445,6 +445,11 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // Each local field id sets the dirty bit 1 << id. Only fieldId 0, a whole-object change,
       // marks the binding dirty; any other fieldId returns false.
@@ -537,7 +542,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
    }
 
    @Override
-   public final void setLifecycleOwner(h0_2 owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.actionRow.setLifecycleOwner(owner);
       this.statusRow.setLifecycleOwner(owner);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,7 +69,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
     public final View dividerBottom;
 
     public DeviceSettingBinding3(View root) {
-        this(root, i2.j_2.k(root, 22, INCLUDES, VIEW_ID_MAP));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 22, INCLUDES, VIEW_ID_MAP));
     }
 
     // The bound views are looked up once and handed over here.
@@ -82,15 +83,15 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
                 (MaterialTextView) views[18], (MaterialTextView) views[21]);
         this.contentLayout.setTag(null);
         this.headerView.setTag(null);
-        i2.j_2 detail = this.detailInclude;
+        androidx.databinding.ViewDataBinding detail = this.detailInclude;
         if (detail != null) {
             detail.i = this;
         }
-        i2.j_2 pollutant = this.pollutantInclude;
+        androidx.databinding.ViewDataBinding pollutant = this.pollutantInclude;
         if (pollutant != null) {
             pollutant.i = this;
         }
-        i2.j_2 weather = this.weatherInclude;
+        androidx.databinding.ViewDataBinding weather = this.weatherInclude;
         if (weather != null) {
             weather.i = this;
         }
@@ -106,12 +107,17 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         this.no2Item.setTag(null);
         this.so2Item.setTag(null);
         this.timeText.setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 5 route to one handler each. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0: {
@@ -218,7 +224,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so changes made during the bind set bits for the next
         // pass.
@@ -257,7 +263,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
                 }
                 // Called with id 2, the id that l() routes to the 0x4 handler, even when the
                 // LiveData is null.
-                s(2, deviceSettingByRefresh);
+                updateLiveDataRegistration(2, deviceSettingByRefresh);
                 if (deviceSettingByRefresh != null) {
                     deviceSetting = (DeviceSetting) deviceSettingByRefresh.getValue();
                 } else {
@@ -287,7 +293,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
                     connectivity = null;
                 }
                 hasSupport = support != null;
-                int lightIndicator = i2.j_2.o(lightIndicatorOn);
+                int lightIndicator = androidx.databinding.ViewDataBinding.safeUnbox(lightIndicatorOn);
                 notIndoor = indoor != 1;
                 hasSlots = slots != null;
                 if (settingDirty != 0L) {
@@ -345,7 +351,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
                 } else {
                     nameLive = null;
                 }
-                s(4, nameLive);
+                updateLiveDataRegistration(4, nameLive);
                 if (nameLive != null) {
                     // The alert list is the value of nameLive. A null LiveData leaves it null.
                     alerts = (List) nameLive.getValue();
@@ -372,7 +378,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
                 } else {
                     placeLive = null;
                 }
-                s(5, placeLive);
+                updateLiveDataRegistration(5, placeLive);
                 fl.j_2 place;
                 if (placeLive != null) {
                     place = (fl.j_2) placeLive.getValue();
@@ -470,48 +476,48 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
             TextBindingAdapters.setText(this.titleText, placeName);
         }
         // Runs on every pass, even when none of this binding's own bits were set.
-        this.weatherInclude.c();
-        this.pollutantInclude.c();
-        this.detailInclude.c();
+        this.weatherInclude.executePendingBindings();
+        this.pollutantInclude.executePendingBindings();
+        this.detailInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.weatherInclude.g()) {
+        if (this.weatherInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.pollutantInclude.g()) {
+        if (this.pollutantInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.detailInclude.g()) {
+        if (this.detailInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed: 128 replaces leftover bits, including the initial -1. Each
             // include then gets the same call.
             dirtyFlags = 128L;
         }
-        this.weatherInclude.i();
-        this.pollutantInclude.i();
-        this.detailInclude.i();
-        n();
+        this.weatherInclude.invalidateAll();
+        this.pollutantInclude.invalidateAll();
+        this.detailInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 owner) {
-        super.q(owner);
-        this.weatherInclude.q(owner);
-        this.pollutantInclude.q(owner);
-        this.detailInclude.q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.weatherInclude.setLifecycleOwner(owner);
+        this.pollutantInclude.setLifecycleOwner(owner);
+        this.detailInclude.setLifecycleOwner(owner);
     }
 }

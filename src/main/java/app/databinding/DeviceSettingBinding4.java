@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.args.DeviceSettingViewModel;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import toolbar.StringUtils;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
@@ -148,7 +148,12 @@ public final class DeviceSettingBinding4 extends AbstractLabelValueBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch(localFieldId) {
             case 0: {
                 if (fieldId == 0) {
@@ -176,7 +181,7 @@ public final class DeviceSettingBinding4 extends AbstractLabelValueBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.h0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is forwarded so the included toolbar can observe its own LiveData.
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);

@@ -17,14 +17,14 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.device.settings.DeviceSettingViewModel;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.ViewBindings;
 import app.ui.listener.CheckedListener;
 import app.ui.text.StringUtils;
 import app.ui.view.VisibilityBindings;
 import app.util.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Advanced-control settings screen. Bits 1, 2, 4, 8, 16 and 32 track fields 0 to 5, 128 means
@@ -88,6 +88,11 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
         // The includes need the same owner, or their own live data would not be observed.
         this.header.setLifecycleOwner(sLifecycleOwner);
         this.infoRow.setLifecycleOwner(sLifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

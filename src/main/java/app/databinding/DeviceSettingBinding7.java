@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.purifier.setting.DeviceSettingViewModel;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the device setting views, each final and set once. viewModel is a plain field, so
  * assigning it triggers no rebind in this class.
  */
-public abstract class DeviceSettingBinding7 extends j_2 {
+public abstract class DeviceSettingBinding7 extends ViewDataBinding {
     public final ConstraintLayout root;
     public final View viewTop;
     public final View viewMiddle;
@@ -29,8 +29,8 @@ public abstract class DeviceSettingBinding7 extends j_2 {
 
     public DeviceSettingViewModel viewModel;
 
-    public DeviceSettingBinding7(c_2 bindingComponent, View root, ConstraintLayout rootLayout, View viewTop, View viewMiddle, View viewBottom, AppBarToolbarBinding sectionHeader, LabelValueView labelValue, MaterialSwitch switchFirst, MaterialSwitch switchSecond, MaterialTextView titleText) {
-        super(5, root, bindingComponent);
+    public DeviceSettingBinding7(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, View viewTop, View viewMiddle, View viewBottom, AppBarToolbarBinding sectionHeader, LabelValueView labelValue, MaterialSwitch switchFirst, MaterialSwitch switchSecond, MaterialTextView titleText) {
+        super(bindingComponent, root, 5);
         // The root field holds the ConstraintLayout argument, not the View passed to super.
         this.root = rootLayout;
         this.viewTop = viewTop;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
 
     static {
         // The toolbar layout is included into the root view at binding slot 9.
-        includedLayouts.w(0, new String[]{"toolbar"}, new int[]{9}, new int[]{R.layout.toolbar});
+        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{9}, new int[]{R.layout.toolbar});
         viewsWithIds = new SparseIntArray();
         // Views with ids but no bound expressions take slots 10 to 13, after the included toolbar.
         viewsWithIds.put(R.id.divider1, 10);
@@ -47,12 +48,12 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
         viewsWithIds.put(R.id.rowUnit, 13);
     }
 
-    public DeviceSettingBinding8(i2.c_2 bindingComponent, View view, ConstraintLayout constraintLayout, View view2, ToolbarBinding toolbarBinding, LabelValueView labelValueView, LabelValueView labelValueView2, LabelValueView labelValueView3, MaterialTextView materialTextView, Slider slider, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, MaterialSwitch materialSwitch3) {
+    public DeviceSettingBinding8(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, View view2, ToolbarBinding toolbarBinding, LabelValueView labelValueView, LabelValueView labelValueView2, LabelValueView labelValueView3, MaterialTextView materialTextView, Slider slider, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, MaterialSwitch materialSwitch3) {
         super(bindingComponent, view, constraintLayout, view2, toolbarBinding, labelValueView, labelValueView2, labelValueView3, materialTextView, slider, materialSwitch, materialSwitch2, materialSwitch3);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -85,8 +86,8 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
             }
             // Registers observers on both LiveData so their changes come back through l() as bits
             // 0x1 and 0x4; a null source is passed when there is no view model.
-            s(0, settingRequestData);
-            s(2, deviceSettingData);
+            updateLiveDataRegistration(0, settingRequestData);
+            updateLiveDataRegistration(2, deviceSettingData);
             DeviceSettingRequest settingRequest;
             if (settingRequestData != null) {
                 settingRequest = (DeviceSettingRequest) settingRequestData.getValue();
@@ -129,10 +130,10 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
                 }
                 // Nullable flags collapse to ints here, so a null from the request counts as off
                 // unless it maps to 1.
-                int screenOnValue = i2.j_2.o(screenOn);
-                int networkTimeValue = i2.j_2.o(networkTime);
-                int showConcentrationValue = i2.j_2.o(showConcentration);
-                brightness = i2.j_2.o(screenBrightness);
+                int screenOnValue = androidx.databinding.ViewDataBinding.safeUnbox(screenOn);
+                int networkTimeValue = androidx.databinding.ViewDataBinding.safeUnbox(networkTime);
+                int showConcentrationValue = androidx.databinding.ViewDataBinding.safeUnbox(showConcentration);
+                brightness = androidx.databinding.ViewDataBinding.safeUnbox(screenBrightness);
                 if (screenOnValue == 1) {
                     screenOnChecked = true;
                 } else {
@@ -173,7 +174,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
                     mode = null;
                     activated = null;
                 }
-                powerSavingActive = i2.j_2.o(activated) == 1 ? 1 : 0;
+                powerSavingActive = androidx.databinding.ViewDataBinding.safeUnbox(activated) == 1 ? 1 : 0;
             } else {
                 powerSavingActive = 0;
                 mode = null;
@@ -183,7 +184,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
                 // A missing device setting or a null connected flag goes through the same check as
                 // an explicit value, so whether it counts as disconnected depends on how o() maps
                 // null.
-                if (i2.j_2.o(deviceSetting != null ? deviceSetting.isConnected() : null) == 0) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(deviceSetting != null ? deviceSetting.isConnected() : null) == 0) {
                     disconnected = 1;
                 } else {
                     disconnected = 0;
@@ -214,7 +215,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
             supportLanguages = null;
         }
         // the overlay shows while the device is offline or its new settings are not applied yet
-        boolean settingsNotApplied = (dirtyFlags & 0x20L) != 0L && i2.j_2.o(deviceSetting != null ? deviceSetting.getNewSettingsApplied() : null) == 0;
+        boolean settingsNotApplied = (dirtyFlags & 0x20L) != 0L && androidx.databinding.ViewDataBinding.safeUnbox(deviceSetting != null ? deviceSetting.getNewSettingsApplied() : null) == 0;
         long connectionFlags = dirtyFlags & 0x1cL;
         if (connectionFlags != 0L) {
             if (disconnected == 0) {
@@ -281,33 +282,38 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
             }
         }
         // The included toolbar binding runs its own pending changes after this one.
-        this.toolbar.c();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        toolbar.i();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
@@ -341,8 +347,8 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -9,8 +9,8 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a device setting row: an icon drawable and a setting bound to an image, a
@@ -33,7 +33,7 @@ public abstract class DeviceSettingBinding9 extends ViewDataBinding {
     public final MaterialTextView unitText;
 
     public DeviceSettingBinding9(View _root, ConstraintLayout container, ShapeableImageView imageView, MaterialTextView titleText, MaterialTextView valueText, MaterialTextView unitText, DataBindingComponent _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.container = container;
         this.titleText = titleText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -40,7 +41,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         // The flags are taken and reset atomically, so updates made during binding schedule
         // another pass.
@@ -82,7 +83,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
                 } else {
                     settingLive = null;
                 }
-                s(3, settingLive);
+                updateLiveDataRegistration(3, settingLive);
                 if (settingLive != null) {
                     deviceSetting = (DeviceSetting) settingLive.getValue();
                 } else {
@@ -148,7 +149,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
                 monitorName = associatedMonitor != null ? associatedMonitor.getName() : null;
                 // The calendar row shows "on" only when isEnabled maps to exactly 1. Null shows
                 // "off".
-                boolean calendarOn = i2.j_2.o(calendarEnabled) == 1;
+                boolean calendarOn = androidx.databinding.ViewDataBinding.safeUnbox(calendarEnabled) == 1;
                 if ((dirty & 0x308L) != 0L) {
                     dirty |= calendarOn ? 8388608L : 4194304L;
                 }
@@ -189,7 +190,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
                 }
                 // Slot 5 maps to bit 0x20 in l(), so new alert values re-run this branch and the
                 // alert row binding.
-                s(5, alertsLive);
+                updateLiveDataRegistration(5, alertsLive);
                 if (alertsLive != null) {
                     alerts = (List) alertsLive.getValue();
                 } else {
@@ -210,7 +211,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
                 } else {
                     seenLive = null;
                 }
-                s(6, seenLive);
+                updateLiveDataRegistration(6, seenLive);
                 fl.j_2 seenPair;
                 if (seenLive != null) {
                     seenPair = (fl.j_2) seenLive.getValue();
@@ -234,7 +235,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
                 } else {
                     modelLive = null;
                 }
-                s(7, modelLive);
+                updateLiveDataRegistration(7, modelLive);
                 List models;
                 if (modelLive != null) {
                     models = (List) modelLive.getValue();
@@ -392,21 +393,21 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
 
         // Each included binding flushes its own pending work after the parent's values are pushed
         // into it.
-        this.toolbar.c();
+        this.toolbar.executePendingBindings();
         this.deviceInfoRow.c();
-        this.refreshHelper.c();
+        this.refreshHelper.executePendingBindings();
         this.selectedSource.c();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.toolbar.g()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -414,7 +415,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             return true;
         }
 
-        if (this.refreshHelper.g()) {
+        if (this.refreshHelper.hasPendingBindings()) {
             return true;
         }
 
@@ -426,22 +427,27 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 512 (0x200) is the full-rebind bit. Each included binding is invalidated too, so the
             // whole screen redraws.
             this.dirtyFlags = 512L;
         }
 
-        this.toolbar.i();
+        this.toolbar.invalidateAll();
         this.deviceInfoRow.i();
-        this.refreshHelper.i();
+        this.refreshHelper.invalidateAll();
         this.selectedSource.i();
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // Only whole-value changes (fieldId 0) set the slot's bit. Slot n maps to bit
@@ -540,13 +546,13 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 owner) {
-        super.q(owner);
-        this.toolbar.q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
         // Every included binding gets the same lifecycle owner so its LiveData observation follows
         // the screen.
         this.deviceInfoRow.q(owner);
-        this.refreshHelper.q(owner);
+        this.refreshHelper.setLifecycleOwner(owner);
         this.selectedSource.q(owner);
     }
 
@@ -554,8 +560,8 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         // 29 binding slots in total. The included layouts take indices 14 to 17 and the plain ids
         // take 18 to 28.
         includedLayouts = new a0.f2_2(29);
-        includedLayouts.w(0, new String[]{"toolbar"}, new int[]{14}, new int[]{R.layout.toolbar});
-        includedLayouts.w(1, new String[]{"layout_device_info_row", "layout_alerts_row", "layout_selected_source"}, new int[]{15, 16, 17}, new int[]{R.layout.layout_device_info_row, R.layout.layout_alerts_row, R.layout.layout_selected_source});
+        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{14}, new int[]{R.layout.toolbar});
+        includedLayouts.setIncludes(1, new String[]{"layout_device_info_row", "layout_alerts_row", "layout_selected_source"}, new int[]{15, 16, 17}, new int[]{R.layout.layout_device_info_row, R.layout.layout_alerts_row, R.layout.layout_selected_source});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.refreshLayout, 18);
         viewIds.put(R.id.rootScroll, 19);
@@ -570,7 +576,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         viewIds.put(R.id.rowUnregister, 28);
     }
 
-    public DeviceSettingBindingImpl(i2.c_2 component, View root, LinearLayoutCompat container, View divider1, View divider2, View divider3, DeviceHeaderBinding deviceInfoRow, DeviceFooterBinding alertsRow, SelectedSourceBinding selectedSource, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView textView1, LabelValueView labelView1, LabelValueView labelView2, MaterialTextView textView2, MaterialTextView textView3, MaterialTextView textView4, LabelValueView labelView3, LabelValueView labelView4, MaterialTextView textView5, MaterialTextView textView6, MaterialTextView textView7, MaterialTextView textView8, LabelValueView labelView5, MaterialTextView textView9) {
+    public DeviceSettingBindingImpl(androidx.databinding.DataBindingComponent component, View root, LinearLayoutCompat container, View divider1, View divider2, View divider3, DeviceHeaderBinding deviceInfoRow, DeviceFooterBinding alertsRow, SelectedSourceBinding selectedSource, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView textView1, LabelValueView labelView1, LabelValueView labelView2, MaterialTextView textView2, MaterialTextView textView3, MaterialTextView textView4, LabelValueView labelView3, LabelValueView labelView4, MaterialTextView textView5, MaterialTextView textView6, MaterialTextView textView7, MaterialTextView textView8, LabelValueView labelView5, MaterialTextView textView9) {
         super(component, root, container, divider1, divider2, divider3, deviceInfoRow, alertsRow, selectedSource, toolbar, refreshLayout, textView1, labelView1, labelView2, textView2, textView3, textView4, labelView3, labelView4, textView5, textView6, textView7, textView8, labelView5, textView9);
     }
 }

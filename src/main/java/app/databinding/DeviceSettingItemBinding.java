@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.util.TextBindingAdapters;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import text.StringUtils;
 
 /**
@@ -57,6 +57,11 @@ public final class DeviceSettingItemBinding extends DeviceSettingBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

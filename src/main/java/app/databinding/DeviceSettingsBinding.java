@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import dateformat.DateBindingAdapters;
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import typeface.Typefaces;
 
@@ -60,7 +60,7 @@ public final class DeviceSettingsBinding extends LabelValueBinding3 {
     public DeviceSettingsBinding(View root) {
         // The 17 slots are the root, the bound views 1 to 13, the toolbar include and the two
         // id-only views.
-        this(root, ViewDataBinding.mapBindings(root, 17, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, sIncludes, sViewsWithIds));
     }
 
     private DeviceSettingsBinding(View root, Object[] bindings) {
@@ -299,6 +299,11 @@ public final class DeviceSettingsBinding extends LabelValueBinding3 {
         }
         this.toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

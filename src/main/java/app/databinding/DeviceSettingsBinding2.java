@@ -14,7 +14,7 @@ import app.purifier.schedule.PurifierScheduleViewModel;
 /**
  * Base binding for the purifier schedule settings with an included toolbar, a list and a switch.
  */
-public abstract class DeviceSettingsBinding2 extends i2.j_2 {
+public abstract class DeviceSettingsBinding2 extends androidx.databinding.ViewDataBinding {
     public PurifierScheduleViewModel viewModel;
     public final LinearLayoutCompat container;
     public final ToolbarBinding toolbar;
@@ -27,7 +27,7 @@ public abstract class DeviceSettingsBinding2 extends i2.j_2 {
     public final MaterialSwitch toggle;
     public final View spacerTop;
     public final View spacerBottom;
-    public DeviceSettingsBinding2(i2.c_2 bindingComponent, View root,
+    public DeviceSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                   LinearLayoutCompat container, ToolbarBinding toolbar,
                                   MaterialTextView titleView, LabelValueView infoRow, View dividerTop,
                                   MaterialTextView subtitleView, View dividerBottom,
@@ -35,7 +35,7 @@ public abstract class DeviceSettingsBinding2 extends i2.j_2 {
                                   View spacerBottom) {
         // 3 is passed as the observable-field count, so subclasses track local ids 0 to 2, which
         // may include the nested toolbar.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.container = container;
         this.toolbar = toolbar;
         this.titleView = titleView;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.util.DeviceBindingAdapters;
 import app.util.TextBindingAdapters;
@@ -25,8 +25,8 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.cysanix.ui.customview.OsmView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import utils.StringUtils;
 
@@ -90,6 +90,11 @@ public final class DeviceSettingsBinding3 extends DeviceSettingsBindingBase {
     if (toolbar.hasPendingBindings()) {
       return true;
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
@@ -204,7 +209,7 @@ public final class DeviceSettingsBinding3 extends DeviceSettingsBindingBase {
         dirtyFlags |= allowEditLocation ? 512L : 256L;
       }
       // A null connection flag unboxes to 0, so a missing setting is treated as disconnected.
-      int connectedState = ViewDataBinding.unboxInt(connected);
+      int connectedState = ViewDataBinding.safeUnbox(connected);
       hasAltitude = altitude != null;
       hasCountry = country != null;
       hasCity = city != null;
@@ -295,7 +300,7 @@ public final class DeviceSettingsBinding3 extends DeviceSettingsBindingBase {
         }
         // In energy-saving mode (value 1), a connected device is also shown as unavailable. A null
         // power supply counts as 0.
-        unavailable = ViewDataBinding.unboxInt(powerSupply != null ? powerSupply.isEnergySavingMode() : null) == 1;
+        unavailable = ViewDataBinding.safeUnbox(powerSupply != null ? powerSupply.isEnergySavingMode() : null) == 1;
       } else {
         unavailable = false;
       }
@@ -361,7 +366,7 @@ public final class DeviceSettingsBinding3 extends DeviceSettingsBindingBase {
     // Bit 0x40 means the device is available. Then unapplied new settings (value 0, including
     // null) still show the unavailable view.
     boolean settingsPending = (dirtyFlags & 0x40L) != 0L
-        && ViewDataBinding.unboxInt(deviceSetting != null ? deviceSetting.getNewSettingsApplied() : null) == 0;
+        && ViewDataBinding.safeUnbox(deviceSetting != null ? deviceSetting.getNewSettingsApplied() : null) == 0;
     long bindDirty = dirtyFlags & 0xeL;
     boolean unavailableVisible;
     if (bindDirty != 0L) {
@@ -399,7 +404,7 @@ public final class DeviceSettingsBinding3 extends DeviceSettingsBindingBase {
   }
 
   @Override
-  public final void setLifecycleOwner(androidx.lifecycle.h0_2 lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included toolbar needs the same lifecycle owner so its LiveData observers follow this
     // screen.

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.toolbar.ToolbarBindingAdapters;
 import app.ui.binding.ViewBindings;
@@ -27,7 +27,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.Support;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public DeviceSettingsBinding4(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 20, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views and included bindings found in the layout, indexed by tag
@@ -146,6 +146,11 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         toolbar.setLifecycleOwner(lifecycleOwner);
         actionsBinding.setLifecycleOwner(lifecycleOwner);
         statusBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -22,11 +22,11 @@ import com.cysanix.database.realm.models.publication.PublicationStatus;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import devicesettings.SettingViewModel;
 import helpers.StringUtils;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import pairs.NamedPair;
 import settingadapters.SettingBindingAdapters;
 import app.util.ContextDrawables;
@@ -382,7 +382,12 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 
 	// Marks the matching local field dirty when an observed binding or LiveData changes.
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0: {
 				return onChangePictureListBinding(fieldId, (PictureListBinding) object);

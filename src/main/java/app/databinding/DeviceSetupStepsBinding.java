@@ -40,7 +40,7 @@ public final class DeviceSetupStepsBinding extends TwoButtonBindingBase {
 
     public DeviceSetupStepsBinding(View root) {
         // Fifteen slots: the root plus the fourteen ids listed above.
-        this(root, i2.j_2.k(root, 15, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     private DeviceSetupStepsBinding(View root, Object[] bindings) {
@@ -48,19 +48,19 @@ public final class DeviceSetupStepsBinding extends TwoButtonBindingBase {
         // means changing these indexes too.
         super(null, root, (MaterialButton) bindings[13], (MaterialButton) bindings[14]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -70,17 +70,22 @@ public final class DeviceSetupStepsBinding extends TwoButtonBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set here, and no variable feeds a view, so any nonzero value just
             // marks the binding as pending.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change notification never makes this binding dirty.
         return false;
     }

@@ -9,8 +9,8 @@ import com.cysanix.database.realm.models.DeviceShare;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for one shared device row; it observes no fields, so it changes only when
@@ -41,7 +41,7 @@ public abstract class DeviceShareBinding extends ViewDataBinding {
   public DeviceShareBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton actionButton, AppCompatImageView iconView, MaterialTextView detailText,
       MaterialTextView footerText, MaterialTextView nameText, MaterialTextView statusText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.iconView = iconView;
     this.detailText = detailText;

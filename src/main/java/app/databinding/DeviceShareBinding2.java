@@ -9,14 +9,14 @@ import com.cysanix.database.realm.models.DeviceShare;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the device share views. deviceShare is not set by the constructor, so it is
  * null until it is assigned.
  */
-public abstract class DeviceShareBinding2 extends j_2 {
+public abstract class DeviceShareBinding2 extends ViewDataBinding {
     public DeviceShare deviceShare;
     public final AppCompatTextView titleView;
     public final MaterialButton shareButton;
@@ -32,9 +32,9 @@ public abstract class DeviceShareBinding2 extends j_2 {
     public final MaterialTextView roleView;
     public final MaterialTextView expiryView;
 
-    public DeviceShareBinding2(final c_2 _bindingComponent, final View _root, final AppCompatTextView titleView, final MaterialButton shareButton, final AppCompatTextView subtitleView, final MaterialTextView descriptionView, final MaterialButton acceptButton, final MaterialButton rejectButton, final MaterialTextView statusView, final View divider, final LinearProgressIndicator progressIndicator, final RecyclerView recyclerView, final MaterialTextView nameView, final MaterialTextView roleView, final MaterialTextView expiryView) {
+    public DeviceShareBinding2(final DataBindingComponent _bindingComponent, final View _root, final AppCompatTextView titleView, final MaterialButton shareButton, final AppCompatTextView subtitleView, final MaterialTextView descriptionView, final MaterialButton acceptButton, final MaterialButton rejectButton, final MaterialTextView statusView, final View divider, final LinearProgressIndicator progressIndicator, final RecyclerView recyclerView, final MaterialTextView nameView, final MaterialTextView roleView, final MaterialTextView expiryView) {
         // Passes 0 to the superclass constructor, the same value the QR binding uses.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Each view is stored as given, with no null check, so any of them may be null if the
         // caller passes null.
         this.titleView = titleView;

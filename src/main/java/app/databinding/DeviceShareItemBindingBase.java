@@ -9,13 +9,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a device-share row; the bound share is held in deviceShare and starts as null.
  */
-public abstract class DeviceShareItemBindingBase extends j_2 {
+public abstract class DeviceShareItemBindingBase extends ViewDataBinding {
     public final MaterialButton acceptButton;
     public final ShapeableImageView avatarImage;
     public final MaterialTextView emailText;
@@ -25,10 +25,10 @@ public abstract class DeviceShareItemBindingBase extends j_2 {
     public final MaterialButton rejectButton;
     public DeviceShare deviceShare;
 
-    public DeviceShareItemBindingBase(final c_2 bindingComponent, final View root, final MaterialButton acceptButton, final MaterialButton rejectButton, final ShapeableImageView avatarImage, final AppCompatImageView statusIcon, final MaterialTextView nameText, final MaterialTextView emailText, final MaterialTextView roleText) {
+    public DeviceShareItemBindingBase(final DataBindingComponent bindingComponent, final View root, final MaterialButton acceptButton, final MaterialButton rejectButton, final ShapeableImageView avatarImage, final AppCompatImageView statusIcon, final MaterialTextView nameText, final MaterialTextView emailText, final MaterialTextView roleText) {
         // Button, image and text views arrive in constructor order; mixing up the two buttons
         // would swap accept and reject.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.acceptButton = acceptButton;
         this.rejectButton = rejectButton;
         this.avatarImage = avatarImage;

@@ -42,7 +42,7 @@ public final class DeviceShareSuccessBinding extends DeviceShareBinding {
     public DeviceShareSuccessBinding(View root) {
         // Maps 9 view slots from the layout with no included layouts; the indices match the casts
         // in the private constructor.
-        this(root, i2.j_2.k(root, 9, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
@@ -54,12 +54,12 @@ public final class DeviceShareSuccessBinding extends DeviceShareBinding {
         this.name.setTag(null);
         this.status.setTag(null);
         this.tvCopyrightShareDevice.setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reading under the lock pairs with b(), which swaps the flags to zero under the same
             // lock.
@@ -71,22 +71,27 @@ public final class DeviceShareSuccessBinding extends DeviceShareBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks an initial full rebind; bit 0x1 is the deviceShare bit, and the 0x3
             // mask in b() covers both.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void b() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are taken and cleared atomically, so a change made during binding sets bits
         // that the next pass sees.

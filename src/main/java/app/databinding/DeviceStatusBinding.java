@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 
 import app.core.ActionMapper;
 import app.device.monitor.PurifierViewModel;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;
@@ -31,7 +31,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import common.StringUtils;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import runtime.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
     static {
         // The toolbar layout is included at root index 0 and lands in slot 10 of the 13-slot view
         // array.
-        sIncludes.w(0, new String[]{"toolbar"}, new int[]{10}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{10}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvConfigure, 11);
         sViewsWithIds.put(R.id.divider, 12);
@@ -65,7 +65,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
     public DeviceStatusBinding(View root) {
         // 13 is the total number of bound views, matching sIncludes and the highest index 12 used
         // below.
-        this(root, ViewDataBinding.k(root, 13, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, sIncludes, sViewsWithIds));
     }
 
     private DeviceStatusBinding(View root, Object[] os) {
@@ -93,36 +93,41 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
         this.valueView.setTag(null);
         // Clearing the tags and calling r(root) must happen before the first invalidate so that
         // bind sees the final views.
-        r(root);
-        this.i();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.headerBinding.g()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 512 (0x200) is the bit only set by a full invalidate; b() uses it to set the toolbar
             // title once.
             this.mDirtyFlags = 512L;
         }
-        this.headerBinding.i();
-        this.n();
+        this.headerBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 AppBarToolbarBinding binding = (AppBarToolbarBinding) object;
@@ -201,13 +206,13 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
     }
 
     @Override
-    public final void q(final h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.headerBinding.q(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Takes and clears the flags under the lock, so changes that arrive during bind set
@@ -243,7 +248,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
                 }
                 // Registers the LiveData in slot 4 so its changes set bit 0x10; passing null stops
                 // observing the previous one.
-                this.s(4, deviceSettingLive);
+                this.updateLiveDataRegistration(4, deviceSettingLive);
 
                 DeviceSetting deviceSetting;
                 if (deviceSettingLive != null) {
@@ -292,7 +297,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
                 }
                 // Unboxes the nullable connected flag to an int; the fourth label treats 1 as
                 // connected and 0 as disconnected.
-                connectionState = ViewDataBinding.o(connected);
+                connectionState = ViewDataBinding.safeUnbox(connected);
                 if (powerSupply != null) {
                     energySavingMode = powerSupply.isEnergySavingMode();
                 } else {
@@ -317,9 +322,9 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
                 } else {
                     settingStateLiveData = null;
                 }
-                this.s(5, settingStateLiveData);
+                this.updateLiveDataRegistration(5, settingStateLiveData);
 
-                stateViewHeaderShow = ViewDataBinding.p(
+                stateViewHeaderShow = ViewDataBinding.safeUnbox(
                         settingStateLiveData != null ? (Boolean) settingStateLiveData.getValue() : null);
                 // The header and body are always shown as opposites, except when this branch is
                 // skipped and only the header default of false is set.
@@ -358,9 +363,9 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
                     mConnectionData = null;
                 }
 
-                this.s(1, mPowerModeData);
-                this.s(2, mConnectionData);
-                this.s(3, deviceLiveData);
+                this.updateLiveDataRegistration(1, mPowerModeData);
+                this.updateLiveDataRegistration(2, mConnectionData);
+                this.updateLiveDataRegistration(3, deviceLiveData);
 
                 powerModeValue = mPowerModeData != null ? (Integer) mPowerModeData.getValue() : null;
                 connectionValue = mConnectionData != null ? (Integer) mConnectionData.getValue() : null;
@@ -379,7 +384,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
             }
             // Online is observed whenever any shared-data bit is dirty, because both the status
             // icon and the fourth label read it.
-            this.s(6, mOnlineData);
+            this.updateLiveDataRegistration(6, mOnlineData);
 
             if (mOnlineData != null) {
                 online = (Boolean) mOnlineData.getValue();
@@ -449,6 +454,6 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
         }
         // Runs any pending bind in the included toolbar after this binding's own views are
         // updated.
-        this.headerBinding.c();
+        this.headerBinding.executePendingBindings();
     }
 }

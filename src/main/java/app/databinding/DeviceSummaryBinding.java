@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.device.DeviceV6;
 import com.google.android.material.textview.MaterialTextView;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder whose five variables are changed only through the abstract setters that
  * subclasses implement.
  */
-public abstract class DeviceSummaryBinding extends j_2 {
+public abstract class DeviceSummaryBinding extends ViewDataBinding {
 
     public final AppCompatImageView firstImage;
 
@@ -45,13 +45,13 @@ public abstract class DeviceSummaryBinding extends j_2 {
 
     public Boolean showBadge;
 
-    public DeviceSummaryBinding(c_2 _bindingComponent, View _root,
+    public DeviceSummaryBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView firstImage, AppCompatImageView secondImage,
             AppCompatImageView thirdImage, MaterialTextView firstText, MaterialTextView secondText,
             MaterialTextView thirdText, MaterialTextView fourthText) {
         // The superclass call precedes the assignments. All five variables remain null after
         // construction.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables to observe: a single dirty bit covers the whole state.
@@ -21,7 +21,7 @@ public final class DeviceUpdatingBinding
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The flag is cleared under the lock because g() and i() read and write it under the same
         // monitor.
         synchronized (this) {
@@ -30,7 +30,7 @@ public final class DeviceUpdatingBinding
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) return false;
         }
@@ -38,21 +38,26 @@ public final class DeviceUpdatingBinding
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set before n() so that a check made during n() already sees pending
             // work.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    public DeviceUpdatingBinding(c_2 bindingComponent, View root, ConstraintLayout rootLayout, ProgressBar progressBar, MaterialTextView titleText, MaterialTextView subtitleText) {
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    public DeviceUpdatingBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, ProgressBar progressBar, MaterialTextView titleText, MaterialTextView subtitleText) {
         super(bindingComponent, root, rootLayout, progressBar, titleText, subtitleText);
     }
     static {

@@ -5,13 +5,13 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dialog binding with two buttons, an included AppBarBinding and a message.
  */
-public abstract class DialogActionBinding extends j_2 {
+public abstract class DialogActionBinding extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
     public final AppBarBinding pickerView;
@@ -23,8 +23,8 @@ public abstract class DialogActionBinding extends j_2 {
     /**
      * firstButton and secondButton share a type, so keep the caller's order.
      */
-    public DialogActionBinding(c_2 bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, AppBarBinding pickerView, MaterialTextView messageView) {
-        super(1, root, bindingComponent);
+    public DialogActionBinding(DataBindingComponent bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, AppBarBinding pickerView, MaterialTextView messageView) {
+        super(bindingComponent, root, 1);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.pickerView = pickerView;

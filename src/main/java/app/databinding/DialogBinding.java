@@ -29,7 +29,7 @@ public final class DialogBinding extends DualButtonTextBinding  {
     }
 
 
-    public DialogBinding(i2.c_2 bindingComponent, View rootView,
+    public DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView,
         MaterialButton negativeButton, MaterialButton positiveButton,
         AppCompatTextView descriptionText) {
 
@@ -39,16 +39,16 @@ public final class DialogBinding extends DualButtonTextBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single bit marks the initial bind as pending.
                 dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -59,13 +59,18 @@ public final class DialogBinding extends DualButtonTextBinding  {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             // There are no variables. Clearing the flags is the whole bind.
             dirtyFlags = 0L;

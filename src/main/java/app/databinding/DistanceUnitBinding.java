@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import cn.cysanix.R;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 import ui.ToolbarBindingAdapters;
 
 /**
@@ -42,14 +43,14 @@ public final class DistanceUnitBinding extends DeviceHeaderBinding {
 
   public DistanceUnitBinding(@NonNull View root) {
     // Slot 0 is the root, 1 the include, 2 to 4 the three unit rows.
-    this(root, j_2.k(root, 5, toolbarInclude, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, toolbarInclude, viewIdMap));
   }
 
   private DistanceUnitBinding(View root, Object[] os) {
     super(null, root,
           (AppBarToolbarBinding) os[1], (com.google.android.material.textview.MaterialTextView) os[3], (com.google.android.material.textview.MaterialTextView) os[2], (com.google.android.material.textview.MaterialTextView) os[4]);
     this.dirtyFlags = -1;
-    j_2 containedToolbar = this.toolbar;
+    ViewDataBinding containedToolbar = this.toolbar;
     if (containedToolbar != null) {
       // Making this binding the parent of the included one lets its changes mark this binding
       // dirty as well.
@@ -58,36 +59,41 @@ public final class DistanceUnitBinding extends DeviceHeaderBinding {
     androidx.appcompat.widget.LinearLayoutCompat localroot =
         (androidx.appcompat.widget.LinearLayoutCompat) os[0];
     localroot.setTag(null);
-    r(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0)
         return true;
     }
     // The screen also counts as pending while the included toolbar has pending changes.
-    if(this.toolbar.g()) {
+    if(this.toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 2 is the full rebind bit, and bit 1 marks a change in the toolbar.
       this.dirtyFlags = 2;
     }
     // The included binding must also be fully rebound, or its state would stay old.
-    this.toolbar.i();
-    n();
+    this.toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 : {
         // Local field 0 is the included toolbar binding.
@@ -112,14 +118,14 @@ public final class DistanceUnitBinding extends DeviceHeaderBinding {
   }
 
   @Override
-  public void q(@Nullable androidx.lifecycle.h0_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The include needs the same lifecycle owner so it can observe live data.
-    this.toolbar.q(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     final long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -132,7 +138,7 @@ public final class DistanceUnitBinding extends DeviceHeaderBinding {
                 .setToolbarTitle(d, R.string.distance, toolbar);
     }
     // Runs the include's pending bindings after the parent's own ones.
-    this.toolbar.c();
+    this.toolbar.executePendingBindings();
   }
 
 }

@@ -9,7 +9,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no bound expressions. VIEW_IDS maps the title, description and both
@@ -27,39 +27,44 @@ public final class DownloadDialogBinding extends ButtonPairBinding  {
         VIEW_IDS.put(R.id.btnLater, 4);
     }
 
-    public DownloadDialogBinding(c_2 bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, AppCompatTextView title, AppCompatTextView description) {
+    public DownloadDialogBinding(DataBindingComponent bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, AppCompatTextView title, AppCompatTextView description) {
         super(bindingComponent, root, positiveButton, negativeButton, title, description);
     }
 
     // Nothing is bound in this layout; executing the bindings only clears the dirty flags.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value would do here, since b() only ever resets the flags to zero.
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so a change callback never triggers a rebind.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

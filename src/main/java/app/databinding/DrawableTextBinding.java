@@ -26,7 +26,7 @@ public final class DrawableTextBinding extends ViewDataBinding {
    public final MaterialTextView valueView;
 
    public DrawableTextBinding(DataBindingComponent component, View view, ConstraintLayout root, MaterialTextView labelView, MaterialTextView valueView) {
-      super(0, view, component);
+      super(component, view, 0);
       this.root = root;
       this.labelView = labelView;
       this.valueView = valueView;
@@ -99,7 +99,12 @@ public final class DrawableTextBinding extends ViewDataBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -11,7 +11,7 @@ import app.almevo.PublicationViewModel;
 /**
  * Base binding that holds view references plus two bound variables, a view model and a title.
  */
-public abstract class DualActionBinding extends i2.j_2 {
+public abstract class DualActionBinding extends androidx.databinding.ViewDataBinding {
     public PublicationViewModel viewModel;
     public String title;
     public final MaterialButton primaryButton;
@@ -19,12 +19,12 @@ public abstract class DualActionBinding extends i2.j_2 {
     public final LabelValueView firstValueView;
     public final LabelValueView secondValueView;
     public final MaterialTextView labelView;
-    public DualActionBinding(i2.c_2 bindingComponent, View root,
+    public DualActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              MaterialButton primaryButton, MaterialButton secondaryButton,
                              LabelValueView firstValueView, LabelValueView secondValueView,
                              MaterialTextView labelView) {
         // 0 is passed because this layout observes no observable fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.firstValueView = firstValueView;

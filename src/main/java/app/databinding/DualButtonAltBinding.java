@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same shape as DualButtonBinding2: two buttons and no observed fields.
  */
-public abstract class DualButtonAltBinding extends j_2 {
+public abstract class DualButtonAltBinding extends ViewDataBinding {
     public final MaterialButton positiveButton;
     public final MaterialButton negativeButton;
 
-    public DualButtonAltBinding(c_2 _bindingComponent, View _root,
+    public DualButtonAltBinding(DataBindingComponent _bindingComponent, View _root,
                                 MaterialButton positiveBtn, MaterialButton negativeBtn) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.positiveButton = positiveBtn;
         this.negativeButton = negativeBtn;

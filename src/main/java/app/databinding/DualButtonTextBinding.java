@@ -9,14 +9,14 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for two buttons and a message text; fields are set once in the constructor.
  */
-public abstract class DualButtonTextBinding extends i2.j_2 {
+public abstract class DualButtonTextBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final AppCompatTextView messageText;
 
-    public DualButtonTextBinding(i2.c_2 dataBindingComponent, View view, MaterialButton primaryButton, MaterialButton secondaryButton, AppCompatTextView messageText) {
+    public DualButtonTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, MaterialButton primaryButton, MaterialButton secondaryButton, AppCompatTextView messageText) {
         // 0 means no observed fields, so the subclass needs no change listeners.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.messageText = messageText;

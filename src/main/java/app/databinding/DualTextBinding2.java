@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Toolbar with two text views; it has no variables.
  */
-public abstract class DualTextBinding2 extends i2.j_2 {
+public abstract class DualTextBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final AppBarToolbarBinding toolbar;
 
@@ -15,10 +15,10 @@ public abstract class DualTextBinding2 extends i2.j_2 {
 
     public final MaterialTextView endText;
 
-    public DualTextBinding2(i2.c_2 bindingComponent, View root,
+    public DualTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
  AppBarToolbarBinding toolbar, MaterialTextView startText, MaterialTextView endText) {
         // The first argument is 1 here.
-        super( 1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbar = toolbar;
         this.startText = startText;
         this.endText = endText;

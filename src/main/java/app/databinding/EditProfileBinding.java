@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cn.cysanix.R;
 
 import app.publication.PublicationViewModel2;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.util.ImageBindingAdapters;
 import app.util.TextBindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import listener.BindingChangeListener;
 
 import com.cysanix.database.realm.models.configuration.CodeLabel;
@@ -46,7 +46,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
     }
 
     public EditProfileBinding(View root) {
-        this(root, ViewDataBinding.k(root, 11, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -239,7 +239,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
             alpha = 0.0F;
         }
         if ((dirtyFlags & 0x63L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.updatePayPal.setAlpha(alpha);
             }
             this.updatePayPal.setEnabled(enabled);
@@ -290,7 +290,12 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -341,7 +346,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.h0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding needs the same owner, or its LiveData would not be observed.
         super.setLifecycleOwner(lifecycleOwner);
         this.spinnerView.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
     static {
         // The toolbar and crop layouts are included under the view at index 1, taking view indices
         // 11 and 12.
-        INCLUDED_LAYOUTS.w(1, new String[]{"toolbar", "layout_crop_image"}, new int[]{11, 12}, new int[]{R.layout.toolbar, R.layout.layout_crop_image});
+        INCLUDED_LAYOUTS.setIncludes(1, new String[]{"toolbar", "layout_crop_image"}, new int[]{11, 12}, new int[]{R.layout.toolbar, R.layout.layout_crop_image});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.nestedScroll, 13);
         VIEW_IDS.put(R.id.btnChangeProfileImage, 14);
@@ -73,12 +74,12 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
      */
     public long dirtyFlags;
 
-    public EditProfileBinding2(@Nullable i2.c_2 cmp, @NonNull View root, @NonNull MaterialButton buttonCancel, @NonNull MaterialButton buttonNext, @NonNull ConstraintLayout divider, @NonNull TextInputEditText inputEmail, @NonNull TextInputEditText inputPhone, @NonNull TextInputEditText inputCategory, @NonNull TextInputEditText textInputEditText, @NonNull CircleImageView input, @NonNull AppBarToolbarBinding inputName, @NonNull CropBinding input1, @NonNull CoordinatorLayout tilDes, @NonNull RecyclerView divider2, @NonNull RecyclerView tilCategory, @NonNull MaterialTextView tvTitleSocialMedia) {
+    public EditProfileBinding2(@Nullable androidx.databinding.DataBindingComponent cmp, @NonNull View root, @NonNull MaterialButton buttonCancel, @NonNull MaterialButton buttonNext, @NonNull ConstraintLayout divider, @NonNull TextInputEditText inputEmail, @NonNull TextInputEditText inputPhone, @NonNull TextInputEditText inputCategory, @NonNull TextInputEditText textInputEditText, @NonNull CircleImageView input, @NonNull AppBarToolbarBinding inputName, @NonNull CropBinding input1, @NonNull CoordinatorLayout tilDes, @NonNull RecyclerView divider2, @NonNull RecyclerView tilCategory, @NonNull MaterialTextView tvTitleSocialMedia) {
         super(cmp, root, buttonCancel, buttonNext, divider, inputEmail, inputPhone, inputCategory, textInputEditText, input, inputName, input1, tilDes, divider2, tilCategory, tvTitleSocialMedia);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives while views
         // are being updated sets a fresh bit and schedules another pass instead of being lost.
         long dirtyFlags;
@@ -107,7 +108,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 }
                 // s() registers the observable under local id 0; after that, a change arrives in
                 // l() with id 0 and sets bit 0x1.
-                s(0, viewModelGalleryInput);
+                updateLiveDataRegistration(0, viewModelGalleryInput);
                 List viewModelGalleryInputGetValue;
                 if (viewModelGalleryInput != null) {
                     viewModelGalleryInputGetValue = (List) viewModelGalleryInput.getValue();
@@ -134,10 +135,10 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 } else {
                     viewModelCategoryNames = null;
                 }
-                s(1, viewModelCategoryNames);
+                updateLiveDataRegistration(1, viewModelCategoryNames);
                 // With no view model the value passed here is null, so the result is whatever
-                // i2.j_2.p returns for null.
-                shouldEnableV1 = i2.j_2.p(viewModelCategoryNames != null ? (Boolean) viewModelCategoryNames.getValue() : null);
+                // androidx.databinding.ViewDataBinding.p returns for null.
+                shouldEnableV1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCategoryNames != null ? (Boolean) viewModelCategoryNames.getValue() : null);
             } else {
                 shouldEnableV1 = false;
             }
@@ -148,7 +149,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 } else {
                     viewModelNameInput = null;
                 }
-                s(2, viewModelNameInput);
+                updateLiveDataRegistration(2, viewModelNameInput);
                 if (viewModelNameInput != null) {
                     nameValue = (String) viewModelNameInput.getValue();
                 } else {
@@ -164,7 +165,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 } else {
                     viewModelDescriptionInput = null;
                 }
-                s(3, viewModelDescriptionInput);
+                updateLiveDataRegistration(3, viewModelDescriptionInput);
                 if (viewModelDescriptionInput != null) {
                     descriptionValue = (String) viewModelDescriptionInput.getValue();
                 } else {
@@ -180,7 +181,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 } else {
                     viewModelCategoryInput = null;
                 }
-                s(6, viewModelCategoryInput);
+                updateLiveDataRegistration(6, viewModelCategoryInput);
                 CodeLabel viewModelCategoryInputGetValue;
                 if (viewModelCategoryInput != null) {
                     viewModelCategoryInputGetValue = (CodeLabel) viewModelCategoryInput.getValue();
@@ -202,7 +203,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 } else {
                     viewModelUser = null;
                 }
-                s(7, viewModelUser);
+                updateLiveDataRegistration(7, viewModelUser);
                 User viewModelUserGetValue;
                 if (viewModelUser != null) {
                     viewModelUserGetValue = (User) viewModelUser.getValue();
@@ -230,7 +231,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 } else {
                     viewModelWebsiteInput = null;
                 }
-                s(8, viewModelWebsiteInput);
+                updateLiveDataRegistration(8, viewModelWebsiteInput);
                 if (viewModelWebsiteInput != null) {
                     websiteValue = (String) viewModelWebsiteInput.getValue();
                 } else {
@@ -288,40 +289,45 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         }
         // Included bindings are always run, even when this binding had nothing dirty, so changes
         // that are pending inside them are applied.
-        this.toolbarBinding.c();
-        contentBinding.c();
+        this.toolbarBinding.executePendingBindings();
+        contentBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarBinding.g()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (contentBinding.g()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with only the full rebind bit, so the next b() redoes the
             // one-time setup.
             dirtyFlags = 0x400L;
         }
-        toolbarBinding.i();
-        contentBinding.i();
-        super.n();
+        toolbarBinding.invalidateAll();
+        contentBinding.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelGalleryInput((androidx.lifecycle.t0_2) object, fieldId);
@@ -426,10 +432,10 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         return false;
     }
     @Override
-    public final void q(@Nullable androidx.lifecycle.h0_2 cmp) {
-        super.q(cmp);
-        toolbarBinding.q(cmp);
-        contentBinding.q(cmp);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner cmp) {
+        super.setLifecycleOwner(cmp);
+        toolbarBinding.setLifecycleOwner(cmp);
+        contentBinding.setLifecycleOwner(cmp);
     }
 
     }

@@ -15,9 +15,9 @@ import app.auth.signin.ProfileEditViewModel;
 
 /**
  * Holds the profile edit views and the view model variable; the 9 given to super is passed
- * unchanged to i2.j_2.
+ * unchanged to androidx.databinding.ViewDataBinding.
  */
-public abstract class EditProfileBindingBase extends i2.j_2 {
+public abstract class EditProfileBindingBase extends androidx.databinding.ViewDataBinding {
   public ProfileEditViewModel mViewModel;
 
   public final MaterialButton buttonCancel;
@@ -51,14 +51,14 @@ public abstract class EditProfileBindingBase extends i2.j_2 {
 
   public final MaterialTextView viewTitle;
 
-  public EditProfileBindingBase(i2.c_2 _bindingComponent, View _root, MaterialButton buttonCancel,
+  public EditProfileBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialButton buttonCancel,
       MaterialButton buttonNext, ConstraintLayout constraintLogin, TextInputEditText inputAddress,
       TextInputEditText inputEmail, TextInputEditText inputName, TextInputEditText inputPhone,
       CircleImageView profileImage, ToolbarBinding toolbar, ImageLoaderState uiSignUp,
       CoordinatorLayout viewLoading, RecyclerView viewNest, RecyclerView viewPager,
       MaterialTextView viewTitle) {
-    // The 9 is handed straight to i2.j_2; what it stands for is not shown here.
-    super(9, _root, _bindingComponent);
+    // The 9 is handed straight to androidx.databinding.ViewDataBinding; what it stands for is not shown here.
+    super(_bindingComponent, _root, 9);
     this.buttonCancel = buttonCancel;
     this.buttonNext = buttonNext;
     this.constraintLogin = constraintLogin;

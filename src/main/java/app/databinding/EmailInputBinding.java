@@ -30,7 +30,7 @@ public final class EmailInputBinding extends TextInputBinding2 {
         sViewsWithIds.put(R.id.tilEmail, 2);
     }
 
-    public EmailInputBinding(i2.c_2 bindingComponent, View root, TextInputEditText bindingInputField,
+    public EmailInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextInputEditText bindingInputField,
             ConstraintLayout bindingTilEmail, TextInputLayout bindingTilEmail1
     ) {
         super(bindingComponent, root, bindingInputField, bindingTilEmail, bindingTilEmail1
@@ -38,15 +38,15 @@ public final class EmailInputBinding extends TextInputBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,12 +56,17 @@ public final class EmailInputBinding extends TextInputBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

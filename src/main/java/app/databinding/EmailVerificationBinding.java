@@ -42,12 +42,12 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
       sViewsWithIds.put(R.id.btnContinue, 10);
    }
 
-   public EmailVerificationBinding(i2.c_2 bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialCheckBox checkBox, TextInputEditText inputField, ConstraintLayout layout, ScrollView scrollView, TextInputLayout inputLayout, AppCompatTextView bodyView, MaterialTextView labelView, MaterialTextView footerView, AppCompatTextView headerView) {
+   public EmailVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialCheckBox checkBox, TextInputEditText inputField, ConstraintLayout layout, ScrollView scrollView, TextInputLayout inputLayout, AppCompatTextView bodyView, MaterialTextView labelView, MaterialTextView footerView, AppCompatTextView headerView) {
       super(bindingComponent, root, firstButton, secondButton, checkBox, inputField, layout, scrollView, inputLayout, bodyView, labelView, footerView, headerView);
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -97,7 +97,7 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
             paramLiveData = null;
          }
 
-         this.s(0, paramLiveData);
+         this.updateLiveDataRegistration(0, paramLiveData);
          if(paramLiveData != null) {
             param = (EmailVerificationParam)paramLiveData.getValue();
          } else {
@@ -116,7 +116,7 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
             userAuth = null;
          }
 
-         changeEmail = i2.j_2.p(isChangeEmail);
+         changeEmail = androidx.databinding.ViewDataBinding.safeUnbox(isChangeEmail);
          int publication;
          // Compares by reference, so only the same interned string constant matches.
          if(fromAction == "action_publication") {
@@ -197,7 +197,7 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
             ref = paramLiveData;
          }
 
-         this.s(0, paramLiveData);
+         this.updateLiveDataRegistration(0, paramLiveData);
          if(ref != null) {
             param = (EmailVerificationParam)paramLiveData.getValue();
          }
@@ -289,7 +289,7 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags == 0L) {
             return false;
@@ -300,16 +300,21 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 4L;
       }
 
-      super.n();
+      super.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if(localFieldId == 0) {
          androidx.lifecycle.t0_2 verificationParam = (androidx.lifecycle.t0_2)object;
          if(fieldId == 0) {

@@ -15,17 +15,17 @@ import app.notification.work.NotificationSettingsViewModel;
 /**
  * Binding that shows a purifier list or an empty-state text.
  */
-public final class EmptyListBinding extends i2.j_2 {
+public final class EmptyListBinding extends androidx.databinding.ViewDataBinding {
     public final TextView emptyView;
     public long mDirtyFlags;
     public final RecyclerView recyclerView;
     public NotificationSettingsViewModel viewModel;
 
     public EmptyListBinding(View view) {
-        Object[] views = i2.j_2.k(view, 3, null, null);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, null);
         RecyclerView recyclerView = (RecyclerView) views[1];
         TextView textView = (TextView) views[2];
-        super(1, view, null);
+        super(null, view, 1);
         this.recyclerView = recyclerView;
         this.emptyView = textView;
         // Starts all dirty so the first pass binds everything.
@@ -33,12 +33,12 @@ public final class EmptyListBinding extends i2.j_2 {
         ((FrameLayout) views[0]).setTag(null);
         this.recyclerView.setTag(null);
         this.emptyView.setTag(null);
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -60,7 +60,7 @@ public final class EmptyListBinding extends i2.j_2 {
             }
             // Observes the view model's LiveData, or clears the observer when there is no view
             // model.
-            s(0, purifiersData);
+            updateLiveDataRegistration(0, purifiersData);
             if (purifiersData != null) {
                 list = (List) purifiersData.getValue();
             }
@@ -122,7 +122,7 @@ public final class EmptyListBinding extends i2.j_2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -132,15 +132,20 @@ public final class EmptyListBinding extends i2.j_2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             LiveData liveData = (LiveData) object;
             if (fieldId == 0) {

@@ -18,7 +18,7 @@ public final class EmptyRootBinding extends ListBindingBase {
     }
 
     public EmptyRootBinding(int deviceCountFuture, View root, Object items) {
-        super(deviceCountFuture, root, items);
+        super(items, root, deviceCountFuture);
     }
 
     @Override
@@ -38,6 +38,11 @@ public final class EmptyRootBinding extends ListBindingBase {
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shows the notification list or an empty-state text, depending on viewModel.notificationList.
  */
-public final class EmptyStateListBinding extends i2.j_2 {
+public final class EmptyStateListBinding extends androidx.databinding.ViewDataBinding {
   public NotificationSettingsViewModel mViewModel;
 
   public final RecyclerView recyclerView;
@@ -26,11 +26,11 @@ public final class EmptyStateListBinding extends i2.j_2 {
   public EmptyStateListBinding(View root) {
     // Three slots: the root, the RecyclerView in slot 1 and the TextView in slot 2; there is no id
     // map, so the views are found by their binding tags.
-    this(root, i2.j_2.k(root, 3, null, null));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   private EmptyStateListBinding(View root, Object[] bindings) {
-    super(1, root, null);
+    super(null, root, 1);
     recyclerView = (RecyclerView) bindings[1];
     textNotification = (TextView) bindings[2];
     // Starts with all bits set, so the first pass binds everything; i then narrows this to bit 4.
@@ -38,12 +38,12 @@ public final class EmptyStateListBinding extends i2.j_2 {
     ((FrameLayout) bindings[0]).setTag(null);
     recyclerView.setTag(null);
     textNotification.setTag(null);
-    r(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -62,7 +62,7 @@ public final class EmptyStateListBinding extends i2.j_2 {
         notificationData = null;
       }
       // Observes the notification LiveData as field 0, so that value changes set bit 1 through l.
-      s(0, notificationData);
+      updateLiveDataRegistration(0, notificationData);
       if (notificationData != null) {
         list = (List) notificationData.getValue();
       }
@@ -84,7 +84,7 @@ public final class EmptyStateListBinding extends i2.j_2 {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -94,16 +94,21 @@ public final class EmptyStateListBinding extends i2.j_2 {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 4 is the full-rebind bit, inside the 7 mask used in b.
       mDirtyFlags = 4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0) {
       if (fieldId == 0) {
         synchronized (this) {

@@ -15,8 +15,8 @@ import com.cysanix.database.realm.type.EnvironmentType;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the home/work choice from the view model's recommended environment type.
@@ -51,6 +51,11 @@ public final class EnvironmentSelectBinding extends RadioSelectionBinding {
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -24,14 +24,14 @@ public final class EquipmentListBinding extends RecyclerItemBinding7 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -41,23 +41,28 @@ public final class EquipmentListBinding extends RecyclerItemBinding7 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 exists here, so setting it requests a single no-op pass.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
     }
 
-    public EquipmentListBinding(i2.c_2 bindingComponent, View root, RecyclerView rvEquipment) {
+    public EquipmentListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView rvEquipment) {
         super(bindingComponent, root, rvEquipment);
     }
 }

@@ -35,21 +35,21 @@ public final class EthernetConnectionBinding extends ItemDeviceShareBinding {
 	public EthernetConnectionBinding(final View root, final AppCompatImageView image,
 			final AppCompatTextView title, final AppCompatTextView subtitle,
 			final MaterialButton acceptButton, final MaterialButton rejectButton,
-			final i2.c_2 bindingComponent) {
+			final androidx.databinding.DataBindingComponent bindingComponent) {
 		super(root, image, title, subtitle, acceptButton, rejectButton, bindingComponent);
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 0x2 is the first-pass bit; 0x1 is the device bit, so 0x3 means either one.
 			dirtyFlags = 0x2L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -59,13 +59,18 @@ public final class EthernetConnectionBinding extends ItemDeviceShareBinding {
 	}
 
 	@Override
-	public final boolean l(final int localFieldId, final int fieldId,
-			final Object object) {
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 
 	@Override
-	public final void b() {
+	public final boolean onFieldChange(final int localFieldId, final Object object,
+			final int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;

@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions. The flags start at 0 and become dirty only after invalidateAll.
@@ -54,6 +54,11 @@ public final class EthernetGuideBinding extends DualButtonBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

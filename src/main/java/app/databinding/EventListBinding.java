@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 public final class EventListBinding extends RecyclerBinding4 {
     public static final SparseIntArray sViewsWithIds;
 
-    public EventListBinding(View root, RecyclerView rvEvent, MaterialTextView tvTitle, MaterialTextView btnEdit, i2.c_2 bindingComponent) {
+    public EventListBinding(View root, RecyclerView rvEvent, MaterialTextView tvTitle, MaterialTextView btnEdit, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, rvEvent, tvTitle, btnEdit, bindingComponent);
     }
 
@@ -33,14 +33,14 @@ public final class EventListBinding extends RecyclerBinding4 {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -50,15 +50,20 @@ public final class EventListBinding extends RecyclerBinding4 {
      * Bit 1 is the only bit, and it means a full rebind.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

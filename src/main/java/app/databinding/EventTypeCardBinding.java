@@ -30,23 +30,23 @@ public final class EventTypeCardBinding extends AbstractPlaceCardBinding  {
 
     public long dirtyFlags;
 
-    public EventTypeCardBinding(i2.c_2 bindingComponent, View root,
+    public EventTypeCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             MaterialCardView cardView, ConstraintLayout rootLayout,
             ShapeableImageView imageView, MaterialTextView titleText) {
         super(bindingComponent, root, cardView, rootLayout, imageView, titleText);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the full rebind and falls inside mask 0x3.
                 dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 if (dirtyFlags == 0) {
                     return false;
@@ -56,12 +56,17 @@ public final class EventTypeCardBinding extends AbstractPlaceCardBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,7 +30,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
         // Four binding slots: 0 is the root, 1 and 2 are the from and to rows, and 3 is the
         // included toolbar.
         includedLayouts = new a0.f2_2(4);
-        EverydaySlotBinding.includedLayouts.w(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
+        EverydaySlotBinding.includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
     }
 
     /**
@@ -39,7 +40,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
     public long mDirtyFlags;
 
     public EverydaySlotBinding(View root) {
-        this(root, i2.j_2.k(root, 4, EverydaySlotBinding.includedLayouts, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, EverydaySlotBinding.includedLayouts, null));
     }
 
     private EverydaySlotBinding(View root, Object[] bindings) {
@@ -49,7 +50,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
         mDirtyFlags = -1;
 
 
-        i2.j_2 toolbarBinding = this.toolbar;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Links the included toolbar back to this binding as its parent, so the toolbar's
             // changes reach this binding.
@@ -61,37 +62,42 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
         fromView.setTag(null);
         toView.setTag(null);
 
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The screen also counts as pending when only the included toolbar has changes.
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
 
         // Resets the toolbar as well, so both are rebound on the next pass.
-        toolbar.i();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeToolbar((ToolbarBinding) object, fieldId
@@ -128,13 +134,13 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -158,7 +164,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
             }
             // Registers the LiveData as observed source 1 even when it is null, which drops any
             // earlier observer; a later value change then sets bit 2 through l().
-            s(1, viewModelSettingLiveData);
+            updateLiveDataRegistration(1, viewModelSettingLiveData);
 
 
             // Each step of the getter chain is guarded, so a null anywhere leaves both times null
@@ -204,6 +210,6 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
             this.toView.setLabelValueValue(viewModelSettingPerformancePowerSavingEverydaySlotTo);
         }
         // Runs the toolbar's own pending bindings after this binding's views are updated.
-        toolbar.c();
+        toolbar.executePendingBindings();
     }
 }

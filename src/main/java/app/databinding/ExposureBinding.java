@@ -14,7 +14,7 @@ import app.feed.ui.EnvironmentUseCase;
 /**
  * Base binding for the exposure screen. It reserves 5 observable slots for its subclasses.
  */
-public abstract class ExposureBinding extends i2.j_2 {
+public abstract class ExposureBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton actionButton;
 
     public final ExposureClockView clockView;
@@ -37,9 +37,9 @@ public abstract class ExposureBinding extends i2.j_2 {
 
     public final ValueView centerValueView;
 
-    public ExposureBinding(i2.c_2 _bindingComponent, View _root, MaterialButton actionButton, ExposureClockView clockView, ValueView endValueView, AppCompatImageView iconView, ValueView startValueView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, ValueView centerValueView) {
+    public ExposureBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialButton actionButton, ExposureClockView clockView, ValueView endValueView, AppCompatImageView iconView, ValueView startValueView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, ValueView centerValueView) {
         // 5 is the local field count. The slots used by a subclass must stay below it.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.actionButton = actionButton;
         this.clockView = clockView;
         this.endValueView = endValueView;

@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an exposure card. The exposure and label variables are set through the abstract
@@ -40,7 +40,7 @@ public abstract class ExposureCardBinding extends ViewDataBinding {
             MaterialTextView titleText, MaterialTextView valueText) {
         // The 0 is the number of observed local fields. This layout registers no live data or
         // observables of its own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.card = card;
         this.iconPrimary = iconPrimary;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.ViewBindingAdapters;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.feed.ui.EnvironmentUseCase;
 import app.util.TextBindingAdapters;
 
@@ -72,7 +72,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
     public final MaterialTextView descriptionText;
 
     public ExposureFragmentBinding(@NonNull View root) {
-        this(root, mapBindings(root, 17, EXPOSURE_INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 17, EXPOSURE_INCLUDES, VIEW_IDS));
     }
 
     private ExposureFragmentBinding(@NonNull View root,
@@ -155,6 +155,11 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
         startValueView.setLifecycleOwner(lifecycleOwner);
         centerValueView.setLifecycleOwner(lifecycleOwner);
         endValueView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

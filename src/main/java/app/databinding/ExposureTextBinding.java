@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding holding five text views. No variables are declared here.
@@ -25,7 +25,7 @@ public abstract class ExposureTextBinding extends ViewDataBinding {
       MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView valueText,
       MaterialTextView unitText, MaterialTextView footerText) {
     // Zero observable fields, so no live data is registered by this binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;

@@ -26,7 +26,7 @@ import java.util.List;
  * Binding for the purifier control panel. It watches nine view-model LiveData fields and updates
  * the buttons, the icons, the slider and the title.
  */
-public final class FabBinding extends i2.j_2  {
+public final class FabBinding extends androidx.databinding.ViewDataBinding  {
 
     // variables
     public PurifierControlViewModel mViewModel;
@@ -48,17 +48,17 @@ public final class FabBinding extends i2.j_2  {
     public final TextView textTitle;
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 1024 (0x400) is the full-rebind bit. Every mask in b() includes 0x400, so every
                 // view is refreshed.
                 mDirtyFlags = 1024L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,12 @@ public final class FabBinding extends i2.j_2  {
      * slots are passed to the base class in the constructor.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPurifierIsOn((androidx.lifecycle.t0_2) object, fieldId);
@@ -177,11 +182,11 @@ public final class FabBinding extends i2.j_2  {
         return false;
     }
 
-    public FabBinding(i2.c_2 bindingComponent, View root, AppCompatImageButton down,
+    public FabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageButton down,
         AppCompatImageButton lock, AppCompatImageButton mode, AppCompatImageButton power, AppCompatImageButton up,
         ImageView iconFirst, ImageView iconSecond, ImageView iconThird, ConstraintLayout rootLayout, LinearLayout layoutControls,
         com.google.android.material.slider.Slider speedSlider, TextView textTitle) {
-            super(9, root, bindingComponent);
+            super(bindingComponent, root, 9);
         this.down = down;
         this.lock = lock;
         this.mode = mode;
@@ -197,7 +202,7 @@ public final class FabBinding extends i2.j_2  {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the lock, so changes that arrive during the rebind
@@ -234,8 +239,8 @@ public final class FabBinding extends i2.j_2  {
                     purifierIsOnData = null;
                     fanSpeedData = null;
                 }
-                s(0, purifierIsOnData);
-                s(3, fanSpeedData);
+                updateLiveDataRegistration(0, purifierIsOnData);
+                updateLiveDataRegistration(3, fanSpeedData);
                 if (purifierIsOnData != null) {
                     purifierIsOn = (Boolean) purifierIsOnData.getValue();
                 } else {
@@ -252,7 +257,7 @@ public final class FabBinding extends i2.j_2  {
                 if (powerStateFlags != 0L) {
                     // The boxed value is reduced to a plain boolean by the base class before any
                     // branching.
-                    boolean isOn = i2.j_2.p(purifierIsOn);
+                    boolean isOn = androidx.databinding.ViewDataBinding.safeUnbox(purifierIsOn);
                     powerOff = !isOn;
                     if (powerStateFlags != 0L) {
                         if (!isOn) {
@@ -276,14 +281,14 @@ public final class FabBinding extends i2.j_2  {
                 } else {
                     modeData = null;
                 }
-                s(1, modeData);
+                updateLiveDataRegistration(1, modeData);
                 if (modeData != null) {
                     purifierMode = (Integer) modeData.getValue();
                 } else {
                     purifierMode = null;
                 }
                 if ((dirtyFlags & 0x60bL) != 0L) {
-                    modeValue = i2.j_2.o(purifierMode);
+                    modeValue = androidx.databinding.ViewDataBinding.safeUnbox(purifierMode);
                 } else {
                     modeValue = 0;
                 }
@@ -298,10 +303,10 @@ public final class FabBinding extends i2.j_2  {
                 } else {
                     connectedData = null;
                 }
-                s(2, connectedData);
+                updateLiveDataRegistration(2, connectedData);
                 // Connected only when the unboxed value equals 1. A null LiveData or any other
                 // value counts as not connected.
-                if (i2.j_2.o(connectedData != null ? (Integer) connectedData.getValue() : null) == 1) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(connectedData != null ? (Integer) connectedData.getValue() : null) == 1) {
                     connected = true;
                 } else {
                     connected = false;
@@ -316,7 +321,7 @@ public final class FabBinding extends i2.j_2  {
                 } else {
                     deviceLiveData = null;
                 }
-                s(4, deviceLiveData);
+                updateLiveDataRegistration(4, deviceLiveData);
                 if (deviceLiveData != null) {
                     device = (DeviceV6) deviceLiveData.getValue();
                 } else {
@@ -354,7 +359,7 @@ public final class FabBinding extends i2.j_2  {
                 } else {
                     autoTypeData = null;
                 }
-                s(5, autoTypeData);
+                updateLiveDataRegistration(5, autoTypeData);
                 if (autoTypeData != null) {
                     autoType = (Integer) autoTypeData.getValue();
                 } else {
@@ -370,7 +375,7 @@ public final class FabBinding extends i2.j_2  {
                 } else {
                     cleanairData = null;
                 }
-                s(6, cleanairData);
+                updateLiveDataRegistration(6, cleanairData);
                 if (cleanairData != null) {
                     cleanair = (Integer) cleanairData.getValue();
                 } else {
@@ -386,7 +391,7 @@ public final class FabBinding extends i2.j_2  {
                 } else {
                     turnedGestureData = null;
                 }
-                s(7, turnedGestureData);
+                updateLiveDataRegistration(7, turnedGestureData);
                 if (turnedGestureData != null) {
                     turnedGesture = (Integer) turnedGestureData.getValue();
                 } else {
@@ -402,7 +407,7 @@ public final class FabBinding extends i2.j_2  {
                 } else {
                     ledLevelData = null;
                 }
-                s(8, ledLevelData);
+                updateLiveDataRegistration(8, ledLevelData);
                 if (ledLevelData != null) {
                     ledLevel = (Integer) ledLevelData.getValue();
                 } else {
@@ -429,7 +434,7 @@ public final class FabBinding extends i2.j_2  {
         int clickableWithoutGesture;
         // Bit 0x800 is set only when the purifier is on, so this flags an on purifier whose fan
         // speed unboxes to 0.
-        if ((dirtyFlags & 0x800L) != 0L && i2.j_2.o(fanSpeed) == 0) {
+        if ((dirtyFlags & 0x800L) != 0L && androidx.databinding.ViewDataBinding.safeUnbox(fanSpeed) == 0) {
             clickableWithoutGesture = 1;
         } else {
             clickableWithoutGesture = 0;
@@ -453,7 +458,7 @@ public final class FabBinding extends i2.j_2  {
         }
         // Gesture counts only when its unboxed value is 1, and only on the 0x2000 branch. For
         // example, on, speed 2 and gesture 1 is clickable, while gesture 0 is not.
-        boolean gestureEnabled = (dirtyFlags & 0x2000L) != 0L && i2.j_2.o(turnedGesture) == 1;
+        boolean gestureEnabled = (dirtyFlags & 0x2000L) != 0L && androidx.databinding.ViewDataBinding.safeUnbox(turnedGesture) == 1;
         long controlsFlags = dirtyFlags & 0x689L;
         if (controlsFlags != 0L) {
             if (clickableWithoutGesture == 0) {

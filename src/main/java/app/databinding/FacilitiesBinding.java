@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cysanix.database.realm.models.facility.Facility;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a facility list with a title; subclasses decide how the facility is applied.
@@ -21,7 +21,7 @@ public abstract class FacilitiesBinding extends ViewDataBinding {
     public FacilitiesBinding(DataBindingComponent bindingComponent, View root,
         RecyclerView facilities, MaterialTextView titleText) {
         // Zero observed fields, so no local field ever triggers a rebind.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.facilitiesList = facilities;
         this.titleText = titleText;
     }

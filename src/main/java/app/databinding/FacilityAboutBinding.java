@@ -18,7 +18,7 @@ import com.cysanix.database.realm.models.facility.DayOfWeek;
 import com.cysanix.database.realm.models.facility.Facility;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class FacilityAboutBinding extends FacilityBinding3 {
     
     public FacilityAboutBinding(final View root) {
         // Nine slots: 0 to 6 are bound views and 7 and 8 come from VIEWSS.
-        this(root, ViewDataBinding.mapBindings(root, 9, null, FacilityAboutBinding.VIEWSS));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, FacilityAboutBinding.VIEWSS));
     }
     
     private FacilityAboutBinding(final View root, final Object[] array) {
@@ -150,6 +150,11 @@ public final class FacilityAboutBinding extends FacilityBinding3 {
         this.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;

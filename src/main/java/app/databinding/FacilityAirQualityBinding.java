@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
     public static final SparseIntArray VIEW_INDEX_MAP;
     
     static {
-        (INCLUDES = new a0.f2_2(12)).w(3, new String[] { "layout_facility_air_quality_detail", "layout_facility_air_quality_detail", "layout_facility_air_quality_detail_indoor_only" }, new int[] { 7, 8, 9 }, new int[] { R.layout.layout_facility_air_quality_detail, R.layout.layout_facility_air_quality_detail, R.layout.layout_facility_air_quality_detail_indoor_only });
+        (INCLUDES = new a0.f2_2(12)).setIncludes(3, new String[] { "layout_facility_air_quality_detail", "layout_facility_air_quality_detail", "layout_facility_air_quality_detail_indoor_only" }, new int[] { 7, 8, 9 }, new int[] { R.layout.layout_facility_air_quality_detail, R.layout.layout_facility_air_quality_detail, R.layout.layout_facility_air_quality_detail_indoor_only });
         // The three included layouts take indices 7 to 9, and these plain views take 10 and 11.
         VIEW_INDEX_MAP = new SparseIntArray();
         FacilityAirQualityBinding.VIEW_INDEX_MAP.put(R.id.containerTitle, 10);
@@ -34,11 +35,11 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
     
     public long dirtyFlags;
     
-    public FacilityAirQualityBinding(final i2.c_2 bindingComponent, final View root, final LinearLayoutCompat container, final CurrentMeasurementBinding2 secondBadgeView, final MeasurementBinding gaugeBar, final CurrentMeasurementBinding2 firstBadgeView, final LastUpdateBadgeView firstBadge, final LastUpdateBadgeView secondBadge, final MaterialTextView titleText, final MaterialTextView subtitleText, final MaterialTextView valueText) {
+    public FacilityAirQualityBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final LinearLayoutCompat container, final CurrentMeasurementBinding2 secondBadgeView, final MeasurementBinding gaugeBar, final CurrentMeasurementBinding2 firstBadgeView, final LastUpdateBadgeView firstBadge, final LastUpdateBadgeView secondBadge, final MaterialTextView titleText, final MaterialTextView subtitleText, final MaterialTextView valueText) {
         super(bindingComponent, root, container, secondBadgeView, gaugeBar, firstBadgeView, firstBadge, secondBadge, titleText, subtitleText, valueText);
     }
     
-    @Override public final void b() {
+    @Override public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,7 +70,7 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         // The outer mask is wider than the inner one, so only 0x8040 (full rebind or the indoor
         // flag) actually leads to computing the text.
         if ((dirtyFlags & 0xC840L) != 0x0L && (0x8040L & dirtyFlags) != 0x0L) {
-            final boolean isIndoor = i2.j_2.o(indoorFlag) == 1;
+            final boolean isIndoor = androidx.databinding.ViewDataBinding.safeUnbox(indoorFlag) == 1;
             if ((dirtyFlags & 0x8040L) != 0x0L) {
                 if (isIndoor) {
                     dirtyFlags |= 0x80000L;
@@ -136,7 +137,7 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
             secondaryColor = secondaryBadge.getColor();
             secondaryLabel = secondaryBadge.getLabel();
         }
-        boolean showIndoor = (0x1000000L & dirtyFlags) != 0x0L && i2.j_2.o(sensorStatus) == 1;
+        boolean showIndoor = (0x1000000L & dirtyFlags) != 0x0L && androidx.databinding.ViewDataBinding.safeUnbox(sensorStatus) == 1;
         boolean primaryOnly = false;
         if ((dirtyFlags & 0x20800000L) != 0x0L) {
             // The gauge is shown only when there is a primary and no secondary measurement.
@@ -248,14 +249,14 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         // The nested bindings run after their variables are set here, so they render within the
         // same pass.
         this.mboundView1.c();
-        this.secondBadgeView.c();
-        this.gaugeBar.c();
+        this.secondBadgeView.executePendingBindings();
+        this.gaugeBar.executePendingBindings();
     }
     
     /**
      * Dirty when this binding or any included binding has pending changes.
      */
-    @Override public final boolean g() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -264,10 +265,10 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         if (this.mboundView1.g()) {
             return true;
         }
-        if (this.secondBadgeView.g()) {
+        if (this.secondBadgeView.hasPendingBindings()) {
             return true;
         }
-        if (this.gaugeBar.g()) {
+        if (this.gaugeBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -276,7 +277,11 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
     /**
      * Any of the three observed fields (0 to 2) marks its own bit, but only for field id 0.
      */
-    @Override public final boolean l(final int n, final int n2, final Object o) {
+    @Override public boolean setVariable(final int variableId, final Object variable) {
+        return false;
+    }
+
+    @Override public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -315,14 +320,14 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
      * 32768 equals 0x8000, the full-rebind bit. The includes are invalidated too so that all of
      * them rebind together.
      */
-    @Override public final void i() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32768L;
         }
         this.mboundView1.i();
-        this.secondBadgeView.i();
-        this.gaugeBar.i();
-        this.n();
+        this.secondBadgeView.invalidateAll();
+        this.gaugeBar.invalidateAll();
+        this.requestRebind();
     }
     
     @Override public final void setAqiValue(final Integer aqiValue) {
@@ -330,8 +335,8 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        this.a(73);
-        this.n();
+        this.notifyPropertyChanged(73);
+        this.requestRebind();
     }
     
     @Override public final void setCity(final String city) {
@@ -339,8 +344,8 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.a(99);
-        this.n();
+        this.notifyPropertyChanged(99);
+        this.requestRebind();
     }
     
     @Override public final void setCountry(final String country) {
@@ -348,8 +353,8 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        this.a(151);
-        this.n();
+        this.notifyPropertyChanged(151);
+        this.requestRebind();
     }
     
     @Override public final void setCurrentMeasurement(final CurrentMeasurement currentMeasurement) {
@@ -357,18 +362,18 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }
-        this.a(23);
-        this.n();
+        this.notifyPropertyChanged(23);
+        this.requestRebind();
     }
     
     /**
      * The lifecycle owner is passed down so the included bindings also observe LiveData.
      */
-    @Override public final void q(final androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
+    @Override public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.mboundView1.q(lifecycleOwner);
-        this.secondBadgeView.q(lifecycleOwner);
-        this.gaugeBar.q(lifecycleOwner);
+        this.secondBadgeView.setLifecycleOwner(lifecycleOwner);
+        this.gaugeBar.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override public final void setLastSeen(final String primaryTimeZone) {
@@ -376,8 +381,8 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        this.a(150);
-        this.n();
+        this.notifyPropertyChanged(150);
+        this.requestRebind();
     }
     
     @Override public final void setPreviousMeasurement(final CurrentMeasurement currentMeasurement) {
@@ -385,8 +390,8 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1000L;
         }
-        this.a(24);
-        this.n();
+        this.notifyPropertyChanged(24);
+        this.requestRebind();
     }
     
     @Override public final void setPrimaryBadge(final Badge secondaryBadge2) {
@@ -394,8 +399,8 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2000L;
         }
-        this.a(8);
-        this.n();
+        this.notifyPropertyChanged(8);
+        this.requestRebind();
     }
     
     @Override public final void setSecondaryBadge(final Badge primaryBadge2) {
@@ -403,8 +408,8 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.a(9);
-        this.n();
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
     }
     
     @Override public final void setTimezone(final String type) {
@@ -412,7 +417,7 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        this.a(162);
-        this.n();
+        this.notifyPropertyChanged(162);
+        this.requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding base for a facility row with a name and an address.
  */
-public abstract class FacilityBinding extends i2.j_2 {
+public abstract class FacilityBinding extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final MaterialTextView nameText;
@@ -19,9 +19,9 @@ public abstract class FacilityBinding extends i2.j_2 {
 
   public Facility facility;
 
-  public FacilityBinding(i2.c_2 bindingComponent, View root,
+  public FacilityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ConstraintLayout rootLayout, MaterialTextView nameText, MaterialTextView addressText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.nameText = nameText;
     this.addressText = addressText;

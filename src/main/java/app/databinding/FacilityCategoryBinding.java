@@ -34,9 +34,9 @@ public final class FacilityCategoryBinding extends FacilityListBinding  {
 
     public FacilityCategoryBinding(View view) {
         // Eight view slots; the chip group at slot 7 is found by id and is not bound to data.
-        this(null, view, i2.j_2.k(view, 8, null, sViewsWithIds));
+        this(null, view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
-    private FacilityCategoryBinding(i2.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private FacilityCategoryBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, ((RecyclerView) bindings[1]) ,
             ((MaterialTextView) bindings[3]) ,
             ((MaterialTextView) bindings[5]) ,
@@ -54,22 +54,22 @@ public final class FacilityCategoryBinding extends FacilityListBinding  {
         this.nameView.setTag(null);
         this.statusView.setTag(null);
         this.detailView.setTag(null);
-        r(_root);
-        i();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 forces a full rebind; bit 0x1 marks a new facility. Either one passes
                 // the 0x3 mask in the bind method.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,18 +85,23 @@ public final class FacilityCategoryBinding extends FacilityListBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property id 41 before the rebind is scheduled.
-        a(41);
-        n();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so change notices never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -9,20 +9,20 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.l_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.dispatch.f2_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.binding.ViewBindingAdapters;
 import app.data.Resource;
 import app.data.Status;
 import app.facility.FacilityDetailViewModel;
 import app.util.ContextDrawables;
 import app.util.TextBindingAdapters;
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import cn.cysanix.R;
 
@@ -46,7 +46,7 @@ import java.util.List;
  * object's monitor.
  */
 public final class FacilityDetailBinding extends AbstractDeviceBinding {
-    public static final f2_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEWS_BY_ID;
     /**
@@ -56,12 +56,12 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        // 21 slots, matching the array from j_2.k. Slot 0 holds the toolbar include in slot 9,
+        // 21 slots, matching the array from ViewDataBinding.k. Slot 0 holds the toolbar include in slot 9,
         // slot 2 holds the eight sections in slots 10 to 17, and VIEWS_BY_ID fills slots 18 to 20.
         // The constructor's casts depend on these exact slots.
-        INCLUDES = new f2_2(21);
-        INCLUDES.w(0, new String[]{ "toolbar_no_elevation" }, new int[]{ 9 }, new int[]{ R.layout.toolbar_no_elevation });
-        INCLUDES.w(2, new String[]{ "layout_facility_top_section", "layout_facility_air_quality", "layout_facility_deployed_technology_section", "layout_facility_location_contact", "layout_facility_about_owner_profile", "layout_map", "layout_facility_related_facilities", "layout_more_information" }, new int[]{ 10, 11, 12, 13, 14, 15, 16, 17 }, new int[]{ R.layout.layout_facility_top_section, R.layout.layout_facility_air_quality, R.layout.layout_facility_deployed_technology_section, R.layout.layout_facility_location_contact, R.layout.layout_facility_about_owner_profile, R.layout.layout_map, R.layout.layout_facility_related_facilities, R.layout.layout_more_information });
+        INCLUDES = new IncludedLayouts(21);
+        INCLUDES.setIncludes(0, new String[]{ "toolbar_no_elevation" }, new int[]{ 9 }, new int[]{ R.layout.toolbar_no_elevation });
+        INCLUDES.setIncludes(2, new String[]{ "layout_facility_top_section", "layout_facility_air_quality", "layout_facility_deployed_technology_section", "layout_facility_location_contact", "layout_facility_about_owner_profile", "layout_map", "layout_facility_related_facilities", "layout_more_information" }, new int[]{ 10, 11, 12, 13, 14, 15, 16, 17 }, new int[]{ R.layout.layout_facility_top_section, R.layout.layout_facility_air_quality, R.layout.layout_facility_deployed_technology_section, R.layout.layout_facility_location_contact, R.layout.layout_facility_about_owner_profile, R.layout.layout_map, R.layout.layout_facility_related_facilities, R.layout.layout_more_information });
         VIEWS_BY_ID = new SparseIntArray();
         VIEWS_BY_ID.put(R.id.swipeRefreshLayout, 18);
         VIEWS_BY_ID.put(R.id.scrollView, 19);
@@ -70,7 +70,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
 
     public FacilityDetailBinding(View view) {
         // 21 covers slot 0 through the highest slot used, 20.
-        this(view, j_2.k(view, 21, INCLUDES, VIEWS_BY_ID));
+        this(view, ViewDataBinding.mapBindings(null, view, 21, INCLUDES, VIEWS_BY_ID));
     }
 
     private FacilityDetailBinding(View view, Object[] bindings) {
@@ -105,10 +105,10 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
         subtitleText.setTag(null);
         valueText.setTag(null);
         footerText.setTag(null);
-        this.r(view);
+        this.setRootTag(view);
         // i() runs last, so the first pass sees 0x1000 and binds every section, including the
         // fixed labels and icons.
-        i();
+        invalidateAll();
     }
 
     /**
@@ -117,7 +117,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
      * inside this pass, to choose which derived values get computed.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so a flag raised by another thread during the pass stays
         // set for the next pass instead of being wiped.
@@ -159,7 +159,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             }
             // 7 matches case 7 of l(). Its bit, 0x80, is in both masks, so a new facility value
             // refreshes every section.
-            s(7, facilityResult);
+            updateLiveDataRegistration(7, facilityResult);
             if (facilityResult != null) {
                 facilityValue = (Facility) facilityResult.getValue();
             } else {
@@ -331,7 +331,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             }
             // 4 matches case 4 of l(). Its bit, 0x10, is in the 0x1890 mask but not in 0x1880, so
             // a loading change refreshes only the progress bar.
-            s(4, loading);
+            updateLiveDataRegistration(4, loading);
             Resource resourceData;
             if (loading != null) {
                 resourceData = (Resource) loading.getValue();
@@ -438,45 +438,45 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             ViewBindingAdapters.setVisible(progressBar, progressVisible);
         }
         // Every included binding gets c() on each pass, whatever flags were pending.
-        toolbarView.c();
-        labelView.c();
-        infoView.c();
-        powerView.c();
-        alertView.c();
-        mapView.c();
+        toolbarView.executePendingBindings();
+        labelView.executePendingBindings();
+        infoView.executePendingBindings();
+        powerView.executePendingBindings();
+        alertView.executePendingBindings();
+        mapView.executePendingBindings();
         pairingView.c();
-        deviceView.c();
-        statusView.c();
+        deviceView.executePendingBindings();
+        statusView.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarView.g()) {
+        if (toolbarView.hasPendingBindings()) {
             return true;
         }
 
-        if (labelView.g()) {
+        if (labelView.hasPendingBindings()) {
             return true;
         }
 
-        if (infoView.g()) {
+        if (infoView.hasPendingBindings()) {
             return true;
         }
 
-        if (powerView.g()) {
+        if (powerView.hasPendingBindings()) {
             return true;
         }
 
-        if (alertView.g()) {
+        if (alertView.hasPendingBindings()) {
             return true;
         }
 
-        if (mapView.g()) {
+        if (mapView.hasPendingBindings()) {
             return true;
         }
 
@@ -484,11 +484,11 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             return true;
         }
 
-        if (deviceView.g()) {
+        if (deviceView.hasPendingBindings()) {
             return true;
         }
 
-        if (statusView.g()) {
+        if (statusView.hasPendingBindings()) {
             return true;
         }
 
@@ -496,24 +496,29 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4096L;
         }
-        toolbarView.i();
-        labelView.i();
-        infoView.i();
-        powerView.i();
-        alertView.i();
-        mapView.i();
+        toolbarView.invalidateAll();
+        labelView.invalidateAll();
+        infoView.invalidateAll();
+        powerView.invalidateAll();
+        alertView.invalidateAll();
+        mapView.invalidateAll();
         pairingView.i();
-        deviceView.i();
-        statusView.i();
-        n();
+        deviceView.invalidateAll();
+        statusView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
             if (fieldId == 0) {
@@ -610,16 +615,16 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
     }
 
     @Override
-    public final void q(h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbarView.q(lifecycleOwner);
-        this.labelView.q(lifecycleOwner);
-        this.infoView.q(lifecycleOwner);
-        this.powerView.q(lifecycleOwner);
-        this.alertView.q(lifecycleOwner);
-        this.mapView.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarView.setLifecycleOwner(lifecycleOwner);
+        this.labelView.setLifecycleOwner(lifecycleOwner);
+        this.infoView.setLifecycleOwner(lifecycleOwner);
+        this.powerView.setLifecycleOwner(lifecycleOwner);
+        this.alertView.setLifecycleOwner(lifecycleOwner);
+        this.mapView.setLifecycleOwner(lifecycleOwner);
         this.pairingView.q(lifecycleOwner);
-        this.deviceView.q(lifecycleOwner);
-        this.statusView.q(lifecycleOwner);
+        this.deviceView.setLifecycleOwner(lifecycleOwner);
+        this.statusView.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -32,7 +32,7 @@ public final class FacilityEquipmentBinding extends FacilityBinding2 {
 
     public FacilityEquipmentBinding(View root) {
         // Looks up four views in the root; slot 0 is the root layout, slots 1 to 3 the mapped ids.
-        Object[] views = i2.j_2.k(root, 4, null, viewsWithIds);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, viewsWithIds);
         View dividerView = (View) views[3];
         RecyclerView equipmentList = (RecyclerView) views[2];
         MaterialTextView titleText = (MaterialTextView) views[1];
@@ -42,12 +42,12 @@ public final class FacilityEquipmentBinding extends FacilityBinding2 {
         this.rootLayout = (ConstraintLayout) views[0];
         // Clearing the tag keeps the root from being matched as a binding tag later.
         this.rootLayout.setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -76,7 +76,7 @@ public final class FacilityEquipmentBinding extends FacilityBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -86,15 +86,20 @@ public final class FacilityEquipmentBinding extends FacilityBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.facility.Facility;
 import com.google.android.material.textview.MaterialTextView;
 
 import binding.BindingAdapters;
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.util.PlaceUtils;
 import app.util.TextBindingAdapters;
 
@@ -31,12 +31,12 @@ public final class FacilityInfoBinding extends FacilityBinding {
     }
 
     public FacilityInfoBinding(View root) {
-        this(root, j_2.k(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private FacilityInfoBinding(View root, Object[] bindings) {
         // Indexes follow the layout: 0 is the root, 1 to 3 are tagged views, and 4 and 5 come from
-        // sViewsWithIds; the array length of 6 passed to k() must cover index 5.
+        // sViewsWithIds; the array length of 6 passed to mapBindings() must cover index 5.
         super(null, root, (ConstraintLayout) bindings[0], (MaterialTextView) bindings[3], (MaterialTextView) bindings[1]);
         final LinearLayoutCompat containerInfo = (LinearLayoutCompat) bindings[5];
         final AppCompatImageView containerSourceBanner = (AppCompatImageView) bindings[4];
@@ -45,29 +45,34 @@ public final class FacilityInfoBinding extends FacilityBinding {
         this.rootLayout.setTag((Object) null);
         this.nameText.setTag((Object) null);
         this.addressText.setTag((Object) null);
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 2, the full-rebind flag; it is included in the 0x3 mask that b()
             // tests, so the next pass writes every view.
             this.mDirtyFlags = 2;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -79,12 +84,12 @@ public final class FacilityInfoBinding extends FacilityBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        this.a(41);
-        this.n();
+        this.notifyPropertyChanged(41);
+        this.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -6,13 +6,13 @@ import com.cysanix.database.realm.models.facility.Facility;
 import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Facility list item; the facility field is assigned after construction and starts null.
  */
-public abstract class FacilityItemBinding extends j_2
+public abstract class FacilityItemBinding extends ViewDataBinding
  {
 
   public final CircleImageView avatarImage;
@@ -25,13 +25,13 @@ public abstract class FacilityItemBinding extends j_2
 
    public Facility facility;
 
-  public FacilityItemBinding(c_2 _bindingComponent,
+  public FacilityItemBinding(DataBindingComponent _bindingComponent,
       View _root,
       CircleImageView avatarImage,
       MaterialTextView titleText,
       MaterialTextView subtitleText,
       MaterialTextView detailText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cysanix.database.realm.models.facility.Facility;
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FacilityListBinding extends j_2 {
+public abstract class FacilityListBinding extends ViewDataBinding {
 
     public final MaterialTextView detailView;
 
@@ -22,9 +22,9 @@ public abstract class FacilityListBinding extends j_2 {
 
     public Facility facility;
 
-    public FacilityListBinding(c_2 bindingComponent, View root, RecyclerView recyclerView,
+    public FacilityListBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,
                                MaterialTextView nameView, MaterialTextView statusView, MaterialTextView detailView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.nameView = nameView;
         this.statusView = statusView;

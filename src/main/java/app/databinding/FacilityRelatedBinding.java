@@ -29,30 +29,30 @@ public final class FacilityRelatedBinding extends FacilitiesBinding  {
     public FacilityRelatedBinding(View view) {
         // Three view slots; the related list at slot 2 is found by id only and is never bound
         // here.
-        this(null, view, i2.j_2.k(view, 3, null, sViewsWithIds));
+        this(null, view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
-    private FacilityRelatedBinding(i2.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private FacilityRelatedBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, ((RecyclerView) bindings[2]) ,
             ((MaterialTextView) bindings[1])
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        r(_root);
-        i();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 forces a full rebind; bit 0x1 marks a new facility.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,17 +68,22 @@ public final class FacilityRelatedBinding extends FacilitiesBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property id 41 before the rebind is scheduled.
-        a(41);
-        n();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

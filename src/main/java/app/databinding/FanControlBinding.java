@@ -20,8 +20,8 @@ import com.cysanix.database.realm.models.DeviceError;
 import com.cysanix.database.realm.models.device.DeviceV6;
 import com.google.android.material.slider.Slider;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -341,6 +341,11 @@ public final class FanControlBinding extends SliderControlsBinding {
                 mDirtyFlags = 0x200L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class FanSpeedBinding extends RecyclerViewModelBinding {
 
 	static {
 		sIncludes = new a0.f2_2(3);
-		sIncludes.w(0, new String[] {"toolbar"}, new int[] {1},
+		sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1},
 				new int[] {R.layout.toolbar});
 	}
 
@@ -32,38 +33,43 @@ public final class FanSpeedBinding extends RecyclerViewModelBinding {
 
 	public long dirtyFlags;
 
-	public FanSpeedBinding(final i2.c_2 bindingComponent, final View root,
+	public FanSpeedBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
 			final ToolbarBinding ToolbarViewModel, final RecyclerView rvFanSpeed) {
 		super(bindingComponent, root, ToolbarViewModel, rvFanSpeed);
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 0x4 is the first-pass bit; toolbar changes set only 0x1, which b() does not act on.
 			dirtyFlags = 0x4L;
 		}
 		// The included toolbar is reset with this binding.
-		viewModel.i();
-		n();
+		viewModel.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (viewModel.g()) {
+		if (viewModel.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final boolean l(final int localFieldId, final int fieldId,
-			final Object object) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(final int localFieldId, final Object object,
+			final int fieldId) {
 		switch (localFieldId) {
 		case 0: {
 			return onChangeViewModel((ToolbarBinding) object, fieldId);
@@ -83,7 +89,7 @@ public final class FanSpeedBinding extends RecyclerViewModelBinding {
 	}
 
 	@Override
-	public final void b() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -96,15 +102,15 @@ public final class FanSpeedBinding extends RecyclerViewModelBinding {
 						viewModel);
 		}
 		// Runs the included toolbar's pending work on every pass.
-		viewModel.c();
+		viewModel.executePendingBindings();
 	}
 
 	@Override
-	public final void q(final androidx.lifecycle.h0_2 owner) {
-		super.q(owner);
+	public final void setLifecycleOwner(final LifecycleOwner owner) {
+		super.setLifecycleOwner(owner);
 		// The lifecycle owner is passed on so the included toolbar observes with the same
 		// lifetime.
-		viewModel.q(owner);
+		viewModel.setLifecycleOwner(owner);
 	}
 
 }

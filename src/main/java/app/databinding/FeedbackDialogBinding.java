@@ -9,7 +9,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dialog binding with no variables; the views in slots 1 to 8 come from sViewsWithIds. The
@@ -31,32 +31,37 @@ public final class FeedbackDialogBinding extends ButtonBarBinding {
         sViewsWithIds.put(R.id.btnSendSuggest, 8);
     }
 
-    public FeedbackDialogBinding(final c_2 bindingComponent, final View root, final MaterialButton positiveButton, final MaterialButton negativeButton, final MaterialButton btnDone, final MaterialButton btnSendSuggest, final MaterialButton neutralButton, final AppCompatTextView tvTitle, final AppCompatTextView tvDescription) {
+    public FeedbackDialogBinding(final DataBindingComponent bindingComponent, final View root, final MaterialButton positiveButton, final MaterialButton negativeButton, final MaterialButton btnDone, final MaterialButton btnSendSuggest, final MaterialButton neutralButton, final AppCompatTextView tvTitle, final AppCompatTextView tvDescription) {
         super(bindingComponent, root, positiveButton, negativeButton, btnDone, btnSendSuggest, neutralButton, tvTitle, tvDescription);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -4,7 +4,7 @@ package app.databinding;
  * Listener for two-way binding on the sign-up form; mode selects which input is pushed back to the
  * presenter.
  */
-public final class FilterChangeListener implements i2.e_2 {
+public final class FilterChangeListener implements androidx.databinding.InverseBindingListener {
     public final int mode;
     public final app.databinding.SignUpBinding owner;
 

@@ -34,20 +34,20 @@ public final class FilterItemBinding extends FilterStatusBinding {
     
     public long dirtyFlags;
     
-    public FilterItemBinding(final i2.c_2 bindingComponent, final View root, final ImageView imgStatus, final ImageView imgARoPro, final FilterProgressBar progressBar, final ConstraintLayout parent, final LinearLayoutCompat rootArrow, final MaterialTextView percent, final FilterTextView name) {
+    public FilterItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ImageView imgStatus, final ImageView imgARoPro, final FilterProgressBar progressBar, final ConstraintLayout parent, final LinearLayoutCompat rootArrow, final MaterialTextView percent, final FilterTextView name) {
         super(bindingComponent, root, imgStatus, imgARoPro, progressBar, parent, rootArrow, percent, name);
     }
     
     /**
      * Nothing is bound from variables, so executing bindings only clears the pending flag.
      */
-    @Override public final void b() {
+    @Override public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
-    @Override public final boolean g() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -59,7 +59,11 @@ public final class FilterItemBinding extends FilterStatusBinding {
     /**
      * No observable fields are registered, so a change is never accepted.
      */
-    @Override public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    @Override public boolean setVariable(final int variableId, final Object variable) {
+        return false;
+    }
+
+    @Override public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
@@ -67,10 +71,10 @@ public final class FilterItemBinding extends FilterStatusBinding {
      * Marks everything dirty and asks for a rebind. The flag is set under the lock before the
      * request so a concurrent pass sees it.
      */
-    @Override public final void i() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 }

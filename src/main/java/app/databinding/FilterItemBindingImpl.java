@@ -26,14 +26,14 @@ public final class FilterItemBindingImpl extends TwoTextBinding {
      * There is nothing to bind. Clearing the flags is enough to report no pending work afterwards.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -44,22 +44,27 @@ public final class FilterItemBindingImpl extends TwoTextBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only marks the binding dirty so that g() reports pending work until b() runs.
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change notification can affect this binding.
         return false;
     }
 
-    public FilterItemBindingImpl(i2.c_2 component, View root, ConstraintLayout layout, MaterialTextView filterName, MaterialTextView filterType) {
+    public FilterItemBindingImpl(androidx.databinding.DataBindingComponent component, View root, ConstraintLayout layout, MaterialTextView filterName, MaterialTextView filterType) {
         super(component, root, layout, filterName, filterType);
     }
 }

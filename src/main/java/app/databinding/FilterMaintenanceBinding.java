@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s0_2;
 
-import app.dispatch.f2_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import cn.cysanix.R;
 
@@ -29,13 +29,13 @@ import app.binding.BindingAdapters;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.binding.ViewBindings;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
     /**
      * Has room for 15 views, with slot 10 holding the included toolbar layout.
      */
-    public static final f2_2 sIncludes = new f2_2(15);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(15);
     public static final SparseIntArray sViewsWithIds;
     /**
      * All bits start set so the first pass binds everything.
@@ -43,7 +43,7 @@ public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes.w(0, new String[]{"toolbar"}, new int[]{10},
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{10},
                 new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rowFilterLife, 11);
@@ -53,7 +53,7 @@ public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
     }
 
     public FilterMaintenanceBinding(View root) {
-        this(root, j_2.k(root, 15, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, sIncludes, sViewsWithIds));
     }
 
     private FilterMaintenanceBinding(View root, Object[] bindings) {
@@ -73,7 +73,7 @@ public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
         LinearLayout rowFilterLife = (LinearLayout) bindings[11];
         MaterialTextView filterLifeText = (MaterialTextView) bindings[12];
         // The included toolbar binding is owned by this binding
-        j_2 toolbar = this.toolbar;
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             // Makes this binding the parent of the toolbar, so changes in the toolbar reach it.
             toolbar.i = this;
@@ -88,12 +88,12 @@ public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
         this.filterText.setTag(null);
         this.descriptionText.setTag(null);
         this.footerText.setTag(null);
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this){
             dirtyFlags = this.mDirtyFlags;
@@ -135,8 +135,8 @@ public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
 
             // Registers both LiveData in observer slots 0 and 2 on every pass. A null value stops
             // observing that slot, so swapping the viewModel drops the old sources.
-            this.s(0, filterMaintenanceLive);
-            this.s(2, deviceSettingLive);
+            this.updateLiveDataRegistration(0, filterMaintenanceLive);
+            this.updateLiveDataRegistration(2, deviceSettingLive);
             if (filterMaintenanceLive != null)
                 filterMaintenance = (FilterMaintenance) filterMaintenanceLive.getValue();
             else
@@ -172,7 +172,7 @@ public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
                 boolean typeEmpty = TextUtils.isEmpty(filterType);
                 // A null Integer unboxes to a default. Only a value of exactly 1 counts as
                 // undetected.
-                int undetected = j_2.o(undetectedValue);
+                int undetected = ViewDataBinding.safeUnbox(undetectedValue);
                 boolean bidEmpty = TextUtils.isEmpty(filterBid);
                 // Bits 32 and above are local branch markers for this pass; they do not come from
                 // the setters.
@@ -280,7 +280,7 @@ public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
         boolean showShopLink = (dirtyFlags & 256L) != 0L ? !TextUtils.isEmpty(filterShopLink) : false;
         // A filter at 0% health is flagged like an undetected one
         boolean filterAlert = (dirtyFlags & 8192L) != 0L
-                && j_2.o(filterMaintenance != null ? filterMaintenance.getHealthPercent() : null) == 0;
+                && ViewDataBinding.safeUnbox(filterMaintenance != null ? filterMaintenance.getHealthPercent() : null) == 0;
 
         int filterTextColor;
         int shopLinkColor;
@@ -303,14 +303,14 @@ public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
                 dirtyFlags |= 32768L;
 
             if (showShopLink)
-                shopLinkColor = j_2.e(this.descriptionText, R.color.blue_500);
+                shopLinkColor = ViewDataBinding.getColorFromResource(this.descriptionText, R.color.blue_500);
             else
-                shopLinkColor = j_2.e(this.descriptionText, R.color.shade_400);
+                shopLinkColor = ViewDataBinding.getColorFromResource(this.descriptionText, R.color.shade_400);
 
             if (filterAlert)
-                filterTextColor = j_2.e(this.filterText, R.color.red_500);
+                filterTextColor = ViewDataBinding.getColorFromResource(this.filterText, R.color.red_500);
             else
-                filterTextColor = j_2.e(this.filterText, R.color.gray_600);
+                filterTextColor = ViewDataBinding.getColorFromResource(this.filterText, R.color.gray_600);
         } else {
             showShopLink = false;
             filterTextColor = 0;
@@ -366,33 +366,38 @@ public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
             ViewBindings.applyStatusAlpha(this.footerText, connected);
 
         // The included toolbar is bound in the same pass as this binding.
-        this.toolbar.c();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             if (this.mDirtyFlags != 0L)
                 return true;
         }
         // Counts as having pending bindings when the toolbar has any.
-        return this.toolbar.g() ? true : false;
+        return this.toolbar.hasPendingBindings() ? true : false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this){
             // Only bit 16 is set, and every mask used in b() includes it, so every view is
             // rebound.
             this.mDirtyFlags = 16L;
         }
 
-        this.toolbar.i();
-        this.n();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is filterMaintenance LiveData (bit 1), slot 1 is the toolbar (bit 2), slot 2 is
         // deviceSetting LiveData (bit 4). Only fieldId 0, a whole-object change, marks the binding
         // dirty.
@@ -430,10 +435,10 @@ public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
     }
 
     @Override
-    public final void q(h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner to the toolbar so its LiveData observers follow the same
         // lifecycle.
-        this.toolbar.q(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

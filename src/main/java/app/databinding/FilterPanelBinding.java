@@ -43,7 +43,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
     public FilterPanelBinding(View root) {
         // Binding indices 0 to 8 are taken by the views passed to super and separatorView, and
         // VIEW_IDS fills 9 to 11, which gives 12 slots.
-        this(root, i2.j_2.k(root, 12, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, VIEW_IDS));
     }
 
     private FilterPanelBinding(View root, Object[] bindings) {
@@ -59,8 +59,8 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         // The views must be registered and all flags marked dirty before the first b() runs.
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -69,7 +69,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
      * full rebind recomputes everything.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Taking and clearing the flags under the lock means a change that arrives during this
@@ -97,18 +97,18 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
                 }
                 // Registers this LiveData in slot 0, so a later change comes back through l() case
                 // 0 and sets bit 1.
-                s(0, viewModelStationVisibleLiveData);
+                updateLiveDataRegistration(0, viewModelStationVisibleLiveData);
 
-                viewModelStationVisible = p(viewModelStationVisibleLiveData != null ? (Boolean) viewModelStationVisibleLiveData.getValue() : null);
+                viewModelStationVisible = safeUnbox(viewModelStationVisibleLiveData != null ? (Boolean) viewModelStationVisibleLiveData.getValue() : null);
             }
             if ((dirtyFlags & 422L) != 0) {
                 androidx.lifecycle.t0_2 viewModelFacilityLivableLiveData = null;
                 if (viewModel != null) {
                     viewModelFacilityLivableLiveData = viewModel.facilitiesEnabled;
                 }
-                s(1, viewModelFacilityLivableLiveData);
+                updateLiveDataRegistration(1, viewModelFacilityLivableLiveData);
 
-                viewModelFacilityLivableValue = p(viewModelFacilityLivableLiveData != null ? (Boolean) viewModelFacilityLivableLiveData.getValue() : null);
+                viewModelFacilityLivableValue = safeUnbox(viewModelFacilityLivableLiveData != null ? (Boolean) viewModelFacilityLivableLiveData.getValue() : null);
                 // The separator needs the indoor sensor value only when facilities are enabled (1024),
                 // the subtitle only when they are not (2048).
                 if ((dirtyFlags & 418L) != 0) {
@@ -132,39 +132,39 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
                 if (viewModel != null) {
                     viewModelIndoorSensorsAvailable = viewModel.indoorSensorsAvailable;
                 }
-                s(2, viewModelIndoorSensorsAvailable);
+                updateLiveDataRegistration(2, viewModelIndoorSensorsAvailable);
 
                 if (viewModelIndoorSensorsAvailable != null) {
                     viewModelIndoorSensorsAvailableValue = (Boolean) viewModelIndoorSensorsAvailable.getValue();
                 }
-                viewModelIndoorSensorVisibleValue = p(viewModelIndoorSensorsAvailableValue);
+                viewModelIndoorSensorVisibleValue = safeUnbox(viewModelIndoorSensorsAvailableValue);
             }
             if ((dirtyFlags & 392L) != 0) {
                 androidx.lifecycle.t0_2 viewModelIndoorSensorsEnabled = null;
                 if (viewModel != null) {
                     viewModelIndoorSensorsEnabled = viewModel.indoorSensorsEnabled;
                 }
-                s(3, viewModelIndoorSensorsEnabled);
+                updateLiveDataRegistration(3, viewModelIndoorSensorsEnabled);
 
-                viewModelIndoorSensorVisible = p(viewModelIndoorSensorsEnabled != null ? (Boolean) viewModelIndoorSensorsEnabled.getValue() : null);
+                viewModelIndoorSensorVisible = safeUnbox(viewModelIndoorSensorsEnabled != null ? (Boolean) viewModelIndoorSensorsEnabled.getValue() : null);
             }
             if ((dirtyFlags & 400L) != 0) {
                 androidx.lifecycle.t0_2 viewModelAlertsEnabled = null;
                 if (viewModel != null) {
                     viewModelAlertsEnabled = viewModel.alertsEnabled;
                 }
-                s(4, viewModelAlertsEnabled);
+                updateLiveDataRegistration(4, viewModelAlertsEnabled);
 
-                viewModelAlertVisible = p(viewModelAlertsEnabled != null ? (Boolean) viewModelAlertsEnabled.getValue() : null);
+                viewModelAlertVisible = safeUnbox(viewModelAlertsEnabled != null ? (Boolean) viewModelAlertsEnabled.getValue() : null);
             }
             if ((dirtyFlags & 448L) != 0) {
                 androidx.lifecycle.t0_2 viewModelFiresEnabled = null;
                 if (viewModel != null) {
                     viewModelFiresEnabled = viewModel.firesEnabled;
                 }
-                s(6, viewModelFiresEnabled);
+                updateLiveDataRegistration(6, viewModelFiresEnabled);
 
-                viewModelZoneMapEnabled = p(viewModelFiresEnabled != null ? (Boolean) viewModelFiresEnabled.getValue() : null);
+                viewModelZoneMapEnabled = safeUnbox(viewModelFiresEnabled != null ? (Boolean) viewModelFiresEnabled.getValue() : null);
             }
         }
         // Bit 2048 is set above only when facilities are off. In that case the subtitle depends on
@@ -173,12 +173,12 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
             if (viewModel != null) {
                 viewModelIndoorSensorsAvailable = viewModel.indoorSensorsAvailable;
             }
-            s(2, viewModelIndoorSensorsAvailable);
+            updateLiveDataRegistration(2, viewModelIndoorSensorsAvailable);
 
             if (viewModelIndoorSensorsAvailable != null) {
                 viewModelIndoorSensorsAvailableValue = (Boolean) viewModelIndoorSensorsAvailable.getValue();
             }
-            viewModelIndoorSensorVisibleValue = p(viewModelIndoorSensorsAvailableValue);
+            viewModelIndoorSensorVisibleValue = safeUnbox(viewModelIndoorSensorsAvailableValue);
         }
         // Bit 1024 means facilities are on, and the separator then needs indoor availability. The
         // same LiveData is observed a second time under slot 5, whose changes set bit 32.
@@ -187,9 +187,9 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
             if (viewModel != null) {
                 viewModelZoneMapVisibleLiveData = viewModel.indoorSensorsAvailable;
             }
-            s(5, viewModelZoneMapVisibleLiveData);
+            updateLiveDataRegistration(5, viewModelZoneMapVisibleLiveData);
 
-            viewModelZoneMapVisible = p(viewModelZoneMapVisibleLiveData != null ? (Boolean) viewModelZoneMapVisibleLiveData.getValue() : null);
+            viewModelZoneMapVisible = safeUnbox(viewModelZoneMapVisibleLiveData != null ? (Boolean) viewModelZoneMapVisibleLiveData.getValue() : null);
         }
         long separatorFlags = dirtyFlags & 418L;
         // The separator is shown only when facilities are enabled and indoor sensors are
@@ -239,7 +239,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -249,11 +249,11 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 256;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -261,7 +261,12 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
      * other field id is ignored and returns false.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFilterViewModelStationsEnabled((androidx.lifecycle.t0_2) object, fieldId);

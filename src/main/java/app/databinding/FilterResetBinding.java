@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class FilterResetBinding extends StepsBindingBase {
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDED_LAYOUTS.w(0, new String[]{"toolbar"}, new int[]{6}, new int[]{R.layout.toolbar});
+        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"toolbar"}, new int[]{6}, new int[]{R.layout.toolbar});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.tvTitle, 7);
         VIEW_IDS.put(R.id.tvDescription, 8);
@@ -44,7 +45,7 @@ public final class FilterResetBinding extends StepsBindingBase {
 
     public FilterResetBinding(View root) {
         // Inflation fills 12 slots; the constructor below reads them by index.
-        this(root, i2.j_2.k(root, 12, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     private FilterResetBinding(View root, Object[] bindings) {
@@ -60,13 +61,13 @@ public final class FilterResetBinding extends StepsBindingBase {
         textStep2.setTag(null);
         textStep3.setTag(null);
         textStep4.setTag(null);
-        r(root);
+        setRootTag(root);
         // Sets up the initial full rebind.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,7 +89,7 @@ public final class FilterResetBinding extends StepsBindingBase {
             } else {
                 minMax = null;
             }
-            s(1, minMax);
+            updateLiveDataRegistration(1, minMax);
 
             FilterMaintenance brightnessLiveValue;
             if (minMax != null) {
@@ -153,34 +154,39 @@ public final class FilterResetBinding extends StepsBindingBase {
         if ((dirtyFlags & 0x8L) != 0L) {
             StringUtils.setToolbarTitle(d, R.string.reset, contentBinding);
         }
-        this.contentBinding.c();
+        this.contentBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (contentBinding.g()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets the pending bits to only the full rebind bit.
             dirtyFlags = 0x8L;
         }
-        contentBinding.i();
-        super.n();
+        contentBinding.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContentBinding((AppBarToolbarBinding) object, fieldId);
@@ -208,9 +214,9 @@ public final class FilterResetBinding extends StepsBindingBase {
         return false;
     }
     @Override
-    public final void q(@Nullable androidx.lifecycle.h0_2 cmp) {
-        super.q(cmp);
-        contentBinding.q(cmp);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner cmp) {
+        super.setLifecycleOwner(cmp);
+        contentBinding.setLifecycleOwner(cmp);
     }
 
     }

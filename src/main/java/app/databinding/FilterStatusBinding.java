@@ -10,8 +10,8 @@ import com.cysanix.ui.customview.purifierfilter.FilterProgressBar;
 import com.cysanix.ui.customview.purifierfilter.FilterTextView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a filter status row holding icons, a progress bar, a percentage text and a filter
@@ -37,7 +37,7 @@ public abstract class FilterStatusBinding extends ViewDataBinding {
                                MaterialTextView percentText, FilterTextView filterText) {
         // A count of 0 here, unlike bindings holding a model, means no observable field is
         // watched.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.statusIcon = statusIcon;
         this.filterIcon = filterIcon;
         this.filterProgress = filterProgress;

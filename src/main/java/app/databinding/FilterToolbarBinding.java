@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class FilterToolbarBinding extends AbstractRecyclerBinding {
 
     public FilterToolbarBinding(View root) {
         // Three slots are mapped: the root at 0, the toolbar binding at 1 and rvFilter at 2.
-        this(root, i2.j_2.k(root, 3, includes, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, includes, viewIdMap));
     }
 
     // Receives the views mapped once from the root's tags.
@@ -32,53 +33,58 @@ public final class FilterToolbarBinding extends AbstractRecyclerBinding {
             this.toolbar.i = this;
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
 
     static {
         includes = new a0.f2_2(3);
         // The toolbar include sits in slot 0 and its binding goes to slot 1.
-        includes.w(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        includes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         viewIdMap = new SparseIntArray();
         FilterToolbarBinding.viewIdMap.put(R.id.rvFilter, 2);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The toolbar binding runs its own pending updates after this one's flags are cleared.
-        this.toolbar.c();
+        this.toolbar.executePendingBindings();
     }
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         boolean varHasPendingData0 = false;
         synchronized (this) {
             varHasPendingData0 |= dirtyFlags != 0L;
         }
         // A pending change in the toolbar also counts as pending here.
-        varHasPendingData0 = varHasPendingData0 || this.toolbar.g();
+        varHasPendingData0 = varHasPendingData0 || this.toolbar.hasPendingBindings();
         return varHasPendingData0;
     }
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind; bit 1 is set on a toolbar field 0 change.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.i();
-        this.n();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int bindingIndex, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int bindingIndex, Object object, int fieldId) {
         switch (bindingIndex) {
             case 0:
                 return this.onFieldChangeToolbar((AppBarToolbarBinding)object, fieldId);
@@ -100,8 +106,8 @@ public final class FilterToolbarBinding extends AbstractRecyclerBinding {
 
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

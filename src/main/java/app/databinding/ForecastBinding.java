@@ -6,14 +6,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.cysanix.ui.customview.ThreeDaysForecastView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the three day views of the forecast layout and their container, in day order. It passes 0
  * because no local fields are observed.
  */
-public abstract class ForecastBinding extends j_2 {
+public abstract class ForecastBinding extends ViewDataBinding {
 
     public final ThreeDaysForecastView forecastDay1;
 
@@ -23,8 +23,8 @@ public abstract class ForecastBinding extends j_2 {
 
     public final LinearLayoutCompat forecastContainer;
 
-    public ForecastBinding(c_2 bindingComponent, View root, ThreeDaysForecastView forecastDay1, ThreeDaysForecastView forecastDay2, ThreeDaysForecastView forecastDay3, LinearLayoutCompat container) {
-        super(0, root, bindingComponent);
+    public ForecastBinding(DataBindingComponent bindingComponent, View root, ThreeDaysForecastView forecastDay1, ThreeDaysForecastView forecastDay2, ThreeDaysForecastView forecastDay3, LinearLayoutCompat container) {
+        super(bindingComponent, root, 0);
         this.forecastDay1 = forecastDay1;
         this.forecastDay2 = forecastDay2;
         this.forecastDay3 = forecastDay3;

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the header's views. It declares no bindable variables.
@@ -22,7 +22,7 @@ public abstract class ForecastHeaderBinding extends ViewDataBinding {
     public ForecastHeaderBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView icon,
             ConstraintLayout layout, LinearLayoutCompat content) {
         // 0 observed local fields, so nothing here triggers rebinds by itself.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.layout = layout;
         this.content = content;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base binding for a single input form with a submit button and an error text. Passes 2 to the
  * base constructor.
  */
-public abstract class FormBinding extends i2.j_2 {
+public abstract class FormBinding extends androidx.databinding.ViewDataBinding {
     public PublicationViewModel2 viewModel;
     @NonNull
     public final MaterialButton submitButton;
@@ -26,8 +26,8 @@ public abstract class FormBinding extends i2.j_2 {
     @NonNull
     public final AppCompatTextView errorText;
 
-    public FormBinding(i2.c_2 cmp, View root, MaterialButton submitButton, ConstraintLayout rootLayout, TextInputEditText inputField, AppCompatTextView errorText) {
-        super(2, root, cmp);
+    public FormBinding(androidx.databinding.DataBindingComponent cmp, View root, MaterialButton submitButton, ConstraintLayout rootLayout, TextInputEditText inputField, AppCompatTextView errorText) {
+        super(cmp, root, 2);
         this.submitButton = submitButton;
         this.rootLayout = rootLayout;
         this.inputField = inputField;

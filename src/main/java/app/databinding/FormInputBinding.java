@@ -8,14 +8,14 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import account.settings.ManageAccountViewModel;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract form binding with three input fields, each paired with its layout, and a
  * ManageAccountViewModel.
  */
-public abstract class FormInputBinding extends j_2 {
+public abstract class FormInputBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
@@ -37,10 +37,10 @@ public abstract class FormInputBinding extends j_2 {
      * The parameters list all three inputs before the three layouts. Keep this order when creating
      * the binding, or the input and layout fields will be swapped.
      */
-    public FormInputBinding(c_2 bindingComponent, View root, LinearLayout container,
+    public FormInputBinding(DataBindingComponent bindingComponent, View root, LinearLayout container,
                             TextInputEditText inputFirst, TextInputEditText inputSecond, TextInputEditText inputThird,
                             TextInputLayout layoutFirst, TextInputLayout layoutSecond, TextInputLayout layoutThird) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.container = container;
         this.inputFirst = inputFirst;
         this.inputSecond = inputSecond;

@@ -48,6 +48,11 @@ public final class FormInputBinding2 extends InputFormBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(
         int localFieldId,
         Object object,

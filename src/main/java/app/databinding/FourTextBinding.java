@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textview.MaterialTextView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon, title, subtitle, value and time views for one row layout.
@@ -31,7 +31,7 @@ public abstract class FourTextBinding extends ViewDataBinding {
 
     public FourTextBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView icon, MaterialTextView titleView, MaterialTextView subtitleView, MaterialTextView valueView, AppCompatTextView timeView) {
         // No observables are tracked by this base class.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.icon = icon;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wraps one frame layout; there are no variables, so no observable fields.
@@ -15,7 +15,7 @@ public abstract class FrameBinding extends ViewDataBinding {
 
     public FrameBinding(DataBindingComponent _bindingComponent, View _root,
                         FrameLayout frame) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frame = frame;
     }
 }

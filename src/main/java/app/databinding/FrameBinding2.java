@@ -22,11 +22,11 @@ public final class FrameBinding2 extends app.databinding.FrameBinding {
     public long dirtyFlags;
 
     public FrameBinding2(int localFieldCount, View rootView, Object bindingComponent) {
-        super(localFieldCount, rootView, bindingComponent);
+        super(bindingComponent, rootView, localFieldCount);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clears the pending flags; there are no expressions to evaluate.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -35,12 +35,12 @@ public final class FrameBinding2 extends app.databinding.FrameBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag, used just to mark a pending rebind.
                 this.dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
 
@@ -49,7 +49,7 @@ public final class FrameBinding2 extends app.databinding.FrameBinding {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -73,7 +73,12 @@ public final class FrameBinding2 extends app.databinding.FrameBinding {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no change is ever accepted.
         return false;
     }

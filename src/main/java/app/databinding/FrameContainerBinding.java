@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 /**
  * Base binding for a layout whose only view is a FrameLayout container.
  */
-public abstract class FrameContainerBinding extends i2.j_2 {
+public abstract class FrameContainerBinding extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout mContainer;
 
 
-    public FrameContainerBinding(i2.c_2 bindingComponent, View view, FrameLayout container){
+    public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout container){
 
         // The first argument 0 means the binding observes no local fields.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         mContainer = container;
     }
 }

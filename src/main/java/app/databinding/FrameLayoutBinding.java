@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wraps one FrameLayout. It has no variables, so binding only clears the pending flag.
@@ -14,7 +14,7 @@ public final class FrameLayoutBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public FrameLayoutBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;
     }
 
@@ -35,6 +35,11 @@ public final class FrameLayoutBinding extends ViewDataBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -12,7 +12,7 @@ import cn.cysanix.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Gallery card whose header text is formatted from selectedId.
@@ -27,7 +27,7 @@ public final class GalleryBinding extends ListBinding {
     
     public GalleryBinding(final View view) {
         // Four slots: card at 0, header at 1, header id at 2, RecyclerView at 3.
-        this(view, ViewDataBinding.mapBindings(view, 4, null, GalleryBinding.VIEWSS));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, GalleryBinding.VIEWSS));
     }
     
     private GalleryBinding(final View view, final Object[] array) {
@@ -78,6 +78,11 @@ public final class GalleryBinding extends ListBinding {
         this.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;

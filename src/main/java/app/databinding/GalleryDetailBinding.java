@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 	static {
 		// Seven slots; the included toolbar takes slot 3.
 		sIncludes = new a0.f2_2(7);
-		sIncludes.w(0, new String[] {"toolbar_no_elevation"}, new int[] {3},
+		sIncludes.setIncludes(0, new String[] {"toolbar_no_elevation"}, new int[] {3},
 				new int[] {R.layout.toolbar_no_elevation});
 	}
 
@@ -45,7 +46,7 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 	public long dirtyFlags;
 
 	public GalleryDetailBinding(final View root) {
-		this(root, k(root, 7, sIncludes, sViewsWithIds));
+		this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
 	}
 
 	private GalleryDetailBinding(final View root, final Object[] bindings) {
@@ -62,37 +63,42 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 		((ConstraintLayout) bindings[0])
 				.setTag(null);
 		title.setTag(null);
-		r(root);
-		i();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 0x4 is the first-pass bit; 0x1 is the toolbar bit and 0x2 the gallery bit, so 0x6
 			// covers the gallery or the first pass.
 			dirtyFlags = 0x4L;
 		}
-		viewModel.i();
-		n();
+		viewModel.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (viewModel.g()) {
+		if (viewModel.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final boolean l(final int localFieldId, final int fieldId,
-			final Object object) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(final int localFieldId, final Object object,
+			final int fieldId) {
 		switch (localFieldId) {
 		case 0: {
 			return onChangeViewModel((AppBarBinding) object, fieldId);
@@ -112,7 +118,7 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 	}
 
 	@Override
-	public final void b() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -148,11 +154,11 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 		if ((dirtyFlags & 0x4L) != 0) {
 
 			viewModel
-			.setBackgroundColor(i2.j_2.e(d, R.color.shade_900));
+			.setBackgroundColor(androidx.databinding.ViewDataBinding.getColorFromResource(d, R.color.shade_900));
 			viewModel.setNavigationIcon(
-					new ColorDrawable(i2.j_2.e(d, R.color.transparent)));
+					new ColorDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(d, R.color.transparent)));
 			// title colour of the included toolbar, then notify it of the change
-			viewModel.titleColor = i2.j_2.e(d, R.color.shade_0);
+			viewModel.titleColor = androidx.databinding.ViewDataBinding.getColorFromResource(d, R.color.shade_0);
 			synchronized (viewModel) {
 				viewModel.dirtyFlags |= 0x2L;
 			}
@@ -163,13 +169,13 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 			viewModel.setMenuResId(R.menu.menu_close_white);
 		}
 		// Runs the toolbar's pending work after the changes made above.
-		viewModel.c();
+		viewModel.executePendingBindings();
 	}
 
 	@Override
-	public final void q(final androidx.lifecycle.h0_2 owner) {
-		super.q(owner);
-		viewModel.q(owner);
+	public final void setLifecycleOwner(final LifecycleOwner owner) {
+		super.setLifecycleOwner(owner);
+		viewModel.setLifecycleOwner(owner);
 	}
 
 }

@@ -9,7 +9,7 @@ import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class GalleryTabsBinding extends i2.j_2 {
+public abstract class GalleryTabsBinding extends androidx.databinding.ViewDataBinding {
 
     public Gallery mGallery;
 
@@ -23,12 +23,12 @@ public abstract class GalleryTabsBinding extends i2.j_2 {
 
     public final ViewPager2 pager;
 
-    public GalleryTabsBinding(i2.c_2 _bindingComponent, View _root,
+    public GalleryTabsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         CircleImageView image, ToolbarBinding2 viewModel, TabLayout tabLayout,
         MaterialTextView title, ViewPager2 pager) {
         // Passes 1 to the base, one more than the plain bindings; mGallery is a plain field, so
         // assigning it alone does not rebind.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.image = image;
         this.viewModel = viewModel;
         this.tabLayout = tabLayout;

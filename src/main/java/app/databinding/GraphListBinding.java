@@ -12,13 +12,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.indoor.IndoorViewModel;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the indoor graph list screen. Most fields are bindings of included layouts.
  */
-public abstract class GraphListBinding extends j_2 {
+public abstract class GraphListBinding extends ViewDataBinding {
     public IndoorViewModel viewModel;
     public final View rootView;
     public final HistoricalGraphView graphView;
@@ -43,7 +43,7 @@ public abstract class GraphListBinding extends j_2 {
      * clInfo to scrollView, tvTitle to refreshLayout and recyclerView to dividerView. The
      * assignment order decides each field, so keep it in step with the caller.
      */
-    public GraphListBinding(c_2 _bindingComponent,
+    public GraphListBinding(DataBindingComponent _bindingComponent,
                             View _root,
                             View root,
                             HistoricalGraphView graph,
@@ -64,7 +64,7 @@ public abstract class GraphListBinding extends j_2 {
                             MaterialTextView layoutHeader) {
         // Reserves 12 observed-field slots, enough for the includes and LiveData this layout
         // watches.
-        super(12, _root, _bindingComponent);
+        super(_bindingComponent, _root, 12);
 
         this.rootView = root;
         this.graphView = graph;

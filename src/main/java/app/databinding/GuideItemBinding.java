@@ -27,12 +27,12 @@ public final class GuideItemBinding extends ListBindingBase  {
     }
 
     public GuideItemBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     // Nothing is bound in this layout; executing the bindings only clears the dirty flags.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -40,7 +40,7 @@ public final class GuideItemBinding extends ListBindingBase  {
 
     // Reports whether bindings are still pending.
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -48,19 +48,24 @@ public final class GuideItemBinding extends ListBindingBase  {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value would do here, since b() only ever resets the flags to zero.
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so a change callback never triggers a rebind.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

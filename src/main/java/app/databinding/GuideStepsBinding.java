@@ -7,8 +7,8 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the guide steps dialog; only the selected flag affects the negative button.
@@ -66,6 +66,11 @@ public final class GuideStepsBinding extends GuideStepsBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
@@ -96,7 +101,7 @@ public final class GuideStepsBinding extends GuideStepsBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             // setAlpha needs API 11; below it only the enabled state changes.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.negativeButton.setAlpha(selectedAlpha);
             }
             this.negativeButton.setEnabled(selectedUnbox);

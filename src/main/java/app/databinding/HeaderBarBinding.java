@@ -11,7 +11,7 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.customview.CircleImageView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Header bar binding with no variables: the views are only exposed as fields, and binding never
@@ -55,6 +55,11 @@ public final class HeaderBarBinding extends CircleHeaderBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for header layouts. It exposes the title, frame and content views and has no observable
  * fields.
  */
-public abstract class HeaderBindingBase extends i2.j_2 {
+public abstract class HeaderBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout frameLayout;
 
@@ -19,9 +19,9 @@ public abstract class HeaderBindingBase extends i2.j_2 {
 
     public final MaterialTextView titleView;
 
-    public HeaderBindingBase(i2.c_2 _bindingComponent, View _root, MaterialTextView titleView, FrameLayout frameLayout, ConstraintLayout contentLayout) {
+    public HeaderBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialTextView titleView, FrameLayout frameLayout, ConstraintLayout contentLayout) {
         // Zero local fields: header subclasses register no LiveData slots.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
         this.contentLayout = contentLayout;
         this.titleView = titleView;

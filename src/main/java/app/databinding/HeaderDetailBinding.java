@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.cysanix.R;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no expressions, so a rebind only has to clear the dirty flags.
@@ -22,12 +22,12 @@ public final class HeaderDetailBinding extends RootLayoutBinding {
 
   public long dirtyFlags;
 
-  public HeaderDetailBinding(final c_2 bindingComponent, @NonNull View root, ConstraintLayout rootLayout) {
+  public HeaderDetailBinding(final DataBindingComponent bindingComponent, @NonNull View root, ConstraintLayout rootLayout) {
     super(bindingComponent, root, rootLayout);
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0)
         return true;
@@ -36,21 +36,26 @@ public final class HeaderDetailBinding extends RootLayoutBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only one bit exists here, meaning a full rebind.
       this.dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  public void b() {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
       // Nothing is bound, so the pass only marks the binding clean.
       this.dirtyFlags = 0;

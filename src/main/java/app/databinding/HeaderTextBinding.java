@@ -4,22 +4,22 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header binding that includes a ToolbarBinding and two text views; passes 1 as the first super
  * argument.
  */
-public abstract class HeaderTextBinding extends j_2 {
+public abstract class HeaderTextBinding extends ViewDataBinding {
     public final MaterialTextView descriptionView;
     public final MaterialTextView titleView;
     public final ToolbarBinding actionView;
     /**
      * titleView and descriptionView share a type, so the caller's order matters.
      */
-    public HeaderTextBinding(c_2 bindingComponent, View root, ToolbarBinding actionView, MaterialTextView titleView, MaterialTextView descriptionView) {
-        super(1, root, bindingComponent);
+    public HeaderTextBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding actionView, MaterialTextView titleView, MaterialTextView descriptionView) {
+        super(bindingComponent, root, 1);
         this.actionView = actionView;
         this.titleView = titleView;
         this.descriptionView = descriptionView;

@@ -9,8 +9,8 @@ import app.purifier.schedule.PurifierScheduleViewModel;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the schedule health detail: a toolbar include, two titled lists and ten
@@ -84,7 +84,7 @@ public abstract class HealthDetailBinding extends ViewDataBinding {
       MaterialTextView labelFour, MaterialTextView labelFive, MaterialTextView labelSix,
       MaterialTextView labelSeven, MaterialTextView labelEight, MaterialTextView labelNine,
       MaterialTextView labelTen) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.toolbar = toolbar;
     this.dividerOne = dividerOne;
     this.titleOne = titleOne;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps a single RecyclerView; it binds no variables, so the dirty flag only marks the initial
@@ -21,32 +21,37 @@ public final class HealthRecommendationBinding extends RecyclerItemBinding {
         (sViewsWithIds = new SparseIntArray()).put(R.id.rvHealthRecommendation, 1);
     }
 
-    public HealthRecommendationBinding(final c_2 bindingComponent, final View root, final RecyclerView recyclerView) {
+    public HealthRecommendationBinding(final DataBindingComponent bindingComponent, final View root, final RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import cn.cysanix.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import utils.StringUtils;
 
@@ -41,7 +41,7 @@ public final class HelpBinding extends HelpBindingBase {
   public HelpBinding(View root) {
     // mapBindings fills 3 slots: 0 is the root layout, 1 the included toolbar from
     // includedLayouts, and 2 the RecyclerView from viewIdMap.
-    this(root, ViewDataBinding.mapBindings(root, 3, includedLayouts, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, includedLayouts, viewIdMap));
   }
 
   private HelpBinding(View root, Object[] bindings) {
@@ -81,6 +81,11 @@ public final class HelpBinding extends HelpBindingBase {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
@@ -114,7 +119,7 @@ public final class HelpBinding extends HelpBindingBase {
   }
 
   @Override
-  public final void setLifecycleOwner(androidx.lifecycle.h0_2 lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.toolbar.setLifecycleOwner(lifecycleOwner);
   }

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import dispatch.TextChangeCallback;
 import listeners.TextChangeListener;
 import app.configuration.monitor.NetworkSecurityViewModel;
@@ -156,7 +156,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
         if ((0x32L & l) != 0L) {
             // setAlpha exists from API level 11, so older platforms skip the fade and only toggle
             // enabled.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mboundView4.setAlpha(buttonAlpha);
             }
             this.mboundView4.setEnabled(buttonEnabled);
@@ -205,7 +205,12 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 3 map to dirty bits 1, 2, 4 and 8; only field id 0, a whole-value change,
         // marks anything dirty.
         switch (localFieldId) {

@@ -17,8 +17,8 @@ import com.cysanix.ui.customview.PublicationStatusView;
 import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the historical detail screen; it holds the view model and every named view,
@@ -96,7 +96,7 @@ public abstract class HistoricalDetailBinding extends ViewDataBinding {
       ToolbarBinding2 actionSection, LastUpdateBadgeView lastUpdateBadge,
       PublicationStatusView publicationStatus, FrameLayout chartContainer,
       NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, MaterialTextView titleText) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.rootLayout = rootLayout;
     this.divider = divider;
     this.gaugeView = gaugeView;

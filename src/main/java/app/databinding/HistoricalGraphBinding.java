@@ -12,14 +12,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.place.detail.PlaceDetailViewModel;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the place-detail historical graph screen. Several fields are bindings of
  * included layouts.
  */
-public abstract class HistoricalGraphBinding extends j_2 {
+public abstract class HistoricalGraphBinding extends ViewDataBinding {
     public PlaceDetailViewModel viewModel;
     public final Chip chip;
     public final HistoricalGraphView graphView;
@@ -38,7 +38,7 @@ public abstract class HistoricalGraphBinding extends j_2 {
      * Constructor parameter names differ from the fields they fill. The assignments below give the
      * mapping, for example clInfo goes to container and curveGraph goes to statusBinding.
      */
-    public HistoricalGraphBinding(c_2 _bindingComponent, View _root, Chip chip,
+    public HistoricalGraphBinding(DataBindingComponent _bindingComponent, View _root, Chip chip,
                                   HistoricalGraphView graph,
                                   ConstraintLayout clInfo,
                                   LastUpdateBadgeBinding headerDate,
@@ -51,7 +51,7 @@ public abstract class HistoricalGraphBinding extends j_2 {
                                   MaterialTextView tvTitle,
                                   MaterialTextView tvSubtitle) {
         // Reserves 7 slots for observed objects such as includes and LiveData.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
 
         this.chip = chip;
         this.graphView = graph;

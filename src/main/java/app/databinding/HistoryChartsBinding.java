@@ -13,8 +13,8 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the history chart screen's views: a combined chart and a bar chart, their legend and
@@ -124,7 +124,7 @@ public abstract class HistoryChartsBinding extends ViewDataBinding {
         MaterialTextView label12Text, MaterialTextView label13Text, MaterialTextView label14Text, MaterialTextView label15Text,
         MaterialTextView label16Text) {
             // No observable fields are tracked, so the local field count passed up is 0.
-            super(0, root, bindingComponent);
+            super(bindingComponent, root, 0);
             this.titleText = titleText;
             this.subtitleText = subtitleText;
             this.avgText = avgText;

@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import app.adapters.ViewAdapters;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.toolbar.ToolbarAdapters;
 
 import cn.cysanix.R;
@@ -15,8 +16,8 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the holidays calendar screen. It nests a toolbar binding, whose dirtiness and lifecycle
@@ -29,7 +30,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
 
     static {
         // The root has one included layout, the toolbar, placed in slot 4 of the bound views.
-        includes.w(0, new String[]{"toolbar"},
+        includes.setIncludes(0, new String[]{"toolbar"},
                 new int[]{4},
                 new int[]{R.layout.toolbar});
         viewIds = new SparseIntArray();
@@ -44,7 +45,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is the full-rebind bit, and 0xe includes it. Bit 0x1 only tracks the toolbar,
             // which rebinds itself.
@@ -52,23 +53,28 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
         }
         // The nested toolbar must be invalidated too. Otherwise a full rebind would leave it
         // stale.
-        toolbar.i();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The screen counts as dirty while the included toolbar still has pending changes.
-        return toolbar.g();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -99,15 +105,15 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner, so its LiveData observers start and
         // stop with this screen.
-        toolbar.q(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -123,7 +129,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
             if (viewModel != null) {
                 viewModelAdvancedControlRequest = viewModel.scheduleRequest;
             }
-            s(1, viewModelAdvancedControlRequest);
+            updateLiveDataRegistration(1, viewModelAdvancedControlRequest);
 
             if (viewModelAdvancedControlRequest != null) {
                 advancedControlRequestGetValue = (AdvancedControlRequest) viewModelAdvancedControlRequest.getValue();
@@ -136,7 +142,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
             advancedControlCalendarIsHolidaysExceptionEnabled = advancedControlCalendar != null ? advancedControlCalendar.isHolidaysExceptionEnabled() : null;
             // o() unboxes the value, so null, for example from a missing request or calendar,
             // reads as 0 and hides the calendar. Only exactly 1 counts as enabled.
-            advancedControlCalendarIsHolidaysExceptionEnabledInteger1 = ViewDataBinding.o(advancedControlCalendarIsHolidaysExceptionEnabled) == 1;
+            advancedControlCalendarIsHolidaysExceptionEnabledInteger1 = ViewDataBinding.safeUnbox(advancedControlCalendarIsHolidaysExceptionEnabled) == 1;
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
@@ -150,6 +156,6 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
             ToolbarAdapters.setTitle(d, R.string.holidays, toolbar);
         }
         // The toolbar's pending bindings run after this screen's bindings, on every pass.
-        this.toolbar.c();
+        this.toolbar.executePendingBindings();
     }
 }

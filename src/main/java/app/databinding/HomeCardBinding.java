@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the home card; it has no variables, so it binds nothing and only keeps references to
@@ -89,6 +89,11 @@ public final class HomeCardBinding extends LinearBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.util.TextBindingAdapters;
 import resource.Resource;
@@ -54,7 +54,7 @@ public final class HomeFragmentBinding extends AbstractDashboardBinding {
 
     public HomeFragmentBinding(final View root) {
         // No included layouts are passed, so this 25-slot array holds only plain views.
-        this(root, ViewDataBinding.k(root, 25, null, HomeFragmentBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, HomeFragmentBinding.sViewsWithIds));
     }
 
     private HomeFragmentBinding(final View view, final Object[] array) {
@@ -190,7 +190,12 @@ public final class HomeFragmentBinding extends AbstractDashboardBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch(localFieldId) {
             case 0: {
                 if (fieldId == 0) {

@@ -39,24 +39,29 @@ public final class HomeWidgetBinding extends FrameBinding {
 
     public long dirtyFlags;
 
-    public HomeWidgetBinding(i2.c_2 component, View root, FrameLayout layout) {
+    public HomeWidgetBinding(androidx.databinding.DataBindingComponent component, View root, FrameLayout layout) {
         super(component, root, layout);
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // True between a call to i() and the next b().
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -67,11 +72,11 @@ public final class HomeWidgetBinding extends FrameBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         // Any nonzero value would do here, because g() only tests for nonzero.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 }

@@ -13,8 +13,8 @@ import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the hotspot setup steps; it toggles the second button and sets the icon and
@@ -95,7 +95,7 @@ public final class HotspotStepsBinding extends ToggleButtonsBinding2 {
 		}
 		if ((0x5L & dirtyFlags) != 0) {
 			// setAlpha is only called on SDK 11 and above.
-			if ((ViewDataBinding.SDK_INT >= 11)) {
+			if ((ViewDataBinding.getBuildSdkInt() >= 11)) {
 				this.secondButton.setAlpha(secondButtonDifferentFromCONNECTED);
 			}
 			this.secondButton.setEnabled(expanded);
@@ -113,6 +113,11 @@ public final class HotspotStepsBinding extends ToggleButtonsBinding2 {
 				return true;
 			}
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 

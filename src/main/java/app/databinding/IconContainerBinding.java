@@ -7,19 +7,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for an icon and text inside a container; nothing is observed.
  */
-public abstract class IconContainerBinding extends BaseBinding {
+public abstract class IconContainerBinding extends ViewDataBinding {
    public final ConstraintLayout container;
    public final AppCompatImageView icon;
    public final MaterialTextView text;
 
-   public IconContainerBinding(BindingComponent bindingComponent, View view, AppCompatImageView icon, ConstraintLayout container, MaterialTextView text) {
-      super(0, view, bindingComponent);
+   public IconContainerBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView icon, ConstraintLayout container, MaterialTextView text) {
+      super(bindingComponent, view, 0);
       this.icon = icon;
       this.container = container;
       this.text = text;

@@ -23,7 +23,7 @@ public abstract class IconRowBinding extends ViewDataBinding {
     * Parameter order differs from field order: the icon comes before the container.
     */
    public IconRowBinding(DataBindingComponent component, View view, AppCompatImageView iconView, LinearLayout container, AppCompatTextView titleView, AppCompatTextView subtitleView) {
-      super(0, view, component);
+      super(component, view, 0);
       this.iconView = iconView;
       this.container = container;
       this.titleView = titleView;

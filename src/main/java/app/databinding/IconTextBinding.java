@@ -6,18 +6,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for an icon with text; nothing is observed.
  */
-public abstract class IconTextBinding extends BaseBinding {
+public abstract class IconTextBinding extends ViewDataBinding {
    public final AppCompatImageView icon;
    public final MaterialTextView text;
 
-   public IconTextBinding(BindingComponent bindingComponent, View view, AppCompatImageView icon, MaterialTextView text) {
-      super(0, view, bindingComponent);
+   public IconTextBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView icon, MaterialTextView text) {
+      super(bindingComponent, view, 0);
       this.icon = icon;
       this.text = text;
    }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.BindingAdapters;
 import app.control.FanSpeedSourceItem;
 import app.ui.binding.PurifierBindings;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one fan speed source item to an icon and a label.
@@ -31,7 +31,7 @@ public final class IconTextBinding2 extends ViewDataBinding {
      * No observables are tracked, so changes reach the views only through invalidation.
      */
     public IconTextBinding2(DataBindingComponent dataBindingComponent, View view, AppCompatImageView icon, ConstraintLayout root, AppCompatTextView text) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.icon = icon;
         this.root = root;
         this.text = text;
@@ -85,7 +85,12 @@ public final class IconTextBinding2 extends ViewDataBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object view) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object view, int fieldId) {
         // Nothing is observed, so no field change can mark this binding dirty.
         return false;
     }

@@ -8,17 +8,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Binding for a row with icons on both sides, a title and a subtitle; it observes no fields.
  */
-public abstract class IconTextRowBinding extends i2.j_2 {
+public abstract class IconTextRowBinding extends androidx.databinding.ViewDataBinding {
 
 	public final AppCompatImageView leftIcon;
 	public final AppCompatImageView rightIcon;
 	public final AppCompatTextView subtitleView;
 	public final AppCompatTextView titleView;
 
-	public IconTextRowBinding(final i2.c_2 bindingComponent, final View root,
+	public IconTextRowBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
 			final AppCompatImageView leftIcon, final AppCompatImageView rightIcon,
 			final AppCompatTextView titleView, final AppCompatTextView subtitleView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.leftIcon = leftIcon;
 		this.rightIcon = rightIcon;
 		this.titleView = titleView;

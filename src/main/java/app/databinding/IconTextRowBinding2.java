@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import databinding.LayoutBinding;
 
 /**
@@ -19,8 +19,8 @@ public abstract class IconTextRowBinding2 extends LayoutBinding {
     public final MaterialTextView titleView;
     public final MaterialTextView subtitleView;
 
-    public IconTextRowBinding2(final BindingComponent bindingComponent, final View root, final AppCompatImageView iconView, final MaterialTextView titleView, final MaterialTextView subtitleView) {
-        super(0, root, bindingComponent);
+    public IconTextRowBinding2(final DataBindingComponent bindingComponent, final View root, final AppCompatImageView iconView, final MaterialTextView titleView, final MaterialTextView subtitleView) {
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

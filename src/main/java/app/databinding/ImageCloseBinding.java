@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,14 +28,14 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
         // Three view slots: root at 0, the included layout at 1, the close image at 2.
         sIncludes = new a0.f2_2(3);
         // The include lives under the root (index 0) and fills slot 1.
-        sIncludes.w(0, new String[] {"item_shapeable_image"}, new int[] {1}, new int[] {R.layout.item_shapeable_image});
+        sIncludes.setIncludes(0, new String[] {"item_shapeable_image"}, new int[] {1}, new int[] {R.layout.item_shapeable_image});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgClose, 2);
     }
 
 
     public ImageCloseBinding(View rootView) {
-        this(rootView, i2.j_2.k(rootView, 3, sIncludes, sViewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 3, sIncludes, sViewsWithIds));
     }
 
     private ImageCloseBinding(View rootView, Object[] bindings) {
@@ -48,32 +49,32 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
             includedBinding.i = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(rootView);
-        i();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 forces the one-time spacing push, and the bits cover the header text too
                 // (mask 0x3).
                 dirtyFlags = 0x2L;
         }
         // The included binding is invalidated as well, so both rebind together.
-        includedBinding.i();
-        n();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Pending work exists if either this binding or the included one is dirty.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.g()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,13 +82,18 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are taken and cleared under the lock, so a change made during the bind
@@ -119,14 +125,14 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
             includedBinding.n();
         }
         // Runs the child's pending bindings now, so it shows the values just pushed.
-        this.includedBinding.c();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner so its observers follow this view's
         // lifecycle.
-        includedBinding.q(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -4,21 +4,21 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single shaped image view and binds no variables.
  */
-public abstract class ImageOnlyBinding extends j_2
+public abstract class ImageOnlyBinding extends ViewDataBinding
  {
 
   public final ShapeableImageView imageView;
 
-  public ImageOnlyBinding(c_2 _bindingComponent,
+  public ImageOnlyBinding(DataBindingComponent _bindingComponent,
       View _root,
       ShapeableImageView imageView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
   }
 

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an image overlay with two icons and an included map card binding.
@@ -27,7 +27,7 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
       FrameLayout container, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
       MapCardBindingBase content, ConstraintLayout root) {
     // One observable field, the included content binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;

@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This preview item holds its image and number views; it binds no values.
@@ -28,7 +28,7 @@ public final class ImagePreviewItemBinding extends IconTextBinding {
 
     public ImagePreviewItemBinding(View root) {
         // There are three slots: the root, the preview image and the number text.
-        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ImagePreviewItemBinding(View root, Object[] bindings) {
@@ -59,6 +59,11 @@ public final class ImagePreviewItemBinding extends IconTextBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textview.MaterialTextView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon and text in a row container; no binding logic of its own.
@@ -22,7 +22,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
 
     public ImageRowBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView icon, LinearLayoutCompat container, MaterialTextView text) {
         // Zero observable slots: values are pushed by subclasses or callers.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.icon = icon;
         this.container = container;
         this.text = text;

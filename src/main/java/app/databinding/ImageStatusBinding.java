@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Binding with one observed field slot and a Boolean variable. Subclasses apply the value through
  * setBoolValue.
  */
-public abstract class ImageStatusBinding extends i2.j_2 {
+public abstract class ImageStatusBinding extends androidx.databinding.ViewDataBinding {
 
     public Boolean mBoolValue;
 
@@ -16,9 +16,9 @@ public abstract class ImageStatusBinding extends i2.j_2 {
 
     public final MapCardBindingBase mBadgeBinding;
 
-    public ImageStatusBinding(i2.c_2 _bindingComponent, View _root, AppCompatImageView imageView,
+    public ImageStatusBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageView,
         MapCardBindingBase badgeBinding) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imageView = imageView;
         this.mBadgeBinding = badgeBinding;
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
@@ -17,7 +17,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
     public ImageTextBaseBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageView, app.databinding.AppBarToolbarBinding toolbar) {
         // One observable slot, used by the included toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imageView = imageView;
         this.toolbar = toolbar;
     }

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding pairing one icon with one label.
@@ -17,7 +17,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final MaterialTextView labelText;
 
     public ImageTextBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconImage, MaterialTextView labelText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconImage = iconImage;
         this.labelText = labelText;
     }

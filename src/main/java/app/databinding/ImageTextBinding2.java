@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a layout with two icons, a title, subtitle and two label/value pairs; it observes
  * nothing.
  */
-public abstract class ImageTextBinding2 extends BaseBinding {
+public abstract class ImageTextBinding2 extends ViewDataBinding {
    public final AppCompatImageView icon1;
    public final AppCompatImageView icon2;
    public final MaterialTextView label1;
@@ -25,9 +25,9 @@ public abstract class ImageTextBinding2 extends BaseBinding {
    public final MaterialTextView value1;
    public final MaterialTextView value2;
 
-   public ImageTextBinding2(BindingComponent bindingComponent, View view, AppCompatImageView icon1, AppCompatImageView icon2, MaterialTextView title, MaterialTextView subtitle, MaterialTextView value1, MaterialTextView value2, MaterialTextView label1, MaterialTextView label2, MaterialTextView label3, MaterialTextView label4) {
+   public ImageTextBinding2(DataBindingComponent bindingComponent, View view, AppCompatImageView icon1, AppCompatImageView icon2, MaterialTextView title, MaterialTextView subtitle, MaterialTextView value1, MaterialTextView value2, MaterialTextView label1, MaterialTextView label2, MaterialTextView label3, MaterialTextView label4) {
       // Zero observer slots: no LiveData or observable fields are tracked.
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.icon1 = icon1;
       this.icon2 = icon2;
       this.title = title;

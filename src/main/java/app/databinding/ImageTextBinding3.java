@@ -15,7 +15,7 @@ import app.adapter.ViewBindingAdapters;
 public final class ImageTextBinding3 extends ImageOnlyBinding {
     public static final SparseIntArray sViewsWithIds;
 
-    public ImageTextBinding3(i2.c_2 bindingComponent, View root, ShapeableImageView imageView) {
+    public ImageTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, ShapeableImageView imageView) {
         super(bindingComponent, root, imageView);
     }
 
@@ -30,7 +30,7 @@ public final class ImageTextBinding3 extends ImageOnlyBinding {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -44,22 +44,27 @@ public final class ImageTextBinding3 extends ImageOnlyBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

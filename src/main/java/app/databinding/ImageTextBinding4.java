@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * mText starts null. imageView is the only view field.
  */
-public abstract class ImageTextBinding4 extends i2.j_2 {
+public abstract class ImageTextBinding4 extends androidx.databinding.ViewDataBinding {
 
     public String mText;
     public final AppCompatImageView imageView;
 
-    public ImageTextBinding4(i2.c_2 bindingComponent, View root, AppCompatImageView imageView) {
-        super(0, root, bindingComponent);
+    public ImageTextBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView) {
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for an icon with two texts. firstValue and secondValue are mutable and null until
  * assigned.
  */
-public abstract class ImageTextRowBinding extends j_2 {
+public abstract class ImageTextRowBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconImage;
 
@@ -24,10 +24,10 @@ public abstract class ImageTextRowBinding extends j_2 {
 
     public String secondValue;
 
-    public ImageTextRowBinding(c_2 _bindingComponent, View _root,
+    public ImageTextRowBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView iconImage, MaterialTextView firstText, MaterialTextView secondText) {
         // The superclass call comes before the fields are assigned.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.firstText = firstText;
         this.secondText = secondText;

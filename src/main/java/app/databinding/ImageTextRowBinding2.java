@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract row with an icon, a title and a subtitle inside a container; it observes no fields.
@@ -25,7 +25,7 @@ public abstract class ImageTextRowBinding2 extends ViewDataBinding {
     public final AppCompatTextView titleView;
     
     public ImageTextRowBinding2(final DataBindingComponent dataBindingComponent, final View view, final AppCompatImageView iconView, final LinearLayout container, final AppCompatTextView titleView, final AppCompatTextView subtitleView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.iconView = iconView;
         this.container = container;
         this.titleView = titleView;

@@ -7,8 +7,8 @@ import cn.cysanix.R;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import databinding.DataBindingComponent;
-import dispatch.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class IncludedToolbarBinding extends LinearToolbarBinding {
 
@@ -62,6 +62,11 @@ public final class IncludedToolbarBinding extends LinearToolbarBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner, so its live data follows the host.
         toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the progress indicator together with its value and label texts. It passes 0 because the
  * layout observes no local fields.
  */
-public abstract class IndicatorBinding extends j_2 {
+public abstract class IndicatorBinding extends ViewDataBinding {
 
     public final View containerView;
     public final LinearProgressIndicator progressIndicator;
@@ -20,8 +20,8 @@ public abstract class IndicatorBinding extends j_2 {
     public final MaterialTextView valueText;
     public final MaterialTextView labelText;
 
-    public IndicatorBinding(c_2 bindingComponent, View root, View containerView, LinearProgressIndicator progressIndicator, MaterialTextView valueText, MaterialTextView labelText) {
-        super(0, root, bindingComponent);
+    public IndicatorBinding(DataBindingComponent bindingComponent, View root, View containerView, LinearProgressIndicator progressIndicator, MaterialTextView valueText, MaterialTextView labelText) {
+        super(bindingComponent, root, 0);
         this.containerView = containerView;
         this.progressIndicator = progressIndicator;
         this.valueText = valueText;

@@ -19,7 +19,7 @@ import app.app.binding.BindingAdapters;
 import app.data.AppExtensionsKt;
 import app.environment.support.LocateEnvironmentViewModel;
 import app.util.TextBindingAdapters;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the view model's source, selected location and banner into the exposure detail layout.
@@ -82,6 +82,11 @@ public final class IndoorExposureBinding extends DetailContentBinding {
   /**
    * Field 0 is the source live data; a change sets bit 0x1, which the 0xd group picks up.
    */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0) {

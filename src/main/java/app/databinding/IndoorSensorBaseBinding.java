@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for indoor sensor bindings; it holds the bound views and the IndoorSensor variable set by
  * subclasses.
  */
-public abstract class IndoorSensorBaseBinding extends i2.j_2 {
+public abstract class IndoorSensorBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Zero means that no flag is set.
@@ -34,9 +34,9 @@ public abstract class IndoorSensorBaseBinding extends i2.j_2 {
 
     public final MaterialTextView descriptionView;
 
-    public IndoorSensorBaseBinding(i2.c_2 bindingComponent, View root, ChipGroup chipGroup, PublicationStatusView publicationStatus, RecyclerView recyclerView, MaterialTextView titleView, MaterialTextView subtitleView, MaterialTextView descriptionView) {
+    public IndoorSensorBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ChipGroup chipGroup, PublicationStatusView publicationStatus, RecyclerView recyclerView, MaterialTextView titleView, MaterialTextView subtitleView, MaterialTextView descriptionView) {
         // The leading 0 means this base class observes no local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.chipGroup = chipGroup;
         this.publicationStatus = publicationStatus;
         this.recyclerView = recyclerView;

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding base for an indoor sensor with tags, a publication status view and a list.
  */
-public abstract class IndoorSensorBinding extends i2.j_2 {
+public abstract class IndoorSensorBinding extends androidx.databinding.ViewDataBinding {
   /**
    * A public constant equal to 0; nothing in this class reads it.
    */
@@ -37,12 +37,12 @@ public abstract class IndoorSensorBinding extends i2.j_2 {
    */
   public IndoorSensor sensor;
 
-  public IndoorSensorBinding(i2.c_2 bindingComponent, View root,
+  public IndoorSensorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ChipGroup tagGroup, PublicationStatusView publicationStatus, RecyclerView list,
       MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView descriptionText,
       MaterialTextView footerText) {
     // Zero is passed as the first base argument.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.tagGroup = tagGroup;
     this.publicationStatus = publicationStatus;
     this.list = list;

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for one indoor sensor row showing a name and a value.
@@ -31,7 +31,7 @@ public abstract class IndoorSensorBinding2 extends ViewDataBinding {
     public IndoorSensorBinding2(DataBindingComponent bindingComponent, View rootView,
         ConstraintLayout root, MaterialTextView nameText, MaterialTextView valueText) {
             // No observable fields are tracked, so the local field count passed up is 0.
-            super(0, rootView, bindingComponent);
+            super(bindingComponent, rootView, 0);
             this.root = root;
             this.nameText = nameText;
             this.valueText = valueText;

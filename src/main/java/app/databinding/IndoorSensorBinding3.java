@@ -11,7 +11,7 @@ import com.cysanix.database.realm.models.CurrentMeasurement;
 import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.util.PlaceUtils;
 import app.util.TextBindingAdapters;
@@ -36,7 +36,7 @@ public final class IndoorSensorBinding3 extends IndoorSensorBinding2 {
 	public final MaterialTextView cityCountryText;
 
 	public IndoorSensorBinding3(View root) {
-		this(root, BaseBinding.mapBindings(root, 6, null, viewIdMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
 	}
 
 	private IndoorSensorBinding3(View root, Object[] bindings) {
@@ -153,6 +153,11 @@ public final class IndoorSensorBinding3 extends IndoorSensorBinding2 {
 			dirtyFlags = 0x4L;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

@@ -269,6 +269,11 @@ public final class IndoorSensorDetailBinding extends IndoorSensorBinding {
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // No observable is registered here, so the sensor changes only by being set directly, not
       // through field callbacks.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -41,7 +42,7 @@ import java.util.List;
 public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
 
     /**
-     * Include table sized 19, matching the number of binding slots passed to k() below.
+     * Include table sized 19, matching the number of binding slots passed to mapBindings() below.
      */
     public static final a0.f2_2 sIncludes = new a0.f2_2(19);
     public static final SparseIntArray sViewsWithIds;
@@ -77,7 +78,7 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
     public IndoorSensorDetailBinding2(View view) {
         // The 19 must equal the include table size, or the bindings array would be too short for
         // the indexes cast below.
-        this(view, i2.j_2.k(view, 19, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 19, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -108,7 +109,7 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
         this.graphView.setTag(null);
         // Each included binding gets this binding as its parent so its changes are reported
         // upward; the null checks allow a layout variant that lacks the include.
-        i2.j_2 included = this.headerBinding;
+        androidx.databinding.ViewDataBinding included = this.headerBinding;
         if (included != null) { included.i = this; }
         included = this.contentBinding;
         if (included != null) { included.i = this; }
@@ -137,12 +138,12 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
         this.titleView.setTag(null);
         // r() runs before i(), so the tag is on the root before the first full rebind is
         // requested.
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
 
         long flags;
         synchronized (this) {
@@ -188,7 +189,7 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
                     }
                     // Registers historicalGraph as observed field 1, so a change later sets bit
                     // 0x2 in l().
-                    s(1, historicalGraph);
+                    updateLiveDataRegistration(1, historicalGraph);
                     if ((historicalGraph != null ? (HistoricalGraph) historicalGraph.getValue() : null) != null) {
                         hasHistoricalGraph = true;
                     } else {
@@ -205,7 +206,7 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
                         indoorSensor = null;
                     }
                     // Registers the sensor LiveData as observed field 8, which maps to bit 0x100.
-                    s(8, indoorSensor);
+                    updateLiveDataRegistration(8, indoorSensor);
                     IndoorSensor sensor;
                     if (indoorSensor != null) {
                         sensor = (IndoorSensor) indoorSensor.getValue();
@@ -410,7 +411,7 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
                 indoorSensorResource = null;
             }
             // Registers the resource LiveData as observed field 7, which maps to bit 0x80.
-            s(7, indoorSensorResource);
+            updateLiveDataRegistration(7, indoorSensorResource);
             Resource resource;
             if (indoorSensorResource != null) {
                 resource = (Resource) indoorSensorResource.getValue();
@@ -497,73 +498,78 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
         }
         // Included bindings are executed after this binding has pushed values into them, so they
         // render the new data in the same pass.
-        alertBinding.c();
-        noticeBinding.c();
-        headerBinding.c();
-        footerBinding.c();
-        contentBinding.c();
-        statusBinding.c();
-        this.filterBinding.c();
-        emptyBinding.c();
-        this.infoBinding.c();
+        alertBinding.executePendingBindings();
+        noticeBinding.executePendingBindings();
+        headerBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
+        contentBinding.executePendingBindings();
+        statusBinding.executePendingBindings();
+        this.filterBinding.executePendingBindings();
+        emptyBinding.executePendingBindings();
+        this.infoBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (alertBinding.g()) {
+        if (alertBinding.hasPendingBindings()) {
             return true;
         }
-        if (noticeBinding.g()) {
+        if (noticeBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.g()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.g()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (contentBinding.g()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
-        if (statusBinding.g()) {
+        if (statusBinding.hasPendingBindings()) {
             return true;
         }
-        if (filterBinding.g()) {
+        if (filterBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyBinding.g()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
-        if (infoBinding.g()) {
+        if (infoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8192L;
         }
-        alertBinding.i();
-        noticeBinding.i();
-        headerBinding.i();
-        footerBinding.i();
-        contentBinding.i();
-        statusBinding.i();
-        filterBinding.i();
-        emptyBinding.i();
-        infoBinding.i();
-        n();
+        alertBinding.invalidateAll();
+        noticeBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        contentBinding.invalidateAll();
+        statusBinding.invalidateAll();
+        filterBinding.invalidateAll();
+        emptyBinding.invalidateAll();
+        infoBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {
@@ -704,17 +710,17 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 owner) {
-        super.q(owner);
-        alertBinding.q(owner);
-        noticeBinding.q(owner);
-        headerBinding.q(owner);
-        footerBinding.q(owner);
-        contentBinding.q(owner);
-        statusBinding.q(owner);
-        filterBinding.q(owner);
-        emptyBinding.q(owner);
-        infoBinding.q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        alertBinding.setLifecycleOwner(owner);
+        noticeBinding.setLifecycleOwner(owner);
+        headerBinding.setLifecycleOwner(owner);
+        footerBinding.setLifecycleOwner(owner);
+        contentBinding.setLifecycleOwner(owner);
+        statusBinding.setLifecycleOwner(owner);
+        filterBinding.setLifecycleOwner(owner);
+        emptyBinding.setLifecycleOwner(owner);
+        infoBinding.setLifecycleOwner(owner);
     }
 
 }

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * All six views are final and assigned once here. mFacility starts null, and nothing shown in this
  * class reads it.
  */
-public abstract class InfoContainer extends i2.j_2 {
+public abstract class InfoContainer extends androidx.databinding.ViewDataBinding {
 
     public Facility mFacility;
     public final RecyclerView recyclerView;
@@ -21,10 +21,10 @@ public abstract class InfoContainer extends i2.j_2 {
     public final MaterialTextView nameView;
     public final MaterialTextView statusView;
 
-    public InfoContainer(i2.c_2 bindingComponent, View root, RecyclerView recyclerView, MaterialTextView addressView,
+    public InfoContainer(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, MaterialTextView addressView,
             MaterialTextView countView, MaterialTextView detailView, MaterialTextView nameView,
             MaterialTextView statusView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.addressView = addressView;
         this.countView = countView;

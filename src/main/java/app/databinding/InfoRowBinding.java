@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding with an icon, a container and two text views.
  */
-public abstract class InfoRowBinding extends j_2 {
+public abstract class InfoRowBinding extends ViewDataBinding {
         public final AppCompatImageView iconView;
         public final LinearLayout container;
         public final AppCompatTextView titleView;
@@ -25,8 +25,8 @@ public abstract class InfoRowBinding extends j_2 {
          * titleView and subtitleView share a type, so their order in the arguments must match the
          * caller.
          */
-        public InfoRowBinding(c_2 bindingComponent, View root, AppCompatImageView iconView, LinearLayout container, AppCompatTextView titleView, AppCompatTextView subtitleView) {
-            super(0, root, bindingComponent);
+        public InfoRowBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, LinearLayout container, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+            super(bindingComponent, root, 0);
             this.iconView = iconView;
             this.container = container;
             this.titleView = titleView;

@@ -10,7 +10,7 @@ import app.registration.RegistrationViewModel;
 /**
  * Confirm and cancel buttons around one text input, bound from mViewModel.
  */
-public abstract class InputActionBinding extends i2.j_2 {
+public abstract class InputActionBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialButton confirmButton;
 
@@ -21,10 +21,10 @@ public abstract class InputActionBinding extends i2.j_2 {
     public RegistrationViewModel mViewModel;
 
 
-    public InputActionBinding(i2.c_2 bindingComponent, View root,
+    public InputActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
  MaterialButton confirmButton, MaterialButton cancelButton, TextInputEditText inputText) {
         // The first argument is 1 here.
-        super( 1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.inputText = inputText;

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a single text input inside a FrameLayout. It registers no observables.
@@ -24,7 +24,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
   public InputFieldBinding(DataBindingComponent _bindingComponent, View _root,
       TextInputEditText input, FrameLayout container) {
     // Zero: this binding holds no LiveData or observable slots.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mInput = input;
     this.mContainer = container;
   }

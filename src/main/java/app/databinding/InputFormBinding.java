@@ -8,13 +8,13 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.publication.PublicationViewModel2;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract two-field form with a submit button, backed by PublicationViewModel2.
  */
-public abstract class InputFormBinding extends j_2 {
+public abstract class InputFormBinding extends ViewDataBinding {
 
     public final TextInputEditText inputFirst;
 
@@ -32,10 +32,10 @@ public abstract class InputFormBinding extends j_2 {
      * The submit button comes first, then both inputs, then both layouts. This differs from the
      * field order.
      */
-    public InputFormBinding(c_2 bindingComponent, View root, MaterialButton submitButton,
+    public InputFormBinding(DataBindingComponent bindingComponent, View root, MaterialButton submitButton,
                             TextInputEditText inputFirst, TextInputEditText inputSecond,
                             TextInputLayout layoutFirst, TextInputLayout layoutSecond) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.submitButton = submitButton;
         this.inputFirst = inputFirst;
         this.inputSecond = inputSecond;

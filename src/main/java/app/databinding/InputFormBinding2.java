@@ -13,15 +13,15 @@ import app.auth.signin2.SignInViewModel;
 /**
  * Base for a single input sign-in form with a submit button; no observable fields.
  */
-public abstract class InputFormBinding2 extends i2.j_2 {
+public abstract class InputFormBinding2 extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat container;
     public final TextInputEditText inputField;
     public final TextInputLayout inputLayout;
     public final CircleProgressButton submitButton;
     public SignInViewModel viewModel;
 
-    public InputFormBinding2(i2.c_2 bindingComponent, View view, CircleProgressButton circleProgressButton, TextInputEditText textInputEditText, LinearLayoutCompat linearLayoutCompat, TextInputLayout textInputLayout) {
-        super(0, view, bindingComponent);
+    public InputFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, CircleProgressButton circleProgressButton, TextInputEditText textInputEditText, LinearLayoutCompat linearLayoutCompat, TextInputLayout textInputLayout) {
+        super(bindingComponent, view, 0);
         this.submitButton = circleProgressButton;
         this.inputField = textInputEditText;
         this.container = linearLayoutCompat;

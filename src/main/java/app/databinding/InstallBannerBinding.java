@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class InstallBannerBinding extends TwoButtonsBinding {
 
@@ -50,6 +50,11 @@ public final class InstallBannerBinding extends TwoButtonsBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.util.StringUtils;
 
 import cn.cysanix.R;
@@ -37,7 +37,7 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
     }
 
     public IntegratedSensorBinding(@NonNull View root) {
-        this(root, mapBindings(root, 7, TOOLBAR_INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 7, TOOLBAR_INCLUDES, VIEW_IDS));
     }
 
     private IntegratedSensorBinding(@NonNull View root,
@@ -81,6 +81,11 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         bottomView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

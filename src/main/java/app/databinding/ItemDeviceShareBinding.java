@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.cysanix.database.realm.models.DeviceShare;
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ItemDeviceShareBinding extends i2.j_2 {
+public abstract class ItemDeviceShareBinding extends androidx.databinding.ViewDataBinding {
 
     public DeviceShare mDevice;
 
@@ -24,10 +24,10 @@ public abstract class ItemDeviceShareBinding extends i2.j_2 {
 
     public ItemDeviceShareBinding(View _root, AppCompatImageView image, AppCompatTextView title,
         AppCompatTextView subtitle, MaterialButton acceptButton, MaterialButton rejectButton,
-        i2.c_2 _bindingComponent) {
+        androidx.databinding.DataBindingComponent _bindingComponent) {
         // The first argument is passed as 0 here, while bindings that track an observable or a
         // nested toolbar pass 1 or more.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Each child view is stored once and never reassigned, so holders can keep these
         // references for the life of the item.
         this.acceptButton = acceptButton;

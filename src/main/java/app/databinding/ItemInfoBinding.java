@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Exposes the two image and text pairs and their container as final fields.
  */
-public abstract class ItemInfoBinding extends i2.j_2 {
+public abstract class ItemInfoBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView imageFirst;
 
     public final AppCompatImageView imageSecond;
@@ -20,9 +20,9 @@ public abstract class ItemInfoBinding extends i2.j_2 {
 
     public final AppCompatTextView textSecond;
 
-    public ItemInfoBinding(i2.c_2 bindingComponent, View root, AppCompatImageView imageFirst, AppCompatImageView imageSecond, LinearLayout layoutContainer, AppCompatTextView textFirst, AppCompatTextView textSecond) {
+    public ItemInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageFirst, AppCompatImageView imageSecond, LinearLayout layoutContainer, AppCompatTextView textFirst, AppCompatTextView textSecond) {
         // No fields are observed here; subclasses supply the dirty-bit handling.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.layoutContainer = layoutContainer;

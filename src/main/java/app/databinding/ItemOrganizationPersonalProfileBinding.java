@@ -13,8 +13,8 @@ import com.cysanix.database.realm.models.user.Profile;
 import com.cysanix.database.realm.models.user.User;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BindingComponent;
-import dispatch.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.registration.RegistrationViewModel;
 
 /**
@@ -22,12 +22,12 @@ import app.registration.RegistrationViewModel;
  * selected-organization LiveData, 2 the included binding, 4 the view model, 8 a full rebind.
  */
 public final class ItemOrganizationPersonalProfileBinding extends ButtonsRecyclerBinding {
-   public static final LayoutIncludes sIncludes;
+   public static final IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
    static {
-      LayoutIncludes includes = new LayoutIncludes(10);
+      IncludedLayouts includes = new IncludedLayouts(10);
       sIncludes = includes;
       includes.setIncludes(1, new String[]{"item_organization_personal_profile"}, new int[]{2}, new int[]{R.layout.item_organization_personal_profile});
       SparseIntArray viewsWithIds = new SparseIntArray();
@@ -41,7 +41,7 @@ public final class ItemOrganizationPersonalProfileBinding extends ButtonsRecycle
       viewsWithIds.put(R.id.btnNext, 9);
    }
 
-   public ItemOrganizationPersonalProfileBinding(BindingComponent bindingComponent, View view, MaterialButton cancelButton, MaterialButton nextButton, CircleImageBinding profileBinding, RecyclerView organizationList) {
+   public ItemOrganizationPersonalProfileBinding(DataBindingComponent bindingComponent, View view, MaterialButton cancelButton, MaterialButton nextButton, CircleImageBinding profileBinding, RecyclerView organizationList) {
       super(bindingComponent, view, cancelButton, nextButton, profileBinding, organizationList);
    }
 
@@ -155,6 +155,11 @@ public final class ItemOrganizationPersonalProfileBinding extends ButtonsRecycle
 
       this.adapter.invalidateAll();
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 
    @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Groups three included row bindings and their container, all fixed at construction.
  */
-public abstract class ItemRowsBinding extends i2.j_2 {
+public abstract class ItemRowsBinding extends androidx.databinding.ViewDataBinding {
     public final ItemRowBinding includeRow1;
 
     public final ItemRowBinding includeRow2;
@@ -16,8 +16,8 @@ public abstract class ItemRowsBinding extends i2.j_2 {
 
     public final LinearLayoutCompat layoutRows;
 
-    public ItemRowsBinding(i2.c_2 bindingComponent, View root, ItemRowBinding includeRow1, ItemRowBinding includeRow2, ItemRowBinding includeRow3, LinearLayoutCompat layoutRows) {
-        super(3, root, bindingComponent);
+    public ItemRowsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ItemRowBinding includeRow1, ItemRowBinding includeRow2, ItemRowBinding includeRow3, LinearLayoutCompat layoutRows) {
+        super(bindingComponent, root, 3);
         this.includeRow1 = includeRow1;
         this.includeRow2 = includeRow2;
         this.includeRow3 = includeRow3;

@@ -33,12 +33,12 @@ public final class IxnoRiaBinding extends MainTabsBinding  {
         svwi.put(R.id.vpIxnoRia, 3);
     }
 
-    public IxnoRiaBinding(i2.c_2 bindingComponent, View view, TabLayout tabLayout, MainToolbarView toolbarView, ViewPager2 viewPager) {
+    public IxnoRiaBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TabLayout tabLayout, MainToolbarView toolbarView, ViewPager2 viewPager) {
         super(bindingComponent, view, tabLayout, toolbarView, viewPager);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
 
         long $flags;
         synchronized (this) {
@@ -59,7 +59,7 @@ public final class IxnoRiaBinding extends MainTabsBinding  {
                 viewModelResumedMapped = viewModel.resumedMapped;
             }
             // Observes resumedMapped as field 0, so a new user value sets bit 0x1 in l().
-            s(0, viewModelResumedMapped);
+            updateLiveDataRegistration(0, viewModelResumedMapped);
             if ((viewModelResumedMapped) != null) {
                 viewModelResumed = (User) (viewModelResumedMapped).getValue();
             }
@@ -77,7 +77,7 @@ public final class IxnoRiaBinding extends MainTabsBinding  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -87,16 +87,21 @@ public final class IxnoRiaBinding extends MainTabsBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit included in the 0x07 mask in b().
             dirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object fromData) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object fromData, int fieldId) {
         if (localFieldId == 0) {
             LiveData liveData = (LiveData) fromData;
             if (fieldId == 0) {

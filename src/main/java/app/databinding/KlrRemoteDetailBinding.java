@@ -46,6 +46,11 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(
         int localFieldId,
         Object object,

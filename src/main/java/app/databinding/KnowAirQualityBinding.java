@@ -33,7 +33,7 @@ public final class KnowAirQualityBinding extends KnowAirQualityLayoutBinding {
 
     public KnowAirQualityBinding(@NonNull View root) {
         // No included layouts, so the include table is null.
-        this(root, mapBindings(root, 9, null, SPARSE_IDS));
+        this(root, mapBindings(null, root, 9, null, SPARSE_IDS));
     }
 
     private KnowAirQualityBinding(@NonNull View root,
@@ -62,6 +62,11 @@ public final class KnowAirQualityBinding extends KnowAirQualityLayoutBinding {
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Title, detail text, an action button and a toolbar; it has no variables.
  */
-public abstract class LabelActionBinding extends i2.j_2 {
+public abstract class LabelActionBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialTextView titleText;
 
@@ -18,10 +18,10 @@ public abstract class LabelActionBinding extends i2.j_2 {
 
     public final MaterialTextView detailText;
 
-    public LabelActionBinding(i2.c_2 bindingComponent, View root,
+    public LabelActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
  MaterialTextView titleText, MaterialButton actionButton, AppBarToolbarBinding toolbar, MaterialTextView detailText) {
         // The first argument is 1 here; toolbar is a nested binding.
-        super( 1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.toolbar = toolbar;

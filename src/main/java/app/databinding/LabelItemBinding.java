@@ -26,18 +26,18 @@ public final class LabelItemBinding extends ImageTextBinding  {
 
     public LabelItemBinding(View root) {
         // Three slots: the root layout 0, the image 1 and the label 2.
-        this(root, i2.j_2.k(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private LabelItemBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Nothing is bound from expressions; executing only clears the pending flag.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -46,7 +46,7 @@ public final class LabelItemBinding extends ImageTextBinding  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -56,16 +56,21 @@ public final class LabelItemBinding extends ImageTextBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only bit this binding uses, for the initial bind.
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

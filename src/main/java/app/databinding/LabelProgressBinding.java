@@ -23,25 +23,30 @@ public final class LabelProgressBinding extends LoadingBindingBase {
 
     public long dirtyFlags;
 
-    public LabelProgressBinding(i2.c_2 component, View root, FrameLayout layout, ProgressBar progressBar, MaterialTextView labelText) {
+    public LabelProgressBinding(androidx.databinding.DataBindingComponent component, View root, FrameLayout layout, ProgressBar progressBar, MaterialTextView labelText) {
         super(component, root, layout, progressBar, labelText);
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so l() never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,11 +56,11 @@ public final class LabelProgressBinding extends LoadingBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 1 stays set until b() runs.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 }

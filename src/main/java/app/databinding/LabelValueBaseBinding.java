@@ -6,8 +6,8 @@ import app.args.DeviceSettingViewModel;
 
 import com.cysanix.ui.customview.LabelValueView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class LabelValueBaseBinding extends ViewDataBinding {
 
@@ -20,7 +20,7 @@ public abstract class LabelValueBaseBinding extends ViewDataBinding {
 
     public LabelValueBaseBinding(DataBindingComponent _bindingComponent, View _root, app.databinding.AppBarToolbarBinding toolbar, LabelValueView firstView, LabelValueView secondView) {
         // 2 is the number of observable slots this layout reserves.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.toolbar = toolbar;
         this.firstView = firstView;
         this.secondView = secondView;

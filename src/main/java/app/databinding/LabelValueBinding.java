@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base binding for a label/value row. The views are fixed when it is built, and the view model
  * field is set afterwards.
  */
-public abstract class LabelValueBinding extends i2.j_2 {
+public abstract class LabelValueBinding extends androidx.databinding.ViewDataBinding {
     public ManageAccountViewModel valueBinding;
     @NonNull
     public final LinearLayoutCompat container;
@@ -27,10 +27,10 @@ public abstract class LabelValueBinding extends i2.j_2 {
     @NonNull
     public final MaterialTextView noteView;
 
-    public LabelValueBinding(i2.c_2 cmp, View root, LinearLayoutCompat container, MaterialTextView labelView, LabelValueView valueView, MaterialTextView unitView, MaterialTextView noteView) {
+    public LabelValueBinding(androidx.databinding.DataBindingComponent cmp, View root, LinearLayoutCompat container, MaterialTextView labelView, LabelValueView valueView, MaterialTextView unitView, MaterialTextView noteView) {
         // Passes 0 to the base constructor, the same value used by the other bindings here that
         // have no observable slots.
-        super(0, root, cmp);
+        super(cmp, root, 0);
         this.container = container;
         this.labelView = labelView;
         this.valueView = valueView;

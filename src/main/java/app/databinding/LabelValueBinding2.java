@@ -5,8 +5,8 @@ import android.view.View;
 import com.cysanix.ui.customview.LabelValueView;
 
 import app.purifier.setting.PurifierSettingViewModel;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Purifier setting binding with an included toolbar and a label. The super call reserves 2
@@ -21,7 +21,7 @@ public abstract class LabelValueBinding2 extends ViewDataBinding {
     public PurifierSettingViewModel mViewModel;
 
     public LabelValueBinding2(DataBindingComponent bindingComponent, View root, AppBarToolbarBinding toolbarinclude, LabelValueView labelvalue) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.toolbarInclude = toolbarinclude;
         this.labelValue = labelvalue;
     }

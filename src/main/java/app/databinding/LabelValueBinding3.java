@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.purifier.setting.DeviceSettingViewModel;
 
 /**
  * Base with three observed slots for the layout's views and its device-setting view model;
  * subclasses supply binding logic.
  */
-public abstract class LabelValueBinding3 extends BaseBinding {
+public abstract class LabelValueBinding3 extends ViewDataBinding {
    public final LinearLayoutCompat container;
    public final ConstraintLayout content;
    public final MaterialTextView descText;
@@ -28,9 +28,9 @@ public abstract class LabelValueBinding3 extends BaseBinding {
    public final ToolbarBinding toolbar;
    public final MaterialTextView valueText;
 
-   public LabelValueBinding3(BindingComponent bindingComponent, View view, LinearLayoutCompat container, ToolbarBinding toolbar, MaterialTextView titleText, ConstraintLayout content, MaterialTextView descText, LabelValueView valueView, MaterialTextView labelText, MaterialTextView valueText, MaterialTextView actionText) {
+   public LabelValueBinding3(DataBindingComponent bindingComponent, View view, LinearLayoutCompat container, ToolbarBinding toolbar, MaterialTextView titleText, ConstraintLayout content, MaterialTextView descText, LabelValueView valueView, MaterialTextView labelText, MaterialTextView valueText, MaterialTextView actionText) {
       // Three is the number of local observer slots a subclass may register.
-      super(3, view, bindingComponent);
+      super(bindingComponent, view, 3);
       this.container = container;
       this.toolbar = toolbar;
       this.titleText = titleText;

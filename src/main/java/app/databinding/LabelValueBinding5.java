@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.customview.LabelValueView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a divider and label-value view with no bound expressions; its flags only record the
@@ -28,7 +28,7 @@ public final class LabelValueBinding5 extends LabelValueBinding4 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a rebind only clears the pending flag.
             dirtyFlags = 0L;
@@ -36,23 +36,28 @@ public final class LabelValueBinding5 extends LabelValueBinding4 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag and marks a pending bind.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

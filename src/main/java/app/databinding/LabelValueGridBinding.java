@@ -6,13 +6,13 @@ import com.cysanix.ui.customview.LabelValueView;
 
 import deviceinfo.DeviceInfoViewModel;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract grid of four label-value rows under a header, backed by DeviceInfoViewModel.
  */
-public abstract class LabelValueGridBinding extends j_2 {
+public abstract class LabelValueGridBinding extends ViewDataBinding {
 
     public final AppBarToolbarBinding headerHolder;
 
@@ -30,10 +30,10 @@ public abstract class LabelValueGridBinding extends j_2 {
      * Rows are passed in first-to-fourth order, while the fields are declared with the fourth
      * before the second.
      */
-    public LabelValueGridBinding(c_2 bindingComponent, View root, AppBarToolbarBinding headerHolder,
+    public LabelValueGridBinding(DataBindingComponent bindingComponent, View root, AppBarToolbarBinding headerHolder,
                                  LabelValueView rowFirst, LabelValueView rowSecond, LabelValueView rowThird,
                                  LabelValueView rowFourth) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.headerHolder = headerHolder;
         this.rowFirst = rowFirst;
         this.rowSecond = rowSecond;

@@ -10,7 +10,7 @@ import app.purifier.setting.DeviceSettingViewModel;
 /**
  * Toolbar plus three label and value rows and a title, bound from mViewModel.
  */
-public abstract class LabelValuesBinding extends i2.j_2 {
+public abstract class LabelValuesBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppBarToolbarBinding toolbar;
 
@@ -25,10 +25,10 @@ public abstract class LabelValuesBinding extends i2.j_2 {
     public DeviceSettingViewModel mViewModel;
 
 
-    public LabelValuesBinding(i2.c_2 bindingComponent, View root,
+    public LabelValuesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
  AppBarToolbarBinding toolbar, LabelValueView firstValue, LabelValueView secondValue, LabelValueView thirdValue, MaterialTextView titleText) {
         // The first argument is 2 here; toolbar is a nested binding.
-        super( 2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.toolbar = toolbar;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

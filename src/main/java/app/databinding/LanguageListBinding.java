@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.StringUtils;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Language list binding with an included toolbar at slot 1 and the list at slot 2.
@@ -59,6 +59,11 @@ public final class LanguageListBinding extends ToolbarRecyclerBinding {
 		if (this.toolbar.hasPendingBindings()) {
 			return true;
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 

@@ -9,8 +9,8 @@ import com.cysanix.database.realm.models.CurrentMeasurement;
 import com.cysanix.ui.customview.LastUpdateBadgeView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a header showing the latest measurement beside a previous one, with two badges, a gauge
@@ -69,7 +69,7 @@ public abstract class LastUpdateBadgeBinding extends ViewDataBinding {
                                   MaterialTextView subtitleText, MaterialTextView valueText) {
         // 3 is passed to super, likely one slot per nested binding; the plain variable fields are
         // set through the abstract setters.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.root = root;
         this.firstBadgeView = firstBadgeView;
         this.gaugeBar = gaugeBar;

@@ -33,7 +33,7 @@ public final class LayoutAqiDetailBinding extends MeasurementBinding {
    }
 
    public LayoutAqiDetailBinding(View root) {
-      this(root, ViewDataBinding.k(root, 3, includedLayouts, null));
+      this(root, ViewDataBinding.mapBindings(null, root, 3, includedLayouts, null));
    }
 
    // Bound views: [0] shadow layout, [1] AQI label, [2] included detail layout.
@@ -131,7 +131,12 @@ public final class LayoutAqiDetailBinding extends MeasurementBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId == 0) {
          object = (AqiDetailBindingBase) object;
          if (fieldId == 0) {

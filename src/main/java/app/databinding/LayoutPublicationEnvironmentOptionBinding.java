@@ -10,8 +10,8 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import includes.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for two included option cards, the outdoor one as firstCard and the indoor one as
@@ -94,7 +94,12 @@ public final class LayoutPublicationEnvironmentOptionBinding extends ButtonPairB
 
 	// Marks the matching local field dirty when an observed included binding changes.
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0: {
 				return onChangeSecondCard(fieldId, (TextPairBinding) object);

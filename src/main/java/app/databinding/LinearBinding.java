@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 /**
  * Base binding holding a single linear container.
  */
-public abstract class LinearBinding extends i2.j_2  {
+public abstract class LinearBinding extends androidx.databinding.ViewDataBinding  {
 
     public final LinearLayout container;
 
-    public LinearBinding(i2.c_2 component, View rootView, LinearLayout container) {
+    public LinearBinding(androidx.databinding.DataBindingComponent component, View rootView, LinearLayout container) {
         // There are no observable fields.
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.container = container;
     }
 

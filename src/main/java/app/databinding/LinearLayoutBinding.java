@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Base binding that exposes one compat linear container.
  */
-public abstract class LinearLayoutBinding extends i2.j_2  {
+public abstract class LinearLayoutBinding extends androidx.databinding.ViewDataBinding  {
 
     public static final int NO_FLAGS;
 
@@ -17,7 +17,7 @@ public abstract class LinearLayoutBinding extends i2.j_2  {
         NO_FLAGS = 0;
     }
 
-    public LinearLayoutBinding(i2.c_2 component, View rootView,
+    public LinearLayoutBinding(androidx.databinding.DataBindingComponent component, View rootView,
         LinearLayoutCompat container) {
         // No observable local fields are declared.
         super(NO_FLAGS, rootView, component);

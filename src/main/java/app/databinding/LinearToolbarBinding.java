@@ -5,24 +5,24 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the include toolbar binding and root layout of a layout with a toolbar above linear
  * content.
  */
-public abstract class LinearToolbarBinding extends j_2 {
+public abstract class LinearToolbarBinding extends ViewDataBinding {
   @NonNull
   public final AppBarToolbarBinding toolbar;
 
   @NonNull
   public final LinearLayout rootLayout;
 
-  public LinearToolbarBinding(c_2 _bindingComponent, View _root,
+  public LinearToolbarBinding(DataBindingComponent _bindingComponent, View _root,
       AppBarToolbarBinding toolbar, LinearLayout rootLayout) {
     // The 1 passed up is the count of observed fields this binding reserves in the base class.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.rootLayout = rootLayout;
   }

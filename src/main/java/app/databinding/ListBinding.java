@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * mSelectedId starts null, and setSelectedId is left to subclasses.
  */
-public abstract class ListBinding extends i2.j_2 {
+public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
 
     public Integer mSelectedId;
     public final RecyclerView recyclerView;
 
-    public ListBinding(i2.c_2 bindingComponent, View root, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+    public ListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 

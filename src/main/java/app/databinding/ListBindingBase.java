@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Shared base for list-style bindings. It passes the observable field count through unchanged.
  */
-public abstract class ListBindingBase extends i2.j_2 {
+public abstract class ListBindingBase extends androidx.databinding.ViewDataBinding {
 
     public ListBindingBase(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

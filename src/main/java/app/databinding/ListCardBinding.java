@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a card showing a list with a fallback text; it observes no fields of its own, so the
@@ -18,7 +18,7 @@ public abstract class ListCardBinding extends ViewDataBinding {
     public ListCardBinding(final DataBindingComponent bindingComponent, final View root,
                            final LinearLayoutCompat container, final RecyclerView recyclerView, final MaterialTextView emptyText) {
         // Zero local fields: no observable registrations are made by this binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;

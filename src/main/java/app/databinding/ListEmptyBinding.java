@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.app.binding.BindingAdapters;
 import app.notification.work.NotificationSettingsViewModel;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows either the list or the empty text, depending on the view model's improving level list.
@@ -30,11 +30,11 @@ public final class ListEmptyBinding extends ViewDataBinding {
 
   public ListEmptyBinding(View root) {
     // The root view plus the list and the empty text make three mapped views.
-    this(root, mapBindings(root, 3, null, null));
+    this(root, mapBindings(null, root, 3, null, null));
   }
 
   private ListEmptyBinding(View root, Object[] bindings) {
-    super(1, root, null);
+    super(null, root, 1);
     this.recyclerView = (RecyclerView) bindings[1];
     this.emptyText = (TextView) bindings[2];
     ((FrameLayout) bindings[0]).setTag(null);
@@ -60,6 +60,11 @@ public final class ListEmptyBinding extends ViewDataBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a header include and an item list; the 1 passed to super reserves one observed local
@@ -18,7 +18,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     public final RecyclerView itemList;
 
     public ListHeaderBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, HeaderBinding headerBinding, RecyclerView recyclerView) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.rootLayout = constraintLayout;
         this.headerBinding = headerBinding;
         this.itemList = recyclerView;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout that holds a single RecyclerView and a title variable; it observes no
@@ -16,7 +16,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 	public String title;
 
 	public ListItemBinding(final DataBindingComponent bindingComponent, final View root, final RecyclerView recyclerView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
 	}
 	/**

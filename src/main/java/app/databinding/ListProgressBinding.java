@@ -12,18 +12,18 @@ import app.purifier.setting.DeviceSettingViewModel;
 /**
  * Base binding for a device settings list with a toolbar, a progress bar and an action button.
  */
-public abstract class ListProgressBinding extends i2.j_2 {
+public abstract class ListProgressBinding extends androidx.databinding.ViewDataBinding {
     public DeviceSettingViewModel viewModel;
     public final MaterialButton actionButton;
     public final ToolbarBinding toolbar;
     public final ProgressBar progressBar;
     public final RecyclerView listView;
-    public ListProgressBinding(i2.c_2 bindingComponent, View root,
+    public ListProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                MaterialButton actionButton,
                                ToolbarBinding toolbar, ProgressBar progressBar,
                                RecyclerView listView) {
         // 2 is passed as the observable-field count, so subclasses watch sources with ids 0 and 1.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.actionButton = actionButton;
         this.toolbar = toolbar;
         this.progressBar = progressBar;

@@ -7,13 +7,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.profile2.ProfileViewModel;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View references for the profile list screen. viewModel is a plain mutable field.
  */
-public abstract class ListRefreshBinding extends j_2 {
+public abstract class ListRefreshBinding extends ViewDataBinding {
     public final ProfileStatsBinding root;
     public final ImageStatusBinding sectionHeader;
     public final ListBinding contentView;
@@ -25,8 +25,8 @@ public abstract class ListRefreshBinding extends j_2 {
 
     public ProfileViewModel viewModel;
 
-    public ListRefreshBinding(c_2 bindingComponent, View root, ProfileStatsBinding stats, ImageStatusBinding sectionHeader, ListBinding contentView, TabsBinding3 footer, ToolbarBinding2 toolbar, ProgressBar progressBar, NestedScrollView scrollView, SwipeRefreshLayout swipeRefresh) {
-        super(15, root, bindingComponent);
+    public ListRefreshBinding(DataBindingComponent bindingComponent, View root, ProfileStatsBinding stats, ImageStatusBinding sectionHeader, ListBinding contentView, TabsBinding3 footer, ToolbarBinding2 toolbar, ProgressBar progressBar, NestedScrollView scrollView, SwipeRefreshLayout swipeRefresh) {
+        super(bindingComponent, root, 15);
         // The field named root holds the ProfileStatsBinding argument, not the root View given to
         // super.
         this.root = stats;

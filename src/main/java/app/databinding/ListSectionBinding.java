@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds three views that are fixed at construction. mIsExpanded starts false, and setIsExpanded is
  * left to subclasses.
  */
-public abstract class ListSectionBinding extends i2.j_2 {
+public abstract class ListSectionBinding extends androidx.databinding.ViewDataBinding {
 
     public boolean mIsExpanded;
     public final RecyclerView recyclerView;
@@ -18,8 +18,8 @@ public abstract class ListSectionBinding extends i2.j_2 {
     public final MaterialTextView subtitleView;
 
     public ListSectionBinding(View root, RecyclerView recyclerView, MaterialTextView titleView,
-            MaterialTextView subtitleView, i2.c_2 bindingComponent) {
-        super(0, root, bindingComponent);
+            MaterialTextView subtitleView, androidx.databinding.DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

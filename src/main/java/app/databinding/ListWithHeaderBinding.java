@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a list that has a header text above it; it has no variables and observes no fields.
@@ -18,7 +18,7 @@ public abstract class ListWithHeaderBinding extends ViewDataBinding {
 
 	public ListWithHeaderBinding(final DataBindingComponent bindingComponent, final View root, final RecyclerView recyclerView,
 		final MaterialTextView headerText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
 		this.headerText = headerText;
 	}

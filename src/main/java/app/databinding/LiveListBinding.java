@@ -12,15 +12,15 @@ import java.util.List;
 
 import binding.BindingAdapters;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.notification.work.NotificationSettingsViewModel;
 
 /**
  * Shows either the device list or an empty message, depending on viewModel.devices.
  */
-public final class LiveListBinding extends j_2 {
+public final class LiveListBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 
@@ -36,16 +36,16 @@ public final class LiveListBinding extends j_2 {
      */
     public long mDirtyFlags;
 
-    public LiveListBinding(c_2 bindingComponent, View root, FrameLayout container,
+    public LiveListBinding(DataBindingComponent bindingComponent, View root, FrameLayout container,
                            RecyclerView recyclerView, TextView emptyView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.container = container;
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -68,7 +68,7 @@ public final class LiveListBinding extends j_2 {
                 viewModelDevices = viewModel.devices;
             }
             // Slot 0 matches the localFieldId that l() routes to onChangeViewModelDevices.
-            s(0, viewModelDevices);
+            updateLiveDataRegistration(0, viewModelDevices);
 
             if (viewModelDevices != null) {
                 // read viewModel.devices.getValue()
@@ -131,7 +131,7 @@ public final class LiveListBinding extends j_2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -141,18 +141,23 @@ public final class LiveListBinding extends j_2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Only slot 0, the devices LiveData, is observed. Any other slot is ignored.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDevices((LiveData) object, fieldId);

@@ -6,21 +6,21 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a loading overlay made of a container, a progress bar and a message; it observes no
  * fields.
  */
-public abstract class LoadingBindingBase extends j_2 {
+public abstract class LoadingBindingBase extends ViewDataBinding {
 
     public final static int DEFAULT_VALUE = 0;
     public final FrameLayout container;
     public final MaterialTextView messageText;
     public final ProgressBar progressBar;
 
-    public LoadingBindingBase(final c_2 bindingComponent, final View rootView,
+    public LoadingBindingBase(final DataBindingComponent bindingComponent, final View rootView,
                               final FrameLayout container, final ProgressBar progressBar,
                               final MaterialTextView messageText) {
         super(DEFAULT_VALUE, rootView, bindingComponent);

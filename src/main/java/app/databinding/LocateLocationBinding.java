@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +21,7 @@ public final class LocateLocationBinding extends AbstractButtonBinding {
     public LocateLocationBinding(View root) {
         // Three slots are mapped: the root at 0, the included layout binding at 1 and btnDone at
         // 2.
-        this(root, i2.j_2.k(root, 3, includes, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, includes, viewIdMap));
     }
 
     // Receives the views mapped once from the root's tags.
@@ -34,53 +35,58 @@ public final class LocateLocationBinding extends AbstractButtonBinding {
             this.control.i = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
 
     static {
         includes = new a0.f2_2(3);
         // The include sits in slot 0 and its binding goes to slot 1.
-        includes.w(0, new String[]{"layout_locate_location"}, new int[]{1}, new int[]{R.layout.layout_locate_location});
+        includes.setIncludes(0, new String[]{"layout_locate_location"}, new int[]{1}, new int[]{R.layout.layout_locate_location});
         viewIdMap = new SparseIntArray();
         LocateLocationBinding.viewIdMap.put(R.id.btnDone, 2);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The included binding runs its own pending updates after this one's flags are cleared.
-        this.control.c();
+        this.control.executePendingBindings();
     }
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         boolean varHasPendingData0 = false;
         synchronized (this) {
             varHasPendingData0 |= dirtyFlags != 0L;
         }
         // Pending work in the included binding counts as pending here too.
-        varHasPendingData0 = varHasPendingData0 || this.control.g();
+        varHasPendingData0 = varHasPendingData0 || this.control.hasPendingBindings();
         return varHasPendingData0;
     }
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind; bit 1 is set when the included binding reports field 0.
             this.dirtyFlags = 2L;
         }
-        this.control.i();
-        this.n();
+        this.control.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int bindingIndex, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int bindingIndex, Object object, int fieldId) {
         switch (bindingIndex) {
             case 0:
                 return this.onFieldChangeControl((MapActionBinding)object, fieldId);
@@ -102,8 +108,8 @@ public final class LocateLocationBinding extends AbstractButtonBinding {
 
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.control.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.control.setLifecycleOwner(lifecycleOwner);
     }
 }

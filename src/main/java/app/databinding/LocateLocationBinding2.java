@@ -8,13 +8,13 @@ import androidx.lifecycle.LiveData;
 
 import app.common.StringUtils;
 import app.data.Resource;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.map.MapViewModel;
 import app.util2.OwnerAwareLiveData;
 import cn.cysanix.R;
 import com.cysanix.resourcesmodule.data.response.redirection.Location;
 import com.google.android.material.button.MaterialButton;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the locate-location screen: a toolbar include, a location content include and an action
@@ -35,7 +35,7 @@ public final class LocateLocationBinding2 extends ActionButtonBinding {
     public LocateLocationBinding2(View view) {
         // Index 1 of the mapped array is the button, 2 the toolbar include and 3 the content
         // include, matching the casts in the next constructor.
-        this(view, ViewDataBinding.k(view, 4, INCLUDES, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, INCLUDES, null));
     }
 
     // Maps the layout's views once and hands them on to the superclass.
@@ -109,7 +109,7 @@ public final class LocateLocationBinding2 extends ActionButtonBinding {
             currentAlpha = 0.0F;
         }
         if ((26L & dirtyFlags) != 0) {
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.button.setAlpha(currentAlpha);
             }
             this.button.setEnabled(isLocationExist);
@@ -153,7 +153,12 @@ public final class LocateLocationBinding2 extends ActionButtonBinding {
     }
 
     @Override
-    public final boolean l(int index, int viewId, Object view) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object view, int viewId) {
         // Each index maps to one dirty bit: 0 to 1, 1 to 2, 2 to 4; only field id 0, a
         // whole-object change, counts.
         switch (index) {

@@ -15,10 +15,10 @@ import com.google.android.material.button.MaterialButton;
 
 import app.util2.OwnerAwareLiveData;
 import data.Resource;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.ui.map.MapViewModel;
-import support.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the locate-location button, with layout_locate_location included as `content`. Dirty
@@ -95,7 +95,7 @@ public final class LocateLocationBinding3 extends ButtonLayoutBinding {
             alpha = 0.0f;
         }
         if ((dirtyFlags & 25) != 0) {
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.button.setAlpha(alpha);
             }
             this.button.setEnabled(enabled);
@@ -127,7 +127,12 @@ public final class LocateLocationBinding3 extends ButtonLayoutBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;

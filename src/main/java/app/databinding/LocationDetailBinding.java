@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class LocationDetailBinding extends MapActionBinding {
     public long dirtyFlags;
 
     static {
-        includedLayouts.w(1, new String[]{"layout_osm_view_search"}, new int[]{6}, new int[]{R.layout.layout_osm_view_search});
+        includedLayouts.setIncludes(1, new String[]{"layout_osm_view_search"}, new int[]{6}, new int[]{R.layout.layout_osm_view_search});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.rootLocationDetail, 9);
         viewIdMap.put(R.id.containerLocationDetail, 8);
@@ -49,7 +50,7 @@ public final class LocationDetailBinding extends MapActionBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,7 +83,7 @@ public final class LocationDetailBinding extends MapActionBinding {
             }
             // Registers the LiveData as local field 1, so its updates come back through l() as bit
             // 0x2.
-            s(1, locationLiveData);
+            updateLiveDataRegistration(1, locationLiveData);
             if (locationLiveData != null) {
                 resource = (Resource) locationLiveData.getValue();
             } else {
@@ -155,7 +156,7 @@ public final class LocationDetailBinding extends MapActionBinding {
             if (viewModel != null) {
                 locationLiveData = viewModel.location;
             }
-            s(1, locationLiveData);
+            updateLiveDataRegistration(1, locationLiveData);
             if (locationLiveData != null) {
                 resource = (Resource) locationLiveData.getValue();
             }
@@ -219,40 +220,45 @@ public final class LocationDetailBinding extends MapActionBinding {
             }
             subtitleView.setText(builder.toString());
             // Alpha is set only when the value checked here is 11 or more.
-            if (i2.j_2.m >= 11) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
                 titleView.setAlpha(alpha);
             }
         }
         // The included search panel runs its own pending bindings after this one.
-        mapPanel.c();
+        mapPanel.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Also pending when the included panel has unbound changes.
-        if (mapPanel.g()) {
+        if (mapPanel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is the full-rebind bit; the included panel is invalidated separately.
             dirtyFlags = 0x8L;
         }
-        mapPanel.i();
-        n();
+        mapPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Field 0 is the included panel and field 1 the location LiveData; every other field is
         // ignored.
         if (localFieldId != 0) {
@@ -278,10 +284,10 @@ public final class LocationDetailBinding extends MapActionBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The panel needs the lifecycle owner too, so its own LiveData observers follow it.
-        mapPanel.q(lifecycleOwner);
+        mapPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -291,11 +297,11 @@ public final class LocationDetailBinding extends MapActionBinding {
             dirtyFlags |= 0x4L;
         }
         // 165 is the id passed to a() when the viewModel variable changes.
-        a(165);
-        n();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
-    public LocationDetailBinding(i2.c_2 bindingComponent, View root, MaterialButton button, FrameLayout containerLocationDetail, View loadingView,
+    public LocationDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton button, FrameLayout containerLocationDetail, View loadingView,
             LayoutOsmViewSearchBinding mapPanel, OsmView map, ProgressBar progressBar, MaterialTextView titleView,
             MaterialTextView subtitleView) {
         super(bindingComponent, root, button, containerLocationDetail, loadingView, mapPanel, map, progressBar, titleView,

@@ -28,19 +28,19 @@ public final class LocationPermissionBinding extends CircleButtonBinding {
     * The two buttons come from the parent class; the other views are reached only through the id
     * table.
     */
-   public LocationPermissionBinding(i2.c_2 bindingComponent, View root, CircleProgressButton locateButton, MaterialButton notNowButton) {
+   public LocationPermissionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CircleProgressButton locateButton, MaterialButton notNowButton) {
       super(bindingComponent, root, locateButton, notNowButton);
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -54,19 +54,24 @@ public final class LocationPermissionBinding extends CircleButtonBinding {
     * Setting bit 1 makes g() report pending work until the next b() clears it.
     */
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    /**
     * No observed fields exist, so no change notification is ever handled here.
     */
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

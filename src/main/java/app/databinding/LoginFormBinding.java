@@ -6,8 +6,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a login form with email and password inputs and two buttons, bound to a view model.
@@ -27,7 +27,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
       MaterialButton firstButton, MaterialButton secondButton, TextInputEditText emailInput,
       TextInputEditText passwordInput) {
     // Passes two as the count of observable fields this binding tracks.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.emailInput = emailInput;

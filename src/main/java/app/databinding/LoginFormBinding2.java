@@ -16,7 +16,7 @@ import app.social.LayoutSocialBinding;
  * Base login form binding with two view models, a login one and a sign-in one, plus an included
  * social header binding.
  */
-public abstract class LoginFormBinding2 extends i2.j_2 {
+public abstract class LoginFormBinding2 extends androidx.databinding.ViewDataBinding {
     public LoginViewModel viewModel;
     public SignInViewModel dataModel;
     public final CircleProgressButton submitButton;
@@ -26,13 +26,13 @@ public abstract class LoginFormBinding2 extends i2.j_2 {
     public final LayoutSocialBinding headerBinding;
     public final TextInputLayout emailLayout;
     public final TextInputLayout passwordLayout;
-    public LoginFormBinding2(i2.c_2 bindingComponent, View root,
+    public LoginFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              CircleProgressButton submitButton, TextInputEditText emailInput,
                              TextInputEditText passwordInput, LinearLayoutCompat container,
                              LayoutSocialBinding headerBinding, TextInputLayout emailLayout,
                              TextInputLayout passwordLayout) {
         // 1 is passed as the observable-field count, so subclasses watch exactly one source, id 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.submitButton = submitButton;
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;

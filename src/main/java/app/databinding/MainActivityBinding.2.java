@@ -17,7 +17,7 @@ import com.cysanix.database.realm.models.user.User;
 import com.cysanix.ui.customview.MainToolbarView;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only the user's profile picture into the main toolbar; the other views are referenced but
@@ -41,7 +41,7 @@ public final class MainActivityBinding extends MainPagerBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -51,17 +51,22 @@ public final class MainActivityBinding extends MainPagerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 marks a full invalidate, and it falls inside the 0x7 mask, so the first bind
             // always loads the picture.
             this.mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the resumed user LiveData, is observed; it maps to bit 1.
         if (localFieldId == 0) {
             LiveData data = (LiveData) object;
@@ -76,7 +81,7 @@ public final class MainActivityBinding extends MainPagerBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -95,7 +100,7 @@ public final class MainActivityBinding extends MainPagerBinding {
             }
 
             // Observing slot 0 here keeps later user changes triggering a rebind.
-            this.s(0, live);
+            this.updateLiveDataRegistration(0, live);
 
             User user;
             if (live != null) {

@@ -6,8 +6,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.places.MainViewModel;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.ui.customview.MainToolbarView;
 import com.google.android.material.tabs.TabLayout;
@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Fixed view references for the main activity layout, plus a mutable viewModel field. No flags are
  * kept here.
  */
-public abstract class MainActivityBinding extends j_2 {
+public abstract class MainActivityBinding extends ViewDataBinding {
     public final CoordinatorLayout root;
     public final TabLayout tabs;
     public final MainToolbarView toolbar;
@@ -24,8 +24,8 @@ public abstract class MainActivityBinding extends j_2 {
 
     public MainViewModel viewModel;
 
-    public MainActivityBinding(c_2 bindingComponent, View root, CoordinatorLayout rootLayout, TabLayout tabs, MainToolbarView toolbar, ViewPager2 pager) {
-        super(1, root, bindingComponent);
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root, CoordinatorLayout rootLayout, TabLayout tabs, MainToolbarView toolbar, ViewPager2 pager) {
+        super(bindingComponent, root, 1);
         // root is the CoordinatorLayout argument, not the View handed to super.
         this.root = rootLayout;
         this.tabs = tabs;

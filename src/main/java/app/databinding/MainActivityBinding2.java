@@ -11,7 +11,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the main navigation views; with no observed fields, binding only clears the dirty flag.
@@ -34,7 +34,7 @@ public final class MainActivityBinding2 extends MainNavigationBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -44,21 +44,26 @@ public final class MainActivityBinding2 extends MainNavigationBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flag is all bind does, which makes hasPendingBindings false after the
             // first pass.

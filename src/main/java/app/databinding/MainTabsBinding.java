@@ -9,23 +9,23 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.places.MainViewModel;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the main screen's tab strip, toolbar and pager, plus the bound MainViewModel.
  */
-public abstract class MainTabsBinding extends j_2 {
+public abstract class MainTabsBinding extends ViewDataBinding {
     public MainViewModel viewModel;
     public final TabLayout tabLayout;
     public final MainToolbarView toolbarView;
     public final ViewPager2 viewPager;
 
-    public MainTabsBinding(c_2 _bindingComponent, View _root, TabLayout tabLayout,
+    public MainTabsBinding(DataBindingComponent _bindingComponent, View _root, TabLayout tabLayout,
                            MainToolbarView toolbar,
                            ViewPager2 viewPager) {
         // Reserves 1 observed-field slot.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.tabLayout = tabLayout;
         this.toolbarView = toolbar;
         this.viewPager = viewPager;

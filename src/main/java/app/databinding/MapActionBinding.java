@@ -14,7 +14,7 @@ import app.ui.map.MapViewModel;
  * Base binding for a map screen with a search panel, a progress bar, an action button and title
  * texts, driven by a MapViewModel.
  */
-public abstract class MapActionBinding extends i2.j_2 {
+public abstract class MapActionBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton button;
     public final FrameLayout container;
     public final View divider;
@@ -25,12 +25,12 @@ public abstract class MapActionBinding extends i2.j_2 {
     public final MaterialTextView subtitleView;
     public MapViewModel mViewModel;
 
-    public MapActionBinding(i2.c_2 _bindingComponent, View _root,
+    public MapActionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                MaterialButton button, FrameLayout container, View divider,
                                SearchBinding mapPanel, OsmView mapView, ProgressBar progressBar,
                                MaterialTextView titleView, MaterialTextView subtitleView) {
         // Two observed local fields; the subclass decides which view-model values they track.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.button = button;
         this.container = container;
         this.divider = divider;

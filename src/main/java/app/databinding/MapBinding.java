@@ -9,7 +9,7 @@ import cn.cysanix.R;
 import com.cysanix.ui.customview.OsmView;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Map card binding with no variables; binding only clears the dirty state.
@@ -49,6 +49,11 @@ public final class MapBinding extends MapCardBindingBase  {
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

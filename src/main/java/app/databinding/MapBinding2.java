@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Base binding for a map screen holding two nested bindings, a map view and overlay containers.
  */
-public abstract class MapBinding2 extends i2.j_2 {
+public abstract class MapBinding2 extends androidx.databinding.ViewDataBinding {
     public final FrameLayout firstContainer;
     public final FrameLayout secondContainer;
     public final PollutantFilterBinding mapBinding;
@@ -18,14 +18,14 @@ public abstract class MapBinding2 extends i2.j_2 {
     public final FrameLayout overlayContainer;
     public final ShapeableImageView avatarView;
     public final View divider;
-    public MapBinding2(i2.c_2 bindingComponent, View root,
+    public MapBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                        FrameLayout firstContainer, FrameLayout secondContainer,
                        PollutantFilterBinding mapBinding, SearchBinding sheetBinding,
                        OsmView mapView, FrameLayout overlayContainer,
                        ShapeableImageView avatarView, View divider) {
         // 2 is passed as the observable-field count; the two nested bindings are held as fields
         // here.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.firstContainer = firstContainer;
         this.secondContainer = secondContainer;
         this.mapBinding = mapBinding;

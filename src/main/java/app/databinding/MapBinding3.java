@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,8 +27,8 @@ public final class MapBinding3 extends MapBinding2 {
     static {
         // The filter include sits at slot 3 and the search include at slot 2, under different
         // parent indexes 0 and 1.
-        sIncludes.w(0, new String[]{"layout_map_filter"}, new int[]{3}, new int[]{R.layout.layout_map_filter});
-        sIncludes.w(1, new String[]{"layout_osm_view_search"}, new int[]{2}, new int[]{R.layout.layout_osm_view_search});
+        sIncludes.setIncludes(0, new String[]{"layout_map_filter"}, new int[]{3}, new int[]{R.layout.layout_map_filter});
+        sIncludes.setIncludes(1, new String[]{"layout_osm_view_search"}, new int[]{2}, new int[]{R.layout.layout_osm_view_search});
         sViewsWithIds = new SparseIntArray();
         // Plain id views take slots 4 to 9, after the two include slots, for a total of 10.
         sViewsWithIds.put(R.id.mapContainer, 4);
@@ -38,7 +39,7 @@ public final class MapBinding3 extends MapBinding2 {
         sViewsWithIds.put(R.id.containerDetails, 9);
     }
 
-    public MapBinding3(i2.c_2 bindingComponent, View root, FrameLayout map, FrameLayout containerDetails,
+    public MapBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout map, FrameLayout containerDetails,
             PollutantFilterBinding mapBinding, SearchBinding sheetBinding, OsmView earthFragment,
             FrameLayout mapContainer, ShapeableImageView toggleMapButton, View viewAlphaBottomSheet) {
         super(bindingComponent, root, map, containerDetails, mapBinding, sheetBinding, earthFragment,
@@ -46,20 +47,20 @@ public final class MapBinding3 extends MapBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
 
         // Both includes are invalidated along with this binding, so a full rebind refreshes them
         // as well.
-        this.sheetBinding.i();
-        this.mapBinding.i();
-        this.n();
+        this.sheetBinding.invalidateAll();
+        this.mapBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -67,9 +68,9 @@ public final class MapBinding3 extends MapBinding2 {
         }
 
         // Pending work in either include counts as pending for the whole map binding.
-        if (this.sheetBinding.g()) {
+        if (this.sheetBinding.hasPendingBindings()) {
             return true;
-        } else if (this.mapBinding.g()) {
+        } else if (this.mapBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -99,7 +100,12 @@ public final class MapBinding3 extends MapBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the filter include and slot 1 the search include. This must agree with the
         // flag bits set in the handlers.
         switch (localFieldId) {
@@ -113,21 +119,21 @@ public final class MapBinding3 extends MapBinding2 {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 owner) {
-        super.q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // Each include needs the owner to observe its own LiveData.
-        this.sheetBinding.q(owner);
-        this.mapBinding.q(owner);
+        this.sheetBinding.setLifecycleOwner(owner);
+        this.mapBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
         // There are no variables of its own, so executing means only running both includes.
-        this.sheetBinding.c();
-        this.mapBinding.c();
+        this.sheetBinding.executePendingBindings();
+        this.mapBinding.executePendingBindings();
     }
 }

@@ -7,7 +7,7 @@ import org.osmdroid.views.MapView;
 /**
  * Holds only the map view. INITIAL_VALUE is fixed at 0.
  */
-public abstract class MapBinding4 extends i2.j_2 {
+public abstract class MapBinding4 extends androidx.databinding.ViewDataBinding {
 
     public static final int INITIAL_VALUE;
     public final MapView mapView;
@@ -16,8 +16,8 @@ public abstract class MapBinding4 extends i2.j_2 {
         INITIAL_VALUE = 0;
     }
 
-    public MapBinding4(i2.c_2 bindingComponent, View root, MapView mapView) {
-        super(0, root, bindingComponent);
+    public MapBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, MapView mapView) {
+        super(bindingComponent, root, 0);
         this.mapView = mapView;
     }
 }

@@ -11,7 +11,7 @@ import app.widget.AnalyticsHelper;
 
 import cn.cysanix.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import org.osmdroid.views.MapView;
 
@@ -28,7 +28,7 @@ public final class MapBinding5 extends MapBinding4 {
     
     public MapBinding5(final View root) {
         // Three slots: root frame at 0, marker at 1, and the MapView at 2 from VIEWSS.
-        this(root, ViewDataBinding.mapBindings(root, 3, null, MapBinding5.VIEWSS));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, MapBinding5.VIEWSS));
     }
     
     private MapBinding5(final View view, final Object[] array) {
@@ -75,6 +75,11 @@ public final class MapBinding5 extends MapBinding4 {
         this.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,16 +18,16 @@ public final class MapContentBinding extends ImageStatusBinding {
 
     static {
         // Registers layout_map as an included layout at slot 2 of the root.
-        includedLayouts.w(0, new String[]{"layout_map"}, new int[]{2}, new int[]{R.layout.layout_map
+        includedLayouts.setIncludes(0, new String[]{"layout_map"}, new int[]{2}, new int[]{R.layout.layout_map
         });
     }
 
-    public MapContentBinding(i2.c_2 component, View root, AppCompatImageView imageView, MapCardBindingBase mBadgeBinding) {
+    public MapContentBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatImageView imageView, MapCardBindingBase mBadgeBinding) {
         super(component, root, imageView, (MapCardBindingBase) mBadgeBinding);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -37,9 +38,9 @@ public final class MapContentBinding extends ImageStatusBinding {
         boolean isVisible = false;
 
         // Mask 6 covers the bool value (2) and full refresh (4); a null Boolean is handled by
-        // i2.j_2.p.
+        // androidx.databinding.ViewDataBinding.p.
         if ((flags & 6) != 0) {
-            isVisible = i2.j_2.p(booleanValue);
+            isVisible = androidx.databinding.ViewDataBinding.safeUnbox(booleanValue);
         }
 
         if ((flags & 6) != 0) {
@@ -52,7 +53,7 @@ public final class MapContentBinding extends ImageStatusBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work here or in the included binding both count.
             if (this.dirtyFlags != 0) {
@@ -66,17 +67,22 @@ public final class MapContentBinding extends ImageStatusBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // A full refresh here also forces one in the included binding.
         this.mBadgeBinding.i();
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included binding; its change marks bit 1.
         if (localFieldId == 0) {
             MapCardBindingBase includedBinding = (MapCardBindingBase) object;
@@ -91,8 +97,8 @@ public final class MapContentBinding extends ImageStatusBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding shares this lifecycle owner so its observers follow the same
         // lifecycle.
         this.mBadgeBinding.q(lifecycleOwner);
@@ -104,7 +110,7 @@ public final class MapContentBinding extends ImageStatusBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        a(142);
-        n();
+        notifyPropertyChanged(142);
+        requestRebind();
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cysanix.ui.customview.OsmView;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a map screen with an OSM view, a search sheet, a list and two buttons.
@@ -47,7 +47,7 @@ public abstract class MapScreenBinding extends ViewDataBinding {
       ConstraintLayout containerLayout, OsmView mapView, ConstraintLayout bottomLayout,
       RecyclerView listView, FrameLayout frameLayout) {
     // Two observable fields, the two included bindings.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.divider = divider;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.cysanix.database.realm.models.CurrentMeasurement;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a measurement panel that nests an AQI detail binding.
@@ -16,7 +16,7 @@ public abstract class MeasurementBinding extends ViewDataBinding {
 
   public MeasurementBinding(DataBindingComponent _bindingComponent, View _root, AqiDetailBindingBase details) {
     // One observable slot is reserved for the nested details binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.mDetails = details;
   }
 }

@@ -73,7 +73,7 @@ public final class MeasurementChartBinding extends HistoryChartsBinding  {
 
     public MeasurementChartBinding(View rootView) {
         // The slot count of 39 must be one more than the highest index used, which is 38.
-        this(rootView, i2.j_2.k(rootView, 39, null, sViewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 39, null, sViewsWithIds));
     }
 
     private MeasurementChartBinding(View rootView, Object[] bindings) {
@@ -119,22 +119,22 @@ public final class MeasurementChartBinding extends HistoryChartsBinding  {
             (MaterialTextView) bindings[17]);
         dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(rootView);
-        i();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single bit only, because there are no variables to track.
                 dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -145,13 +145,18 @@ public final class MeasurementChartBinding extends HistoryChartsBinding  {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing to push. Clearing the flags stops g from reporting pending work forever.
             dirtyFlags = 0L;

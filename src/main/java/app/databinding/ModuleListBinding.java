@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,49 +32,54 @@ public final class ModuleListBinding extends SensorListBinding {
      * Slot 1 holds the included toolbar binding, and slot 2 holds the RecyclerView mapped by id.
      */
     public ModuleListBinding(View root) {
-        this(root, i2.j_2.k(root, 3, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
     private ModuleListBinding(View root, Object[] bindings) {
         super(null, root, (AppBarToolbarBinding) bindings[1], (RecyclerView) bindings[2]);
-        i2.j_2 toolbar = this.toolbar;
+        androidx.databinding.ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             // Links the included binding to this parent so its changes reach this binding's l()
             // callback.
             toolbar.i = this;
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty included toolbar counts as pending work for the parent too.
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // The toolbar is invalidated with the parent so that both rebind together.
-        toolbar.i();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             AppBarToolbarBinding container = (AppBarToolbarBinding) object;
             if (fieldId == 0) {
@@ -89,13 +95,13 @@ public final class ModuleListBinding extends SensorListBinding {
     }
 
     @Override
-    public void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        toolbar.q(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -107,6 +113,6 @@ public final class ModuleListBinding extends SensorListBinding {
             StringUtils.bindToolbarTitle(d, R.string.sensors, toolbarBinding);
         }
         // The included toolbar runs its own pending bindings after the parent, on every pass.
-        this.toolbar.c();
+        this.toolbar.executePendingBindings();
     }
 }

@@ -17,15 +17,15 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import adapters.BindingAdapters;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 /**
  * Card binding driven by a single device; every view is refreshed together whenever that device
  * changes or a full rebind is requested.
  */
-public final class MonitorCardBinding extends j_2  {
+public final class MonitorCardBinding extends ViewDataBinding  {
 
     public final View rootView;
 
@@ -58,7 +58,7 @@ public final class MonitorCardBinding extends j_2  {
     // Bit 0x1: device changed, bit 0x2: full rebind requested
     private long dirtyFlags;
 
-    public MonitorCardBinding(c_2 bindingComponent, View root,
+    public MonitorCardBinding(DataBindingComponent bindingComponent, View root,
          View rootView,
          AppCompatImageView iconOne,
          AppCompatImageView iconTwo,
@@ -73,7 +73,7 @@ public final class MonitorCardBinding extends j_2  {
          AppCompatTextView wifiText,
          AppCompatTextView percentText
         ) {
-            super(0, root, bindingComponent);
+            super(bindingComponent, root, 0);
         this.rootView = rootView;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
@@ -94,7 +94,7 @@ public final class MonitorCardBinding extends j_2  {
      * mid-bind sets fresh flags for the next pass rather than being lost.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -139,7 +139,7 @@ public final class MonitorCardBinding extends j_2  {
             // when all of its fields are null.
             hasDevice = device != null;
             // A missing connection state unboxes to 0
-            int connectedState = j_2.o(connected);
+            int connectedState = ViewDataBinding.safeUnbox(connected);
             lastSeenTs = currentMeasurement != null ? currentMeasurement.ts : null;
             // A null device, or a device with no connection state, counts as offline; any state
             // other than 0 or 1 is neither offline nor online, which hides every view tied to
@@ -181,7 +181,7 @@ public final class MonitorCardBinding extends j_2  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work whenever any bit is set, including the full rebind bit set by
             // i().
@@ -193,17 +193,22 @@ public final class MonitorCardBinding extends j_2  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so any bit set earlier is replaced, but bit 0x2 alone
             // still triggers the complete refresh.
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -218,7 +223,7 @@ public final class MonitorCardBinding extends j_2  {
         }
         // Reports the property id as changed to any registered listeners before the rebind is
         // scheduled.
-        a(5);
-        n();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 }

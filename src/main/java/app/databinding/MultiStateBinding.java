@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A binding shared by several layouts; stateKind picks the layout, but every branch currently
  * behaves the same.
  */
-public final class MultiStateBinding extends j_2 {
+public final class MultiStateBinding extends ViewDataBinding {
   public long dirtyFlags;
 
   /**
@@ -22,15 +22,15 @@ public final class MultiStateBinding extends j_2 {
   @NonNull
   public final android.widget.FrameLayout container;
 
-  public MultiStateBinding(final c_2 bindingComponent, @NonNull View root,
+  public MultiStateBinding(final DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull android.widget.FrameLayout container, int stateKind) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.stateKind = stateKind;
     this.container = container;
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     boolean result = false;
     switch(this.stateKind) {
       case 0: {
@@ -71,7 +71,7 @@ public final class MultiStateBinding extends j_2 {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     switch(this.stateKind) {
       case 0: {
         {
@@ -79,7 +79,7 @@ public final class MultiStateBinding extends j_2 {
             // Bit 1 is the only flag here and means a full rebind.
             dirtyFlags = 0x1;
           }
-          n();
+          requestRebind();
           break;
         }
       }
@@ -88,7 +88,7 @@ public final class MultiStateBinding extends j_2 {
           synchronized (this) {
             dirtyFlags = 0x1;
           }
-          n();
+          requestRebind();
           break;
         }
       }
@@ -97,7 +97,7 @@ public final class MultiStateBinding extends j_2 {
           synchronized (this) {
             dirtyFlags = 0x1;
           }
-          n();
+          requestRebind();
           break;
         }
       }
@@ -105,7 +105,12 @@ public final class MultiStateBinding extends j_2 {
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean result = false;
     switch(this.stateKind) {
       case 0: {
@@ -131,7 +136,7 @@ public final class MultiStateBinding extends j_2 {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     switch(this.stateKind) {
       case 0: {
         {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,13 +25,13 @@ public final class NameInputBinding extends TextInputBinding {
    public long dirtyFlags = -1L;
 
    static {
-      includes.w(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
+      includes.setIncludes(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
       sparseViewIds = new SparseIntArray();
       sparseViewIds.put(R.id.nameTextInput, 4);
    }
 
    public NameInputBinding(View view) {
-      this(view, i2.j_2.k(view, 5, includes, sparseViewIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, includes, sparseViewIds));
    }
 
    // Views are looked up once and handed to the parent constructor.
@@ -39,7 +40,7 @@ public final class NameInputBinding extends TextInputBinding {
       // Clearing tags keeps the binding's own layout tags from staying on the views once the views
       // are bound.
       this.container.setTag(null);
-      i2.j_2 toolbar = this.toolbarBinding;
+      androidx.databinding.ViewDataBinding toolbar = this.toolbarBinding;
       if (toolbar != null) {
          // Making this binding the parent of the included toolbar lets the toolbar's changes
          // propagate up to this binding.
@@ -48,14 +49,14 @@ public final class NameInputBinding extends TextInputBinding {
 
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.inputEditText.setTag(null);
-      this.r(view);
+      this.setRootTag(view);
       // Sets bit 16 and requests a bind, so every view is filled once before any observed value
       // changes.
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -75,9 +76,9 @@ public final class NameInputBinding extends TextInputBinding {
                lightSetting = null;
             }
 
-            this.s(1, lightSetting);
+            this.updateLiveDataRegistration(1, lightSetting);
             // A missing model or value counts as false and hides the container.
-            visible = i2.j_2.p(lightSetting != null ? (Boolean) lightSetting.getValue() : null);
+            visible = androidx.databinding.ViewDataBinding.safeUnbox(lightSetting != null ? (Boolean) lightSetting.getValue() : null);
          }
 
          if ((dirty & 0x1cL) != 0L) {
@@ -88,7 +89,7 @@ public final class NameInputBinding extends TextInputBinding {
                trigger = null;
             }
 
-            this.s(2, trigger);
+            this.updateLiveDataRegistration(2, trigger);
             if (trigger != null) {
                // A null trigger leaves the text null, and that null is still written to the input
                // field.
@@ -114,11 +115,11 @@ public final class NameInputBinding extends TextInputBinding {
       }
 
       // The included toolbar is bound last, after the parent has passed it the label.
-      this.toolbarBinding.c();
+      this.toolbarBinding.executePendingBindings();
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -126,7 +127,7 @@ public final class NameInputBinding extends TextInputBinding {
       }
 
       // Pending work in the included toolbar also counts as pending for this binding.
-      if (this.toolbarBinding.g()) {
+      if (this.toolbarBinding.hasPendingBindings()) {
          return true;
       }
 
@@ -134,17 +135,22 @@ public final class NameInputBinding extends TextInputBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 16L;
       }
 
-      this.toolbarBinding.i();
-      this.n();
+      this.toolbarBinding.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Observed slots 0, 1 and 2 map to dirty bits 1, 2 and 4; only field id 0 of each is
       // handled.
       if (localFieldId != 0) {
@@ -178,10 +184,10 @@ public final class NameInputBinding extends TextInputBinding {
    }
 
    @Override
-   public final void q(androidx.lifecycle.h0_2 owner) {
-      super.q(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
       // The lifecycle owner must also reach the included toolbar, or its live data would not be
       // observed.
-      this.toolbarBinding.q(owner);
+      this.toolbarBinding.setLifecycleOwner(owner);
    }
 }

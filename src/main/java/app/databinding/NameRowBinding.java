@@ -19,7 +19,7 @@ public final class NameRowBinding extends ListBindingBase {
    }
 
    public NameRowBinding(int fieldCount, View view, Object component) {
-      super(fieldCount, view, component);
+      super(component, view, fieldCount);
    }
 
    @Override
@@ -47,6 +47,11 @@ public final class NameRowBinding extends ListBindingBase {
       }
 
       this.notifyChange();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class NearbyFacilitiesBinding extends RecyclerItemBinding6 {
 
     public NearbyFacilitiesBinding(View root) {
         // Looks up three views; slot 0 is the root layout.
-        Object[] views = i2.j_2.k(root, 3, null, viewsWithIds);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewsWithIds);
         RecyclerView facilityList = (RecyclerView) views[2];
         MaterialTextView titleText = (MaterialTextView) views[1];
         super(null, root, facilityList);
@@ -32,12 +32,12 @@ public final class NearbyFacilitiesBinding extends RecyclerItemBinding6 {
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -51,7 +51,7 @@ public final class NearbyFacilitiesBinding extends RecyclerItemBinding6 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -61,16 +61,21 @@ public final class NearbyFacilitiesBinding extends RecyclerItemBinding6 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces the first pass, which hides the section.
             this.dirtyFlags = 0x2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

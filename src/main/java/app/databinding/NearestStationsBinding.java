@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 import com.cysanix.ui.customview.OsmView;
 import com.google.android.material.button.MaterialButton;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import e1.StringUtils;
 
 /**
@@ -123,6 +123,11 @@ public final class NearestStationsBinding extends MapScreenBinding
         toolbar.invalidateAll();
         sheetContent.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -45,6 +45,11 @@ public final class NetworkStatusBinding extends NetworkStatusBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

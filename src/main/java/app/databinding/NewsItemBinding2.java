@@ -12,7 +12,7 @@ import app.bindings.BindingAdapters;
 import app.ui.binding.ViewBindings;
 import app.util.TextBindingAdapters;
 
-public final class NewsItemBinding2 extends i2.j_2 {
+public final class NewsItemBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_ID;
 
@@ -29,12 +29,12 @@ public final class NewsItemBinding2 extends i2.j_2 {
 
     public NewsItemBinding2(View root) {
         // Four slots: the root at 0, the image at 1, the title at 2 and the date at 3.
-        this(root, i2.j_2.k(root, 4, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     // Receives the views mapped once from the root's tags.
     private NewsItemBinding2(View root, Object[] bindings) {
-        super( 0, root, null);
+        super(null, root, 0);
         this.imageView = (AppCompatImageView) bindings[1];
         this.dateText = (AppCompatTextView) bindings[3];
         this.titleText = (AppCompatTextView) bindings[2];
@@ -44,8 +44,8 @@ public final class NewsItemBinding2 extends i2.j_2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.dateText.setTag(null);
         this.titleText.setTag(null);
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
 
@@ -54,7 +54,7 @@ public final class NewsItemBinding2 extends i2.j_2 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,7 +86,7 @@ public final class NewsItemBinding2 extends i2.j_2 {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -97,16 +97,21 @@ public final class NewsItemBinding2 extends i2.j_2 {
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces the first bind; the views then show null until an item is set.
             this.dirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int bindingIndex, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int bindingIndex, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }

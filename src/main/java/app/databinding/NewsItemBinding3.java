@@ -10,14 +10,14 @@ import binding.BindingAdapters;
 
 import com.cysanix.database.realm.models.NewsResource;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.util.TextBindingAdapters;
 
 /**
  * News row with a thumbnail and a title taken from a NewsResource.
  */
-public final class NewsItemBinding3 extends j_2 {
+public final class NewsItemBinding3 extends ViewDataBinding {
 
     public final AppCompatImageView thumbnailView;
 
@@ -29,11 +29,11 @@ public final class NewsItemBinding3 extends j_2 {
 
     public NewsItemBinding3(View root) {
         // No include or id maps are passed, so the three slots come only from the layout.
-        this(root, j_2.k(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private NewsItemBinding3(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.thumbnailView = (AppCompatImageView) bindings[2];
         this.titleView = (AppCompatTextView) bindings[1];
         // Setting every bit here is replaced by i() below, which sets only 0x2.
@@ -41,12 +41,12 @@ public final class NewsItemBinding3 extends j_2 {
         this.thumbnailView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         java.lang.String newsTitle = null;
         long dirtyFlags = 0;
         synchronized (this) {
@@ -72,7 +72,7 @@ public final class NewsItemBinding3 extends j_2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,18 +82,23 @@ public final class NewsItemBinding3 extends j_2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * No fields are observed, so news changes reach the views only through an explicit rebind.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -15,7 +15,7 @@ import app.util.TextBindingAdapters;
 /**
  * Binding for a news row: thumbnail, relative date, title, and a spacer shown when favorite.
  */
-public final class NewsResourceItemBinding extends i2.j_2  {
+public final class NewsResourceItemBinding extends androidx.databinding.ViewDataBinding  {
 
     public static final int NO_FLAGS;
 
@@ -38,11 +38,11 @@ public final class NewsResourceItemBinding extends i2.j_2  {
 
     public NewsResourceItemBinding(View rootView) {
         // Five slots: 0 root, 1 title, 2 date, 3 thumbnail, 4 spacer.
-        this(rootView, i2.j_2.k(rootView, 5, null, null));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 5, null, null));
     }
 
     private NewsResourceItemBinding(View rootView, Object[] bindings) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         thumbnailView = (AppCompatImageView) bindings[3];
         dateView = (AppCompatTextView) bindings[2];
         titleView = (AppCompatTextView) bindings[1];
@@ -53,23 +53,23 @@ public final class NewsResourceItemBinding extends i2.j_2  {
         spacerView.setTag(null);
         dateView.setTag(null);
         titleView.setTag(null);
-        r(rootView);
-        i();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the full rebind. It falls inside both the 0x5 and 0x6 masks, so every
                 // view is set on the first bind.
                 dirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == (0x0L)) {
                 return false;
@@ -84,8 +84,8 @@ public final class NewsResourceItemBinding extends i2.j_2  {
                 // Bit 0x2 is the favorite bit. Property id 86 is announced to observers.
                 dirtyFlags |= 0x2L;
         }
-        a(86);
-        n();
+        notifyPropertyChanged(86);
+        requestRebind();
     }
 
     public final void setNewsResource(NewsResource newsResource) {
@@ -94,18 +94,23 @@ public final class NewsResourceItemBinding extends i2.j_2  {
                 // Bit 0x1 is the news resource bit. Property id 106 is announced to observers.
                 dirtyFlags |= 0x1L;
         }
-        a(106);
-        n();
+        notifyPropertyChanged(106);
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,7 +136,7 @@ public final class NewsResourceItemBinding extends i2.j_2  {
         long favoriteDirty = dirtyFlags & 0x6L;
         // The boxed value is unboxed by p. A null favorite is expected to map to false, which
         // hides the spacer.
-        boolean booleanFavorite = favoriteDirty != 0 ? i2.j_2.p(favorite) : false;
+        boolean booleanFavorite = favoriteDirty != 0 ? androidx.databinding.ViewDataBinding.safeUnbox(favorite) : false;
         if (newsResourceDirty != 0) {
             BindingAdapters.loadImage(this.thumbnailView, newsResourceGetThumbnail, null, null);
             // The date string is shown as relative time, not as raw text.

@@ -22,7 +22,7 @@ public final class NewsTitleBinding extends NewsItemBinding {
      * The views come from the caller; viewIdMap maps imgProfile to slot 2 but this class never
      * binds it.
      */
-    public NewsTitleBinding(i2.c_2 bindingComponent, View root, AppCompatTextView titleView) {
+    public NewsTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView titleView) {
         super(bindingComponent, root, titleView);
     }
 
@@ -33,7 +33,7 @@ public final class NewsTitleBinding extends NewsItemBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -57,7 +57,7 @@ public final class NewsTitleBinding extends NewsItemBinding {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -68,16 +68,21 @@ public final class NewsTitleBinding extends NewsItemBinding {
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces the first bind.
             this.dirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int bindingIndex, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int bindingIndex, Object object, int fieldId) {
         // Nothing is observed, so only setting the item or a full rebind redraws the title.
         return false;
     }

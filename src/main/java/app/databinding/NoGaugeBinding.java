@@ -50,6 +50,11 @@ public final class NoGaugeBinding extends PanelPairBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }

@@ -10,26 +10,26 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.cysanix.R;
 
-import app.dispatch.f2_2;
-import i2.j_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Frame binding that owns one included device layout and forwards invalidation, dirty checks and
  * lifecycle to it.
  */
 public final class NotificationSettingsBinding extends FrameBinding {
-    public static final f2_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearBinding notificationDeviceLayout;
     public long mDirtyFlags;
 
     static {
-        (sIncludes = new f2_2(4)).w(1, new String[]{"notification_device_custom_layout_include"}, new int[]{2}, new int[]{R.layout.notification_device_custom_layout_include});
+        (sIncludes = new IncludedLayouts(4)).setIncludes(1, new String[]{"notification_device_custom_layout_include"}, new int[]{2}, new int[]{R.layout.notification_device_custom_layout_include});
         (sViewsWithIds = new SparseIntArray()).put(R.id.btnRefresh, 3);
     }
 
     public NotificationSettingsBinding(final View root) {
-        this(root, j_2.k(root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private NotificationSettingsBinding(final View root, final Object[] bindings) {
@@ -43,53 +43,58 @@ public final class NotificationSettingsBinding extends FrameBinding {
         if (this.notificationDeviceLayout != null) {
             this.notificationDeviceLayout.i = this;
         }
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // The child must be invalidated too, otherwise its first pass would not run along with
         // this one.
-        this.notificationDeviceLayout.i();
-        this.n();
+        this.notificationDeviceLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.notificationDeviceLayout.g()) {
+        if (this.notificationDeviceLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void q(final LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        // The child receives the same lifecycle owner so that its observers follow this screen.
-        this.notificationDeviceLayout.q(lifecycleOwner);
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
     }
 
     @Override
-    public final void b() {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The child receives the same lifecycle owner so that its observers follow this screen.
+        this.notificationDeviceLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Always rebinds the include, because this binding has no variables of its own that could
         // gate it.
-        this.notificationDeviceLayout.c();
+        this.notificationDeviceLayout.executePendingBindings();
     }
 }

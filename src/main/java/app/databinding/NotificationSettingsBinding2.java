@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.setting.PushBCP;
 import com.cysanix.database.realm.models.setting.PushFCM;
 import com.cysanix.database.realm.models.setting.Setting;
 import com.cysanix.ui.customview.LabelValueView;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows push notification settings: device and registration ids, provider, last update and region.
@@ -42,13 +42,13 @@ public final class NotificationSettingsBinding2 extends ViewDataBinding {
     public NotificationSettingsBinding2(View view) {
         // Eight views are mapped, the root scroll view at index 0 and seven label-value rows at 1
         // to 7.
-        this(view, ViewDataBinding.k(view, 8, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, null));
     }
 
     // Maps the layout's views once and hands them on to the superclass.
     private NotificationSettingsBinding2(View view, Object[] views) {
         // One observable slot, used for the settings LiveData.
-        super(1, view, null);
+        super(null, view, 1);
         this.channelIdView = (LabelValueView) views[6];
         this.userIdView = (LabelValueView) views[7];
         this.deviceIdView = (LabelValueView) views[2];
@@ -228,7 +228,12 @@ public final class NotificationSettingsBinding2 extends ViewDataBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object view) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object view, int fieldId) {
         switch (index) {
             case 0:
                 LiveData settingsLiveData = (LiveData) view;

@@ -24,12 +24,17 @@ public final class NotificationStatusBinding extends AbstractInfoBinding {
     public long pendingFlags;
 
     @Override
-    public final boolean l(int i10, int i11, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
@@ -54,12 +59,12 @@ public final class NotificationStatusBinding extends AbstractInfoBinding {
         sViewsWithIds.put(R.id.btnLearnMore, 12);
     }
 
-    public NotificationStatusBinding(i2.c_2 dataBindingComponent, View view, MaterialButton materialButton, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, MaterialTextView materialTextView, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
+    public NotificationStatusBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, MaterialTextView materialTextView, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
         super(dataBindingComponent, view, materialButton, linearLayoutCompat, appCompatImageView, appCompatImageView2, constraintLayout, linearLayoutCompat2, appCompatTextView, appCompatTextView2, appCompatTextView3, materialTextView, appCompatTextView4, appCompatTextView5, appCompatTextView6);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound here, so clearing the flag is the whole pass.
             pendingFlags = 0L;
@@ -67,11 +72,11 @@ public final class NotificationStatusBinding extends AbstractInfoBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit is enough because the only state is whether a first pass is pending.
             pendingFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 }

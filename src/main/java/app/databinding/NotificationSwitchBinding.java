@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
     public long dirtyFlags = -1L;
 
     public NotificationSwitchBinding(View rootView) {
-        this(rootView, i2.j_2.k(rootView, 3, includedLayouts, viewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 3, includedLayouts, viewsWithIds));
     }
 
     // the views are mapped once and handed on to the real constructor
@@ -45,18 +46,18 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
         super(null, rootView,
             (LayoutSelectedSourceBinding) bindings[1],
             (MaterialSwitch) bindings[2]);
-        i2.j_2 sourceBinding = this.includedView;
+        androidx.databinding.ViewDataBinding sourceBinding = this.includedView;
         if (sourceBinding != null) {
             // the included layout reports its changes to this binding
             sourceBinding.i = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(rootView);
-        i();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,7 +79,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
                 }
                 // Field 1 is re-registered on every pass, including with null, so observation
                 // follows the current view model.
-                s(1, viewModelPersistentNotificationEnabledLive);
+                updateLiveDataRegistration(1, viewModelPersistentNotificationEnabledLive);
 
 
 
@@ -88,7 +89,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
                 }
                 // Turns the boxed value into a primitive so an unset or null live value yields
                 // false.
-                viewModelPersistentNotificationEnabledGetValue = i2.j_2.p(viewModelPersistentNotificationEnabledGetValue1);
+                viewModelPersistentNotificationEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPersistentNotificationEnabledGetValue1);
 
 
         }
@@ -99,17 +100,17 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
         }
         // Rebinds the included layout after the change above so its pending changes are applied
         // too.
-        this.includedView.c();
+        this.includedView.executePendingBindings();
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Marks only the full-invalidate bit; the included layout is invalidated
                 // separately next.
                 this.dirtyFlags = 0x8L;
         }
-        this.includedView.i();
-        n();
+        this.includedView.invalidateAll();
+        requestRebind();
     }
 
 
@@ -118,14 +119,14 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included layout also count as pending here.
-        if (this.includedView.g()) {
+        if (this.includedView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,13 +135,18 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
 
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-            this.includedView.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+            this.includedView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the included layout and field 1 the notification live data, mapped to bits
         // 0x1 and 0x2.
         switch (localFieldId) {

@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Switch layout with no bound expressions; it only tracks dirty state.
@@ -51,6 +51,11 @@ public final class NotificationSwitchBinding2 extends SwitchBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

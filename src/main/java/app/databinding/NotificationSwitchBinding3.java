@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.notification.work.NotificationSettingsViewModel;
 
@@ -33,7 +33,7 @@ public final class NotificationSwitchBinding3 extends SwitchBinding2 {
 
     public NotificationSwitchBinding3(View root) {
         // Three view slots: the root, the switch and the id-only label at slot 2.
-        this(root, k(root, 3, null, viewsWithIds));
+        this(root, mapBindings(null, root, 3, null, viewsWithIds));
     }
 
     private NotificationSwitchBinding3(View root, Object[] bindings) {
@@ -44,12 +44,12 @@ public final class NotificationSwitchBinding3 extends SwitchBinding2 {
         // All ones so the first b() binds every input.
         dirtyFlags = -1L;
         this.toggleSwitch.setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,13 +67,13 @@ public final class NotificationSwitchBinding3 extends SwitchBinding2 {
                 viewModelPollenDataEnabled = viewModel.pollenDataEnabled;
             }
             // Observe the LiveData in slot 0 so a change sets bit 1 and updates the switch.
-            s(0, viewModelPollenDataEnabled);
+            updateLiveDataRegistration(0, viewModelPollenDataEnabled);
             if (viewModelPollenDataEnabled != null) {
                 // read viewModel.pollenDataEnabled.getValue()
                 viewModelPollenDataEnabledValue = (Boolean) viewModelPollenDataEnabled.getValue();
             }
             // read viewModelPollenDataEnabledValue ? true : false
-            viewModelPollenDataEnabledValueViewModelPollenDataEnabledValue = j_2.p(viewModelPollenDataEnabledValue);
+            viewModelPollenDataEnabledValueViewModelPollenDataEnabledValue = ViewDataBinding.safeUnbox(viewModelPollenDataEnabledValue);
         }
         if (viewModelPollenDataEnabledCount != 0) {
             BindingAdapters.a(this.toggleSwitch, viewModelPollenDataEnabledValueViewModelPollenDataEnabledValue);
@@ -85,7 +85,7 @@ public final class NotificationSwitchBinding3 extends SwitchBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -95,15 +95,20 @@ public final class NotificationSwitchBinding3 extends SwitchBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChangeViewModelPollenDataEnabled((androidx.lifecycle.t0_2) object, fieldId);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.feed.CyvoNia;
 import com.cysanix.database.realm.models.feed.CyvoNiaData;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.cyvonia.CyvoNiaViewModel;
 import resource.Resource;
 import resource.Status;
@@ -50,7 +51,7 @@ public final class NotificationsBinding extends RefreshListBinding2 {
   public long dirtyFlags;
 
   public NotificationsBinding(@NonNull View root) {
-    this(root, j_2.k(root, 10, toolbarInclude, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 10, toolbarInclude, viewIdMap));
   }
 
   private NotificationsBinding(View root, Object[] os) {
@@ -63,7 +64,7 @@ public final class NotificationsBinding extends RefreshListBinding2 {
         (androidx.appcompat.widget.AppCompatTextView) os[7];
     androidx.appcompat.widget.AppCompatTextView tvTitle =
         (androidx.appcompat.widget.AppCompatTextView) os[6];
-    j_2 containedToolbar = this.toolbar;
+    ViewDataBinding containedToolbar = this.toolbar;
     if (containedToolbar != null) {
       containedToolbar.i = this;
     }
@@ -71,34 +72,39 @@ public final class NotificationsBinding extends RefreshListBinding2 {
         (androidx.constraintlayout.widget.ConstraintLayout) os[0];
     localrootLayout.setTag(null);
     this.emptyLayout.setTag(null);
-    r(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0)
         return true;
     }
-    if(this.toolbar.g()) {
+    if(this.toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 8 is the full rebind bit, bit 1 the toolbar and bit 2 the feed live data.
       this.dirtyFlags = 8;
     }
-    this.toolbar.i();
-    n();
+    this.toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 : {
         return toolbar(
@@ -140,13 +146,13 @@ public final class NotificationsBinding extends RefreshListBinding2 {
   }
 
   @Override
-  public void q(@Nullable androidx.lifecycle.h0_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
-    this.toolbar.q(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -172,7 +178,7 @@ public final class NotificationsBinding extends RefreshListBinding2 {
         }
         // Registering the observer on each pass makes a new live data instance from the view model
         // get watched.
-        s(1, viewModelFeedLiveData);
+        updateLiveDataRegistration(1, viewModelFeedLiveData);
 
         if (viewModelFeedLiveData != null) {
             viewModelFeedLiveDataValue = (Resource) viewModelFeedLiveData.getValue();
@@ -235,6 +241,6 @@ public final class NotificationsBinding extends RefreshListBinding2 {
             BindingAdapters.setVisible(this.emptyLayout, emptyLayoutVisible);
     }
     // The toolbar binding is run on every pass, even when only the feed changed.
-    this.toolbar.c();
+    this.toolbar.executePendingBindings();
   }
 }

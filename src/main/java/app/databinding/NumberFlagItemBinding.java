@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables. Dirty tracking is a single long flag.
@@ -33,22 +33,22 @@ public final class NumberFlagItemBinding extends ThreeTextBinding {
         viewIdMap.put(R.id.tvAqi, 4);
     }
 
-    public NumberFlagItemBinding(c_2 _bindingComponent, View _root, AppCompatImageView imageView,
+    public NumberFlagItemBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageView,
             MaterialTextView number, MaterialTextView label, MaterialTextView aqi) {
         super(_bindingComponent, _root, imageView, number, label, aqi);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is raised under the lock first, then n() is called outside it.
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true until b() resets the flag.
             return dirtyFlags != 0;
@@ -56,13 +56,18 @@ public final class NumberFlagItemBinding extends ThreeTextBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since nothing is observed.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Returns the binding to the clean state checked by g().
             dirtyFlags = 0;

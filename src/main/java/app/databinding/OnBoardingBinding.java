@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class OnBoardingBinding extends ButtonListBaseBinding {
     static {
         // Five slots: 0 is the root, 1 the included toolbar, and 2 to 4 the views in viewsWithIds.
         includedLayouts = new a0.f2_2(5);
-        OnBoardingBinding.includedLayouts.w(0, new String[]{"toolbar_no_elevation"}, new int[]{1}, new int[]{R.layout.toolbar_no_elevation});
+        OnBoardingBinding.includedLayouts.setIncludes(0, new String[]{"toolbar_no_elevation"}, new int[]{1}, new int[]{R.layout.toolbar_no_elevation});
         viewsWithIds = new SparseIntArray();
         OnBoardingBinding.viewsWithIds.put(R.id.rvOnBoarding, 2);
         OnBoardingBinding.viewsWithIds.put(R.id.btnSignUp, 3);
@@ -33,7 +34,7 @@ public final class OnBoardingBinding extends ButtonListBaseBinding {
     public long mDirtyFlags;
 
     public OnBoardingBinding(View root) {
-        this(root, i2.j_2.k(root, 5, OnBoardingBinding.includedLayouts, OnBoardingBinding.viewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, OnBoardingBinding.includedLayouts, OnBoardingBinding.viewsWithIds));
     }
 
     private OnBoardingBinding(View root, Object[] bindings) {
@@ -44,7 +45,7 @@ public final class OnBoardingBinding extends ButtonListBaseBinding {
         mDirtyFlags = -1;
 
 
-        i2.j_2 toolbarBinding = this.toolbar;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Makes this binding the parent of the included toolbar so the toolbar's changes reach
             // it.
@@ -54,35 +55,40 @@ public final class OnBoardingBinding extends ButtonListBaseBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
 
-        toolbar.i();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // The toolbar here is the ToolbarBinding2 type, matching the toolbar_no_elevation
@@ -106,13 +112,13 @@ public final class OnBoardingBinding extends ButtonListBaseBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -122,8 +128,8 @@ public final class OnBoardingBinding extends ButtonListBaseBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // The transparent background is applied only on a full rebind, so it is set once after
             // each reset.
-            this.toolbar.setBackgroundColor(i2.j_2.e(d, R.color.transparent));
+            this.toolbar.setBackgroundColor(androidx.databinding.ViewDataBinding.getColorFromResource(d, R.color.transparent));
         }
-        toolbar.c();
+        toolbar.executePendingBindings();
     }
 }

@@ -29,7 +29,7 @@ public final class OnboardingStepBinding extends ButtonPairBinding4 {
 
     public OnboardingStepBinding(View root) {
         // Five slots: the root plus the four views listed in sViewsWithIds.
-        this(root, i2.j_2.k(root, 5, null, OnboardingStepBinding.sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, OnboardingStepBinding.sViewsWithIds));
     }
 
     private OnboardingStepBinding(View root, Object[] bindings) {
@@ -44,12 +44,12 @@ public final class OnboardingStepBinding extends ButtonPairBinding4 {
         // Clearing the root tag keeps the view from being treated as an unbound tagged view later.
         mboundView0.setTag(null);
 
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,20 +59,25 @@ public final class OnboardingStepBinding extends ButtonPairBinding4 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -12,8 +12,8 @@ import cn.cysanix.R;
 
 import com.google.android.material.slider.Slider;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the widget opacity slider: the slider and its percentage label follow the data
@@ -50,6 +50,11 @@ public final class OpacitySliderBinding extends SliderLabelBinding {
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,7 +37,7 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
     }
 
     public OptionListBinding(View view) {
-        this(view, i2.j_2.k(view, 3, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private OptionListBinding(View view, Object[] bindings) {
@@ -45,16 +46,16 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
 
         // The viewModel field holds the included ToolbarBinding passed as bindings[1]; this
         // binding becomes its parent.
-        i2.j_2 toolbar = this.viewModel;
+        androidx.databinding.ViewDataBinding toolbar = this.viewModel;
         if (toolbar != null) { toolbar.i = this; }
         ((LinearLayout) bindings[0]).setTag(null);
 
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long $flags;
         synchronized(this) {
             $flags = this.dirtyFlags;
@@ -70,17 +71,17 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
             TextUtils.setValue(d, R.string.indicator_light, toolbar);
         }
         // Runs the toolbar's pending bindings after its title is set.
-        this.viewModel.c();
+        this.viewModel.executePendingBindings();
     }
 
     @Override
-    public final boolean g(){
+    public final boolean hasPendingBindings(){
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (viewModel.g()) {
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
 
@@ -88,17 +89,22 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
     }
 
     @Override
-    public final void i(){
+    public final void invalidateAll(){
         synchronized(this) {
             dirtyFlags = 0x02L;
 
         }
-        viewModel.i();
-        n();
+        viewModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object fromData) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object fromData, int fieldId) {
         // Local field 0 is the included toolbar, and its change sets bit 0x1.
         if (localFieldId == 0) {
             ToolbarBinding toolbarBinding = (ToolbarBinding) fromData;
@@ -114,8 +120,8 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 owner) {
-        super.q(owner);
-        viewModel.q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        viewModel.setLifecycleOwner(owner);
     }
 }

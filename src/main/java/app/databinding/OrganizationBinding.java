@@ -11,7 +11,7 @@ import com.cysanix.ui.customview.CircleImageView;
 import app.binding.BindingAdapters;
 import app.util.TextBindingAdapters;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an organization's picture and name into an avatar and a text view.
@@ -27,9 +27,9 @@ public final class OrganizationBinding extends ViewDataBinding {
     public long mDirtyFlags = -1;
 
     public OrganizationBinding(View root) {
-        super(0, root, null);
+        super(null, root, 0);
         // Three slots: root (0), avatar (1) and name (2). No id-based views.
-        final Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
         this.mboundView1 = (CircleImageView) bindings[1];
         this.mboundView3 = (AppCompatTextView) bindings[2];
         this.mboundView1.setTag(null);
@@ -56,6 +56,11 @@ public final class OrganizationBinding extends ViewDataBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -15,8 +15,8 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the pairing instruction screen. Bit 0x1 is isBleDevice, 0x2 is fromSettings and 0x4
@@ -60,6 +60,11 @@ public final class PairingInstructionBinding extends PairingInstructionBindingBa
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Both inputs are plain Boolean fields rather than observables, so no field-change
     // notification can mark this binding dirty.
@@ -82,7 +87,7 @@ public final class PairingInstructionBinding extends PairingInstructionBindingBa
     int imageRes;
     if (deviceDirty != 0L) {
       // A null isBleDevice unboxes to false and selects the hotspot instruction and image.
-      bleDevice = ViewDataBinding.unboxBoolean(isBleDevice);
+      bleDevice = ViewDataBinding.safeUnbox(isBleDevice);
       if (deviceDirty != 0L) {
         dirtyFlags |= bleDevice ? 80L : 40L;
       }
@@ -98,7 +103,7 @@ public final class PairingInstructionBinding extends PairingInstructionBindingBa
     if (settingsDirty != 0L) {
       // The description hides when coming from settings. A null fromSettings counts as false, so
       // the description shows.
-      descriptionVisible = !ViewDataBinding.unboxBoolean(fromSettings);
+      descriptionVisible = !ViewDataBinding.safeUnbox(fromSettings);
     }
     if (settingsDirty != 0L) {
       BindingAdapters.setVisible(this.pairingDescription, descriptionVisible);

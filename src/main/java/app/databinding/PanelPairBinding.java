@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Two side-by-side panels with no bound variables.
  */
-public abstract class PanelPairBinding extends i2.j_2 {
+public abstract class PanelPairBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final LinearLayoutCompat leftPanel;
@@ -18,9 +18,9 @@ public abstract class PanelPairBinding extends i2.j_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public PanelPairBinding(i2.c_2 bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
+    public PanelPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
         // Zero: this layout observes no values.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.leftPanel = linearLayoutCompat;
         this.rightPanel = linearLayoutCompat2;
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import cn.cysanix.R;
 
 import com.google.android.material.textfield.TextInputEditText;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A password input with no bound values; the fields only expose the views.
@@ -56,7 +56,12 @@ public final class PasswordFieldBinding extends InputFieldBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object view) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object view, int fieldId) {
         // Nothing is observed, so no field change marks this binding dirty.
         return false;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * All views here are static, so a bind pass only clears the flags.
@@ -54,6 +54,11 @@ public final class PhotoPickerBinding extends IconTextRowBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

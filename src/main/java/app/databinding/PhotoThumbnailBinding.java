@@ -6,8 +6,8 @@ import com.cysanix.ui.customview.FixedAspectRatioFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a thumbnail image and a selection overlay; it observes nothing and reacts only to its two
@@ -26,7 +26,7 @@ public final class PhotoThumbnailBinding extends ViewDataBinding {
 
     public PhotoThumbnailBinding(DataBindingComponent bindingComponent, View root, FixedAspectRatioFrameLayout frameLayout, ShapeableImageView thumbnailView, ShapeableImageView overlayView) {
         // Zero local fields, since this binding observes no LiveData or observables.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;
         this.thumbnailView = thumbnailView;
         this.overlayView = overlayView;
@@ -67,6 +67,11 @@ public final class PhotoThumbnailBinding extends ViewDataBinding {
             this.mDirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.util.TextBindingAdapters;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * List item with a caption and a picture gallery list found by id.
@@ -34,7 +34,7 @@ public final class PictureGalleryBinding extends ListItemBinding {
 
     public PictureGalleryBinding(View root) {
         // Three slots: card root (0), caption (1) and gallery (2, by id).
-        this(root, ViewDataBinding.mapBindings(root, 3, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEWS_WITH_IDS));
     }
 
     private PictureGalleryBinding(View root, Object[] bindings) {
@@ -66,6 +66,11 @@ public final class PictureGalleryBinding extends ListItemBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

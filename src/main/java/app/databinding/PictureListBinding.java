@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a picture list inside a container. The concrete class decides how setPictures
@@ -20,7 +20,7 @@ public abstract class PictureListBinding extends ViewDataBinding {
     public final ConstraintLayout container;
 
     public PictureListBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 

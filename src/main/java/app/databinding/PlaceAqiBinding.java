@@ -25,7 +25,7 @@ import app.ui.binding.AqiBindingAdapters;
 import app.util.AqiFaceBindings;
 import app.util.PlaceUtils;
 import app.util.TextBindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows a place's current AQI, the place icon, the AQI face, its status texts and the credited
@@ -41,7 +41,7 @@ public final class PlaceAqiBinding extends SourceBannerBinding2 {
     public PlaceAqiBinding(View view) {
         // 13 views are mapped. VIEW_IDS supplies the indexes of views that are reached by id but
         // have no expressions.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 13, null, VIEW_IDS);
         super(null, view, (LinearLayoutCompat) bindings[0], (MaterialCardView) bindings[10], (LinearLayoutCompat) bindings[4], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[7], (SourceBannerCardView) bindings[12], (MaterialTextView) bindings[5], (MaterialTextView) bindings[8], (MaterialTextView) bindings[9], (AppCompatTextView) bindings[11]);
         // All bits start set so the first pass binds everything. invalidateAll below then narrows
         // the flags to 0x2.
@@ -201,6 +201,11 @@ public final class PlaceAqiBinding extends SourceBannerBinding2 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -7,8 +7,8 @@ import com.cysanix.ui.customview.CircleImageView;
 import com.cysanix.ui.customview.GaugeViewPlaceCard;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a place card with gauge, avatar, name, AQI and time.
@@ -31,7 +31,7 @@ public abstract class PlaceCardBinding extends ViewDataBinding {
         GaugeViewPlaceCard gaugeView, CircleImageView avatar, MaterialTextView nameText, MaterialTextView aqiText,
         MaterialTextView timeText) {
             // No observable fields are tracked, so the local field count passed up is 0.
-            super(0, root, bindingComponent);
+            super(bindingComponent, root, 0);
             this.gaugeView = gaugeView;
             this.avatar = avatar;
             this.nameText = nameText;

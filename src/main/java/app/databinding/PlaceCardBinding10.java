@@ -10,8 +10,8 @@ import com.cysanix.database.realm.models.Place;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract place card made of several included sub-bindings; the 7 passed to super is the number
@@ -55,7 +55,7 @@ public abstract class PlaceCardBinding10 extends ViewDataBinding {
     public PlaceCardBinding10(final DataBindingComponent dataBindingComponent, final View view, final MaterialCardView cardView, final AppCompatImageView iconView, final AppCompatImageView secondIconView, final PlaceSelectBinding placeSelectBinding, final PlaceCardBinding5 indicatorBinding, final LinearLayout contentLayout, final ListSectionBinding listBinding, final ConstraintLayout rootLayout, final PlaceLastUpdateBinding lastUpdateBinding, final SourcesBannerBinding sourcesBinding, final RecyclerItemBinding2 recyclerBinding, final WarningBannerBinding warningBinding, final MaterialTextView titleText) {
         // Seven observed fields; subclasses must number their local field ids within 0 to 6 to
         // match this count.
-        super(7, view, dataBindingComponent);
+        super(dataBindingComponent, view, 7);
         this.cardView = cardView;
         this.iconView = iconView;
         this.secondIconView = secondIconView;

@@ -16,7 +16,7 @@ import com.cysanix.ui.customview.CircleImageView;
 import com.cysanix.ui.customview.GaugeViewPlaceCard;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewBindings;
 import app.util.TextBindingAdapters;
@@ -44,7 +44,7 @@ public final class PlaceCardBinding2 extends PlaceCardBinding {
 	public PlaceCardBinding2(View root) {
 		// Ten slots: 0 is the root, 1 to 6 are bound views, and 7 to 9 are the ids listed in
 		// viewIdMap.
-		this(root, BaseBinding.mapBindings(root, 10, null, viewIdMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIdMap));
 	}
 
 	private PlaceCardBinding2(View root, Object[] bindings) {
@@ -216,6 +216,11 @@ public final class PlaceCardBinding2 extends PlaceCardBinding {
 			dirtyFlags = 0x2L;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

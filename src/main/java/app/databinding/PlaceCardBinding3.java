@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base binding for a place card: a card with an included content layout; the place is set after
  * construction.
  */
-public abstract class PlaceCardBinding3 extends i2.j_2 {
+public abstract class PlaceCardBinding3 extends androidx.databinding.ViewDataBinding {
     /**
      * Constant set to 0; nothing in this class reads it.
      */
@@ -22,8 +22,8 @@ public abstract class PlaceCardBinding3 extends i2.j_2 {
     public final PlaceCardBinding5 contentLayout;
     public Place place;
 
-    public PlaceCardBinding3(i2.c_2 cmp, View root, MaterialCardView card, PlaceCardBinding5 contentLayout) {
-        super(1, root, cmp);
+    public PlaceCardBinding3(androidx.databinding.DataBindingComponent cmp, View root, MaterialCardView card, PlaceCardBinding5 contentLayout) {
+        super(cmp, root, 1);
         this.card = card;
         this.contentLayout = contentLayout;
     }

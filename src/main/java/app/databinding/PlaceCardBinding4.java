@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.binding.AqiBindingAdapters;
 import app.util.AqiFaceBindings;
 import app.util.TextBindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import views.ViewBindingAdapters;
 
 /**
@@ -45,7 +45,7 @@ public final class PlaceCardBinding4 extends PlaceItemBinding2 {
     public PlaceCardBinding4(View view) {
         // 11 is the number of view slots, indices 0 to 10, that the private constructor reads from
         // the bindings array.
-        this(view, ViewDataBinding.mapBindings(view, 11, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
     }
 
     @Override
@@ -226,6 +226,11 @@ public final class PlaceCardBinding4 extends PlaceItemBinding2 {
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract card binding for a place. The two includes are nested bindings that the subclass
  * drives.
  */
-public abstract class PlaceCardBinding5 extends i2.j_2 {
+public abstract class PlaceCardBinding5 extends androidx.databinding.ViewDataBinding {
     public final ImageIndicatorPlacesCard placeIndicator;
     
     public final ConstraintLayout indicatorLayout;
@@ -31,9 +31,9 @@ public abstract class PlaceCardBinding5 extends i2.j_2 {
     
     public Place place;
     
-    public PlaceCardBinding5(final i2.c_2 _bindingComponent, final View _root, final ImageIndicatorPlacesCard placeIndicator, final ConstraintLayout indicatorLayout, final ConstraintLayout detailsLayout, final PlaceItemBinding2 airQualityInclude, final ForecastBinding placeInclude, final MaterialTextView nameText, final MaterialTextView addressText, final MaterialTextView statusText) {
+    public PlaceCardBinding5(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root, final ImageIndicatorPlacesCard placeIndicator, final ConstraintLayout indicatorLayout, final ConstraintLayout detailsLayout, final PlaceItemBinding2 airQualityInclude, final ForecastBinding placeInclude, final MaterialTextView nameText, final MaterialTextView addressText, final MaterialTextView statusText) {
         // The 2 gives the number of local observable fields reserved for the concrete subclass.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.placeIndicator = placeIndicator;
         this.indicatorLayout = indicatorLayout;
         this.detailsLayout = detailsLayout;

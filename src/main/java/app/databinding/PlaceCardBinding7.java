@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public final class PlaceCardBinding7 extends PlaceCardBinding5 {
     public final MaterialTextView noDataText;
 
     public PlaceCardBinding7(View root) {
-        this(root, i2.j_2.k(root, 10, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
@@ -60,54 +61,59 @@ public final class PlaceCardBinding7 extends PlaceCardBinding5 {
         this.noDataText = (MaterialTextView) bindings[5];
         this.noDataText.setTag(null);
         this.detailsLayout.setTag(null);
-        i2.j_2 placeBinding = this.placeInclude;
+        androidx.databinding.ViewDataBinding placeBinding = this.placeInclude;
         if (placeBinding != null) {
             // Both included bindings report to this parent; l() maps the forecast binding to bit
             // 0x1 and the place binding to 0x2.
             placeBinding.i = this;
         }
-        i2.j_2 forecastBinding = this.airQualityInclude;
+        androidx.databinding.ViewDataBinding forecastBinding = this.airQualityInclude;
         if (forecastBinding != null) {
             forecastBinding.i = this;
         }
         this.nameText.setTag(null);
         this.addressText.setTag(null);
         this.statusText.setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The card is dirty if either included binding is dirty.
-        if (placeInclude.g()) {
+        if (placeInclude.hasPendingBindings()) {
             return true;
         }
-        if (airQualityInclude.g()) {
+        if (airQualityInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the initial bind and 0x4 is the place variable; the 0xc mask in b() covers
             // both.
             mDirtyFlags = 0x8L;
         }
-        placeInclude.i();
-        airQualityInclude.i();
-        n();
+        placeInclude.invalidateAll();
+        airQualityInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is the forecast include (bit 0x1), and field id 1 is the place include (bit
         // 0x2).
         if (localFieldId != 0) {
@@ -133,14 +139,14 @@ public final class PlaceCardBinding7 extends PlaceCardBinding5 {
     }
 
     @Override
-    public void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        placeInclude.q(lifecycleOwner);
-        airQualityInclude.q(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        placeInclude.setLifecycleOwner(lifecycleOwner);
+        airQualityInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -237,8 +243,8 @@ public final class PlaceCardBinding7 extends PlaceCardBinding5 {
             TextBindingAdapters.setText(this.statusText, subNameOfData);
         }
         // The included bindings run their pending work on every pass, even when only they changed.
-        this.placeInclude.c();
-        this.airQualityInclude.c();
+        this.placeInclude.executePendingBindings();
+        this.airQualityInclude.executePendingBindings();
     }
 
     @Override
@@ -249,7 +255,7 @@ public final class PlaceCardBinding7 extends PlaceCardBinding5 {
             // schedules the rebind.
             mDirtyFlags |= 0x4L;
         }
-        a(108);
-        n();
+        notifyPropertyChanged(108);
+        requestRebind();
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 import app.util.PlaceUtils;
 import app.util.TextBindingAdapters;
 import app.view.BindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Place card header. Bit 1 marks a place change and bit 2 a full invalidate; mask 3 covers both.
@@ -39,8 +39,7 @@ public final class PlaceCardBinding8 extends PlaceHeaderBinding {
     public PlaceCardBinding8(View root) {
         // 7 slots: 0 is the card root, 1 the chip, 2 to 5 the constructor views, 6 the category
         // chip group.
-        this(root, ViewDataBinding.mapBindings(root, 7, null,
-                sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewIds));
     }
 
     private PlaceCardBinding8(View view , Object[] obj) {
@@ -169,6 +168,11 @@ public final class PlaceCardBinding8 extends PlaceHeaderBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) { this.mDirtyFlags = 0x2L; } requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import com.cysanix.database.realm.models.Place;
 import com.google.android.material.card.MaterialCardView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Place card binding with two included bindings and a Place.
  */
-public abstract class PlaceCardBinding9 extends j_2 {
+public abstract class PlaceCardBinding9 extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final PlaceItemBinding2 infoView;
     public final PlaceCardBinding actionView;
@@ -23,9 +23,9 @@ public abstract class PlaceCardBinding9 extends j_2 {
      * A constant 0; nothing in this class reads it.
      */
     public static final int DEFAULT_VALUE = 0x00;
-    public PlaceCardBinding9(c_2 bindingComponent, View root, MaterialCardView cardView, PlaceItemBinding2 infoView, PlaceCardBinding actionView) {
+    public PlaceCardBinding9(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, PlaceItemBinding2 infoView, PlaceCardBinding actionView) {
         // Passes 2 as the first super argument.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.cardView = cardView;
         this.infoView = infoView;
         this.actionView = actionView;

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import binding.BindingAdapters;
 import cn.cysanix.R;
-import dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.place.detail.PlaceDetailViewModel;
 import app.ui.binding.AqiBindingAdapters;
 import app.util.TextBindingAdapters;
@@ -92,7 +92,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
     public PlaceDetailBinding(View root) {
         // mapBindings inflates nothing. It walks the existing view tree and fills one array entry
         // per slot.
-        this(root, mapBindings(root, 27, INCLUDES, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 27, INCLUDES, VIEWS_WITH_IDS));
     }
 
     /**
@@ -699,6 +699,11 @@ public final class PlaceDetailBinding extends DashboardBinding {
         this.chartView.invalidateAll();
         // Children are invalidated first, then one rebind of this binding is requested.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -13,24 +13,24 @@ import com.cysanix.database.realm.models.Weather;
 import com.cysanix.ui.customview.shadowview.ShadowLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.dispatch.f2_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import binding.BindingAdapters;
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding.AqiBindingAdapters;
 
 public final class PlaceDetailBinding2 extends PlaceItemBinding {
 
-    public static final f2_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public final MaterialTextView aqiEmptyText;
     public final ShadowLayout shadowLayout;
     public long mDirtyFlags;
 
     static {
-        (sIncludes = new f2_2(5)).w(1, new String[]{"layout_aqi_detail", "layout_place_detail_weather_detail"}, new int[]{3, 4}, new int[]{R.layout.layout_aqi_detail, R.layout.layout_place_detail_weather_detail});
+        (sIncludes = new IncludedLayouts(5)).setIncludes(1, new String[]{"layout_aqi_detail", "layout_place_detail_weather_detail"}, new int[]{3, 4}, new int[]{R.layout.layout_aqi_detail, R.layout.layout_place_detail_weather_detail});
     }
 
     public PlaceDetailBinding2(final View root) {
-        this(root, j_2.k(root, 5, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, null));
     }
 
     private PlaceDetailBinding2(final View root, final Object[] bindings) {
@@ -49,41 +49,46 @@ public final class PlaceDetailBinding2 extends PlaceItemBinding {
         if (this.header != null) {
             this.header.i = this;
         }
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 means full rebind; bits 1 and 2 mark header and content changes and bit 4
             // marks the place. Mask 0xC in b() covers bits 4 and 8.
             this.mDirtyFlags = 8;
         }
         // Children are invalidated as well so that the whole tree redraws on the first pass.
-        this.header.i();
-        this.content.i();
-        this.n();
+        this.header.invalidateAll();
+        this.content.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.header.g()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
-        if (this.content.g()) {
+        if (this.content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Field 0 is the header include and field 1 is the content include; any other id changes
         // nothing.
         switch (localFieldId) {
@@ -120,14 +125,14 @@ public final class PlaceDetailBinding2 extends PlaceItemBinding {
     }
 
     @Override
-    public final void q(final LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.header.q(lifecycleOwner);
-        this.content.q(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -164,7 +169,7 @@ public final class PlaceDetailBinding2 extends PlaceItemBinding {
         }
         // Children rebind on every pass, even when 0xC is clear, so their own pending changes are
         // still applied.
-        this.header.c();
-        this.content.c();
+        this.header.executePendingBindings();
+        this.content.executePendingBindings();
     }
 }

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingAdapters;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.database.realm.models.CurrentMeasurement;
 import com.cysanix.database.realm.models.Place;
@@ -35,7 +35,7 @@ public final class PlaceDetailBinding3 extends PlaceSelectBinding  {
     public final MaterialTextView titleText;
 
     public PlaceDetailBinding3(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, LAYOUT_INCLUDES, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, LAYOUT_INCLUDES, null));
     }
 
     private PlaceDetailBinding3(View root, Object[] bindings) {
@@ -84,6 +84,11 @@ public final class PlaceDetailBinding3 extends PlaceSelectBinding  {
         if (header.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

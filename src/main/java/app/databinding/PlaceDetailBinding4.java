@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,15 +35,15 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
    public long dirtyFlags = -1L;
 
    static {
-      includes.w(0, new String[]{"layout_toolbar_place_detail"}, new int[]{6}, new int[]{R.layout.layout_toolbar_place_detail});
-      includes.w(1, new String[]{"layout_sticky_aqi_info", "layout_facility_air_quality", "layout_pollution", "layout_health_recommendation"}, new int[]{7, 8, 9, 10}, new int[]{R.layout.layout_sticky_aqi_info, R.layout.layout_facility_air_quality, R.layout.layout_pollution, R.layout.layout_health_recommendation});
+      includes.setIncludes(0, new String[]{"layout_toolbar_place_detail"}, new int[]{6}, new int[]{R.layout.layout_toolbar_place_detail});
+      includes.setIncludes(1, new String[]{"layout_sticky_aqi_info", "layout_facility_air_quality", "layout_pollution", "layout_health_recommendation"}, new int[]{7, 8, 9, 10}, new int[]{R.layout.layout_sticky_aqi_info, R.layout.layout_facility_air_quality, R.layout.layout_pollution, R.layout.layout_health_recommendation});
       sparseViewIds = new SparseIntArray();
       sparseViewIds.put(R.id.srlPlaceDetail, 11);
       sparseViewIds.put(R.id.scrollView, 12);
    }
 
    public PlaceDetailBinding4(View view) {
-      this(view, i2.j_2.k(view, 13, includes, sparseViewIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 13, includes, sparseViewIds));
    }
 
    // Views are looked up once and handed to the parent constructor.
@@ -54,39 +55,39 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
       this.container.setTag(null);
       // Each included binding gets this one as its parent, so its changes count in g() and bring
       // about a rebind here.
-      i2.j_2 header = this.headerBinding;
+      androidx.databinding.ViewDataBinding header = this.headerBinding;
       if (header != null) {
          header.i = this;
       }
 
-      i2.j_2 content = this.contentBinding;
+      androidx.databinding.ViewDataBinding content = this.contentBinding;
       if (content != null) {
          content.i = this;
       }
 
-      i2.j_2 status = this.statusBinding;
+      androidx.databinding.ViewDataBinding status = this.statusBinding;
       if (status != null) {
          status.i = this;
       }
 
-      i2.j_2 info = this.infoBinding;
+      androidx.databinding.ViewDataBinding info = this.infoBinding;
       if (info != null) {
          info.i = this;
       }
 
-      i2.j_2 alert = this.alertBinding;
+      androidx.databinding.ViewDataBinding alert = this.alertBinding;
       if (alert != null) {
          alert.i = this;
       }
 
       this.titleView.setTag(null);
       this.subtitleView.setTag(null);
-      this.r(view);
-      this.i();
+      this.setRootTag(view);
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -129,7 +130,7 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
                   enabledLive = null;
                }
 
-               this.s(1, enabledLive);
+               this.updateLiveDataRegistration(1, enabledLive);
                if (enabledLive != null) {
                   notificationsEnabled = (Boolean) enabledLive.getValue();
                } else {
@@ -150,7 +151,7 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
                   placeLive = null;
                }
 
-               this.s(3, placeLive);
+               this.updateLiveDataRegistration(3, placeLive);
                if (placeLive != null) {
                   place = (Place) placeLive.getValue();
                } else {
@@ -362,38 +363,38 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
       }
 
       // The included bindings are executed after the parent has pushed the new values into them.
-      this.alertBinding.c();
-      this.infoBinding.c();
-      this.headerBinding.c();
-      this.statusBinding.c();
-      this.contentBinding.c();
+      this.alertBinding.executePendingBindings();
+      this.infoBinding.executePendingBindings();
+      this.headerBinding.executePendingBindings();
+      this.statusBinding.executePendingBindings();
+      this.contentBinding.executePendingBindings();
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.alertBinding.g()) {
+      if (this.alertBinding.hasPendingBindings()) {
          return true;
       }
 
-      if (this.infoBinding.g()) {
+      if (this.infoBinding.hasPendingBindings()) {
          return true;
       }
 
-      if (this.headerBinding.g()) {
+      if (this.headerBinding.hasPendingBindings()) {
          return true;
       }
 
-      if (this.statusBinding.g()) {
+      if (this.statusBinding.hasPendingBindings()) {
          return true;
       }
 
-      if (this.contentBinding.g()) {
+      if (this.contentBinding.hasPendingBindings()) {
          return true;
       }
 
@@ -401,23 +402,28 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 0x100 marks a full rebind and replaces any pending bits; each include is then reset
          // as well.
          this.dirtyFlags = 256L;
       }
 
-      this.alertBinding.i();
-      this.infoBinding.i();
-      this.headerBinding.i();
-      this.statusBinding.i();
-      this.contentBinding.i();
-      this.n();
+      this.alertBinding.invalidateAll();
+      this.infoBinding.invalidateAll();
+      this.headerBinding.invalidateAll();
+      this.statusBinding.invalidateAll();
+      this.contentBinding.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Slot n sets dirty bit 1 << n; slots 0, 2, 4, 5 and 6 set bits that b() never reads.
       switch(localFieldId) {
       case 0:
@@ -491,13 +497,13 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
    }
 
    @Override
-   public final void q(androidx.lifecycle.h0_2 owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       // The lifecycle owner must reach every include, so that their live data is observed.
-      super.q(owner);
-      this.alertBinding.q(owner);
-      this.infoBinding.q(owner);
-      this.headerBinding.q(owner);
-      this.statusBinding.q(owner);
-      this.contentBinding.q(owner);
+      super.setLifecycleOwner(owner);
+      this.alertBinding.setLifecycleOwner(owner);
+      this.infoBinding.setLifecycleOwner(owner);
+      this.headerBinding.setLifecycleOwner(owner);
+      this.statusBinding.setLifecycleOwner(owner);
+      this.contentBinding.setLifecycleOwner(owner);
    }
 }

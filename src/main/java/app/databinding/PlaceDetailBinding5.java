@@ -11,13 +11,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.outdoor.OutdoorComparisonViewModel;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Outdoor comparison binding, holding two lists and an included ToolbarBinding as summaryCard.
  */
-public abstract class PlaceDetailBinding5 extends j_2 {
+public abstract class PlaceDetailBinding5 extends ViewDataBinding {
     public final MaterialButton backButton;
     public final ToolbarBinding summaryCard;
     public final ProgressBar progressBar;
@@ -35,8 +35,8 @@ public abstract class PlaceDetailBinding5 extends j_2 {
      * listView and secondaryListView share a type, as do subtitleView and footerView, so the
      * caller's order must match. Passes 4 as the first super argument.
      */
-    public PlaceDetailBinding5(c_2 bindingComponent, View root, MaterialButton backButton, ToolbarBinding summaryCard, ProgressBar progressBar, ConstraintLayout container, RecyclerView listView, RecyclerView secondaryListView, MaterialTextView titleView, AppCompatTextView subtitleView, AppCompatTextView footerView) {
-        super(4, root, bindingComponent);
+    public PlaceDetailBinding5(DataBindingComponent bindingComponent, View root, MaterialButton backButton, ToolbarBinding summaryCard, ProgressBar progressBar, ConstraintLayout container, RecyclerView listView, RecyclerView secondaryListView, MaterialTextView titleView, AppCompatTextView subtitleView, AppCompatTextView footerView) {
+        super(bindingComponent, root, 4);
         this.backButton = backButton;
         this.summaryCard = summaryCard;
         this.progressBar = progressBar;

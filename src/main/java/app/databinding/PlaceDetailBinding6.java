@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import adapters.BindingAdapters;
 import app.ui.binding.AqiBindingAdapters;
 import cn.cysanix.R;
-import databinding.DataBindingComponent;
-import layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.cysanix.database.realm.models.News;
 import com.cysanix.database.realm.models.Place;
@@ -218,6 +218,11 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
      * from 0x1 for id 0 up to 0x40 for id 6. Only field id 0 counts as a change, and the return
      * value tells the caller whether a rebind is needed.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.Place;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card binding for a place-device item that holds two included sub-bindings (infoView and
@@ -27,7 +27,7 @@ public final class PlaceDeviceItemBinding extends PlaceCardBinding9 {
     public PlaceDeviceItemBinding(final View root) {
         // Four views are mapped: the card at slot 0, an inner ConstraintLayout at slot 1, and the
         // two included layouts at slots 2 and 3, as INCLUDES declares.
-        this(root, ViewDataBinding.mapBindings(root, 4, PlaceDeviceItemBinding.INCLUDES, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, PlaceDeviceItemBinding.INCLUDES, null));
     }
     
     private PlaceDeviceItemBinding(final View root, final Object[] objects) {
@@ -106,6 +106,11 @@ public final class PlaceDeviceItemBinding extends PlaceCardBinding9 {
         this.actionView.setLifecycleOwner(owner);
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         boolean onFieldChange = false;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.cysanix.R;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import app.ui.binding.BindingTextAdapter;
 import app.util.TextBindingAdapters;
@@ -42,7 +42,7 @@ public final class PlaceEventBinding extends PlaceItemBinding3  {
     public PlaceEventBinding(View root) {
         // Passes null includes; the six ID_ITEMS views have ids but no expressions and only fill
         // slots 7 to 12.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, ID_ITEMS));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, ID_ITEMS));
     }
 
     private PlaceEventBinding(View root, Object[] bindings) {
@@ -83,6 +83,11 @@ public final class PlaceEventBinding extends PlaceItemBinding3  {
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class PlaceFacilityBinding extends PlaceItemBinding4 {
     public PlaceFacilityBinding(View root) {
         // Eight slots: 0 to 5 hold tagged views, 6 the container and 7 the chip group from
         // sViewsWithIds.
-        Object[] bindings0 = i2.j_2.k(root, 8, null, sViewsWithIds);
+        Object[] bindings0 = androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds);
         ChipGroup chipGroup = (ChipGroup) bindings0[7];
         // The slot order passed to super must match the parent's parameters: container, image,
         // then text views at slots 5, 4 and 3.
@@ -49,8 +49,8 @@ public final class PlaceFacilityBinding extends PlaceItemBinding4 {
         this.nameText.setTag((Object)null);
         this.addressText.setTag((Object)null);
         this.detailText.setTag((Object)null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -63,7 +63,7 @@ public final class PlaceFacilityBinding extends PlaceItemBinding4 {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -179,22 +179,27 @@ public final class PlaceFacilityBinding extends PlaceItemBinding4 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

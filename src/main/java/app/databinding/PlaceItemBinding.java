@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cysanix.database.realm.models.Place;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row for a place made of two nested bindings; the 2 passed to super reserves two observable field
@@ -25,7 +25,7 @@ public abstract class PlaceItemBinding extends ViewDataBinding {
 
     public PlaceItemBinding(DataBindingComponent _bindingComponent, View _root,
                             ConstraintLayout container, WeatherItemBinding content, AqiDetailBindingBase header) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.container = container;
         this.content = content;
         this.header = header;

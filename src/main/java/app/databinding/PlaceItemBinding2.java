@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base binding for a place row with two icons, a title, a subtitle, a value and a status.
  */
-public abstract class PlaceItemBinding2 extends i2.j_2  {
+public abstract class PlaceItemBinding2 extends androidx.databinding.ViewDataBinding  {
 
     public Place mPlace;
 
@@ -32,12 +32,12 @@ public abstract class PlaceItemBinding2 extends i2.j_2  {
 
     public final MaterialTextView statusView;
 
-    public PlaceItemBinding2(i2.c_2 component, View rootView, AppCompatImageView iconView,
+    public PlaceItemBinding2(androidx.databinding.DataBindingComponent component, View rootView, AppCompatImageView iconView,
         AppCompatImageView secondIconView, ConstraintLayout container, FrameLayout frameContainer,
         MaterialTextView titleView, MaterialTextView subtitleView, MaterialTextView valueView,
         MaterialTextView statusView) {
         // No observable fields, so the subclass tracks the place through flags alone.
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.iconView = iconView;
         this.secondIconView = secondIconView;
         this.container = container;

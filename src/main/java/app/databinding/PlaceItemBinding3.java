@@ -9,8 +9,8 @@ import com.cysanix.database.realm.models.Place;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Item binding for a place row. The place variable has no setter at this level, so subclasses
@@ -32,7 +32,7 @@ public abstract class PlaceItemBinding3 extends ViewDataBinding {
             AppCompatImageView icon, ShapeableImageView avatar, AppCompatImageView thumbnail,
             MaterialTextView titleText, MaterialTextView subtitleText) {
         // 0 observed local fields. Rebinds come only from explicit variable changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layout = layout;
         this.icon = icon;
         this.avatar = avatar;

@@ -8,14 +8,14 @@ import com.cysanix.database.realm.models.Place;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Place list item; the constructor takes the root first and the binding component last, and the
  * place field starts null.
  */
-public abstract class PlaceItemBinding4 extends j_2
+public abstract class PlaceItemBinding4 extends ViewDataBinding
  {
 
   public final static int sFlags = 0;
@@ -37,8 +37,8 @@ public abstract class PlaceItemBinding4 extends j_2
       ConstraintLayout rootLayout,
       ShapeableImageView placeImage,
       MaterialTextView nameText, MaterialTextView addressText, MaterialTextView detailText,
-      c_2 _bindingComponent) {
-    super(0, _root, _bindingComponent);
+      DataBindingComponent _bindingComponent) {
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.placeImage = placeImage;
     this.nameText = nameText;

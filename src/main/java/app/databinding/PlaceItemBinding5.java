@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cysanix.database.realm.models.Place;
 import app.binding.BindingAdapters;
 import app.util.PlaceUtils;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a place row: name text, a nearest-place marker and an end drawable.
@@ -29,12 +29,12 @@ public final class PlaceItemBinding5 extends ViewDataBinding {
 
     public PlaceItemBinding5(View view) {
         // Three views: root at index 0, image at 1, name at 2.
-        this(view, ViewDataBinding.k(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     // Maps the layout's views once and hands them on to the superclass.
     private PlaceItemBinding5(View view, Object[] views) {
-        super(0, view, null);
+        super(null, view, 0);
         this.image = (AppCompatImageView) views[1];
         this.nameView = (AppCompatTextView) views[2];
         this.mDirtyFlags = -1L;
@@ -106,7 +106,12 @@ public final class PlaceItemBinding5 extends ViewDataBinding {
     }
 
     @Override
-    public final boolean l(final int index, final int fieldId, final Object view) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int index, final Object view, final int fieldId) {
         return false;
     }
 

@@ -30,14 +30,14 @@ public final class PlaceItemBinding6 extends DeviceSummaryBinding {
         viewsWithIds.put(R.id.containerName, 8);
     }
 
-    public PlaceItemBinding6(i2.c_2 component, View view, AppCompatImageView firstImage, AppCompatImageView secondImage,
+    public PlaceItemBinding6(androidx.databinding.DataBindingComponent component, View view, AppCompatImageView firstImage, AppCompatImageView secondImage,
                              AppCompatImageView thirdImage, MaterialTextView firstText, MaterialTextView secondText,
                              MaterialTextView thirdText, MaterialTextView fourthText) {
         super(component, view, firstImage, secondImage, thirdImage, firstText, secondText, thirdText, fourthText);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -73,7 +73,7 @@ public final class PlaceItemBinding6 extends DeviceSummaryBinding {
             } else {
                 hasDevice = 0;
             }
-            badge = i2.j_2.p(showBadge);
+            badge = androidx.databinding.ViewDataBinding.safeUnbox(showBadge);
         } else {
             badge = false;
             hasDevice = 0;
@@ -206,7 +206,7 @@ public final class PlaceItemBinding6 extends DeviceSummaryBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -216,16 +216,21 @@ public final class PlaceItemBinding6 extends DeviceSummaryBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 is the full-refresh bit, included in every mask used in b().
             this.dirtyFlags = 64;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -237,8 +242,8 @@ public final class PlaceItemBinding6 extends DeviceSummaryBinding {
             // Mark the device bit, notify property id 27, then schedule a rebind.
             this.dirtyFlags |= 1;
         }
-        a(27);
-        n();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
@@ -249,8 +254,8 @@ public final class PlaceItemBinding6 extends DeviceSummaryBinding {
             this.dirtyFlags |= 8;
         }
 
-        a(35);
-        n();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
@@ -261,8 +266,8 @@ public final class PlaceItemBinding6 extends DeviceSummaryBinding {
             this.dirtyFlags |= 2;
         }
 
-        a(65);
-        n();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
 
     @Override
@@ -273,8 +278,8 @@ public final class PlaceItemBinding6 extends DeviceSummaryBinding {
             this.dirtyFlags |= 0x10;
         }
 
-        a(87);
-        n();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     @Override
@@ -285,7 +290,7 @@ public final class PlaceItemBinding6 extends DeviceSummaryBinding {
             this.dirtyFlags |= 4;
         }
 
-        a(108);
-        n();
+        notifyPropertyChanged(108);
+        requestRebind();
     }
 }

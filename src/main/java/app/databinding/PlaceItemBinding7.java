@@ -10,13 +10,13 @@ import com.cysanix.database.realm.models.Place;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract place card with three containers, two images, two frames, five texts and a row holder.
  */
-public abstract class PlaceItemBinding7 extends j_2 {
+public abstract class PlaceItemBinding7 extends ViewDataBinding {
 
     /**
      * Always 0, set once in the static block.
@@ -61,14 +61,14 @@ public abstract class PlaceItemBinding7 extends j_2 {
      * Parameters use short names and arrive as images, then two containers, frames, the third
      * container, the holder, then texts. Several share types, so a misordered call still compiles.
      */
-    public PlaceItemBinding7(c_2 bindingComponent, View root, MaterialCardView cardRoot,
+    public PlaceItemBinding7(DataBindingComponent bindingComponent, View root, MaterialCardView cardRoot,
                              AppCompatImageView imageFirst, AppCompatImageView imageSecond,
                              ConstraintLayout clFirst, ConstraintLayout clSecond,
                              FrameLayout flFirst, FrameLayout flSecond,
                              ConstraintLayout clThird, PlaceCardBinding rowHolder, MaterialTextView tvFirst,
                              MaterialTextView tvSecond, MaterialTextView tvThird, MaterialTextView tvFourth,
                              MaterialTextView tvFifth) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.cardRoot = cardRoot;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;

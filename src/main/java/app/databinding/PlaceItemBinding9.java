@@ -34,7 +34,7 @@ public final class PlaceItemBinding9 extends PlaceItemBinding8 {
     public PlaceItemBinding9(View view) {
         // Five slots hold the root, title, subtitle, and the two views that viewIdMap maps to
         // indexes 3 and 4.
-        this(view, i2.j_2.k(view, 5, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private PlaceItemBinding9(View view, Object[] bindings) {
@@ -44,12 +44,12 @@ public final class PlaceItemBinding9 extends PlaceItemBinding8 {
         rootView.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,7 +74,7 @@ public final class PlaceItemBinding9 extends PlaceItemBinding8 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -84,15 +84,20 @@ public final class PlaceItemBinding9 extends PlaceItemBinding8 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -22,7 +22,7 @@ import app.util.TextBindingAdapters;
  * Binds one Place to a last-update row. Bit 1 of dirtyFlags marks a new place from setPlace and
  * bit 2 marks a full rebind from i(). b() rebuilds every view when either bit is set.
  */
-public final class PlaceLastUpdateBinding extends i2.j_2 {
+public final class PlaceLastUpdateBinding extends androidx.databinding.ViewDataBinding {
 
     public Place place;
     public final LastUpdateBadgeView lastUpdateBadge;
@@ -32,12 +32,12 @@ public final class PlaceLastUpdateBinding extends i2.j_2 {
     public final AppCompatImageView arrowIcon;
 
     public PlaceLastUpdateBinding(View root) {
-        this(root, i2.j_2.k(root, 4, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     // The bound views are looked up once and handed over here.
     private PlaceLastUpdateBinding(View root, Object[] views) {
-        super(0, root, null);
+        super(null, root, 0);
         this.lastUpdateBadge = (LastUpdateBadgeView) views[3];
         this.followerLabel = (MaterialTextView) views[1];
         // Replaced by 2 when i() runs at the end of this constructor.
@@ -48,18 +48,23 @@ public final class PlaceLastUpdateBinding extends i2.j_2 {
         this.arrowIcon.setTag(null);
         this.lastUpdateBadge.setTag(null);
         this.followerLabel.setTag(null);
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so only setPlace and i() ever mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared together under the lock. A setPlace that arrives during the
         // bind raises bit 1 again for the next pass.
@@ -185,7 +190,7 @@ public final class PlaceLastUpdateBinding extends i2.j_2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -196,12 +201,12 @@ public final class PlaceLastUpdateBinding extends i2.j_2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     /**
@@ -212,8 +217,8 @@ public final class PlaceLastUpdateBinding extends i2.j_2 {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        this.a(108);
-        this.n();
+        this.notifyPropertyChanged(108);
+        this.requestRebind();
     }
 
 }

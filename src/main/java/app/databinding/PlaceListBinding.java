@@ -12,9 +12,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.device.ui.DeviceViewModel;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import utils.StringUtils;
 import views.ViewBindingAdapters;
 
@@ -34,7 +34,7 @@ public final class PlaceListBinding extends RecyclerBinding3 {
     }
 
     public PlaceListBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, sIncludes, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, null));
     }
 
     @Override
@@ -141,6 +141,11 @@ public final class PlaceListBinding extends RecyclerBinding3 {
         }
         this.headerView.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -25,22 +25,22 @@ public final class PlaceListBinding2 extends RecyclerTextBinding {
 
 	public long dirtyFlags;
 
-	public PlaceListBinding2(final i2.c_2 bindingComponent, final View root,
+	public PlaceListBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
 			final RecyclerView rvPlace, final MaterialTextView tvNoData) {
 		super(bindingComponent, root, rvPlace, tvNoData);
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// The first-pass bit; b() only clears it.
 			dirtyFlags = 0x2L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -50,13 +50,18 @@ public final class PlaceListBinding2 extends RecyclerTextBinding {
 	}
 
 	@Override
-	public final boolean l(final int localFieldId, final int fieldId,
-			final Object object) {
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 
 	@Override
-	public final void b() {
+	public final boolean onFieldChange(final int localFieldId, final Object object,
+			final int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -14,7 +14,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.Place;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import search.SearchViewModel;
 
@@ -99,6 +99,11 @@ public final class PlaceSearchBinding extends ToolbarListBinding {
 				return true;
 			}
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 

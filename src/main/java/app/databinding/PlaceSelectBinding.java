@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cysanix.database.realm.models.Place;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wraps the header and content bindings for selecting a place.
@@ -23,7 +23,7 @@ public abstract class PlaceSelectBinding extends ViewDataBinding {
     public PlaceSelectBinding(DataBindingComponent _bindingComponent, View _root,
             ConstraintLayout layout, WeatherItemBinding header, AqiDetailBindingBase content) {
         // 2 observed local fields, one slot per included binding (header and content).
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.layout = layout;
         this.header = header;
         this.content = content;

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base binding for a place selection row with a visibility flag.
  */
-public abstract class PlaceSelectionBinding extends i2.j_2  {
+public abstract class PlaceSelectionBinding extends androidx.databinding.ViewDataBinding  {
 
     public Place mPlace;
     public Boolean mVisible;
@@ -27,10 +27,10 @@ public abstract class PlaceSelectionBinding extends i2.j_2  {
 
     public final MaterialTextView valueView;
 
-    public PlaceSelectionBinding(i2.c_2 component, View rootView, View rootViewMain,
+    public PlaceSelectionBinding(androidx.databinding.DataBindingComponent component, View rootView, View rootViewMain,
         FrameLayout frame, MaterialTextView titleView, MaterialTextView subtitleView,
         MaterialTextView valueView) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         // The two root parameters differ: the one the superclass receives and the one this field
         // stores.
         this.rootView = rootViewMain;

@@ -22,8 +22,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.binding.AqiBindingAdapters;
 import app.util.AqiColorMapper;
 import app.util.TextBindingAdapters;
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import text.StringBuilderHelper;
 
 /**
@@ -41,7 +41,7 @@ public final class PlaceSummaryBinding extends PlaceSelectionBinding {
     }
 
     public PlaceSummaryBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 7, sIncludes, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, sIncludes, null));
     }
 
     @Override
@@ -183,6 +183,11 @@ public final class PlaceSummaryBinding extends PlaceSelectionBinding {
         }
         this.warningBannerBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -30,14 +31,14 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
     static {
         // The no-data layout is included at slot 3 inside the root, slot 0; its binding is created
         // in the same k call.
-        sIncludes.w(0, new String[]{"layout_places_no_data"}, new int[]{3}, new int[]{R.layout.layout_places_no_data});
+        sIncludes.setIncludes(0, new String[]{"layout_places_no_data"}, new int[]{3}, new int[]{R.layout.layout_places_no_data});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ibcInAppBanner, 4);
         sViewsWithIds.put(R.id.rvPlaceItem, 5);
     }
 
     public PlacesListBinding(View root) {
-        this(root, i2.j_2.k(root, 6, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
 
     private PlacesListBinding(View root, Object[] bindings) {
@@ -48,18 +49,18 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         progressBar.setTag(null);
         refreshLayout.setTag(null);
-        i2.j_2 includedBinding = this.actionButton;
+        androidx.databinding.ViewDataBinding includedBinding = this.actionButton;
         if (includedBinding != null) {
             // Links the included binding back to this one so that its changes can reach the
             // parent.
             includedBinding.i = this;
         }
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -71,7 +72,7 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
         boolean showProgress = false;
         // Bit 4 is mCountPage and bit 16 a full rebind; refresh shows for any page count other
         // than 0, and a null count counts as 0.
-        boolean showRefresh = (dirtyFlags & 0x14L) != 0L && i2.j_2.o(countPage) != 0;
+        boolean showRefresh = (dirtyFlags & 0x14L) != 0L && androidx.databinding.ViewDataBinding.safeUnbox(countPage) != 0;
         // 0x1d covers the weather source (1), page count (4), view model (8) and full rebind (16);
         // bit 2 is set by observed field 1 but is not in this mask.
         long dirtyFlags0 = dirtyFlags & 0x1dL;
@@ -86,7 +87,7 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
                 weatherSource = null;
             }
             // Observes weatherSource as field 0; a null view model stops the observing.
-            s(0, weatherSource);
+            updateLiveDataRegistration(0, weatherSource);
             Resource value;
             if (weatherSource != null) {
                 value = (Resource) weatherSource.getValue();
@@ -111,7 +112,7 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
         // firstPage holds only when count is 0 and one of the loading or success branch bits (0x40
         // or 0x100) was set in this pass. Example: count 0 and success shows no-data; count 2
         // hides it.
-        if ((0x140L & dirtyFlags) == 0L || i2.j_2.o(countPage) != 0) {
+        if ((0x140L & dirtyFlags) == 0L || androidx.databinding.ViewDataBinding.safeUnbox(countPage) != 0) {
             firstPage = false;
         }
         long dirtyFlags1 = 0x1dL & dirtyFlags;
@@ -134,35 +135,40 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
             BindingAdapters.setVisible(refreshLayout, showRefresh);
         }
         // The included binding rebinds in the same pass, so its views keep up with the parent.
-        actionButton.c();
+        actionButton.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // The parent counts as dirty when the included binding still has pending changes.
-        if (actionButton.g()) {
+        if (actionButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
         // A full rebind also resets the included binding.
-        actionButton.i();
-        n();
+        actionButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 if (fieldId == 0) {
@@ -184,11 +190,11 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner, or its LiveData observers do not
         // start.
-        actionButton.q(lifecycleOwner);
+        actionButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -198,7 +204,7 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
             mDirtyFlags |= 4L;
         }
         // 94 is passed as the id of the changed property to notify listeners.
-        a(94);
-        n();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 }

@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.f2_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 import strings.StringUtils;
 
@@ -17,20 +17,20 @@ import strings.StringUtils;
  */
 public final class Pollen3DayForecastBinding extends RecyclerBinding2 {
 
-    public static final f2_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new f2_2(3);
-        includedLayouts.w(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        includedLayouts = new IncludedLayouts(3);
+        includedLayouts.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.rvPollen3DayForecast, 2);
     }
 
     public Pollen3DayForecastBinding(View view) {
         // the layout's views are mapped once and handed on
-        this(view, k(view, 3, includedLayouts, viewIds));
+        this(view, mapBindings(null, view, 3, includedLayouts, viewIds));
     }
 
     private Pollen3DayForecastBinding(View view, Object[] bindings) {
@@ -43,23 +43,23 @@ public final class Pollen3DayForecastBinding extends RecyclerBinding2 {
             containedBinding.i = this;
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // This binding has pending work; otherwise only the toolbar's own state decides.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return toolbar.g();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a change flagged during the pass
@@ -72,22 +72,27 @@ public final class Pollen3DayForecastBinding extends RecyclerBinding2 {
         if ((dirtyFlags & 0x2L) != 0) {
             StringUtils.setToolbarTitle(d, R.string.pollen_3_day_forecast, toolbar);
         }
-        toolbar.c();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all flags with the full-rebind bit, then also resets the toolbar before
             // scheduling.
             dirtyFlags = 2;
         }
-       toolbar.i();
-       n();
+       toolbar.invalidateAll();
+       requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarViewModel((AppBarToolbarBinding) object, fieldId);
@@ -107,9 +112,9 @@ public final class Pollen3DayForecastBinding extends RecyclerBinding2 {
         return false;
     }
     @Override
-    public final void q(h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner so its observers follow this screen.
-        toolbar.q(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cysanix.database.realm.models.PollenDetail;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the pollen detail layout; the subclass stores the flags and rebinds from them.
@@ -30,7 +30,7 @@ public abstract class PollenDetailBinding extends ViewDataBinding {
 
     public PollenDetailBinding(DataBindingComponent bindingComponent, View view, View root, RecyclerView recyclerView, com.google.android.material.textview.MaterialTextView tvTitle, com.google.android.material.textview.MaterialTextView tvSubtitle, androidx.appcompat.widget.AppCompatTextView tvUnit, com.google.android.material.textview.MaterialTextView tvDescription) {
         // Zero local observable fields, so onFieldChange is never driven here.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.root = root;
         this.recyclerView = recyclerView;
         this.tvTitle = tvTitle;

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 public final class PollenGraphBinding extends ProgressRowBinding {
     public static final SparseIntArray sViewsWithIds;
 
-    public PollenGraphBinding(i2.c_2 bindingComponent, View root, AppCompatImageView imgStatus, ProgressBar pgb, ProgressBar pgb1, ProgressBar pgb2, MaterialTextView tvLabel, MaterialTextView tvValue) {
+    public PollenGraphBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imgStatus, ProgressBar pgb, ProgressBar pgb1, ProgressBar pgb2, MaterialTextView tvLabel, MaterialTextView tvValue) {
         super(bindingComponent, root, imgStatus, pgb, pgb1, pgb2, tvLabel, tvValue);
     }
 
@@ -55,14 +55,14 @@ public final class PollenGraphBinding extends ProgressRowBinding {
      * There is nothing to bind, so this only clears the pending bits.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -73,18 +73,23 @@ public final class PollenGraphBinding extends ProgressRowBinding {
      * clears it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * No fields are observed, so no change notification ever marks this binding dirty.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

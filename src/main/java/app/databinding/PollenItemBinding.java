@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import adapters.BindingAdapters;
 import app.ui.binding.AqiBindingAdapters;
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Pollen detail binding where the expanded header, the detail data and visibility each set their
@@ -30,7 +30,7 @@ public final class PollenItemBinding extends PollenDetailBinding  {
     // Bit 0x1: headerExpanded, 0x2: pollenDetail, 0x4: detailsVisible, 0x8: full rebind
     public long dirtyFlags;
 
-    public PollenItemBinding(c_2 bindingComponent, View view,
+    public PollenItemBinding(DataBindingComponent bindingComponent, View view,
          View root,
          RecyclerView rvPollenForecast,
          MaterialTextView tvTitle,
@@ -42,7 +42,7 @@ public final class PollenItemBinding extends PollenDetailBinding  {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -153,7 +153,7 @@ public final class PollenItemBinding extends PollenDetailBinding  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -163,17 +163,22 @@ public final class PollenItemBinding extends PollenDetailBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with 0x8, which every mask below includes, so all views
             // are rebound.
             dirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -185,8 +190,8 @@ public final class PollenItemBinding extends PollenDetailBinding  {
         }
         // Reports the property id as changed before the rebind is scheduled, as setDetailsVisible
         // does with its own id.
-        a(84);
-        n();
+        notifyPropertyChanged(84);
+        requestRebind();
     }
 
     @Override
@@ -195,7 +200,7 @@ public final class PollenItemBinding extends PollenDetailBinding  {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        a(136);
-        n();
+        notifyPropertyChanged(136);
+        requestRebind();
     }
 }

@@ -34,14 +34,14 @@ public final class PollutantDetailBinding extends AbstractPlaceBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,19 +51,24 @@ public final class PollutantDetailBinding extends AbstractPlaceBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    public PollutantDetailBinding(i2.c_2 bindingComponent, View root,
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public PollutantDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppCompatImageView bindingForegroundImageView, AppCompatImageView bindingSourceImageView,
             MaterialTextView bindingSensorStatusTextView, MaterialTextView bindingInfoTextView,
             MaterialTextView bindingNumberTextView, MaterialTextView simpleTextView,

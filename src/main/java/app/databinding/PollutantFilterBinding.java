@@ -14,7 +14,7 @@ import app.map.MapViewModel;
  * Holds the views of the pollutant filter layout; the view model is a plain public field with no
  * dirty tracking here.
  */
-public abstract class PollutantFilterBinding extends i2.j_2 {
+public abstract class PollutantFilterBinding extends androidx.databinding.ViewDataBinding {
     public MapViewModel viewModel;
     public final AppCompatCheckBox aqiCheckbox;
     public final AppCompatCheckBox pm25Checkbox;
@@ -25,10 +25,10 @@ public abstract class PollutantFilterBinding extends i2.j_2 {
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
 
-    public PollutantFilterBinding(i2.c_2 dataBindingComponent, View view, AppCompatCheckBox aqiCheckbox, AppCompatCheckBox pm25Checkbox, AppCompatCheckBox pm10Checkbox, AppCompatCheckBox o3Checkbox, ChipGroup overlayChipGroup, LinearLayoutCompat pollutantsContainer, MaterialTextView titleText, MaterialTextView subtitleText) {
+    public PollutantFilterBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, AppCompatCheckBox aqiCheckbox, AppCompatCheckBox pm25Checkbox, AppCompatCheckBox pm10Checkbox, AppCompatCheckBox o3Checkbox, ChipGroup overlayChipGroup, LinearLayoutCompat pollutantsContainer, MaterialTextView titleText, MaterialTextView subtitleText) {
         // The 7 passed to the superclass is the same count DetailScreenBinding passes;
         // SwitchRowBinding passes 2 and the other bindings 0.
-        super(7, view, dataBindingComponent);
+        super(dataBindingComponent, view, 7);
         this.aqiCheckbox = aqiCheckbox;
         this.pm25Checkbox = pm25Checkbox;
         this.pm10Checkbox = pm10Checkbox;

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout that includes the pollutant gauge bar layout three times as rows 1 to 3
@@ -37,18 +37,18 @@ public final class PollutantGaugeBarsBinding extends ItemRowsBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Each included row runs its own pending bindings after this binding clears its flags.
-        includeRow1.c();
-        includeRow2.c();
-        includeRow3.c();
+        includeRow1.executePendingBindings();
+        includeRow2.executePendingBindings();
+        includeRow3.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,32 +56,37 @@ public final class PollutantGaugeBarsBinding extends ItemRowsBinding {
         }
         // Dirty if this binding or any included row has pending work, checked outside the lock so
         // a row's own lock is not taken while this one is held.
-        if (includeRow1.g()) {
+        if (includeRow1.hasPendingBindings()) {
             return true;
         }
-        if (includeRow2.g()) {
+        if (includeRow2.hasPendingBindings()) {
             return true;
         }
-        if (includeRow3.g()) {
+        if (includeRow3.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the initial-bind bit is set here; each row marks itself by its own i() call.
             dirtyFlags = 8L;
         }
-        includeRow1.i();
-        includeRow2.i();
-        includeRow3.i();
-        n();
+        includeRow1.invalidateAll();
+        includeRow2.invalidateAll();
+        includeRow3.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 2 match the included rows in order; any other id is ignored.
         switch (localFieldId) {
             case 0: {
@@ -130,12 +135,12 @@ public final class PollutantGaugeBarsBinding extends ItemRowsBinding {
     }
 
     @Override
-    public final void q(h0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to every row so their observers follow the same
         // lifecycle.
-        super.q(lifecycleOwner);
-        includeRow1.q(lifecycleOwner);
-        includeRow2.q(lifecycleOwner);
-        includeRow3.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        includeRow1.setLifecycleOwner(lifecycleOwner);
+        includeRow2.setLifecycleOwner(lifecycleOwner);
+        includeRow3.setLifecycleOwner(lifecycleOwner);
     }
 }

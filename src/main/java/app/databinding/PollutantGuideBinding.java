@@ -29,12 +29,12 @@ public final class PollutantGuideBinding extends PollutantBinding {
 
     public long dirtyFlags;
 
-    public PollutantGuideBinding(i2.c_2 bindingComponent, View root, MaterialTextView nameText, MaterialTextView valueText, MaterialTextView unitText) {
+    public PollutantGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialTextView nameText, MaterialTextView valueText, MaterialTextView unitText) {
         super(bindingComponent, root, nameText, valueText, unitText);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -44,7 +44,7 @@ public final class PollutantGuideBinding extends PollutantBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -82,8 +82,8 @@ public final class PollutantGuideBinding extends PollutantBinding {
             }
             Action action;
             if (actionList != null) {
-                // Only the first action is used; an empty list is handled by i2.j_2.f.
-                action = (Action) i2.j_2.f(0, actionList);
+                // Only the first action is used; an empty list is handled by androidx.databinding.ViewDataBinding.f.
+                action = (Action) androidx.databinding.ViewDataBinding.getFromList(actionList, 0);
             } else {
                 action = null;
             }
@@ -135,15 +135,20 @@ public final class PollutantGuideBinding extends PollutantBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that only tracks a dirty flag. It has no bound variables.
@@ -35,23 +35,23 @@ public final class PollutantItemBinding extends FourTextBinding {
         viewIdMap.put(R.id.tvUnit, 5);
     }
 
-    public PollutantItemBinding(c_2 _bindingComponent, View _root, AppCompatImageView dot,
+    public PollutantItemBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView dot,
             MaterialTextView name, MaterialTextView description, MaterialTextView value,
             AppCompatTextView unit) {
         super(_bindingComponent, _root, dot, name, description, value, unit);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before n() runs, so n() observes the dirty state.
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means dirty. Only i() sets the flag and only b() clears it.
             return dirtyFlags != 0;
@@ -59,13 +59,18 @@ public final class PollutantItemBinding extends FourTextBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unconditionally false, because no observable field exists in this binding.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing to 0 makes g() report clean.
             dirtyFlags = 0;

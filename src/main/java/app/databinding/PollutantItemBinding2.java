@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import cn.cysanix.R;
 
@@ -30,7 +30,7 @@ public final class PollutantItemBinding2 extends StatusRowBinding {
         viewIds.put(R.IdRes.divider, 5);
     }
 
-    public PollutantItemBinding2(BindingComponent bindingComponent, View view, View invalidSensor,
+    public PollutantItemBinding2(DataBindingComponent bindingComponent, View view, View invalidSensor,
                                  LinearLayoutCompat dividerView,
                                  View aqiIndicatorDot, MaterialTextView titleView, MaterialTextView valueView, MaterialTextView unitView) {
         super(bindingComponent, view, invalidSensor, dividerView, aqiIndicatorDot, titleView, valueView, unitView);

@@ -35,7 +35,7 @@ public final class PollutionAlertBinding extends ButtonPairBinding5 {
 
     public PollutionAlertBinding(View view) {
         // Six view slots: the root at 0 plus the five ids listed above.
-        this(view, i2.j_2.k(view, 6, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private PollutionAlertBinding(View view, Object[] viewArray) {
@@ -45,12 +45,12 @@ public final class PollutionAlertBinding extends ButtonPairBinding5 {
         MaterialTextView tvTitle = (MaterialTextView) viewArray[2];
         ((ConstraintLayout) viewArray[0]).setTag(null);
         // Registration must happen before i() so the first pass targets this root.
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -60,22 +60,27 @@ public final class PollutionAlertBinding extends ButtonPairBinding5 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,9 +18,9 @@ import com.cysanix.ui.customview.CheckBoxSetting;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import dispatch.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import kotlin.text.StringsKt;
 import settings.DeviceSettingViewModel;
 import time.TimeFormatter;
@@ -282,7 +282,12 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the toolbar (dirty bit 1) and local id 1 is the setting LiveData (dirty
         // bit 2); only field id 0, a whole-object change, marks anything dirty.
         if (localFieldId != 0) {

@@ -27,12 +27,12 @@ public final class PrivacyDialogBinding extends ButtonPairTextBinding {
 
     public long dirtyFlags;
 
-    public PrivacyDialogBinding(i2.c_2 bindingComponent, View root, MaterialButton btnConfirm, MaterialButton btnDismiss, AppCompatTextView tvMessage) {
+    public PrivacyDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton btnConfirm, MaterialButton btnDismiss, AppCompatTextView tvMessage) {
         super(bindingComponent, root, btnConfirm, btnDismiss, tvMessage);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -42,7 +42,7 @@ public final class PrivacyDialogBinding extends ButtonPairTextBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -66,15 +66,20 @@ public final class PrivacyDialogBinding extends ButtonPairTextBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

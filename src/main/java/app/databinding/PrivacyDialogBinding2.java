@@ -30,7 +30,7 @@ public final class PrivacyDialogBinding2 extends TwoButtonBinding3 {
 
 	public PrivacyDialogBinding2(final View root) {
 		// Five slots; without includes, index 1 is the bound title text.
-		this(root, mapBindings(root, 5, null, sViewsWithIds));
+		this(root, mapBindings(null, root, 5, null, sViewsWithIds));
 	}
 	private PrivacyDialogBinding2(final View root, final Object[] bindings) {
 		super(null, root, (MaterialButton)bindings[3], (MaterialButton)bindings[4]);
@@ -68,6 +68,11 @@ public final class PrivacyDialogBinding2 extends TwoButtonBinding3 {
 				return true;
 			}
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.profile2.ProfileViewModel;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.user.Profile;
@@ -39,7 +39,7 @@ public final class PrivateProfileBinding extends ScrollableListBinding
     {
         // Nine views are mapped: the two layout roots at 0 and 1, the five included layouts at 2
         // to 6, and the two id-only views at 7 and 8 from viewsWithIds.
-        this(view, mapBindings(view, 9, includes, viewsWithIds));
+        this(view, mapBindings(null, view, 9, includes, viewsWithIds));
     }
 
     private PrivateProfileBinding(View view, Object bindings[])
@@ -385,6 +385,11 @@ public final class PrivateProfileBinding extends ScrollableListBinding
         summary.invalidateAll();
         footer.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

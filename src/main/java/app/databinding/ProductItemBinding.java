@@ -16,7 +16,7 @@ import app.util.TextBindingAdapters;
  * Binds a product item's model label and picks its registration image from the model code, falling
  * back to the model group.
  */
-public final class ProductItemBinding extends i2.j_2 {
+public final class ProductItemBinding extends androidx.databinding.ViewDataBinding {
 
     public ProductItem productItem;
 
@@ -28,15 +28,15 @@ public final class ProductItemBinding extends i2.j_2 {
 
     public final MaterialTextView modelLabelView;
 
-    public ProductItemBinding(i2.c_2 bindingComponent, View root, AppCompatImageView imageView, LinearLayoutCompat container, MaterialTextView modelLabelView) {
-        super(0, root, bindingComponent);
+    public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, LinearLayoutCompat container, MaterialTextView modelLabelView) {
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.container = container;
         this.modelLabelView = modelLabelView;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so a change that arrives during binding sets
         // fresh bits and triggers another pass.
         long dirtyFlags;
@@ -100,7 +100,7 @@ public final class ProductItemBinding extends i2.j_2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -110,17 +110,22 @@ public final class ProductItemBinding extends i2.j_2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, which wipes any pending bits, and then schedules a
             // pass.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         switch (localFieldId) {
             default:

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no bound expressions. It only keeps the rvProduct id lookup at index 1 and the
@@ -47,6 +47,11 @@ public final class ProductListBinding extends ScrollRecyclerBinding {
         mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override

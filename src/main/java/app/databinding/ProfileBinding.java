@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.user.User;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import views.VisibilityAdapters;
 
 /**
@@ -86,6 +86,11 @@ public final class ProfileBinding extends LabelValueBinding {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.profile2.ProfileViewModel;
  * Base binding for a profile screen with two bound variables: the profile model and the view
  * model.
  */
-public abstract class ProfileBinding2 extends i2.j_2 {
+public abstract class ProfileBinding2 extends androidx.databinding.ViewDataBinding {
     public Profile profile;
     public ProfileViewModel viewModel;
     public final MaterialButton editButton;
@@ -25,14 +25,14 @@ public abstract class ProfileBinding2 extends i2.j_2 {
     public final MaterialTextView emailView;
     public final MaterialTextView phoneView;
     public final MaterialTextView addressView;
-    public ProfileBinding2(i2.c_2 bindingComponent, View root,
+    public ProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                            MaterialButton editButton, LinearLayout container,
                            RecyclerView listView, MaterialTextView nameView,
                            MaterialTextView emailView, MaterialTextView phoneView,
                            MaterialTextView addressView) {
         // 4 is passed as the observable-field count, so subclasses watch up to four sources, ids 0
         // to 3.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.editButton = editButton;
         this.container = container;
         this.listView = listView;

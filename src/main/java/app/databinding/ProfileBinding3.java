@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.ViewBindingAdapters;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import resource.Resource;
 import resource.Status;
 import userprofile.ProfileViewModel;
@@ -24,7 +24,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.user.Profile;
 import com.cysanix.database.realm.models.user.TotalStationsByRole;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
     // The bindings array has 10 entries, one per slot, and the private constructor casts each
     // entry by index. Changing a slot number in the static block means changing the cast that
     // reads it as well.
-    this(rootView, ViewDataBinding.mapBindings(rootView, 10, includedLayouts, viewsWithIds));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 10, includedLayouts, viewsWithIds));
   }
 
   private ProfileBinding3(View rootView, Object[] bindings) {
@@ -149,6 +149,11 @@ public final class ProfileBinding3 extends ListRefreshBinding {
     this.contentView.lifecycleOwner(lifecycleOwner);
     this.sectionHeader.lifecycleOwner(lifecycleOwner);
     this.footer.lifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override

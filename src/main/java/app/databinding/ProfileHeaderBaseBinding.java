@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for profile headers; it holds header strings whose setters the generated subclasses
  * implement.
  */
-public abstract class ProfileHeaderBaseBinding extends i2.j_2 {
+public abstract class ProfileHeaderBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * These fields are binding variables, so they should be changed through the matching setters,
@@ -39,8 +39,8 @@ public abstract class ProfileHeaderBaseBinding extends i2.j_2 {
      * Only avatar, name, email and phone have views here; subtitle and address have no view in
      * this base.
      */
-    public ProfileHeaderBaseBinding(i2.c_2 bindingComponent, View root, CircleImageView avatarView, MaterialTextView nameView, MaterialTextView emailView, MaterialTextView phoneView) {
-        super(0, root, bindingComponent);
+    public ProfileHeaderBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CircleImageView avatarView, MaterialTextView nameView, MaterialTextView emailView, MaterialTextView phoneView) {
+        super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.nameView = nameView;
         this.emailView = emailView;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.button.MaterialButton;
@@ -59,7 +59,12 @@ public final class ProfileHeaderBinding extends AbstractDialogButtonsBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import profile.ProfileViewModel;
 import ui.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
@@ -47,7 +47,7 @@ public final class ProfileIndoorBinding extends ProfileBinding2 {
 
     public ProfileIndoorBinding(View view0) {
         // The 8 is the size of the bindings array: slots 0 to 7, with slot 7 holding rvStation.
-        this(view0, ViewDataBinding.mapBindings(view0, 8, null, sViewsWithIds));
+        this(view0, ViewDataBinding.mapBindings(null, view0, 8, null, sViewsWithIds));
     }
 
     // The bound views have to be looked up before the superclass constructor runs.
@@ -94,7 +94,12 @@ public final class ProfileIndoorBinding extends ProfileBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmStatusVisible((LiveData) object, fieldId);

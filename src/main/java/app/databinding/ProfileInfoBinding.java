@@ -27,7 +27,7 @@ public final class ProfileInfoBinding extends FacilityItemBinding {
     public ProfileInfoBinding(View root) {
         // Seven slots: 0 to 5 hold tagged views and 6 the divider from sViewsWithIds. Adding a
         // view means raising this count and its slot.
-        Object[] bindings0 = i2.j_2.k(root, 7, null, sViewsWithIds);
+        Object[] bindings0 = androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds);
         View divider = (View) bindings0[6];
         // Slots 2, 4, 3 and 5 go to super in that order and become avatarImage, titleText,
         // subtitleText and detailText. The order must match the parent constructor.
@@ -40,10 +40,10 @@ public final class ProfileInfoBinding extends FacilityItemBinding {
         this.titleText.setTag((Object)null);
         this.subtitleText.setTag((Object)null);
         this.detailText.setTag((Object)null);
-        r(root);
+        setRootTag(root);
         // i() sets bit 2 (full rebind), so the first b() applies every view even with no facility
         // set.
-        i();
+        invalidateAll();
     }
 
     static {
@@ -55,7 +55,7 @@ public final class ProfileInfoBinding extends FacilityItemBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change flagged during binding sets bits
         // for the next pass instead of being lost.
@@ -141,22 +141,27 @@ public final class ProfileInfoBinding extends FacilityItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

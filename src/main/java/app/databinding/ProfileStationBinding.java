@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.f2_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.ContributorStation;
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 import app.util.TextBindingAdapters;
 
 /**
@@ -18,33 +18,33 @@ import app.util.TextBindingAdapters;
  */
 public final class ProfileStationBinding extends ContributorStationBinding2 {
 
-    public static final f2_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new f2_2(4);
-        includedLayouts.w(0, new String[] {"item_profile_station_header"}, new int[] {2}, new int[] {R.layout.item_profile_station_header});
+        includedLayouts = new IncludedLayouts(4);
+        includedLayouts.setIncludes(0, new String[] {"item_profile_station_header"}, new int[] {2}, new int[] {R.layout.item_profile_station_header});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.rvPicGallery, 3);
     }
 
-    public ProfileStationBinding(c_2 component, View view, ContributorStationBinding itemAdapter, RecyclerView gallery, AppCompatTextView textGalleryVisible) {
+    public ProfileStationBinding(DataBindingComponent component, View view, ContributorStationBinding itemAdapter, RecyclerView gallery, AppCompatTextView textGalleryVisible) {
         super(component, view, itemAdapter, gallery, textGalleryVisible);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return itemAdapter.g();
+        return itemAdapter.hasPendingBindings();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,21 +70,26 @@ public final class ProfileStationBinding extends ContributorStationBinding2 {
                 // The title is built from two strings, "pictures: hidden", only on a full rebind.
                 TextBindingAdapters.setText(titleView, titleView.getResources().getString(R.string.installation_pictures) + ": " + titleView.getResources().getString(R.string.hidden));
         }
-        itemAdapter.c();
+        itemAdapter.executePendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // The full-rebind bit covers all three masks, so every value is pushed again.
                 dirtyFlags = 0x10L;
         }
-       itemAdapter.i();
-       n();
+       itemAdapter.invalidateAll();
+       requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemAdapter((ContributorStationBinding) object, fieldId);
@@ -103,9 +108,9 @@ public final class ProfileStationBinding extends ContributorStationBinding2 {
         return false;
     }
     @Override
-    public final void q(h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        itemAdapter.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        itemAdapter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,8 +121,8 @@ public final class ProfileStationBinding extends ContributorStationBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        a(78);
-        n();
+        notifyPropertyChanged(78);
+        requestRebind();
     }
 
     @Override
@@ -126,8 +131,8 @@ public final class ProfileStationBinding extends ContributorStationBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(81);
-        n();
+        notifyPropertyChanged(81);
+        requestRebind();
     }
 
     @Override
@@ -136,7 +141,7 @@ public final class ProfileStationBinding extends ContributorStationBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(147);
-        n();
+        notifyPropertyChanged(147);
+        requestRebind();
     }
 }

@@ -11,8 +11,8 @@ import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the profile stats layout, with its header, info and footer sections.
@@ -65,7 +65,7 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
 		final MaterialTextView countryText, final MaterialTextView roleText, final MaterialTextView statusText,
 		final MaterialTextView dateText, final MaterialTextView countText, final MaterialTextView totalText,
 		final MaterialTextView onlineText, final MaterialTextView offlineText, final MaterialTextView lastSeenText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.headerLayout = headerLayout;
 		this.infoLayout = infoLayout;
 		this.avatarImage = avatarImage;

@@ -50,7 +50,7 @@ public final class ProfileSummaryBinding extends ProfileStatsBinding {
     public ProfileSummaryBinding(View root) {
         // The view array has 28 slots, 0 to 27, and each index below must match its view's
         // position in the layout.
-        Object[] bindings = k(root, 28, null, sViewsWithIds);
+        Object[] bindings = mapBindings(null, root, 28, null, sViewsWithIds);
         LinearLayout containerBadge = (LinearLayout) bindings[25];
         LinearLayoutCompat containerSocialImg = (LinearLayoutCompat) bindings[27];
         CircleImageView circleImageView = (CircleImageView) bindings[2];
@@ -215,7 +215,12 @@ public final class ProfileSummaryBinding extends ProfileStatsBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

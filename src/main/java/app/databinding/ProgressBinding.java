@@ -5,8 +5,8 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a progress bar with a title and value text; 0 is passed to super, so no observable
@@ -21,7 +21,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
     public final MaterialTextView valueText;
 
     public ProgressBinding(DataBindingComponent _bindingComponent, View _root, ProgressBar progressBar, MaterialTextView titleText, MaterialTextView valueText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
         this.titleText = titleText;
         this.valueText = valueText;

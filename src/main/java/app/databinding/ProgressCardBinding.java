@@ -14,7 +14,7 @@ import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel;
 /**
  * Base binding for a progress card tied to the Bluetooth Wi-Fi configuration view model.
  */
-public abstract class ProgressCardBinding extends i2.j_2 {
+public abstract class ProgressCardBinding extends androidx.databinding.ViewDataBinding {
     public ConfigurationBluetoothWifiViewModel viewModel;
     public final MaterialButton actionButton;
     public final AppCompatTextView titleView;
@@ -24,13 +24,13 @@ public abstract class ProgressCardBinding extends i2.j_2 {
     public final MaterialTextView subtitleView;
     public final MaterialTextView footerView;
 
-    public ProgressCardBinding(i2.c_2 bindingComponent, View root,
+    public ProgressCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                MaterialButton actionButton, AppCompatTextView titleView, MaterialButton secondaryButton,
                                AppCompatImageView iconView, LinearProgressIndicator progressBar,
                                MaterialTextView subtitleView, MaterialTextView footerView) {
         // 2 is passed as the observable-field count, so subclasses handle local field ids 0 and 1
         // in their change callbacks.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.actionButton = actionButton;
         this.titleView = titleView;
         this.secondaryButton = secondaryButton;

@@ -23,20 +23,20 @@ public final class ProgressLabelBinding extends ProgressBinding {
     
     public long dirtyFlags;
     
-    public ProgressLabelBinding(final i2.c_2 bindingComponent, final View root, final ProgressBar pg, final MaterialTextView tvLabel, final MaterialTextView tvValue) {
+    public ProgressLabelBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ProgressBar pg, final MaterialTextView tvLabel, final MaterialTextView tvValue) {
         super(bindingComponent, root, pg, tvLabel, tvValue);
     }
     
     /**
      * There are no expressions to evaluate, so this only clears the flags.
      */
-    @Override public final void b() {
+    @Override public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
-    @Override public final boolean g() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -45,17 +45,21 @@ public final class ProgressLabelBinding extends ProgressBinding {
         return true;
     }
     
-    @Override public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    @Override public boolean setVariable(final int variableId, final Object variable) {
+        return false;
+    }
+
+    @Override public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     /**
      * Sets the lone dirty bit and schedules a rebind.
      */
-    @Override public final void i() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 }

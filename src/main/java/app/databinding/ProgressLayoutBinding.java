@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding that only holds the view references for a progress layout. It observes no fields, so 0
  * is passed to the base class.
  */
-public abstract class ProgressLayoutBinding extends i2.j_2 {
+public abstract class ProgressLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -21,9 +21,9 @@ public abstract class ProgressLayoutBinding extends i2.j_2 {
 
     public final MaterialTextView subtitleText;
 
-    public ProgressLayoutBinding(i2.c_2 _bindingComponent, View _root, ConstraintLayout rootLayout,
+    public ProgressLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout,
         ProgressBar progressBar, MaterialTextView titleText, MaterialTextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
         this.titleText = titleText;

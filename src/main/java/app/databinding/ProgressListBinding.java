@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Bluetoth Wi-Fi configuration list screen with progress, empty and summary text; the concrete
  * subclass performs binding.
  */
-public abstract class ProgressListBinding extends i2.j_2 {
+public abstract class ProgressListBinding extends androidx.databinding.ViewDataBinding {
 
     public ConfigurationBluetoothWifiViewModel viewModel;
     public final MaterialButton submitButton;
@@ -26,13 +26,13 @@ public abstract class ProgressListBinding extends i2.j_2 {
     public final MaterialTextView emptyText;
     public final MaterialTextView summaryText;
 
-    public ProgressListBinding(i2.c_2 component, View root,
+    public ProgressListBinding(androidx.databinding.DataBindingComponent component, View root,
             MaterialButton submitButton, AppCompatTextView titleText,
             MaterialButton cancelButton, LinearProgressIndicator progressBar,
             RecyclerView recyclerView, MaterialTextView emptyText,
             MaterialTextView summaryText) {
         // Two observed field slots reserved for subclasses.
-        super(2, root, component);
+        super(component, root, 2);
         this.submitButton = submitButton;
         this.titleText = titleText;
         this.cancelButton = cancelButton;

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a list with a toolbar, a loading bar and a paging bar inside a scroll view;
@@ -34,7 +34,7 @@ public abstract class ProgressListBinding2 extends ViewDataBinding {
   public ProgressListBinding2(DataBindingComponent _bindingComponent, View _root,
       ToolbarBinding2 header, ProgressBar loadingBar, NestedScrollView scrollView,
       ProgressBar pagingBar, RecyclerView recyclerView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.header = header;
     this.loadingBar = loadingBar;
     this.scrollView = scrollView;

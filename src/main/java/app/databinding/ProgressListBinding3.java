@@ -10,11 +10,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ProgressListBinding3 extends HistoryListBindingBase {
 
-    public static final LayoutIncludes includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this with 0x2.
@@ -24,7 +24,7 @@ public final class ProgressListBinding3 extends HistoryListBindingBase {
     static {
         // Six indices: index 1 is the included toolbar_no_elevation layout inside index 0, and
         // indices 2 to 5 are found by id.
-        includedLayouts = new LayoutIncludes(6);
+        includedLayouts = new IncludedLayouts(6);
         includedLayouts.addLayout(0, new String[]{"toolbar_no_elevation"}, new int[]{1}, new int[]{R.layout.toolbar_no_elevation});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.nestedScroll, 2);
@@ -34,7 +34,7 @@ public final class ProgressListBinding3 extends HistoryListBindingBase {
     }
 
     public ProgressListBinding3(final View root) {
-        this(root, mapBindings(root, 6, ProgressListBinding3.includedLayouts, ProgressListBinding3.viewsWithIds));
+        this(root, mapBindings(null, root, 6, ProgressListBinding3.includedLayouts, ProgressListBinding3.viewsWithIds));
     }
 
     private ProgressListBinding3(final View root, final Object[] bindings) {
@@ -86,6 +86,11 @@ public final class ProgressListBinding3 extends HistoryListBindingBase {
         this.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         if (localFieldId == 0) {

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row layout with an icon, three progress bars and two text views; it binds no variables, so
  * callers set the views directly.
  */
-public abstract class ProgressRowBinding extends j_2
+public abstract class ProgressRowBinding extends ViewDataBinding
  {
 
   public final AppCompatImageView iconImage;
@@ -29,7 +29,7 @@ public abstract class ProgressRowBinding extends j_2
 
   public final MaterialTextView valueText;
 
-  public ProgressRowBinding(c_2 _bindingComponent,
+  public ProgressRowBinding(DataBindingComponent _bindingComponent,
       View _root,
       AppCompatImageView iconImage,
       ProgressBar firstProgress,
@@ -37,7 +37,7 @@ public abstract class ProgressRowBinding extends j_2
       ProgressBar thirdProgress,
       MaterialTextView titleText,
       MaterialTextView valueText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.firstProgress = firstProgress;
     this.secondProgress = secondProgress;

@@ -23,17 +23,17 @@ public final class ProgressTextBinding extends ConstraintTextBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag this binding uses. It just records that a rebind was
                 // requested.
                 mDirtyFlags = 0x1l;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public final class ProgressTextBinding extends ConstraintTextBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Nothing to bind, so the pending state is simply cleared.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -51,12 +51,17 @@ public final class ProgressTextBinding extends ConstraintTextBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change is ignored.
         return false;
     }
 
-    public ProgressTextBinding(i2.c_2 bindingComponent, View root, ConstraintLayout rootLayout,
+    public ProgressTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout,
         com.google.android.material.textview.MaterialTextView text) {
             super(bindingComponent, root, rootLayout, text);
     }

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import adapters.ViewBindingAdapters;
 import app.util.ContextDrawables;
 import app.util.TextBindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -44,13 +44,13 @@ public final class PromotionBannerBinding extends ViewDataBinding {
      * descriptions, 4 and 5 the buttons.
      */
     public PromotionBannerBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, null);
         final MaterialButton primaryButton = (MaterialButton) bindings[4];
         final MaterialButton secondaryButton = (MaterialButton) bindings[5];
         final AppCompatImageView headerImage = (AppCompatImageView) bindings[1];
         final MaterialTextView description1View = (MaterialTextView) bindings[2];
         final MaterialTextView description2View = (MaterialTextView) bindings[3];
-        super(0, view, null);
+        super(null, view, 0);
         // Every bit starts set so the first executeBindings pass treats all inputs as changed. The
         // invalidateAll call below then replaces this with 0x8.
         this.dirtyFlags = 0xffffffffffffffffL;
@@ -166,8 +166,8 @@ public final class PromotionBannerBinding extends ViewDataBinding {
                     // getFromList is expected to return null when the index is out of range. A
                     // list with fewer than two actions then leaves the secondary button without a
                     // label.
-                    secondAction = (Action) ViewDataBinding.getFromList(1, actions);
-                    firstAction = (Action) ViewDataBinding.getFromList(0, actions);
+                    secondAction = (Action) ViewDataBinding.getFromList(actions, 1);
+                    firstAction = (Action) ViewDataBinding.getFromList(actions, 0);
                 } else {
                     secondAction = null;
                     firstAction = null;
@@ -416,6 +416,11 @@ public final class PromotionBannerBinding extends ViewDataBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -14,11 +14,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cn.cysanix.R;
 
 import app.almevo.PublicationViewModel;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.util.PublicationBindingAdapters;
 import ui.threading.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.database.realm.models.publication.PublicationData;
 import com.cysanix.database.realm.models.publication.PublicationStatus;
@@ -57,7 +57,7 @@ public final class PublicationBinding extends PublicationDetailBinding {
     }
 
     public PublicationBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 11, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
 
     private PublicationBinding(View root, Object[] bindings) {
@@ -244,6 +244,11 @@ public final class PublicationBinding extends PublicationDetailBinding {
         }
         this.emptyView.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base binding for a publication detail screen: an avatar, a photo, twelve label/value rows, a
  * map, a related list and text views, all bound to one PublicationData.
  */
-public abstract class PublicationBinding2 extends i2.j_2 {
+public abstract class PublicationBinding2 extends androidx.databinding.ViewDataBinding {
     public final View rootView;
     public final CircleImageView avatarView;
     public final ShapeableImageView photoView;
@@ -43,7 +43,7 @@ public abstract class PublicationBinding2 extends i2.j_2 {
     public final MaterialTextView thirdTextView;
     public PublicationData mPublication;
 
-    public PublicationBinding2(i2.c_2 _bindingComponent, View _root,
+    public PublicationBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                   View rootView, CircleImageView avatarView,
                                   ShapeableImageView photoView, LabelValueView firstInfoView,
                                   LabelValueView secondInfoView, LabelValueView thirdInfoView,
@@ -58,7 +58,7 @@ public abstract class PublicationBinding2 extends i2.j_2 {
                                   MaterialTextView thirdTextView) {
         // Zero observed local fields, so this binding refreshes only when a new publication is
         // set.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
         this.avatarView = avatarView;
         this.photoView = photoView;

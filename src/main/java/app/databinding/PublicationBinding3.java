@@ -21,7 +21,7 @@ import app.binding.BindingAdapters;
 import app.util.PlaceUtils;
 import app.util.TextBindingAdapters;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class PublicationBinding3 extends IndoorSensorBaseBinding {
 
     public PublicationBinding3(View root) {
         // The layout has 9 binding slots (0 to 8), which matches the indices cast below.
-        this(root, ViewDataBinding.mapBindings(root, 9, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEWS_WITH_IDS));
     }
 
     private PublicationBinding3(View root, Object[] bindings) {
@@ -91,6 +91,11 @@ public final class PublicationBinding3 extends IndoorSensorBaseBinding {
     /**
      * Nothing is observed, so field changes never trigger a rebind.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

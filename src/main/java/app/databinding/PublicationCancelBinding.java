@@ -92,6 +92,11 @@ public final class PublicationCancelBinding extends PublicationCancelBindingBase
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

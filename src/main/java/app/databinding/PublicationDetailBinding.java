@@ -17,7 +17,7 @@ import app.almevo.PublicationViewModel;
  * Detail screen binding; emptyView is an included layout's binding, so it has its own views and
  * its own update cycle.
  */
-public abstract class PublicationDetailBinding extends i2.j_2 {
+public abstract class PublicationDetailBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialTextView titleText;
 
@@ -40,10 +40,10 @@ public abstract class PublicationDetailBinding extends i2.j_2 {
     public PublicationViewModel mViewModel;
 
 
-    public PublicationDetailBinding(i2.c_2 bindingComponent, View root,
+    public PublicationDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
  MaterialTextView titleText, View divider, NestedScrollView scrollView, ProgressBar progressBar, PublicationStatusView statusView, PublicationStepView stepView, LinearLayoutCompat contentLayout, PublicationLayoutBinding emptyView, SwipeRefreshLayout swipeRefresh) {
         // The first argument is 2 here; emptyView is itself a nested binding, not a plain view.
-        super( 2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.titleText = titleText;
         this.divider = divider;
         this.scrollView = scrollView;

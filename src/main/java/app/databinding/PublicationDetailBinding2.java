@@ -59,7 +59,7 @@ public final class PublicationDetailBinding2 extends PublicationBinding2 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -138,7 +138,7 @@ public final class PublicationDetailBinding2 extends PublicationBinding2 {
             }
             boolean emptyState = TextUtils.isEmpty(state);
             // Converts the nullable Integer to an int; values other than 1 count as not public.
-            int picturesPublicValue = i2.j_2.o(picturesPublic);
+            int picturesPublicValue = androidx.databinding.ViewDataBinding.safeUnbox(picturesPublic);
             boolean emptyInstallationHeight = TextUtils.isEmpty(installationHeight);
             boolean emptyCity = TextUtils.isEmpty(city);
             if (outdoorPlace != null) {
@@ -205,7 +205,7 @@ public final class PublicationDetailBinding2 extends PublicationBinding2 {
             hasLocationCategory = !emptyLocationCategory;
             hasCountry = !emptyCountry;
             hasStationName = !emptyStationName;
-            int indoorValue = i2.j_2.o(indoor);
+            int indoorValue = androidx.databinding.ViewDataBinding.safeUnbox(indoor);
             hasIndoor = indoor != null;
             hasAltitude = altitude != null;
             if (imageCount > 0) {
@@ -328,7 +328,7 @@ public final class PublicationDetailBinding2 extends PublicationBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -338,23 +338,28 @@ public final class PublicationDetailBinding2 extends PublicationBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit; assigning it drops any pending publication bit.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
     }
 
-    public PublicationDetailBinding2(i2.c_2 bindingComponent, View root, View imagesDivider, CircleImageView avatarView, ShapeableImageView photoView, LabelValueView firstInfoView,
+    public PublicationDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, View imagesDivider, CircleImageView avatarView, ShapeableImageView photoView, LabelValueView firstInfoView,
             LabelValueView secondInfoView, LabelValueView thirdInfoView, LabelValueView fourthInfoView, LabelValueView fifthInfoView,
             LabelValueView sixthInfoView, LabelValueView seventhInfoView, LabelValueView eighthInfoView, LabelValueView ninthInfoView,
             LabelValueView tenthInfoView, OsmView map, ConstraintLayout containerBanner, LabelValueView eleventhInfoView,

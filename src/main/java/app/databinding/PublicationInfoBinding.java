@@ -42,8 +42,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -194,7 +194,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             }
             // A null picturesPublic unboxes to 0, so missing data shows as hidden; only the exact
             // value 1 counts as visible.
-            int picturesPublicValue = ViewDataBinding.safeUnboxInt(picturesPublic);
+            int picturesPublicValue = ViewDataBinding.safeUnbox(picturesPublic);
             if (location != null) {
                 altitude = location.getAltitude();
             } else {
@@ -230,7 +230,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             // a plain field and has no live-data registration of its own to set a bit.
             long indoorDirty = dirtyFlags & 0xa0L;
             if (indoorDirty != 0L) {
-                boolean indoor = ViewDataBinding.safeUnboxBoolean(publicationViewModel != null ? publicationViewModel.isIndoor : null);
+                boolean indoor = ViewDataBinding.safeUnbox(publicationViewModel != null ? publicationViewModel.isIndoor : null);
                 if (indoorDirty != 0L) {
                     dirtyFlags |= indoor ? 163840L : 81920L;
                 }
@@ -307,7 +307,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
                 // Slot 1 pairs with onChangeFormViewModelCanSubmit (bit 0x02); a null or missing
                 // value unboxes to false, which disables the button.
                 updateLiveDataRegistration(1, canSubmitLive);
-                canSubmit = ViewDataBinding.safeUnboxBoolean(canSubmitLive != null ? (Boolean) canSubmitLive.getValue() : null);
+                canSubmit = ViewDataBinding.safeUnbox(canSubmitLive != null ? (Boolean) canSubmitLive.getValue() : null);
                 if (submitDirty != 0L) {
                     dirtyFlags |= canSubmit ? 512L : 256L;
                 }
@@ -326,7 +326,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
                 }
                 // Slot 2 pairs with onChangeFormViewModelIsIndoorSensor (bit 0x04).
                 updateLiveDataRegistration(2, indoorSensorLive);
-                boolean indoorSensor = ViewDataBinding.safeUnboxBoolean(indoorSensorLive != null ? (Boolean) indoorSensorLive.getValue() : null);
+                boolean indoorSensor = ViewDataBinding.safeUnbox(indoorSensorLive != null ? (Boolean) indoorSensorLive.getValue() : null);
                 dirtyFlags = sensorDirty != 0L ? dirtyFlags | (indoorSensor ? 8192L : 4096L) : dirtyFlags;
                 Resources resources;
                 int confirmRes;
@@ -348,7 +348,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             canSubmit = false;
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 saveButton.setAlpha(alpha);
             }
             saveButton.setEnabled(canSubmit);
@@ -466,6 +466,11 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             this.mDirtyFlags = 128;
         }
         scheduleRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

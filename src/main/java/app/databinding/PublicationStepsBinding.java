@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.cysanix.R;
 
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Root binding for three copies of the same publication step layout, included at indices 1 to 3.
@@ -27,7 +27,7 @@ public final class PublicationStepsBinding extends LinearLayoutBinding {
     }
 
     public PublicationStepsBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, sIncludes, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, null));
     }
 
     @Override
@@ -73,6 +73,11 @@ public final class PublicationStepsBinding extends LinearLayoutBinding {
         this.publicationStep2.invalidateAll();
         this.publicationStep3.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

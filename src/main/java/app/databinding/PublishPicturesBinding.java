@@ -17,7 +17,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the three-picture publish panel to a view model: picture previews, illustrations, distance
@@ -54,7 +54,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
 
     public PublishPicturesBinding(View view) {
         // Bind 36 slots, which is enough for index 35, the highest value in viewIds.
-        this(view, ViewDataBinding.k(view, 36, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 36, null, viewIds));
     }
 
     private PublishPicturesBinding(View view, Object[] objects) {
@@ -96,22 +96,22 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         this.tvShowInFrontOfNote.setTag(null);
         this.tvShowInFrontOfTitle.setTag(null);
         // The root must be registered before i() asks for the first rebind.
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x400 is the "rebind everything" flag. Every mask tested in b() includes 0x600,
             // so setting this bit refreshes all views.
             mDirtyFlags = 1024;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The read happens under the same lock the change handlers use to set bits, so no bit
             // set by another thread is missed.
@@ -123,7 +123,12 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot each observable was registered under with s(index, data) in
         // b(). The two numberings must agree, or a change would set the wrong dirty bit.
         switch (localFieldId) {
@@ -246,7 +251,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during this
@@ -290,7 +295,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 }
                 // Registering even a null source keeps slot 0 current when the view model or its
                 // data is swapped out.
-                s(0, illustration2Data);
+                updateLiveDataRegistration(0, illustration2Data);
                 if (illustration2Data != null) {
                     illustration2 = (Drawable) illustration2Data.getValue();
                 } else {
@@ -307,7 +312,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 } else {
                     picture1PathData = null;
                 }
-                s(1, picture1PathData);
+                updateLiveDataRegistration(1, picture1PathData);
                 if (picture1PathData != null) {
                     picture1Path = (String) picture1PathData.getValue();
                 } else {
@@ -339,7 +344,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 } else {
                     picture3PathData = null;
                 }
-                s(2, picture3PathData);
+                updateLiveDataRegistration(2, picture3PathData);
                 if (picture3PathData != null) {
                     picture3Path = (String) picture3PathData.getValue();
                 } else {
@@ -398,7 +403,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 } else {
                     indoorData = null;
                 }
-                s(3, indoorData);
+                updateLiveDataRegistration(3, indoorData);
                 if (indoorData != null) {
                     indoorValue = (Boolean) indoorData.getValue();
                 } else {
@@ -406,7 +411,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 }
                 // p() turns the Boolean into a primitive, so a null or missing value counts as
                 // false, meaning not indoor.
-                indoor = ViewDataBinding.p(indoorValue);
+                indoor = ViewDataBinding.safeUnbox(indoorValue);
                 if (indoorFlags != 0L) {
                     if (indoor) {
                         dirtyFlags |= 0x4100000L;
@@ -440,7 +445,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 } else {
                     illustration3Data = null;
                 }
-                s(4, illustration3Data);
+                updateLiveDataRegistration(4, illustration3Data);
                 if (illustration3Data != null) {
                     illustration3 = (Drawable) illustration3Data.getValue();
                 } else {
@@ -456,8 +461,8 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 } else {
                     contributorModeData = null;
                 }
-                s(5, contributorModeData);
-                contributorMode = ViewDataBinding.p(contributorModeData != null ? (Boolean) contributorModeData.getValue() : null);
+                updateLiveDataRegistration(5, contributorModeData);
+                contributorMode = ViewDataBinding.safeUnbox(contributorModeData != null ? (Boolean) contributorModeData.getValue() : null);
             } else {
                 contributorMode = false;
             }
@@ -468,7 +473,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 } else {
                     illustration1Data = null;
                 }
-                s(6, illustration1Data);
+                updateLiveDataRegistration(6, illustration1Data);
                 if (illustration1Data != null) {
                     illustration1 = (Drawable) illustration1Data.getValue();
                 } else {
@@ -483,7 +488,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 } else {
                     picture2PathData = null;
                 }
-                s(7, picture2PathData);
+                updateLiveDataRegistration(7, picture2PathData);
                 if (picture2PathData != null) {
                     picture2Path = (String) picture2PathData.getValue();
                 } else {
@@ -514,8 +519,8 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 } else {
                     indoorOptionalData = null;
                 }
-                s(8, indoorOptionalData);
-                indoorOptional = ViewDataBinding.p(indoorOptionalData != null ? (Boolean) indoorOptionalData.getValue() : null);
+                updateLiveDataRegistration(8, indoorOptionalData);
+                indoorOptional = ViewDataBinding.safeUnbox(indoorOptionalData != null ? (Boolean) indoorOptionalData.getValue() : null);
                 if (indoorOptionalFlags != 0L) {
                     if (indoorOptional) {
                         dirtyFlags |= 0x1000000L;
@@ -597,7 +602,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 }
                 // Picture 2 is re-read here because the first pass may have skipped it when only
                 // picture 1 changed.
-                s(7, picture2PathData);
+                updateLiveDataRegistration(7, picture2PathData);
                 if (picture2PathData != null) {
                     picture2Path = (String) picture2PathData.getValue();
                 }
@@ -625,10 +630,10 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
             if (viewModel != null) {
                 indoorData = viewModel.indoor;
             }
-            s(3, indoorData);
+            updateLiveDataRegistration(3, indoorData);
             // If the LiveData is gone, the value read earlier is kept, so the indoor state does
             // not fall back to false.
-            indoor = ViewDataBinding.p(indoorData != null ? (Boolean) indoorData.getValue() : indoorValue);
+            indoor = ViewDataBinding.safeUnbox(indoorData != null ? (Boolean) indoorData.getValue() : indoorValue);
             if ((dirtyFlags & 0x608L) != 0L) {
                 if (indoor) {
                     dirtyFlags |= 0x4100000L;
@@ -666,7 +671,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         if ((dirtyFlags & 0x68aL) != 0L) {
             // setAlpha exists only on API 11 and above, so older versions only get the enabled
             // state.
-            if (ViewDataBinding.m >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 btnSubmit.setAlpha(submitAlpha);
             }
             btnSubmit.setEnabled(indoor);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +10,8 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.dispatch.f2_2;
-import i2.j_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import util.StringUtils;
 
 /**
@@ -21,7 +22,7 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
      /**
       * Sized 7 to match the seven view slots read in the constructor, indices 0 to 6.
       */
-     public static final f2_2 INCLUDED_VIEWS = new f2_2(7);
+     public static final IncludedLayouts INCLUDED_VIEWS = new IncludedLayouts(7);
      public static final SparseIntArray VIEW_ID_MAP;
      
      /**
@@ -29,26 +30,26 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
       */
      public long dirtyFlags = -1L;
      public PurchaseSuccessBinding(View view) {
-         this(view, j_2.k(view, 7, INCLUDED_VIEWS, VIEW_ID_MAP));
+         this(view, ViewDataBinding.mapBindings(null, view, 7, INCLUDED_VIEWS, VIEW_ID_MAP));
      }
      private PurchaseSuccessBinding(View view, Object[] os) {
          // The slot indices follow VIEW_ID_MAP and the include table: 5 is btnCancel, 6 is btnNext
          // and 1 is the included toolbar.
          super(null, view, (MaterialButton)os[5], (MaterialButton)os[6], (ToolbarBinding) os[1]);
-         j_2 extraView = this.extraView;
+         ViewDataBinding extraView = this.extraView;
          // Links the included binding back to this one, but only when it exists.
          if (extraView != null) {
              extraView.i = this;
          }
                   ((ConstraintLayout) os[0]).setTag(null);
          
-         r(view);
+         setRootTag(view);
          // Marks everything dirty on construction, so the first b() sets the toolbar title.
-         i();
+         invalidateAll();
      }
 
      @Override
-    public final void b() {
+    public final void executeBindings() {
         long l;
          synchronized (this) {
              // The flags are copied and cleared under the lock, and the work is done outside it. A
@@ -58,29 +59,34 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
          }     if ((l & 2L) != 0L)          StringUtils.setToolbarTitle(this.d, R.string.filter_replacement, this.extraView);
           // The included toolbar binding is always run after this one's own work, even when no bit
           // was set.
-          this.extraView.c();
+          this.extraView.executePendingBindings();
      }
      @Override
-     public final boolean g() {
+     public final boolean hasPendingBindings() {
          synchronized (this) {
              if (dirtyFlags != 0) {
                  return true;
              }
          }
          // Pending work in the included toolbar also counts as pending here.
-         if (this.extraView.g())                return true;
+         if (this.extraView.hasPendingBindings())                return true;
          return false;
      }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 2 triggers the title update in b(). Bit 1, set by l(), does not.
             dirtyFlags = 2L;
-        }extraView.i();
-        n();
+        }extraView.invalidateAll();
+        requestRebind();
     }
      @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+     public boolean setVariable(int variableId, Object variable) {
+         return false;
+     }
+
+     @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0 with field id 0 marks a change, by setting bit 1; everything else
         // returns false.
         switch (localFieldId) {
@@ -93,15 +99,15 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
         }return false;
     } 
     @Override
-    public final void q(androidx.lifecycle.h0_2 owner) {
-        super.q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The same owner is forwarded to the included binding so that both share it.
-        this.extraView.q(owner);
+        this.extraView.setLifecycleOwner(owner);
     } 
      static {
          // The toolbar layout is included at view index 1.
          int[] indexAttribute = {0x01};
-         INCLUDED_VIEWS.w(0, new String[]{"toolbar"}, indexAttribute, new int[]{R.layout.toolbar});
+         INCLUDED_VIEWS.setIncludes(0, new String[]{"toolbar"}, indexAttribute, new int[]{R.layout.toolbar});
          VIEW_ID_MAP = new SparseIntArray();
          VIEW_ID_MAP.put(R.id.imgSuccess, 0x02);
          VIEW_ID_MAP.put(R.id.tvSuccess, 0x03);

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.purifier.PurifierSettingViewModel;
 import com.cysanix.ui.customview.PurifierAdvanceButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the purifier advanced screen holding eight mode buttons, a power icon, control, filter,
@@ -58,7 +58,7 @@ public abstract class PurifierAdvanceBinding extends ViewDataBinding {
                                   LinearLayout footerLayout, FrameLayout overlayFrame) {
         // 8 is passed to super, the count of observable fields the layout registers, which matches
         // the eight buttons; keep it in step with the layout.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.autoButton = autoButton;
         this.sleepButton = sleepButton;
         this.turboButton = turboButton;

@@ -14,7 +14,7 @@ import app.ui.handlers.PurifierDeviceViewModel;
 /**
  * Three advance buttons, an icon, a container, a button row and an overlay, bound from mViewModel.
  */
-public abstract class PurifierButtonsBinding extends i2.j_2 {
+public abstract class PurifierButtonsBinding extends androidx.databinding.ViewDataBinding {
 
     public final PurifierAdvanceButton firstButton;
 
@@ -33,10 +33,10 @@ public abstract class PurifierButtonsBinding extends i2.j_2 {
     public PurifierDeviceViewModel mViewModel;
 
 
-    public PurifierButtonsBinding(i2.c_2 bindingComponent, View root,
+    public PurifierButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
  PurifierAdvanceButton firstButton, PurifierAdvanceButton secondButton, PurifierAdvanceButton thirdButton, ImageView iconImage, ConstraintLayout container, LinearLayout buttonRow, FrameLayout overlay) {
         // The first argument is 5 here.
-        super( 5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cysanix.ui.customview.PurifierAdvanceButton;
 
 import app.ui.callbacks.DashboardViewModel;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Purifier controls: four speed buttons, four mode buttons, a status image and layout containers;
  * the state model is assigned after construction.
  */
-public abstract class PurifierControlBinding extends j_2
+public abstract class PurifierControlBinding extends ViewDataBinding
  {
 
   public final PurifierAdvanceButton speedOneButton;
@@ -53,7 +53,7 @@ public abstract class PurifierControlBinding extends j_2
     */
    public DashboardViewModel purifierState;
 
-  public PurifierControlBinding(c_2 _bindingComponent,
+  public PurifierControlBinding(DataBindingComponent _bindingComponent,
       View _root,
       PurifierAdvanceButton speedOneButton,
       PurifierAdvanceButton speedTwoButton,
@@ -71,7 +71,7 @@ public abstract class PurifierControlBinding extends j_2
       FrameLayout overlayFrame) {
     // The first argument is passed through unchanged as 8, matching the value used by the device
     // details binding.
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.speedOneButton = speedOneButton;
     this.speedTwoButton = speedTwoButton;
     this.speedThreeButton = speedThreeButton;

@@ -24,7 +24,7 @@ import app.ui.callbacks.DashboardViewModel;
 public final class PurifierControlBinding2 extends PurifierControlBinding {
     public static final SparseIntArray sViewsWithIds;
 
-    public PurifierControlBinding2(i2.c_2 bindingComponent, View root, PurifierAdvanceButton modeButton2, PurifierAdvanceButton brightnessButton3, PurifierAdvanceButton lockButton1, PurifierAdvanceButton brightnessButton1, PurifierAdvanceButton brightnessButton2, PurifierAdvanceButton modeButton3, PurifierAdvanceButton modeButton1, PurifierAdvanceButton lockButton0, ImageView imgArrow, ConstraintLayout viewSwipe, LinearLayout rootMode, LinearLayout rootBright, LinearLayout rootLock, FrameLayout tvLockPurifier) {
+    public PurifierControlBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, PurifierAdvanceButton modeButton2, PurifierAdvanceButton brightnessButton3, PurifierAdvanceButton lockButton1, PurifierAdvanceButton brightnessButton1, PurifierAdvanceButton brightnessButton2, PurifierAdvanceButton modeButton3, PurifierAdvanceButton modeButton1, PurifierAdvanceButton lockButton0, ImageView imgArrow, ConstraintLayout viewSwipe, LinearLayout rootMode, LinearLayout rootBright, LinearLayout rootLock, FrameLayout tvLockPurifier) {
         super(bindingComponent, root, modeButton2, brightnessButton3, lockButton1, brightnessButton1, brightnessButton2, modeButton3, modeButton1, lockButton0, imgArrow, viewSwipe, rootMode, rootBright, rootLock, tvLockPurifier);
     }
 
@@ -44,7 +44,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,8 +78,8 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
                 }
                 // Slot 0 here must match case 0 in l() and bit 1. Renumbering one without the
                 // others breaks change tracking.
-                s(0, lockStateData);
-                int lockState = i2.j_2.o(lockStateData != null ? (Integer) lockStateData.getValue() : null);
+                updateLiveDataRegistration(0, lockStateData);
+                int lockState = androidx.databinding.ViewDataBinding.safeUnbox(lockStateData != null ? (Integer) lockStateData.getValue() : null);
                 isLockOne = lockState == 1;
                 // Lock states other than 0 or 1 leave both lock buttons unselected.
                 isLockZero = lockState == 0;
@@ -101,9 +101,9 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
             }
             // Power, fan speed and fan mode are read on any dirty bit because all three button
             // groups take them.
-            s(1, isPowerOnData);
-            s(2, fanSpeedData);
-            s(6, fanModeData);
+            updateLiveDataRegistration(1, isPowerOnData);
+            updateLiveDataRegistration(2, fanSpeedData);
+            updateLiveDataRegistration(6, fanModeData);
             if (isPowerOnData != null) {
                 isPowerOn = (Boolean) isPowerOnData.getValue();
             } else {
@@ -133,8 +133,8 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
                     modeStateData = null;
                     modeValueData = null;
                 }
-                s(4, modeStateData);
-                s(5, modeValueData);
+                updateLiveDataRegistration(4, modeStateData);
+                updateLiveDataRegistration(5, modeValueData);
                 Integer modeStateValue = modeStateData != null ? (Integer) modeStateData.getValue() : null;
                 if (modeValueData != null) {
                     modeValue = (Integer) modeValueData.getValue();
@@ -142,7 +142,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
                     modeValue = null;
                 }
                 // At most one of modes 1 to 3 is true; any other value selects no mode button.
-                int modeState = i2.j_2.o(modeStateValue);
+                int modeState = androidx.databinding.ViewDataBinding.safeUnbox(modeStateValue);
                 isModeTwo = modeState == 2;
                 isModeThree = modeState == 3;
                 isModeOne = modeState == 1;
@@ -167,11 +167,11 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
                     brightnessStateData = null;
                     brightnessJob = null;
                 }
-                s(3, brightnessStateData);
-                s(7, brightnessValueData);
+                updateLiveDataRegistration(3, brightnessStateData);
+                updateLiveDataRegistration(7, brightnessValueData);
                 Integer brightnessStateValue = brightnessStateData != null ? (Integer) brightnessStateData.getValue() : null;
                 brightnessValue = brightnessValueData != null ? (Integer) brightnessValueData.getValue() : null;
-                int brightnessState = i2.j_2.o(brightnessStateValue);
+                int brightnessState = androidx.databinding.ViewDataBinding.safeUnbox(brightnessStateValue);
                 isBrightnessTwo = brightnessState == 2;
                 isBrightnessOne = brightnessState == 1;
                 isBrightnessThree = brightnessState == 3;
@@ -216,23 +216,28 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 512 is in all three masks, so a full rebind refreshes every button group.
             dirtyFlags = 512;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument of s(). Cases 0 to 7 set bits 1, 2, 4, 8, 16,
         // 32, 64 and 128 in turn.
         switch(localFieldId) {

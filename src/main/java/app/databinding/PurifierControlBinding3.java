@@ -26,7 +26,7 @@ import java.util.List;
  * Binding for the purifier control row; one rebind pass reads nine LiveData sources from the view
  * model and pushes them into the buttons, icons, slider and status text.
  */
-public final class PurifierControlBinding3 extends i2.j_2 {
+public final class PurifierControlBinding3 extends androidx.databinding.ViewDataBinding {
 
     public DashboardViewModel viewModel;
     // Each observed LiveData sets its own dirty bit; 0x400 requests a full rebind.
@@ -44,7 +44,7 @@ public final class PurifierControlBinding3 extends i2.j_2 {
     public final Slider fanSlider;
     public final TextView statusText;
 
-    public PurifierControlBinding3(i2.c_2 component, View root,
+    public PurifierControlBinding3(androidx.databinding.DataBindingComponent component, View root,
             AppCompatImageButton fanSpeedButton, AppCompatImageButton powerButton,
             AppCompatImageButton increaseButton, AppCompatImageButton decreaseButton,
             AppCompatImageButton timerButton, ImageView alertIcon,
@@ -52,7 +52,7 @@ public final class PurifierControlBinding3 extends i2.j_2 {
             ConstraintLayout container, LinearLayout controlsLayout,
             Slider fanSlider, TextView statusText) {
         // Nine observed fields, matching local ids 0 to 8 used with s() in b() and l().
-        super(9, root, component);
+        super(component, root, 9);
         this.fanSpeedButton = fanSpeedButton;
         this.powerButton = powerButton;
         this.increaseButton = increaseButton;
@@ -68,7 +68,7 @@ public final class PurifierControlBinding3 extends i2.j_2 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Clearing inside the lock means a change flagged while the views are being written sets a
         // fresh bit and is picked up by the next pass.
@@ -106,8 +106,8 @@ public final class PurifierControlBinding3 extends i2.j_2 {
                 }
                 // Registering both sources here keeps the observers current even when the view
                 // model is swapped or null.
-                s(0, isOnlineData);
-                s(3, connectionStateData);
+                updateLiveDataRegistration(0, isOnlineData);
+                updateLiveDataRegistration(3, connectionStateData);
                 if (isOnlineData != null) {
                     isOnline = (Boolean) isOnlineData.getValue();
                 } else {
@@ -122,7 +122,7 @@ public final class PurifierControlBinding3 extends i2.j_2 {
                 // status type, operation mode plus the rebind bits.
                 long onlineFlags = dirtyFlags & 0x689L;
                 if (onlineFlags != 0L) {
-                    boolean online = i2.j_2.p(isOnline);
+                    boolean online = androidx.databinding.ViewDataBinding.safeUnbox(isOnline);
                     offline = !online;
                     if (onlineFlags != 0L) {
                         if (!online) {
@@ -148,16 +148,16 @@ public final class PurifierControlBinding3 extends i2.j_2 {
                 } else {
                     fanSpeedData = null;
                 }
-                s(1, fanSpeedData);
+                updateLiveDataRegistration(1, fanSpeedData);
                 if (fanSpeedData != null) {
                     fanSpeed = (Integer) fanSpeedData.getValue();
                 } else {
                     fanSpeed = null;
                 }
                 if ((dirtyFlags & 0x60bL) != 0L) {
-                    // A null fan speed goes through i2.j_2.o before reaching the slider, so the
+                    // A null fan speed goes through androidx.databinding.ViewDataBinding.o before reaching the slider, so the
                     // slider always receives an int.
-                    fanSpeedLevel = i2.j_2.o(fanSpeed);
+                    fanSpeedLevel = androidx.databinding.ViewDataBinding.safeUnbox(fanSpeed);
                 } else {
                     fanSpeedLevel = 0;
                 }
@@ -172,10 +172,10 @@ public final class PurifierControlBinding3 extends i2.j_2 {
                 } else {
                     filterStateData = null;
                 }
-                s(2, filterStateData);
+                updateLiveDataRegistration(2, filterStateData);
                 // The filter icon shows only when the filter state unboxes to exactly 1; null or
                 // any other value hides it.
-                if (i2.j_2.o(filterStateData != null ? (Integer) filterStateData.getValue() : null) == 1) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(filterStateData != null ? (Integer) filterStateData.getValue() : null) == 1) {
                     filterVisible = true;
                 } else {
                     filterVisible = false;
@@ -190,7 +190,7 @@ public final class PurifierControlBinding3 extends i2.j_2 {
                 } else {
                     deviceData = null;
                 }
-                s(4, deviceData);
+                updateLiveDataRegistration(4, deviceData);
                 if (deviceData != null) {
                     device = (DeviceV6) deviceData.getValue();
                 } else {
@@ -228,7 +228,7 @@ public final class PurifierControlBinding3 extends i2.j_2 {
                 } else {
                     statusTypeData = null;
                 }
-                s(5, statusTypeData);
+                updateLiveDataRegistration(5, statusTypeData);
                 if (statusTypeData != null) {
                     statusType = (Integer) statusTypeData.getValue();
                 } else {
@@ -244,7 +244,7 @@ public final class PurifierControlBinding3 extends i2.j_2 {
                 } else {
                     fanModeData = null;
                 }
-                s(6, fanModeData);
+                updateLiveDataRegistration(6, fanModeData);
                 if (fanModeData != null) {
                     fanMode = (Integer) fanModeData.getValue();
                 } else {
@@ -260,7 +260,7 @@ public final class PurifierControlBinding3 extends i2.j_2 {
                 } else {
                     operationModeData = null;
                 }
-                s(7, operationModeData);
+                updateLiveDataRegistration(7, operationModeData);
                 if (operationModeData != null) {
                     operationMode = (Integer) operationModeData.getValue();
                 } else {
@@ -276,7 +276,7 @@ public final class PurifierControlBinding3 extends i2.j_2 {
                 } else {
                     powerStateData = null;
                 }
-                s(8, powerStateData);
+                updateLiveDataRegistration(8, powerStateData);
                 if (powerStateData != null) {
                     powerState = (Integer) powerStateData.getValue();
                 } else {
@@ -305,7 +305,7 @@ public final class PurifierControlBinding3 extends i2.j_2 {
         int interactive;
         // Interactive starts at 1 only on the online branch (0x800) with connection state 0, e.g.
         // online=true, connectionState=0.
-        if ((dirtyFlags & 0x800L) != 0L && i2.j_2.o(connectionState) == 0) {
+        if ((dirtyFlags & 0x800L) != 0L && androidx.databinding.ViewDataBinding.safeUnbox(connectionState) == 0) {
             interactive = 1;
         } else {
             interactive = 0;
@@ -329,7 +329,7 @@ public final class PurifierControlBinding3 extends i2.j_2 {
             interactive = 0;
         }
         // With interactive 0, the layout is clickable only when the operation mode unboxes to 1.
-        boolean modeInteractive = (dirtyFlags & 0x2000L) != 0L && i2.j_2.o(operationMode) == 1;
+        boolean modeInteractive = (dirtyFlags & 0x2000L) != 0L && androidx.databinding.ViewDataBinding.safeUnbox(operationMode) == 1;
         long clickableFlags = dirtyFlags & 0x689L;
         if (clickableFlags != 0L) {
             if (interactive == 0) {
@@ -377,7 +377,7 @@ public final class PurifierControlBinding3 extends i2.j_2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -387,17 +387,22 @@ public final class PurifierControlBinding3 extends i2.j_2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs: 0x400 alone is enough because every mask in b() includes
             // it.
             dirtyFlags = 1024L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {

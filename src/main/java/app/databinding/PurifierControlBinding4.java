@@ -24,8 +24,8 @@ import app.purifier.PurifierSettingViewModel;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.PurifierBindings;
 import app.view.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Purifier control panel. Bits 0x1 to 0x100 are the nine LiveData slots 0 to 8 from onFieldChange.
@@ -103,7 +103,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 // speed-locked value and invalidate.
                 long powerFlags = dirtyFlags & 0x689L;
                 if (powerFlags != 0L) {
-                    boolean locked = ViewDataBinding.safeUnboxBoolean(powerLocked);
+                    boolean locked = ViewDataBinding.safeUnbox(powerLocked);
                     powerUnlocked = !locked;
                     if (powerFlags != 0L) {
                         if (!locked) {
@@ -149,7 +149,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 updateLiveDataRegistration(2, coolLockedData);
                 // A null or missing cool lock unboxes to 0, so only a value of exactly 1 shows
                 // secondIcon.
-                if (ViewDataBinding.safeUnboxInt(coolLockedData != null ? (Integer) coolLockedData.getValue() : null) == 1) {
+                if (ViewDataBinding.safeUnbox(coolLockedData != null ? (Integer) coolLockedData.getValue() : null) == 1) {
                     itemChecked = true;
                 } else {
                     itemChecked = false;
@@ -276,7 +276,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
         int forceClickable;
         // With power locked and a mode lock of 0 (null also unboxes to 0), the container stays
         // clickable.
-        if ((dirtyFlags & 0x800L) != 0L && ViewDataBinding.safeUnboxInt(modeLocked) == 0) {
+        if ((dirtyFlags & 0x800L) != 0L && ViewDataBinding.safeUnbox(modeLocked) == 0) {
             forceClickable = 1;
         } else {
             forceClickable = 0;
@@ -302,7 +302,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
         }
         boolean speedUnlocked;
         // Only a speed-locked value of exactly 1 unlocks; null counts as 0.
-        if ((dirtyFlags & 0x2000L) != 0L && ViewDataBinding.safeUnboxInt(speedLockedValue) == 1) {
+        if ((dirtyFlags & 0x2000L) != 0L && ViewDataBinding.safeUnbox(speedLockedValue) == 1) {
             speedUnlocked = true;
         } else {
             speedUnlocked = false;
@@ -366,6 +366,11 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
             mDirtyFlags = 1024L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -11,8 +11,8 @@ import app.purifier2.WapDeviceDetailViewModel;
 
 import com.cysanix.ui.customview.PurifierAdvanceButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the purifier control panel with five advance buttons; six local fields are reserved for
@@ -50,7 +50,7 @@ public abstract class PurifierControlBinding5 extends ViewDataBinding {
     FrameLayout container
   ) {
     // Six local field slots; the subclass's onFieldChange ids must stay below this count.
-    super(6, root, bindingComponent);
+    super(bindingComponent, root, 6);
     this.buttonOne = buttonOne;
     this.buttonTwo = buttonTwo;
     this.buttonThree = buttonThree;

@@ -209,7 +209,12 @@ public final class PurifierControlBinding6 extends BottomBarBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Each LiveData slot 0 to 5 sets bit 1 shifted by its slot, e.g. slot 4 sets 16; only
       // fieldId 0, a value change, counts.
       if (localFieldId != 0) {

@@ -40,7 +40,7 @@ public final class PurifierDetailBinding extends DeviceCardBinding  {
 
   public long dirtyFlags;
 
-  public PurifierDetailBinding(i2.c_2 bindingComponent,
+  public PurifierDetailBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root,
       AppCompatImageView iconView,
       AppCompatImageView badgeView,
@@ -70,27 +70,32 @@ public final class PurifierDetailBinding extends DeviceCardBinding  {
     );
   }
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     // Gauge lookups use index 0, the same element fetched for the measure text below.
     Integer gaugeIndex = 0;
     long dirtyFlags;
@@ -183,7 +188,7 @@ public final class PurifierDetailBinding extends DeviceCardBinding  {
       hasNetworkInterface = networkInterface != null;
       // A null status is converted through o(), so state 1 is tested safely below even when the
       // remote is missing.
-      connectionState = i2.j_2.o(connectionStatus);
+      connectionState = androidx.databinding.ViewDataBinding.safeUnbox(connectionStatus);
       if (deviceChanged != 0L) {
         if (hasNetworkInterface) {
           dirtyFlags |= 0x8L;
@@ -194,7 +199,7 @@ public final class PurifierDetailBinding extends DeviceCardBinding  {
       Integer healthPercent = criticalOrLowerFilter != null ? criticalOrLowerFilter.getHealthPercent() : null;
       Gauge gauge;
       if (currentMeasurementGaugeList != null) {
-        gauge = (Gauge) i2.j_2.f(0, currentMeasurementGaugeList);
+        gauge = (Gauge) androidx.databinding.ViewDataBinding.getFromList(currentMeasurementGaugeList, 0);
       } else {
         gauge = null;
       }
@@ -250,7 +255,7 @@ public final class PurifierDetailBinding extends DeviceCardBinding  {
       if (purifierRemote != null) {
         powerMode = purifierRemote.getPowerMode();
       }
-      isActive = i2.j_2.o(powerMode) == 1;
+      isActive = androidx.databinding.ViewDataBinding.safeUnbox(powerMode) == 1;
     } else {
       isActive = false;
     }
@@ -306,7 +311,7 @@ public final class PurifierDetailBinding extends DeviceCardBinding  {
     }
     // "Last seen" shows only when disconnected and power mode is not 1. For example, status 0 with
     // power 1 hides it.
-    boolean showLastSeen = (dirtyFlags & 0x20L) != 0L && i2.j_2.o(powerMode) != 1;
+    boolean showLastSeen = (dirtyFlags & 0x20L) != 0L && androidx.databinding.ViewDataBinding.safeUnbox(powerMode) != 1;
     long bindFlags = dirtyFlags & 0x3L;
     if (bindFlags == 0L || !isDisconnected) {
       showLastSeen = false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,7 +69,7 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 is the full-rebind bit. It is the only bit that runs the publication-status
                 // setup in b(), and because it is inside 0x34 it also rebinds every device-driven
@@ -77,14 +78,14 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
         }
         // Nested bindings get marked for a full rebind as well, so that a full rebind here never
         // leaves an included layout stale.
-        statusIndicator.i();
-        graphLegend.i();
-        statsView.i();
-        n();
+        statusIndicator.invalidateAll();
+        graphLegend.invalidateAll();
+        statsView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Pending work can sit in this binding's own flags or in any nested binding. If any one of
         // them is dirty, the whole tree counts as dirty.
         synchronized(this) {
@@ -92,20 +93,20 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
                 return true;
             }
         }
-        if (statusIndicator.g()) {
+        if (statusIndicator.hasPendingBindings()) {
             return true;
         }
-        if (graphLegend.g()) {
+        if (graphLegend.hasPendingBindings()) {
             return true;
         }
-        if (statsView.g()) {
+        if (statsView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the same lock, so a change reported while the
@@ -146,7 +147,7 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
             }
             // The LiveData is registered as observed field 2, even when it is null, so a later
             // value change reaches onChangeViewModelDeviceLiveData.
-            s(2, deviceLiveData);
+            updateLiveDataRegistration(2, deviceLiveData);
             if (deviceLiveData != null) {
                 viewModelLiveDataGetValue = (DeviceV6) deviceLiveData.getValue();
             } else {
@@ -329,9 +330,9 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
             StatusBindingAdapters.setupPublicationStatus(publicationStatus, publicationStatus);
         }
         // Nested bindings run their own pending work after this binding's views have been set.
-        statusIndicator.c();
-        graphLegend.c();
-        statsView.c();
+        statusIndicator.executePendingBindings();
+        graphLegend.executePendingBindings();
+        statsView.executePendingBindings();
     }
 
     /**
@@ -339,11 +340,11 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
      * follow the same lifecycle.
      */
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.statusIndicator.q(lifecycleOwner);
-        this.graphLegend.q(lifecycleOwner);
-        this.statsView.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.statusIndicator.setLifecycleOwner(lifecycleOwner);
+        this.graphLegend.setLifecycleOwner(lifecycleOwner);
+        this.statsView.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -351,7 +352,12 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
      * owns a single dirty bit (0x1, 0x2, 0x8 and 0x4).
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeStatusIndicator((MonitorCardBinding) object, fieldId);
@@ -401,7 +407,7 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
         return false;
     }
 
-    public PurifierDetailBinding2(i2.c_2 bindingComponent, View root, LinearLayoutCompat detailContainer,
+    public PurifierDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayoutCompat detailContainer,
         GaugeViewDetail gaugePurifier, HistoricalGraphView graphPurifier, BannerItemBinding graphLegend, BannerBinding statsView,
         LastUpdateBadgeView lastUpdateBadge, PublicationStatusView publicationStatus, RemainingFilterLifeView filterLifeView,
         MonitorCardBinding statusIndicator, LinearLayoutCompat layoutBannerContainer, androidx.core.widget.NestedScrollView scrollView,

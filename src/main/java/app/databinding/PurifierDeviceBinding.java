@@ -43,14 +43,14 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
         viewsWithIds.put(R.id.divider, 13);
     }
 
-    public PurifierDeviceBinding(i2.c_2 component, View view, AppCompatImageView imageView, CircleImageView avatarView, AppCompatImageView statusIconView,
+    public PurifierDeviceBinding(androidx.databinding.DataBindingComponent component, View view, AppCompatImageView imageView, CircleImageView avatarView, AppCompatImageView statusIconView,
                                  MaterialCardView cardView, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView valueText, MaterialTextView unitText,
                                  MaterialTextView footerText, MaterialTextView badgeText, MaterialTextView extraText) {
         super(component, view, imageView, avatarView, statusIconView, cardView, titleText, subtitleText, valueText, unitText, footerText, badgeText, extraText);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Boxed zero passed to the gauge bindings as their index or offset argument.
         Integer zero = 0;
         long flags;
@@ -141,7 +141,7 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
             }
             // Connection status mapped to an int; 1 is treated as connected below, 0 as
             // disconnected.
-            connectionState = i2.j_2.o(connectionStatus);
+            connectionState = androidx.databinding.ViewDataBinding.safeUnbox(connectionStatus);
             if (deviceChanged != 0L) {
                 if (hasNetworkInterface != 0) {
                     // Bit 8 records that a network interface exists, bit 4 that it does not; only
@@ -154,9 +154,9 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
             Integer healthPercent = criticalOrLowerFilter != null ? criticalOrLowerFilter.getHealthPercent() : null;
             Gauge gauge;
             if (gaugeList != null) {
-                // First gauge of the list, or whatever i2.j_2.f returns for index 0 when the list
+                // First gauge of the list, or whatever androidx.databinding.ViewDataBinding.f returns for index 0 when the list
                 // is empty.
-                gauge = (Gauge) i2.j_2.f(0, gaugeList);
+                gauge = (Gauge) androidx.databinding.ViewDataBinding.getFromList(gaugeList, 0);
             } else {
                 gauge = null;
             }
@@ -224,7 +224,7 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
             if (purifierRemote != null) {
                 powerMode = purifierRemote.getPowerMode();
             }
-            if (i2.j_2.o(powerMode) == 1) {
+            if (androidx.databinding.ViewDataBinding.safeUnbox(powerMode) == 1) {
                 isActive = true;
             } else {
                 isActive = false;
@@ -291,7 +291,7 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
         boolean notPoweredOn;
         // Bit 0x20 is set only when disconnected, so this is true just for a disconnected device
         // whose power mode is not 1.
-        if ((flags & 0x20L) != 0L && i2.j_2.o(powerMode) != 1) {
+        if ((flags & 0x20L) != 0L && androidx.databinding.ViewDataBinding.safeUnbox(powerMode) != 1) {
             notPoweredOn = true;
         } else {
             notPoweredOn = false;
@@ -328,7 +328,7 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -338,16 +338,21 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full rebind; n() then schedules the pass.
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

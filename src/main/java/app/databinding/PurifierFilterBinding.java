@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for the purifier filter screen. Two local fields are reserved for observation, and
  * stateHolder holds the screen's settings view model for the layout expressions.
  */
-public abstract class PurifierFilterBinding extends i2.j_2 {
+public abstract class PurifierFilterBinding extends androidx.databinding.ViewDataBinding {
    public final MaterialButton firstButton;
    public final FilterProgressBar filterProgressBar;
    public final FilterTextView filterText;
@@ -24,8 +24,8 @@ public abstract class PurifierFilterBinding extends i2.j_2 {
    public DeviceSettingViewModel stateHolder;
    public final MaterialTextView titleText;
 
-   public PurifierFilterBinding(i2.c_2 bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, ImageView imageView, AppBarToolbarBinding includedView, FilterProgressBar filterProgressBar, MaterialTextView titleText, FilterTextView filterText) {
-      super(2, root, bindingComponent);
+   public PurifierFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, ImageView imageView, AppBarToolbarBinding includedView, FilterProgressBar filterProgressBar, MaterialTextView titleText, FilterTextView filterText) {
+      super(bindingComponent, root, 2);
       this.firstButton = firstButton;
       this.secondButton = secondButton;
       this.imageView = imageView;

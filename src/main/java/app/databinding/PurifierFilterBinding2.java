@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,7 +54,7 @@ public final class PurifierFilterBinding2 extends PurifierFilterBinding {
     public long dirtyFlags = -1L;
 
     public PurifierFilterBinding2(View rootView) {
-        this(rootView, i2.j_2.k(rootView, 12, includedLayouts, viewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 12, includedLayouts, viewsWithIds));
     }
 
     // the views are mapped once and handed on to the real constructor
@@ -66,19 +67,19 @@ public final class PurifierFilterBinding2 extends PurifierFilterBinding {
             (FilterProgressBar) bindings[6],
             (MaterialTextView) bindings[1],
             (FilterTextView) bindings[9]);
-        i2.j_2 toolbarBinding = this.includedView;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.includedView;
         if (toolbarBinding != null) {
             // the included toolbar reports its changes to this binding
             toolbarBinding.i = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
-        r(rootView);
-        i();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -101,7 +102,7 @@ public final class PurifierFilterBinding2 extends PurifierFilterBinding {
                 }
                 // Registers local field 1 on the current live data; this runs even when it is
                 // null, so the old source is dropped when the view model goes away.
-                s(1, stateHolderFilterMaintenanceLive);
+                updateLiveDataRegistration(1, stateHolderFilterMaintenanceLive);
 
                 if (stateHolderFilterMaintenanceLive != null) {
                     // read stateHolder.filterMaintenanceLive.getValue()
@@ -125,17 +126,17 @@ public final class PurifierFilterBinding2 extends PurifierFilterBinding {
         }
         // The included toolbar is rebound after this binding so its own pending changes are
         // applied too.
-        this.includedView.c();
+        this.includedView.executePendingBindings();
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Marks only the full-invalidate bit; the included toolbar is invalidated
                 // separately next.
                 this.dirtyFlags = 0x8L;
         }
-        this.includedView.i();
-        n();
+        this.includedView.invalidateAll();
+        requestRebind();
     }
 
 
@@ -144,14 +145,14 @@ public final class PurifierFilterBinding2 extends PurifierFilterBinding {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts, because this binding rebinds it.
-        if (this.includedView.g()) {
+        if (this.includedView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,13 +161,18 @@ public final class PurifierFilterBinding2 extends PurifierFilterBinding {
 
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-            this.includedView.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+            this.includedView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar and 1 is the filter maintenance live data,
         // matching the bits 0x1 and 0x2 set below.
         switch (localFieldId) {

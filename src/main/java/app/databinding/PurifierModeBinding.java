@@ -16,8 +16,8 @@ import com.cysanix.ui.customview.PurifierAdvanceButton;
 import app.device.monitor.PurifierViewModel;
 import app.core.JobHandle;
 import app.ui.binding.PurifierBindings;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Drives the mode, speed and timer buttons from five live values on the purifier view model. Dirty
@@ -61,6 +61,11 @@ public final class PurifierModeBinding extends PurifierButtonsBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

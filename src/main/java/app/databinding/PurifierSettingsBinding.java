@@ -44,12 +44,12 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
         sViewsWithIds.put(R.id.rootLock, 16);
     }
 
-    public PurifierSettingsBinding(i2.c_2 bindingComponent, View view, PurifierAdvanceButton purifierAdvanceButton, PurifierAdvanceButton purifierAdvanceButton2, PurifierAdvanceButton purifierAdvanceButton3, PurifierAdvanceButton purifierAdvanceButton4, PurifierAdvanceButton purifierAdvanceButton5, PurifierAdvanceButton purifierAdvanceButton6, PurifierAdvanceButton purifierAdvanceButton7, PurifierAdvanceButton purifierAdvanceButton8, ImageView imageView, ConstraintLayout constraintLayout, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, FrameLayout frameLayout) {
+    public PurifierSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, PurifierAdvanceButton purifierAdvanceButton, PurifierAdvanceButton purifierAdvanceButton2, PurifierAdvanceButton purifierAdvanceButton3, PurifierAdvanceButton purifierAdvanceButton4, PurifierAdvanceButton purifierAdvanceButton5, PurifierAdvanceButton purifierAdvanceButton6, PurifierAdvanceButton purifierAdvanceButton7, PurifierAdvanceButton purifierAdvanceButton8, ImageView imageView, ConstraintLayout constraintLayout, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, FrameLayout frameLayout) {
         super(bindingComponent, view, purifierAdvanceButton, purifierAdvanceButton2, purifierAdvanceButton3, purifierAdvanceButton4, purifierAdvanceButton5, purifierAdvanceButton6, purifierAdvanceButton7, purifierAdvanceButton8, imageView, constraintLayout, linearLayout, linearLayout2, linearLayout3, frameLayout);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j10;
         // Reading and clearing the flags under the lock means a change that arrives during binding
         // sets a fresh bit and is not lost.
@@ -85,8 +85,8 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
                     t0Var = null;
                 }
                 // Registers the value under slot 0, so its changes set bit 1 through l().
-                s(0, t0Var);
-                int o10 = i2.j_2.o(t0Var != null ? (Integer) t0Var.getValue() : null);
+                updateLiveDataRegistration(0, t0Var);
+                int o10 = androidx.databinding.ViewDataBinding.safeUnbox(t0Var != null ? (Integer) t0Var.getValue() : null);
                 // Turbo is on only for state 1 and ionizer only for state 0; a null value goes
                 // through o() first.
                 z10 = o10 == 1;
@@ -109,9 +109,9 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
             }
             // Power, fan speed and fan mode feed all three button groups, so they are read
             // whenever any bit is dirty.
-            s(1, t0Var2);
-            s(2, t0Var3);
-            s(6, t0Var4);
+            updateLiveDataRegistration(1, t0Var2);
+            updateLiveDataRegistration(2, t0Var3);
+            updateLiveDataRegistration(6, t0Var4);
             if (t0Var2 != null) {
                 bool = (Boolean) t0Var2.getValue();
             } else {
@@ -141,15 +141,15 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
                     t0Var5 = null;
                     t0Var6 = null;
                 }
-                s(4, t0Var5);
-                s(5, t0Var6);
+                updateLiveDataRegistration(4, t0Var5);
+                updateLiveDataRegistration(5, t0Var6);
                 Integer num5 = t0Var5 != null ? (Integer) t0Var5.getValue() : null;
                 if (t0Var6 != null) {
                     num3 = (Integer) t0Var6.getValue();
                 } else {
                     num3 = null;
                 }
-                int o11 = i2.j_2.o(num5);
+                int o11 = androidx.databinding.ViewDataBinding.safeUnbox(num5);
                 // Exactly one of auto, speed and timer is selected, for modes 2, 3 and 1; any
                 // other mode selects none.
                 z12 = o11 == 2;
@@ -176,11 +176,11 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
                     t0Var7 = null;
                     jobHandle2 = null;
                 }
-                s(3, t0Var7);
-                s(7, t0Var8);
+                updateLiveDataRegistration(3, t0Var7);
+                updateLiveDataRegistration(7, t0Var8);
                 Integer num6 = t0Var7 != null ? (Integer) t0Var7.getValue() : null;
                 num4 = t0Var8 != null ? (Integer) t0Var8.getValue() : null;
-                int o12 = i2.j_2.o(num6);
+                int o12 = androidx.databinding.ViewDataBinding.safeUnbox(num6);
                 // Night, child lock and sleep are selected for light levels 2, 1 and 3.
                 z15 = o12 == 2;
                 z16 = o12 == 1;
@@ -228,7 +228,7 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit is set, that is, while a rebind is still pending.
         synchronized (this) {
             return this.mDirtyFlags != 0;
@@ -236,17 +236,22 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting only bit 9 makes every mask in b() match, so the next pass rebinds
             // everything.
             this.mDirtyFlags = 512L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i10, int i11, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         switch (i10) {
             case 0:
                 if (i11 != 0) {

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * the toolbar widget and the title texts; expanded and imageViewModel are variables that are set
  * after construction.
  */
-public abstract class QrCodeBinding extends i2.j_2 {
+public abstract class QrCodeBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final MaterialButton leftButton;
     @NonNull
@@ -40,8 +40,8 @@ public abstract class QrCodeBinding extends i2.j_2 {
     public Boolean expanded;
     public RegistrationViewModel imageViewModel;
 
-    public QrCodeBinding(i2.c_2 cmp, View root, MaterialButton leftButton, MaterialButton rightButton, ApiKeyFormBinding toolbarWidget, QRCodeView qrCodeView, FrameLayout container, CoordinatorLayout coordinatorLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(1, root, cmp);
+    public QrCodeBinding(androidx.databinding.DataBindingComponent cmp, View root, MaterialButton leftButton, MaterialButton rightButton, ApiKeyFormBinding toolbarWidget, QRCodeView qrCodeView, FrameLayout container, CoordinatorLayout coordinatorLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        super(cmp, root, 1);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.toolbarWidget = toolbarWidget;

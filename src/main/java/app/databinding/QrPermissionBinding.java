@@ -9,7 +9,7 @@ import cn.cysanix.R;
 import com.cysanix.ui.customview.QRCodeView;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Permission screen variant whose only binding is the fixed barcode type on the QR view.
@@ -53,6 +53,11 @@ public final class QrPermissionBinding extends QrCodeBinding2 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

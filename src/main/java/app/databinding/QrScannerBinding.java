@@ -25,12 +25,12 @@ public final class QrScannerBinding extends CameraPreviewBinding {
         sViewsWithIds.put(R.id.previewViewQRCode, 3);
     }
 
-    public QrScannerBinding(i2.c_2 bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, PreviewView previewView) {
+    public QrScannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, PreviewView previewView) {
         super(bindingComponent, view, appCompatImageView, appCompatImageView2, previewView);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind; the pass just clears the pending flag.
             this.mDirtyFlags = 0L;
@@ -38,23 +38,28 @@ public final class QrScannerBinding extends CameraPreviewBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag, set to request the one initial pass.
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i10, int i11, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         // No observed values, so no change can dirty this binding.
         return false;
     }

@@ -9,7 +9,7 @@ import app.notification.work.NotificationSettingsViewModel;
 import app.util.BindingAdapters;
 import app.verification.EmailVerificationViewModel;
 
-public final class RadioChoiceBinding extends i2.j_2 {
+public final class RadioChoiceBinding extends androidx.databinding.ViewDataBinding {
    public NotificationSettingsViewModel viewModel;
    public EmailVerificationViewModel checkedColor;
    public CheckedListener uncheckedColor;
@@ -18,15 +18,15 @@ public final class RadioChoiceBinding extends i2.j_2 {
    public final RadioButton secondRadio;
    public final RadioGroup radioGroup;
 
-   public RadioChoiceBinding(i2.c_2 component, View view, RadioButton radioButton, RadioButton radioButton2, RadioGroup radioGroup) {
-      super(1, view, component);
+   public RadioChoiceBinding(androidx.databinding.DataBindingComponent component, View view, RadioButton radioButton, RadioButton radioButton2, RadioGroup radioGroup) {
+      super(component, view, 1);
       this.firstRadio = radioButton;
       this.secondRadio = radioButton2;
       this.radioGroup = radioGroup;
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -49,10 +49,10 @@ public final class RadioChoiceBinding extends i2.j_2 {
 
          // Registers the live value as observed field 0, so its changes arrive through l() and set
          // dirty bit 1.
-         this.s(0, formatLive);
+         this.updateLiveDataRegistration(0, formatLive);
          // A null model, null live value or null Boolean all give false, which leaves the first
          // radio unchecked and the second checked.
-         checked = i2.j_2.p(formatLive != null ? (Boolean) formatLive.getValue() : null);
+         checked = androidx.databinding.ViewDataBinding.safeUnbox(formatLive != null ? (Boolean) formatLive.getValue() : null);
          unchecked = !checked;
       } else {
          unchecked = false;
@@ -72,7 +72,7 @@ public final class RadioChoiceBinding extends i2.j_2 {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -83,17 +83,22 @@ public final class RadioChoiceBinding extends i2.j_2 {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Assigns rather than ORs, so a full rebind replaces every pending flag with bit 4 alone.
          this.dirtyFlags = 4L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only field 0 of observed slot 0 marks the binding dirty; any other change is reported as
       // not handled.
       if (localFieldId == 0) {

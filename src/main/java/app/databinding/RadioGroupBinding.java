@@ -15,7 +15,7 @@ import app.util.RadioButtonBindingAdapters;
  * Binds a yes/no radio pair to the metric unit observable. Bit 0x1 is set by observable changes
  * and 0x4 is a full rebind.
  */
-public final class RadioGroupBinding extends i2.j_2 {
+public final class RadioGroupBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final RadioButton radioYes;
     @NonNull
@@ -27,15 +27,15 @@ public final class RadioGroupBinding extends i2.j_2 {
     public NotificationSettingsViewModel radioViewModel;
     public long dirtyFlags;
 
-    public RadioGroupBinding(i2.c_2 cmp, View root, RadioButton radioButtonYes, RadioButton radioButtonNo, RadioGroup radioGroup) {
-        super(1, root, cmp);
+    public RadioGroupBinding(androidx.databinding.DataBindingComponent cmp, View root, RadioButton radioButtonYes, RadioButton radioButtonNo, RadioGroup radioGroup) {
+        super(cmp, root, 1);
         this.radioYes = radioButtonYes;
         this.radioNo = radioButtonNo;
         this.radioGroup = radioGroup;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -54,11 +54,11 @@ public final class RadioGroupBinding extends i2.j_2 {
             } else {
                 notification = null;
             }
-            s(0, notification);
+            updateLiveDataRegistration(0, notification);
 
             // "No" is checked when the value maps to true, and "Yes" gets the opposite, so exactly
             // one of the two is checked.
-            orientation = i2.j_2.p(notification != null ? (Boolean) notification.getValue() : null);
+            orientation = androidx.databinding.ViewDataBinding.safeUnbox(notification != null ? (Boolean) notification.getValue() : null);
             shouldEnableV1 = !orientation;
         } else {
             orientation = false;
@@ -76,22 +76,27 @@ public final class RadioGroupBinding extends i2.j_2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelUnitSystemMetric((androidx.lifecycle.t0_2) object, fieldId);

@@ -13,7 +13,7 @@ import app.environment.support.LocateEnvironmentViewModel;
 /**
  * Binding for a choice between two radio-button cards and a confirm button.
  */
-public abstract class RadioSelectionBinding extends i2.j_2 {
+public abstract class RadioSelectionBinding extends androidx.databinding.ViewDataBinding {
 
 	public final MaterialButton button;
 	public final MaterialCardView cardFirst;
@@ -26,13 +26,13 @@ public abstract class RadioSelectionBinding extends i2.j_2 {
 	 */
 	public LocateEnvironmentViewModel viewModel;
 
-	public RadioSelectionBinding(final i2.c_2 bindingComponent, final View root,
+	public RadioSelectionBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
 			final MaterialButton button, final RadioButton radioFirst,
 			final RadioButton radioSecond, final ConstraintLayout container,
 			final MaterialCardView cardFirst, final MaterialCardView cardSecond) {
 		// Passes one observed slot to the base class, unlike the other abstract bindings here,
 		// which pass zero.
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.button = button;
 		this.radioFirst = radioFirst;
 		this.radioSecond = radioSecond;

@@ -6,8 +6,8 @@ import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 
 /**
@@ -26,7 +26,7 @@ public abstract class RadioSettingBinding extends ViewDataBinding {
     public RadioSettingBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout,
                                View divider, AppBarToolbarBinding helpBar, RadioButton radioOn, RadioButton radioOff, RadioGroup radioGroup) {
         // Two local fields are allotted, so a subclass's observed field ids must be 0 or 1.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.rootLayout = rootLayout;
         this.divider = divider;
         this.helpBar = helpBar;

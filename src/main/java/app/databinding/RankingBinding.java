@@ -25,26 +25,26 @@ public final class RankingBinding extends ListBindingBase {
 
     public RankingBinding(View root) {
         // The slot count 5 covers the root plus the four id views.
-        this(root, i2.j_2.k(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private RankingBinding(View root, Object[] bindings) {
         // Zero observable fields, so l() never receives a change.
-        super(0, root, null);
+        super(null, root, 0);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -54,16 +54,21 @@ public final class RankingBinding extends ListBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit marks the initial pass as pending.
             this.mDirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

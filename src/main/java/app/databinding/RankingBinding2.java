@@ -26,7 +26,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import common.DateUtils;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ixnoria.IxnoRiaViewModel;
 import app.util.TextBindingAdapters;
 import views.ViewBindingAdapters;
@@ -203,7 +203,12 @@ public final class RankingBinding2 extends DataRankingBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -33,7 +33,7 @@ public final class ReasonDialogBinding extends RadioGroupBinding2 {
 	}
 
 	public ReasonDialogBinding(View root) {
-		this(root, k(root, 6, null, viewsWithIds));
+		this(root, mapBindings(null, root, 6, null, viewsWithIds));
 	}
 
 	private ReasonDialogBinding(View root, Object[] os) {
@@ -75,7 +75,12 @@ public final class ReasonDialogBinding extends RadioGroupBinding2 {
 
 	// No observed fields, so nothing is ever marked dirty.
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -9,7 +9,7 @@ import app.device.ui.DeviceViewModel;
 /**
  * Base binding for a device list with an included toolbar and a recycler view.
  */
-abstract public class RecyclerBinding3 extends i2.j_2  {
+abstract public class RecyclerBinding3 extends androidx.databinding.ViewDataBinding  {
 
     public DeviceViewModel listAdapter;
 
@@ -18,10 +18,10 @@ abstract public class RecyclerBinding3 extends i2.j_2  {
     public final RecyclerView recyclerView;
 
 
-    public RecyclerBinding3(i2.c_2 component, View rootView, ToolbarBinding includedBinding,
+    public RecyclerBinding3(androidx.databinding.DataBindingComponent component, View rootView, ToolbarBinding includedBinding,
         RecyclerView recyclerView) {
         // One local field slot is kept for an observable owned by the subclass.
-        super(1, rootView, component);
+        super(component, rootView, 1);
         this.includedBinding = includedBinding;
         this.recyclerView = recyclerView;
     }

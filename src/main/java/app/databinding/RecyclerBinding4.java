@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a list with an empty-state text and a header; unlike its siblings, the constructor takes
  * the root view first and the binding component last.
  */
-public abstract class RecyclerBinding4 extends j_2
+public abstract class RecyclerBinding4 extends ViewDataBinding
  {
 
   public final static int visibilityState = 0;
@@ -28,8 +28,8 @@ public abstract class RecyclerBinding4 extends j_2
   public RecyclerBinding4(View _root,
       RecyclerView recyclerList,
       MaterialTextView emptyText, MaterialTextView headerText,
-      c_2 _bindingComponent) {
-    super(0, _root, _bindingComponent);
+      DataBindingComponent _bindingComponent) {
+    super(_bindingComponent, _root, 0);
     this.emptyText = emptyText;
     this.recyclerList = recyclerList;
     this.headerText = headerText;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the single list view of a layout that has no bound variables, hence zero observable
@@ -17,7 +17,7 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
 
     public RecyclerItemBinding(DataBindingComponent _bindingComponent, View _root,
                                RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single RecyclerView with no bound expressions; zero observed fields are passed to super.
@@ -17,12 +17,12 @@ public final class RecyclerItemBinding4 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerItemBinding4(DataBindingComponent component, View root, RecyclerView recyclerView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -30,7 +30,7 @@ public final class RecyclerItemBinding4 extends ViewDataBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -40,16 +40,21 @@ public final class RecyclerItemBinding4 extends ViewDataBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
         // Setting bit 1 and then requesting a rebind only clears it again in b().
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

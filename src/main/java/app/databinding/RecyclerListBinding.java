@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerListBinding extends i2.j_2 {
+public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * The only view this layout exposes.
      */
     public final RecyclerView recyclerView;
 
-    public RecyclerListBinding(i2.c_2 bindingComponent, View root,
+    public RecyclerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
  RecyclerView recyclerView) {
-        super( 0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 

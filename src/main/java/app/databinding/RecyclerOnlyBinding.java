@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wraps a single list and binds no variables; the static constant is fixed at zero.
  */
-public abstract class RecyclerOnlyBinding extends j_2
+public abstract class RecyclerOnlyBinding extends ViewDataBinding
  {
 
   public final static int sViewIdMap = 0;
@@ -18,10 +18,10 @@ public abstract class RecyclerOnlyBinding extends j_2
 
   public final RecyclerView recyclerList;
 
-  public RecyclerOnlyBinding(c_2 _bindingComponent,
+  public RecyclerOnlyBinding(DataBindingComponent _bindingComponent,
       View _root,
       RecyclerView recyclerList) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerList = recyclerList;
   }
 

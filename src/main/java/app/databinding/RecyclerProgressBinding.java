@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no bound variables, so binding only clears the dirty flag.
@@ -50,6 +50,11 @@ public final class RecyclerProgressBinding extends RecyclerBinding {
             this.mDirtyFlags = 1;
         }
         scheduleRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

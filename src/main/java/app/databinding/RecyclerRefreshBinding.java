@@ -9,8 +9,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.device.ui.DeviceViewModel;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a refreshable screen with two lists, an action button and a progress bar.
@@ -34,7 +34,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       MaterialButton actionButton, ProgressBar progressBar, SwipeRefreshLayout refreshLayout,
       RecyclerView primaryList, RecyclerView secondaryList) {
     // Two observable fields are tracked by this binding.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.actionButton = actionButton;
     this.progressBar = progressBar;
     this.refreshLayout = refreshLayout;

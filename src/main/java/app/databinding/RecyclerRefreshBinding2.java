@@ -28,12 +28,12 @@ public final class RecyclerRefreshBinding2 extends RefreshListBinding {
       sViewsWithIds.put(R.id.progressBar, 5);
    }
 
-   public RecyclerRefreshBinding2(i2.c_2 bindingComponent, View root, ProgressBar loadMoreProgressBar, NestedScrollView nestedScroll, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+   public RecyclerRefreshBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ProgressBar loadMoreProgressBar, NestedScrollView nestedScroll, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
       super(bindingComponent, root, loadMoreProgressBar, nestedScroll, progressBar, recyclerView, refreshLayout);
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized(this) {
          // Clearing keeps g() from reporting pending work after the first pass.
          this.mDirtyFlags = 0L;
@@ -41,7 +41,7 @@ public final class RecyclerRefreshBinding2 extends RefreshListBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags == 0L) {
             return false;
@@ -52,17 +52,22 @@ public final class RecyclerRefreshBinding2 extends RefreshListBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Marks the first pass as pending for g().
          this.mDirtyFlags = 1L;
       }
 
-      super.n();
+      super.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list with a caption; the visibility flag is left for a subclass.
@@ -18,7 +18,7 @@ public abstract class RecyclerTextBinding2 extends ViewDataBinding {
 
     public RecyclerTextBinding2(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, androidx.appcompat.widget.AppCompatTextView tvText) {
         // Zero local observable fields are tracked.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.tvText = tvText;
     }

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import devicesetting.DeviceSettingViewModel;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a toolbar holder, a list and a title, with a DeviceSettingViewModel
  * presenter.
  */
-public abstract class RecyclerTextBinding3 extends j_2 {
+public abstract class RecyclerTextBinding3 extends ViewDataBinding {
 
     public final AppBarToolbarBinding adapterHolder;
 
@@ -28,9 +28,9 @@ public abstract class RecyclerTextBinding3 extends j_2 {
      * The order of the parameters differs from the order of the fields. Callers must pass the
      * holder, then the list, then the title.
      */
-    public RecyclerTextBinding3(c_2 bindingComponent, View root, AppBarToolbarBinding adapterHolder,
+    public RecyclerTextBinding3(DataBindingComponent bindingComponent, View root, AppBarToolbarBinding adapterHolder,
                                 RecyclerView recyclerView, AppCompatTextView titleView) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.adapterHolder = adapterHolder;
         this.recyclerView = recyclerView;
         this.titleView = titleView;

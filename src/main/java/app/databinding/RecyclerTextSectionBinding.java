@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import search.SearchViewModel;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a toolbar holder, a list and a title, with a SearchViewModel presenter.
  */
-public abstract class RecyclerTextSectionBinding extends j_2 {
+public abstract class RecyclerTextSectionBinding extends ViewDataBinding {
 
     public final AppBarToolbarBinding adapterHolder;
 
@@ -27,9 +27,9 @@ public abstract class RecyclerTextSectionBinding extends j_2 {
      * The argument order is holder, list, title. Swapping the list and the title would fail at the
      * call site only if their types differ.
      */
-    public RecyclerTextSectionBinding(c_2 bindingComponent, View root, AppBarToolbarBinding adapterHolder,
+    public RecyclerTextSectionBinding(DataBindingComponent bindingComponent, View root, AppBarToolbarBinding adapterHolder,
                                       RecyclerView recyclerView, AppCompatTextView titleView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.adapterHolder = adapterHolder;
         this.recyclerView = recyclerView;
         this.titleView = titleView;

@@ -7,13 +7,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a refreshable list with separate loading and paging progress bars.
  */
-public abstract class RefreshListBinding extends j_2 {
+public abstract class RefreshListBinding extends ViewDataBinding {
     public final ProgressBar loadingView;
     public final NestedScrollView scrollView;
     public final ProgressBar pagingProgress;
@@ -23,8 +23,8 @@ public abstract class RefreshListBinding extends j_2 {
      * loadingView and pagingProgress are both ProgressBar, so a swapped call compiles silently;
      * keep the caller's order.
      */
-    public RefreshListBinding(c_2 bindingComponent, View root, ProgressBar loadingView, NestedScrollView scrollView, ProgressBar pagingProgress, RecyclerView listView, SwipeRefreshLayout refreshLayout) {
-        super(0, root, bindingComponent);
+    public RefreshListBinding(DataBindingComponent bindingComponent, View root, ProgressBar loadingView, NestedScrollView scrollView, ProgressBar pagingProgress, RecyclerView listView, SwipeRefreshLayout refreshLayout) {
+        super(bindingComponent, root, 0);
         this.loadingView = loadingView;
         this.scrollView = scrollView;
         this.pagingProgress = pagingProgress;

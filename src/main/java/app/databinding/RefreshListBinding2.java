@@ -11,8 +11,8 @@ import app.cyvonia.CyvoNiaViewModel;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Refresh list binding for the notification feed, with retry, progress and empty views.
@@ -30,7 +30,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
 		final AppBarToolbarBinding toolbar, final ProgressBar progressBar, final RecyclerView recyclerView,
 		final SwipeRefreshLayout refreshLayout, final LinearLayout emptyLayout) {
 		// Reserves two observable slots; the toolbar include is one of them.
-		super(2, root, bindingComponent);
+		super(bindingComponent, root, 2);
 		this.retryButton = retryButton;
 		this.toolbar = toolbar;
 		this.progressBar = progressBar;

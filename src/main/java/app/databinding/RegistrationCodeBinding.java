@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch.f2_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import adapters.BindingAdapters;
 import cn.cysanix.R;
 import com.cysanix.ui.customview.QRCodeView;
 import com.google.android.material.button.MaterialButton;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.registration.RegistrationViewModel;
 
 /**
@@ -23,33 +23,33 @@ import app.registration.RegistrationViewModel;
  */
 public final class RegistrationCodeBinding extends QrCodeBinding {
 
-    public static final f2_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new f2_2(9);
-        includedLayouts.w(1, new String[] {"layout_registration_code"}, new int[] {7}, new int[] {R.layout.layout_registration_code});
+        includedLayouts = new IncludedLayouts(9);
+        includedLayouts.setIncludes(1, new String[] {"layout_registration_code"}, new int[] {7}, new int[] {R.layout.layout_registration_code});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.btnChange, 8);
     }
 
-    public RegistrationCodeBinding(c_2 component, View view, MaterialButton btnBack, MaterialButton btnSuccess, ApiKeyFormBinding toolbarWidget, QRCodeView qrCodeView, FrameLayout container, CoordinatorLayout flCodeMessage, AppCompatTextView textTitle, AppCompatTextView textTime) {
+    public RegistrationCodeBinding(DataBindingComponent component, View view, MaterialButton btnBack, MaterialButton btnSuccess, ApiKeyFormBinding toolbarWidget, QRCodeView qrCodeView, FrameLayout container, CoordinatorLayout flCodeMessage, AppCompatTextView textTitle, AppCompatTextView textTime) {
         super(component, view, btnBack, btnSuccess, toolbarWidget, qrCodeView, container, flCodeMessage, textTitle, textTime);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return toolbarWidget.g();
+        return toolbarWidget.hasPendingBindings();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,7 +61,7 @@ public final class RegistrationCodeBinding extends QrCodeBinding {
         boolean expandedViewVisible = false;
         // Mask 0xa = expanded flag (0x2) or full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            expandedViewVisible = j_2.p(expanded);
+            expandedViewVisible = ViewDataBinding.safeUnbox(expanded);
             expandedViewGone = !expandedViewVisible;
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -90,22 +90,27 @@ public final class RegistrationCodeBinding extends QrCodeBinding {
 
         // The child runs its pending bindings after this binding's changes, including the view
         // model set above.
-        toolbarWidget.c();
+        toolbarWidget.executePendingBindings();
 
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // A full rebind also rebinds the included form.
                 dirtyFlags = 0x8L;
         }
-        toolbarWidget.i();
-        n();
+        toolbarWidget.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarWidget((ApiKeyFormBinding) object, fieldId);
@@ -125,8 +130,8 @@ public final class RegistrationCodeBinding extends QrCodeBinding {
     }
 
     @Override
-    public final void q(h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        toolbarWidget.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarWidget.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -29,20 +29,20 @@ public final class RelatedSensorsBinding extends ListTitleBinding {
     public RelatedSensorsBinding(View root) {
         // Three slots: 0 is the root layout, 1 the title and 2 the recycler view. Only slot 2 is
         // listed in sViewsWithIds.
-        this(root, i2.j_2.k(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private RelatedSensorsBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[2], (MaterialTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs last so the first flag is set once every field is assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -60,7 +60,7 @@ public final class RelatedSensorsBinding extends ListTitleBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +70,20 @@ public final class RelatedSensorsBinding extends ListTitleBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -16,8 +16,8 @@ import com.cysanix.database.realm.type.ReliabilitySensorLevelEnum;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BaseBinding;
-import dispatch.LayoutIncludes;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import text.StringUtils;
 import util.DeviceBindingAdapters;
@@ -30,7 +30,7 @@ import views.BindingAdapters;
  * to record whether a reliability level exists.
  */
 public final class ReliabilitySensorBinding extends ContributorInfoBinding {
-   public static final LayoutIncludes sIncludes;
+   public static final IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    /**
     * Starting at -1 sets every bit, so the first pass treats everything as changed before
@@ -39,7 +39,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
    public long mDirtyFlags = -1L;
 
    static {
-      LayoutIncludes includes = new LayoutIncludes(16);
+      IncludedLayouts includes = new IncludedLayouts(16);
       sIncludes = includes;
       includes.setIncludes(0, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
       SparseIntArray viewsWithIds = new SparseIntArray();
@@ -59,7 +59,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
 
    public ReliabilitySensorBinding(View view) {
       // The 16 slots match the largest view index used below, 15, plus one.
-      this(view, BaseBinding.mapBindings(view, 16, sIncludes, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 16, sIncludes, sViewsWithIds));
    }
 
    // the views are looked up once and handed on to the super constructor
@@ -76,7 +76,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
       MaterialTextView stepOneText = (MaterialTextView) bindings[6];
       MaterialTextView stepTwoText = (MaterialTextView) bindings[9];
       this.container.setTag(null);
-      BaseBinding toolbar = this.toolbar;
+      ViewDataBinding toolbar = this.toolbar;
       if (toolbar != null) {
          // Linking the toolbar back lets its changes reach this binding.
          toolbar.containingBinding = this;
@@ -237,6 +237,11 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
 
       this.toolbar.invalidateAll();
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 
    @Override

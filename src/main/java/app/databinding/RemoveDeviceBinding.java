@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import device.RemoveDeviceViewModel;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import ui.StringUtils;
 
@@ -34,7 +35,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
 
     static {
         includedLayouts = new a0.f2_2(11);
-        includedLayouts.w(0, new String[] { "toolbar" }, new int[] { 7 }, new int[] { R.layout.toolbar });
+        includedLayouts.setIncludes(0, new String[] { "toolbar" }, new int[] { 7 }, new int[] { R.layout.toolbar });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tvDescription, 8);
         viewsWithIds.put(R.id.btnCancel, 9);
@@ -47,7 +48,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
     public long dirtyFlags = -1L;
 
     public RemoveDeviceBinding(View v) {
-        this(v, j_2.k(v, 11, includedLayouts, viewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 11, includedLayouts, viewsWithIds));
     }
 
     private RemoveDeviceBinding(View v, Object[] o) {
@@ -55,7 +56,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
         // included toolbar.
         super(null, v, (MaterialButton) o[9], (MaterialButton) o[10], (MaterialCheckBox) o[5], (AppBarToolbarBinding) o[7], (LabelValueView) o[2], (LabelValueView) o[3], (LabelValueView) o[4], (MaterialTextView) o[1], (MaterialTextView) o[6]);
         this.checkBox.setTag(null);
-        j_2 headerHolder = this.headerHolder;
+        ViewDataBinding headerHolder = this.headerHolder;
         if (headerHolder != null) {
             // The header binding is pointed back at this binding as its container.
             headerHolder.i = this;
@@ -66,12 +67,12 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
         ((LinearLayoutCompat) o[0]).setTag(null);
         this.labelFirst.setTag(null);
         this.labelSecond.setTag(null);
-        r(v);
-        i();
+        setRootTag(v);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,13 +100,13 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
                     removeDeviceViewModelInitDevice = removeDeviceViewModel.initDevice;
                 }
                 // Observe through slot 1 so a new value sets bit 2 and rebinds the checkbox.
-                s(1, removeDeviceViewModelInitDevice);
+                updateLiveDataRegistration(1, removeDeviceViewModelInitDevice);
                 if (removeDeviceViewModelInitDevice != null) {
                     // read removeDeviceViewModel.initDevice.getValue()
                     removeDeviceViewModelInitDeviceStateValue = (Boolean) removeDeviceViewModelInitDevice.getValue();
                 }
                 // read removeDeviceViewModelInitDeviceStateValue ? true : false
-                removeDeviceViewModelInitDeviceChecked = j_2.p(removeDeviceViewModelInitDeviceStateValue);
+                removeDeviceViewModelInitDeviceChecked = ViewDataBinding.safeUnbox(removeDeviceViewModelInitDeviceStateValue);
             }
             if ((dirtyFlags & 52) != 0) {
                 if (removeDeviceViewModel != null) {
@@ -114,13 +115,13 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
                 }
                 // The same LiveData is also watched in slot 2, so changes set bit 4 and refresh
                 // the negated label separately.
-                s(2, removeDeviceViewModelInitDevice);
+                updateLiveDataRegistration(2, removeDeviceViewModelInitDevice);
                 if (removeDeviceViewModelInitDevice != null) {
                     // read removeDeviceViewModel.initDevice.getValue()
                     removeDeviceViewModelInitDeviceStateValue = (Boolean) removeDeviceViewModelInitDevice.getValue();
                 }
                 // read removeDeviceViewModelInitDeviceStateValue ? false : true
-                removeDeviceViewModelInitDeviceNotChecked = !j_2.p(removeDeviceViewModelInitDeviceStateValue);
+                removeDeviceViewModelInitDeviceNotChecked = !ViewDataBinding.safeUnbox(removeDeviceViewModelInitDeviceStateValue);
             }
             if ((dirtyFlags & 56) != 0) {
                 if (removeDeviceViewModel != null) {
@@ -129,7 +130,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
                 }
                 // Slot 3 watches deviceSetting; a change sets bit 8 and rebinds all three rows and
                 // the first label.
-                s(3, removeDeviceViewModelDeviceSettingDeviceSetting);
+                updateLiveDataRegistration(3, removeDeviceViewModelDeviceSettingDeviceSetting);
                 DeviceSetting deviceSettingDeviceSetting = null;
                 if (removeDeviceViewModelDeviceSettingDeviceSetting != null) {
                     // read removeDeviceViewModel.deviceSetting.getValue()
@@ -172,34 +173,39 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
             adapters.BindingAdapters.l(this.labelSecond, removeDeviceViewModelInitDeviceNotChecked);
         }
         // The toolbar header is rebound after this binding's views on every pass.
-        this.headerHolder.c();
+        this.headerHolder.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerHolder.g()) {
+        if (headerHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         // Resets to the initial-setup bit only; b() spreads it to every group through the masks.
         synchronized(this) {
                 dirtyFlags = 32;
         }
-        headerHolder.i();
-        n();
+        headerHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the s() calls in b(): 1 and 2 both watch initDevice, 3 watches
         // deviceSetting.
         switch (localFieldId) {
@@ -264,9 +270,9 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.headerHolder.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerHolder.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.ReliabilitySensor;
@@ -32,7 +32,7 @@ public final class ReplaceSensorModuleBinding extends ButtonListBinding
 
     public ReplaceSensorModuleBinding(View view)
     {
-        this(view, mapBindings(view, 9, includes, viewsWithIds));
+        this(view, mapBindings(null, view, 9, includes, viewsWithIds));
     }
 
     private ReplaceSensorModuleBinding(View view, Object bindings[])
@@ -159,6 +159,11 @@ public final class ReplaceSensorModuleBinding extends ButtonListBinding
         }
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

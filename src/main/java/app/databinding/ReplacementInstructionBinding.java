@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import binding.BindingAdapters;
 import cn.cysanix.R;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.util.TextBindingAdapters;
 
 /**
@@ -25,7 +25,7 @@ public final class ReplacementInstructionBinding extends ReplacementStepBinding 
   public ReplacementInstructionBinding(@NonNull View root) {
     // Five slots: root 0, image 1, title 2, action 3, and page number 4, which has an id but no
     // binding.
-    this(root, j_2.k(root, 5, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
   }
 
   private ReplacementInstructionBinding(View root, Object[] os) {
@@ -38,12 +38,12 @@ public final class ReplacementInstructionBinding extends ReplacementStepBinding 
     localrootLayout.setTag(null);
     this.titleText.setTag(null);
     this.actionText.setTag(null);
-    r(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0)
         return true;
@@ -52,21 +52,26 @@ public final class ReplacementInstructionBinding extends ReplacementStepBinding 
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 2 is the full rebind bit and bit 1 marks a new instruction; mask 3 covers both.
       this.dirtyFlags = 2;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  public void b() {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     final long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

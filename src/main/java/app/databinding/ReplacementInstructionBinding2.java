@@ -10,13 +10,13 @@ import com.cysanix.database.realm.models.device.deviceSetting.ReplacementInstruc
 import com.google.android.material.textview.MaterialTextView;
 
 import adapters.BindingAdapters;
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows a replacement instruction as an image plus formatted text, each view hidden when its value
  * is absent.
  */
-public final class ReplacementInstructionBinding2 extends j_2  {
+public final class ReplacementInstructionBinding2 extends ViewDataBinding  {
 
     public ReplacementInstruction instruction;
 
@@ -29,11 +29,11 @@ public final class ReplacementInstructionBinding2 extends j_2  {
 
     public ReplacementInstructionBinding2(View root) {
         // Locates 3 views under the root; slot 0 is the outer layout, 1 the text and 2 the image.
-        this(root, j_2.k(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private ReplacementInstructionBinding2(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.instructionImage = (AppCompatImageView) bindings[2];
         this.instructionText = (MaterialTextView) bindings[1];
         // Starts with every bit set so that the first pass binds everything, although the i() call
@@ -43,12 +43,12 @@ public final class ReplacementInstructionBinding2 extends j_2  {
         this.instructionImage.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.instructionText.setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,7 +110,7 @@ public final class ReplacementInstructionBinding2 extends j_2  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -120,15 +120,20 @@ public final class ReplacementInstructionBinding2 extends j_2  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

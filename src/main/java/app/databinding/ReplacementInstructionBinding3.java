@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.cysanix.R;
 
 import adapters.BindingAdapters;
-import databinding.ViewDataBinding;
-import dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import model.Resource;
 import app.purifier.setting.DeviceSettingViewModel;
 import ui.ViewBindingAdapters;
@@ -54,7 +54,7 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
     }
 
     public ReplacementInstructionBinding3(View root0) {
-        this(root0, ViewDataBinding.mapBindings(root0, 6, sIncludes, sViewsWithIds));
+        this(root0, ViewDataBinding.mapBindings(null, root0, 6, sIncludes, sViewsWithIds));
     }
 
     // The bound views have to be looked up before the superclass constructor runs.
@@ -107,7 +107,12 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -168,7 +173,7 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
             ViewBindingAdapters.setVisible(this.mboundView1, viewModelStepDataDataNull);
         }
         // The included toolbar is bound last, after the title and icon have been set on it.
-        toolbar.c();
+        toolbar.executePendingBindings();
     }
 
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.cysanix.database.realm.models.device.deviceSetting.ReplacementInstruction;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a single replacement instruction step: an icon plus title, description and action
@@ -26,7 +26,7 @@ public abstract class ReplacementStepBinding extends ViewDataBinding {
 
 	public ReplacementStepBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatImageView iconImage,
 		final MaterialTextView titleText, final MaterialTextView descriptionText, final MaterialTextView actionText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.iconImage = iconImage;
 		this.titleText = titleText;
 		this.descriptionText = descriptionText;

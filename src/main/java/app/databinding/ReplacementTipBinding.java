@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for a replacement tip card; the concrete subclass binds mTip into these views.
@@ -24,7 +24,7 @@ public abstract class ReplacementTipBinding extends ViewDataBinding {
 
     public ReplacementTipBinding(DataBindingComponent bindingComponent, View view, MaterialButton materialButton, MaterialCardView materialCardView, AppCompatImageView appCompatImageView, MaterialTextView materialTextView) {
         // The first argument 0 means this layout observes no local fields.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.actionButton = materialButton;
         this.cardView = materialCardView;
         this.iconView = appCompatImageView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cysanix.database.realm.models.Report;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding a Report; the field count, root view and component are passed straight to

@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.Report;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.util.TextBindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one report row, showing the report's message and action text, or fixed string resources
@@ -33,11 +33,11 @@ public final class ReportItemBinding extends ReportItemBindingBase {
     }
 
     public ReportItemBinding(View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(rootView, 4, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, sViewsWithIds));
     }
 
     private ReportItemBinding(View rootView, Object[] bindings) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.actionView = (MaterialTextView) bindings[1];
         this.actionView.setTag(null);
@@ -64,6 +64,11 @@ public final class ReportItemBinding extends ReportItemBindingBase {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

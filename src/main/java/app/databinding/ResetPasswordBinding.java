@@ -11,7 +11,7 @@ import com.cysanix.ui.customview.CircleProgressButton;
 import com.cysanix.ui.customview.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.libraries.ActionHandler;
 import app.util.TextBindingAdapters;
 import verification.EmailVerificationViewModel;
@@ -80,7 +80,12 @@ public final class ResetPasswordBinding extends InputFormBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,9 +10,9 @@ import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.strings.StringUtils;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ResetSensorBinding extends ActionButtonsBinding {
 
@@ -78,6 +78,11 @@ public final class ResetSensorBinding extends ActionButtonsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             return false;
@@ -96,7 +101,7 @@ public final class ResetSensorBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.h0_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same owner so that its live data follows this lifecycle.
         this.statusView.setLifecycleOwner(lifecycleOwner);

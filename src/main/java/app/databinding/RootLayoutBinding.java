@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose only view reference is the root ConstraintLayout.
@@ -14,7 +14,7 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
 	public final ConstraintLayout rootLayout;
 
 	public RootLayoutBinding(final DataBindingComponent bindingComponent, final View root, final ConstraintLayout rootLayout) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.rootLayout = rootLayout;
 	}
 }

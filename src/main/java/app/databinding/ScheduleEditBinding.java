@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem;
 import com.cysanix.ui.customview.LabelValueView;
@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * View references for the schedule edit layout. title and schedule are plain fields with no dirty
  * tracking here, so assigning them does not by itself change what is shown.
  */
-public abstract class ScheduleEditBinding extends j_2 {
+public abstract class ScheduleEditBinding extends ViewDataBinding {
     public final ConstraintLayout root;
     public final AppBarToolbarBinding sectionHeader;
     public final LabelValueView labelValueFirst;
@@ -29,8 +29,8 @@ public abstract class ScheduleEditBinding extends j_2 {
     public String title;
     public AdvancedControlScheduleItem schedule;
 
-    public ScheduleEditBinding(c_2 bindingComponent, View root, ConstraintLayout rootLayout, AppBarToolbarBinding sectionHeader, LabelValueView labelValueFirst, MaterialTextView titleText, LabelValueView labelValueSecond, MaterialSwitch switchFirst, MaterialSwitch switchSecond, MaterialTextView subtitleText) {
-        super(1, root, bindingComponent);
+    public ScheduleEditBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, AppBarToolbarBinding sectionHeader, LabelValueView labelValueFirst, MaterialTextView titleText, LabelValueView labelValueSecond, MaterialSwitch switchFirst, MaterialSwitch switchSecond, MaterialTextView subtitleText) {
+        super(bindingComponent, root, 1);
         // root is the ConstraintLayout argument, not the View passed to super.
         this.root = rootLayout;
         this.sectionHeader = sectionHeader;

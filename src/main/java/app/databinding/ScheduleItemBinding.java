@@ -26,7 +26,7 @@ public final class ScheduleItemBinding extends AdvancedControlScheduleBinding {
     
     public long dirtyFlags;
     
-    public ScheduleItemBinding(final i2.c_2 bindingComponent, final View root, final MaterialTextView tvDays, final MaterialTextView tvStartTime, final MaterialTextView tvEndTime, final MaterialTextView tvMode) {
+    public ScheduleItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final MaterialTextView tvDays, final MaterialTextView tvStartTime, final MaterialTextView tvEndTime, final MaterialTextView tvMode) {
         super(bindingComponent, root, tvDays, tvStartTime, tvEndTime, tvMode);
     }
     
@@ -34,7 +34,7 @@ public final class ScheduleItemBinding extends AdvancedControlScheduleBinding {
      * Takes and clears the flags under the lock, so a setter that runs during the pass marks a
      * fresh change for the next one.
      */
-    @Override public final void b() {
+    @Override public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,8 +63,8 @@ public final class ScheduleItemBinding extends AdvancedControlScheduleBinding {
             // leaves the labels as they are.
             if ((dirtyFlags & 0x6L) != 0x0L) {
                 // A null Integer is unboxed through the helper; only the value 1 counts as on.
-                boolean wifiOn = i2.j_2.o(connectivityEnabled) == 1;
-                boolean lightOn = i2.j_2.o(lightIndicatorEnabled) == 1;
+                boolean wifiOn = androidx.databinding.ViewDataBinding.safeUnbox(connectivityEnabled) == 1;
+                boolean lightOn = androidx.databinding.ViewDataBinding.safeUnbox(lightIndicatorEnabled) == 1;
                 if ((dirtyFlags & 0x6L) != 0x0L) {
                     if (wifiOn) {
                         dirtyFlags |= 0x100L;
@@ -148,7 +148,7 @@ public final class ScheduleItemBinding extends AdvancedControlScheduleBinding {
         }
     }
     
-    @Override public final boolean g() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -157,15 +157,19 @@ public final class ScheduleItemBinding extends AdvancedControlScheduleBinding {
         return true;
     }
     
-    @Override public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    @Override public boolean setVariable(final int variableId, final Object variable) {
+        return false;
+    }
+
+    @Override public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
-    @Override public final void i() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.n();
+        this.requestRebind();
     }
     
     /**
@@ -176,8 +180,8 @@ public final class ScheduleItemBinding extends AdvancedControlScheduleBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.a(39);
-        this.n();
+        this.notifyPropertyChanged(39);
+        this.requestRebind();
     }
     
     /**
@@ -188,7 +192,7 @@ public final class ScheduleItemBinding extends AdvancedControlScheduleBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.a(100);
-        this.n();
+        this.notifyPropertyChanged(100);
+        this.requestRebind();
     }
 }

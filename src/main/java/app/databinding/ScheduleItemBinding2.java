@@ -8,8 +8,8 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.dispatch.IncludedLayouts;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Schedule row that wraps an included schedule-event layout (controlView). Dirty bits: 1 is a
@@ -25,7 +25,7 @@ public final class ScheduleItemBinding2 extends BaseScheduleItemBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.h0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.controlView.setLifecycleOwner(lifecycleOwner);
     }
@@ -84,6 +84,11 @@ public final class ScheduleItemBinding2 extends BaseScheduleItemBinding {
         // The child is invalidated too, because it keeps its own dirty flags.
         this.controlView.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ViewBindingAdapters;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import scheduling.ScheduleModeAdapters;
 import scheduling.ScheduleTimeAdapters;
 import utils.StringUtils;
@@ -20,8 +20,8 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one schedule event row. Bit 0x2 is the purifier type, bit 0x4 is the schedule, bit 0x8 is
@@ -188,6 +188,11 @@ public final class ScheduleItemBinding3 extends ScheduleEditBinding {
         }
         sectionHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

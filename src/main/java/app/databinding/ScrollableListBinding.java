@@ -6,8 +6,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.profile2.ProfileViewModel;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Profile screen binding with several included bindings inside a refreshable scroll view.
@@ -33,7 +33,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
       ProfileStatsBinding header, ImageStatusBinding summary, ListBinding chart, TabsBinding3 footer,
       AppBarBinding toolbar, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout) {
     // Fourteen observable fields, including the included bindings and view model data.
-    super(14, _root, _bindingComponent);
+    super(_bindingComponent, _root, 14);
     this.header = header;
     this.summary = summary;
     this.chart = chart;

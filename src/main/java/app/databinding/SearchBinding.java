@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.ui.map.OsmViewModel;
 
 /**
@@ -41,7 +41,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         AppCompatTextView emptyText, View separatorView) {
         // The 3 reserves three observed local fields for this layout's expressions; the field ids
         // used by the subclass must stay below this count.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.clearIcon = clearIcon;
         this.divider = divider;
         this.searchInput = searchInput;

@@ -31,19 +31,19 @@ public final class SearchPlacesBinding extends TabsBinding {
 
     public SearchPlacesBinding(View view) {
         // the layout's views are mapped once and handed on
-        this(view, k(view, 7, null, viewIds));
+        this(view, mapBindings(null, view, 7, null, viewIds));
     }
 
     private SearchPlacesBinding(View view, Object[] bindings) {
         // Starting at -1 makes g() report pending work until the first b() call.
         super(null, view, ((MaterialButton) bindings[5]), ((AppCompatEditText) bindings[3]), ((TabLayout) bindings[4]), ((Toolbar) bindings[2]), ((ViewPager2) bindings[6]));dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public final class SearchPlacesBinding extends TabsBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions exist, so a pass only clears the flags.
             dirtyFlags = 0;
@@ -61,16 +61,21 @@ public final class SearchPlacesBinding extends TabsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Bit 0x2 only schedules a pass that clears itself.
                 dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every field change is ignored.
         return false;
     }

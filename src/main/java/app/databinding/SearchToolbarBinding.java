@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the search field, the result list and the toolbar; no observed fields are reserved.
  */
-public abstract class SearchToolbarBinding extends j_2 {
+public abstract class SearchToolbarBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatEditText searchInput;
 
@@ -20,11 +20,11 @@ public abstract class SearchToolbarBinding extends j_2 {
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  public SearchToolbarBinding(c_2 _bindingComponent, View _root,
+  public SearchToolbarBinding(DataBindingComponent _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatEditText searchInput,
       androidx.recyclerview.widget.RecyclerView resultList, androidx.appcompat.widget.Toolbar toolbar) {
     // Zero observed slots, since this layout binds no live values.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.searchInput = searchInput;
     this.resultList = resultList;
     this.toolbar = toolbar;

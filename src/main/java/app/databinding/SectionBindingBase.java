@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 
 /**
  * Section screen with an included app bar and a header container; the 1 is passed straight to
- * i2.j_2.
+ * androidx.databinding.ViewDataBinding.
  */
-public abstract class SectionBindingBase extends i2.j_2 {
+public abstract class SectionBindingBase extends androidx.databinding.ViewDataBinding {
   public final AppBarBinding appbar;
 
   public final LinearLayout headers;
 
-  public SectionBindingBase(i2.c_2 _bindingComponent, View _root, AppBarBinding appbar,
+  public SectionBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppBarBinding appbar,
       LinearLayout headers) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appbar = appbar;
     this.headers = headers;
   }

@@ -23,14 +23,14 @@ public final class SectionTitleBinding extends TextItemBinding2 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -40,23 +40,28 @@ public final class SectionTitleBinding extends TextItemBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding uses, so it just marks the view for one pass.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
     }
 
-    public SectionTitleBinding(i2.c_2 bindingComponent, View root, MaterialTextView tvTitle) {
+    public SectionTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialTextView tvTitle) {
         super(bindingComponent, root, tvTitle);
     }
 }

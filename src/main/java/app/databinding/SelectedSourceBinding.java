@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
    static {
       a0.f2_2 includes = new a0.f2_2(4);
       sIncludes = includes;
-      includes.w(0, new String[]{"layout_selected_source"}, new int[]{2}, new int[]{R.layout.layout_selected_source});
+      includes.setIncludes(0, new String[]{"layout_selected_source"}, new int[]{2}, new int[]{R.layout.layout_selected_source});
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       ids.put(R.id.tvDesc, 3);
@@ -35,7 +36,7 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
 
    public SelectedSourceBinding(View root) {
       // Slot 4 sizes the bindings array: root, switch, included row and description.
-      this(root, i2.j_2.k(root, 4, sIncludes, sViewsWithIds));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
    }
 
    private SelectedSourceBinding(View root, Object[] bindings) {
@@ -43,7 +44,7 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
       this.mCallback16 = new OnSwitchChangeAdapter(20, this);
       // All bits set so the first b() treats every expression as changed.
       this.mDirtyFlags = -1L;
-      i2.j_2 included = this.settingRow;
+      androidx.databinding.ViewDataBinding included = this.settingRow;
       if(included != null) {
          // Makes the included row report its changes back to this binding.
          included.i = this;
@@ -51,12 +52,12 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
 
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.toggleSwitch.setTag(null);
-      this.r(root);
-      this.i();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -78,8 +79,8 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
 
          // Re-registers the observer on the current LiveData under local field 1, so a swapped
          // view model stops feeding the old one.
-         this.s(1, deviceReportEnabled);
-         enabled = i2.j_2.p(deviceReportEnabled != null ? (Boolean)deviceReportEnabled.getValue() : missing);
+         this.updateLiveDataRegistration(1, deviceReportEnabled);
+         enabled = androidx.databinding.ViewDataBinding.safeUnbox(deviceReportEnabled != null ? (Boolean)deviceReportEnabled.getValue() : missing);
       } else {
          enabled = false;
       }
@@ -97,11 +98,11 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
       }
 
       // The included row runs its own pass after this one.
-      this.settingRow.c();
+      this.settingRow.executePendingBindings();
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -109,7 +110,7 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
       }
 
       // Pending work in the included row also counts as pending here.
-      if(this.settingRow.g()) {
+      if(this.settingRow.hasPendingBindings()) {
          return true;
       }
 
@@ -117,17 +118,22 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 8L;
       }
 
-      this.settingRow.i();
-      super.n();
+      this.settingRow.invalidateAll();
+      super.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if(localFieldId != 0) {
          if(localFieldId == 1) {
             androidx.lifecycle.t0_2 deviceReportEnabled = (androidx.lifecycle.t0_2)object;
@@ -152,8 +158,8 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
    }
 
    @Override
-   public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-      super.q(lifecycleOwner);
-      this.settingRow.q(lifecycleOwner);
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.settingRow.setLifecycleOwner(lifecycleOwner);
    }
 }

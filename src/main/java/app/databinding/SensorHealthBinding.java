@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import cn.cysanix.R;
 
@@ -26,7 +26,7 @@ public final class SensorHealthBinding extends ListWithHeaderBinding {
         viewIds.put(R.IdRes.rvReliabilitySensor, 3);
     }
 
-    public SensorHealthBinding(BindingComponent bindingComponent, View view, RecyclerView recyclerView, MaterialTextView textView) {
+    public SensorHealthBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, MaterialTextView textView) {
         super(bindingComponent, view, recyclerView, textView);
 
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract sensor list binding with a toolbar include; observes one local field.
@@ -21,7 +21,7 @@ public abstract class SensorListBinding extends ViewDataBinding {
 
   public SensorListBinding(DataBindingComponent _bindingComponent, View _root,
       AppBarToolbarBinding toolbar, RecyclerView recyclerView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
   }

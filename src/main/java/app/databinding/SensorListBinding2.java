@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingAdapters;
 import app.common.StringUtils;
 import app.devicesetting.DeviceSettingViewModel;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import cn.cysanix.R;
 
@@ -41,7 +41,7 @@ public final class SensorListBinding2 extends ListHeaderBinding2 {
 
 	public SensorListBinding2(final View root) {
 		// mapBindings fills slots 0 to 5 from the include table and the id map.
-		this(root, mapBindings(root, 6, sIncludes, sViewsWithIds));
+		this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
 	}
 	private SensorListBinding2(final View root, final Object[] bindings) {
 		super(null, root, (AppBarToolbarBinding)bindings[2], (RecyclerView)bindings[5], (AppCompatTextView)bindings[1]);
@@ -133,6 +133,11 @@ public final class SensorListBinding2 extends ListHeaderBinding2 {
 		if (this.headerView.hasPendingBindings()) {
 			return true;
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 

@@ -11,7 +11,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.type.IconSize;
 
 import app.ui.binding.AlertBindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import views.BindingAdapters;
 
 /**
@@ -35,7 +35,7 @@ public final class SensorModuleBinding extends RootLayoutBinding {
 
     public SensorModuleBinding(View root) {
         // Four slots: the root layout, the icon, and the two views listed in sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private SensorModuleBinding(View root, Object[] bindings) {
@@ -63,6 +63,11 @@ public final class SensorModuleBinding extends RootLayoutBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cysanix.ui.customview.CheckBoxSetting;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import settings.DeviceSettingViewModel;
 
 /**
@@ -28,7 +28,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     public SettingsBinding(DataBindingComponent bindingComponent, View view, CheckBoxSetting firstSetting, CheckBoxSetting secondSetting, CheckBoxSetting thirdSetting, ConstraintLayout settingsContainer, ToolbarBinding toolbarBinding, MaterialSwitch switchView) {
         // 2 is the number of observed fields passed to the base binding.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.firstSetting = firstSetting;
         this.secondSetting = secondSetting;
         this.thirdSetting = thirdSetting;

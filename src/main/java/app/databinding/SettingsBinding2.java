@@ -59,7 +59,7 @@ public final class SettingsBinding2 extends DeviceDetailBinding7 {
 
 	public SettingsBinding2(View view) {
 		// The array holds 33 slots, from 0 to the highest mapped index, 32.
-		this(view, mapBindings(view, 33, null, viewIdMap));
+		this(view, mapBindings(null, view, 33, null, viewIdMap));
 	}
 
 	private SettingsBinding2(View view, Object[] objArr) {
@@ -247,6 +247,11 @@ public final class SettingsBinding2 extends DeviceDetailBinding7 {
 			dirtyFlags = 2048;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

@@ -10,8 +10,8 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.args.DeviceSettingViewModel;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for the device settings screen; the subclass binds mViewModel into these views.
@@ -32,7 +32,7 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
 
     public SettingsBinding3(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, View view2, ToolbarBinding toolbarBinding, LabelValueView labelValueView, LabelValueView labelValueView2, LabelValueView labelValueView3, MaterialTextView materialTextView, Slider slider, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, MaterialSwitch materialSwitch3) {
         // The 3 passed to super reserves three observed local fields for the subclass's LiveData.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.rootLayout = constraintLayout;
         // view8 is the second View argument; the first is the root view.
         this.view8 = view2;

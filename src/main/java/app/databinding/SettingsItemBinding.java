@@ -9,14 +9,14 @@ import settings.DeviceSettingViewModel;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a settings row together with its header and info row bindings. viewModel is a
  * plain field that subclasses bind.
  */
-public abstract class SettingsItemBinding extends j_2 {
+public abstract class SettingsItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final AppBarToolbarBinding header;
@@ -26,9 +26,9 @@ public abstract class SettingsItemBinding extends j_2 {
     public final View divider;
     public DeviceSettingViewModel viewModel;
 
-    public SettingsItemBinding(c_2 bindingComponent, View root, ConstraintLayout rootLayout, AppBarToolbarBinding header, LabelValueView labelValue, NearestPlacesBinding infoRow, MaterialSwitch toggleSwitch, View divider) {
+    public SettingsItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, AppBarToolbarBinding header, LabelValueView labelValue, NearestPlacesBinding infoRow, MaterialSwitch toggleSwitch, View divider) {
         // It reserves 6 slots for observed fields, so subclasses may use ids 0 to 5.
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.rootLayout = rootLayout;
         this.header = header;
         this.labelValue = labelValue;

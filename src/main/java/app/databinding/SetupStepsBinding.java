@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.ToolbarTitles;
 
 import cn.cysanix.R;
@@ -16,7 +16,7 @@ import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the maintenance setup steps screen; its only bound value is the toolbar title, with the
@@ -48,7 +48,7 @@ public final class SetupStepsBinding extends LabelActionBinding {
     }
 
     public SetupStepsBinding(@NonNull View root) {
-        this(root, ViewDataBinding.mapBindings(root, 12, includedLayouts, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, includedLayouts, viewsWithIds));
     }
 
     private SetupStepsBinding(View root, Object[] bindings) {
@@ -82,6 +82,11 @@ public final class SetupStepsBinding extends LabelActionBinding {
         }
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

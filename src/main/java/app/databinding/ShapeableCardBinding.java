@@ -16,7 +16,7 @@ import app.registration.RegistrationViewModel;
  * Holds fixed references to the card's views plus the variables mIsVisible, mTitle, mViewModel and
  * mSubtitle, which subclasses read when binding.
  */
-public abstract class ShapeableCardBinding extends i2.j_2 {
+public abstract class ShapeableCardBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialButton primaryButton;
 
@@ -57,11 +57,11 @@ public abstract class ShapeableCardBinding extends i2.j_2 {
     public String mSubtitle;
 
 
-    public ShapeableCardBinding(i2.c_2 bindingComponent, View root,
+    public ShapeableCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
  MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, AppCompatTextView titleText, View divider, ShapeableImageView photoImage, AppCompatImageView iconImage, ProgressBar progressBar, MaterialTextView subtitleText, MaterialTextView valueText1, MaterialTextView valueText2, MaterialTextView valueText3, MaterialTextView valueText4, MaterialTextView valueText5, MaterialTextView valueText6) {
         // The first argument is passed straight to the superclass; it is 0 here, so this card
         // takes no extra count beyond the views.
-        super( 0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon, a shaped photo and two texts in a layout; the constructor's argument order
  * differs from the field order, so pass arguments by position with care.
  */
-public abstract class ShapedImageBinding extends j_2
+public abstract class ShapedImageBinding extends ViewDataBinding
  {
 
   public final static int sFlags = 0;
@@ -31,11 +31,11 @@ public abstract class ShapedImageBinding extends j_2
 
   public final AppCompatImageView iconImage;
 
-  public ShapedImageBinding(c_2 _bindingComponent,
+  public ShapedImageBinding(DataBindingComponent _bindingComponent,
       View _root,
       AppCompatImageView iconImage, ShapeableImageView photoImage, LinearLayoutCompat contentLayout,
       AppCompatTextView primaryText, AppCompatTextView secondaryText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
     this.photoImage = photoImage;
     this.iconImage = iconImage;

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Bit 0x40 is the full-rebind bit. The masks below also accept bits that no setter shown here ever
  * sets.
  */
-public final class ShapedImageBinding2 extends i2.j_2 {
+public final class ShapedImageBinding2 extends androidx.databinding.ViewDataBinding {
     public String mLabel;
     
     public Float mScore;
@@ -19,12 +19,12 @@ public final class ShapedImageBinding2 extends i2.j_2 {
     
     public final ShapeableImageView imageView;
     
-    public ShapedImageBinding2(final i2.c_2 bindingComponent, final View root, final ShapeableImageView imageView) {
-        super(0, root, bindingComponent);
+    public ShapedImageBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ShapeableImageView imageView) {
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
     
-    @Override public final void b() {
+    @Override public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -46,7 +46,7 @@ public final class ShapedImageBinding2 extends i2.j_2 {
         }
     }
     
-    @Override public final boolean g() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -55,17 +55,21 @@ public final class ShapedImageBinding2 extends i2.j_2 {
         return true;
     }
     
-    @Override public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    @Override public boolean setVariable(final int variableId, final Object variable) {
+        return false;
+    }
+
+    @Override public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     /**
      * 64 equals 0x40, which matches both masks, so both the image score and the URL are applied.
      */
-    @Override public final void i() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        this.n();
+        this.requestRebind();
     }
 }

@@ -19,7 +19,7 @@ import com.cysanix.database.realm.models.DeviceShare;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the share-code entry screen: code text follows the view model's loading state, and the
@@ -74,6 +74,11 @@ public final class ShareCodeBinding extends RegistrationCodeLayoutBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -19,13 +19,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.widget.AnalyticsHelper;
 import app.auth.AuthenticationRequest;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.data.AppExtensionsKt;
 import input.InputListener;
 import app.libraries.ActionHandler;
 import social.LayoutSocialBinding;
 import app.dispatch.CheckedListener;
-import support.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import util.BindingAdapters;
 import app.util.TextBindingAdapters;
 import verification.EmailVerificationViewModel;
@@ -149,7 +149,12 @@ public final class SignInBinding extends SignUpBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

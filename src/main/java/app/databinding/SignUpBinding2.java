@@ -19,7 +19,7 @@ import social.LayoutSocialBinding;
  * Base for the sign-up form: email and password fields with their layouts, terms checkbox, submit
  * and login buttons, included social layout and message texts; one observable field.
  */
-public abstract class SignUpBinding2 extends i2.j_2 {
+public abstract class SignUpBinding2 extends androidx.databinding.ViewDataBinding {
     public SignInViewModel viewModel;
     public final MaterialButton loginButton;
     public final MaterialButton register;
@@ -36,8 +36,8 @@ public abstract class SignUpBinding2 extends i2.j_2 {
     public final MaterialTextView error;
     public final MaterialTextView infoText;
 
-    public SignUpBinding2(i2.c_2 bindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, CircleProgressButton circleProgressButton, MaterialCheckBox materialCheckBox, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, ConstraintLayout constraintLayout, LayoutSocialBinding layoutSocialBinding, ScrollView scrollView, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, MaterialTextView textView, MaterialTextView textView2, MaterialTextView textView3) {
-        super(1, view, bindingComponent);
+    public SignUpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, CircleProgressButton circleProgressButton, MaterialCheckBox materialCheckBox, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, ConstraintLayout constraintLayout, LayoutSocialBinding layoutSocialBinding, ScrollView scrollView, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, MaterialTextView textView, MaterialTextView textView2, MaterialTextView textView3) {
+        super(bindingComponent, view, 1);
         this.loginButton = materialButton;
         this.register = materialButton2;
         this.submitButton = circleProgressButton;

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding base for the sign-up form: three text inputs, each paired with its own TextInputLayout,
  * two checkboxes and a progress button.
  */
-public abstract class SignUpFormBinding extends i2.j_2 {
+public abstract class SignUpFormBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialButton submitButton;
 
   public final CircleProgressButton progressButton;
@@ -60,14 +60,14 @@ public abstract class SignUpFormBinding extends i2.j_2 {
    * Inputs and layouts have identical types in sequence, so a reordered argument compiles but
    * attaches the wrong error display to a field.
    */
-  public SignUpFormBinding(i2.c_2 bindingComponent, View root,
+  public SignUpFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       MaterialButton submitButton, CircleProgressButton progressButton, MaterialCheckBox agreeBox,
       MaterialCheckBox optInBox, TextInputEditText emailInput, TextInputEditText passwordInput,
       TextInputEditText confirmInput, ConstraintLayout formLayout, ScrollView scrollView,
       TextInputLayout emailLayout, TextInputLayout passwordLayout, TextInputLayout confirmLayout,
       MaterialTextView errorText, MaterialTextView helperText) {
     // Zero is passed as the first base argument, matching RecyclerBinding.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.submitButton = submitButton;
     this.progressButton = progressButton;
     this.agreeBox = agreeBox;

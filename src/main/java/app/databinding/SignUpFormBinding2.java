@@ -13,13 +13,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.verification.EmailVerificationViewModel;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Email verification form binding.
  */
-public abstract class SignUpFormBinding2 extends j_2 {
+public abstract class SignUpFormBinding2 extends ViewDataBinding {
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final MaterialCheckBox checkBox;
@@ -40,8 +40,8 @@ public abstract class SignUpFormBinding2 extends j_2 {
      * MaterialTextView, and labelView and footerView as AppCompatTextView. Swapping any same-typed
      * pair compiles but wires the wrong view. Passes 1 as the first super argument.
      */
-    public SignUpFormBinding2(c_2 bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialCheckBox checkBox, TextInputEditText inputField, ConstraintLayout container, ScrollView scrollView, TextInputLayout inputLayout, AppCompatTextView labelView, MaterialTextView bodyView, MaterialTextView headerView, AppCompatTextView footerView) {
-        super(1, root, bindingComponent);
+    public SignUpFormBinding2(DataBindingComponent bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialCheckBox checkBox, TextInputEditText inputField, ConstraintLayout container, ScrollView scrollView, TextInputLayout inputLayout, AppCompatTextView labelView, MaterialTextView bodyView, MaterialTextView headerView, AppCompatTextView footerView) {
+        super(bindingComponent, root, 1);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.checkBox = checkBox;

@@ -19,18 +19,18 @@ public final class SimpleRootBinding extends ListBindingBase {
    }
 
    public SimpleRootBinding(int localFieldCount, View root, Object bindingComponent) {
-      super(localFieldCount, root, bindingComponent);
+      super(bindingComponent, root, localFieldCount);
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags == 0L) {
             return false;
@@ -41,17 +41,22 @@ public final class SimpleRootBinding extends ListBindingBase {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          // One bit marks the first pass as pending.
          this.mDirtyFlags = 1L;
       }
 
-      super.n();
+      super.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -6,40 +6,45 @@ import android.widget.FrameLayout;
 /**
  * Wraps a single FrameLayout with no bound variables; the flag only records a pending pass.
  */
-public final class SingleFrameBinding extends i2.j_2 {
+public final class SingleFrameBinding extends androidx.databinding.ViewDataBinding {
     public long dirtyFlags;
     public final FrameLayout container;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks a pass pending and asks for it to be scheduled.
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    public SingleFrameBinding(i2.c_2 dataBindingComponent, View view, FrameLayout container) {
-        super(0, view, dataBindingComponent);
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public SingleFrameBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, FrameLayout container) {
+        super(dataBindingComponent, view, 0);
         this.container = container;
     }
 }

@@ -2,18 +2,18 @@ package app.databinding;
 
 import android.view.View;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding that wraps a single toolbar holder.
  */
-public abstract class SingleItemBinding extends j_2 {
+public abstract class SingleItemBinding extends ViewDataBinding {
 
     public final AppBarToolbarBinding itemHolder;
 
-    public SingleItemBinding(c_2 bindingComponent, View root, AppBarToolbarBinding itemHolder) {
-        super(1, root, bindingComponent);
+    public SingleItemBinding(DataBindingComponent bindingComponent, View root, AppBarToolbarBinding itemHolder) {
+        super(bindingComponent, root, 1);
         this.itemHolder = itemHolder;
     }
 

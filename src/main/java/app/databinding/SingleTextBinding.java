@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single text view with no variables or observed fields.
@@ -20,7 +20,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     }
 
     public SingleTextBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView tv) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = tv;
     }
 }

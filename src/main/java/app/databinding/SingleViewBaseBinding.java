@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class SingleViewBaseBinding extends ViewDataBinding {
 
@@ -12,7 +12,7 @@ public abstract class SingleViewBaseBinding extends ViewDataBinding {
 
     public SingleViewBaseBinding(DataBindingComponent _bindingComponent, View _root, app.databinding.AppBarToolbarBinding toolbar) {
         // One observable slot, used by the included toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
     }
 }

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.ToolbarTitles;
 
 import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the sleep time screen; only the toolbar title is bound, the two option texts are just
@@ -40,7 +40,7 @@ public final class SleepTimeBinding extends DualTextBinding2 {
     }
 
     public SleepTimeBinding(@NonNull View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, includedLayouts, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, includedLayouts, viewsWithIds));
     }
 
     private SleepTimeBinding(View root, Object[] bindings) {
@@ -75,6 +75,11 @@ public final class SleepTimeBinding extends DualTextBinding2 {
         }
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.slider.Slider;
 
 import app.ui.handlers.PurifierDeviceViewModel;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for slider controls: previous and next buttons, three icons, the slider and its
@@ -35,7 +35,7 @@ public abstract class SliderControlsBinding extends ViewDataBinding {
     public SliderControlsBinding(DataBindingComponent bindingComponent, View root, AppCompatImageButton previousButton, AppCompatImageButton nextButton, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ConstraintLayout container, LinearLayout controlsRow, LinearLayoutCompat sliderRow, Slider slider, TextView valueLabel) {
         // 8 is the number of observable fields the concrete binding may register listeners for. It
         // must match that binding's field ids.
-        super(8, root, bindingComponent);
+        super(bindingComponent, root, 8);
         this.previousButton = previousButton;
         this.nextButton = nextButton;
         this.firstIcon = firstIcon;

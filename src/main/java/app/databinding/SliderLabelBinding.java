@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.notification.work.NotificationSettingsViewModel;
 import com.google.android.material.slider.Slider;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a slider with a text label, holding a settings view model that layouts can bind
@@ -25,7 +25,7 @@ public abstract class SliderLabelBinding extends ViewDataBinding {
 
     public SliderLabelBinding(DataBindingComponent _bindingComponent, View _root, View container, Slider slider, AppCompatTextView label) {
         // The first super argument is 1, unlike the 0 used by bindings with no bound model.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.container = container;
         this.slider = slider;
         this.label = label;

@@ -11,7 +11,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.Slot;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a device-setting Slot to three text views: slot label, serial number and details.
@@ -29,11 +29,11 @@ public final class SlotBinding extends ViewDataBinding {
     public final MaterialTextView slotView;
     
     public SlotBinding(final View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
     
     private SlotBinding(final View root, final Object[] array) {
-        super(0, root, null);
+        super(null, root, 0);
         this.detailsView = (MaterialTextView)array[2];
         this.serialView = (MaterialTextView)array[3];
         this.slotView = (MaterialTextView)array[1];
@@ -98,6 +98,11 @@ public final class SlotBinding extends ViewDataBinding {
         this.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;

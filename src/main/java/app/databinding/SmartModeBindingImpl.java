@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so changes that arrive while this runs
         // set fresh bits and trigger another pass instead of being lost.
         long dirty;
@@ -51,7 +52,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
                 }
                 // This registers the observed LiveData in slot 0. Case 0 of l() then marks bit
                 // 0x1, which brings this branch back when the name changes.
-                s(0, nameLive);
+                updateLiveDataRegistration(0, nameLive);
                 if (nameLive != null) {
                     name = (String) nameLive.getValue();
                 } else {
@@ -73,7 +74,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
                 }
                 // Slot 2 is linked to bit 0x4 in l(), so a new DeviceSetting value re-runs the
                 // state and offline computation.
-                s(2, settingLive);
+                updateLiveDataRegistration(2, settingLive);
                 DeviceSetting setting;
                 if (settingLive != null) {
                     setting = (DeviceSetting) settingLive.getValue();
@@ -97,13 +98,13 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
                 }
                 // This turns a nullable Integer into an int, so a missing setting still gives a
                 // comparable value.
-                int connectedState = i2.j_2.o(connected);
+                int connectedState = androidx.databinding.ViewDataBinding.safeUnbox(connected);
                 Integer activated = customSmartMode != null ? customSmartMode.isActivated() : null;
                 // The offline view shows while the device reports it is not connected.
                 boolean disconnected = connectedState == 0;
                 // Smart mode counts as on only when isActivated maps to exactly 1. Null or any
                 // other value shows "off".
-                boolean smartModeOn = i2.j_2.o(activated) == 1;
+                boolean smartModeOn = androidx.databinding.ViewDataBinding.safeUnbox(activated) == 1;
                 if (settingDirty != 0L) {
                     // These branch bits record which string was chosen. No later block in this
                     // method reads them.
@@ -134,11 +135,11 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
         }
 
         // The included toolbar binding runs its own pending bindings after this one's.
-        this.toolbar.c();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Pending work counts here, and so does any in the included toolbar.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -146,7 +147,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
             }
         }
 
-        if (this.toolbar.g()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -154,19 +155,24 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is the full-rebind bit. It overwrites the flags because every field is recomputed
             // anyway.
             this.dirtyFlags = 16L;
         }
 
-        this.toolbar.i();
-        this.n();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // Only a whole-value change (fieldId 0) of an observed LiveData marks the binding
@@ -210,22 +216,22 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 owner) {
-        super.q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The lifecycle owner is passed on so the toolbar's own LiveData observers stay in step
         // with this binding.
-        this.toolbar.q(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
 
     static {
         includedLayouts = new a0.f2_2(6);
         // The toolbar layout is included at binding index 4 of the root.
-        includedLayouts.w(0, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
+        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.divider, 5);
     }
 
-    public SmartModeBindingImpl(i2.c_2 component, View root, ConstraintLayout layout, AppBarToolbarBinding toolbar, LabelValueView primaryValue, LabelValueView secondaryValue, View offlineView) {
+    public SmartModeBindingImpl(androidx.databinding.DataBindingComponent component, View root, ConstraintLayout layout, AppBarToolbarBinding toolbar, LabelValueView primaryValue, LabelValueView secondaryValue, View offlineView) {
         super(component, root, layout, toolbar, primaryValue, secondaryValue, offlineView);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.util.TextBindingAdapters;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a social-link editor row. Bit 1 marks a social change and bit 2 marks a full
@@ -79,6 +79,11 @@ public final class SocialLinkBinding extends BaseSocialBinding {
             this.mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

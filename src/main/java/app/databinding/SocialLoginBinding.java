@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch.f2_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.widget.AnalyticsHelper;
 import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
@@ -17,13 +17,13 @@ import social.LayoutSocialBinding;
  */
 public final class SocialLoginBinding extends ButtonBinding {
 
-    public static final f2_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new f2_2(4);
-        includedLayouts.w(0, new String[] {"layout_social"}, new int[] {1}, new int[] {R.layout.layout_social});
+        includedLayouts = new IncludedLayouts(4);
+        includedLayouts.setIncludes(0, new String[] {"layout_social"}, new int[] {1}, new int[] {R.layout.layout_social});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tvTitle, 2);
         viewIds.put(R.id.btnContinueWithEmail, 3);
@@ -31,7 +31,7 @@ public final class SocialLoginBinding extends ButtonBinding {
 
     public SocialLoginBinding(View view) {
         // the layout's views are mapped once and handed on
-        this(view, k(view, 4, includedLayouts, viewIds));
+        this(view, mapBindings(null, view, 4, includedLayouts, viewIds));
     }
 
     private SocialLoginBinding(View view, Object[] bindings) {
@@ -43,23 +43,23 @@ public final class SocialLoginBinding extends ButtonBinding {
             // The child points back to this binding, so its changes arrive in l().
             containedBinding.i = this;
         }
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work if this binding or the included layout is dirty.
-        return spinner.g();
+        return spinner.hasPendingBindings();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,21 +70,26 @@ public final class SocialLoginBinding extends ButtonBinding {
             AnalyticsHelper.getInstance();
         }
         // The included layout always runs its own pass after this one.
-        spinner.c();
+        spinner.executePendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x2L;
         }
        // The child is reset as well, so both rebind fully.
-       spinner.i();
-       n();
+       spinner.invalidateAll();
+       requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSpinnerViewModel((LayoutSocialBinding) object, fieldId);
@@ -104,8 +109,8 @@ public final class SocialLoginBinding extends ButtonBinding {
         return false;
     }
     @Override
-    public final void q(h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        spinner.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        spinner.setLifecycleOwner(lifecycleOwner);
     }
 }

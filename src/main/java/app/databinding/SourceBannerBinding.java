@@ -27,24 +27,29 @@ public final class SourceBannerBinding extends SummaryCardBindingBase {
 
     public long dirtyFlags;
 
-    public SourceBannerBinding(i2.c_2 component, View root, LinearLayoutCompat rootLayout, ConstraintLayout container, MaterialTextView contributorText, MaterialTextView stationOperatedText) {
+    public SourceBannerBinding(androidx.databinding.DataBindingComponent component, View root, LinearLayoutCompat rootLayout, ConstraintLayout container, MaterialTextView contributorText, MaterialTextView stationOperatedText) {
         super(component, root, rootLayout, container, contributorText, stationOperatedText);
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,11 +59,11 @@ public final class SourceBannerBinding extends SummaryCardBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         // Flag 1 makes g() report pending work until the next b() clears it.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 }

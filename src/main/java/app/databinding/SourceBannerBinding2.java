@@ -11,8 +11,8 @@ import com.cysanix.ui.customview.SourceBannerCardView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the source banner card. It exposes its views and a Place variable, and observes no
@@ -46,7 +46,7 @@ public abstract class SourceBannerBinding2 extends ViewDataBinding {
      * signature and not the field list.
      */
     public SourceBannerBinding2(DataBindingComponent bindingComponent, View root, LinearLayoutCompat rootlayout, MaterialCardView cardview, LinearLayoutCompat contentlayout, AppCompatImageView iconimage, AppCompatImageView logoimage, SourceBannerCardView bannercard, MaterialTextView titletext, MaterialTextView subtitletext, MaterialTextView detailtext, AppCompatTextView statustext) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootlayout;
         this.cardView = cardview;
         this.contentLayout = contentlayout;

@@ -10,8 +10,8 @@ import com.cysanix.ui.customview.SourceBannerCardView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a card describing a data source for a place, showing a logo, name, detail layout,
@@ -49,7 +49,7 @@ public abstract class SourceBannerBinding3 extends ViewDataBinding {
                                 MaterialTextView dateText, MaterialTextView sourceText) {
         // 0 is passed to super, so the place field is not observed and callers must request a
         // rebind after changing it.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.logoImage = logoImage;
         this.nameText = nameText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +22,7 @@ public final class SourceItemBindingImpl extends SourceItemBinding {
     public SourceItemBindingImpl(View root) {
         // Four slots: the root at 0, the FrameLayout at 1, the included binding at 2 and btnRemove
         // at 3.
-        this(root, i2.j_2.k(root, 4, includes, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, includes, viewIdMap));
     }
 
     // Receives the views mapped once from the root's tags.
@@ -34,53 +35,58 @@ public final class SourceItemBindingImpl extends SourceItemBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
 
     static {
         includes = new a0.f2_2(4);
         // The include lives inside the FrameLayout at slot 1, and its binding goes to slot 2.
-        includes.w(1, new String[]{"item_source"}, new int[]{2}, new int[]{R.layout.item_source});
+        includes.setIncludes(1, new String[]{"item_source"}, new int[]{2}, new int[]{R.layout.item_source});
         viewIdMap = new SparseIntArray();
         SourceItemBindingImpl.viewIdMap.put(R.id.btnRemove, 3);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Only the included binding has work to run; this class binds no values itself.
-        this.content.c();
+        this.content.executePendingBindings();
     }
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         boolean varHasPendingData0 = false;
         synchronized (this) {
             varHasPendingData0 |= dirtyFlags != 0L;
         }
         // Work still pending in the included binding keeps this one marked as pending.
-        varHasPendingData0 = varHasPendingData0 || this.content.g();
+        varHasPendingData0 = varHasPendingData0 || this.content.hasPendingBindings();
         return varHasPendingData0;
     }
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 marks a full rebind; bit 1 is set on a content field 0 change.
             this.dirtyFlags = 4L;
         }
-        this.content.i();
-        this.n();
+        this.content.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int bindingIndex, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int bindingIndex, Object object, int fieldId) {
         switch (bindingIndex) {
             case 0:
                 return this.onFieldChangeContent((PlaceItemBinding5)object, fieldId);
@@ -102,8 +108,8 @@ public final class SourceItemBindingImpl extends SourceItemBinding {
 
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.content.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
     }
 }

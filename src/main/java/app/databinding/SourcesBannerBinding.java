@@ -12,7 +12,7 @@ import binding.BindingAdapters;
 import app.data.AppExtensionsKt;
 import app.ui.binding.AqiBindingAdapters;
 import app.util.AppContextProvider;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import cn.cysanix.R;
 
@@ -48,6 +48,11 @@ public final class SourcesBannerBinding extends ViewDataBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -330,11 +335,11 @@ public final class SourcesBannerBinding extends ViewDataBinding {
     public SourcesBannerBinding(View root) {
         // Four mapped slots: content layout, banner card, credits text and sponsor text, in that
         // order.
-        this(root, mapBindings(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
     private SourcesBannerBinding(View root, Object[] mappedBindings) {
-        super(0, root, null);
+        super(null, root, 0);
 
         bannerCard = (SourceBannerCardView) mappedBindings[1];
         creditsView = (MaterialTextView) mappedBindings[2];

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import cn.cysanix.R;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Splash binding with a frame container and no observed variables.
@@ -16,7 +16,7 @@ public final class SplashBinding extends FrameContainerBinding {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Cleared under the same lock that g() and i() use, so the three stay consistent.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -24,7 +24,7 @@ public final class SplashBinding extends FrameContainerBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) return false;
         }
@@ -32,20 +32,25 @@ public final class SplashBinding extends FrameContainerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         // The flag is set before n(), so g() reports pending work while the request is processed.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    public SplashBinding(c_2 bindingComponent, View root, FrameLayout frameContainer) {
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    public SplashBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer) {
         super(bindingComponent, root, frameContainer);
     }
     static {

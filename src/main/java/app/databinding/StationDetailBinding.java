@@ -16,8 +16,8 @@ import com.cysanix.database.realm.models.publication.PublicationStatus;
 import com.cysanix.ui.customview.PublicationStatusView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.DateBindingAdapters;
 import app.util.PlaceUtils;
@@ -180,7 +180,7 @@ public final class StationDetailBinding extends ContributorStationBinding {
 		if ((dirtyFlags & 0xeL) != 0) {
 			// safeUnbox treats a null selected value as false, so an unset selection counts as not
 			// selected.
-			boolean selectedValue = BaseBinding.safeUnbox(selected);
+			boolean selectedValue = ViewDataBinding.safeUnbox(selected);
 			notSelected = !selectedValue;
 			if ((dirtyFlags & 0xeL) != 0) {
 				if (!selectedValue) {
@@ -213,7 +213,7 @@ public final class StationDetailBinding extends ContributorStationBinding {
 		}
 		// The published flag is read only when the item is not selected (bit 0x800), so it is
 		// ignored for a selected item.
-		boolean isPublished = (dirtyFlags & 0x800L) != 0 ? BaseBinding.safeUnbox(published) : false;
+		boolean isPublished = (dirtyFlags & 0x800L) != 0 ? ViewDataBinding.safeUnbox(published) : false;
 		boolean showDownloadIcon = (dirtyFlags & 0x2000L) != 0 ? !(downloadDataLink != null ? downloadDataLink.isEmpty() : false) : false;
 
 		CheckCodeDetail device;
@@ -410,6 +410,11 @@ public final class StationDetailBinding extends ContributorStationBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
 	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
@@ -446,7 +451,7 @@ public final class StationDetailBinding extends ContributorStationBinding {
 		super.requestRebind();
 	}
 
-	public StationDetailBinding(BindingComponent bindingComponent, View root, View detailContainer,
+	public StationDetailBinding(DataBindingComponent bindingComponent, View root, View detailContainer,
 			AppCompatImageView downloadIcon, AppCompatImageView publishedIcon,
 			PublicationStatusView publicationStatusView, MaterialTextView aqiText, MaterialTextView publishDateText,
 			MaterialTextView publishDateLabel, AppCompatTextView followersText, MaterialTextView lastMaintenanceText,

@@ -13,7 +13,7 @@ import app.dispatch.CheckedListener;
 import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.publication.PublicationViewModel2;
 import app.util.TextBindingAdapters;
 
@@ -37,7 +37,7 @@ public final class StationInfoBinding extends FormBinding {
 
     public StationInfoBinding(View view) {
         // the layout's views are mapped once and handed on
-        this(view, k(view, 10, null, viewIds));
+        this(view, mapBindings(null, view, 10, null, viewIds));
     }
 
     private StationInfoBinding(View view, Object[] bindings) {
@@ -49,12 +49,12 @@ public final class StationInfoBinding extends FormBinding {
         inputField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         errorText.setTag(null);
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class StationInfoBinding extends FormBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,7 +92,7 @@ public final class StationInfoBinding extends FormBinding {
                 }
                 // Registers deviceLive as observed field 0, so a new value calls l(0, ...) and
                 // sets bit 0x1.
-                s(0, deviceLive);
+                updateLiveDataRegistration(0, deviceLive);
 
 
                 if (deviceLive != null) {
@@ -122,11 +122,11 @@ public final class StationInfoBinding extends FormBinding {
                     // read viewModel.indoorLive
                     hint = model.indoorLive;
                 }
-                s(1, hint);
+                updateLiveDataRegistration(1, hint);
 
 
                 // read indoor
-                indoor = j_2.p(hint != null ? (Boolean) hint.getValue() : null);
+                indoor = ViewDataBinding.safeUnbox(hint != null ? (Boolean) hint.getValue() : null);
                 if ((dirtyFlags & 0xel) != 0) {
                     if (indoor) {
                         dirtyFlags |= 0x20l;
@@ -144,7 +144,7 @@ public final class StationInfoBinding extends FormBinding {
         }
         if ((dirtyFlags & 0xdl) != 0) {
             // api target 11
-            if (j_2.m >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 submitButton.setAlpha(buttonAlpha);
             }
             submitButton.setEnabled(buttonEnabled);
@@ -162,17 +162,22 @@ public final class StationInfoBinding extends FormBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Only the full-rebind bit is set; b() then reads both live values because 0xd and
                 // 0xe both include 0x8.
                 dirtyFlags = 0x8l;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDeviceLive((t0_2) object, fieldId);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
 import cn.cysanix.R;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.util.DateBindingAdapters;
 import app.util.TextBindingAdapters;
 
@@ -56,10 +56,10 @@ public final class StationInfoBinding2 extends ViewDataBinding{
     public final ConstraintLayout layContributor;
 
     public StationInfoBinding2(View root) {
-        super(0, root, null);
+        super(null, root, 0);
         // The array holds 19 views; the casts below depend on the view order in the layout, so a
         // reordered layout shifts every index.
-        final Object[] bindings = mapBindings(root, 19, null, null);
+        final Object[] bindings = mapBindings(null, root, 19, null, null);
         this.mboundView2 = (ConstraintLayout) bindings[6];
         this.mboundView0 = (ConstraintLayout) bindings[10];
         this.mboundView1 = (ConstraintLayout) bindings[2];
@@ -163,6 +163,11 @@ public final class StationInfoBinding2 extends ViewDataBinding{
         }
         notifyPropertyChanged(162);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.cysanix.database.realm.type.ProfileStationFilterTabState;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import profile.ProfileViewModel;
 import app.util.TextBindingAdapters;
 import views.ViewBindingAdapters;
@@ -43,7 +43,7 @@ public final class StationTabsBinding extends TotalStationsBinding {
     public StationTabsBinding(View view) {
         // The 10 is the number of views collected from the layout, which is objArr indices 0-9. It
         // must grow whenever a bound view is added.
-        this(view, ViewDataBinding.k(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     /**
@@ -236,7 +236,12 @@ public final class StationTabsBinding extends TotalStationsBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {

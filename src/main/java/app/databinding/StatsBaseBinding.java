@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a stats card: title, icon, subtitle, value and three ProgressBinding
@@ -33,7 +33,7 @@ public abstract class StatsBaseBinding extends ViewDataBinding {
     public StatsBaseBinding(DataBindingComponent bindingComponent, View root, MaterialTextView titleView, AppCompatImageView iconView, ProgressBinding firstIndicator, ProgressBinding secondIndicator, ProgressBinding thirdIndicator, MaterialTextView subtitleView, AppCompatTextView valueView) {
         // 3 is the number of observable field slots. This matches one slot for each included
         // ProgressBinding.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.titleView = titleView;
         this.iconView = iconView;
         this.firstIndicator = firstIndicator;

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one status row: a badge, an indicator, and title, value and unit texts.
@@ -30,7 +30,7 @@ public abstract class StatusRowBinding extends ViewDataBinding {
 	public StatusRowBinding(final DataBindingComponent bindingComponent, final View root, final View badgeView,
 		final LinearLayoutCompat contentLayout, final View indicatorView, final MaterialTextView titleText,
 		final MaterialTextView valueText, final MaterialTextView unitText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.badgeView = badgeView;
 		this.contentLayout = contentLayout;
 		this.indicatorView = indicatorView;

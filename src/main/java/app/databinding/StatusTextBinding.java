@@ -7,8 +7,8 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import util.LevelColors;
 import app.util.TextBindingAdapters;
@@ -17,7 +17,7 @@ import app.util.TextBindingAdapters;
  * Two texts, where the first is tinted by colorRes. Bits: 0x1 color, 0x2 primary text, 0x4
  * secondary text, 0x8 full rebind.
  */
-public final class StatusTextBinding extends j_2 {
+public final class StatusTextBinding extends ViewDataBinding {
 
     public final MaterialTextView primaryView;
 
@@ -31,15 +31,15 @@ public final class StatusTextBinding extends j_2 {
 
     public long mDirtyFlags;
 
-    public StatusTextBinding(c_2 bindingComponent, View root, MaterialTextView primaryView,
+    public StatusTextBinding(DataBindingComponent bindingComponent, View root, MaterialTextView primaryView,
                              MaterialTextView secondaryView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -70,7 +70,7 @@ public final class StatusTextBinding extends j_2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,15 +80,20 @@ public final class StatusTextBinding extends j_2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

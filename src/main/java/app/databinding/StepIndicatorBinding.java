@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A step indicator whose lines, icon and label are set from code and not by binding expressions.
@@ -54,6 +54,11 @@ public final class StepIndicatorBinding extends ActionBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

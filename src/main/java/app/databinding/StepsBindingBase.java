@@ -13,7 +13,7 @@ import app.purifier.setting.DeviceSettingViewModel;
  * Base for the purifier setup-steps screen: four step texts, a thumbnail, a toolbar and two
  * buttons, with a DeviceSettingViewModel variable.
  */
-public abstract class StepsBindingBase extends i2.j_2 {
+public abstract class StepsBindingBase extends androidx.databinding.ViewDataBinding {
   public DeviceSettingViewModel mViewModel;
 
   public final MaterialButton buttonCancel;
@@ -32,12 +32,12 @@ public abstract class StepsBindingBase extends i2.j_2 {
 
   public final MaterialTextView viewStep4;
 
-  public StepsBindingBase(i2.c_2 _bindingComponent, View _root,
+  public StepsBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       MaterialButton buttonCancel, MaterialButton buttonNext, AppCompatImageView imageThumbnail,
       ToolbarBinding toolbar, MaterialTextView viewStep1, MaterialTextView viewStep2,
       MaterialTextView viewStep3, MaterialTextView viewStep4) {
-    // The 2 is handed straight to i2.j_2 with the root and component.
-    super(2, _root, _bindingComponent);
+    // The 2 is handed straight to androidx.databinding.ViewDataBinding with the root and component.
+    super(_bindingComponent, _root, 2);
     this.buttonCancel = buttonCancel;
     this.buttonNext = buttonNext;
     this.imageThumbnail = imageThumbnail;

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a card with a title and subtitle inside a container; it observes no fields.
  */
-public abstract class SummaryCardBindingBase extends j_2 {
+public abstract class SummaryCardBindingBase extends ViewDataBinding {
 
     /**
      * Passed to the superclass as the first argument; zero matches the other bases here that have
@@ -25,7 +25,7 @@ public abstract class SummaryCardBindingBase extends j_2 {
     public final MaterialTextView subtitleText;
     public final MaterialTextView titleText;
 
-    public SummaryCardBindingBase(final c_2 bindingComponent, final View rootView,
+    public SummaryCardBindingBase(final DataBindingComponent bindingComponent, final View rootView,
                                   final LinearLayoutCompat container, final ConstraintLayout contentLayout,
                                   final MaterialTextView titleText, final MaterialTextView subtitleText) {
         super(DEFAULT_VALUE, rootView, bindingComponent);

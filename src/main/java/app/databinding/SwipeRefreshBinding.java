@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding base for the device settings screen inside a SwipeRefreshLayout. Four fields are nested
  * include bindings rather than views.
  */
-public abstract class SwipeRefreshBinding extends i2.j_2 {
+public abstract class SwipeRefreshBinding extends androidx.databinding.ViewDataBinding {
   public final LinearLayoutCompat header;
 
   public final View divider1;
@@ -73,7 +73,7 @@ public abstract class SwipeRefreshBinding extends i2.j_2 {
    * Many arguments share MaterialTextView or LabelValueView types, so order mistakes compile
    * silently.
    */
-  public SwipeRefreshBinding(i2.c_2 bindingComponent, View root,
+  public SwipeRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       LinearLayoutCompat header, View divider1, View divider2, View divider3, DeviceHeaderBinding iconRow,
       DeviceFooterBinding statusRow, SelectedSourceBinding chart, ToolbarBinding actionRow,
       SwipeRefreshLayout refreshLayout, MaterialTextView titleText, LabelValueView firstValue,
@@ -82,7 +82,7 @@ public abstract class SwipeRefreshBinding extends i2.j_2 {
       MaterialTextView captionA, MaterialTextView captionB, MaterialTextView captionC,
       MaterialTextView captionD, LabelValueView fifthValue, MaterialTextView footerText) {
     // The base receives 8 here; change it only together with the subclass.
-    super(8, root, bindingComponent);
+    super(bindingComponent, root, 8);
     this.header = header;
     this.divider1 = divider1;
     this.divider2 = divider2;

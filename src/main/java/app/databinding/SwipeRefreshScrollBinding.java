@@ -6,8 +6,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.handlers.PurifierDeviceViewModel;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The base for a pull-to-refresh scrolling screen; subclasses do the binding against the view
@@ -24,7 +24,7 @@ public abstract class SwipeRefreshScrollBinding extends ViewDataBinding {
     public SwipeRefreshScrollBinding(DataBindingComponent bindingComponent, View root, MonitorCardBinding toolbarBinding, NestedScrollView scrollView,
                                      SwipeRefreshLayout refreshLayout, View contentView) {
         // Two local fields are reserved for the observables that subclasses register.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.toolbarBinding = toolbarBinding;
         this.scrollView = scrollView;
         this.refreshLayout = refreshLayout;

@@ -9,12 +9,12 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 /**
  * Base binding for a layout holding one switch.
  */
-public abstract class SwitchBinding extends i2.j_2 {
+public abstract class SwitchBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final MaterialSwitch switchView;
 
-    public SwitchBinding(i2.c_2 cmp, View root, MaterialSwitch switchView) {
-        super(0, root, cmp);
+    public SwitchBinding(androidx.databinding.DataBindingComponent cmp, View root, MaterialSwitch switchView) {
+        super(cmp, root, 0);
         this.switchView = switchView;
     }
 }

@@ -6,20 +6,20 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.notification.work.NotificationSettingsViewModel;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding holding a single switch, backed by NotificationSettingsViewModel.
  */
-public abstract class SwitchBinding2 extends j_2 {
+public abstract class SwitchBinding2 extends ViewDataBinding {
 
     public final MaterialSwitch toggleSwitch;
 
     public NotificationSettingsViewModel viewModel;
 
-    public SwitchBinding2(c_2 bindingComponent, View root, MaterialSwitch toggleSwitch) {
-        super(1, root, bindingComponent);
+    public SwitchBinding2(DataBindingComponent bindingComponent, View root, MaterialSwitch toggleSwitch) {
+        super(bindingComponent, root, 1);
         this.toggleSwitch = toggleSwitch;
     }
 

@@ -8,14 +8,14 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.outdoor.OutdoorComparisonViewModel;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract card with a switch, divider, header and item holders, backed by
  * OutdoorComparisonViewModel.
  */
-public abstract class SwitchCardBinding extends j_2 {
+public abstract class SwitchCardBinding extends ViewDataBinding {
 
     public final View divider;
 
@@ -32,10 +32,10 @@ public abstract class SwitchCardBinding extends j_2 {
     /**
      * The parameter cl becomes the root field. The root View argument goes only to the superclass.
      */
-    public SwitchCardBinding(c_2 bindingComponent, View root, ConstraintLayout cl,
+    public SwitchCardBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout cl,
                              View divider, NearestPlacesBinding headerHolder,
                              AppBarToolbarBinding itemHolder, MaterialSwitch toggleSwitch) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.root = cl;
         this.divider = divider;
         this.headerHolder = headerHolder;

@@ -8,14 +8,14 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.notification.work.NotificationSettingsViewModel;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract row with a header holder, a title and a switch, backed by
  * NotificationSettingsViewModel.
  */
-public abstract class SwitchRowBinding3 extends j_2 {
+public abstract class SwitchRowBinding3 extends ViewDataBinding {
 
     public final NearestPlacesBinding headerHolder;
 
@@ -28,9 +28,9 @@ public abstract class SwitchRowBinding3 extends j_2 {
     /**
      * Argument order is header, switch, title, unlike the field order.
      */
-    public SwitchRowBinding3(c_2 bindingComponent, View root, NearestPlacesBinding headerHolder,
+    public SwitchRowBinding3(DataBindingComponent bindingComponent, View root, NearestPlacesBinding headerHolder,
                              MaterialSwitch toggleSwitch, AppCompatTextView titleView) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.headerHolder = headerHolder;
         this.toggleSwitch = toggleSwitch;
         this.titleView = titleView;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.util.BindingAdapters;
 
@@ -22,8 +22,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import common.StringUtils;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import runtime.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.w(0, new String[]{"toolbar"}, new int[]{7}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{7}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvSwitchLightDes, 8);
         sViewsWithIds.put(R.id.disableView, 9);
@@ -58,30 +58,35 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (sectionHeader.g()) {
+        if (sectionHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 is the full invalidate bit; b() uses it alone to set the toolbar title.
             this.mDirtyFlags = 0x40L;
         }
-        sectionHeader.i();
-        n();
+        sectionHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 AppBarToolbarBinding binding = (AppBarToolbarBinding) object;
@@ -140,13 +145,13 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
     }
 
     @Override
-    public final void q(final h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.sectionHeader.q(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.sectionHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -164,21 +169,21 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
         if ((dirtyFlags & 0x7eL) != 0L) {
             if ((dirtyFlags & 0x62L) != 0L) {
                 t0_2 data = viewModel != null ? viewModel.lightLevel : null;
-                this.s(1, data);
+                this.updateLiveDataRegistration(1, data);
                 value4 = data != null ? (Integer) data.getValue() : null;
             } else {
                 value4 = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
                 t0_2 data = viewModel != null ? viewModel.lightIndicator : null;
-                this.s(2, data);
-                booleanValue = ViewDataBinding.p(data != null ? (Boolean) data.getValue() : null);
+                this.updateLiveDataRegistration(2, data);
+                booleanValue = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 booleanValue = false;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
                 s0_2 d = viewModel != null ? viewModel.deviceSettingLive : null;
-                this.s(3, d);
+                this.updateLiveDataRegistration(3, d);
                 DeviceSetting deviceSetting = d != null ? (DeviceSetting) d.getValue() : null;
                 String strField = deviceSetting != null ? deviceSetting.getModel() : null;
 
@@ -198,9 +203,9 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
                     value1 = viewModel.aqiLightIndicator;
                 }
 
-                this.s(4, value1);
+                this.updateLiveDataRegistration(4, value1);
                 // value2 is always null here, so a missing LiveData gives false.
-                energySavingMode = ViewDataBinding.p(value1 != null ? (Boolean) value1.getValue() : value2);
+                energySavingMode = ViewDataBinding.safeUnbox(value1 != null ? (Boolean) value1.getValue() : value2);
             }
         } else {
             energySavingMode = false;
@@ -240,7 +245,7 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
             SwitchBindings.setChecked(this.switchSecond, booleanValue);
         }
         // Flushes the included toolbar binding after this one.
-        this.sectionHeader.c();
+        this.sectionHeader.executePendingBindings();
     }
 
 }

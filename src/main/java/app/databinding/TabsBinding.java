@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base binding for a tabbed screen: a toolbar with a text field, a button, tabs and a pager.
  * Passes 0 to the base constructor.
  */
-public abstract class TabsBinding extends i2.j_2 {
+public abstract class TabsBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final MaterialButton button;
     @NonNull
@@ -26,8 +26,8 @@ public abstract class TabsBinding extends i2.j_2 {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public TabsBinding(i2.c_2 cmp, View root, MaterialButton button, AppCompatEditText editText, TabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager) {
-        super(0, root, cmp);
+    public TabsBinding(androidx.databinding.DataBindingComponent cmp, View root, MaterialButton button, AppCompatEditText editText, TabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager) {
+        super(cmp, root, 0);
         this.button = button;
         this.editText = editText;
         this.tabLayout = tabLayout;

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabsBinding2 extends i2.j_2 {
+public abstract class TabsBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout container;
 
@@ -15,11 +15,11 @@ public abstract class TabsBinding2 extends i2.j_2 {
 
     public final ViewPager2 pager;
 
-    public TabsBinding2(i2.c_2 _bindingComponent, View _root,
+    public TabsBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         LinearLayout container, TabLayout tabLayout, ViewPager2 pager) {
         // Passes 0 to the base, so nothing is observed; the pager and tabs are exposed for setup
         // elsewhere.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.tabLayout = tabLayout;
         this.pager = pager;

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that holds a tab bar between two frame containers, with no bound variables.
@@ -19,7 +19,7 @@ public abstract class TabsBinding3 extends ViewDataBinding {
     public TabsBinding3(DataBindingComponent bindingComponent, View root,
         FrameLayout frameLayout3, FrameLayout frameLayout4, TabLayout tabs) {
         // Zero observed fields, because this layout binds no data.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayout3 = frameLayout3;
         this.frameLayout4 = frameLayout4;
         this.tabs = tabs;

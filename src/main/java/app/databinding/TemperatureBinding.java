@@ -3,12 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import text.StringUtils;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -70,6 +70,11 @@ public final class TemperatureBinding extends ValueRowBinding {
 		// Invalidates the toolbar as well, so a full rebind refreshes both bindings.
 		handler.invalidateAll();
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import binding.BindingAdapters;
 import cn.cysanix.R;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class TermsAgreementBinding extends ButtonBarBinding2 {
   public static final android.util.SparseIntArray viewIdMap =
@@ -28,7 +28,7 @@ public final class TermsAgreementBinding extends ButtonBarBinding2 {
 
   public TermsAgreementBinding(@NonNull View root) {
     // Six slots: root at 0, the bound title at 1, and the four id-only views at 2 to 5.
-    this(root, j_2.k(root, 6, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
   }
 
   private TermsAgreementBinding(View root, Object[] os) {
@@ -48,13 +48,13 @@ public final class TermsAgreementBinding extends ButtonBarBinding2 {
     final androidx.constraintlayout.widget.ConstraintLayout localrootLayout =
         (androidx.constraintlayout.widget.ConstraintLayout) os[0];
     localrootLayout.setTag(null);
-    r(root);
+    setRootTag(root);
     // Requests the first binding pass right after construction.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0)
         return true;
@@ -63,22 +63,27 @@ public final class TermsAgreementBinding extends ButtonBarBinding2 {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 2 is the invalidate-all bit, which together with the other bit makes up the mask 3
       // checked in b().
       this.dirtyFlags = 2;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  public void b() {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     final long dirtyFlags;
     synchronized(this) {
       // Flags are read and cleared under the lock so a change arriving during the pass is kept for

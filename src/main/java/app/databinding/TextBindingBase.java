@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts with one text view; it observes no fields, hence the 0 passed to super.
@@ -20,7 +20,7 @@ public abstract class TextBindingBase extends ViewDataBinding {
     }
 
     public TextBindingBase(DataBindingComponent bindingComponent, View view, AppCompatTextView textView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView = textView;
     }
 }

@@ -8,13 +8,13 @@ import com.cysanix.ui.customview.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
 import account.settings.ManageAccountViewModel;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Text input binding for the manage-account screen.
  */
-public abstract class TextInputBinding2 extends j_2 {
+public abstract class TextInputBinding2 extends ViewDataBinding {
     public final TextInputEditText inputField;
     public final ConstraintLayout container;
     public final TextInputLayout inputLayout;
@@ -25,8 +25,8 @@ public abstract class TextInputBinding2 extends j_2 {
     /**
      * Passes 0 as the first super argument and keeps the given views as final fields.
      */
-    public TextInputBinding2(c_2 bindingComponent, View root, TextInputEditText inputField, ConstraintLayout container, TextInputLayout inputLayout) {
-        super(0, root, bindingComponent);
+    public TextInputBinding2(DataBindingComponent bindingComponent, View root, TextInputEditText inputField, ConstraintLayout container, TextInputLayout inputLayout) {
+        super(bindingComponent, root, 0);
         this.inputField = inputField;
         this.container = container;
         this.inputLayout = inputLayout;

@@ -11,7 +11,7 @@ import app.configuration.monitor.NetworkSecurityViewModel;
 /**
  * Holds the form's buttons, text inputs and input layout; mViewModel is the only variable.
  */
-public abstract class TextInputFormBinding extends i2.j_2 {
+public abstract class TextInputFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialButton cancelButton;
 
@@ -28,11 +28,11 @@ public abstract class TextInputFormBinding extends i2.j_2 {
     public NetworkSecurityViewModel mViewModel;
 
 
-    public TextInputFormBinding(i2.c_2 bindingComponent, View root,
+    public TextInputFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
  MaterialButton cancelButton, MaterialButton saveButton, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputLayout inputLayout) {
         // The first argument passed to the superclass is 4 here, where several other bindings pass
         // 0, 1, 2 or 5.
-        super( 4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;
         this.nameInput = nameInput;

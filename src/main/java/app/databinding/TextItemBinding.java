@@ -18,13 +18,13 @@ public final class TextItemBinding extends TextOnlyBinding2  {
 
     public long mDirtyFlags;
 
-    public TextItemBinding(i2.c_2 _bindingComponent,
+    public TextItemBinding(androidx.databinding.DataBindingComponent _bindingComponent,
             View _root, MaterialTextView labelText) {
         super(_bindingComponent, _root, labelText);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The text is set elsewhere, so binding just clears the pending state.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -33,7 +33,7 @@ public final class TextItemBinding extends TextOnlyBinding2  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -43,16 +43,21 @@ public final class TextItemBinding extends TextOnlyBinding2  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With l() always false, this bit is raised only by i().
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

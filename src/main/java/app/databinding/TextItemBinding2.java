@@ -7,11 +7,11 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base binding for a single text view; it observes no fields.
  */
-public abstract class TextItemBinding2 extends i2.j_2 {
+public abstract class TextItemBinding2 extends androidx.databinding.ViewDataBinding {
     public final MaterialTextView textView;
 
-    public TextItemBinding2(i2.c_2 _bindingComponent, View _root, MaterialTextView textView) {
-        super(0, _root, _bindingComponent);
+    public TextItemBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialTextView textView) {
+        super(_bindingComponent, _root, 0);
         this.textView = textView;
     }
 

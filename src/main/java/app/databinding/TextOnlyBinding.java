@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Binding for a layout holding one text view and no variables.
  */
-public abstract class TextOnlyBinding extends i2.j_2 {
+public abstract class TextOnlyBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final AppCompatTextView textView;
 
@@ -16,8 +16,8 @@ public abstract class TextOnlyBinding extends i2.j_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public TextOnlyBinding(i2.c_2 dataBindingComponent, View view, AppCompatTextView appCompatTextView) {
-        super(0, view, dataBindingComponent);
+    public TextOnlyBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView) {
+        super(dataBindingComponent, view, 0);
         this.textView = appCompatTextView;
     }
 }

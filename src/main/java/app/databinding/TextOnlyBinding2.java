@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding a single label text view.
@@ -14,7 +14,7 @@ public abstract class TextOnlyBinding2 extends ViewDataBinding {
     public final MaterialTextView labelText;
 
     public TextOnlyBinding2(DataBindingComponent bindingComponent, View root, MaterialTextView labelText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.labelText = labelText;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Pair of texts set through abstract setters, so subclasses decide how each string reaches its
@@ -23,7 +23,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
 
     public TextPairBinding(DataBindingComponent _bindingComponent, View _root,
                            MaterialTextView titleView, MaterialTextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base wrapping a label and an included content binding; it has one observed field slot.
  */
-public abstract class TextWithContentBinding extends j_2 {
+public abstract class TextWithContentBinding extends ViewDataBinding {
 
     public final AppCompatTextView labelView;
 
     public final PlaceItemBinding5 contentView;
 
 
-    public TextWithContentBinding(c_2 bindingComponent, View root, AppCompatTextView labelView, PlaceItemBinding5 contentView) {
-        super( 1, root, bindingComponent);
+    public TextWithContentBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView labelView, PlaceItemBinding5 contentView) {
+        super(bindingComponent, root, 1);
         this.labelView = labelView;
         this.contentView = contentView;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ThreeButtonBinding extends i2.j_2 {
+public abstract class ThreeButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialButton firstButton;
 
@@ -12,11 +12,11 @@ public abstract class ThreeButtonBinding extends i2.j_2 {
 
     public final MaterialButton thirdButton;
 
-    public ThreeButtonBinding(i2.c_2 _bindingComponent, View _root,
+    public ThreeButtonBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton) {
         // Passes 0 to the base, so this binding watches nothing and only exposes the three
         // buttons.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base binding for a layout with negative, neutral and positive buttons.
  */
-abstract public class ThreeButtonsBinding extends i2.j_2  {
+abstract public class ThreeButtonsBinding extends androidx.databinding.ViewDataBinding  {
 
     public final MaterialButton negativeButton;
 
@@ -15,10 +15,10 @@ abstract public class ThreeButtonsBinding extends i2.j_2  {
 
     public final MaterialButton positiveButton;
 
-    public ThreeButtonsBinding(i2.c_2 component, View rootView, MaterialButton negativeButton,
+    public ThreeButtonsBinding(androidx.databinding.DataBindingComponent component, View rootView, MaterialButton negativeButton,
         MaterialButton neutralButton, MaterialButton positiveButton) {
         // No observable local fields.
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.negativeButton = negativeButton;
         this.neutralButton = neutralButton;
         this.positiveButton = positiveButton;

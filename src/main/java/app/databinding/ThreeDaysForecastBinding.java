@@ -9,7 +9,7 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.customview.ThreeDaysForecastView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for three forecast day views. It has no variables, so one dirty bit tracks only the
@@ -48,6 +48,11 @@ public final class ThreeDaysForecastBinding extends ForecastBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

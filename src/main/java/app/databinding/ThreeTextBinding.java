@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon and three text views for one row layout.
@@ -23,7 +23,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
 
     public ThreeTextBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView icon, MaterialTextView firstText, MaterialTextView secondText, MaterialTextView thirdText) {
         // No observables; subclasses decide what is bound.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.icon = icon;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import ui.threading.BindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.notification.work.NotificationSettingsViewModel;
 
 import com.cysanix.database.realm.models.Place;
@@ -49,7 +49,7 @@ public final class ThresholdSettingBinding extends CheckBoxSettingsBinding {
     }
 
     public ThresholdSettingBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 6, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ThresholdSettingBinding(View root, Object[] bindings) {
@@ -442,6 +442,11 @@ public final class ThresholdSettingBinding extends CheckBoxSettingsBinding {
         }
         this.header.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -26,23 +26,23 @@ public final class ThresholdTabBinding extends TabsBinding2 {
 
 	public long dirtyFlags;
 
-	public ThresholdTabBinding(final i2.c_2 bindingComponent, final View root,
+	public ThresholdTabBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
 			final LinearLayout llParent, final TabLayout tabThreshold,
 			final ViewPager2 vpThreshold) {
 		super(bindingComponent, root, llParent, tabThreshold, vpThreshold);
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// The first-pass bit; b() clears it without acting on it.
 			dirtyFlags = 0x1L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -52,13 +52,18 @@ public final class ThresholdTabBinding extends TabsBinding2 {
 	}
 
 	@Override
-	public final boolean l(final int localFieldId, final int fieldId,
-			final Object object) {
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 
 	@Override
-	public final void b() {
+	public final boolean onFieldChange(final int localFieldId, final Object object,
+			final int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -28,42 +28,47 @@ public final class TickTextBinding extends RemoteBinding {
 
   public TickTextBinding(View root) {
     // Three slots are collected: root, status text and tick image.
-    this(root, i2.j_2.k(root, 3, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
   private TickTextBinding(View root, Object[] bindings) {
-    super(0, root, null);
+    super(null, root, 0);
     // The tick image is only read out of the array; nothing binds to it afterwards.
     ImageView tickImage = (ImageView) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.statusText = (MaterialTextView) bindings[1];
     this.statusText.setTag(null);
     // Attaches this binding to the root, then schedules the first full bind.
-    r(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Time picker dialog: header, radial picker and cancel/ok buttons.
  */
-public abstract class TimePickerBinding extends i2.j_2 {
+public abstract class TimePickerBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final TimePickerBindingBase headerLayout;
@@ -28,9 +28,9 @@ public abstract class TimePickerBinding extends i2.j_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public TimePickerBinding(i2.c_2 bindingComponent, View view, LinearLayout linearLayout, TimePickerBindingBase timePickerBindingBase, MaterialButton materialButton, MaterialButton materialButton2, LinearLayout linearLayout2, RadialPickerLayout radialPickerLayout) {
+    public TimePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, TimePickerBindingBase timePickerBindingBase, MaterialButton materialButton, MaterialButton materialButton2, LinearLayout linearLayout2, RadialPickerLayout radialPickerLayout) {
         // One observed slot, the included header binding.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.timePicker = linearLayout;
         this.headerLayout = timePickerBindingBase;
         this.materialButtonCancel = materialButton;

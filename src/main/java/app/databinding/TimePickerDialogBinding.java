@@ -4,29 +4,29 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch.f2_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 
 import com.cysanix.ui.customview.timepicker.RadialPickerLayout;
 import com.google.android.material.button.MaterialButton;
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the time picker dialog. The header is a nested binding, so refresh, pending-work
  * checks, lifecycle and clearing all pass through to it.
  */
 public final class TimePickerDialogBinding extends TimePickerBinding {
-    public static final f2_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Seven slots: the header include sits in slot 2 under the view in slot 1. Slots 3 to 6
         // are the views listed in sViewsWithIds.
-        sIncludes = new f2_2(7);
-        sIncludes.w(1, new String[]{"dialog_custom_time_picker_header"}, new int[]{2}, new int[]{R.layout.dialog_custom_time_picker_header});
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(1, new String[]{"dialog_custom_time_picker_header"}, new int[]{2}, new int[]{R.layout.dialog_custom_time_picker_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mdtp_time_picker, 3);
         sViewsWithIds.put(R.id.mdtp_done_background, 4);
@@ -34,43 +34,48 @@ public final class TimePickerDialogBinding extends TimePickerBinding {
         sViewsWithIds.put(R.id.mdtp_ok, 6);
     }
 
-    public TimePickerDialogBinding(final c_2 bindingComponent, final View root, final LinearLayout doneBackground, final TimePickerHeaderBinding headerLayout, final MaterialButton cancel, final MaterialButton ok, final LinearLayout buttonsFrame, final RadialPickerLayout timePicker) {
+    public TimePickerDialogBinding(final DataBindingComponent bindingComponent, final View root, final LinearLayout doneBackground, final TimePickerHeaderBinding headerLayout, final MaterialButton cancel, final MaterialButton ok, final LinearLayout buttonsFrame, final RadialPickerLayout timePicker) {
         super(bindingComponent, root, doneBackground, headerLayout, cancel, ok, buttonsFrame, timePicker);
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 2, while a header change sets bit 1, so after both the flags read 3.
             this.mDirtyFlags = 2;
         }
         // The header is refreshed before n() runs on this binding.
-        this.headerLayout.i();
-        this.n();
+        this.headerLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A header with pending work counts even when this binding's own flags are 0.
-        if (this.headerLayout.g()) {
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q(final h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.headerLayout.q(lifecycleOwner);
+    public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0, the header, is watched. Any other id returns false without touching
         // the flags.
         switch (localFieldId) {
@@ -96,10 +101,10 @@ public final class TimePickerDialogBinding extends TimePickerBinding {
 
     // Clears the dirty flags and forwards to the included header
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.headerLayout.c();
+        this.headerLayout.executePendingBindings();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.TimeSlotItem;
 import com.cysanix.database.realm.models.device.deviceSetting.TimeSlots;
 import com.cysanix.ui.customview.LabelValueView;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import ui.StringUtils;
 
@@ -31,7 +32,7 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
 
     static {
         includedLayouts = new a0.f2_2(8);
-        includedLayouts.w(0, new String[] { "toolbar" }, new int[] { 5 }, new int[] { R.layout.toolbar });
+        includedLayouts.setIncludes(0, new String[] { "toolbar" }, new int[] { 5 }, new int[] { R.layout.toolbar });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tvSlot1, 6);
         viewsWithIds.put(R.id.tvSlot2, 7);
@@ -43,13 +44,13 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
     public long dirtyFlags = -1L;
 
     public TimeSlotBinding(View v) {
-        this(v, j_2.k(v, 8, includedLayouts, viewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 8, includedLayouts, viewsWithIds));
     }
 
     private TimeSlotBinding(View v, Object[] o) {
         // Row order in the grid is slot 1 from, slot 2 from, slot 1 to, slot 2 to, as set in b().
         super(null, v, (AppBarToolbarBinding) o[5], (LabelValueView) o[1], (LabelValueView) o[3], (LabelValueView) o[2], (LabelValueView) o[4]);
-        j_2 toolbarBinding = this.headerHolder;
+        ViewDataBinding toolbarBinding = this.headerHolder;
         if (toolbarBinding != null) {
             toolbarBinding.i = this;
         }
@@ -58,12 +59,12 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
         this.rowSecond.setTag(null);
         this.rowThird.setTag(null);
         this.rowFourth.setTag(null);
-        r(v);
-        i();
+        setRootTag(v);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,7 +86,7 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
             }
             // Observe settingLiveData in slot 1 so a new request value sets bit 2 and rebinds the
             // rows.
-            s(1, viewModelSettingLiveData);
+            updateLiveDataRegistration(1, viewModelSettingLiveData);
             if (viewModelSettingLiveData != null) {
                 // read deviceSettingViewModel.settingLiveData.getValue()
                 viewModelSettingLiveDataValue = (DeviceSettingRequest) viewModelSettingLiveData.getValue();
@@ -140,34 +141,39 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
             this.rowFourth.setLabelValueValue(viewModelTimeSlotsTimeSlot2To);
         }
         // The toolbar header is rebound after this binding's views on every pass.
-        this.headerHolder.c();
+        this.headerHolder.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerHolder.g()) {
+        if (headerHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         // Resets to the initial-setup bit only; b() widens it through mask 14.
         synchronized(this) {
                 dirtyFlags = 8;
         }
-        headerHolder.i();
-        n();
+        headerHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChangeHeaderHolder((AppBarToolbarBinding) object, fieldId);
@@ -202,9 +208,9 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.headerHolder.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerHolder.setLifecycleOwner(lifecycleOwner);
     }
 
 }

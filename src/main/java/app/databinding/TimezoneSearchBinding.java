@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -37,38 +37,43 @@ public final class TimezoneSearchBinding extends SearchToolbarBinding {
     public TimezoneSearchBinding(View view) {
         // No included layouts; the 5 slots are the root (0) and views 1 to 4 from viewsWithIds.
         // The app bar is found but not kept as a field.
-        Object[] bindings = j_2.k(view, 5, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         super(null, view, (AppCompatEditText) bindings[3], (RecyclerView) bindings[4], (Toolbar) bindings[2]);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
         linearLayoutCompat.setTag(null);
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

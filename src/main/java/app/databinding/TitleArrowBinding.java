@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables of its own. Every change-tracking override reduces to one
@@ -34,23 +34,23 @@ public final class TitleArrowBinding extends ImageRowBinding {
         viewIdMap.put(R.id.imgArrow, 2);
     }
 
-    public TitleArrowBinding(c_2 _bindingComponent, View _root, AppCompatImageView imageView,
+    public TitleArrowBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageView,
             LinearLayoutCompat root, MaterialTextView title) {
         super(_bindingComponent, _root, imageView, root, title);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty before calling n(). Setting the flag after the call would
             // let n() see a clean state.
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True from i() until b() next clears the flag.
             return dirtyFlags != 0;
@@ -58,13 +58,18 @@ public final class TitleArrowBinding extends ImageRowBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: this binding observes no fields, so no change is ever reported here.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Resets the flag to 0, after which g() returns false.
             dirtyFlags = 0;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Single-label binding with no bindable variables.
@@ -18,7 +18,7 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     public TitleTextBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatTextView label) {
         // 0 observed local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.label = label;
     }
 

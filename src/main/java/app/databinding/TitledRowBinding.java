@@ -6,8 +6,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class TitledRowBinding extends ViewDataBinding {
     
@@ -20,7 +20,7 @@ public abstract class TitledRowBinding extends ViewDataBinding {
     public final MaterialTextView valueView;
     
     public TitledRowBinding(final DataBindingComponent dataBindingComponent, final View view, final LinearLayoutCompat headerLayout, final MaterialTextView titleView, final MaterialTextView valueView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.headerLayout = headerLayout;
         this.titleView = titleView;
         this.valueView = valueView;

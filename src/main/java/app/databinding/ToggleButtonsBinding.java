@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Two-button question card; firstChecked and secondChecked are plain fields set by the subclass or
  * caller.
  */
-public abstract class ToggleButtonsBinding extends i2.j_2 {
+public abstract class ToggleButtonsBinding extends androidx.databinding.ViewDataBinding {
 
     public Boolean firstChecked;
     public Boolean secondChecked;
@@ -24,9 +24,9 @@ public abstract class ToggleButtonsBinding extends i2.j_2 {
     public ToggleButtonsBinding(View root, AppCompatImageView iconView,
             AppCompatTextView questionText, AppCompatTextView detailText,
             MaterialButton yesButton, MaterialButton noButton,
-            i2.c_2 component) {
+            androidx.databinding.DataBindingComponent component) {
         // Zero observed fields: the checked values are not LiveData.
-        super(0, root, component);
+        super(component, root, 0);
         this.yesButton = yesButton;
         this.noButton = noButton;
         this.questionText = questionText;

@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Six icons and a search field exposed as final fields; with no variables, zero observable fields
@@ -34,7 +34,7 @@ public abstract class ToolIconsBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatImageView sixthIcon
             , androidx.appcompat.widget.AppCompatEditText searchField
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -17,49 +18,54 @@ public final class ToolbarBinding extends SectionBindingBase {
 
     static {
         // Includes the toolbar layout under view index 1, taking index 2 in a table of 3.
-        INCLUDED_LAYOUTS.w(1, new String[]{"toolbar_no_elevation"}, new int[]{2}, new int[]{R.layout.toolbar_no_elevation});
+        INCLUDED_LAYOUTS.setIncludes(1, new String[]{"toolbar_no_elevation"}, new int[]{2}, new int[]{R.layout.toolbar_no_elevation});
     }
     public long dirtyFlags;
 
-    public ToolbarBinding(@Nullable i2.c_2 cmp, @NonNull View root, @NonNull ToolbarBinding2 toolbarNoElevation, @NonNull LinearLayout toolbar) {
+    public ToolbarBinding(@Nullable androidx.databinding.DataBindingComponent cmp, @NonNull View root, @NonNull ToolbarBinding2 toolbarNoElevation, @NonNull LinearLayout toolbar) {
         super(cmp, root, toolbarNoElevation, toolbar);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // There is nothing of its own to update; clearing the flags just marks this pass as done.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.contentBinding.c();
+        this.contentBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (contentBinding.g()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 stands for a full rebind, and bit 0x1 is set when the included binding
             // changes.
             dirtyFlags = 0x2L;
         }
-        contentBinding.i();
-        super.n();
+        contentBinding.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContentBinding((ToolbarBinding2) object, fieldId);
@@ -76,9 +82,9 @@ public final class ToolbarBinding extends SectionBindingBase {
         return false;
     }
     @Override
-    public final void q(@Nullable androidx.lifecycle.h0_2 cmp) {
-        super.q(cmp);
-        contentBinding.q(cmp);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner cmp) {
+        super.setLifecycleOwner(cmp);
+        contentBinding.setLifecycleOwner(cmp);
     }
 
     }

@@ -130,7 +130,7 @@ public final class ToolbarBinding2 extends ViewDataBinding {
             }
         }
         // setLayoutDirection needs API 17, so on older devices the direction stays as it was.
-        if ((j & 65) != 0 && ViewDataBinding.SDK_INT >= 17) {
+        if ((j & 65) != 0 && ViewDataBinding.getBuildSdkInt() >= 17) {
             this.toolbar.setLayoutDirection(i);
         }
     }
@@ -155,12 +155,17 @@ public final class ToolbarBinding2 extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     public ToolbarBinding2(DataBindingComponent dataBindingComponent, View root, AppBarLayout appBar, Toolbar toolbar) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.appBar = appBar;
         this.toolbar = toolbar;

@@ -24,6 +24,11 @@ public final class ToolbarBinding3 extends SingleItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(
         int localFieldId,
         Object object,

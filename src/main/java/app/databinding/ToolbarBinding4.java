@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import cn.cysanix.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that only wraps an included toolbar in slot 1; it binds no expressions of its own.
@@ -47,6 +47,11 @@ public final class ToolbarBinding4 extends ToolbarItemBinding {
 		if (this.toolbar.hasPendingBindings()) {
 			return true;
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -19,7 +20,7 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
 
     static {
         includedLayouts = new a0.f2_2(3);
-        ToolbarCloseBinding.includedLayouts.w(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
+        ToolbarCloseBinding.includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
     }
 
     /**
@@ -29,7 +30,7 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
     public long mDirtyFlags;
 
     public ToolbarCloseBinding(View root) {
-        this(root, i2.j_2.k(root, 3, ToolbarCloseBinding.includedLayouts, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, ToolbarCloseBinding.includedLayouts, null));
     }
 
     private ToolbarCloseBinding(View root, Object[] bindings) {
@@ -40,7 +41,7 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
         iconView.setTag(null);
 
 
-        i2.j_2 toolbarBinding = this.toolbar;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Registers this binding as the toolbar's parent so the toolbar's changes reach it.
             toolbarBinding.i = this;
@@ -49,35 +50,40 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
         LinearLayoutCompat mboundView0 = (LinearLayoutCompat) bindings[0];
         mboundView0.setTag(null);
 
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
 
-        toolbar.i();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeToolbar((ToolbarBinding) object, fieldId
@@ -99,13 +105,13 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -125,6 +131,6 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
             toolbarNavigationIconR = ContextDrawables.getDrawable(d.getContext(), R.drawable.ic_close);
             this.toolbar.setNavigationIcon(toolbarNavigationIconR);
         }
-        toolbar.c();
+        toolbar.executePendingBindings();
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Binding that holds an included toolbar in one observed slot.
  */
-public abstract class ToolbarHolderBinding extends i2.j_2 {
+public abstract class ToolbarHolderBinding extends androidx.databinding.ViewDataBinding {
 
 	public final ToolbarBinding toolbar;
 
-	public ToolbarHolderBinding(final i2.c_2 bindingComponent, final View root,
+	public ToolbarHolderBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
 			final ToolbarBinding toolbar) {
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.toolbar = toolbar;
 	}
 }

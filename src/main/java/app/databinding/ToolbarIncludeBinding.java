@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that wraps an included toolbar layout and forwards lifecycle and rebinds to it.
@@ -55,10 +55,15 @@ public final class ToolbarIncludeBinding extends ToolbarHolderBinding {
   }
 
   @Override
-  public final void setLifecycleOwner(androidx.lifecycle.h0_2 lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included toolbar needs the same lifecycle owner to observe its own live data.
     toolbar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override

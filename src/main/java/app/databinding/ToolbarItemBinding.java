@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Base for layouts that only include a toolbar; one observable field.
  */
-public abstract class ToolbarItemBinding extends i2.j_2 {
+public abstract class ToolbarItemBinding extends androidx.databinding.ViewDataBinding {
     public final ToolbarBinding toolbar;
 
-    public ToolbarItemBinding(i2.c_2 bindingComponent, View view, ToolbarBinding toolbarBinding) {
-        super(1, view, bindingComponent);
+    public ToolbarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, view, 1);
         this.toolbar = toolbarBinding;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import cn.cysanix.R;
@@ -11,7 +12,7 @@ public final class ToolbarLayoutBinding extends AbstractToolbarBinding {
     public long dirtyFlags;
 
 
-    public ToolbarLayoutBinding(i2.c_2 bindingComponent, View root, AppBarToolbarBinding toolbar) {
+    public ToolbarLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppBarToolbarBinding toolbar) {
         // The included toolbar binding is supplied by the caller, not mapped here.
         super(bindingComponent, root, toolbar);
     }
@@ -21,43 +22,48 @@ public final class ToolbarLayoutBinding extends AbstractToolbarBinding {
         includes = new a0.f2_2(2);
         // The include table takes 2 slots; the toolbar include sits in slot 0 and its binding in
         // slot 1.
-        includes.w(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        includes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The toolbar binding runs its own pending updates after this one's flags are cleared.
-        this.toolbar.c();
+        this.toolbar.executePendingBindings();
     }
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         boolean varHasPendingData0 = false;
         synchronized (this) {
             varHasPendingData0 |= dirtyFlags != 0L;
         }
         // Any toolbar change still pending keeps this binding marked as having pending data.
-        varHasPendingData0 = varHasPendingData0 || this.toolbar.g();
+        varHasPendingData0 = varHasPendingData0 || this.toolbar.hasPendingBindings();
         return varHasPendingData0;
     }
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind; bit 1 is set on a toolbar field 0 change.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.i();
-        this.n();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int bindingIndex, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int bindingIndex, Object object, int fieldId) {
         switch (bindingIndex) {
             case 0:
                 return this.onFieldChangeToolbar((AppBarToolbarBinding)object, fieldId);
@@ -79,8 +85,8 @@ public final class ToolbarLayoutBinding extends AbstractToolbarBinding {
 
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

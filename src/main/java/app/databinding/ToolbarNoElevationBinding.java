@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import databinding.LayoutBinding;
 
 /**
@@ -16,8 +16,8 @@ public final class ToolbarNoElevationBinding extends LayoutBinding {
     public final View rootView;
     public long dirtyFlags;
 
-    public ToolbarNoElevationBinding(final BindingComponent bindingComponent, final View root, final View rootView, final int variant) {
-        super(0, root, bindingComponent);
+    public ToolbarNoElevationBinding(final DataBindingComponent bindingComponent, final View root, final View rootView, final int variant) {
+        super(bindingComponent, root, 0);
         this.variant = variant;
         this.rootView = rootView;
     }
@@ -76,6 +76,11 @@ public final class ToolbarNoElevationBinding extends LayoutBinding {
         }
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (this.variant) {

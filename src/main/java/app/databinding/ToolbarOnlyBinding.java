@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import cn.cysanix.R;
@@ -12,7 +13,7 @@ public final class ToolbarOnlyBinding extends SingleViewBaseBinding {
 
     static {
         includedLayouts = new a0.f2_2(2);
-        ToolbarOnlyBinding.includedLayouts.w(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        ToolbarOnlyBinding.includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
     }
 
     /**
@@ -21,37 +22,42 @@ public final class ToolbarOnlyBinding extends SingleViewBaseBinding {
      */
     public long mDirtyFlags;
 
-    public ToolbarOnlyBinding(i2.c_2 bindingComponent, View root, ToolbarBinding toolbar) {
+    public ToolbarOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ToolbarBinding toolbar) {
         // This constructor does not set the dirty flags and does not call i(), so it starts clean
         // unless the caller requests a rebind.
         super(bindingComponent, root, toolbar);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
 
-        toolbar.i();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeToolbar((ToolbarBinding) object, fieldId
@@ -73,18 +79,18 @@ public final class ToolbarOnlyBinding extends SingleViewBaseBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // The nested toolbar still runs its own pending bindings even though this level has
         // nothing to set.
-        toolbar.c();
+        toolbar.executePendingBindings();
     }
 }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for layouts with an included toolbar above a RecyclerView; the superclass gets 1 for one
  * observable field.
  */
-public abstract class ToolbarRecyclerBinding extends i2.j_2 {
+public abstract class ToolbarRecyclerBinding extends androidx.databinding.ViewDataBinding {
     public final ToolbarBinding toolbar;
     public final RecyclerView recyclerView;
 
-    public ToolbarRecyclerBinding(i2.c_2 bindingComponent, View view, ToolbarBinding toolbarBinding, RecyclerView recyclerView) {
-        super(1, view, bindingComponent);
+    public ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ToolbarBinding toolbarBinding, RecyclerView recyclerView) {
+        super(bindingComponent, view, 1);
         this.toolbar = toolbarBinding;
         this.recyclerView = recyclerView;
     }

@@ -13,8 +13,8 @@ import app.ui.binding.AlertBindingAdapters;
 import binding.BindingAdapters;
 import app.util.ContextDrawables;
 import app.util.TextBindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import cn.cysanix.R;
 
@@ -72,6 +72,11 @@ public final class ToolbarViewBinding extends ViewDataBinding {
         requestRebind();
         return;
     }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -249,7 +254,7 @@ public final class ToolbarViewBinding extends ViewDataBinding {
      * to that layout's widget types.
      */
     public ToolbarViewBinding(DataBindingComponent bindingComponent, View root, View primaryView, View secondaryView, View tertiaryView, int variant) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.variant = variant;
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;

@@ -14,7 +14,7 @@ import profile.ProfileViewModel;
 /**
  * Base for the total stations card; the superclass gets 6 as its observable field count.
  */
-public abstract class TotalStationsBinding extends i2.j_2 {
+public abstract class TotalStationsBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton button;
     public final LinearLayout container;
     public ProfileViewModel viewModel;
@@ -28,8 +28,8 @@ public abstract class TotalStationsBinding extends i2.j_2 {
     public final MaterialTextView unitView;
     public final MaterialTextView valueView;
 
-    public TotalStationsBinding(i2.c_2 bindingComponent, View view, MaterialButton materialButton, LinearLayout linearLayout, RecyclerView recyclerView, MaterialTextView textView, MaterialTextView textView2, MaterialTextView textView3, MaterialTextView textView4, MaterialTextView textView5, MaterialTextView textView6) {
-        super(6, view, bindingComponent);
+    public TotalStationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton materialButton, LinearLayout linearLayout, RecyclerView recyclerView, MaterialTextView textView, MaterialTextView textView2, MaterialTextView textView3, MaterialTextView textView4, MaterialTextView textView5, MaterialTextView textView6) {
+        super(bindingComponent, view, 6);
         this.button = materialButton;
         this.container = linearLayout;
         this.list = recyclerView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -27,7 +28,7 @@ public final class TutorialBinding extends CarouselBinding {
 
     static {
         // The toolbar is included at slot 1 and the other views fill slots 2 to 6.
-        includedLayouts.w(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.progressBar, 2);
         viewsWithIds.put(R.id.viewPager, 3);
@@ -37,21 +38,21 @@ public final class TutorialBinding extends CarouselBinding {
     }
 
     public TutorialBinding(View view) {
-        Object[] views = i2.j_2.k(view, 7, includedLayouts, viewsWithIds);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, includedLayouts, viewsWithIds);
         super(null, view, (AppCompatImageButton) views[4], (MaterialButton) views[6], (AppCompatImageButton) views[5],
                 (ToolbarBinding) views[1], (ProgressBar) views[2], (ViewPager2) views[3]);
-        i2.j_2 toolbarBinding = this.toolbar;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Gives the included toolbar binding a reference to this one.
             toolbarBinding.i = this;
         }
         ((ConstraintLayout) views[0]).setTag(null);
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -63,33 +64,38 @@ public final class TutorialBinding extends CarouselBinding {
             ToolbarBinding toolbar = this.toolbar;
             ToolbarTitleAdapter.setTitle(d, R.string.filter_replacement, toolbar);
         }
-        this.toolbar.c();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        toolbar.i();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ToolbarBinding toolbarBinding = (ToolbarBinding) object;
             if (fieldId == 0) {
@@ -103,8 +109,8 @@ public final class TutorialBinding extends CarouselBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

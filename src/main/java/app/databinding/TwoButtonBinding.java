@@ -4,23 +4,23 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the two buttons of a button pair layout; it observes no fields.
  */
-public abstract class TwoButtonBinding extends j_2 {
+public abstract class TwoButtonBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.button.MaterialButton positiveButton;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton negativeButton;
 
-  public TwoButtonBinding(c_2 _bindingComponent, View _root,
+  public TwoButtonBinding(DataBindingComponent _bindingComponent, View _root,
       com.google.android.material.button.MaterialButton positiveButton,
       com.google.android.material.button.MaterialButton negativeButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
   }

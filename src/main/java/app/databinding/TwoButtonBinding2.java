@@ -3,22 +3,22 @@ package app.databinding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for two buttons only. It has no variables beyond its views.
  */
-public abstract class TwoButtonBinding2 extends j_2 {
+public abstract class TwoButtonBinding2 extends ViewDataBinding {
 
     public final MaterialButton confirmButton;
 
     public final MaterialButton cancelButton;
 
-    public TwoButtonBinding2(c_2 _bindingComponent, View _root,
+    public TwoButtonBinding2(DataBindingComponent _bindingComponent, View _root,
             MaterialButton confirmButton, MaterialButton cancelButton) {
         // Runs before the button fields are assigned, like every constructor here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
     }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a positive and a negative button; it observes no fields.
  */
-public abstract class TwoButtonBindingBase extends j_2 {
+public abstract class TwoButtonBindingBase extends ViewDataBinding {
     public final MaterialButton negativeButton;
     public final MaterialButton positiveButton;
 
-    public TwoButtonBindingBase(final c_2 bindingComponent, final View root, final MaterialButton positiveButton, final MaterialButton negativeButton) {
-        super(0, root, bindingComponent);
+    public TwoButtonBindingBase(final DataBindingComponent bindingComponent, final View root, final MaterialButton positiveButton, final MaterialButton negativeButton) {
+        super(bindingComponent, root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
     }

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base binding for a layout with a left and a right button.
  */
-abstract public class TwoButtonsBinding extends i2.j_2  {
+abstract public class TwoButtonsBinding extends androidx.databinding.ViewDataBinding  {
 
     public static final int NO_FLAGS;
 
@@ -19,7 +19,7 @@ abstract public class TwoButtonsBinding extends i2.j_2  {
         NO_FLAGS = 0;
     }
 
-    public TwoButtonsBinding(i2.c_2 component, View rootView, MaterialButton leftButton,
+    public TwoButtonsBinding(androidx.databinding.DataBindingComponent component, View rootView, MaterialButton leftButton,
         MaterialButton rightButton) {
         // No observable fields, so there are no local field slots.
         super(NO_FLAGS, rootView, component);

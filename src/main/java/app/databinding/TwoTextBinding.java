@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a root layout and two text views; it exposes no variables, so nothing is bound at runtime.
  */
-public abstract class TwoTextBinding extends j_2
+public abstract class TwoTextBinding extends ViewDataBinding
  {
 
   public final ConstraintLayout rootLayout;
@@ -21,12 +21,12 @@ public abstract class TwoTextBinding extends j_2
 
   public final MaterialTextView secondText;
 
-  public TwoTextBinding(c_2 _bindingComponent,
+  public TwoTextBinding(DataBindingComponent _bindingComponent,
       View _root,
       ConstraintLayout rootLayout,
       MaterialTextView firstText,
       MaterialTextView secondText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.firstText = firstText;
     this.secondText = secondText;

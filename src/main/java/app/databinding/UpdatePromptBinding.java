@@ -9,7 +9,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the update prompt; it has no variables, so binding only clears the flags.
@@ -48,6 +48,11 @@ public final class UpdatePromptBinding extends ButtonContainerBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
-import i2.c_2;
-import i2.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder with a nested toolbar binding and two text views.
  */
-public abstract class ValueRowBinding extends j_2 {
+public abstract class ValueRowBinding extends ViewDataBinding {
 
     public final AppBarToolbarBinding handler;
 
@@ -17,11 +17,11 @@ public abstract class ValueRowBinding extends j_2 {
 
     public final MaterialTextView secondText;
 
-    public ValueRowBinding(c_2 _bindingComponent, View _root,
+    public ValueRowBinding(DataBindingComponent _bindingComponent, View _root,
             AppBarToolbarBinding handler, MaterialTextView firstText,
             MaterialTextView secondText) {
         // The superclass is built before the fields are assigned.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.handler = handler;
         this.firstText = firstText;
         this.secondText = secondText;

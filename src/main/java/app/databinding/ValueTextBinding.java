@@ -6,8 +6,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.chart.history.ButtonFilterItem;
 import app.util.TextBindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a single text view to the measure name of a filter item. Bit 0x1 is the item and 0x2 a
@@ -21,7 +21,7 @@ public final class ValueTextBinding extends ViewDataBinding {
 
     public ValueTextBinding(final DataBindingComponent dataBindingComponent, final View view, final MaterialTextView mTextView) {
         // Zero local fields are passed, so this binding observes nothing and l() is never used.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.mTextView = mTextView;
     }
 
@@ -64,7 +64,12 @@ public final class ValueTextBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

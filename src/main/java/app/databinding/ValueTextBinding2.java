@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout whose one child view is exposed as an untyped field, so callers must cast it
@@ -17,12 +17,12 @@ public abstract class ValueTextBinding2 extends ViewDataBinding {
     public ValueTextBinding2(DataBindingComponent bindingComponent, View root, TextView value) {
         // The first super argument differs between the two constructors (2 here, 1 below), so each
         // layout variant registers its own count.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.value = value;
     }
 
     public ValueTextBinding2(DataBindingComponent bindingComponent, View root, AppBarToolbarBinding value) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.value = value;
     }
 }

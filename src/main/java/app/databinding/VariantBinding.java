@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class VariantBinding extends ViewDataBinding {
     // Selects which of the merged single-view layouts this binding serves
@@ -15,17 +15,17 @@ public final class VariantBinding extends ViewDataBinding {
      * This path maps no views and never calls invalidateAll, so dirtyFlags stays 0.
      */
     public VariantBinding(Object bindingComponent, View view, int localFieldCount, int layoutVariant) {
-        super(localFieldCount, view, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
         this.layoutVariant = layoutVariant;
     }
 
     public VariantBinding(View view, int layoutVariant) {
         // One slot: only the root view, at index 0, is mapped.
-        this(view, layoutVariant, ViewDataBinding.mapBindings(view, 1, null, null));
+        this(view, layoutVariant, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     private VariantBinding(View view, int layoutVariant, Object[] bindings) {
-        super(0, view, null);
+        super(null, view, 0);
         this.layoutVariant = layoutVariant;
         // All bits set; invalidateAll below replaces this with 1.
         this.dirtyFlags = -1L;
@@ -69,6 +69,11 @@ public final class VariantBinding extends ViewDataBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class VerifyPinBinding extends AbstractFormBinding  {
 
     public long mDirtyFlags;
 
-    public VerifyPinBinding(i2.c_2 _bindingComponent,
+    public VerifyPinBinding(androidx.databinding.DataBindingComponent _bindingComponent,
             View _root, MaterialButton btnChangeEmail,
             MaterialButton btnContinue, MaterialButton btnResendMail,
             TextInputEditText inputText, ConstraintLayout rootVerifyPin,
@@ -47,7 +47,7 @@ public final class VerifyPinBinding extends AbstractFormBinding  {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public final class VerifyPinBinding extends AbstractFormBinding  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -98,16 +98,21 @@ public final class VerifyPinBinding extends AbstractFormBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind bit, and the 3L mask in b() includes it.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.cysanix.database.realm.models.WarningBanner;
 import com.cysanix.ui.customview.CircleImageView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract warning banner with an icon, title and message; subclasses bind warning and expanded
@@ -27,7 +27,7 @@ public abstract class WarningBannerBinding extends ViewDataBinding {
     public boolean expanded;
     
     public WarningBannerBinding(final DataBindingComponent dataBindingComponent, final View view, final CircleImageView iconView, final AppCompatTextView titleView, final AppCompatTextView messageView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.messageView = messageView;

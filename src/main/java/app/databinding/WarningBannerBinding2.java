@@ -14,7 +14,7 @@ import com.cysanix.ui.customview.CircleImageView;
 
 import app.binding.BindingAdapters;
 import app.util.TextBindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a warning banner: the icon, the title text and a toggle label that depends on the expanded
@@ -31,7 +31,7 @@ public final class WarningBannerBinding2 extends WarningBannerBinding {
     }
 
     public WarningBannerBinding2(View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(rootView, 5, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, sViewsWithIds));
     }
 
     private WarningBannerBinding2(View rootView, Object[] bindings) {
@@ -85,6 +85,11 @@ public final class WarningBannerBinding2 extends WarningBannerBinding {
         }
         notifyPropertyChanged(77);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

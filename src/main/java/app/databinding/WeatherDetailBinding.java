@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a weather layout with six text views and four flags that a subclass binds.
@@ -27,7 +27,7 @@ public abstract class WeatherDetailBinding extends ViewDataBinding {
 
     public WeatherDetailBinding(DataBindingComponent bindingComponent, View view, androidx.constraintlayout.widget.ConstraintLayout root, com.google.android.material.textview.MaterialTextView tvFirst, com.google.android.material.textview.MaterialTextView tvSecond, com.google.android.material.textview.MaterialTextView tvThird, com.google.android.material.textview.MaterialTextView tvFourth, com.google.android.material.textview.MaterialTextView tvFifth, com.google.android.material.textview.MaterialTextView tvSixth) {
         // Zero local observable fields; the flags are plain fields, not observed.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.root = root;
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;

@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Weather detail binding with no observed variables, managed through one dirty bit.
@@ -20,7 +20,7 @@ public final class WeatherDetailBinding2 extends AbstractPurifierDeviceBinding {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Cleared under the lock shared with g() and i().
         synchronized (this) {
             dirtyFlags = 0L;
@@ -28,7 +28,7 @@ public final class WeatherDetailBinding2 extends AbstractPurifierDeviceBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) return false;
         }
@@ -36,16 +36,21 @@ public final class WeatherDetailBinding2 extends AbstractPurifierDeviceBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         // The flag is set before n(), so g() already reports pending work during that call.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -54,7 +59,7 @@ public final class WeatherDetailBinding2 extends AbstractPurifierDeviceBinding {
      * neighbours, such as the MaterialTextViews, compile even when swapped, so the order must
      * match.
      */
-    public WeatherDetailBinding2(c_2 bindingComponent, View root, View dividerView, View imageDivider, AppCompatImageView deviceImage, AppCompatImageView closeImage, ConstraintLayout cardContainer, MaterialTextView deviceNameText, MaterialTextView deviceStatusText, MaterialTextView gaugeText, MaterialTextView lastSeenText, MaterialTextView filterText, MaterialTextView alertText, MaterialTextView powerText, MaterialTextView modeText) {
+    public WeatherDetailBinding2(DataBindingComponent bindingComponent, View root, View dividerView, View imageDivider, AppCompatImageView deviceImage, AppCompatImageView closeImage, ConstraintLayout cardContainer, MaterialTextView deviceNameText, MaterialTextView deviceStatusText, MaterialTextView gaugeText, MaterialTextView lastSeenText, MaterialTextView filterText, MaterialTextView alertText, MaterialTextView powerText, MaterialTextView modeText) {
         super(bindingComponent, root, dividerView, imageDivider, deviceImage, closeImage, cardContainer, deviceNameText, deviceStatusText, gaugeText, lastSeenText, filterText, alertText, powerText, modeText);
     }
     static {

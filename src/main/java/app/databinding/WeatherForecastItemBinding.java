@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This forecast item has no bound expressions; it only maps its views by id for the base class to
@@ -43,7 +43,7 @@ public final class WeatherForecastItemBinding extends ImageTextBinding2 {
 
     public WeatherForecastItemBinding(View root) {
         // The 13 slots are the root plus the twelve id views put in the static block.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private WeatherForecastItemBinding(View root, Object[] bindings) {
@@ -74,6 +74,11 @@ public final class WeatherForecastItemBinding extends ImageTextBinding2 {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.util.WeatherIconMapper;
 /**
  * Binds one Weather to an icon, wind arrow and humidity, temperature and wind speed texts.
  */
-public final class WeatherItemBinding extends i2.j_2 {
+public final class WeatherItemBinding extends androidx.databinding.ViewDataBinding {
     public Weather weather;
     public final AppCompatImageView weatherIconImage;
     public final AppCompatImageView windArrowImage;
@@ -27,7 +27,7 @@ public final class WeatherItemBinding extends i2.j_2 {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock so a concurrent setWeather marks a fresh pass
         // instead of being lost.
@@ -79,7 +79,7 @@ public final class WeatherItemBinding extends i2.j_2 {
             }
             // windDirection may be null here; the conversion to a rotation is left to the
             // superclass helper.
-            windRotation = i2.j_2.o(windDirection);
+            windRotation = androidx.databinding.ViewDataBinding.safeUnbox(windDirection);
         } else {
             humidityString = null;
             windSpeed = null;
@@ -111,30 +111,35 @@ public final class WeatherItemBinding extends i2.j_2 {
             BindingAdapters.setVisible(this.windSpeedText, hasWindSpeed);
             BindingTextAdapter.setWindSpeed(this.windSpeedText, windSpeed);
             // The rotation is applied only when the superclass level field is at least 11.
-            if (i2.j_2.m >= 11) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.windArrowImage.setRotation(windRotation);
             }
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks everything dirty so the next pass binds the current weather.
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -144,18 +149,18 @@ public final class WeatherItemBinding extends i2.j_2 {
             this.dirtyFlags |= 1;
         }
         // 25 is the id reported to listeners for the weather property.
-        a(25);
-        n();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     public WeatherItemBinding(View view) {
         // 6 views are collected from the layout; there are no includes and no extra id table.
-        this(view, i2.j_2.k(view, 6, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, null));
     }
 
     // The views are looked up before the superclass is set up.
     private WeatherItemBinding(View view, Object[] result) {
-        super(0, view, null);
+        super(null, view, 0);
         AppCompatImageView iv = (AppCompatImageView) result[1];
         AppCompatImageView arrow = (AppCompatImageView) result[3];
         MaterialTextView humidityText = (MaterialTextView) result[5];
@@ -176,7 +181,7 @@ public final class WeatherItemBinding extends i2.j_2 {
         this.humidityText.setTag(null);
         this.temperatureText.setTag(null);
         this.windSpeedText.setTag(null);
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 }

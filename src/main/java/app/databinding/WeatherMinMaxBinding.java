@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the weather min/max card. No variables are bound, so one dirty bit only marks that a
@@ -63,6 +63,11 @@ public final class WeatherMinMaxBinding extends BaseDeviceCardBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

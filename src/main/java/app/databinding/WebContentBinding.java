@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for a web view screen with a button and progress bar; it observes no fields of its own.
  */
-public abstract class WebContentBinding extends i2.j_2 {
+public abstract class WebContentBinding extends androidx.databinding.ViewDataBinding {
 
 	public final MaterialButton button;
 	public final ConstraintLayout container;
@@ -22,10 +22,10 @@ public abstract class WebContentBinding extends i2.j_2 {
 	 */
 	public Boolean cachedValue;
 
-	public WebContentBinding(final i2.c_2 bindingComponent, final View root,
+	public WebContentBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
 			final MaterialButton button, final ConstraintLayout container,
 			final ProgressBar progressBar, final WebView webView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.button = button;
 		this.container = container;
 		this.progressBar = progressBar;

@@ -6,27 +6,27 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch.f2_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Page binding with the toolbar as a nested binding and the web view and progress bar as plain
  * views.
  */
 public final class WebPageBinding extends WebViewBinding4 {
-    public static final f2_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Four slots: the root layout at 0, the toolbar include at 1, the web view at 2 and the
         // progress bar at 3.
-        sIncludes = new f2_2(4);
-        sIncludes.w(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webView, 2);
         sViewsWithIds.put(R.id.progressBar, 3);
@@ -35,7 +35,7 @@ public final class WebPageBinding extends WebViewBinding4 {
     public WebPageBinding(final View root) {
         // The count 4 must match the slot count of sIncludes, since the private constructor reads
         // indices 0 to 3.
-        this(root, j_2.k(root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     // Receives the views collected from the layout, indexed as in sIncludes and sViewsWithIds
@@ -52,40 +52,45 @@ public final class WebPageBinding extends WebViewBinding4 {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // r receives the root before i() sets the flags and refreshes the toolbar.
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0b10L;
         }
-        this.toolbarInclude.i();
-        this.n();
+        this.toolbarInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarInclude.g()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q(final h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbarInclude.q(lifecycleOwner);
+    public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeToolbarInclude((ToolbarBinding) object, fieldId);
@@ -110,10 +115,10 @@ public final class WebPageBinding extends WebViewBinding4 {
 
     // Clears the dirty flags and forwards to the included toolbar
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbarInclude.c();
+        this.toolbarInclude.executePendingBindings();
     }
 }

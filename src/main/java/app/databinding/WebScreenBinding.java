@@ -8,8 +8,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a screen with a web view, toolbar include, refresh layout, progress bar and bottom
@@ -34,7 +34,7 @@ public abstract class WebScreenBinding extends ViewDataBinding {
       BottomNavigationView bottomNavigation, LinearProgressIndicator progressIndicator,
       SwipeRefreshLayout refreshLayout, ToolbarBinding toolbar, WebView webView) {
     // The first argument is the number of observable fields this binding tracks, here one.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bottomNavigation = bottomNavigation;
     this.progressIndicator = progressIndicator;
     this.refreshLayout = refreshLayout;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import cn.cysanix.R;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Full-screen web view with a progress bar; it binds no variables.
@@ -25,39 +25,44 @@ public final class WebViewBinding extends WebViewProgressBinding {
     public WebViewBinding(final View root) {
         // Three slots: the root at 0, then the web view at 1 and the progress bar at 2 from
         // sViewsWithIds.
-        this(root, j_2.k(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private WebViewBinding(final View root, final Object[] bindings) {
         super(null, root, (ProgressBar) bindings[2], (WebView) bindings[1]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -11,8 +11,8 @@ import app.ui.adapters.ViewBindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Toggles mboundView1's visibility from the showSystemUi variable. It observes no live data.
@@ -49,6 +49,11 @@ public final class WebViewBinding2 extends WebContentBinding {
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

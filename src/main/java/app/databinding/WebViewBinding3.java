@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.ProgressBarAnimatorListener;
 import app.util.ContextDrawables;
 
@@ -19,7 +19,7 @@ import cn.cysanix.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class WebViewBinding3 extends WebScreenBinding {
 
@@ -46,7 +46,7 @@ public final class WebViewBinding3 extends WebScreenBinding {
     public WebViewBinding3(
             View root) {
         // The size 6 must cover every slot index used below, or the casts read past the array.
-        this(root, ViewDataBinding.mapBindings(root, 6, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
 
     private WebViewBinding3(View root, Object[] bindings) {
@@ -91,6 +91,11 @@ public final class WebViewBinding3 extends WebScreenBinding {
         if (toolbar.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 /**
  * Web page screen with an included toolbar and a progress bar.
  */
-public abstract class WebViewBinding4 extends i2.j_2 {
+public abstract class WebViewBinding4 extends androidx.databinding.ViewDataBinding {
 
     public final ProgressBar progressBar;
 
@@ -15,9 +15,9 @@ public abstract class WebViewBinding4 extends i2.j_2 {
 
     public final WebView webView;
 
-    public WebViewBinding4(i2.c_2 bindingComponent, View view, AppBarToolbarBinding appBarToolbarBinding, ProgressBar progressBar, WebView webView) {
+    public WebViewBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarToolbarBinding appBarToolbarBinding, ProgressBar progressBar, WebView webView) {
         // One observed slot, the included toolbar binding.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.toolbarInclude = appBarToolbarBinding;
         this.progressBar = progressBar;
         this.webView = webView;

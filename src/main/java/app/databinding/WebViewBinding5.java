@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.cysanix.R;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Web page binding whose only bound part is the included toolbar. Bit 0x2 is a full rebind, and
@@ -34,7 +34,7 @@ public final class WebViewBinding5 extends WebPageBinding2 {
 	}
 
 	public WebViewBinding5(View root) {
-		this(root, k(root, 6, includedLayouts, viewsWithIds));
+		this(root, mapBindings(null, root, 6, includedLayouts, viewsWithIds));
 	}
 
 	private WebViewBinding5(View root, Object[] os) {
@@ -87,7 +87,12 @@ public final class WebViewBinding5 extends WebPageBinding2 {
 
 	// Marks the header dirty when the included toolbar binding changes.
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0: {
 				return onChangeHeaderView(fieldId, (AppBarToolbarBinding) object);

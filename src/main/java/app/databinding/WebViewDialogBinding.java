@@ -18,14 +18,14 @@ public final class WebViewDialogBinding extends WebViewBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -41,20 +41,25 @@ public final class WebViewDialogBinding extends WebViewBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Schedules a pass even though b() binds nothing, so g() turns false afterwards.
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    public WebViewDialogBinding(i2.c_2 dataBindingComponent, View view, AppCompatImageView imgClose, ProgressBar progressBar, WebView webView) {
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public WebViewDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, AppCompatImageView imgClose, ProgressBar progressBar, WebView webView) {
         // The views are passed through in the same order as the ids above.
         super(dataBindingComponent, view, imgClose, progressBar, webView);
     }

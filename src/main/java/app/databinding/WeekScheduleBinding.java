@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.PurifierBindings;
 import cn.cysanix.R;
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.schedule.PurifierScheduleViewModel;
 import ui.threading.BindingAdapters;
 import util.StringUtils;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class WeekScheduleBinding extends ScheduleBindingBase {
 
-    public static final LayoutIncludes includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * Starts with every bit set until the constructor's invalidateAll replaces it with 0x8.
@@ -33,7 +33,7 @@ public final class WeekScheduleBinding extends ScheduleBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        includedLayouts = new LayoutIncludes(20);
+        includedLayouts = new IncludedLayouts(20);
         includedLayouts.addLayout(0, new String[]{"toolbar"}, new int[]{17}, new int[]{R.layout.toolbar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.containerWeekday, 18);
@@ -41,7 +41,7 @@ public final class WeekScheduleBinding extends ScheduleBindingBase {
     }
 
     public WeekScheduleBinding(final View root) {
-        this(root, mapBindings(root, 20, WeekScheduleBinding.includedLayouts, WeekScheduleBinding.viewsWithIds));
+        this(root, mapBindings(null, root, 20, WeekScheduleBinding.includedLayouts, WeekScheduleBinding.viewsWithIds));
     }
 
     private WeekScheduleBinding(final View root, final Object[] bindings) {
@@ -243,6 +243,11 @@ public final class WeekScheduleBinding extends ScheduleBindingBase {
         this.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {

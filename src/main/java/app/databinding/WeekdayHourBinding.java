@@ -18,7 +18,7 @@ public final class WeekdayHourBinding extends DualTextBinding {
 
     public WeekdayHourBinding(View root) {
         // No includes; tvWeekday maps to slot 1 and tvHour to slot 2.
-        this(root, i2.j_2.k(root, 3, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
     }
 
     // Receives the views mapped once from the root's tags.
@@ -27,8 +27,8 @@ public final class WeekdayHourBinding extends DualTextBinding {
         super( null, root, (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        this.r(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
 
@@ -42,7 +42,7 @@ public final class WeekdayHourBinding extends DualTextBinding {
      * No values are bound here; the texts are set from outside, so this only clears the flags.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -50,7 +50,7 @@ public final class WeekdayHourBinding extends DualTextBinding {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -61,16 +61,21 @@ public final class WeekdayHourBinding extends DualTextBinding {
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 1 exists; there are no variables to watch.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int bindingIndex, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int bindingIndex, Object object, int fieldId) {
         return false;
     }
 

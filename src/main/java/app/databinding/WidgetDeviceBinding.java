@@ -13,11 +13,11 @@ import com.cysanix.database.realm.models.Place;
 
 import java.util.List;
 
-import app.app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.binding.BindingAdapters;
 import app.common.StringUtils;
 import search.SearchViewModel;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the widget device picker: a toolbar titled with the select-device string, and a title view
@@ -67,6 +67,11 @@ public final class WidgetDeviceBinding extends WidgetDeviceBindingBase {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         adapterHolder.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

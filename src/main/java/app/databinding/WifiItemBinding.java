@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a Wi-Fi list item with no variables. executeBindings only clears the pending flag.
@@ -59,6 +59,11 @@ public final class WifiItemBinding extends AvatarCardBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -31,12 +31,12 @@ public final class WifiListBinding extends ActionListBinding {
       sViewsWithIds.put(R.id.btnRefresh, 7);
    }
 
-   public WifiListBinding(i2.c_2 bindingComponent, View root, MaterialButton scanButton, AppCompatTextView textView, MaterialButton button, MaterialTextView headerView, ProgressBar progressBar, RecyclerView recyclerView) {
+   public WifiListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton scanButton, AppCompatTextView textView, MaterialButton button, MaterialTextView headerView, ProgressBar progressBar, RecyclerView recyclerView) {
       super(bindingComponent, root, scanButton, textView, button, headerView, progressBar, recyclerView);
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized(this) {
          // Nothing to bind, but clearing keeps g() from reporting pending work forever.
          this.mDirtyFlags = 0L;
@@ -44,7 +44,7 @@ public final class WifiListBinding extends ActionListBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags == 0L) {
             return false;
@@ -55,17 +55,22 @@ public final class WifiListBinding extends ActionListBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          // One bit is enough to mark the first pass as pending.
          this.mDirtyFlags = 1L;
       }
 
-      super.n();
+      super.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class WifiSecurityBinding extends ExposureTextBinding {
 
@@ -45,6 +45,11 @@ public final class WifiSecurityBinding extends ExposureTextBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

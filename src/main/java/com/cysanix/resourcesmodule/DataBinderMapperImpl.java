@@ -10,8 +10,9 @@ import cn.cysanix.R;
 
 import app.databinding.VariantBinding;
 
-import i2.DataBinderMapper;
-import i2.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int bindingId = layoutIds.get(layoutId);
         // SparseIntArray.get returns 0 for an unknown key, so any unregistered layout returns null
         // here.
@@ -49,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag is set when the layout is inflated with data binding; a mismatch means
                 // the view did not come from loading_dialog.
                 if ("layout/loading_dialog_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
+                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
                     VariantBinding binding = new VariantBinding(null, view, 0, 5);
                     // Setting every dirty bit makes the first executeBindings pass bind all
                     // expressions.
@@ -68,12 +69,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // No multi-view layout is registered here, so this only enforces the tag check and always
         // returns null.
         if (views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }
