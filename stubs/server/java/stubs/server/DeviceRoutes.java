@@ -68,14 +68,15 @@ final class DeviceRoutes {
         });
         s.on("POST", "v5/devices/check/code", r -> {
             JsonObject b = r.json();
-            String code = Json.str(b, "code") != null ? Json.str(b, "code") : Json.str(b, "serialNumber");
+            String code = Json.str(b, "code") != null ? Json.str(b, "code") : Json.str(b, "serialNumber") != null ? Json.str(b, "serialNumber") : Json.str(b, "qrCode");
             JsonObject spec = spec(st, code);
             State.Device d = st.devices.get(Json.str(spec, "id"));
             String token = r.header("x-login-token");
             State.User me = token == null ? null : st.userByToken(token);
             State.User owner = d == null ? null : st.users.get(d.ownerId);
             boolean mine = owner != null && owner == me;
-            return Json.o("action", d == null ? "register" : mine ? "owned" : "claimed", "isOwner", mine ? 1 : 0,
+            // "register" while the device is free or already the caller's; someone else's can only be followed.
+            return Json.o("action", d == null || mine ? "register" : "follow", "isOwner", mine ? 1 : 0,
                     "ownerName", owner == null || mine ? null : owner.name, "detail", specDetail(spec, d == null ? null : d.name));
         });
         s.on("GET", "v5/devices/check/connection/{serialNumber}", r -> {
@@ -292,8 +293,19 @@ final class DeviceRoutes {
         if (d.spec.has("filterSlots")) {
             JsonArray filters = new JsonArray();
             for (int i = 1; i <= d.spec.get("filterSlots").getAsInt(); i++) filters.add(filter(d, i));
-            o.add("filters", filters);
+            o.add("filtersDetails", filters);
         }
+        JsonArray slots = Json.arr(replace(d, null), "slots");
+        if (!slots.isEmpty()) {
+            o.add("slots", slots);
+            JsonArray reliability = new JsonArray();
+            for (JsonElement e : slots) {
+                JsonObject x = e.getAsJsonObject();
+                reliability.add(Json.o("module", x.get("module"), "reliabilityLevel", x.get("reliabilityLevel"), "reliabilityPercent", x.get("reliabilityPercent")));
+            }
+            o.add("sensorsReliability", reliability);
+        }
+        o.add("publicationStatus", Json.o("status", publicationStatus(d)));
         return o;
     }
 
@@ -348,7 +360,7 @@ final class DeviceRoutes {
             long hours = age(d, reset);
             double reliability = Math.max(0, 100 - hours / 100.0);
             slots.add(Json.o("slot", i, "module", m, "pollutants", m, "hasSensor", 1, "reliabilityPercent", reliability,
-                    "reliabilityLevel", reliability >= 80 ? "high" : reliability >= 50 ? "medium" : "low",
+                    "reliabilityLevel", reliability >= 90 ? "EXCELLENT" : reliability >= 70 ? "GOOD" : reliability >= 40 ? "MODERATE" : "LOW",
                     "usedSince", reset != null ? reset : Json.str(d.settings, "registrationDate"), "runningTime", hours + " h"));
         }
         return Json.o("slots", slots);

@@ -138,6 +138,31 @@ public class RestServerTest {
     }
 
     @Test
+    public void aRegisteredDeviceIsListedSetAndMaintainedByItsOwnerOnly() throws Exception {
+        String token = call("POST", "v5/auth/signup/email", null,
+                "{\"email\":\"cy@example.org\",\"password\":\"secret12\",\"isTermsAccepted\":1}").getAsJsonObject("data").get("loginToken").getAsString();
+        assertEquals("serial_not_found", message(call("POST", "v5/devices/register", token, "{\"serialNumber\":\"NOPE\"}")));
+        call("POST", "v5/devices/register", token, "{\"serialNumber\":\"PUR0001B\",\"registrationNumber\":\"4712\",\"name\":\"Bedroom\",\"lat\":52.3,\"lon\":9.1}");
+        assertEquals("already_registered", message(call("POST", "v5/devices/register", token, "{\"serialNumber\":\"pur0001b\"}")));
+        JsonObject device = call("GET", "v5/user/devices", token, null).getAsJsonObject("data").getAsJsonArray("devices").get(0).getAsJsonObject();
+        assertEquals("Bedroom", device.get("name").getAsString());
+        assertEquals("Aldmere", device.get("city").getAsString());
+
+        call("PATCH", "v5/devices/purifier/KLR/pur-0001/settings", token, "{\"name\":\"Office\",\"lightLevel\":2}");
+        JsonObject setting = call("PATCH", "v5/devices/purifier/KLR/pur-0001/filter/2/reset", token, null).getAsJsonObject("data");
+        assertEquals(100, setting.get("healthPercent").getAsInt());
+        setting = call("GET", "v5/devices/purifier/KLR/pur-0001/settings", token, null).getAsJsonObject("data");
+        assertEquals("Office", setting.get("name").getAsString());
+        assertEquals(2, setting.get("lightLevel").getAsInt());
+        assertEquals("not_found", message(call("PATCH", "v5/devices/purifier/KLR/pur-0001/filter/3/reset", token, null)));
+
+        String other = call("POST", "v5/auth/signup/email", null,
+                "{\"email\":\"di@example.org\",\"password\":\"secret12\",\"isTermsAccepted\":1}").getAsJsonObject("data").get("loginToken").getAsString();
+        assertEquals("device_not_found", message(call("GET", "v5/devices/purifier/KLR/pur-0001/settings", other, null)));
+        assertEquals("follow", call("POST", "v5/devices/check/code", other, "{\"code\":\"PUR0001B\"}").getAsJsonObject("data").get("action").getAsString());
+    }
+
+    @Test
     public void breakpointFormulaMatchesTheEpaWorkedExamples() {
         assertEquals(102, Aqi.us("pm25", 35.9));
         assertEquals(126, Aqi.us("o3", 78.0));
