@@ -71,8 +71,7 @@ final class DeviceRoutes {
             String code = Json.str(b, "code") != null ? Json.str(b, "code") : Json.str(b, "serialNumber") != null ? Json.str(b, "serialNumber") : Json.str(b, "qrCode");
             JsonObject spec = spec(st, code);
             State.Device d = st.devices.get(Json.str(spec, "id"));
-            String token = r.header("x-login-token");
-            State.User me = token == null ? null : st.userByToken(token);
+            State.User me = r.userOrNull();
             State.User owner = d == null ? null : st.users.get(d.ownerId);
             boolean mine = owner != null && owner == me;
             // "register" while the device is free or already the caller's; someone else's can only be followed.
@@ -215,11 +214,10 @@ final class DeviceRoutes {
     }
 
     /** The caller's device, or anyone's published one. */
-    private static State.Device visible(State st, Req r, String type, String id) {
+    static State.Device visible(State st, Req r, String type, String id) {
         State.Device d = st.devices.get(id);
         if (d == null || !type.equals(Json.str(d.spec, "type"))) throw ApiError.notFound("device_not_found");
-        String token = r.header("x-login-token");
-        State.User me = token == null ? null : st.userByToken(token);
+        State.User me = r.userOrNull();
         if ((me == null || !me.id.equals(d.ownerId)) && !"published".equals(publicationStatus(d))) throw ApiError.notFound("device_not_found");
         return d;
     }
@@ -277,9 +275,10 @@ final class DeviceRoutes {
     }
 
     /** A device shown among places (user places, maps, search). */
-    static JsonObject asPlace(State st, State.Device d) {
+    static JsonObject asPlace(State st, State.Device d, Req r) {
         JsonObject o = device(st, d);
-        o.addProperty("isOwner", 1);
+        State.User me = r.userOrNull();
+        o.addProperty("isOwner", me != null && me.id.equals(d.ownerId) ? 1 : 0);
         return o;
     }
 

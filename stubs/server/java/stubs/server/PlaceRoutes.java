@@ -36,9 +36,13 @@ final class PlaceRoutes {
             return p;
         });
         s.on("GET", "v5/places/nearest/list", r -> {
-            double[] at = here(r);
+            // Nearest to the lat/lon headers, or to the middle of the NE/SW box; only places inside the box when one is sent.
+            Double n = r.qNum("NElat"), e = r.qNum("NElon"), so = r.qNum("SWlat"), wl = r.qNum("SWlon");
+            boolean box = n != null && e != null && so != null && wl != null;
+            double[] at = box && r.headerNum("lat") == null ? new double[]{(n + so) / 2, (e + wl) / 2} : here(r);
             JsonArray list = new JsonArray();
             List<World.Site> near = w.nearest(at[0], at[1], "city", "station");
+            near.removeIf(x -> !inBox(r, x.lat, x.lon));
             for (World.Site site : near.subList(0, Math.min(5, near.size()))) {
                 JsonObject p = w.place(site, false);
                 p.addProperty("distance", Math.round(World.km(at[0], at[1], site.lat, site.lon) * 10) / 10.0);
@@ -248,15 +252,12 @@ final class PlaceRoutes {
         return -1;
     }
 
-    /** A place of the data file, or one of the caller's registered devices shown as a place. */
+    /** A place of the data file, or a registered device (the caller's or a published one) shown as a place. */
     static JsonObject place(State st, Req r, String type, String id, boolean detail) {
         if (type.equals("monitor") || type.equals("purifier")) {
-            State.Device d = st.devices.get(id);
-            if (d == null || !type.equals(Json.str(d.spec, "type"))) throw ApiError.notFound("device_not_found");
-            return DeviceRoutes.asPlace(st, d);
+            return DeviceRoutes.asPlace(st, DeviceRoutes.visible(st, r, type, id), r);
         }
-        JsonObject p = st.world.place(st.world.site(type, id), detail);
-        return p;
+        return st.world.place(st.world.site(type, id), detail);
     }
 
     private static JsonObject source(JsonObject place) {
@@ -279,6 +280,7 @@ final class PlaceRoutes {
     }
 
     private static JsonObject window(List<World.Site> sites) {
+        if (sites.isEmpty()) return null;
         double n = -90, e = -180, so = 90, wd = 180;
         for (World.Site s : sites) {
             n = Math.max(n, s.lat);
@@ -311,7 +313,7 @@ final class PlaceRoutes {
         for (State.Device d : st.devices.values()) {
             if (!u.id.equals(d.ownerId) || d.lat == null || !inBox(r, d.lat, d.lon)) continue;
             if (publishedOnly && !"published".equals(DeviceRoutes.publicationStatus(d))) continue;
-            out.add(DeviceRoutes.asPlace(st, d));
+            out.add(DeviceRoutes.asPlace(st, d, r));
         }
         return out;
     }
@@ -329,11 +331,10 @@ final class PlaceRoutes {
                 case "facilities": w.search(q, "facility").forEach(x -> list.add(facility(w, x))); break;
                 case "indoorSensors": w.search(q, "indoorSensor").forEach(x -> list.add(facility(w, x))); break;
                 case "devices": {
-                    String token = r.header("x-login-token");
-                    State.User u = token == null ? null : st.userByToken(token);
+                    State.User u = r.userOrNull();
                     for (State.Device d : st.devices.values()) {
                         if (u != null && u.id.equals(d.ownerId) && d.name.toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT))) {
-                            list.add(DeviceRoutes.asPlace(st, d));
+                            list.add(DeviceRoutes.asPlace(st, d, r));
                         }
                     }
                     break;

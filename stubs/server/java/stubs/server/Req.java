@@ -101,6 +101,12 @@ final class Req {
         return u;
     }
 
+    /** The signed-in user, or null without a (valid) login token. */
+    State.User userOrNull() {
+        String token = header("x-login-token");
+        return token == null ? null : state.userByToken(token);
+    }
+
     /**
      * Whose places, settings, environments and notifications these are: the signed-in user's, or without a
      * login token the app installation's, known by its x-api-token header.
