@@ -83,7 +83,7 @@ final class World {
         s.lon = Json.num(o, "lon");
         s.contributor = Json.str(o, "contributor");
         s.category = Json.str(o, "category");
-        s.series = o.has("readings") ? Json.str(o, "readings") : s.id;
+        s.series = s.id;
         sites.put(s.id, s);
         return s;
     }
@@ -204,7 +204,13 @@ final class World {
         JsonObject m = measurement(conc(r), hour(r[0]));
         return Json.o("ts", ts(hour(r[0])), "temperature", nz(r[7]), "humidity", nz(r[8]), "pressure", nz(r[9]),
                 "windSpeed", nz(r[10]), "windDirection", Double.isNaN(r[11]) ? null : (int) r[11],
-                "weatherIcon", "01d", "aqius", m.get("aqius"), "aqicn", m.get("aqicn"));
+                "weatherIcon", icon(series), "aqius", m.get("aqius"), "aqicn", m.get("aqicn"));
+    }
+
+    /** The sky of the next forecast hour (the data holds no icon for the past ones). */
+    private String icon(String series) {
+        for (String[] f : forecasts.getOrDefault(series, List.of())) if (f[1].equals("h")) return f[12];
+        return null;
     }
 
     /** Hourly and daily forecasts, each with the AQI computed from the forecast concentrations. */
