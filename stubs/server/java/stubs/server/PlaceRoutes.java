@@ -91,7 +91,7 @@ final class PlaceRoutes {
         s.on("GET", "v5/places/{type}/{id}", r -> place(st, r, r.p("type"), r.p("id"), true));
         s.on("GET", "v5/places/{type}/{id}/measurements", r -> {
             World.Site site = w.site(r.p("type"), r.p("id"));
-            return w.graph(site.series, site.timezone);
+            return w.graph(site.id, site.timezone);
         });
         s.on("GET", "v5/places/{type}/{id}/contributors", r -> contributors(w, w.site(r.p("type"), r.p("id"))));
         s.on("GET", "v5/places/map", r -> {
@@ -118,7 +118,7 @@ final class PlaceRoutes {
             String key = "aqicn".equals(r.q("type")) ? "aqicn" : "aqius";
             List<JsonObject> cities = new ArrayList<>();
             for (World.Site c : w.of("city")) {
-                JsonObject m = w.current(c.series);
+                JsonObject m = w.current(c.id);
                 cities.add(Json.o("id", c.id, "city", c.name, "state", w.names.get(c.stateId), "country", w.names.get(c.countryId),
                         "aqius", m.get("aqius"), "aqicn", m.get("aqicn")));
             }
@@ -145,7 +145,7 @@ final class PlaceRoutes {
         s.on("GET", "v5/indoor-sensors/{id}", r -> facility(w, w.site("indoorSensor", r.p("id"))));
         s.on("GET", "v5/indoor-sensors/{id}/measurements", r -> {
             World.Site site = w.site("indoorSensor", r.p("id"));
-            return w.graph(site.series, site.timezone);
+            return w.graph(site.id, site.timezone);
         });
         s.on("POST", "v5/user/environments", r -> {
             State.Owner o = r.owner();
@@ -267,11 +267,8 @@ final class PlaceRoutes {
 
     /** The last 24 hours of a source's AQI, one AqiClock per hour. */
     private static JsonArray clock(State st, String[] src) {
-        String series = src[1];
-        World.Site site = st.world.sites.get(src[1]);
-        if (site != null) series = site.series;
         JsonArray out = new JsonArray();
-        List<double[]> rows = st.world.rows(series);
+        List<double[]> rows = st.world.rows(src[1]);
         for (double[] row : rows.subList(Math.max(0, rows.size() - 24), rows.size())) {
             JsonObject m = World.measurement(World.conc(row), World.hour(row[0]));
             out.add(Json.o("aqius", m.get("aqius"), "aqicn", m.get("aqicn"), "isEstimated", 0));
@@ -386,7 +383,7 @@ final class PlaceRoutes {
     static JsonObject facility(World w, World.Site site) {
         World.Site city = w.sites.get(site.cityId);
         JsonObject outdoor = w.place(city, false);
-        JsonObject m = w.current(site.series);
+        JsonObject m = w.current(site.id);
         JsonObject out = Json.o("id", site.id, "type", site.type, "name", site.name, "city", city.name, "state", w.names.get(city.stateId),
                 "country", w.names.get(city.countryId), "timezone", site.timezone, "location", w.location(site),
                 "categories", List.of(Json.o("code", site.category, "label", site.category)),

@@ -24,11 +24,11 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Function;
 
-/** Reads stubs/server/data: places.json, readings.csv (the last 36 hours; weather on the latest row) and forecasts.csv. */
+/** Reads stubs/server/data: places.json, readings.csv (the last 30 hours; weather on the latest row) and forecasts.csv (per city). */
 final class World {
     /** A city, station, facility or indoor sensor of the data file. */
     static final class Site {
-        String id, type, name, cityId, stateId, countryId, timezone, contributor, category, series;
+        String id, type, name, cityId, stateId, countryId, timezone, contributor, category;
         double lat, lon;
     }
 
@@ -83,7 +83,6 @@ final class World {
         s.lon = Json.num(o, "lon");
         s.contributor = Json.str(o, "contributor");
         s.category = Json.str(o, "category");
-        s.series = s.id;
         sites.put(s.id, s);
         return s;
     }
@@ -197,27 +196,27 @@ final class World {
         return Double.isNaN(v) ? null : v;
     }
 
-    JsonObject currentWeather(String series) {
+    JsonObject currentWeather(String series, String city) {
         List<double[]> rows = rows(series);
         if (rows.isEmpty()) return null;
         double[] r = rows.get(rows.size() - 1);
         JsonObject m = measurement(conc(r), hour(r[0]));
         return Json.o("ts", ts(hour(r[0])), "temperature", nz(r[7]), "humidity", nz(r[8]), "pressure", nz(r[9]),
                 "windSpeed", nz(r[10]), "windDirection", Double.isNaN(r[11]) ? null : (int) r[11],
-                "weatherIcon", icon(series), "aqius", m.get("aqius"), "aqicn", m.get("aqicn"));
+                "weatherIcon", icon(city), "aqius", m.get("aqius"), "aqicn", m.get("aqicn"));
     }
 
     /** The sky of the next forecast hour (the data holds no icon for the past ones). */
-    private String icon(String series) {
-        for (String[] f : forecasts.getOrDefault(series, List.of())) if (f[1].equals("h")) return f[12];
+    private String icon(String city) {
+        for (String[] f : forecasts.getOrDefault(city, List.of())) if (f[1].equals("h")) return f[12];
         return null;
     }
 
-    /** Hourly and daily forecasts, each with the AQI computed from the forecast concentrations. */
-    JsonArray forecast(String series, String kind) {
+    /** A city's hourly and daily forecasts, each with the AQI computed from the forecast concentrations. */
+    JsonArray forecast(String city, String kind) {
         JsonArray out = new JsonArray();
         Instant now = Instant.now().truncatedTo(ChronoUnit.HOURS);
-        for (String[] f : forecasts.getOrDefault(series, List.of())) {
+        for (String[] f : forecasts.getOrDefault(city, List.of())) {
             if (!f[1].equals(kind)) continue;
             long off = Long.parseLong(f[2]);
             Instant t = kind.equals("h") ? now.plus(off, ChronoUnit.HOURS) : now.truncatedTo(ChronoUnit.DAYS).plus(off, ChronoUnit.DAYS);
@@ -272,11 +271,11 @@ final class World {
         JsonObject o = Json.o("id", s.id, "type", s.type, "name", s.name, "city", city.name, "cityId", city.id,
                 "state", names.get(city.stateId), "slugState", city.stateId, "country", names.get(city.countryId),
                 "slugCountry", city.countryId, "timezone", s.timezone, "location", location(s),
-                "currentMeasurement", current(s.series), "currentWeather", currentWeather(s.series),
+                "currentMeasurement", current(s.id), "currentWeather", currentWeather(s.id, s.cityId),
                 "isIndoor", s.type.equals("indoorSensor") ? 1 : 0, "isNearest", 0, "isOwner", 0);
         if (detail) {
-            o.add("hourlyForecasts", forecast(s.series, "h"));
-            o.add("dailyForecasts", forecast(s.series, "d"));
+            o.add("hourlyForecasts", forecast(s.cityId, "h"));
+            o.add("dailyForecasts", forecast(s.cityId, "d"));
             if (s.contributor != null) o.add("sourcesBanner", Json.o("sources", List.of(s.contributor), "totalStations", 1));
         }
         return o;
