@@ -114,8 +114,8 @@ final class Req {
     State.Owner owner() {
         String token = header("x-login-token");
         if (token != null && !token.isEmpty()) return user().owner;
+        // An installation whose token could not be made (empty header) shares one list with the others like it.
         String device = header("x-api-token");
-        if (device == null || device.isEmpty()) throw new ApiError(401, "auth_required");
-        return state.anonymous(device);
+        return state.anonymous(device == null ? "" : device);
     }
 }
