@@ -36,9 +36,13 @@ final class PlaceRoutes {
             return p;
         });
         s.on("GET", "v5/places/nearest/list", r -> {
-            double[] at = here(r);
+            // Nearest to the lat/lon headers, or to the middle of the NE/SW box; only places inside the box when one is sent.
+            Double n = r.qNum("NElat"), e = r.qNum("NElon"), so = r.qNum("SWlat"), wl = r.qNum("SWlon");
+            boolean box = n != null && e != null && so != null && wl != null;
+            double[] at = box && r.headerNum("lat") == null ? new double[]{(n + so) / 2, (e + wl) / 2} : here(r);
             JsonArray list = new JsonArray();
             List<World.Site> near = w.nearest(at[0], at[1], "city", "station");
+            near.removeIf(x -> !inBox(r, x.lat, x.lon));
             for (World.Site site : near.subList(0, Math.min(5, near.size()))) {
                 JsonObject p = w.place(site, false);
                 p.addProperty("distance", Math.round(World.km(at[0], at[1], site.lat, site.lon) * 10) / 10.0);
@@ -87,7 +91,7 @@ final class PlaceRoutes {
         s.on("GET", "v5/places/{type}/{id}", r -> place(st, r, r.p("type"), r.p("id"), true));
         s.on("GET", "v5/places/{type}/{id}/measurements", r -> {
             World.Site site = w.site(r.p("type"), r.p("id"));
-            return w.graph(site.series, site.timezone);
+            return w.graph(site.id, site.timezone);
         });
         s.on("GET", "v5/places/{type}/{id}/contributors", r -> contributors(w, w.site(r.p("type"), r.p("id"))));
         s.on("GET", "v5/places/map", r -> {
@@ -114,7 +118,7 @@ final class PlaceRoutes {
             String key = "aqicn".equals(r.q("type")) ? "aqicn" : "aqius";
             List<JsonObject> cities = new ArrayList<>();
             for (World.Site c : w.of("city")) {
-                JsonObject m = w.current(c.series);
+                JsonObject m = w.current(c.id);
                 cities.add(Json.o("id", c.id, "city", c.name, "state", w.names.get(c.stateId), "country", w.names.get(c.countryId),
                         "aqius", m.get("aqius"), "aqicn", m.get("aqicn")));
             }
@@ -141,7 +145,7 @@ final class PlaceRoutes {
         s.on("GET", "v5/indoor-sensors/{id}", r -> facility(w, w.site("indoorSensor", r.p("id"))));
         s.on("GET", "v5/indoor-sensors/{id}/measurements", r -> {
             World.Site site = w.site("indoorSensor", r.p("id"));
-            return w.graph(site.series, site.timezone);
+            return w.graph(site.id, site.timezone);
         });
         s.on("POST", "v5/user/environments", r -> {
             State.Owner o = r.owner();
@@ -248,15 +252,12 @@ final class PlaceRoutes {
         return -1;
     }
 
-    /** A place of the data file, or one of the caller's registered devices shown as a place. */
+    /** A place of the data file, or a registered device (the caller's or a published one) shown as a place. */
     static JsonObject place(State st, Req r, String type, String id, boolean detail) {
         if (type.equals("monitor") || type.equals("purifier")) {
-            State.Device d = st.devices.get(id);
-            if (d == null || !type.equals(Json.str(d.spec, "type"))) throw ApiError.notFound("device_not_found");
-            return DeviceRoutes.asPlace(st, d);
+            return DeviceRoutes.asPlace(st, DeviceRoutes.visible(st, r, type, id), r);
         }
-        JsonObject p = st.world.place(st.world.site(type, id), detail);
-        return p;
+        return st.world.place(st.world.site(type, id), detail);
     }
 
     private static JsonObject source(JsonObject place) {
@@ -266,11 +267,8 @@ final class PlaceRoutes {
 
     /** The last 24 hours of a source's AQI, one AqiClock per hour. */
     private static JsonArray clock(State st, String[] src) {
-        String series = src[1];
-        World.Site site = st.world.sites.get(src[1]);
-        if (site != null) series = site.series;
         JsonArray out = new JsonArray();
-        List<double[]> rows = st.world.rows(series);
+        List<double[]> rows = st.world.rows(src[1]);
         for (double[] row : rows.subList(Math.max(0, rows.size() - 24), rows.size())) {
             JsonObject m = World.measurement(World.conc(row), World.hour(row[0]));
             out.add(Json.o("aqius", m.get("aqius"), "aqicn", m.get("aqicn"), "isEstimated", 0));
@@ -279,6 +277,7 @@ final class PlaceRoutes {
     }
 
     private static JsonObject window(List<World.Site> sites) {
+        if (sites.isEmpty()) return null;
         double n = -90, e = -180, so = 90, wd = 180;
         for (World.Site s : sites) {
             n = Math.max(n, s.lat);
@@ -311,7 +310,7 @@ final class PlaceRoutes {
         for (State.Device d : st.devices.values()) {
             if (!u.id.equals(d.ownerId) || d.lat == null || !inBox(r, d.lat, d.lon)) continue;
             if (publishedOnly && !"published".equals(DeviceRoutes.publicationStatus(d))) continue;
-            out.add(DeviceRoutes.asPlace(st, d));
+            out.add(DeviceRoutes.asPlace(st, d, r));
         }
         return out;
     }
@@ -329,11 +328,10 @@ final class PlaceRoutes {
                 case "facilities": w.search(q, "facility").forEach(x -> list.add(facility(w, x))); break;
                 case "indoorSensors": w.search(q, "indoorSensor").forEach(x -> list.add(facility(w, x))); break;
                 case "devices": {
-                    String token = r.header("x-login-token");
-                    State.User u = token == null ? null : st.userByToken(token);
+                    State.User u = r.userOrNull();
                     for (State.Device d : st.devices.values()) {
                         if (u != null && u.id.equals(d.ownerId) && d.name.toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT))) {
-                            list.add(DeviceRoutes.asPlace(st, d));
+                            list.add(DeviceRoutes.asPlace(st, d, r));
                         }
                     }
                     break;
@@ -385,7 +383,7 @@ final class PlaceRoutes {
     static JsonObject facility(World w, World.Site site) {
         World.Site city = w.sites.get(site.cityId);
         JsonObject outdoor = w.place(city, false);
-        JsonObject m = w.current(site.series);
+        JsonObject m = w.current(site.id);
         JsonObject out = Json.o("id", site.id, "type", site.type, "name", site.name, "city", city.name, "state", w.names.get(city.stateId),
                 "country", w.names.get(city.countryId), "timezone", site.timezone, "location", w.location(site),
                 "categories", List.of(Json.o("code", site.category, "label", site.category)),
