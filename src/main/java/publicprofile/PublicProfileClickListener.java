@@ -12,7 +12,7 @@ import app.ui.dialogs.ReadMoreDialog;
 
 import fullscreen.FullScreenContent;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.NavigationHelper;
 

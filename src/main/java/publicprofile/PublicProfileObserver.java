@@ -50,7 +50,7 @@ import resource.Success;
 
 import snap.PageSnapHelper;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for values observed by the public profile screen; {@code type} selects which one it handles.

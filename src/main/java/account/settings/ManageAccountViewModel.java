@@ -2,8 +2,8 @@ package account.settings;
 
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.l1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,17 +22,17 @@ import prefs.CredentialSharePref;
 public final class ManageAccountViewModel extends EmailVerificationViewModel {
 
     public final CredentialSharePref credentialSharePref;
-    public final t0_2 userTrigger;
+    public final MutableLiveData userTrigger;
     public final UserDao userDao;
-    public final s0_2 userLiveData;
+    public final LiveData userLiveData;
     public final boolean socialUser;
-    public final t0_2 state3;
-    public final t0_2 state4;
-    public final t0_2 state5;
-    public final t0_2 state6;
-    public final t0_2 state7;
-    public final t0_2 state2;
-    public final t0_2 state1;
+    public final MutableLiveData state3;
+    public final MutableLiveData state4;
+    public final MutableLiveData state5;
+    public final MutableLiveData state6;
+    public final MutableLiveData state7;
+    public final MutableLiveData state2;
+    public final MutableLiveData state1;
 
     public ManageAccountViewModel(UserDao userDao, CredentialSharePref credentialSharePref, PlaceRepoV6 placeRepo, AuthRepo authRepo,
             UserRepoV6 userRepo) {
@@ -46,16 +46,16 @@ public final class ManageAccountViewModel extends EmailVerificationViewModel {
         Intrinsics.checkNotNullParameter(userRepo, "userRepo");
         this.userDao = userDao;
         this.credentialSharePref = credentialSharePref;
-        this.state1 = new t0_2();
-        this.state2 = new t0_2();
-        this.state3 = new t0_2();
-        this.state4 = new t0_2();
-        this.state5 = new t0_2();
-        this.state6 = new t0_2();
-        this.state7 = new t0_2();
+        this.state1 = new MutableLiveData();
+        this.state2 = new MutableLiveData();
+        this.state3 = new MutableLiveData();
+        this.state4 = new MutableLiveData();
+        this.state5 = new MutableLiveData();
+        this.state6 = new MutableLiveData();
+        this.state7 = new MutableLiveData();
         // Read once at construction, so a later change in the repo is not reflected.
         this.socialUser = userRepo.isSocialUser();
-        this.userTrigger = new t0_2();
+        this.userTrigger = new MutableLiveData();
         // userLiveData is derived from userTrigger and changes only when a value is set on it.
         this.userLiveData = e1_2.k(this.userTrigger, new l1_2(this, 1, userRepo));
     }

@@ -22,7 +22,7 @@ import app.util.AqiColorMapper;
 import app.util.PlaceUtils;
 import app.util2.OwnerAwareLiveData;
 
-import app.dispatch2.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import cn.cysanix.R;
 

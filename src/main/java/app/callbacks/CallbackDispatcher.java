@@ -59,7 +59,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.publication.MultiCaseCoroutine;
 
 import core.NamedPair;
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.ContributorDetailBinding;
 import app.databinding.ContributorDetailBinding2;
@@ -169,7 +169,7 @@ import refresh.RefreshListFragment;
 
 import dialogs.AlertDialogBuilder;
 import dialoghelpers.DialogFactory;
-import alert.AlertParams;
+import androidx.appcompat.app.AlertController.AlertParams;
 import clicks.ClickActions;
 
 /**

@@ -45,7 +45,7 @@ import app.databinding.ShapedImageBinding;
 
 import app.util.AppContextProvider;
 import app.util.Futures;
-import app.util.SingletonList;
+import kotlin.collections.CollectionsKt;
 
 import app.bridge.RateAppDialogBindingBase;
 
@@ -264,7 +264,7 @@ public final class TaskRunnable implements Runnable {
                     message.setText(cardView.getContext().getString(R.string.you_have_not_confirmed_your_email_address));
                     Action action = new Action();
                     action.setLabel(cardView.getContext().getString(R.string.verify));
-                    List actions = SingletonList.of(action);
+                    List actions = CollectionsKt.listOf(action);
                     Banner banner = new Banner(null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, 16383, null);
                     banner.setActionList(actions);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
-import app.dispatch2.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.setting.DailyNotification;
@@ -13,11 +13,11 @@ import com.cysanix.database.realm.models.setting.Setting;
 import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.ui.setting.daily.DailyNotificationFragment;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.SwitchRowBinding3;
 
-import app.util.SingletonList;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.notification.work.NotificationSettingsViewModel;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callbacks for DailyNotificationFragment. classId 0 syncs the toggle, 1 fills the place header, 2
@@ -70,9 +72,9 @@ public final class DailyNotificationObserver implements Function1 {
                     DailyNotification dailyNotification3;
                     ParamPlace source3;
                     place2.setName((value3 == null || (dailyNotification3 = value3.getDailyNotification()) == null || (source3 = dailyNotification3.getSource()) == null) ? null : source3.getName());
-                    ((SwitchRowBinding3) dailyNotificationFragment.getBinding()).headerHolder.setItems(SingletonList.of(place2));
+                    ((SwitchRowBinding3) dailyNotificationFragment.getBinding()).headerHolder.setItems(CollectionsKt.listOf(place2));
                 } else {
-                    ((SwitchRowBinding3) dailyNotificationFragment.getBinding()).headerHolder.setItems(SingletonList.of(place));
+                    ((SwitchRowBinding3) dailyNotificationFragment.getBinding()).headerHolder.setItems(CollectionsKt.listOf(place));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -98,13 +100,13 @@ public final class DailyNotificationObserver implements Function1 {
                     viewModel2.updateDailyPlace(place3, true);
                     // Runs coroutine action 0 in the fragment's lifecycle scope, so it is
                     // cancelled with the fragment.
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(dailyNotificationFragment2), null, null, new DailyNotificationCoroutine(dailyNotificationFragment2, null, 0), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dailyNotificationFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyNotificationCoroutine(dailyNotificationFragment2, null, 0));
                 }
                 return Unit.INSTANCE;
             default:
                 // Back presses launch coroutine action 1 in the fragment's lifecycle scope.
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) it, "$this$addCallback");
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new DailyNotificationCoroutine(this.fragment, null, 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyNotificationCoroutine(this.fragment, null, 1));
                 break;
         }
         return Unit.INSTANCE;

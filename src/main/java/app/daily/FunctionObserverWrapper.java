@@ -2,11 +2,11 @@ package app.daily;
 
 import androidx.lifecycle.Observer;
 
-import fl.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import ul.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 into a LiveData Observer. Both classId branches behave the same way.

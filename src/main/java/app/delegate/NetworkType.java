@@ -1,6 +1,6 @@
 package app.delegate;
 
-import app.util.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import entries.EnumEntries;
 
@@ -15,5 +15,5 @@ public enum NetworkType {
     /**
      * $ENTRIES is built once from values(), so it follows the declaration order of the constants.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

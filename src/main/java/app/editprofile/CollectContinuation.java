@@ -2,7 +2,7 @@ package app.editprofile;
 
 import collector.EventCollector;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,8 +1,8 @@
 package app.editprofile;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import app.util.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EditProfileTab {
     Profile,
@@ -11,7 +11,7 @@ public enum EditProfileTab {
     /**
      * Built once from values(), so it keeps the declared order: Profile, then Gallery.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private EditProfileTab() {
     }

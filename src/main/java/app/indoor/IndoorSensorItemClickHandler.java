@@ -3,7 +3,7 @@ package app.indoor;
 import android.content.Context;
 import android.view.View;
 
-import cm.StringsKt;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 

@@ -1,8 +1,8 @@
 package app.menu;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.database.realm.repo.ConfigurationRepo;
 import com.cysanix.database.realm.repo.UserRepoV6;
@@ -19,8 +19,8 @@ import app.base.BaseViewModel;
 public class MainMenuViewModel extends BaseViewModel {
     public final UserRepoV6 userRepo;
     public final ConfigurationRepo configurationRepo;
-    public final t0_2 resumed;
-    public final s0_2 resumedMapped;
+    public final MutableLiveData resumed;
+    public final LiveData resumedMapped;
 
     public MainMenuViewModel(
             final UserRepoV6 userRepo,
@@ -31,7 +31,7 @@ public class MainMenuViewModel extends BaseViewModel {
         this.userRepo = userRepo;
         this.configurationRepo = configurationRepo;
         // Starts with no value, so resumedMapped emits nothing until the first onResume.
-        this.resumed = new t0_2();
+        this.resumed = new MutableLiveData();
         // resumedMapped only updates while it has an active observer.
         resumedMapped = e1_2.k(this.resumed,
                 new PlaceTransform(25,

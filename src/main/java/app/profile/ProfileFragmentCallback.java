@@ -41,11 +41,13 @@ import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
-import n.n1_2;
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams;
 
 import p3.o0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Observers of ProfileFragment; the selector picks which one.
 public final class ProfileFragmentCallback
@@ -75,7 +77,7 @@ public final class ProfileFragmentCallback
                     // keep the map view the user has.
                     if (profileFragment.getViewModel().isFirstMapLoad) {
                         org.osmdroid.util.a_2 location = MapBoundsHelper.boundsOf(data);
-                        BuildersKt.s(e1_2.d(profileFragment), null, null, new CoroutineBlock(profileFragment, location, null, 2), 3);
+                        BuildersKt.launch(e1_2.d(profileFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(profileFragment, location, null, 2));
                     }
                 }
                 return Unit.INSTANCE;
@@ -178,7 +180,7 @@ public final class ProfileFragmentCallback
                             continue;
                         }
                         int size = profileFragment.getResources().getDimensionPixelSize(R.dimen.space_32dp);
-                        ViewGroup.MarginLayoutParams params = new n1_2(size, size);
+                        ViewGroup.MarginLayoutParams params = new LayoutParams(size, size);
                         params.setMargins(0, 0, profileFragment.getResources().getDimensionPixelSize(R.dimen.space_08dp), 0);
                         appCompatImageView.setLayoutParams(params);
                         linearLayout.addView(appCompatImageView);
@@ -204,7 +206,7 @@ public final class ProfileFragmentCallback
                         String label = badge.getLabel();
                         MaterialTextView textView = new MaterialTextView(profileFragment.requireContext(), null);
                         textView.setTextAppearance(R.style.CysaNixTextAppearance_TextXSRegular);
-                        ViewGroup.MarginLayoutParams params = new n1_2(-2, -2);
+                        ViewGroup.MarginLayoutParams params = new LayoutParams(-2, -2);
                         int spacing08dp = textView.getResources().getDimensionPixelOffset(R.dimen.space_08dp);
                         int spacing06dp = textView.getResources().getDimensionPixelOffset(R.dimen.space_06dp);
                         int spacing04dp = textView.getResources().getDimensionPixelOffset(R.dimen.space_04dp);

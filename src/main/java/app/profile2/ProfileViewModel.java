@@ -1,8 +1,8 @@
 package app.profile2;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -44,43 +44,43 @@ public final class ProfileViewModel extends BaseViewModel {
     public boolean noStations;
     public boolean noBadges;
     public String token;
-    public final s0_2 showIndoorStations;
-    public final s0_2 showOutdoorStations;
-    public final s0_2 showMapStations;
-    public final s0_2 showSensorPanel;
-    public final s0_2 notificationsEnabled;
-    public final s0_2 temperatureUnit;
-    public final s0_2 pm25Unit;
-    public final s0_2 humidityUnit;
-    public final s0_2 stationFilterLabel;
-    public final s0_2 pressureUnit;
-    public final s0_2 co2Unit;
-    public final s0_2 sensorTypeLabel;
-    public final s0_2 sensorNameLabel;
-    public final s0_2 stationsFiltered;
-    public final t0_2 stationsBuffer;
-    public final s0_2 contributorStations;
-    public final s0_2 contributorGalleries;
-    public final s0_2 contributorGalleryCount;
-    public final s0_2 reloadState;
-    public final s0_2 loadingStatus;
-    public final t0_2 pendingStations;
-    public final t0_2 loadingState;
-    public final s0_2 ownerVisible;
-    public final s0_2 sharingVisible;
-    public final s0_2 statusVisible;
-    public final s0_2 mapBoundsStations;
-    public final s0_2 zoomResult;
-    public final s0_2 pageResult;
-    public final s0_2 sortResult;
-    public final t0_2 reloadTrigger;
-    public final t0_2 zoomLevel;
-    public final t0_2 page;
-    public final t0_2 sortMode;
-    public final t0_2 mapBounds;
+    public final LiveData showIndoorStations;
+    public final LiveData showOutdoorStations;
+    public final LiveData showMapStations;
+    public final LiveData showSensorPanel;
+    public final LiveData notificationsEnabled;
+    public final LiveData temperatureUnit;
+    public final LiveData pm25Unit;
+    public final LiveData humidityUnit;
+    public final LiveData stationFilterLabel;
+    public final LiveData pressureUnit;
+    public final LiveData co2Unit;
+    public final LiveData sensorTypeLabel;
+    public final LiveData sensorNameLabel;
+    public final LiveData stationsFiltered;
+    public final MutableLiveData stationsBuffer;
+    public final LiveData contributorStations;
+    public final LiveData contributorGalleries;
+    public final LiveData contributorGalleryCount;
+    public final LiveData reloadState;
+    public final LiveData loadingStatus;
+    public final MutableLiveData pendingStations;
+    public final MutableLiveData loadingState;
+    public final LiveData ownerVisible;
+    public final LiveData sharingVisible;
+    public final LiveData statusVisible;
+    public final LiveData mapBoundsStations;
+    public final LiveData zoomResult;
+    public final LiveData pageResult;
+    public final LiveData sortResult;
+    public final MutableLiveData reloadTrigger;
+    public final MutableLiveData zoomLevel;
+    public final MutableLiveData page;
+    public final MutableLiveData sortMode;
+    public final MutableLiveData mapBounds;
     public final MapRepo mapRepo;
-    public final t0_2 profileLiveData;
-    public final s0_2 profileDetails;
+    public final MutableLiveData profileLiveData;
+    public final LiveData profileDetails;
     public IndoorOutdoorTabState indoorOutdoorTab;
     public ProfileIndoorTabState indoorTab;
 
@@ -89,32 +89,32 @@ public final class ProfileViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(mapRepo, "mapRepo");
         this.userRepo = userRepo;
         this.mapRepo = mapRepo;
-        this.profileLiveData = new t0_2();
+        this.profileLiveData = new MutableLiveData();
         this.userSupportLinks = DataConfiguration.Companion.getUserSupportLinks();
         this.profileDetails = e1_2.k(this.profileLiveData, new ProfileLoadFunction(this, 0));
-        t0_2 loading = new t0_2();
+        MutableLiveData loading = new MutableLiveData();
         // Loading starts as true so the load stream fires as soon as it is observed.
         loading.setValue(Boolean.TRUE);
         this.loadingState = loading;
-        this.pendingStations = new t0_2();
+        this.pendingStations = new MutableLiveData();
         this.loadingStatus = e1_2.k(this.loadingState, new ProfileLoadFunction(this, 1));
-        this.reloadTrigger = new t0_2();
+        this.reloadTrigger = new MutableLiveData();
         this.reloadState = e1_2.k(this.reloadTrigger, new ProfileLoadFunction(this, 6));
-        t0_2 bounds = new t0_2();
+        MutableLiveData bounds = new MutableLiveData();
         // Bounds, page, sort and zoom get initial values so their derived loads run without a user
         // action first.
         bounds.setValue(new org.osmdroid.util.a_2());
         this.mapBounds = bounds;
         this.mapBoundsStations = e1_2.k(bounds, new ProfileLoadFunction(this, 7));
-        t0_2 pageData = new t0_2();
+        MutableLiveData pageData = new MutableLiveData();
         pageData.setValue(1);
         this.page = pageData;
         this.pageResult = e1_2.k(this.page, new ProfileLoadFunction(this, 8));
-        t0_2 sortData = new t0_2();
+        MutableLiveData sortData = new MutableLiveData();
         sortData.setValue(1);
         this.sortMode = sortData;
         this.sortResult = e1_2.k(this.sortMode, new ProfileLoadFunction(this, 9));
-        t0_2 zoomData = new t0_2();
+        MutableLiveData zoomData = new MutableLiveData();
         zoomData.setValue(1);
         this.zoomLevel = zoomData;
         this.zoomResult = e1_2.k(this.zoomLevel, new ProfileLoadFunction(this, 10));
@@ -124,7 +124,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.showSensorPanel = e1_2.k(this.profileLiveData, new ProfileStationsFunction(3));
         // Several unit and label streams hang off this one intermediate stream instead of off
         // profileLiveData directly.
-        s0_2 profileSource = e1_2.k(this.profileLiveData, new ProfileStationsFunction(8));
+        LiveData profileSource = e1_2.k(this.profileLiveData, new ProfileStationsFunction(8));
         this.notificationsEnabled = e1_2.k(profileSource, new ProfileStationsFunction(9));
         this.temperatureUnit = e1_2.k(profileSource, new ProfileStationsFunction(10));
         this.pm25Unit = e1_2.k(profileSource, new ProfileStationsFunction(11));
@@ -139,7 +139,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.statusVisible = e1_2.k(this.profileLiveData, new ProfileStationsFunction(2));
         this.stationsFiltered = e1_2.k(profileSource, new ProfileLoadFunction(this, 2));
         // Must exist before contributorStations, whose kind 3 callback reads stationsBuffer.
-        this.stationsBuffer = new t0_2();
+        this.stationsBuffer = new MutableLiveData();
         this.contributorStations = e1_2.k(this.profileLiveData, new ProfileLoadFunction(this, 3));
         this.contributorGalleries = e1_2.k(this.profileLiveData, new ProfileLoadFunction(this, 4));
         // Derived from contributorStations rather than from the profile, so it updates only after

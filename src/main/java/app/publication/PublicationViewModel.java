@@ -11,7 +11,7 @@ public final class PublicationViewModel extends BaseViewModel {
 
     public final PublicationRepo repo;
 
-    public final androidx.lifecycle.t0_2 stateLiveData = new androidx.lifecycle.t0_2();
+    public final androidx.lifecycle.MutableLiveData stateLiveData = new androidx.lifecycle.MutableLiveData();
 
     /**
      * These fields start null until set, so callers must treat null as not chosen yet.

@@ -1,8 +1,8 @@
 package app.publication;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.signin.ProfileEditViewModel;
 import app.util.AppContextProvider;
@@ -34,28 +34,28 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
     public PublicationData originalPublicationData;
     public final PublicationRepo publicationRepo;
     public final boolean isMetric;
-    public final t0_2 categoriesInput;
-    public final t0_2 indoorLive;
-    public final t0_2 publicationDataLive;
+    public final MutableLiveData categoriesInput;
+    public final MutableLiveData indoorLive;
+    public final MutableLiveData publicationDataLive;
     public final OwnerAwareLiveData publicationDataResult;
-    public final t0_2 sensorTypeLive;
-    public final t0_2 sensorLive;
-    public final t0_2 deviceLive;
-    public final t0_2 categoryLive;
+    public final MutableLiveData sensorTypeLive;
+    public final MutableLiveData sensorLive;
+    public final MutableLiveData deviceLive;
+    public final MutableLiveData categoryLive;
     public final OwnerAwareLiveData categoryResult;
-    public final t0_2 sourceLive;
+    public final MutableLiveData sourceLive;
     public final OwnerAwareLiveData sourceResult;
-    public final t0_2 isPublicLive;
+    public final MutableLiveData isPublicLive;
     public final OwnerAwareLiveData isPublicResult;
-    public final t0_2 picture1Live;
-    public final t0_2 picture2Live;
-    public final t0_2 picture3Live;
-    public final t0_2 picturesPublicLive;
-    public final s0_2 indoorLabel;
-    public final s0_2 indoorIcon;
-    public final s0_2 indoorTitle;
-    public final t0_2 errorLive;
-    public final t0_2 messageLive;
+    public final MutableLiveData picture1Live;
+    public final MutableLiveData picture2Live;
+    public final MutableLiveData picture3Live;
+    public final MutableLiveData picturesPublicLive;
+    public final LiveData indoorLabel;
+    public final LiveData indoorIcon;
+    public final LiveData indoorTitle;
+    public final MutableLiveData errorLive;
+    public final MutableLiveData messageLive;
 
     public PublicationViewModel2(UserRepoV6 userRepo, PublicationRepo publicationRepo) {
         super(userRepo);
@@ -63,31 +63,31 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
         App app = App.instance;
         // Unit system 0 is read as metric; any other value counts as non-metric.
         this.isMetric = AppContextProvider.getApp().getAppSettings().getUnitSystem() == 0;
-        this.categoriesInput = new t0_2();
-        this.indoorLive = new t0_2();
-        this.publicationDataLive = new t0_2();
+        this.categoriesInput = new MutableLiveData();
+        this.indoorLive = new MutableLiveData();
+        this.publicationDataLive = new MutableLiveData();
         // Each mapping passes a distinct index to PublicationViewModelFunction, which picks the
         // transform; reordering the indices changes which transform each field gets.
         this.publicationDataResult = KeyboardUtils.ownerAware(e1_2.k(this.publicationDataLive, new PublicationViewModelFunction(this, 0)));
-        this.sensorTypeLive = new t0_2();
-        this.sensorLive = new t0_2();
-        this.deviceLive = new t0_2();
-        this.categoryLive = new t0_2();
+        this.sensorTypeLive = new MutableLiveData();
+        this.sensorLive = new MutableLiveData();
+        this.deviceLive = new MutableLiveData();
+        this.categoryLive = new MutableLiveData();
         this.categoryResult = KeyboardUtils.ownerAware(e1_2.k(this.categoryLive, new PublicationViewModelFunction(this, 1)));
-        this.sourceLive = new t0_2();
+        this.sourceLive = new MutableLiveData();
         this.sourceResult = KeyboardUtils.ownerAware(e1_2.k(this.sourceLive, new PublicationViewModelFunction(this, 2)));
-        this.isPublicLive = new t0_2();
+        this.isPublicLive = new MutableLiveData();
         this.isPublicResult = KeyboardUtils.ownerAware(e1_2.k(this.isPublicLive, new PublicationViewModelFunction(this, 3)));
-        this.picture1Live = new t0_2();
-        this.picture2Live = new t0_2();
-        this.picture3Live = new t0_2();
-        this.picturesPublicLive = new t0_2();
+        this.picture1Live = new MutableLiveData();
+        this.picture2Live = new MutableLiveData();
+        this.picture3Live = new MutableLiveData();
+        this.picturesPublicLive = new MutableLiveData();
         // The three indoor-derived values all recompute whenever indoorLive changes.
         this.indoorLabel = e1_2.k(this.indoorLive, new PublicationViewModelFunction(this, 4));
         this.indoorIcon = e1_2.k(this.indoorLive, new PublicationViewModelFunction(this, 5));
         this.indoorTitle = e1_2.k(this.indoorLive, new PublicationViewModelFunction(this, 6));
-        this.errorLive = new t0_2();
-        this.messageLive = new t0_2();
+        this.errorLive = new MutableLiveData();
+        this.messageLive = new MutableLiveData();
     }
 
     // Marks the first category whose label or code matches the given text (ignoring case) as selected.

@@ -7,7 +7,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 
 import app.args.ArgsHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

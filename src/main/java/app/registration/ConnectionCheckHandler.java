@@ -22,7 +22,7 @@ import app.devicesetup.navigation.StartConfigurationMonitorDoneAction;
 import app.devicesetup.navigation.StartConfigurationWapInstructionAction;
 import app.bundle.StringUtils;
 import app.data.AppExtensionsKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.callback.UnaryCallback;
 import app.base2.BaseFragment;
 import app.result.Resource;

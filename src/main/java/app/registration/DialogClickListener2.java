@@ -6,10 +6,12 @@ import com.cysanix.ui.customview.QRCodeView;
 import com.cysanix.ui.registration.RegistrationCodeFragment;
 
 import app.databinding.QrCodeBinding;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.map3.ResetAfterDelayLambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class DialogClickListener2 implements DialogInterface.OnClickListener {
     public final int index;
@@ -34,7 +36,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     QRCodeView qrCodeView = ((QrCodeBinding) this.fragment.getBinding()).qrCodeView;
                     int flags = QRCodeView.flags;
                     // resume scanning after a 2 second delay
-                    CoroutineLauncher.launch(qrCodeView, null, null, new ResetAfterDelayLambda(2000L, qrCodeView, null, 0), 3);
+                    BuildersKt.launch(qrCodeView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAfterDelayLambda(2000L, qrCodeView, null, 0));
                 }
                 break;
             }

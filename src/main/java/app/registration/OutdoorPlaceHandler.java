@@ -8,7 +8,7 @@ import app.map2.PlaceCallback;
 import app.collections.CollectionUtils;
 import app.device.DeviceErrorComparator;
 import app.callback.SuspendFunction2;
-import app.common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,6 +19,8 @@ import app.databinding.QrCodeBinding;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One supplier per kind: view model factory, camera request, image picker, verify dialog, or code
@@ -76,7 +78,7 @@ public final class RegistrationCodeSupplier implements Function0 {
          int defaultValue = QRCodeView.DEFAULT_VALUE;
          qrCodeView.getClass();
          // The QR view is reset after a 2000 ms delay, not at once.
-         kotlinx.coroutines.BuildersKt.s(qrCodeView, null, null, new ResetAfterDelayLambda(2000L, qrCodeView, (String)null, 0), 3);
+         kotlinx.coroutines.BuildersKt.launch(qrCodeView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAfterDelayLambda(2000L, qrCodeView, (String)null, 0));
          result = unit;
       }
 

@@ -28,7 +28,7 @@ import loader.ResourceEncoderProvider;
 
 import pool.ArrayPool;
 
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * One class serves several roles chosen by kind, and target must hold the type that role casts it
@@ -131,7 +131,7 @@ public class SplashStreamEncoder
         if (theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, typedValue, true)) {
             // The resourceId is read right after a successful resolve, before typedValue is reused
             // below.
-            ContextDrawables.apply(context, typedValue.resourceId);
+            AppCompatResources.getDrawable(context, typedValue.resourceId);
         }
 
         theme.resolveAttribute(R.attr.splashScreenIconSize, typedValue, true);

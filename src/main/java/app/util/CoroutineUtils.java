@@ -1,7 +1,7 @@
 package app.util;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import intrinsics.ContextContinuationImpl;

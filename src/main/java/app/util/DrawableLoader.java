@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public abstract class DrawableLoader {
    public static volatile boolean useResourcesCompat = true;
@@ -49,6 +50,6 @@ public abstract class DrawableLoader {
          themedContext = context;
       }
 
-      return ContextDrawables.getDrawable(themedContext, resId);
+      return AppCompatResources.getDrawable(themedContext, resId);
    }
 }

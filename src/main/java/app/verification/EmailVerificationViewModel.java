@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Patterns;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.AuthenticationRequest;
 import app.base.BaseViewModel;
@@ -31,26 +31,26 @@ import java.util.HashMap;
  */
 public class EmailVerificationViewModel extends BaseViewModel {
     public final AuthRepo authRepo;
-    public final t0_2 emailError;
-    public final t0_2 enabled;
-    public final t0_2 loading;
-    public final t0_2 newsletterState;
-    public final t0_2 passwordError;
+    public final MutableLiveData emailError;
+    public final MutableLiveData enabled;
+    public final MutableLiveData loading;
+    public final MutableLiveData newsletterState;
+    public final MutableLiveData passwordError;
     public String pendingEmail;
     public final PlaceRepoV6 placeRepo;
     public final UserRepoV6 userRepo;
-    public final t0_2 verificationParam;
+    public final MutableLiveData verificationParam;
 
     public EmailVerificationViewModel(AuthRepo authRepo, UserRepoV6 userRepo, PlaceRepoV6 placeRepo) {
         this.authRepo = authRepo;
         this.userRepo = userRepo;
         this.placeRepo = placeRepo;
-        this.loading = new t0_2();
-        this.enabled = new t0_2();
-        this.emailError = new t0_2();
-        this.passwordError = new t0_2();
-        this.newsletterState = new t0_2();
-        t0_2 liveData = new t0_2();
+        this.loading = new MutableLiveData();
+        this.enabled = new MutableLiveData();
+        this.emailError = new MutableLiveData();
+        this.passwordError = new MutableLiveData();
+        this.newsletterState = new MutableLiveData();
+        MutableLiveData liveData = new MutableLiveData();
         // Starts with an empty parameter holding an empty request, so the getters below return
         // null values rather than failing before anything is entered.
         EmailVerificationParam emailVerificationParam = new EmailVerificationParam(null, null, null, null, null, null, null, 127, null);
@@ -63,7 +63,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
     // Flows started from account screens only mark the account as verified; the others store the user.
     public static void saveVerifiedUser(EmailVerificationViewModel emailVerificationViewModel) {
         AuthenticationRequest authenticationRequest;
-        t0_2 mutableLiveData = emailVerificationViewModel.verificationParam;
+        MutableLiveData mutableLiveData = emailVerificationViewModel.verificationParam;
         EmailVerificationParam emailVerificationParam = (EmailVerificationParam) mutableLiveData.getValue();
         String email = (emailVerificationParam == null || (authenticationRequest = emailVerificationParam.getAuthenticationRequest()) == null) ? null : authenticationRequest.getEmail();
         EmailVerificationParam emailVerificationParam2 = (EmailVerificationParam) mutableLiveData.getValue();
@@ -108,7 +108,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
     public final HashMap<String, Object> buildRequestParams() {
         AuthenticationRequest authenticationRequest;
         Integer isAcceptNewsletter;
-        t0_2 mutableLiveData = this.verificationParam;
+        MutableLiveData mutableLiveData = this.verificationParam;
         EmailVerificationParam emailVerificationParam = (EmailVerificationParam) mutableLiveData.getValue();
         if (emailVerificationParam == null || (authenticationRequest = emailVerificationParam.getAuthenticationRequest()) == null) {
             return null;
@@ -237,7 +237,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
     }
 
     public final void setEmail(String str) {
-        t0_2 mutableLiveData = this.verificationParam;
+        MutableLiveData mutableLiveData = this.verificationParam;
         EmailVerificationParam emailVerificationParam = (EmailVerificationParam) mutableLiveData.getValue();
         if (emailVerificationParam != null) {
             emailVerificationParam.setTextFieldEditing("email");
@@ -257,7 +257,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
             // Only opting in is logged to analytics; opting out is recorded solely in the request.
             FirebaseAnalytics.getInstance(AppContextProvider.getContext()).a(bundle, "subscribe_newsletter");
         }
-        t0_2 mutableLiveData = this.verificationParam;
+        MutableLiveData mutableLiveData = this.verificationParam;
         EmailVerificationParam emailVerificationParam = (EmailVerificationParam) mutableLiveData.getValue();
         if (emailVerificationParam != null) {
             AuthenticationRequest authenticationRequest = emailVerificationParam.getAuthenticationRequest();
@@ -269,7 +269,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
     }
 
     public final void setPassword(String password) {
-        t0_2 mutableLiveData = this.verificationParam;
+        MutableLiveData mutableLiveData = this.verificationParam;
         EmailVerificationParam emailVerificationParam = (EmailVerificationParam) mutableLiveData.getValue();
         if (emailVerificationParam != null) {
             emailVerificationParam.setTextFieldEditing("password");
@@ -282,7 +282,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
     }
 
     public final void setTermsAccepted(boolean z) {
-        t0_2 mutableLiveData = this.verificationParam;
+        MutableLiveData mutableLiveData = this.verificationParam;
         EmailVerificationParam emailVerificationParam = (EmailVerificationParam) mutableLiveData.getValue();
         if (emailVerificationParam != null) {
             emailVerificationParam.setTextFieldEditing("terms");
@@ -300,7 +300,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
      */
     public final boolean validateEmail() {
         String email = getEmail();
-        t0_2 mutableLiveData = this.emailError;
+        MutableLiveData mutableLiveData = this.emailError;
         if (email != null && email.length() != 0) {
             String email2 = getEmail();
             if ((email2 == null || email2.length() == 0) || !Patterns.EMAIL_ADDRESS.matcher(email2).matches()) {
@@ -316,7 +316,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
 
     public final boolean validatePassword() {
         String password = getPassword();
-        t0_2 mutableLiveData = this.passwordError;
+        MutableLiveData mutableLiveData = this.passwordError;
         if (password != null && password.length() != 0) {
             String password2 = getPassword();
             // Passwords shorter than 8 characters are rejected; 8 or more clears the error.

@@ -2,7 +2,7 @@ package profile.stations;
 
 import android.view.View;
 
-import callback.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class AdapterClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0: {
-                SuspendFunction2 clickCallback = this.adapter.clickCallback;
+                Function2 clickCallback = this.adapter.clickCallback;
                 if (clickCallback != null) {
                     // The position is read at click time from the holder, so it follows rows that
                     // have moved.
@@ -36,7 +36,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                SuspendFunction2 primaryCallback = this.adapter.primaryCallback;
+                Function2 primaryCallback = this.adapter.primaryCallback;
                 if (primaryCallback != null) {
                     Intrinsics.checkNotNull(view);
                     primaryCallback.invoke(view, this.holder.getItemPosition());

@@ -1,8 +1,8 @@
 package profile.stations;
 
-import app.util.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Actions a station row can report to StationActionCallback.
@@ -12,5 +12,5 @@ public enum StationAction {
     DETAIL,
     DATA_PUBLICATION;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -10,7 +10,7 @@ import com.cysanix.database.realm.type.ProfileStationFilterTabState;
 import com.cysanix.ui.profile.ownprofile.ProfileFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package profile.stations;
 
 import android.view.View;
 
-import callback.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends the stored view, not the clicked one, with a fixed position to the adapter's
@@ -21,7 +21,7 @@ public final class StationItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clicked) {
-        SuspendFunction2 secondaryCallback = this.adapter.secondaryCallback;
+        Function2 secondaryCallback = this.adapter.secondaryCallback;
         // Ignored when no secondary callback is set.
         if (secondaryCallback != null) {
             Integer pos = this.position;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.dispatch.MenuItemListener;
 import app.util.NavigationHelper;
 
-import callback.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import cn.cysanix.R;
 
@@ -17,7 +17,7 @@ import com.cysanix.database.realm.models.ContributorStation;
 import com.cysanix.database.realm.models.publication.PublicationStatus;
 import com.cysanix.database.realm.type.PublicationStatusType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import inflate.SupportMenuInflater;
 
@@ -32,7 +32,7 @@ import popup.PopupMenu;
  * Row callbacks for the outdoor list: kind 0 opens the per-station popup menu, any other kind
  * opens the station's download link.
  */
-public final class StationMenuHandler implements SuspendFunction2 {
+public final class StationMenuHandler implements Function2 {
     public final OutdoorListFragment fragment;
     public final int kind;
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import callback.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import cn.cysanix.R;
 
@@ -19,7 +19,7 @@ import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
 
 import app.util.NavigationHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import inflate.SupportMenuInflater;
 
@@ -34,7 +34,7 @@ import popup.PopupMenu;
  * Row callbacks for ProfileStationListFragment: kind 0 shows the row popup menu, any other kind
  * opens the download link.
  */
-public final class StationMenuListener implements SuspendFunction2 {
+public final class StationMenuListener implements Function2 {
     public final ProfileStationListFragment fragment;
     public final int kind;
 

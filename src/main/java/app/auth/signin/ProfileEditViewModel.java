@@ -28,6 +28,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the editable copies of a user's profile fields and keeps hasChanges in step with whether
@@ -239,6 +241,6 @@ public class ProfileEditViewModel extends BaseViewModel {
     public static void loadProfile(ProfileEditViewModel viewModel) {
         // Starts the profile load as a coroutine on this view model.
         CoroutineBlock block = new CoroutineBlock(viewModel, null, null, 24);
-        BuildersKt.s(v0_2.a, null, null, block, 3);
+        BuildersKt.launch(v0_2.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

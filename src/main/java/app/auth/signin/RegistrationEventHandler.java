@@ -13,13 +13,13 @@ import com.cysanix.ui.authentication.verification.VerifyPinFragment;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.core.JobKt;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.coroutines.Continuation;
 
-import kl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ll.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

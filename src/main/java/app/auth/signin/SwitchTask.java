@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l1_2;
 import androidx.work.impl.WorkDatabase;
 
@@ -39,7 +39,7 @@ import en.Settings;
 import kotlin.Unit;
 
 import gl.EmptyMap;
-import gl.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ import w4.WorkSpecDao;
 import wj.r0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ul.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.functions.Function0;
 
@@ -135,7 +135,7 @@ public final class SwitchTask implements Function0 {
                if (fragment.getView() != null) {
                   SignUpViewModel viewModel = fragment.getSocialViewModel$app_chinaProdRelease();
                   LiveData data = e1_2.g(null, new CoroutineBlock(viewModel, null, 23), 3);
-                  h0_2 owner = fragment.getViewLifecycleOwner();
+                  LifecycleOwner owner = fragment.getViewLifecycleOwner();
                   l1_2 callback = new l1_2(loginType, 6, fragment);
                   data.observe(owner, new FunctionObserver(callback, 15));
                }

@@ -2,8 +2,8 @@ package app.auth.signin2;
 
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.l1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.database.realm.repo.AuthRepo;
 import com.cysanix.database.realm.repo.PlaceRepoV6;
@@ -20,8 +20,8 @@ import app.bridge.IntObjectMap;
  */
 public final class SignInViewModel extends SignUpViewModel {
     public boolean loading2;
-    public final t0_2 sourceLiveData = new t0_2();
-    public final s0_2 mappedLiveData;
+    public final MutableLiveData sourceLiveData = new MutableLiveData();
+    public final LiveData mappedLiveData;
 
     public SignInViewModel(Emitter facebookAuthRepo, IntObjectMap googleAuthRepo, PlaceRepoV6 placeRepo, AuthRepo authRepo, UserRepoV6 userRepo) {
         super(facebookAuthRepo, googleAuthRepo, placeRepo, authRepo, userRepo);

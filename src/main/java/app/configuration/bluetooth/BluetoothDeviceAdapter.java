@@ -10,7 +10,7 @@ import app.databinding.BluetoothDeviceItemBinding;
 
 import l5.AppExecutors;
 import o5.BaseAdapter;
-import p3.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class BluetoothDeviceAdapter extends BaseAdapter {

@@ -9,7 +9,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance;
 import com.cysanix.database.realm.models.feed.CyvoNia;
 import com.cysanix.ui.device.BluetoothDevice;
 
-import p3.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.ui.configuration.purifier.ConfigPurifierNetworkTypeFragment;
 
-import util.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import common.StringUtils;
 
@@ -39,7 +39,7 @@ public final /* synthetic */ class ConfigPurifierNetworkTypeClickListener implem
                 // The device share passes through unchanged from this screen's args to the next
                 // screen.
                 DeviceShare deviceShare = ((ConfigPurifierNetworkTypeFragmentArgs) fragment.args.getValue()).deviceShare;
-                NavController navController = NavigationHelper.findNavController(fragment);
+                NavController navController = FragmentKt.findNavController(fragment);
                 // The Bundle is built before navigating so the target's required device_share key
                 // is present; without it the target's fromBundle throws.
                 Bundle bundle = StringUtils.newBundle(navController);
@@ -63,7 +63,7 @@ public final /* synthetic */ class ConfigPurifierNetworkTypeClickListener implem
                 // Same argument hand-off as the Ethernet branch, aimed at the modem screen
                 // instead.
                 DeviceShare deviceShare = ((ConfigPurifierNetworkTypeFragmentArgs) fragment.args.getValue()).deviceShare;
-                NavController navController = NavigationHelper.findNavController(fragment);
+                NavController navController = FragmentKt.findNavController(fragment);
                 Bundle bundle = StringUtils.newBundle(navController);
                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                     bundle.putParcelable("device_share", Parcelable.class.cast(deviceShare));

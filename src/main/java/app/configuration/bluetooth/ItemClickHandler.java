@@ -81,7 +81,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import coroutines.BackgroundScope;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import markers.PlaceCallback;
 import adapters.BaseAdapter;
 import contributors.ContributorDataSourceAdapter;
@@ -91,6 +91,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One click callback shared by many screens; the id picked at construction selects which case
@@ -281,18 +283,18 @@ public final class ItemClickHandler implements Function2 {
                     EventTracker.logEventWithLabel(String.format("Feed - category %s", Arrays.copyOf(categoryArgs, categoryArgs.length)), "Click on action", String.format("Click on \"Action: %s\"", Arrays.copyOf(labelArgs, labelArgs.length)));
                     // Each branch logs the click twice, through two tracker tasks told apart by
                     // their last int, with the analytics event in between.
-                    CoroutineLauncher.launch(scope, null, null, new ActionClickTracker(cyvoNia, label, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionClickTracker(cyvoNia, label, null, 0));
                     Lazy analytics = Analytics.instance;
                     Analytics.logEvent("feedCategory", String.format("%s Click on Action: %s", Arrays.copyOf(new Object[]{cyvoNia.getCategory(), label}, 2)));
-                    CoroutineLauncher.launch(scope, null, null, new ActionClickTracker(cyvoNia, label, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionClickTracker(cyvoNia, label, null, 1));
                 } else {
                     cyvoNiaFragment.getViewModel();
                     Object[] categoryArgs2 = {cyvoNia.getCategory()};
                     EventTracker.logEventWithLabel(String.format("Feed - category %s", Arrays.copyOf(categoryArgs2, categoryArgs2.length)), "Click on action", "Click on \"Notification\"");
-                    CoroutineLauncher.launch(scope, null, null, new NotificationClickTracker(cyvoNia, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationClickTracker(cyvoNia, null, 0));
                     Lazy analytics2 = Analytics.instance;
                     Analytics.logEvent("feedCategory", String.format("%s Click on Notification", Arrays.copyOf(new Object[]{cyvoNia.getCategory()}, 1)));
-                    CoroutineLauncher.launch(scope, null, null, new NotificationClickTracker(cyvoNia, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationClickTracker(cyvoNia, null, 1));
                 }
                 // Tab redirections are parked on MainActivity and this activity is finished so the
                 // main screen applies them; all others open from here.

@@ -103,6 +103,10 @@ import java.util.List;
 import kotlin.io.FileAlreadyExistsException;
 import kotlin.io.FileSystemException;
 import kotlin.io.NoSuchFileException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 // Coroutine body shared by several screens; taskIndex selects which body runs.
 final public class CoroutineTask extends SuspendLambda implements Function2 {
@@ -388,7 +392,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                     main = DefaultDispatchers.dispatcher;
                     // The bounding-box task is launched only after the new markers are on the map,
                     // and it runs on the main dispatcher.
-                    CoroutineLauncher.launch((CoroutineScope) scope, MainDispatcherHolder.dispatcher, null, new BoundingBoxTask(osmView, null, 1), 2);
+                    BuildersKt.launch((CoroutineScope) scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new BoundingBoxTask(osmView, null, 1));
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -396,7 +400,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     // A scope that is no longer active means nobody will receive the cropped
                     // bitmap, so it is recycled right away.
-                    if (!CoroutineLauncher.isScopeActive((CoroutineScope) value)) {
+                    if (!CoroutineScopeKt.isActive((CoroutineScope) value)) {
                         Bitmap bitmap = cropImageResult.bitmap;
                         if (bitmap != null) {
                             bitmap.recycle();
@@ -439,7 +443,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 6: {
                     CropRequestResult cropImageRequestResult = (CropRequestResult) targetObject;
                     ResultKt.throwOnFailure(obj);
-                    if (!CoroutineLauncher.isScopeActive((CoroutineScope) value)) {
+                    if (!CoroutineScopeKt.isActive((CoroutineScope) value)) {
                         Bitmap bitmap = cropImageRequestResult.bitmap;
                         if (bitmap != null) {
                             bitmap.recycle();

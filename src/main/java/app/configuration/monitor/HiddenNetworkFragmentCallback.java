@@ -7,6 +7,8 @@ import com.cysanix.ui.configuration.monitor.ConfigurationMonitorHiddenNetworkFra
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type for several fragment events, chosen by id; every branch returns Unit.
@@ -29,7 +31,7 @@ public final class HiddenNetworkFragmentCallback implements Function1 {
                 // Work is launched in the fragment's lifecycle scope on the main dispatcher, so it
                 // is cancelled with the fragment.
                 androidx.lifecycle.c0_2 scope = e1_2.d(fragment);
-                kotlinx.coroutines.BuildersKt.s(scope, MainDispatcherLoader.dispatcher, null, new androidx.lifecycle.k_2(fragment, text, null, 10), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new androidx.lifecycle.k_2(fragment, text, null, 10));
                 return unit;
             }
             case 1: {

@@ -6,11 +6,11 @@ import androidx.lifecycle.SwitchingSuspendLambda;
 import app.ble.purifier.DeviceConnection;
 import app.ble.purifier.FirmwareState;
 import app.ble.purifier.ProvisionTask;
-import app.core.CoroutineLauncher;
-import app.text.StringSearch;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import app.ui.map.ActionSuspendLambda;
 import app.util.ResultKt;
-import app.util.SingletonList;
+import kotlin.collections.CollectionsKt;
 
 import com.cysanix.ui.configuration.monitor.ConfigurationHotspotFragment;
 import com.cysanix.ui.device.Wifi;
@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A coroutine body with two modes. Kind 0 probes the device firmware and kind 1 reads and parses
@@ -101,9 +103,9 @@ public final class HotspotWifiListCoroutine extends SuspendLambda implements Fun
                 // unknown firmware, work is handed off on Main in this coroutine's scope.
                 if (firmwareState != FirmwareState.UNKNOWN_FIRMWARE) {
                     CoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
-                    CoroutineLauncher.launch(coroutineScope, Dispatchers.getIO(), null, new HotspotWifiListCoroutine(this.fragment, null, 1), 2);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HotspotWifiListCoroutine(this.fragment, null, 1));
                 } else {
-                    CoroutineLauncher.launch((CoroutineScope) this.scope, Dispatchers.getMain(), null, new ActionSuspendLambda(this.fragment, null, 2), 2);
+                    BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActionSuspendLambda(this.fragment, null, 2));
                 }
                 return Unit.INSTANCE;
             default:
@@ -114,7 +116,7 @@ public final class HotspotWifiListCoroutine extends SuspendLambda implements Fun
                 for (String str : wifiInfos) {
                     Intrinsics.checkNotNull(str);
                     // The end marker stops parsing, so any line after it is ignored.
-                    if (StringSearch.hasText(str, "200+++---+++EOF", false)) {
+                    if (StringsKt.hasText(str, "200+++---+++EOF", false)) {
                         break;
                     }
                     Wifi wifiParse = null;
@@ -126,7 +128,7 @@ public final class HotspotWifiListCoroutine extends SuspendLambda implements Fun
                         // A line without the separator becomes one part. parts.get(2) then throws,
                         // and the line is dropped.
                         if (!matcher.find()) {
-                            parts = SingletonList.of(str.toString());
+                            parts = CollectionsKt.listOf(str.toString());
                         } else {
                             // Empty fields are kept. For example, "a+++---+++-60+++---+++Home"
                             // splits into ["a", "-60", "Home"], giving Wifi("Home", -60).
@@ -149,7 +151,7 @@ public final class HotspotWifiListCoroutine extends SuspendLambda implements Fun
                     }
                 }
                 // The list is delivered on Main even when it is empty.
-                CoroutineLauncher.launch((CoroutineScope) this.scope, Dispatchers.getMain(), null, new SwitchingSuspendLambda((ConfigurationHotspotFragment) this.fragment, wifiList, null, 8), 2);
+                BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SwitchingSuspendLambda((ConfigurationHotspotFragment) this.fragment, wifiList, null, 8));
                 return Unit.INSTANCE;
         }
     }

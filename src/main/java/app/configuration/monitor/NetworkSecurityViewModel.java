@@ -1,8 +1,8 @@
 package app.configuration.monitor;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.callbacks.CallbackDispatcher;
@@ -14,23 +14,23 @@ import com.cysanix.database.realm.models.SecurityNetwork;
  * null from them.
  */
 public final class NetworkSecurityViewModel extends BaseViewModel {
-    public final s0_2 networkLiveData;
-    public final t0_2 password;
-    public final t0_2 selectedNetwork;
-    public final t0_2 ssid;
-    public final t0_2 trigger;
+    public final LiveData networkLiveData;
+    public final MutableLiveData password;
+    public final MutableLiveData selectedNetwork;
+    public final MutableLiveData ssid;
+    public final MutableLiveData trigger;
 
     public NetworkSecurityViewModel() {
-        t0_2 ssidValue = new t0_2();
+        MutableLiveData ssidValue = new MutableLiveData();
         ssidValue.setValue("");
         this.ssid = ssidValue;
-        t0_2 passwordValue = new t0_2();
+        MutableLiveData passwordValue = new MutableLiveData();
         passwordValue.setValue("");
         this.password = passwordValue;
         // The default network is built with the argument 3. That value is passed to
         // SecurityNetwork as is.
-        this.selectedNetwork = new t0_2(new SecurityNetwork(null, null, 3, null));
-        this.trigger = new t0_2();
+        this.selectedNetwork = new MutableLiveData(new SecurityNetwork(null, null, 3, null));
+        this.trigger = new MutableLiveData();
         // networkLiveData is a switchMap over trigger, so it recomputes only when trigger is set,
         // through dispatcher mode 12.
         this.networkLiveData = e1_2.k(this.trigger, new CallbackDispatcher(12, this));

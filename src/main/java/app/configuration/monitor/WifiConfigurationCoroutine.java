@@ -21,6 +21,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Kind 0 sends the Wi-Fi credentials to the monitor; kind 1 puts the places on an OsmView.
 public final class WifiConfigurationCoroutine extends SuspendLambda implements Function2 {
@@ -117,7 +119,7 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                         e.printStackTrace();
                     }
                 }
-                kotlinx.coroutines.BuildersKt.s(coroutineScope, MainDispatcherLoader.dispatcher, null, new WifiFragmentBlock(fragment, null, 4), 2);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new WifiFragmentBlock(fragment, null, 4));
                 return unit;
             }
             default: {
@@ -170,7 +172,7 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                 }
                 // One refresh after all additions, not one per place.
                 OsmView.refresh(view, true);
-                kotlinx.coroutines.BuildersKt.s(coroutineScope, MainDispatcherLoader.dispatcher, null, new ActionSuspendLambda(view, null, 0), 2);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ActionSuspendLambda(view, null, 0));
                 return unit;
             }
         }

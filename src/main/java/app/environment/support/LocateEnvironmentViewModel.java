@@ -1,8 +1,8 @@
 package app.environment.support;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.map.MapViewModel;
 
@@ -22,24 +22,24 @@ public final class LocateEnvironmentViewModel extends MapViewModel {
     public Banner banner;
     public final EnvironmentRepoV6 environmentRepo;
     public final PlaceRepoV6 placeRepo;
-    public final t0_2 sourceLive;
-    public final s0_2 recommendResult;
-    public final t0_2 recommendLive;
-    public final t0_2 locationInput;
-    public final s0_2 locationResult;
+    public final MutableLiveData sourceLive;
+    public final LiveData recommendResult;
+    public final MutableLiveData recommendLive;
+    public final MutableLiveData locationInput;
+    public final LiveData locationResult;
 
     public LocateEnvironmentViewModel(EnvironmentRepoV6 environmentRepo, PlaceRepoV6 placeRepo, UserRepoV6 userRepo, MapRepo mapRepo) {
         super(mapRepo);
         this.environmentRepo = environmentRepo;
         this.placeRepo = placeRepo;
-        t0_2 initialSource = new t0_2();
+        MutableLiveData initialSource = new MutableLiveData();
         // Starts with an empty Source so setSource always has an object to update and
         // recommendResult fires once at the start.
         initialSource.setValue(new Source());
         this.sourceLive = initialSource;
         this.recommendResult = e1_2.k(this.sourceLive, new SourceLocationFunction(this, 0));
-        this.recommendLive = new t0_2();
-        this.locationInput = new t0_2();
+        this.recommendLive = new MutableLiveData();
+        this.locationInput = new MutableLiveData();
         this.locationResult = e1_2.k(this.locationInput, new SourceLocationFunction(this, 1));
     }
 

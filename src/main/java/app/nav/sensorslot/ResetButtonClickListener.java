@@ -12,7 +12,7 @@ import com.cysanix.ui.monitor.setting.sensorslot.SensorResetFragment;
 
 import e1.StringUtils;
 
-import ed.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.appcompat.app.AlertController.AlertParams;
 

@@ -42,7 +42,9 @@ import o1.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.SingletonList;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds and posts the persistent notification for a saved item and starts a data refresh on its
@@ -241,7 +243,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
                     if (powerManager == null || !powerManager.isPowerSaveMode()) {
                         // Nearest is requested by type alone; other items also pass their id.
                         ParamPlace paramPlace = Intrinsics.areEqual(item.getMigrationType(), "nearest") ? new ParamPlace(item.getMigrationType(), null, null, 6, null) : new ParamPlace(item.getMigrationType(), item.getId(), null, 4, null);
-                        kotlinx.coroutines.BuildersKt.s(this, null, null, new DeviceRefreshCoroutine(this, new ParamPlaceList(SingletonList.of(paramPlace)), item, null, 7), 3);
+                        kotlinx.coroutines.BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceRefreshCoroutine(this, new ParamPlaceList(CollectionsKt.listOf(paramPlace)), item, null, 7));
                     }
                 }
             }

@@ -21,6 +21,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class serves two observers; kind picks the branch, and any value other than 0 takes
@@ -68,7 +70,7 @@ public final class PersistentSwitchObserver implements Function1 {
                 switchCompat2.setChecked(bool.booleanValue());
                 // The background job starts after the switch is set, so the UI already shows the
                 // new state while it runs on the fragment's lifecycle scope.
-                kotlinx.coroutines.BuildersKt.s(e1_2.d(persistentNotificationFragment), mm.e_2.c, null, new k_2(bool, persistentNotificationFragment, null, 4), 2);
+                kotlinx.coroutines.BuildersKt.launch(e1_2.d(persistentNotificationFragment), mm.e_2.c, CoroutineStart.DEFAULT, new k_2(bool, persistentNotificationFragment, null, 4));
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import alert.AlertParams;
+import androidx.appcompat.app.AlertController.AlertParams;
 
 import app.chart.history.HistoricalGraphConfigs;
 import app.configuration.bluetooth.DismissDialogListener;
@@ -59,9 +59,12 @@ import notificationsetup.NotificationSetupNavigator;
 import resource.Resource;
 import resource.Success;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function1 for many place detail observers; type picks the branch. Every branch returns Unit.
@@ -246,7 +249,7 @@ public final class PlaceDetailCallback implements Function1 {
                                 // The previous marker job is cancelled before the new one starts
                                 // so two refreshes do not overlap on the map.
                                 CoroutineLauncher.cancel(coroutineScope.context);
-                                CoroutineLauncher.launch(coroutineScope, null, null, new MarkerRefreshTask(markers, osmView, placeId, null, 2), 3);
+                                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerRefreshTask(markers, osmView, placeId, null, 2));
                             }
                         }
                     }

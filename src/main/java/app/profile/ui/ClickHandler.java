@@ -20,7 +20,7 @@ import profile.stations.StationAction;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function1;
 

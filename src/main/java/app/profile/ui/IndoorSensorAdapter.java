@@ -23,7 +23,7 @@ import app.databinding.PublicationBinding3;
 import app.dispatch.EllipsizeRunnable;
 import app.place.detail.ShapeableImageAdapter;
 import app.profile.GalleryClickHandler;
-import app.util.SingletonList;
+import kotlin.collections.CollectionsKt;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -140,7 +140,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
             // With no pictures, a single placeholder drawable is shown and no decoration, snap
             // helper or click handler is attached.
             if (pictures == null || pictures.isEmpty()) {
-                shapeableImageAdapter.submitList(SingletonList.of(R.drawable.ic_indoor_sensor_picture_unavailable));
+                shapeableImageAdapter.submitList(CollectionsKt.listOf(R.drawable.ic_indoor_sensor_picture_unavailable));
                 return;
             }
             Context context = recyclerView.getContext();

@@ -1,8 +1,8 @@
 package app.profile.ui;
 
-import app.util.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Row actions an indoor sensor click can report to the adapter's clickListener.
@@ -11,5 +11,5 @@ public enum ItemAction {
     DETAIL,
     DATA_PUBLICATION;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.cysanix.database.realm.type.ThresholdType;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.text.StringUtils;
 

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class for several observers of the threshold notification screen; kind picks which
@@ -50,7 +52,7 @@ public final class ThresholdSettingCallback implements Function1 {
                 ThresholdNotificationMainFragment2 owner2 = this.fragment;
                 // The back-press callback starts the refresh coroutine in the fragment's lifecycle
                 // scope with mode 1 instead of closing the screen directly.
-                kotlinx.coroutines.BuildersKt.s(LifecycleOwnerKt.getLifecycleScope(owner2), null, null, new ThresholdRefreshCoroutine(owner2, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThresholdRefreshCoroutine(owner2, null, 1));
                 break;
             }
             case 1: {
@@ -130,7 +132,7 @@ public final class ThresholdSettingCallback implements Function1 {
                     owner4.getViewModel().updateThresholdSources(list, true);
 
                     ThresholdNotificationMainFragment2 owner3 = this.fragment;
-                    kotlinx.coroutines.BuildersKt.s(LifecycleOwnerKt.getLifecycleScope(owner3), null, null, new ThresholdRefreshCoroutine(owner3, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThresholdRefreshCoroutine(owner3, null, 0));
                 }
 
                 return Unit.INSTANCE;

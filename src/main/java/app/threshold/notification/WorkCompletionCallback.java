@@ -16,7 +16,7 @@ import p4.b0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import ul.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;

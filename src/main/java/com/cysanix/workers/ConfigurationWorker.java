@@ -22,6 +22,8 @@ import androidx.work.ListenableWorker.Result.Success;
 import androidx.work.ListenableWorker.Result;
 
 import worker.CreatorFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor never sets configurationRepo, so it stays null unless something outside assigns
@@ -40,7 +42,7 @@ public final class ConfigurationWorker extends Worker implements CoroutineScope 
         f_2 dispatcher = Dispatchers.a;
         // Unlike most of these workers, this call passes n_2.a in the second slot and 2 as the
         // last argument. doWork returns t_2 without reading what the call returns.
-        BuildersKt.s(this, n_2.a, null, new CreatorFactory(this, null), 2);
+        BuildersKt.launch(this, n_2.a, CoroutineStart.DEFAULT, new CreatorFactory(this, null));
         return new Success();
     }
 

@@ -19,6 +19,8 @@ import mm.f_2;
 
 import androidx.work.ListenableWorker.Result.Success;
 import androidx.work.ListenableWorker.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor never sets notificationRepo, so it stays null unless something outside assigns
@@ -35,7 +37,7 @@ public final class DeleteNotificationWorker extends Worker implements CoroutineS
     public Result doWork() {
         // The b_2 block gets this worker and kind 18. doWork returns t_2 without reading what the
         // call returns.
-        BuildersKt.s(this, null, null, new b_2(this, null, 18), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b_2(this, null, 18));
         return new Success();
     }
 

@@ -19,6 +19,8 @@ import mm.f_2;
 
 import androidx.work.ListenableWorker.Result.Success;
 import androidx.work.ListenableWorker.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor never sets placeRepo, so it stays null unless something outside assigns it.
@@ -34,7 +36,7 @@ public final class PlacesWorkManager extends Worker implements CoroutineScope {
     public Result doWork() {
         // The k_2 block gets this worker and kind 15. doWork returns t_2 without reading what the
         // call returns.
-        BuildersKt.s(this, null, null, new k_2(this, null, 15), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k_2(this, null, 15));
         return new Success();
     }
 

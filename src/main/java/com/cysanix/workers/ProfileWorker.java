@@ -21,6 +21,8 @@ import androidx.work.ListenableWorker.Result.Success;
 import androidx.work.ListenableWorker.Result;
 
 import pref.CredentialSharePref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * userRepo and authHelper stay null unless something outside assigns them. Only context is set
@@ -42,7 +44,7 @@ public final class ProfileWorker extends Worker implements CoroutineScope {
 
         // The b_2 block gets this worker and kind 19. The kind must not collide with
         // DeleteNotificationWorker's 18, which uses the same class.
-        BuildersKt.s(this, null, null, new b_2(this, null, 19), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b_2(this, null, 19));
         return new Success();
     }
 

@@ -21,6 +21,8 @@ import androidx.work.ListenableWorker.Result.Success;
 import androidx.work.ListenableWorker.Result;
 
 import pref.CredentialSharePref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * userRepo and authHelper stay null unless something outside assigns them.
@@ -38,7 +40,7 @@ public final class SettingsWorker extends Worker implements CoroutineScope {
         String str = b.b.a("call_from") ;
         // The value read under "call_from" is passed into the k_2 block along with this worker,
         // with kind 16. doWork returns t_2 without reading what the call returns.
-        BuildersKt.s(this, null, null, new k_2(str, this, null,  16), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k_2(str, this, null,  16));
         return new Success();
     }
 

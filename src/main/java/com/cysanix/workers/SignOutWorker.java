@@ -21,6 +21,8 @@ import mm.f_2;
 
 import androidx.work.ListenableWorker.Result.Success;
 import androidx.work.ListenableWorker.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor never sets userRepo, so it stays null unless something outside assigns it.
@@ -40,7 +42,7 @@ public final class SignOutWorker extends Worker implements CoroutineScope {
         f_2 dispatcher = Dispatchers.a;
         // Like ConfigurationWorker, this passes n_2.a in the second slot and 2 as the last
         // argument, unlike the null/3 form.
-        BuildersKt.s(this, n_2.a, null, new k_2(this, null, 17), 2);
+        BuildersKt.launch(this, n_2.a, CoroutineStart.DEFAULT, new k_2(this, null, 17));
         return new Success();
     }
 

@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.InputFormBinding2;
 import app.databinding.ResetPasswordBinding;
@@ -52,6 +52,8 @@ import app.map.FunctionObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Fragment for requesting a password reset email, sharing SignInViewModel with the sign-in flow
@@ -257,7 +259,7 @@ public final class ResetPasswordFragment extends BaseFragment {
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new CoroutineBlock(null, this, 22), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(null, this, 22));
     }
 
     @Override

@@ -36,8 +36,8 @@ import com.cysanix.database.realm.models.configuration.CodeLabel;
 import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.database.realm.models.publication.PublicationData;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.SynchronizedLazyImpl;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public final class PublicationInstallationHeightSelectionFragment extends BaseFr
 		FragmentProvider ownerProvider = new FragmentProvider(24, this);
 		// The store owner is resolved lazily with no locking, so it must only be read from the
 		// main thread.
-		Lazy owner = LazyKt.lazy(LazyMode.NONE, new FragmentProvider(25, ownerProvider));
+		Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(25, ownerProvider));
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(owner, 0), new PublicationViewModelStoreLambda(owner, 1), provider);
 
 		InstallationHeightProvider sharedProvider = new InstallationHeightProvider(this, 1);

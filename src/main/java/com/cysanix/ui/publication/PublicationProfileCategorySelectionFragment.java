@@ -36,8 +36,8 @@ import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.database.realm.models.publication.PublicationData;
 import com.cysanix.database.realm.models.user.Profile;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.SynchronizedLazyImpl;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 		PublicationProfileCategoryProvider vmProvider = new PublicationProfileCategoryProvider(this, 0);
 		PublicationFragmentSupplier ownerSupplier = new PublicationFragmentSupplier(4, this);
 		// The store owner lazy has no synchronization and must stay on the main thread.
-		Lazy supplierLazy = LazyKt.lazy(LazyMode.NONE, new PublicationFragmentSupplier(5, ownerSupplier));
+		Lazy supplierLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(5, ownerSupplier));
 		// Values 10 and 11 select which store lambda is used for the view model store and for the
 		// extras, respectively.
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(supplierLazy, 10), new PublicationViewModelStoreLambda(supplierLazy, 11), vmProvider);

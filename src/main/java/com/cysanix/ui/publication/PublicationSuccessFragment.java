@@ -25,8 +25,8 @@ import kotlin.LazyKt;
 
 import cn.cysanix.R;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.SynchronizedLazyImpl;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class PublicationSuccessFragment extends BaseFragment {
 
 		PublicationSuccessProvider vmProvider = new PublicationSuccessProvider(this, 0);
 		PublicationFragmentSupplier ownerSupplier = new PublicationFragmentSupplier(10, this);
-		Lazy supplierLazy = LazyKt.lazy(LazyMode.NONE, new PublicationFragmentSupplier(11, ownerSupplier));
+		Lazy supplierLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(11, ownerSupplier));
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(supplierLazy, 18), new PublicationViewModelStoreLambda(supplierLazy, 19), vmProvider);
 
 		PublicationSuccessProvider sharedProvider = new PublicationSuccessProvider(this, 1);

@@ -34,7 +34,7 @@ import transform.PlaceTransform;
 import app.util.AnalyticsTracker;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
-import util.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -100,7 +100,7 @@ public final class RegistrationInformationFragment extends RegistrationBaseFragm
         }
 
         ActionRegistrationInformationNext action = new ActionRegistrationInformationNext(deviceShare);
-        NavigationHelper.findNavController(this).navigate(action);
+        FragmentKt.findNavController(this).navigate(action);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.cysanix.ui.device.BluetoothDevice;
 
 import app.ble.purifier.PurifierBleClient;
 import app.configuration.bluetooth.FragmentArgumentsProvider;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import core.SubscriberJob;
 import app.databinding.ButtonsRecyclerBinding;
@@ -37,13 +37,15 @@ import app.registration.RegistrationOrganizationFragment;
 import app.device.settings.CoroutineCaseHandler;
 import kotlin.text.StringsKt;
 import transform.PlaceTransform;
-import util.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bluetooth configuration step of organization registration. It subscribes to the Kotlin bus only
@@ -73,12 +75,11 @@ public final class RegistrationOrganizationNavConfigBluetoothFragment extends Re
     @Subscriber(removable = true)
     public final void onEventBleConnectionState() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        Job jobHandle = CoroutineLauncher.launch(
+        Job jobHandle = BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                null,
-                new CoroutineCaseHandler(null, this, 26),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new CoroutineCaseHandler(null, this, 26));
         List<SubscriberJob> jobs = (List) kotlinBus.getRemovableSubscriberJobMap().get("RegistrationOrganizationNavConfigBluetoothFragment");
         // If no job list exists for this name, the job still runs but is not tracked for removal.
         if (jobs != null) {
@@ -198,7 +199,7 @@ public final class RegistrationOrganizationNavConfigBluetoothFragment extends Re
     public final void startPairing() {
         DeviceShare deviceShare = getArgs().deviceShare;
         ConfigBluetoothPMAction action = new ConfigBluetoothPMAction(deviceShare);
-        NavigationHelper.findNavController(this).navigate(action);
+        FragmentKt.findNavController(this).navigate(action);
     }
 
     private static final void onViewCreated$lambda$0(RegistrationOrganizationNavConfigBluetoothFragment fragment, View view) {
@@ -266,7 +267,7 @@ public final class RegistrationOrganizationNavConfigBluetoothFragment extends Re
             }
         }
         ActionConfigBluetoothToBluetoothDone action = new ActionConfigBluetoothToBluetoothDone(deviceShare);
-        NavigationHelper.findNavController(this).navigate(action);
+        FragmentKt.findNavController(this).navigate(action);
     }
 
     private final void startEthernet() {
@@ -276,7 +277,7 @@ public final class RegistrationOrganizationNavConfigBluetoothFragment extends Re
         }
 
         ActionConfigBluetoothToConfigurationBluetoothEthernet action = new ActionConfigBluetoothToConfigurationBluetoothEthernet(deviceShare);
-        NavigationHelper.findNavController(this).navigate(action);
+        FragmentKt.findNavController(this).navigate(action);
     }
 
     private final void startWifi() {
@@ -286,7 +287,7 @@ public final class RegistrationOrganizationNavConfigBluetoothFragment extends Re
         }
 
         ActionConfigBluetoothToConfigurationBluetoothWifi action = new ActionConfigBluetoothToConfigurationBluetoothWifi(deviceShare);
-        NavigationHelper.findNavController(this).navigate(action);
+        FragmentKt.findNavController(this).navigate(action);
     }
 
 }

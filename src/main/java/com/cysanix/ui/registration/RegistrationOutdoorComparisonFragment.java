@@ -29,7 +29,7 @@ import androidx.navigation.NavArgsLazy;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.MapScreenBinding;
 import app.databinding.OsmViewBinding;
@@ -81,6 +81,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.util2.OwnerAwareLiveData;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Map screen shown after registration that lists outdoor places near the device in a bottom sheet
@@ -302,7 +304,7 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
             getOsmView().updateCurrentLocationMarker(lastKnownLocation);
             // The camera move runs in a coroutine tied to the fragment lifecycle and receives both
             // the device location and the last known location.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MoveCameraBlock(this, lat, location, lastKnownLocation, null, 3), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveCameraBlock(this, lat, location, lastKnownLocation, null, 3));
         }
 
         LiveData selectedOutdoorPlace = getViewModel().selectedOutdoorPlace;

@@ -16,7 +16,7 @@ import com.cysanix.ui.setting.persistent.PersistentNotificationBroadcastReceiver
 import com.cysanix.ui.widget.provider.BaseWidgetProviderV6;
 
 import kotlin.Lazy;
-import app.lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.RadioChoiceBinding;
 
@@ -45,7 +45,7 @@ public final class AQIIndexFragment extends BaseFragment {
         super(R.layout.fragment_aqi_index);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(this, 7);
         ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(23, this);
-        Lazy owner = LazyKt.lazy(LazyMode.NONE, new ViewModelProviderLambda(24, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(24, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 0), new ViewModelStoreLambda(owner, 1), factoryProducer);
     }
 

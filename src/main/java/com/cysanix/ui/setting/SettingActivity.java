@@ -16,7 +16,7 @@ import com.cysanix.workers.ConfigurationWorker;
 
 import app.data.AppExtensionsKt;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.LinearToolbarBinding;
 
@@ -43,6 +43,8 @@ import app.bundle.StringUtils;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SettingActivity extends BaseActivity {
     public static final int defaultCode;
@@ -141,6 +143,6 @@ public final class SettingActivity extends BaseActivity {
     public final void onEventConfigPurifierDone() {
         KotlinBus bus = KotlinBus.INSTANCE;
         // Launched in the lifecycle scope, so it is dropped if the activity dies first.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchKeywordCoroutine(null, this, 10), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(null, this, 10));
     }
 }

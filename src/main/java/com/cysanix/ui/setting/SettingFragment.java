@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.n1_2;
 
 import app.text.CaseInsensitiveStrings;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -22,7 +22,7 @@ import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 
 import kotlin.Lazy;
-import app.lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.SynchronizedLazyImpl;
 
 import kotlinx.coroutines.Job;
@@ -75,7 +75,7 @@ public final class SettingFragment extends BaseFragment {
         super(R.layout.fragment_setting);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(this, 9);
         ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(25, this);
-        Lazy owner = LazyKt.lazy(LazyMode.NONE, new ViewModelProviderLambda(26, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(26, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 2), new ViewModelStoreLambda(owner, 3), factoryProducer);
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SettingFragmentArgs.class), new FragmentArgumentsSupplier(this, 9));
         this.configuration = new SynchronizedLazyImpl(new DataConfigurationProvider(21));
@@ -101,7 +101,7 @@ public final class SettingFragment extends BaseFragment {
         SettingsBinding binding = (SettingsBinding) getBinding();
         // Matching is case-insensitive, so "dev" wins over "staging"; an id containing neither
         // gives an empty label.
-        String str = StringSearch.contains("org.example.aqapp", "dev", false) ? "Dev" : StringSearch.contains("org.example.aqapp", "staging", false) ? "Staging" : "";
+        String str = StringsKt.contains("org.example.aqapp", "dev", false) ? "Dev" : StringsKt.contains("org.example.aqapp", "staging", false) ? "Staging" : "";
         binding.setVersionLabel(str);
 
         getViewModel().getDeviceLabel().observe(getViewLifecycleOwner(), new FunctionObserver(new SettingObserver(this, 5), 19));

@@ -16,7 +16,7 @@ import com.cysanix.database.realm.models.setting.SmartNotification;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 
 import app.databinding.SwitchBinding;
@@ -43,6 +43,8 @@ import app.notification.work.ViewModelStoreLambda;
 import app.pager.ForwardingObserver;
 
 import app.purifier2.WapSuspendTask;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Smart-notification toggle screen that sits behind the notification permission check and saves on
@@ -100,7 +102,7 @@ public final class SmartNotificationFragment extends NotificationPermissionFragm
             job.cancel(null);
         }
         // The job is tied to the fragment lifecycle scope and ends with the fragment.
-        this.wapNetworkJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new WapSuspendTask(this, null, 4), 3);
+        this.wapNetworkJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WapSuspendTask(this, null, 4));
     }
 
     @Override

@@ -32,7 +32,7 @@ import app.data.AppExtensionsKt;
 import kotlin.SynchronizedLazyImpl;
 
 import kotlinx.coroutines.Job;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.ButtonGroupBinding;
 import app.databinding.ConnectionDialogBinding;
@@ -54,6 +54,8 @@ import app.registration.RegistrationBaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Device setup step that checks the monitor's connection and then routes to registration
@@ -217,7 +219,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
             }
         }
         ((ConnectionProgressDialog) progressDialog2.getValue()).show();
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new DeviceConnectionCheckCoroutine(this, serialNumber, null, 0), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceConnectionCheckCoroutine(this, serialNumber, null, 0));
     }
 
     public final ConfigurationCheckDeviceConnectionArgs getArgs() {

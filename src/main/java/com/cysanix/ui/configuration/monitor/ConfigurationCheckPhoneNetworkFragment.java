@@ -17,7 +17,7 @@ import com.cysanix.receiver.CheckNetworkAccessReceiver;
 
 import androidx.navigation.NavArgsLazy;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.ConfirmButtonsBinding;
 
@@ -36,6 +36,8 @@ import app.registration.RegistrationBaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Registration step that watches the phone's network state through a broadcast receiver while the
@@ -119,7 +121,7 @@ public final class ConfigurationCheckPhoneNetworkFragment extends RegistrationBa
         // The device share is copied before the coroutine starts and before callbacks are wired,
         // so both can read it from the view model.
         getViewModel$app_chinaProdRelease().deviceShare = ((ConfigurationCheckPhoneNetworkArgs) args.getValue()).deviceShare;
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new androidx.lifecycle.b_2(this, null, 15), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.b_2(this, null, 15));
         CheckNetworkAccessReceiver receiver2 = checkNetworkAccessReceiver;
         if (receiver2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("checkNetworkAccessReceiver");

@@ -10,8 +10,8 @@ import cn.cysanix.R;
 
 import app.publication.ObserverFunction;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.TextInputFormBinding;
@@ -64,7 +64,7 @@ public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragmen
         // this fragment. LazyMode.NONE means that lookup is not synchronized.
         HiddenNetworkFragmentSupplier provider = new HiddenNetworkFragmentSupplier(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(22, this);
-        Lazy lazy = LazyKt.lazy(LazyMode.NONE, new FragmentProvider(23, fragmentProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(23, fragmentProvider));
         this.networkViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NetworkSecurityViewModel.class), new ViewModelStoreAccessor(lazy, 28), new ViewModelStoreAccessor(lazy, 29), provider);
         this.networkCallbackHelper = new SynchronizedLazyImpl(new HiddenNetworkFragmentSupplier(this, 1));
         this.dialogLazy = new SynchronizedLazyImpl(new HiddenNetworkFragmentSupplier(this, 2));

@@ -22,7 +22,7 @@ import databinding.TwoButtonBinding;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.activity.OnBackPressedDispatcherKt;
-import util.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * This step asks about the modem for a purifier connected over Bluetooth, then moves on to
@@ -43,7 +43,7 @@ public final class ConfigBluetoothModemFragment extends BaseConfigBluetoothCheck
             configBluetoothModemFragment.showBaseBleConnLostDialog();
             return;
         }
-        NavigationHelper.getNavigation(configBluetoothModemFragment).navigateUp();
+        FragmentKt.findNavController(configBluetoothModemFragment).navigateUp();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ConfigBluetoothModemFragment extends BaseConfigBluetoothCheck
         KotlinBus.INSTANCE.unregister("ConfigBluetoothModemFragment");
         NavArgsLazy lazyViewModelProperty = this.viewModelDelegate;
         ((ConfigBluetoothModemFragmentArgs) lazyViewModelProperty.getValue()).getDeviceShare().setFlagsWhenBleConnectionLost();
-        NavigationHelper.getNavigation(this).navigate(new ModemStartAction(((ConfigBluetoothModemFragmentArgs) lazyViewModelProperty.getValue()).getDeviceShare()));
+        FragmentKt.findNavController(this).navigate(new ModemStartAction(((ConfigBluetoothModemFragmentArgs) lazyViewModelProperty.getValue()).getDeviceShare()));
     }
 
     @Override

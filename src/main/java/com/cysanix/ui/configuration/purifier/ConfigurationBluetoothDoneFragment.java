@@ -58,9 +58,11 @@ import app.registration.RegistrationViewModel;
 import app.util.AnalyticsTracker;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import util.Lazies;
-import util.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.nav.sensorslot.ViewModelStoreProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This is the result screen after Bluetooth network setup. It shows success or failure and can
@@ -110,7 +112,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
                 DeviceShare deviceShare2 = getBluetoothViewModel().getDeviceShare();
                 if (deviceShare2 != null) {
                     ConfigurationBluetoothDoneToEthernetAction configurationBluetoothDoneToEthernetAction = new ConfigurationBluetoothDoneToEthernetAction(deviceShare2);
-                    NavigationHelper.getNavigation(this).navigate(configurationBluetoothDoneToEthernetAction);
+                    FragmentKt.findNavController(this).navigate(configurationBluetoothDoneToEthernetAction);
                     return;
                 }
                 return;
@@ -118,7 +120,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
             DeviceShare deviceShare3 = getBluetoothViewModel().getDeviceShare();
             if (deviceShare3 != null) {
                 BluetoothDoneToWifiAction bluetoothDoneToWifiAction = new BluetoothDoneToWifiAction(deviceShare3);
-                NavigationHelper.getNavigation(this).navigate(bluetoothDoneToWifiAction);
+                FragmentKt.findNavController(this).navigate(bluetoothDoneToWifiAction);
                 return;
             }
             return;
@@ -261,7 +263,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
         getBinding().progressBar.setVisibility(0);
         // The coroutine is tied to the fragment lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        BuildersKt.s(e1_2.d(this), null, null, new BluetoothDoneTimeoutCoroutine(this, null, 1), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothDoneTimeoutCoroutine(this, null, 1));
     }
 
     @Override
@@ -288,6 +290,6 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
     public final void startParing() {
         NavArgsLazy lazyViewModelProperty = this.viewModelDelegate;
         ((BluetoothDoneFragmentArgs) lazyViewModelProperty.getValue()).getDeviceShare().setFlagsWhenBleConnectionLost();
-        NavigationHelper.getNavigation(this).navigate(new StartParingAction(((BluetoothDoneFragmentArgs) lazyViewModelProperty.getValue()).getDeviceShare()));
+        FragmentKt.findNavController(this).navigate(new StartParingAction(((BluetoothDoneFragmentArgs) lazyViewModelProperty.getValue()).getDeviceShare()));
     }
 }

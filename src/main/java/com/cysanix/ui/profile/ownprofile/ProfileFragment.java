@@ -22,7 +22,7 @@ import app.util.AnalyticsTracker;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import app.util2.KeyboardUtils;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.os.Bundle;
 import android.view.View;
@@ -42,6 +42,8 @@ import kotlin.SynchronizedLazyImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ProfileFragment extends BaseOsmMarkerFragment {
 
@@ -157,8 +159,8 @@ public final class ProfileFragment extends BaseOsmMarkerFragment {
         // The map is moved to the user's location once only; later view recreations keep the
         // position stored in the view model.
         if (!getViewModel().mapPositioned) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(
-                    this, getViewModel().location, null, 2), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(
+                    this, getViewModel().location, null, 2));
         }
         // Station markers follow the bounds data for the lifetime of the view, and the observer is
         // removed when the view is destroyed.

@@ -29,7 +29,7 @@ import lifecycle.ViewModelLazy;
 
 import listeners.ScrollChangeListener;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import producers.LazyOwnerProducer;
 import producers.OwnerProducer;

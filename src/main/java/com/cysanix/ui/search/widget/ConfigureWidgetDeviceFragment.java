@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.cysanix.R;
 
 import kotlin.Lazy;
-import app.lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.WidgetDeviceBinding;
@@ -48,7 +48,7 @@ public final class ConfigureWidgetDeviceFragment extends BaseFragment {
         super(R.layout.fragment_configure_widget_device);
         FragmentLambda factoryProducer = new FragmentLambda(this, 0);
         ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(17, this);
-        Lazy owner = LazyKt.lazy(LazyMode.NONE, new ViewModelProviderLambda(18, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(18, ownerProducer));
         // The view model comes from an owner produced by a lambda and is resolved lazily, so no
         // instance exists before first access.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelOwnerLambda(owner, 24), new ViewModelOwnerLambda(owner, 25), factoryProducer);

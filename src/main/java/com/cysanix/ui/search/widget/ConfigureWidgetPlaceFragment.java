@@ -14,7 +14,7 @@ import cn.cysanix.R;
 import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivityV6;
 
 import kotlin.Lazy;
-import app.lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.ToolbarListBinding;
@@ -64,7 +64,7 @@ public final class ConfigureWidgetPlaceFragment extends LocationPermissionFragme
         super(R.layout.fragment_configure_widget_place);
         FragmentLambdaProvider factoryProducer = new FragmentLambdaProvider(this, 0);
         ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(19, this);
-        Lazy owner = LazyKt.lazy(LazyMode.NONE, new ViewModelProviderLambda(20, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(20, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelOwnerLambda(owner, 26), new ViewModelOwnerLambda(owner, 27), factoryProducer);
         activity = new SynchronizedLazyImpl(new FragmentLambdaProvider(this, 1));
     }

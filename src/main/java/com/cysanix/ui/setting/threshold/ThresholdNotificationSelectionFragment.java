@@ -17,7 +17,7 @@ import performance.FragmentOwnerSupplier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
-import app.lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation.NavArgsLazy;
 import app.notification.work.NotificationSettingsViewModel;
 import app.persistent.notification.FragmentFactoryProvider;

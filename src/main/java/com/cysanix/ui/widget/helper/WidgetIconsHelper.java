@@ -26,8 +26,8 @@ import app.databinding.ListItemBinding2;
 import app.util.AqiColorMapper;
 import app.util.AppContextProvider;
 
-import i2.DataBindingUtil;
-import i2.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.Objects;
 

@@ -32,7 +32,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import app.core.ActionMapper;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import g3.NavControllerImpl;
 
@@ -58,6 +58,8 @@ import app.pager.ForwardingObserver;
 import app.base2.BaseFragment;
 
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Registered on the KotlinBus so that onEventErrorMessage receives error events while this
@@ -232,7 +234,7 @@ public final class FilterReplacementFragment extends BaseFragment {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
         // Handles the error on this fragment's lifecycle scope, so the work is cancelled when the
         // fragment is destroyed.
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 20), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 20));
     }
 
     @Override

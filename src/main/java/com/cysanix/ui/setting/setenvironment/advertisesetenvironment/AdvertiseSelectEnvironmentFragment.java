@@ -17,7 +17,7 @@ import app.factory.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
-import app.lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.persistent.notification.FragmentFactoryProvider;
 import app.publication.PublicationFragmentSupplier;
 import app.ui.devicesetting.ViewModelOwnerProvider;
