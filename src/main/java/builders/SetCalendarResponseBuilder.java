@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.cap.v1.SetCalendarResponse;
 
 /**
- * Builder of com.obrelia.cap.v1.SetCalendarResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.cap.v1.SetCalendarResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class SetCalendarResponseBuilder extends GeneratedMessageLite.Builder<SetCalendarResponse, SetCalendarResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetCalendarResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetCalendarResponseBuilder(SetCalendarResponse defaultInstance) {
         super(defaultInstance);

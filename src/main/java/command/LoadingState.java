@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.EventCalendarRunningChanged;
 
 /**
- * Builder of com.obrelia.klr.v1.EventCalendarRunningChanged. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.EventCalendarRunningChanged.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class LoadingState extends GeneratedMessageLite.Builder<EventCalendarRunningChanged, LoadingState> implements MessageLiteOrBuilder {
+public final class LoadingState extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public LoadingState(EventCalendarRunningChanged defaultInstance) {
         super(defaultInstance);

@@ -3,6 +3,7 @@ package command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.SetPowerModeRequest;
+import app.command.RestartDeviceStatusStep;
 
 /**
  * Builder of com.obrelia.klr.v1.SetPowerModeRequest.

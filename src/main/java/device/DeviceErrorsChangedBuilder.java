@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.cap.v1.EventDeviceErrorsChanged;
 
 /**
- * Builder of com.obrelia.cap.v1.EventDeviceErrorsChanged. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.cap.v1.EventDeviceErrorsChanged.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class DeviceErrorsChangedBuilder extends GeneratedMessageLite.Builder<EventDeviceErrorsChanged, DeviceErrorsChangedBuilder> implements MessageLiteOrBuilder {
+public final class DeviceErrorsChangedBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public DeviceErrorsChangedBuilder(EventDeviceErrorsChanged defaultInstance) {
         super(defaultInstance);

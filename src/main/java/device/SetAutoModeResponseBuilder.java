@@ -5,8 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.cap.v1.SetAutoModeResponse;
 
 /**
- * Builder of com.obrelia.cap.v1.SetAutoModeResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.cap.v1.SetAutoModeResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
 public final class SetAutoModeResponseBuilder extends GeneratedMessageLite.Builder<SetAutoModeResponse, SetAutoModeResponseBuilder> implements MessageLiteOrBuilder {
 

@@ -5,8 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.cap.v1.EventNameChanged;
 
 /**
- * Builder of com.obrelia.cap.v1.EventNameChanged. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.cap.v1.EventNameChanged.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
 public final class EventNameChangedBuilder extends GeneratedMessageLite.Builder<EventNameChanged, EventNameChangedBuilder> implements MessageLiteOrBuilder {
 

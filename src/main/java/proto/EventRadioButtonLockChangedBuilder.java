@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.EventRadioButtonLockChanged;
 
 /**
- * Builder of com.obrelia.wap.v1.EventRadioButtonLockChanged. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.EventRadioButtonLockChanged.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class EventRadioButtonLockChangedBuilder extends GeneratedMessageLite.Builder<EventRadioButtonLockChanged, EventRadioButtonLockChangedBuilder> implements MessageLiteOrBuilder {
+public final class EventRadioButtonLockChangedBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public EventRadioButtonLockChangedBuilder(EventRadioButtonLockChanged defaultInstance) {
         super(defaultInstance);

@@ -9,7 +9,7 @@ import app.command.PurifierAutoProfile;
  * Builder of com.obrelia.klr.v1.SetAutoModeProfileRequest.
  * Its setters write the fields through the message's static accessors.
  */
-public final class SetAutoModeProfileRequestBuilder extends GeneratedMessageLite.Builder<SetAutoModeProfileRequest, SetAutoModeProfileRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetAutoModeProfileRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetAutoModeProfileRequestBuilder(SetAutoModeProfileRequest defaultInstance) {
         super(defaultInstance);
@@ -17,13 +17,13 @@ public final class SetAutoModeProfileRequestBuilder extends GeneratedMessageLite
 
     public SetAutoModeProfileRequestBuilder setSerialNumber(String value) {
         copyOnWrite();
-        SetAutoModeProfileRequest.assignSerialNumber(instance, value);
+        SetAutoModeProfileRequest.assignSerialNumber((SetAutoModeProfileRequest) instance, value);
         return this;
     }
 
     public SetAutoModeProfileRequestBuilder setAutoModeProfile(PurifierAutoProfile value) {
         copyOnWrite();
-        SetAutoModeProfileRequest.assignAutoModeProfile(instance, value);
+        SetAutoModeProfileRequest.assignAutoModeProfile((SetAutoModeProfileRequest) instance, value);
         return this;
     }
 }

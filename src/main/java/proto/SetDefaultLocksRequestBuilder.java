@@ -8,7 +8,7 @@ import com.obrelia.wap.v1.SetDefaultLocksRequest;
  * Builder of com.obrelia.wap.v1.SetDefaultLocksRequest.
  * Its setters write the fields through the message's static accessors.
  */
-public final class SetDefaultLocksRequestBuilder extends GeneratedMessageLite.Builder<SetDefaultLocksRequest, SetDefaultLocksRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetDefaultLocksRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetDefaultLocksRequestBuilder(SetDefaultLocksRequest defaultInstance) {
         super(defaultInstance);
@@ -16,13 +16,13 @@ public final class SetDefaultLocksRequestBuilder extends GeneratedMessageLite.Bu
 
     public SetDefaultLocksRequestBuilder setEnabled(boolean value) {
         copyOnWrite();
-        SetDefaultLocksRequest.applyEnabled(instance, value);
+        SetDefaultLocksRequest.applyEnabled((SetDefaultLocksRequest) instance, value);
         return this;
     }
 
     public SetDefaultLocksRequestBuilder setSerialNumber(String value) {
         copyOnWrite();
-        SetDefaultLocksRequest.applySerialNumber(instance, value);
+        SetDefaultLocksRequest.applySerialNumber((SetDefaultLocksRequest) instance, value);
         return this;
     }
 }

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.SetRemoteSensorResponse;
 
 /**
- * Builder of com.obrelia.wap.v1.SetRemoteSensorResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.SetRemoteSensorResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class SetRemoteSensorResponseBuilder extends GeneratedMessageLite.Builder<SetRemoteSensorResponse, SetRemoteSensorResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetRemoteSensorResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetRemoteSensorResponseBuilder(SetRemoteSensorResponse defaultInstance) {
         super(defaultInstance);

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.SetUIKeyLockResponse;
 
 /**
- * Builder of com.obrelia.wap.v1.SetUIKeyLockResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.SetUIKeyLockResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class SetUIKeyLockResponseBuilder extends GeneratedMessageLite.Builder<SetUIKeyLockResponse, SetUIKeyLockResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetUIKeyLockResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetUIKeyLockResponseBuilder(SetUIKeyLockResponse defaultInstance) {
         super(defaultInstance);

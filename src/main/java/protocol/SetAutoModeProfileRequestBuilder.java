@@ -3,6 +3,7 @@ package protocol;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.ui2.v1.SetAutoModeProfileRequest;
+import app.command2.AutoModeProfile;
 
 /**
  * Builder of com.obrelia.ui2.v1.SetAutoModeProfileRequest.

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.ui2.v1.SendRestartRequest;
 
 /**
- * Builder of com.obrelia.ui2.v1.SendRestartRequest. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.ui2.v1.SendRestartRequest.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class RegisterState extends GeneratedMessageLite.Builder<SendRestartRequest, RegisterState> implements MessageLiteOrBuilder {
+public final class RegisterState extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public RegisterState(SendRestartRequest defaultInstance) {
         super(defaultInstance);

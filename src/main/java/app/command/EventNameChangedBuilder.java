@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.EventNameChanged;
 
 /**
- * Builder of com.obrelia.klr.v1.EventNameChanged. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.EventNameChanged.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class EventNameChangedBuilder extends GeneratedMessageLite.Builder<EventNameChanged, EventNameChangedBuilder> implements MessageLiteOrBuilder {
+public final class EventNameChangedBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public EventNameChangedBuilder(EventNameChanged defaultInstance) {
         super(defaultInstance);

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.FilterStatus;
 
 /**
- * Builder of com.obrelia.klr.v1.FilterStatus. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.FilterStatus.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class FilterStatusBuilder extends GeneratedMessageLite.Builder<FilterStatus, FilterStatusBuilder> implements MessageLiteOrBuilder {
+public final class FilterStatusBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public FilterStatusBuilder(FilterStatus defaultInstance) {
         super(defaultInstance);

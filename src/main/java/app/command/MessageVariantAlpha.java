@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.EventConnectionStatusChanged;
 
 /**
- * Builder of com.obrelia.klr.v1.EventConnectionStatusChanged. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.EventConnectionStatusChanged.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class MessageVariantAlpha extends GeneratedMessageLite.Builder<EventConnectionStatusChanged, MessageVariantAlpha> implements MessageLiteOrBuilder {
+public final class MessageVariantAlpha extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public MessageVariantAlpha(EventConnectionStatusChanged defaultInstance) {
         super(defaultInstance);

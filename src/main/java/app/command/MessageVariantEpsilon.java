@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.SetUIKeyLockResponse;
 
 /**
- * Builder of com.obrelia.klr.v1.SetUIKeyLockResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.SetUIKeyLockResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class MessageVariantEpsilon extends GeneratedMessageLite.Builder<SetUIKeyLockResponse, MessageVariantEpsilon> implements MessageLiteOrBuilder {
+public final class MessageVariantEpsilon extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public MessageVariantEpsilon(SetUIKeyLockResponse defaultInstance) {
         super(defaultInstance);

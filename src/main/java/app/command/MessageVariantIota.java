@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.SetGeneralSettingsResponse;
 
 /**
- * Builder of com.obrelia.klr.v1.SetGeneralSettingsResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.SetGeneralSettingsResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class MessageVariantIota extends GeneratedMessageLite.Builder<SetGeneralSettingsResponse, MessageVariantIota> implements MessageLiteOrBuilder {
+public final class MessageVariantIota extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public MessageVariantIota(SetGeneralSettingsResponse defaultInstance) {
         super(defaultInstance);

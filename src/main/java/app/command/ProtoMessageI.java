@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.EventAutoModeProfileChanged;
 
 /**
- * Builder of com.obrelia.klr.v1.EventAutoModeProfileChanged. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.EventAutoModeProfileChanged.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class ProtoMessageI extends GeneratedMessageLite.Builder<EventAutoModeProfileChanged, ProtoMessageI> implements MessageLiteOrBuilder {
+public final class ProtoMessageI extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public ProtoMessageI(EventAutoModeProfileChanged defaultInstance) {
         super(defaultInstance);

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.SendRestartRequest;
 
 /**
- * Builder of com.obrelia.klr.v1.SendRestartRequest. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.SendRestartRequest.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class SendRestartRequestBuilder extends GeneratedMessageLite.Builder<SendRestartRequest, SendRestartRequestBuilder> implements MessageLiteOrBuilder {
+public final class SendRestartRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SendRestartRequestBuilder(SendRestartRequest defaultInstance) {
         super(defaultInstance);

@@ -8,7 +8,7 @@ import com.obrelia.klr.v1.SetAutoModeRequest;
  * Builder of com.obrelia.klr.v1.SetAutoModeRequest.
  * Its setters write the fields through the message's static accessors.
  */
-public final class SetAutoModeRequestBuilder extends GeneratedMessageLite.Builder<SetAutoModeRequest, SetAutoModeRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetAutoModeRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetAutoModeRequestBuilder(SetAutoModeRequest defaultInstance) {
         super(defaultInstance);
@@ -16,13 +16,13 @@ public final class SetAutoModeRequestBuilder extends GeneratedMessageLite.Builde
 
     public SetAutoModeRequestBuilder setSerialNumber(String value) {
         copyOnWrite();
-        SetAutoModeRequest.applySerialNumber(instance, value);
+        SetAutoModeRequest.applySerialNumber((SetAutoModeRequest) instance, value);
         return this;
     }
 
     public SetAutoModeRequestBuilder setEnabled(boolean value) {
         copyOnWrite();
-        SetAutoModeRequest.applyEnabled(instance, value);
+        SetAutoModeRequest.applyEnabled((SetAutoModeRequest) instance, value);
         return this;
     }
 }

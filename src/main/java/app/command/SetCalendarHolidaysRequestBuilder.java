@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.SetCalendarHolidaysRequest;
 
 /**
- * Builder of com.obrelia.klr.v1.SetCalendarHolidaysRequest. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.SetCalendarHolidaysRequest.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class SetCalendarHolidaysRequestBuilder extends GeneratedMessageLite.Builder<SetCalendarHolidaysRequest, SetCalendarHolidaysRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetCalendarHolidaysRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetCalendarHolidaysRequestBuilder(SetCalendarHolidaysRequest defaultInstance) {
         super(defaultInstance);

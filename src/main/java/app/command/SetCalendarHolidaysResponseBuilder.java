@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.SetCalendarHolidaysResponse;
 
 /**
- * Builder of com.obrelia.klr.v1.SetCalendarHolidaysResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.SetCalendarHolidaysResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class SetCalendarHolidaysResponseBuilder extends GeneratedMessageLite.Builder<SetCalendarHolidaysResponse, SetCalendarHolidaysResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetCalendarHolidaysResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetCalendarHolidaysResponseBuilder(SetCalendarHolidaysResponse defaultInstance) {
         super(defaultInstance);

@@ -5,8 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.SetCalendarRequest;
 
 /**
- * Builder of com.obrelia.klr.v1.SetCalendarRequest. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.SetCalendarRequest.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
 public final class SetCalendarRequestBuilder extends GeneratedMessageLite.Builder<SetCalendarRequest, SetCalendarRequestBuilder> implements MessageLiteOrBuilder {
 

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.SetFanSpeedResponse;
 
 /**
- * Builder of com.obrelia.klr.v1.SetFanSpeedResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.SetFanSpeedResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class SetFanSpeedResponseBuilder extends GeneratedMessageLite.Builder<SetFanSpeedResponse, SetFanSpeedResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetFanSpeedResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetFanSpeedResponseBuilder(SetFanSpeedResponse defaultInstance) {
         super(defaultInstance);

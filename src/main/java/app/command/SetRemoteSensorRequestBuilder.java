@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.SetRemoteSensorRequest;
 
 /**
- * Builder of com.obrelia.klr.v1.SetRemoteSensorRequest. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.SetRemoteSensorRequest.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class SetRemoteSensorRequestBuilder extends GeneratedMessageLite.Builder<SetRemoteSensorRequest, SetRemoteSensorRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetRemoteSensorRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetRemoteSensorRequestBuilder(SetRemoteSensorRequest defaultInstance) {
         super(defaultInstance);

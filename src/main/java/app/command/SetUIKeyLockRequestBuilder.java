@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.klr.v1.SetUIKeyLockRequest;
 
 /**
- * Builder of com.obrelia.klr.v1.SetUIKeyLockRequest. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.klr.v1.SetUIKeyLockRequest.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class SetUIKeyLockRequestBuilder extends GeneratedMessageLite.Builder<SetUIKeyLockRequest, SetUIKeyLockRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetUIKeyLockRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetUIKeyLockRequestBuilder(SetUIKeyLockRequest defaultInstance) {
         super(defaultInstance);

@@ -1,9 +1,9 @@
 package app.command2;
 
-import com.google.protobuf.e6_2;
-import com.google.protobuf.y8_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class DefaultStringValues {
     // String-to-string map entry with an empty default value
-    public static final e6_2 emptyString = new e6_2(y8_2.STRING, y8_2.STRING, "");
+    public static final MapEntryLite<String, String> emptyString = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 }

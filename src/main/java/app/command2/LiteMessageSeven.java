@@ -8,7 +8,7 @@ import com.obrelia.ui2.v1.SetLightIndicatorRequest;
  * Builder of com.obrelia.ui2.v1.SetLightIndicatorRequest.
  * Its setters write the fields through the message's static accessors.
  */
-public final class LiteMessageSeven extends GeneratedMessageLite.Builder<SetLightIndicatorRequest, LiteMessageSeven> implements MessageLiteOrBuilder {
+public final class LiteMessageSeven extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public LiteMessageSeven(SetLightIndicatorRequest defaultInstance) {
         super(defaultInstance);
@@ -16,13 +16,13 @@ public final class LiteMessageSeven extends GeneratedMessageLite.Builder<SetLigh
 
     public LiteMessageSeven setEnabled(boolean value) {
         copyOnWrite();
-        SetLightIndicatorRequest.applyEnabled(instance, value);
+        SetLightIndicatorRequest.applyEnabled((SetLightIndicatorRequest) instance, value);
         return this;
     }
 
     public LiteMessageSeven setSerialNumber(String value) {
         copyOnWrite();
-        SetLightIndicatorRequest.applySerialNumber(instance, value);
+        SetLightIndicatorRequest.applySerialNumber((SetLightIndicatorRequest) instance, value);
         return this;
     }
 }

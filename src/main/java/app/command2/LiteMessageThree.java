@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.ui2.v1.SetGeneralSettingsResponse;
 
 /**
- * Builder of com.obrelia.ui2.v1.SetGeneralSettingsResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.ui2.v1.SetGeneralSettingsResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class LiteMessageThree extends GeneratedMessageLite.Builder<SetGeneralSettingsResponse, LiteMessageThree> implements MessageLiteOrBuilder {
+public final class LiteMessageThree extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public LiteMessageThree(SetGeneralSettingsResponse defaultInstance) {
         super(defaultInstance);

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.ui2.v1.SetGeneralSettingsRequest;
 
 /**
- * Builder of com.obrelia.ui2.v1.SetGeneralSettingsRequest. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.ui2.v1.SetGeneralSettingsRequest.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class MessageBuilder12 extends GeneratedMessageLite.Builder<SetGeneralSettingsRequest, MessageBuilder12> implements MessageLiteOrBuilder {
+public final class MessageBuilder12 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public MessageBuilder12(SetGeneralSettingsRequest defaultInstance) {
         super(defaultInstance);

@@ -1,12 +1,13 @@
 package app.command2;
 
-import com.google.protobuf.l6_2;
-import com.google.protobuf.o4_2;
-import com.google.protobuf.v4_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.obrelia.ui2.v1.EventDeviceErrorsChanged;
 
-public final class ProtoMessage extends o4_2 implements l6_2 {
-    public ProtoMessage(v4_2 builder) {
-        // All construction state comes from the passed v4_2 via the superclass.
+
+public final class ProtoMessage extends GeneratedMessageLite.Builder<EventDeviceErrorsChanged, ProtoMessage> implements MessageLiteOrBuilder {
+    public ProtoMessage(EventDeviceErrorsChanged builder) {
+        // All construction state comes from the passed GeneratedMessageLite via the superclass.
         super(builder);
     }
 }

@@ -1,12 +1,12 @@
 package app.command2;
 
-import com.google.protobuf.l6_2;
-import com.google.protobuf.o4_2;
-import com.google.protobuf.v4_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessage3 extends o4_2 implements l6_2 {
-    public ProtoMessage3(v4_2 builder) {
-        // All construction state comes from the passed v4_2 via the superclass.
+
+public final class ProtoMessage3 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ProtoMessage3(GeneratedMessageLite builder) {
+        // All construction state comes from the passed GeneratedMessageLite via the superclass.
         super(builder);
     }
 }

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.ui2.v1.SetCalendarScheduleResponse;
 
 /**
- * Builder of com.obrelia.ui2.v1.SetCalendarScheduleResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.ui2.v1.SetCalendarScheduleResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class SetCalendarScheduleResponseBuilder extends GeneratedMessageLite.Builder<SetCalendarScheduleResponse, SetCalendarScheduleResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetCalendarScheduleResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetCalendarScheduleResponseBuilder(SetCalendarScheduleResponse defaultInstance) {
         super(defaultInstance);

@@ -8,7 +8,7 @@ import com.obrelia.ui2.v1.SetDefaultLocksRequest;
  * Builder of com.obrelia.ui2.v1.SetDefaultLocksRequest.
  * Its setters write the fields through the message's static accessors.
  */
-public final class SetDefaultLocksRequestBuilder extends GeneratedMessageLite.Builder<SetDefaultLocksRequest, SetDefaultLocksRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetDefaultLocksRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetDefaultLocksRequestBuilder(SetDefaultLocksRequest defaultInstance) {
         super(defaultInstance);
@@ -16,13 +16,13 @@ public final class SetDefaultLocksRequestBuilder extends GeneratedMessageLite.Bu
 
     public SetDefaultLocksRequestBuilder setEnabled(boolean value) {
         copyOnWrite();
-        SetDefaultLocksRequest.setRequestEnabled(instance, value);
+        SetDefaultLocksRequest.setRequestEnabled((SetDefaultLocksRequest) instance, value);
         return this;
     }
 
     public SetDefaultLocksRequestBuilder setSerialNumber(String value) {
         copyOnWrite();
-        SetDefaultLocksRequest.setRequestSerialNumber(instance, value);
+        SetDefaultLocksRequest.setRequestSerialNumber((SetDefaultLocksRequest) instance, value);
         return this;
     }
 }

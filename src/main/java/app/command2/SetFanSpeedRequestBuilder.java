@@ -8,7 +8,7 @@ import com.obrelia.ui2.v1.SetFanSpeedRequest;
  * Builder of com.obrelia.ui2.v1.SetFanSpeedRequest.
  * Its setters write the fields through the message's static accessors.
  */
-public final class SetFanSpeedRequestBuilder extends GeneratedMessageLite.Builder<SetFanSpeedRequest, SetFanSpeedRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetFanSpeedRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetFanSpeedRequestBuilder(SetFanSpeedRequest defaultInstance) {
         super(defaultInstance);
@@ -16,13 +16,13 @@ public final class SetFanSpeedRequestBuilder extends GeneratedMessageLite.Builde
 
     public SetFanSpeedRequestBuilder setSerialNumber(String value) {
         copyOnWrite();
-        SetFanSpeedRequest.applySerialNumber(instance, value);
+        SetFanSpeedRequest.applySerialNumber((SetFanSpeedRequest) instance, value);
         return this;
     }
 
     public SetFanSpeedRequestBuilder setSpeedLevel(int value) {
         copyOnWrite();
-        SetFanSpeedRequest.applySpeedLevel(instance, value);
+        SetFanSpeedRequest.applySpeedLevel((SetFanSpeedRequest) instance, value);
         return this;
     }
 }

@@ -8,7 +8,7 @@ import com.obrelia.cap.v1.SetPowerModeRequest;
  * Builder of com.obrelia.cap.v1.SetPowerModeRequest.
  * Its setters write the fields through the message's static accessors.
  */
-public final class SetPowerModeRequestBuilder extends GeneratedMessageLite.Builder<SetPowerModeRequest, SetPowerModeRequestBuilder> implements MessageLiteOrBuilder {
+public final class SetPowerModeRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetPowerModeRequestBuilder(SetPowerModeRequest defaultInstance) {
         super(defaultInstance);
@@ -16,13 +16,13 @@ public final class SetPowerModeRequestBuilder extends GeneratedMessageLite.Build
 
     public SetPowerModeRequestBuilder setSerialNumber(String value) {
         copyOnWrite();
-        SetPowerModeRequest.assignSerialNumber(instance, value);
+        SetPowerModeRequest.assignSerialNumber((SetPowerModeRequest) instance, value);
         return this;
     }
 
     public SetPowerModeRequestBuilder setStatus(PowerModeStatus value) {
         copyOnWrite();
-        SetPowerModeRequest.assignStatus(instance, value);
+        SetPowerModeRequest.assignStatus((SetPowerModeRequest) instance, value);
         return this;
     }
 }

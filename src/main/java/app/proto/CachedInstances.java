@@ -1,6 +1,6 @@
 package app.proto;
 
-import cache.CacheEntry;
+import io.grpc.MethodDescriptor;
 
 /**
  * Abstract, holding only static fields, so it works as a shared holder and is never instantiated.
@@ -9,11 +9,11 @@ public abstract class CachedInstances {
     /**
      * Volatile so a write from one thread is seen by others; each field stays null until set.
      */
-    public static volatile CacheEntry cachedInstanceA;
-    public static volatile CacheEntry cachedInstanceB;
-    public static volatile CacheEntry cachedInstanceC;
-    public static volatile CacheEntry cachedInstanceD;
-    public static volatile CacheEntry cachedInstanceE;
-    public static volatile CacheEntry cachedInstanceF;
-    public static volatile CacheEntry cachedInstanceG;
+    public static volatile MethodDescriptor cachedInstanceA;
+    public static volatile MethodDescriptor cachedInstanceB;
+    public static volatile MethodDescriptor cachedInstanceC;
+    public static volatile MethodDescriptor cachedInstanceD;
+    public static volatile MethodDescriptor cachedInstanceE;
+    public static volatile MethodDescriptor cachedInstanceF;
+    public static volatile MethodDescriptor cachedInstanceG;
 }

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.ListenEventsResponse;
 
 /**
- * Builder of com.obrelia.wap.v1.ListenEventsResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.ListenEventsResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class DeviceMessageWrapper0 extends GeneratedMessageLite.Builder<ListenEventsResponse, DeviceMessageWrapper0> implements MessageLiteOrBuilder {
+public final class DeviceMessageWrapper0 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public DeviceMessageWrapper0(ListenEventsResponse defaultInstance) {
         super(defaultInstance);

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.SetCalendarScheduleRequest;
 
 /**
- * Builder of com.obrelia.wap.v1.SetCalendarScheduleRequest. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.SetCalendarScheduleRequest.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class DeviceMessageWrapper1 extends GeneratedMessageLite.Builder<SetCalendarScheduleRequest, DeviceMessageWrapper1> implements MessageLiteOrBuilder {
+public final class DeviceMessageWrapper1 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public DeviceMessageWrapper1(SetCalendarScheduleRequest defaultInstance) {
         super(defaultInstance);

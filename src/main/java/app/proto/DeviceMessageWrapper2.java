@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.SetPowerModeResponse;
 
 /**
- * Builder of com.obrelia.wap.v1.SetPowerModeResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.SetPowerModeResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class DeviceMessageWrapper2 extends GeneratedMessageLite.Builder<SetPowerModeResponse, DeviceMessageWrapper2> implements MessageLiteOrBuilder {
+public final class DeviceMessageWrapper2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public DeviceMessageWrapper2(SetPowerModeResponse defaultInstance) {
         super(defaultInstance);

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.EventFanSpeedChanged;
 
 /**
- * Builder of com.obrelia.wap.v1.EventFanSpeedChanged. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.EventFanSpeedChanged.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class DeviceMessageWrapper3 extends GeneratedMessageLite.Builder<EventFanSpeedChanged, DeviceMessageWrapper3> implements MessageLiteOrBuilder {
+public final class DeviceMessageWrapper3 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public DeviceMessageWrapper3(EventFanSpeedChanged defaultInstance) {
         super(defaultInstance);

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.SetRadioButtonLockRequest;
 
 /**
- * Builder of com.obrelia.wap.v1.SetRadioButtonLockRequest. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.SetRadioButtonLockRequest.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class DeviceMessageWrapper5 extends GeneratedMessageLite.Builder<SetRadioButtonLockRequest, DeviceMessageWrapper5> implements MessageLiteOrBuilder {
+public final class DeviceMessageWrapper5 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public DeviceMessageWrapper5(SetRadioButtonLockRequest defaultInstance) {
         super(defaultInstance);

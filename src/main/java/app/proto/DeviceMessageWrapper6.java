@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.EventFilterStatusChanged;
 
 /**
- * Builder of com.obrelia.wap.v1.EventFilterStatusChanged. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.EventFilterStatusChanged.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class DeviceMessageWrapper6 extends GeneratedMessageLite.Builder<EventFilterStatusChanged, DeviceMessageWrapper6> implements MessageLiteOrBuilder {
+public final class DeviceMessageWrapper6 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public DeviceMessageWrapper6(EventFilterStatusChanged defaultInstance) {
         super(defaultInstance);

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.SetRadioButtonLockResponse;
 
 /**
- * Builder of com.obrelia.wap.v1.SetRadioButtonLockResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.SetRadioButtonLockResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class DeviceMessageWrapper8 extends GeneratedMessageLite.Builder<SetRadioButtonLockResponse, DeviceMessageWrapper8> implements MessageLiteOrBuilder {
+public final class DeviceMessageWrapper8 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public DeviceMessageWrapper8(SetRadioButtonLockResponse defaultInstance) {
         super(defaultInstance);

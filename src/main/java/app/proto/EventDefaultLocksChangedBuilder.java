@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.EventDefaultLocksChanged;
 
 /**
- * Builder of com.obrelia.wap.v1.EventDefaultLocksChanged. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.EventDefaultLocksChanged.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class EventDefaultLocksChangedBuilder extends GeneratedMessageLite.Builder<EventDefaultLocksChanged, EventDefaultLocksChangedBuilder> implements MessageLiteOrBuilder {
+public final class EventDefaultLocksChangedBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public EventDefaultLocksChangedBuilder(EventDefaultLocksChanged defaultInstance) {
         super(defaultInstance);

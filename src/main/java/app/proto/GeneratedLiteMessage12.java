@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.SetCalendarResponse;
 
 /**
- * Builder of com.obrelia.wap.v1.SetCalendarResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.SetCalendarResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class GeneratedLiteMessage12 extends GeneratedMessageLite.Builder<SetCalendarResponse, GeneratedLiteMessage12> implements MessageLiteOrBuilder {
+public final class GeneratedLiteMessage12 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public GeneratedLiteMessage12(SetCalendarResponse defaultInstance) {
         super(defaultInstance);

@@ -8,7 +8,7 @@ import com.obrelia.wap.v1.SetPowerModeRequest;
  * Builder of com.obrelia.wap.v1.SetPowerModeRequest.
  * Its setters write the fields through the message's static accessors.
  */
-public final class GeneratedLiteMessage13 extends GeneratedMessageLite.Builder<SetPowerModeRequest, GeneratedLiteMessage13> implements MessageLiteOrBuilder {
+public final class GeneratedLiteMessage13 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public GeneratedLiteMessage13(SetPowerModeRequest defaultInstance) {
         super(defaultInstance);
@@ -16,13 +16,13 @@ public final class GeneratedLiteMessage13 extends GeneratedMessageLite.Builder<S
 
     public GeneratedLiteMessage13 setSerialNumber(String value) {
         copyOnWrite();
-        SetPowerModeRequest.assignSerialNumber(instance, value);
+        SetPowerModeRequest.assignSerialNumber((SetPowerModeRequest) instance, value);
         return this;
     }
 
     public GeneratedLiteMessage13 setStatus(PowerMode value) {
         copyOnWrite();
-        SetPowerModeRequest.assignStatus(instance, value);
+        SetPowerModeRequest.assignStatus((SetPowerModeRequest) instance, value);
         return this;
     }
 }

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.EventDeviceErrorsChanged;
 
 /**
- * Builder of com.obrelia.wap.v1.EventDeviceErrorsChanged. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.EventDeviceErrorsChanged.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class GeneratedLiteMessage14 extends GeneratedMessageLite.Builder<EventDeviceErrorsChanged, GeneratedLiteMessage14> implements MessageLiteOrBuilder {
+public final class GeneratedLiteMessage14 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public GeneratedLiteMessage14(EventDeviceErrorsChanged defaultInstance) {
         super(defaultInstance);

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.SetCalendarHolidaysResponse;
 
 /**
- * Builder of com.obrelia.wap.v1.SetCalendarHolidaysResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.SetCalendarHolidaysResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class GeneratedLiteMessage4 extends GeneratedMessageLite.Builder<SetCalendarHolidaysResponse, GeneratedLiteMessage4> implements MessageLiteOrBuilder {
+public final class GeneratedLiteMessage4 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public GeneratedLiteMessage4(SetCalendarHolidaysResponse defaultInstance) {
         super(defaultInstance);

@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.SetCalendarRequest;
 
 /**
- * Builder of com.obrelia.wap.v1.SetCalendarRequest. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.SetCalendarRequest.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class GeneratedLiteMessage8 extends GeneratedMessageLite.Builder<SetCalendarRequest, GeneratedLiteMessage8> implements MessageLiteOrBuilder {
+public final class GeneratedLiteMessage8 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public GeneratedLiteMessage8(SetCalendarRequest defaultInstance) {
         super(defaultInstance);

@@ -1,14 +1,14 @@
 package app.proto;
 
-import com.google.protobuf.l6_2;
-import com.google.protobuf.o4_2;
-import com.google.protobuf.v4_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 
 /**
  * Each instance wraps the default instance passed in, which the superclass receives unchanged.
  */
-public final class MessageVariantE extends o4_2 implements l6_2 {
-    public MessageVariantE(v4_2 defaultInstance) {
+public final class MessageVariantE extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public MessageVariantE(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

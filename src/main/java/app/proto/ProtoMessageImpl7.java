@@ -1,18 +1,18 @@
 package app.proto;
 
-import com.google.protobuf.l6_2;
-import com.google.protobuf.o4_2;
-import com.google.protobuf.v4_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 
 /**
  * Final, and adds nothing of its own; all behaviour is inherited.
  */
-public final class ProtoMessageImpl7 extends o4_2 implements l6_2 {
+public final class ProtoMessageImpl7 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
      * Passes the given instance to the parent unchanged, with no checks.
      */
-    public ProtoMessageImpl7(v4_2 defaultInstance) {
+    public ProtoMessageImpl7(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

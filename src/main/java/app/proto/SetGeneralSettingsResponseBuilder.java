@@ -5,10 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.obrelia.wap.v1.SetGeneralSettingsResponse;
 
 /**
- * Builder of com.obrelia.wap.v1.SetGeneralSettingsResponse. Its setters were inlined where it is used: the field writes go through
- * the message's static accessors on the builder's instance.
+ * Builder of com.obrelia.wap.v1.SetGeneralSettingsResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
  */
-public final class SetGeneralSettingsResponseBuilder extends GeneratedMessageLite.Builder<SetGeneralSettingsResponse, SetGeneralSettingsResponseBuilder> implements MessageLiteOrBuilder {
+public final class SetGeneralSettingsResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SetGeneralSettingsResponseBuilder(SetGeneralSettingsResponse defaultInstance) {
         super(defaultInstance);

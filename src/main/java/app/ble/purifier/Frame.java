@@ -1,9 +1,8 @@
 package app.ble.purifier;
 
-import b2.j0_2;
-
-import java.nio.ByteBuffer;
 import java.util.List;
+
+import kotlin.collections.MapsKt;
 
 /**
  * Builds or wraps a command packet: byte 0 is the command code, bytes 1-2 the length, then the
@@ -88,7 +87,7 @@ public final class Frame {
 
         ParameterTable parameterTable = (ParameterTable) this.table;
         // Unmapped parameters are not handled here; the id comes straight from the default table.
-        this.writeBytes(PacketUtils.intToBytes(((Number) gl.v_2.a(parameterTable.idByParam, param)).intValue(), segmentLen));
+        this.writeBytes(PacketUtils.intToBytes(((Number) MapsKt.getValue(parameterTable.idByParam, param)).intValue(), segmentLen));
     }
 
     public void writeReversed(byte[] data) {
@@ -166,33 +165,5 @@ public final class Frame {
         }
 
         return PacketUtils.findCommandType(((byte[]) this.buffer)[0]);
-    }
-
-    /**
-     * Unrelated second use of this class: wraps a node, keeping the original in segments so
-     * switchToSource can restore it.
-     */
-    public Frame(r2.o_2 light) {
-        super();
-        this.pos = 1;
-        this.segments = light;
-        this.buffer = this.segments;
-    }
-
-    public boolean isEmojiStyle() {
-        // Flag stored in field slot 6 of the current node's metadata table
-        j0_2 metadata = ((r2.o_2) this.buffer).b.b();
-        int offset = metadata.b(6);
-        if (offset != 0 && ((ByteBuffer) metadata.d).get(offset + metadata.a) != 0) {
-            return true;
-        }
-        // Also true when count holds 65039, independent of the metadata flag.
-        return this.count == 65039;
-    }
-
-    public void switchToSource() {
-        this.pos = 1;
-        this.buffer = (r2.o_2) this.segments;
-        this.defaultLength = 0;
     }
 }

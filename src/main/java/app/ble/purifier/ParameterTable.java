@@ -1,6 +1,8 @@
 package app.ble.purifier;
 
-import app.util.zd_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,89 +29,89 @@ public final class ParameterTable {
                 // Ids are not contiguous or ordered by group: FEATURESET (4060) and FILTER_SET
                 // (4063) sit among lower ids, and internals go up to 40013. Adding an entry with
                 // an id already in use makes paramForId throw for that id.
-                this.idByParam = gl.v_2.b(new fl.j_2[]{
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_SERIALNUMBER, 1000)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_PRODUCTNAME, 1002)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_PURIFIERCOLOR, 1003)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_APPLFWVER, 1005)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_APPLFWCRC, 1007)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_HWVER, 1011)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_BOOTLOADERFWVER, 1012)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_PRODUCTTYPE, 1013)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_PRODUCTVARIATION, 1014)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_FEATURESET, 4060)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_PRODUCTTECHREV, 1015)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_COMMCHIPFWVER, 1022)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_APPLFWNVM, 1023)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_COMMCHIPFWNVM, 1024)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_CERTIFICATEVER, 1025)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_CERTIFICATEVERNVM, 1026)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_ETHERNETSUPPORTED, 1030)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_REGISTRNR, 1040)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_NETWIP, 1100)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_NETWNETMASK, 1101)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_NETWGATEWAY, 1102)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_NETWINTERFACE, 1103)),
-                        (new fl.j_2(PurifierDataPoint.SETTINGS_NETWINTERFACEENABLED, 1104)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_PRODUCTERRORS, 1999)),
-                        (new fl.j_2(PurifierDataPoint.FILTER_FILTERTYPE, 2001)),
-                        (new fl.j_2(PurifierDataPoint.FILTER_FILTERVARIATION, 2002)),
-                        (new fl.j_2(PurifierDataPoint.FILTER_FILTERSTATUS, 2005)),
-                        (new fl.j_2(PurifierDataPoint.FILTER_FILTERBID, 2011)),
-                        (new fl.j_2(PurifierDataPoint.FILTER_SET, 4063)),
-                        (new fl.j_2(PurifierDataPoint.SENSOR_AMBIENTTEMPERATURE, 3000)),
-                        (new fl.j_2(PurifierDataPoint.SENSOR_AMBIENTHUMIDITY, 3001)),
-                        (new fl.j_2(PurifierDataPoint.SENSOR_FANRPM, 3013)),
-                        (new fl.j_2(PurifierDataPoint.SETTINGS_BLETXPOWER, 3021)),
-                        (new fl.j_2(PurifierDataPoint.SENSOR_PM25, 3023)),
-                        (new fl.j_2(PurifierDataPoint.SENSOR_PM1, 3024)),
-                        (new fl.j_2(PurifierDataPoint.SENSOR_PM10, 3025)),
-                        (new fl.j_2(PurifierDataPoint.SENSOR_CADR, 3030)),
-                        (new fl.j_2(PurifierDataPoint.SETTINGS_TIMEZONE, 4035)),
-                        (new fl.j_2(PurifierDataPoint.SETTINGS_DAYLIGHTSAVINGTIME, 4036)),
-                        (new fl.j_2(PurifierDataPoint.SETTINGS_SYNCUTC, 4037)),
-                        (new fl.j_2(PurifierDataPoint.SETTINGS_CALENDARENABLE, 4038)),
-                        (new fl.j_2(PurifierDataPoint.SETTINGS_CALENDARTEMPOVERRIDE, 4039)),
-                        (new fl.j_2(PurifierDataPoint.SETTINGS_FANAMPROFILES, 4040)),
-                        (new fl.j_2(PurifierDataPoint.SETTINGS_FANAMPROFILEIDX, 4041)),
-                        (new fl.j_2(PurifierDataPoint.WIFI_WIFICMDSTAT, 4100)),
-                        (new fl.j_2(PurifierDataPoint.WIFI_WIFINETW, 4101)),
-                        (new fl.j_2(PurifierDataPoint.WIFI_WIFIPSW, 4102)),
-                        (new fl.j_2(PurifierDataPoint.WIFI_WIFIMACADDRESS, 4104)),
-                        (new fl.j_2(PurifierDataPoint.WIFI_WIFIAPSSID, 4108)),
-                        (new fl.j_2(PurifierDataPoint.WIFI_WIFIAPMAC, 4109)),
-                        (new fl.j_2(PurifierDataPoint.WIFI_WIFIRSSI, 4110)),
-                        (new fl.j_2(PurifierDataPoint.PURIFIER_ETHMACADDRESS, 4120)),
-                        (new fl.j_2(PurifierDataPoint.CLOUD_CLOUDURL, 4200)),
-                        (new fl.j_2(PurifierDataPoint.CLOUD_CLOUDPORT, 4201)),
-                        (new fl.j_2(PurifierDataPoint.CLOUD_SDCPSERVADDR, 4202)),
-                        (new fl.j_2(PurifierDataPoint.CLOUD_SDCPSERVPORT, 4203)),
-                        (new fl.j_2(PurifierDataPoint.CLOUD_SDCPSERVCONMODE, 4204)),
-                        (new fl.j_2(PurifierDataPoint.CLOUD_REMCONSTAT, 4205)),
-                        (new fl.j_2(PurifierDataPoint.CLOUD_SNTPSERV1, 4300)),
-                        (new fl.j_2(PurifierDataPoint.UI_FANSPEEDVALUE, 5000)),
-                        (new fl.j_2(PurifierDataPoint.UI_FANSPEEDMANUAL, 5010)),
-                        (new fl.j_2(PurifierDataPoint.UI_UISTANDBY, 5020)),
-                        (new fl.j_2(PurifierDataPoint.UI_UILIGHT, 5021)),
-                        (new fl.j_2(PurifierDataPoint.UI_UIAUTO, 5022)),
-                        (new fl.j_2(PurifierDataPoint.UI_UIRADIO, 5023)),
-                        (new fl.j_2(PurifierDataPoint.UI_UIKEYLOCKED, 5025)),
-                        (new fl.j_2(PurifierDataPoint.UI_UIIDENTIFYME, 5026)),
-                        (new fl.j_2(PurifierDataPoint.UI_UIRADIOLOCKED, 5027)),
-                        (new fl.j_2(PurifierDataPoint.UI_LEDBRIGHTHIGH, 5030)),
-                        (new fl.j_2(PurifierDataPoint.UI_LEDBRIGHTLOW, 5031)),
-                        (new fl.j_2(PurifierDataPoint.UI_LEDDIMHIGH, 5032)),
-                        (new fl.j_2(PurifierDataPoint.UI_LEDDIMLOWSTANDBY, 5033)),
-                        (new fl.j_2(PurifierDataPoint.UI_LEDBRIGHTACCENT, 5034)),
-                        (new fl.j_2(PurifierDataPoint.USAGE_TOTTIMEONPOWER, 6000)),
-                        (new fl.j_2(PurifierDataPoint.USAGE_TOTTIMEFANRUN, 6001)),
-                        (new fl.j_2(PurifierDataPoint.USAGE_TOTCUMAIRVOLUME, 6002)),
-                        (new fl.j_2(PurifierDataPoint.INTERNALS_BLEMACADDRESS, 30015)),
-                        (new fl.j_2(PurifierDataPoint.INTERNALS_LOCALTIMESEC, 40009)),
-                        (new fl.j_2(PurifierDataPoint.INTERNALS_LASTPOWEROFF, 40010)),
-                        (new fl.j_2(PurifierDataPoint.INTERNALS_LOCALTIMESTARTUP, 40011)),
-                        (new fl.j_2(PurifierDataPoint.INTERNALS_IQLOGGER, 40013)),
-                        (new fl.j_2(PurifierDataPoint.FWU_REFLASH_MASK, 33343))
+                this.idByParam = MapsKt.hashMapOf(new Pair[]{
+                        (new Pair(PurifierDataPoint.PURIFIER_SERIALNUMBER, 1000)),
+                        (new Pair(PurifierDataPoint.PURIFIER_PRODUCTNAME, 1002)),
+                        (new Pair(PurifierDataPoint.PURIFIER_PURIFIERCOLOR, 1003)),
+                        (new Pair(PurifierDataPoint.PURIFIER_APPLFWVER, 1005)),
+                        (new Pair(PurifierDataPoint.PURIFIER_APPLFWCRC, 1007)),
+                        (new Pair(PurifierDataPoint.PURIFIER_HWVER, 1011)),
+                        (new Pair(PurifierDataPoint.PURIFIER_BOOTLOADERFWVER, 1012)),
+                        (new Pair(PurifierDataPoint.PURIFIER_PRODUCTTYPE, 1013)),
+                        (new Pair(PurifierDataPoint.PURIFIER_PRODUCTVARIATION, 1014)),
+                        (new Pair(PurifierDataPoint.PURIFIER_FEATURESET, 4060)),
+                        (new Pair(PurifierDataPoint.PURIFIER_PRODUCTTECHREV, 1015)),
+                        (new Pair(PurifierDataPoint.PURIFIER_COMMCHIPFWVER, 1022)),
+                        (new Pair(PurifierDataPoint.PURIFIER_APPLFWNVM, 1023)),
+                        (new Pair(PurifierDataPoint.PURIFIER_COMMCHIPFWNVM, 1024)),
+                        (new Pair(PurifierDataPoint.PURIFIER_CERTIFICATEVER, 1025)),
+                        (new Pair(PurifierDataPoint.PURIFIER_CERTIFICATEVERNVM, 1026)),
+                        (new Pair(PurifierDataPoint.PURIFIER_ETHERNETSUPPORTED, 1030)),
+                        (new Pair(PurifierDataPoint.PURIFIER_REGISTRNR, 1040)),
+                        (new Pair(PurifierDataPoint.PURIFIER_NETWIP, 1100)),
+                        (new Pair(PurifierDataPoint.PURIFIER_NETWNETMASK, 1101)),
+                        (new Pair(PurifierDataPoint.PURIFIER_NETWGATEWAY, 1102)),
+                        (new Pair(PurifierDataPoint.PURIFIER_NETWINTERFACE, 1103)),
+                        (new Pair(PurifierDataPoint.SETTINGS_NETWINTERFACEENABLED, 1104)),
+                        (new Pair(PurifierDataPoint.PURIFIER_PRODUCTERRORS, 1999)),
+                        (new Pair(PurifierDataPoint.FILTER_FILTERTYPE, 2001)),
+                        (new Pair(PurifierDataPoint.FILTER_FILTERVARIATION, 2002)),
+                        (new Pair(PurifierDataPoint.FILTER_FILTERSTATUS, 2005)),
+                        (new Pair(PurifierDataPoint.FILTER_FILTERBID, 2011)),
+                        (new Pair(PurifierDataPoint.FILTER_SET, 4063)),
+                        (new Pair(PurifierDataPoint.SENSOR_AMBIENTTEMPERATURE, 3000)),
+                        (new Pair(PurifierDataPoint.SENSOR_AMBIENTHUMIDITY, 3001)),
+                        (new Pair(PurifierDataPoint.SENSOR_FANRPM, 3013)),
+                        (new Pair(PurifierDataPoint.SETTINGS_BLETXPOWER, 3021)),
+                        (new Pair(PurifierDataPoint.SENSOR_PM25, 3023)),
+                        (new Pair(PurifierDataPoint.SENSOR_PM1, 3024)),
+                        (new Pair(PurifierDataPoint.SENSOR_PM10, 3025)),
+                        (new Pair(PurifierDataPoint.SENSOR_CADR, 3030)),
+                        (new Pair(PurifierDataPoint.SETTINGS_TIMEZONE, 4035)),
+                        (new Pair(PurifierDataPoint.SETTINGS_DAYLIGHTSAVINGTIME, 4036)),
+                        (new Pair(PurifierDataPoint.SETTINGS_SYNCUTC, 4037)),
+                        (new Pair(PurifierDataPoint.SETTINGS_CALENDARENABLE, 4038)),
+                        (new Pair(PurifierDataPoint.SETTINGS_CALENDARTEMPOVERRIDE, 4039)),
+                        (new Pair(PurifierDataPoint.SETTINGS_FANAMPROFILES, 4040)),
+                        (new Pair(PurifierDataPoint.SETTINGS_FANAMPROFILEIDX, 4041)),
+                        (new Pair(PurifierDataPoint.WIFI_WIFICMDSTAT, 4100)),
+                        (new Pair(PurifierDataPoint.WIFI_WIFINETW, 4101)),
+                        (new Pair(PurifierDataPoint.WIFI_WIFIPSW, 4102)),
+                        (new Pair(PurifierDataPoint.WIFI_WIFIMACADDRESS, 4104)),
+                        (new Pair(PurifierDataPoint.WIFI_WIFIAPSSID, 4108)),
+                        (new Pair(PurifierDataPoint.WIFI_WIFIAPMAC, 4109)),
+                        (new Pair(PurifierDataPoint.WIFI_WIFIRSSI, 4110)),
+                        (new Pair(PurifierDataPoint.PURIFIER_ETHMACADDRESS, 4120)),
+                        (new Pair(PurifierDataPoint.CLOUD_CLOUDURL, 4200)),
+                        (new Pair(PurifierDataPoint.CLOUD_CLOUDPORT, 4201)),
+                        (new Pair(PurifierDataPoint.CLOUD_SDCPSERVADDR, 4202)),
+                        (new Pair(PurifierDataPoint.CLOUD_SDCPSERVPORT, 4203)),
+                        (new Pair(PurifierDataPoint.CLOUD_SDCPSERVCONMODE, 4204)),
+                        (new Pair(PurifierDataPoint.CLOUD_REMCONSTAT, 4205)),
+                        (new Pair(PurifierDataPoint.CLOUD_SNTPSERV1, 4300)),
+                        (new Pair(PurifierDataPoint.UI_FANSPEEDVALUE, 5000)),
+                        (new Pair(PurifierDataPoint.UI_FANSPEEDMANUAL, 5010)),
+                        (new Pair(PurifierDataPoint.UI_UISTANDBY, 5020)),
+                        (new Pair(PurifierDataPoint.UI_UILIGHT, 5021)),
+                        (new Pair(PurifierDataPoint.UI_UIAUTO, 5022)),
+                        (new Pair(PurifierDataPoint.UI_UIRADIO, 5023)),
+                        (new Pair(PurifierDataPoint.UI_UIKEYLOCKED, 5025)),
+                        (new Pair(PurifierDataPoint.UI_UIIDENTIFYME, 5026)),
+                        (new Pair(PurifierDataPoint.UI_UIRADIOLOCKED, 5027)),
+                        (new Pair(PurifierDataPoint.UI_LEDBRIGHTHIGH, 5030)),
+                        (new Pair(PurifierDataPoint.UI_LEDBRIGHTLOW, 5031)),
+                        (new Pair(PurifierDataPoint.UI_LEDDIMHIGH, 5032)),
+                        (new Pair(PurifierDataPoint.UI_LEDDIMLOWSTANDBY, 5033)),
+                        (new Pair(PurifierDataPoint.UI_LEDBRIGHTACCENT, 5034)),
+                        (new Pair(PurifierDataPoint.USAGE_TOTTIMEONPOWER, 6000)),
+                        (new Pair(PurifierDataPoint.USAGE_TOTTIMEFANRUN, 6001)),
+                        (new Pair(PurifierDataPoint.USAGE_TOTCUMAIRVOLUME, 6002)),
+                        (new Pair(PurifierDataPoint.INTERNALS_BLEMACADDRESS, 30015)),
+                        (new Pair(PurifierDataPoint.INTERNALS_LOCALTIMESEC, 40009)),
+                        (new Pair(PurifierDataPoint.INTERNALS_LASTPOWEROFF, 40010)),
+                        (new Pair(PurifierDataPoint.INTERNALS_LOCALTIMESTARTUP, 40011)),
+                        (new Pair(PurifierDataPoint.INTERNALS_IQLOGGER, 40013)),
+                        (new Pair(PurifierDataPoint.FWU_REFLASH_MASK, 33343))
                 });
                 return;
         }
@@ -122,19 +124,19 @@ public final class ParameterTable {
         // iteration order.
         Map map = this.idByParam;
         int size = map.size();
-        List pairs = gl.p_2.a;
+        List pairs = CollectionsKt.emptyList();
         if (size != 0) {
             Iterator iterator = map.entrySet().iterator();
             if (iterator.hasNext()) {
                 Map.Entry first = (Map.Entry) iterator.next();
                 if (!iterator.hasNext()) {
-                    pairs = zd_2.b(new fl.j_2(first.getKey(), first.getValue()));
+                    pairs = CollectionsKt.listOf(new Pair(first.getKey(), first.getValue()));
                 } else {
                     ArrayList list = new ArrayList<>(map.size());
-                    list.add(new fl.j_2(first.getKey(), first.getValue()));
+                    list.add(new Pair(first.getKey(), first.getValue()));
                     do {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        list.add(new fl.j_2(entry.getKey(), entry.getValue()));
+                        list.add(new Pair(entry.getKey(), entry.getValue()));
                     } while (iterator.hasNext());
                     pairs = list;
                 }
@@ -147,7 +149,7 @@ public final class ParameterTable {
         boolean found = false;
         for (Object pair : pairs) {
             // Compares the map value (the id), not the key; the key is the data point returned.
-            if (((Number) ((fl.j_2) pair).b).intValue() == id) {
+            if (((Number) ((Pair) pair).getSecond()).intValue() == id) {
                 if (found) {
                     // Two data points sharing one id is treated as a table error rather than
                     // picking either.
@@ -162,6 +164,6 @@ public final class ParameterTable {
             // An unknown id, including any id on a kind-1 table, throws instead of returning null.
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
-        return (PurifierDataPoint) ((fl.j_2) match).a;
+        return (PurifierDataPoint) ((Pair) match).getFirst();
     }
 }

@@ -58,6 +58,9 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PurifierBleClient implements CoroutineScope {
     public static final UUID serviceUuid = UUID.fromString("55340670-4E1C-471A-BD05-1891775A1F64");
@@ -127,7 +130,7 @@ public final class PurifierBleClient implements CoroutineScope {
 
         // A new collector job is started on each connect. Older pollJob values are overwritten
         // without being cancelled here.
-        pollJob = CoroutineLauncher.launch(this, null, null, new EventsCollector(this, null, 0), 3);
+        pollJob = BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventsCollector(this, null, 0));
 
         BleDeviceImpl deviceImpl = (BleDeviceImpl) bleDevice;
         TimeUnit unit = TimeUnit.SECONDS;
@@ -252,7 +255,7 @@ public final class PurifierBleClient implements CoroutineScope {
         // Increment sequence counter
         client.sequenceCounter++;
         // A collector coroutine is launched after each time sync. It replaces timeSyncJob.
-        client.timeSyncJob = CoroutineLauncher.launch(client, null, null, new EventsCollector(client, null, 1), 3);
+        client.timeSyncJob = BuildersKt.launch(client, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventsCollector(client, null, 1));
     }
 
     /**

@@ -9,7 +9,7 @@ import cn.cysanix.R;
 import java.io.Serializable;
 import java.nio.ByteBuffer;
 
-import ul.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,12 +3,10 @@ package com.obrelia.cap.v1;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.DefaultInstanceBasedParser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.MethodToInvoke;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
@@ -70,7 +68,7 @@ public final class EventAirQualityChanged extends GeneratedMessageLite<EventAirQ
 
     private void setCurrentMeasurementJsonBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.currentMeasurementJson_ = value.q();
+        this.currentMeasurementJson_ = value.toStringUtf8();
     }
 
     private void setSensorDefinitionsJson(String value) {
@@ -80,7 +78,7 @@ public final class EventAirQualityChanged extends GeneratedMessageLite<EventAirQ
 
     private void setSensorDefinitionsJsonBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.sensorDefinitionsJson_ = value.q();
+        this.sensorDefinitionsJson_ = value.toStringUtf8();
     }
 
     @Override
@@ -119,7 +117,7 @@ public final class EventAirQualityChanged extends GeneratedMessageLite<EventAirQ
     }
 
     public ByteString getCurrentMeasurementJsonBytes() {
-        return ByteString.i(this.currentMeasurementJson_);
+        return ByteString.copyFromUtf8(this.currentMeasurementJson_);
     }
 
     public String getSensorDefinitionsJson() {
@@ -127,7 +125,7 @@ public final class EventAirQualityChanged extends GeneratedMessageLite<EventAirQ
     }
 
     public ByteString getSensorDefinitionsJsonBytes() {
-        return ByteString.i(this.sensorDefinitionsJson_);
+        return ByteString.copyFromUtf8(this.sensorDefinitionsJson_);
     }
 
     public static EventAirQualityChangedBuilder newBuilder(EventAirQualityChanged prototype) {

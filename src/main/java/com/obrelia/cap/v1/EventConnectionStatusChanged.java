@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import device.EventConnectionStatusChangedBuilder;
-import app.device.NetworkInterface;
+import app.command2.NetworkInterface;
 
 public final class EventConnectionStatusChanged extends
         GeneratedMessageLite<EventConnectionStatusChanged, EventConnectionStatusChangedBuilder> implements

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import device.DeviceErrorsChangedBuilder;
-import device.MessagesDefaultEntryHolder;
+import app.command2.DefaultStringValues;
 
 public final class EventDeviceErrorsChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int MESSAGES_FIELD_NUMBER = 1;
@@ -171,7 +171,7 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite impleme
       case NEW_BUILDER:
          return new DeviceErrorsChangedBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
-         Object[] objects = new Object[]{"messages_", MessagesDefaultEntryHolder.defaultEntry};
+         Object[] objects = new Object[]{"messages_", DefaultStringValues.emptyString};
          String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012";
          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       case GET_DEFAULT_INSTANCE:

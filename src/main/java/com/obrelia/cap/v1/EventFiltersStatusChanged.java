@@ -3,7 +3,6 @@ package com.obrelia.cap.v1;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -44,7 +43,7 @@ public final class EventFiltersStatusChanged extends
   // Replaces a frozen list with a mutable copy before it is changed.
   private void ensureFilterStatusIsMutable() {
     Internal.ProtobufList<FilterStatus> tmp = filterStatus_;
-    if (!((AbstractProtobufList<FilterStatus>) tmp).isMutable) {
+    if (!((Internal.ProtobufList<FilterStatus>) tmp).isModifiable()) {
       filterStatus_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }

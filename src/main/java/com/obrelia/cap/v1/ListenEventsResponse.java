@@ -152,7 +152,7 @@ public final class ListenEventsResponse extends
                     EventAirQualityChanged.newBuilder(
                             (EventAirQualityChanged) this.event_);
             builder.mergeFrom(event_);
-            this.event_ = builder.S();
+            this.event_ = builder.buildPartial();
         }
         else {
             this.event_ = event_;
@@ -168,7 +168,7 @@ public final class ListenEventsResponse extends
                     EventAutoModeChanged.newBuilder(
                             (EventAutoModeChanged) this.event_);
             builder.mergeFrom(event_);
-            this.event_ = builder.S();
+            this.event_ = builder.buildPartial();
         }
         else {
             this.event_ = event_;
@@ -185,7 +185,7 @@ public final class ListenEventsResponse extends
                     EventAutoModeProfileChanged.newBuilder(
                             (EventAutoModeProfileChanged) this.event_);
             builder.mergeFrom(event_);
-            this.event_ = builder.S();
+            this.event_ = builder.buildPartial();
         }
         else {
             this.event_ = event_;
@@ -202,7 +202,7 @@ public final class ListenEventsResponse extends
                     EventCalendarRunningChanged.newBuilder(
                             (EventCalendarRunningChanged) this.event_);
             builder.mergeFrom(event_);
-            this.event_ = builder.S();
+            this.event_ = builder.buildPartial();
         }
         else {
             this.event_ = event_;
@@ -219,7 +219,7 @@ public final class ListenEventsResponse extends
                     EventConnectionStatusChanged.newBuilder(
                             (EventConnectionStatusChanged) this.event_);
             builder.mergeFrom(event_);
-            this.event_ = builder.S();
+            this.event_ = builder.buildPartial();
         }
         else {
             this.event_ = event_;
@@ -235,7 +235,7 @@ public final class ListenEventsResponse extends
                     EventDeviceErrorsChanged.newBuilder(
                             (EventDeviceErrorsChanged) this.event_);
             builder.mergeFrom(event_);
-            this.event_ = builder.S();
+            this.event_ = builder.buildPartial();
         }
         else {
             this.event_ = event_;
@@ -251,7 +251,7 @@ public final class ListenEventsResponse extends
                     EventFanSpeedChanged.newBuilder(
                             (EventFanSpeedChanged) this.event_);
             builder.mergeFrom(event_);
-            this.event_ = builder.S();
+            this.event_ = builder.buildPartial();
         }
         else {
             this.event_ = event_;
@@ -267,7 +267,7 @@ public final class ListenEventsResponse extends
                     EventfeatureSetChanged.newBuilder(
                             (EventfeatureSetChanged) this.event_);
             builder.mergeFrom(event_);
-            this.event_ = builder.S();
+            this.event_ = builder.buildPartial();
         }
         else {
             this.event_ = event_;
@@ -283,7 +283,7 @@ public final class ListenEventsResponse extends
                     EventFilterStatusChanged.newBuilder(
                             (EventFilterStatusChanged) this.event_);
             builder.mergeFrom(event_);
-            this.event_ = builder.S();
+            this.event_ = builder.buildPartial();
         }
         else {
             this.event_ = event_;
@@ -299,7 +299,7 @@ public final class ListenEventsResponse extends
                     EventFiltersStatusChanged.newBuilder(
                             (EventFiltersStatusChanged) this.event_);
             builder.mergeFrom(event_);
-            this.event_ = builder.S();
+            this.event_ = builder.buildPartial();
         }
         else {
             this.event_ = event_;
@@ -314,7 +314,7 @@ public final class ListenEventsResponse extends
             GeneratedMessageLite.Builder builder =
                     EventNameChanged.newBuilder((EventNameChanged) this.event_);
             builder.mergeFrom(event_);
-            this.event_ = builder.S();
+            this.event_ = builder.buildPartial();
         }
         else {
             this.event_ = event_;
@@ -332,7 +332,7 @@ public final class ListenEventsResponse extends
                     EventPerformanceIndicatorChanged.newBuilder(
                             (EventPerformanceIndicatorChanged) this.event_);
             builder.mergeFrom(event_);
-            this.event_ = builder.S();
+            this.event_ = builder.buildPartial();
         }
         else {
             this.event_ = event_;
@@ -348,7 +348,7 @@ public final class ListenEventsResponse extends
                     EventPowerModeChanged.newBuilder(
                             (EventPowerModeChanged) this.event_);
             builder.mergeFrom(event_);
-            this.event_ = builder.S();
+            this.event_ = builder.buildPartial();
         }
         else {
             this.event_ = event_;

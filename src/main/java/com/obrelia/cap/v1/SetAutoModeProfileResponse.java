@@ -52,6 +52,10 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite<SetAu
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(SetAutoModeProfileResponse prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<SetAutoModeProfileResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

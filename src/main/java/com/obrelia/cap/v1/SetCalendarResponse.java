@@ -2,12 +2,10 @@ package com.obrelia.cap.v1;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.DefaultInstanceBasedParser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.MethodToInvoke;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
@@ -48,7 +46,7 @@ public final class SetCalendarResponse extends GeneratedMessageLite implements M
    * @return The bytes for serialNumber.
    */
   public ByteString getSerialNumberBytes() {
-    return ByteString.i(serialNumber_);
+    return ByteString.copyFromUtf8(serialNumber_);
   }
 
   private void setSerialNumber(String value) {
@@ -62,7 +60,7 @@ public final class SetCalendarResponse extends GeneratedMessageLite implements M
 
   private void setSerialNumberBytes(ByteString value) {
     checkByteStringIsUtf8(value);
-    serialNumber_ = value.q();
+    serialNumber_ = value.toStringUtf8();
   }
 
   /**

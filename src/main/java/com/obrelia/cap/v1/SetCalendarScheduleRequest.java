@@ -2,12 +2,10 @@ package com.obrelia.cap.v1;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.DefaultInstanceBasedParser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.MethodToInvoke;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
@@ -49,7 +47,7 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite imple
    * @return The bytes for serialNumber.
    */
   public ByteString getSerialNumberBytes() {
-    return ByteString.i(serialNumber_);
+    return ByteString.copyFromUtf8(serialNumber_);
   }
 
   private void setSerialNumber(String value) {
@@ -63,7 +61,7 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite imple
 
   private void setSerialNumberBytes(ByteString value) {
     checkByteStringIsUtf8(value);
-    serialNumber_ = value.q();
+    serialNumber_ = value.toStringUtf8();
   }
 
   /**
@@ -81,7 +79,7 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite imple
    * @return The bytes for calendarGuid.
    */
   public ByteString getCalendarGuidBytes() {
-    return ByteString.i(calendarGuid_);
+    return ByteString.copyFromUtf8(calendarGuid_);
   }
 
   private void setCalendarGuid(String value) {
@@ -95,7 +93,7 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite imple
 
   private void setCalendarGuidBytes(ByteString value) {
     checkByteStringIsUtf8(value);
-    calendarGuid_ = value.q();
+    calendarGuid_ = value.toStringUtf8();
   }
 
   public static SetCalendarScheduleRequest parseFrom(

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import app.command.MessageVariantAlpha;
-import app.command.NetworkInterface;
+import app.command2.NetworkInterface;
 
 public final class EventConnectionStatusChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int IS_CLOUD_CONNECTED_FIELD_NUMBER = 1;

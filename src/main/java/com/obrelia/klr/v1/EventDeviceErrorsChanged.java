@@ -1,6 +1,6 @@
 package com.obrelia.klr.v1;
 
-import app.command.DefaultStringHolder;
+import app.command2.DefaultStringValues;
 import app.command.MessageVariantKappa;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -81,7 +81,7 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite<EventDe
             case NEW_BUILDER:
                 return new MessageVariantKappa(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"messages_", DefaultStringHolder.defaultStringValue};
+                Object[] objects = {"messages_", DefaultStringValues.emptyString};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import command.EventFiltersStatusChangedBuilder;
-import command.FilterStatusOrBuilder;
+import app.command.FilterStatusOrBuilder;
 
 public final class EventFiltersStatusChanged
         extends GeneratedMessageLite<EventFiltersStatusChanged, EventFiltersStatusChangedBuilder>

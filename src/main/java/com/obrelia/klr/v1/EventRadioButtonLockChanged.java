@@ -45,6 +45,10 @@ public final class EventRadioButtonLockChanged extends GeneratedMessageLite<Even
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(EventRadioButtonLockChanged prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<EventRadioButtonLockChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

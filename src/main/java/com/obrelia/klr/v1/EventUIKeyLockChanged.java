@@ -45,6 +45,10 @@ public final class EventUIKeyLockChanged extends GeneratedMessageLite<EventUIKey
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(EventUIKeyLockChanged prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<EventUIKeyLockChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

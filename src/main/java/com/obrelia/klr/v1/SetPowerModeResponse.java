@@ -1,11 +1,10 @@
 package com.obrelia.klr.v1;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import command.RestartDeviceStatusStep;
+import app.command.RestartDeviceStatusStep;
 import command.SetPowerModeResponseBuilder;
 
 public final class SetPowerModeResponse extends

@@ -3,10 +3,8 @@ package com.obrelia.ui2.v1;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.p4_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.u4_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.CodedInputStream;
 
@@ -83,7 +81,7 @@ public final class EventAirQualityChanged extends GeneratedMessageLite implement
    }
 
    @Override
-   public final Object dynamicMethod(u4_2 method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new EventAirQualityChanged();
@@ -100,7 +98,7 @@ public final class EventAirQualityChanged extends GeneratedMessageLite implement
             synchronized(EventAirQualityChanged.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new p4_2(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -1,19 +1,17 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.Internal;
+
 import app.command2.ExtendedMessageLiteOrBuilder;
 import proto.EventFiltersStatusChangedBuilder;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.DefaultInstanceBasedParser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufList;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +22,7 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite<com.ob
     private static final com.obrelia.ui2.v1.EventFiltersStatusChanged DEFAULT_INSTANCE;
     public static final int FILTER_STATUS_FIELD_NUMBER = 1;
     private static volatile Parser<com.obrelia.ui2.v1.EventFiltersStatusChanged> PARSER;
-    private ProtobufList<FilterStatus> filterStatus_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<FilterStatus> filterStatus_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         com.obrelia.ui2.v1.EventFiltersStatusChanged eventFiltersStatusChanged = new com.obrelia.ui2.v1.EventFiltersStatusChanged();
@@ -51,8 +49,8 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite<com.ob
     }
 
     private void ensureFilterStatusIsMutable() {
-        ProtobufList<FilterStatus> list = this.filterStatus_;
-        if (!((AbstractProtobufList<FilterStatus>) list).isMutable) {
+        Internal.ProtobufList<FilterStatus> list = this.filterStatus_;
+        if (!((Internal.ProtobufList<FilterStatus>) list).isModifiable()) {
             this.filterStatus_ = GeneratedMessageLite.mutableCopy(list);
         }
     }

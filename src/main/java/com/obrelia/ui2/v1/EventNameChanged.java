@@ -50,6 +50,10 @@ public final class EventNameChanged extends GeneratedMessageLite<EventNameChange
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(EventNameChanged prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<EventNameChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

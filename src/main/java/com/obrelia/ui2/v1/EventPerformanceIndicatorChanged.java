@@ -65,6 +65,10 @@ public final class EventPerformanceIndicatorChanged extends GeneratedMessageLite
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(EventPerformanceIndicatorChanged prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<EventPerformanceIndicatorChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

@@ -52,6 +52,10 @@ public final class EventPowerModeChanged extends GeneratedMessageLite<EventPower
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(EventPowerModeChanged prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<EventPowerModeChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

@@ -7,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o4_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -194,9 +193,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeAirQuality(EventAirQualityChanged value) {
       value.getClass();
       if (this.eventCase_ == 4 && this.event_ != EventAirQualityChanged.getDefaultInstance()) {
-         o4_2 builder = EventAirQualityChanged.newBuilder((EventAirQualityChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventAirQualityChanged.newBuilder((EventAirQualityChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -207,9 +206,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeAutoMode(EventAutoModeChanged value) {
       value.getClass();
       if (this.eventCase_ == 8 && this.event_ != EventAutoModeChanged.getDefaultInstance()) {
-         o4_2 builder = EventAutoModeChanged.newBuilder((EventAutoModeChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventAutoModeChanged.newBuilder((EventAutoModeChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -220,9 +219,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeAutoModeProfile(EventAutoModeProfileChanged value) {
       value.getClass();
       if (this.eventCase_ == 9 && this.event_ != EventAutoModeProfileChanged.getDefaultInstance()) {
-         o4_2 builder = EventAutoModeProfileChanged.newBuilder((EventAutoModeProfileChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventAutoModeProfileChanged.newBuilder((EventAutoModeProfileChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -233,9 +232,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeCalendarRunning(EventCalendarRunningChanged value) {
       value.getClass();
       if (this.eventCase_ == 18 && this.event_ != EventCalendarRunningChanged.getDefaultInstance()) {
-         o4_2 builder = EventCalendarRunningChanged.newBuilder((EventCalendarRunningChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventCalendarRunningChanged.newBuilder((EventCalendarRunningChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -246,9 +245,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeConnectionStatus(EventConnectionStatusChanged value) {
       value.getClass();
       if (this.eventCase_ == 10 && this.event_ != EventConnectionStatusChanged.getDefaultInstance()) {
-         o4_2 builder = EventConnectionStatusChanged.newBuilder((EventConnectionStatusChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventConnectionStatusChanged.newBuilder((EventConnectionStatusChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -259,9 +258,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeDeviceErrors(EventDeviceErrorsChanged value) {
       value.getClass();
       if (this.eventCase_ == 15 && this.event_ != EventDeviceErrorsChanged.getDefaultInstance()) {
-         o4_2 builder = EventDeviceErrorsChanged.newBuilder((EventDeviceErrorsChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventDeviceErrorsChanged.newBuilder((EventDeviceErrorsChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -272,9 +271,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeFanSpeed(EventFanSpeedChanged value) {
       value.getClass();
       if (this.eventCase_ == 3 && this.event_ != EventFanSpeedChanged.getDefaultInstance()) {
-         o4_2 builder = EventFanSpeedChanged.newBuilder((EventFanSpeedChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventFanSpeedChanged.newBuilder((EventFanSpeedChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -285,9 +284,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeFeatureSet(EventfeatureSetChanged value) {
       value.getClass();
       if (this.eventCase_ == 17 && this.event_ != EventfeatureSetChanged.getDefaultInstance()) {
-         o4_2 builder = EventfeatureSetChanged.newBuilder((EventfeatureSetChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventfeatureSetChanged.newBuilder((EventfeatureSetChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -298,9 +297,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeFiltersStatus(EventFiltersStatusChanged value) {
       value.getClass();
       if (this.eventCase_ == 7 && this.event_ != EventFiltersStatusChanged.getDefaultInstance()) {
-         o4_2 builder = EventFiltersStatusChanged.newBuilder((EventFiltersStatusChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventFiltersStatusChanged.newBuilder((EventFiltersStatusChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -311,9 +310,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeLightIndicator(EventLightIndicatorChanged value) {
       value.getClass();
       if (this.eventCase_ == 6 && this.event_ != EventLightIndicatorChanged.getDefaultInstance()) {
-         o4_2 builder = EventLightIndicatorChanged.newBuilder((EventLightIndicatorChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventLightIndicatorChanged.newBuilder((EventLightIndicatorChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -324,9 +323,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeLightLevel(EventLightLevelChanged value) {
       value.getClass();
       if (this.eventCase_ == 13 && this.event_ != EventLightLevelChanged.getDefaultInstance()) {
-         o4_2 builder = EventLightLevelChanged.newBuilder((EventLightLevelChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventLightLevelChanged.newBuilder((EventLightLevelChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -337,9 +336,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeLocks(EventDefaultLocksChanged value) {
       value.getClass();
       if (this.eventCase_ == 16 && this.event_ != EventDefaultLocksChanged.getDefaultInstance()) {
-         o4_2 builder = EventDefaultLocksChanged.newBuilder((EventDefaultLocksChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventDefaultLocksChanged.newBuilder((EventDefaultLocksChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -350,9 +349,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeName(EventNameChanged value) {
       value.getClass();
       if (this.eventCase_ == 14 && this.event_ != EventNameChanged.getDefaultInstance()) {
-         o4_2 builder = EventNameChanged.newBuilder((EventNameChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventNameChanged.newBuilder((EventNameChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -363,9 +362,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergePerformanceIndicator(EventPerformanceIndicatorChanged value) {
       value.getClass();
       if (this.eventCase_ == 5 && this.event_ != EventPerformanceIndicatorChanged.getDefaultInstance()) {
-         o4_2 builder = EventPerformanceIndicatorChanged.newBuilder((EventPerformanceIndicatorChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventPerformanceIndicatorChanged.newBuilder((EventPerformanceIndicatorChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -376,9 +375,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergePowerMode(EventPowerModeChanged value) {
       value.getClass();
       if (this.eventCase_ == 2 && this.event_ != EventPowerModeChanged.getDefaultInstance()) {
-         o4_2 builder = EventPowerModeChanged.newBuilder((EventPowerModeChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventPowerModeChanged.newBuilder((EventPowerModeChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }
@@ -389,9 +388,9 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
    private void mergeUiKeyLock(EventUIKeyLockChanged value) {
       value.getClass();
       if (this.eventCase_ == 12 && this.event_ != EventUIKeyLockChanged.getDefaultInstance()) {
-         o4_2 builder = EventUIKeyLockChanged.newBuilder((EventUIKeyLockChanged) this.event_);
-         builder.f(value);
-         this.event_ = builder.S();
+         GeneratedMessageLite.Builder builder = EventUIKeyLockChanged.newBuilder((EventUIKeyLockChanged) this.event_);
+         builder.mergeFrom(value);
+         this.event_ = builder.buildPartial();
       } else {
          this.event_ = value;
       }

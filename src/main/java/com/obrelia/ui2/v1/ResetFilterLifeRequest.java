@@ -1,15 +1,14 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.l6_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +16,7 @@ import java.nio.ByteBuffer;
 
 import app.command2.ProtoMessage11;
 
-public final class ResetFilterLifeRequest extends GeneratedMessageLite implements l6_2 {
+public final class ResetFilterLifeRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ResetFilterLifeRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;

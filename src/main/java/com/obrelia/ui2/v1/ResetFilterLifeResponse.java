@@ -1,14 +1,13 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.l6_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +15,7 @@ import java.nio.ByteBuffer;
 
 import protos.ResetFilterLifeResponseBuilder;
 
-public final class ResetFilterLifeResponse extends GeneratedMessageLite implements l6_2 {
+public final class ResetFilterLifeResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ResetFilterLifeResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int SLOT_FIELD_NUMBER = 1;

@@ -1,15 +1,14 @@
 package com.obrelia.ui2.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.l6_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +17,7 @@ import java.nio.ByteBuffer;
 import protos.RegisterState;
 import protos.RestartMode;
 
-public final class SendRestartRequest extends GeneratedMessageLite implements l6_2 {
+public final class SendRestartRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final SendRestartRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int RESTART_MODE_FIELD_NUMBER = 2;

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import protocol.AutoModeProfile;
+import app.command2.AutoModeProfile;
 import protocol.SetAutoModeProfileRequestBuilder;
 
 public final class SetAutoModeProfileRequest extends GeneratedMessageLite<SetAutoModeProfileRequest, SetAutoModeProfileRequestBuilder> implements MessageLiteOrBuilder {

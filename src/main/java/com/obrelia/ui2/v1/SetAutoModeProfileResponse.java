@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import protocol.AutoModeProfile;
+import app.command2.AutoModeProfile;
 import protocol.SetAutoModeProfileResponseBuilder;
 
 public final class SetAutoModeProfileResponse extends GeneratedMessageLite<SetAutoModeProfileResponse, SetAutoModeProfileResponseBuilder> implements MessageLiteOrBuilder {

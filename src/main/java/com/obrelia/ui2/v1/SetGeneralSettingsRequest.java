@@ -121,7 +121,7 @@ public final class SetGeneralSettingsRequest extends GeneratedMessageLite implem
                     synchronized (SetGeneralSettingsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -104,7 +104,7 @@ public final class SetGeneralSettingsResponse extends GeneratedMessageLite imple
                     synchronized (SetGeneralSettingsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -97,7 +97,7 @@ public final class SetLightIndicatorRequest extends GeneratedMessageLite impleme
                     synchronized (SetLightIndicatorRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -45,6 +45,10 @@ public final class SetLightIndicatorResponse extends GeneratedMessageLite<SetLig
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(SetLightIndicatorResponse prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<SetLightIndicatorResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

@@ -67,6 +67,10 @@ public final class SetLightLevelRequest extends GeneratedMessageLite<SetLightLev
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(SetLightLevelRequest prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<SetLightLevelRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

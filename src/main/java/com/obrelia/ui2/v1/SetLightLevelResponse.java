@@ -52,6 +52,10 @@ public final class SetLightLevelResponse extends GeneratedMessageLite<SetLightLe
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(SetLightLevelResponse prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<SetLightLevelResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

@@ -67,6 +67,10 @@ public final class SetPowerModeRequest extends GeneratedMessageLite<SetPowerMode
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(SetPowerModeRequest prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<SetPowerModeRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

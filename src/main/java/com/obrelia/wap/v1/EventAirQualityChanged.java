@@ -65,6 +65,10 @@ public final class EventAirQualityChanged extends GeneratedMessageLite<EventAirQ
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(EventAirQualityChanged prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<EventAirQualityChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

@@ -45,6 +45,10 @@ public final class EventAutoModeChanged extends GeneratedMessageLite<EventAutoMo
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(EventAutoModeChanged prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<EventAutoModeChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

@@ -52,6 +52,10 @@ public final class EventAutoModeProfileChanged extends GeneratedMessageLite<Even
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(EventAutoModeProfileChanged prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<EventAutoModeProfileChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import app.proto.EventConnectionStatusChangedBuilder;
-import app.proto.NetworkInterfaceType;
+import app.command2.NetworkInterface;
 
 public final class EventConnectionStatusChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final EventConnectionStatusChanged DEFAULT_INSTANCE;
@@ -111,7 +111,7 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite imp
         this.netwGateway_ = value.toStringUtf8();
     }
 
-    private void setNetwInterface(NetworkInterfaceType value) {
+    private void setNetwInterface(NetworkInterface value) {
         this.netwInterface_ = value.getNumber();
     }
 
@@ -205,24 +205,24 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite imp
         return ByteString.copyFromUtf8(this.netwGateway_);
     }
 
-    public NetworkInterfaceType getNetwInterface() {
-        NetworkInterfaceType networkInterfaceType;
+    public NetworkInterface getNetwInterface() {
+        NetworkInterface networkInterfaceType;
         int i = this.netwInterface_;
         switch (i) {
             case 0:
-                networkInterfaceType = NetworkInterfaceType.NETW_INTERFACE_UNSPECIFIED;
+                networkInterfaceType = NetworkInterface.NETW_INTERFACE_UNSPECIFIED;
                 break;
             case 1:
-                networkInterfaceType = NetworkInterfaceType.NETW_INTERFACE_WIFI;
+                networkInterfaceType = NetworkInterface.NETW_INTERFACE_WIFI;
                 break;
             case 2:
-                networkInterfaceType = NetworkInterfaceType.NETW_INTERFACE_ETHERNET;
+                networkInterfaceType = NetworkInterface.NETW_INTERFACE_ETHERNET;
                 break;
             default:
                 networkInterfaceType = null;
                 break;
         }
-        return networkInterfaceType == null ? NetworkInterfaceType.UNRECOGNIZED : networkInterfaceType;
+        return networkInterfaceType == null ? NetworkInterface.UNRECOGNIZED : networkInterfaceType;
     }
 
     public int getNetwInterfaceEnabled() {

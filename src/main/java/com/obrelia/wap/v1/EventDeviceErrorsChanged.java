@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import app.proto.DefaultStringFieldHolder;
+import app.command2.DefaultStringValues;
 import app.proto.GeneratedLiteMessage14;
 
 public final class EventDeviceErrorsChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -81,7 +81,7 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite impleme
             case NEW_BUILDER:
                 return new GeneratedLiteMessage14(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[]{"messages_", DefaultStringFieldHolder.DEFAULT_STRING_FIELD});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[]{"messages_", DefaultStringValues.emptyString});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -1,13 +1,12 @@
 package com.obrelia.wap.v1;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -17,14 +16,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import proto.EventFiltersStatusChangedBuilder;
+import app.proto.ProtoMessageImpl1;
 import proto.FilterStatusOrBuilder;
 
 public final class EventFiltersStatusChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int FILTER_STATUS_FIELD_NUMBER = 1;
     private static final EventFiltersStatusChanged DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private ProtobufList filterStatus_;
+    private Internal.ProtobufList filterStatus_;
 
     static {
         Class cls = EventFiltersStatusChanged.class;
@@ -53,9 +52,9 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
     }
 
     private void ensureFilterStatusIsMutable() {
-        ProtobufList protobufList2 = this.filterStatus_;
-        AbstractProtobufList abstractProtobufList = (AbstractProtobufList) protobufList2;
-        if (!abstractProtobufList.isMutable) {
+        Internal.ProtobufList protobufList2 = this.filterStatus_;
+        Internal.ProtobufList abstractProtobufList = (Internal.ProtobufList) protobufList2;
+        if (!abstractProtobufList.isModifiable()) {
             this.filterStatus_ = GeneratedMessageLite.mutableCopy(protobufList2);
         }
     }
@@ -64,8 +63,8 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
         return DEFAULT_INSTANCE;
     }
 
-    public static EventFiltersStatusChangedBuilder newBuilder() {
-        return (EventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoMessageImpl1 newBuilder() {
+        return (ProtoMessageImpl1) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventFiltersStatusChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -98,7 +97,7 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
             case NEW_MUTABLE_INSTANCE:
                 return new EventFiltersStatusChanged();
             case NEW_BUILDER:
-                return new EventFiltersStatusChangedBuilder(DEFAULT_INSTANCE);
+                return new ProtoMessageImpl1(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"filterStatus_", FilterStatus.class});
             case GET_DEFAULT_INSTANCE:
@@ -143,8 +142,8 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
         return this.filterStatus_;
     }
 
-    public static EventFiltersStatusChangedBuilder newBuilder(EventFiltersStatusChanged eventFiltersStatusChanged) {
-        return (EventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventFiltersStatusChanged);
+    public static ProtoMessageImpl1 newBuilder(EventFiltersStatusChanged eventFiltersStatusChanged) {
+        return (ProtoMessageImpl1) DEFAULT_INSTANCE.createBuilder(eventFiltersStatusChanged);
     }
 
     public static EventFiltersStatusChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

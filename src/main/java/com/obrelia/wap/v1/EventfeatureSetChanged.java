@@ -155,6 +155,10 @@ public final class EventfeatureSetChanged extends GeneratedMessageLite<Eventfeat
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(EventfeatureSetChanged prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<EventfeatureSetChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

@@ -59,6 +59,10 @@ public final class FilterStatus extends GeneratedMessageLite<FilterStatus, Filte
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(FilterStatus prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<FilterStatus> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

@@ -50,6 +50,10 @@ public final class ListenEventsRequest extends GeneratedMessageLite<ListenEvents
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(ListenEventsRequest prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<ListenEventsRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

@@ -67,6 +67,10 @@ public final class SetAutoModeProfileRequest extends GeneratedMessageLite<SetAut
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(SetAutoModeProfileRequest prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     public static Parser<SetAutoModeProfileRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

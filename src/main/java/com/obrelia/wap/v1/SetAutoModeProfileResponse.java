@@ -1,14 +1,13 @@
 package com.obrelia.wap.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.l6_2;
-import com.google.protobuf.p4_2;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.MethodToInvoke;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +16,7 @@ import java.nio.ByteBuffer;
 import app.proto.AlertsLink;
 import proto.SetAutoModeProfileResponseBuilder;
 
-public final class SetAutoModeProfileResponse extends GeneratedMessageLite implements l6_2 {
+public final class SetAutoModeProfileResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 1;
    private static final SetAutoModeProfileResponse DEFAULT_INSTANCE = new SetAutoModeProfileResponse();
    private static volatile Parser PARSER;
@@ -53,7 +52,7 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite imple
    }
 
    private void setAutoModeProfile(AlertsLink profile) {
-      this.autoModeProfile_ = profile.a();
+      this.autoModeProfile_ = profile.getNumber();
    }
 
    private void setAutoModeProfileValue(int value) {
@@ -80,7 +79,7 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite imple
                current = PARSER;
                parser = current;
                if(current == null) {
-                  parser = new p4_2(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -95,7 +94,7 @@ public final class SetAutoModeProfileResponse extends GeneratedMessageLite imple
    }
 
    public AlertsLink getAutoModeProfile() {
-      AlertsLink found = AlertsLink.b(this.autoModeProfile_);
+      AlertsLink found = AlertsLink.forNumber(this.autoModeProfile_);
       AlertsLink result = found;
       if(found == null) {
          result = AlertsLink.UNRECOGNIZED;

@@ -1,15 +1,14 @@
 package com.obrelia.wap.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.l6_2;
-import com.google.protobuf.p4_2;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.MethodToInvoke;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +16,7 @@ import java.nio.ByteBuffer;
 
 import proto.SetAutoModeRequestBuilder;
 
-public final class SetAutoModeRequest extends GeneratedMessageLite implements l6_2 {
+public final class SetAutoModeRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int ENABLED_FIELD_NUMBER = 2;
    private static final SetAutoModeRequest DEFAULT_INSTANCE = new SetAutoModeRequest();
    private static volatile Parser PARSER;
@@ -74,7 +73,7 @@ public final class SetAutoModeRequest extends GeneratedMessageLite implements l6
 
    private void setSerialNumberBytes(ByteString bytes) {
       AbstractMessageLite.checkByteStringIsUtf8(bytes);
-      this.serialNumber_ = bytes.q();
+      this.serialNumber_ = bytes.toStringUtf8();
    }
 
    @Override
@@ -97,7 +96,7 @@ public final class SetAutoModeRequest extends GeneratedMessageLite implements l6
                current = PARSER;
                parser = current;
                if(current == null) {
-                  parser = new p4_2(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -120,7 +119,7 @@ public final class SetAutoModeRequest extends GeneratedMessageLite implements l6
    }
 
    public ByteString getSerialNumberBytes() {
-      return ByteString.i(this.serialNumber_);
+      return ByteString.copyFromUtf8(this.serialNumber_);
    }
 
    public static SetAutoModeRequestBuilder newBuilder(SetAutoModeRequest prototype) {

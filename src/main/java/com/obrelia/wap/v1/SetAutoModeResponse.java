@@ -1,22 +1,21 @@
 package com.obrelia.wap.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.l6_2;
-import com.google.protobuf.p4_2;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.MethodToInvoke;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.SetAutoModeResponseBuilder;
+import app.proto.ProtoMessageImpl3;
 
-public final class SetAutoModeResponse extends GeneratedMessageLite implements l6_2 {
+public final class SetAutoModeResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int ENABLED_FIELD_NUMBER = 1;
    private static final SetAutoModeResponse DEFAULT_INSTANCE = new SetAutoModeResponse();
    private static volatile Parser PARSER;
@@ -35,8 +34,8 @@ public final class SetAutoModeResponse extends GeneratedMessageLite implements l
    public static SetAutoModeResponse getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
-   public static SetAutoModeResponseBuilder newBuilder() {
-      return (SetAutoModeResponseBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static ProtoMessageImpl3 newBuilder() {
+      return (ProtoMessageImpl3)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static SetAutoModeResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -61,7 +60,7 @@ public final class SetAutoModeResponse extends GeneratedMessageLite implements l
       case NEW_MUTABLE_INSTANCE:
          return new SetAutoModeResponse();
       case NEW_BUILDER:
-         return new SetAutoModeResponseBuilder(DEFAULT_INSTANCE);
+         return new ProtoMessageImpl3(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
          Object[] objects = new Object[]{"enabled_"};
          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);
@@ -75,7 +74,7 @@ public final class SetAutoModeResponse extends GeneratedMessageLite implements l
                current = PARSER;
                parser = current;
                if(current == null) {
-                  parser = new p4_2(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -93,8 +92,8 @@ public final class SetAutoModeResponse extends GeneratedMessageLite implements l
       return this.enabled_;
    }
 
-   public static SetAutoModeResponseBuilder newBuilder(SetAutoModeResponse prototype) {
-      return (SetAutoModeResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static ProtoMessageImpl3 newBuilder(SetAutoModeResponse prototype) {
+      return (ProtoMessageImpl3)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetAutoModeResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

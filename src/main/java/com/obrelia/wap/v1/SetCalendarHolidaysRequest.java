@@ -1,23 +1,22 @@
 package com.obrelia.wap.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.l6_2;
-import com.google.protobuf.p4_2;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.MethodToInvoke;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.SetCalendarHolidaysRequestBuilder;
+import app.proto.ProtoMessageImpl4;
 
-public final class SetCalendarHolidaysRequest extends GeneratedMessageLite implements l6_2 {
+public final class SetCalendarHolidaysRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int HOLIDAYS_GUID_FIELD_NUMBER = 2;
    private static final SetCalendarHolidaysRequest DEFAULT_INSTANCE = new SetCalendarHolidaysRequest();
    private static volatile Parser PARSER;
@@ -41,8 +40,8 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite imple
    public static SetCalendarHolidaysRequest getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
-   public static SetCalendarHolidaysRequestBuilder newBuilder() {
-      return (SetCalendarHolidaysRequestBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static ProtoMessageImpl4 newBuilder() {
+      return (ProtoMessageImpl4)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static SetCalendarHolidaysRequest parseDelimitedFrom(InputStream input) throws IOException {
@@ -64,7 +63,7 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite imple
 
    private void setHolidaysGuidBytes(ByteString bytes) {
       AbstractMessageLite.checkByteStringIsUtf8(bytes);
-      this.holidaysGuid_ = bytes.q();
+      this.holidaysGuid_ = bytes.toStringUtf8();
    }
 
    private void setSerialNumber(String serialNumber) {
@@ -74,7 +73,7 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite imple
 
    private void setSerialNumberBytes(ByteString bytes) {
       AbstractMessageLite.checkByteStringIsUtf8(bytes);
-      this.serialNumber_ = bytes.q();
+      this.serialNumber_ = bytes.toStringUtf8();
    }
 
    @Override
@@ -83,7 +82,7 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite imple
       case NEW_MUTABLE_INSTANCE:
          return new SetCalendarHolidaysRequest();
       case NEW_BUILDER:
-         return new SetCalendarHolidaysRequestBuilder(DEFAULT_INSTANCE);
+         return new ProtoMessageImpl4(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
          Object[] objects = new Object[]{"serialNumber_", "holidaysGuid_"};
          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
@@ -97,7 +96,7 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite imple
                current = PARSER;
                parser = current;
                if(current == null) {
-                  parser = new p4_2(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -116,7 +115,7 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite imple
    }
 
    public ByteString getHolidaysGuidBytes() {
-      return ByteString.i(this.holidaysGuid_);
+      return ByteString.copyFromUtf8(this.holidaysGuid_);
    }
 
    public String getSerialNumber() {
@@ -124,11 +123,11 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite imple
    }
 
    public ByteString getSerialNumberBytes() {
-      return ByteString.i(this.serialNumber_);
+      return ByteString.copyFromUtf8(this.serialNumber_);
    }
 
-   public static SetCalendarHolidaysRequestBuilder newBuilder(SetCalendarHolidaysRequest prototype) {
-      return (SetCalendarHolidaysRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static ProtoMessageImpl4 newBuilder(SetCalendarHolidaysRequest prototype) {
+      return (ProtoMessageImpl4)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetCalendarHolidaysRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

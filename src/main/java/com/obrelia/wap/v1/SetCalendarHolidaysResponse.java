@@ -1,8 +1,9 @@
 package com.obrelia.wap.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.l6_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +16,7 @@ import java.nio.ByteBuffer;
 import app.proto.GeneratedLiteMessage4;
 
 public final class SetCalendarHolidaysResponse extends GeneratedMessageLite
-    implements l6_2 {
+    implements MessageLiteOrBuilder {
   private static final SetCalendarHolidaysResponse DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
 

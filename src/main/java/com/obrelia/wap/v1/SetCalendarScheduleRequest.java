@@ -1,9 +1,10 @@
 package com.obrelia.wap.v1;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.l6_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +16,7 @@ import java.nio.ByteBuffer;
 
 import app.proto.DeviceMessageWrapper1;
 
-public final class SetCalendarScheduleRequest extends GeneratedMessageLite implements l6_2 {
+public final class SetCalendarScheduleRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CALENDAR_GUID_FIELD_NUMBER = 2;
     private static final SetCalendarScheduleRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -5,12 +5,10 @@ import app.proto.SetGeneralSettingsResponseBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.DefaultInstanceBasedParser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.MethodToInvoke;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class OutdoorComparisonViewModel {
+public abstract class PacketUtils {
   public static final HashMap<CommandType, Byte> commandCodes;
   public static final HashMap<CommandType, AbstractCollection<ExpectedValue>> expectedReplies;
 
@@ -47,24 +47,24 @@ public abstract class OutdoorComparisonViewModel {
     commandCodes.put(CommandType.DPWL_RESPONSE, (byte) 0x96);
 
     expectedReplies = new HashMap<>();
-    expectedReplies.put(CommandType.CONN_REQUEST, new HashIterator());
+    expectedReplies.put(CommandType.CONN_REQUEST, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.CONN_REQUEST).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.CONN_REQUEST).add(new ExpectedValue(2));
     expectedReplies.get(CommandType.CONN_REQUEST).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.CONN_REQUEST).add(new ExpectedValue(4));
-    expectedReplies.put(CommandType.CONN_RESPONSE, new HashIterator());
+    expectedReplies.put(CommandType.CONN_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.CONN_RESPONSE).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.CONN_RESPONSE).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.CONN_RESPONSE).add(new ExpectedValue(2));
     expectedReplies.get(CommandType.CONN_RESPONSE).add(new ExpectedValue(1));
-    expectedReplies.put(CommandType.DISC_REQUEST, new HashIterator());
+    expectedReplies.put(CommandType.DISC_REQUEST, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DISC_REQUEST).add(new ExpectedValue(1));
-    expectedReplies.put(CommandType.DISC_RESPONSE, new HashIterator());
+    expectedReplies.put(CommandType.DISC_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DISC_RESPONSE).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.DISC_RESPONSE).add(new ExpectedValue(1));
-    expectedReplies.put(CommandType.PINF_REQUEST, new HashIterator());
+    expectedReplies.put(CommandType.PINF_REQUEST, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.PINF_REQUEST).add(new ExpectedValue(1));
-    expectedReplies.put(CommandType.PINF_RESPONSE, new HashIterator());
+    expectedReplies.put(CommandType.PINF_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.PINF_RESPONSE).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.PINF_RESPONSE).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.PINF_RESPONSE).add(new ExpectedValue(1));
@@ -72,58 +72,58 @@ public abstract class OutdoorComparisonViewModel {
     expectedReplies.get(CommandType.PINF_RESPONSE).add(new ExpectedValue(2));
     expectedReplies.get(CommandType.PINF_RESPONSE).add(new ExpectedValue(2));
     expectedReplies.get(CommandType.PINF_RESPONSE).add(new ExpectedValue(10));
-    expectedReplies.put(CommandType.PERM_REQUEST, new HashIterator());
+    expectedReplies.put(CommandType.PERM_REQUEST, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.PERM_REQUEST).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.PERM_REQUEST).add(new ExpectedValue(32));
-    expectedReplies.put(CommandType.PERM_RESPONSE, new HashIterator());
+    expectedReplies.put(CommandType.PERM_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.PERM_RESPONSE).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.PERM_RESPONSE).add(new ExpectedValue(32));
-    expectedReplies.put(CommandType.DPDR_REQUEST, new HashIterator());
+    expectedReplies.put(CommandType.DPDR_REQUEST, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DPDR_REQUEST).add(new ExpectedValue(2));
     expectedReplies.put(CommandType.DPDR_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.put(CommandType.DPDRA_REQUEST, new ArrayList<ExpectedValue>());
-    expectedReplies.put(CommandType.DPDRA_RESPONSE, new HashIterator());
+    expectedReplies.put(CommandType.DPDRA_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DPDRA_RESPONSE).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.DPDRA_RESPONSE).add(new ExpectedValue(2));
-    expectedReplies.put(CommandType.DPR_REQUEST, new HashIterator());
+    expectedReplies.put(CommandType.DPR_REQUEST, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DPR_REQUEST).add(new ExpectedValue(2));
-    expectedReplies.put(CommandType.DPR_RESPONSE, new HashIterator());
+    expectedReplies.put(CommandType.DPR_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DPR_RESPONSE).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.DPR_RESPONSE).add(new ExpectedValue(2));
     expectedReplies.get(CommandType.DPR_RESPONSE).add(new ExpectedValue(-1));
-    expectedReplies.put(CommandType.DPRL_REQUEST, new HashIterator());
+    expectedReplies.put(CommandType.DPRL_REQUEST, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DPRL_REQUEST).add(new ExpectedValue(-1));
-    expectedReplies.put(CommandType.DPRL_RESPONSE, new HashIterator());
+    expectedReplies.put(CommandType.DPRL_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DPRL_RESPONSE).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.DPRL_RESPONSE).add(new ExpectedValue(-1));
-    expectedReplies.put(CommandType.DPW_REQUEST, new HashIterator());
+    expectedReplies.put(CommandType.DPW_REQUEST, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DPW_REQUEST).add(new ExpectedValue(2));
     expectedReplies.get(CommandType.DPW_REQUEST).add(new ExpectedValue(-1));
-    expectedReplies.put(CommandType.DPW_RESPONSE, new HashIterator());
+    expectedReplies.put(CommandType.DPW_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DPW_RESPONSE).add(new ExpectedValue(1));
-    expectedReplies.put(CommandType.VISW_REQUEST, new HashIterator());
+    expectedReplies.put(CommandType.VISW_REQUEST, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.VISW_REQUEST).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.VISW_REQUEST).add(new ExpectedValue(4));
     expectedReplies.get(CommandType.VISW_REQUEST).add(new ExpectedValue(128));
-    expectedReplies.put(CommandType.VISW_RESPONSE, new HashIterator());
+    expectedReplies.put(CommandType.VISW_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.VISW_RESPONSE).add(new ExpectedValue(1));
-    expectedReplies.put(CommandType.FWU_REQUEST, new HashIterator());
+    expectedReplies.put(CommandType.FWU_REQUEST, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.FWU_REQUEST).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.FWU_REQUEST).add(new ExpectedValue(1));
-    expectedReplies.put(CommandType.FWU_RESPONSE, new HashIterator());
+    expectedReplies.put(CommandType.FWU_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.FWU_RESPONSE).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.FWU_RESPONSE).add(new ExpectedValue(1));
     expectedReplies.get(CommandType.FWU_RESPONSE).add(new ExpectedValue(1));
-    expectedReplies.put(CommandType.DPWL_REQUEST, new HashIterator());
+    expectedReplies.put(CommandType.DPWL_REQUEST, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DPWL_REQUEST).add(new ExpectedValue(-1));
-    expectedReplies.put(CommandType.DPWL_RESPONSE, new HashIterator());
+    expectedReplies.put(CommandType.DPWL_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DPWL_RESPONSE).add(new ExpectedValue(1));
-    expectedReplies.put(CommandType.RST_REQUEST, new HashIterator());
-    expectedReplies.put(CommandType.RST_RESPONSE, new HashIterator());
+    expectedReplies.put(CommandType.RST_REQUEST, new ArrayList<ExpectedValue>());
+    expectedReplies.put(CommandType.RST_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.RST_RESPONSE).add(new ExpectedValue(1));
-    expectedReplies.put(CommandType.DFLT_REQUEST, new HashIterator());
+    expectedReplies.put(CommandType.DFLT_REQUEST, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DFLT_REQUEST).add(new ExpectedValue(1));
-    expectedReplies.put(CommandType.DFLT_RESPONSE, new HashIterator());
+    expectedReplies.put(CommandType.DFLT_RESPONSE, new ArrayList<ExpectedValue>());
     expectedReplies.get(CommandType.DFLT_RESPONSE).add(new ExpectedValue(1));
   }
 
@@ -183,15 +183,14 @@ public abstract class OutdoorComparisonViewModel {
   }
 
 
-  public static void toHex(byte[] bytes) {
+  public static String toHex(byte[] bytes) {
     char[] chars = new char[bytes.length * 2];
     for (int i = 0; i < bytes.length; i++) {
       int v = bytes[i] & 0xFF;
       chars[i * 2] = hexDigits[v >>> 4];
       chars[i * 2 + 1] = hexDigits[v & 0xF];
     }
-    new String(chars);
-
+    return new String(chars);
   }
 
 
