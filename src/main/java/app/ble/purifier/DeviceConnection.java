@@ -155,7 +155,7 @@ public final class DeviceConnection {
       this.expectations = new ArrayList();
       this.expectations.add(null);
       ArrayList stepAnswers = this.expectations;
-      HashIterator answers = new HashIterator();
+      ArrayList answers = new ArrayList();
       answers.add(new Message2("0", null, null));
       stepAnswers.add(answers);
       this.expectations.size();
@@ -175,7 +175,7 @@ public final class DeviceConnection {
       this.expectations = new ArrayList();
       this.expectations.add(null);
       ArrayList stepAnswers = this.expectations;
-      HashIterator answers = new HashIterator();
+      ArrayList answers = new ArrayList();
       answers.add(new Message2("200", "EOF", null));
       stepAnswers.add(answers);
       this.expectations.size();
@@ -204,7 +204,7 @@ public final class DeviceConnection {
         this.expectations = new ArrayList();
         this.expectations.add(null);
         ArrayList stepAnswers = this.expectations;
-        HashIterator answers = new HashIterator();
+        ArrayList answers = new ArrayList();
         answers.add(new Message2("400", null, null));
         answers.add(new Message2("201", null, null));
         stepAnswers.add(answers);

@@ -1,7 +1,5 @@
 package app.ble.purifier;
 
-import util.StringUtils;
-
 public final class Message2 {
   public String code;
   public String param1;
@@ -35,16 +33,16 @@ public final class Message2 {
       result = code;
       if (param1 != null || param2 != null) {
         if (param1 != null) {
-          result = StringUtils.concat3(result, "+++---+++", param1);
+          result = result + "+++---+++" + param1;
           if (param2 != null)
-            result = StringUtils.concat3(result, "+++---+++", param2);
+            result = result + "+++---+++" + param2;
           else
-            result = StringUtils.concat(result, "+++---+++");
+            result = result + "+++---+++";
         } else
-          result = StringUtils.concat(result, "+++---+++");
+          result = result + "+++---+++";
       } else
-        result = StringUtils.concat(result, "+++---++++++---+++");
+        result = result + "+++---++++++---+++";
     }
-    return StringUtils.concat(result, "\n");
+    return result + "\n";
   }
 }
