@@ -56,7 +56,7 @@ public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
         String name;
         String loginLabel;
         if (dirtyFlags0 != 0L) {
-            androidx.lifecycle.s0_2 userData;
+            androidx.lifecycle.LiveData userData;
             if (viewModel != null) {
                 userData = viewModel.user;
             } else {

@@ -87,14 +87,14 @@ public final class AddNetworkBinding extends LoginFormBinding {
             case 0:
                 // Local id 0 is the SSID holder and 1 the password holder; these must match the
                 // first arguments to updateLiveDataRegistration.
-                return onChangeViewModelWifiSsid((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelWifiSsid((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelWifiPassword((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelWifiPassword((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelWifiSsid(androidx.lifecycle.t0_2 ViewModelWifiSsid, int fieldId) {
+    private boolean onChangeViewModelWifiSsid(androidx.lifecycle.MutableLiveData ViewModelWifiSsid, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -106,7 +106,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelWifiPassword(androidx.lifecycle.t0_2 ViewModelWifiPassword, int fieldId) {
+    private boolean onChangeViewModelWifiPassword(androidx.lifecycle.MutableLiveData ViewModelWifiPassword, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -130,8 +130,8 @@ public final class AddNetworkBinding extends LoginFormBinding {
         boolean viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue = false;
         java.lang.String viewModelWifiPasswordGetValue = null;
         float viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue1 = 0f;
-        androidx.lifecycle.t0_2 viewModelWifiSsid = null;
-        androidx.lifecycle.t0_2 viewModelWifiPassword = null;
+        androidx.lifecycle.MutableLiveData viewModelWifiSsid = null;
+        androidx.lifecycle.MutableLiveData viewModelWifiPassword = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

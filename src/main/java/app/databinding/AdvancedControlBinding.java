@@ -109,7 +109,7 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
             case 1 :
                 return onChangeViewModelDeviceSetting((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelScheduleRequest((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelScheduleRequest((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelScheduleRequest(androidx.lifecycle.t0_2 viewModelScheduleRequest, int fieldId) {
+    private boolean onChangeViewModelScheduleRequest(androidx.lifecycle.MutableLiveData viewModelScheduleRequest, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -151,14 +151,14 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
         PurifierScheduleViewModel viewModel = this.viewModel;
         List<AdvancedControlScheduleItem> schedule = null;
         boolean disconnected;
-        androidx.lifecycle.t0_2 scheduleRequest;
+        androidx.lifecycle.MutableLiveData scheduleRequest;
         AdvancedControlRequest request;
         AdvancedControlCalendar calendar;
         boolean scheduleEnabled;
         String holidaysExceptionText;
         if ((0x1eL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x1aL) != 0L) {
-                androidx.lifecycle.s0_2 deviceSetting = viewModel != null ? viewModel.deviceSetting : null;
+                androidx.lifecycle.LiveData deviceSetting = viewModel != null ? viewModel.deviceSetting : null;
                 updateLiveDataRegistration(1, deviceSetting);
                 DeviceSetting currentSetting = deviceSetting != null ? (DeviceSetting) deviceSetting.getValue() : null;
                 // isConnected is an Integer, and a null setting unboxes to 0. So a missing setting

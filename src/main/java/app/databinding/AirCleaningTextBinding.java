@@ -50,7 +50,7 @@ public final class AirCleaningTextBinding extends ValueTextBinding2  {
             ViewBindingAdapters.setVisible(this.value, valueVisible);
         }
         if ((dirtyFlags & 13) != 0) {
-            ul.j_2.g(this.value, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.value, "textView");
         }
     }
 
@@ -87,13 +87,13 @@ public final class AirCleaningTextBinding extends ValueTextBinding2  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModel((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeModel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeAirCleaningViewModel((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeAirCleaningViewModel((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModel(androidx.lifecycle.t0_2 model, int fieldId) {
+    private boolean onChangeModel(androidx.lifecycle.MutableLiveData model, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -102,7 +102,7 @@ public final class AirCleaningTextBinding extends ValueTextBinding2  {
         }
         return false;
     }
-    private boolean onChangeAirCleaningViewModel(androidx.lifecycle.t0_2 airCleaningViewModel, int fieldId) {
+    private boolean onChangeAirCleaningViewModel(androidx.lifecycle.MutableLiveData airCleaningViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;

@@ -16,11 +16,11 @@ import app.util.StringUtils;
  */
 public final class AlertListBinding extends RecyclerItemBinding3 {
 
-	public static final a0.f2_2 sIncludes;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
 	static {
 		// Three slots: the root at 0, the toolbar at 1 and the list at 2.
-		sIncludes = new a0.f2_2(3);
+		sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
 		sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1},
 				new int[] {R.layout.toolbar});
 	}
@@ -46,7 +46,7 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 		// Despite its name, this field holds the included toolbar binding, which is linked back
 		// here.
 		if (viewModel != null) {
-			viewModel.i = this;
+			setContainedBinding(viewModel);
 		}
 		((LinearLayoutCompat) bindings[0])
 				.setTag(null);

@@ -101,7 +101,7 @@ public final class AppBarToolbarBinding extends androidx.databinding.ViewDataBin
         // 18 is the menu bit plus the full-rebind bit; a null menu id leaves the menu unchanged.
         if ((j10 & 18) != 0) {
             Toolbar toolbar = this.toolbar;
-            ul.j_2.g(toolbar, "toolbar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "toolbar");
             if (num != null) {
                 toolbar.m(num.intValue());
             }

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class AqiIndexBinding extends HeaderTextBinding {
 
-    public static final a0.f2_2 sIncludes = new a0.f2_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -42,7 +42,7 @@ public final class AqiIndexBinding extends HeaderTextBinding {
         // Done only when the toolbar include was found in the layout.
         androidx.databinding.ViewDataBinding actionView = this.actionView;
         if (actionView != null) {
-            actionView.i = this;
+            setContainedBinding(actionView);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);

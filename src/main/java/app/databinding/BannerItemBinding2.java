@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.TextBindingAdapters;
 
 import cn.cysanix.R;
@@ -28,13 +28,13 @@ import java.util.List;
  */
 public final class BannerItemBinding2 extends BannerBinding4 {
 
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Eight view slots: the root, the included toolbar at slot 5, and id-only views at slots 6
         // and 7.
-        includedLayouts = new a0.f2_2(8);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         includedLayouts.setIncludes(0, new String[] { "toolbar_no_elevation" }, new int[] { 5 }, new int[] { R.layout.toolbar_no_elevation });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.view, 6);
@@ -108,7 +108,7 @@ public final class BannerItemBinding2 extends BannerBinding4 {
             }
             itemHolder.a(33);
             itemHolder.n();
-            this.itemHolder.setNavigationIcon(ContextDrawables.a(d.getContext(), R.drawable.ic_close));
+            this.itemHolder.setNavigationIcon(AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_close));
         }
         if (imageUrlCount != 0) {
             TextBindingAdapters.c(this.titleView, imageUrl);

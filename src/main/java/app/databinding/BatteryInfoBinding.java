@@ -20,11 +20,11 @@ import app.util.StringUtils;
  */
 public final class BatteryInfoBinding extends LabelValueBinding2 {
 
-	public static final a0.f2_2 sIncludes;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
 	static {
 		// Three slots: the root at 0, the label value at 1 and the included toolbar at 2.
-		sIncludes = new a0.f2_2(3);
+		sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
 		sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2},
 				new int[] {R.layout.toolbar});
 	}
@@ -42,7 +42,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 		dirtyFlags = -0x1L;
 		if (toolbarInclude != null) {
 			// Links the included toolbar back to this binding so its changes reach this one.
-			toolbarInclude.i = this;
+			setContainedBinding(toolbarInclude);
 		}
 		labelValue.setTag(null);
 		((LinearLayoutCompat) bindings[0])
@@ -131,7 +131,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 		Integer batteryPercentage = null;
 		Integer safeBatteryPercentage = null;
 		Performance performance = null;
-		androidx.lifecycle.s0_2 viewModelDeviceSettingLive = null;
+		androidx.lifecycle.LiveData viewModelDeviceSettingLive = null;
 
 		// 0xe covers the LiveData bit 0x2, the view model bit 0x4 and the first-pass bit 0x8.
 		if ((dirtyFlags & 0xeL) != 0) {

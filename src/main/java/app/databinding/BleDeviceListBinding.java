@@ -85,7 +85,7 @@ public final class BleDeviceListBinding extends BleDeviceListBindingBase {
       case 0 :
         return onChangeViewModelScanningLiveData((LiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelScanResults((androidx.lifecycle.t0_2) object, fieldId);
+        return onChangeViewModelScanResults((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -100,7 +100,7 @@ public final class BleDeviceListBinding extends BleDeviceListBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelScanResults(androidx.lifecycle.t0_2 ViewModelScanResults, int fieldId) {
+  private boolean onChangeViewModelScanResults(androidx.lifecycle.MutableLiveData ViewModelScanResults, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public final class BleDeviceListBinding extends BleDeviceListBindingBase {
     boolean idleWithoutValue = (0x10L & dirtyFlags) != 0L && scanningValue == null;
     boolean noResults;
     if ((0x200L & dirtyFlags) != 0L) {
-      androidx.lifecycle.t0_2 scanResults;
+      androidx.lifecycle.MutableLiveData scanResults;
       if (viewModel != null) {
         scanResults = viewModel.scanResults;
       } else {

@@ -86,7 +86,7 @@ public final class BleGattHandler implements i2.e_2, h.b_2, n.o2_2, jk.c_2, j0.a
             }
             case 16: {
                 byte[] chunk = (byte[]) obj;
-                ul.j_2.g(chunk, "byteArray");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chunk, "byteArray");
                 PurifierBleClient purifierBleClient = (PurifierBleClient) this.target;
                 byte[] previousBuffer = purifierBleClient.receiveBuffer;
                 // a completely received frame is dropped before the next one starts
@@ -112,7 +112,7 @@ public final class BleGattHandler implements i2.e_2, h.b_2, n.o2_2, jk.c_2, j0.a
                     purifierBleClient.receiveBuffer = new byte[frameLength + 3];
                 }
                 byte[] buffer = purifierBleClient.receiveBuffer;
-                ul.j_2.d(buffer);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(buffer);
                 // A chunk that would run past the buffer end discards the partial frame as well as
                 // the chunk. Reassembly restarts only with the next chunk that can open a frame.
                 if (chunk.length > buffer.length - purifierBleClient.retryCount) {
@@ -125,7 +125,7 @@ public final class BleGattHandler implements i2.e_2, h.b_2, n.o2_2, jk.c_2, j0.a
                 System.arraycopy(chunk, 0, buffer, purifierBleClient.retryCount, chunk.length);
                 purifierBleClient.retryCount += chunk.length;
                 byte[] filledBuffer = purifierBleClient.receiveBuffer;
-                ul.j_2.d(filledBuffer);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(filledBuffer);
                 // The frame is decoded only when the buffer is exactly full. The full buffer is
                 // left in place and cleared at the start of the next call.
                 if (filledBuffer.length == purifierBleClient.retryCount) {
@@ -150,7 +150,7 @@ public final class BleGattHandler implements i2.e_2, h.b_2, n.o2_2, jk.c_2, j0.a
                             PacketUtils.toHex(frame.finish());
                             purifierBleClient.lastSentTime = 0L;
                             purifierBleClient.sequenceCounter = 0L;
-                            fm.i1_2 job = purifierBleClient.timeSyncJob;
+                            kotlinx.coroutines.Job job = purifierBleClient.timeSyncJob;
                             if (job != null) {
                                 job.c(null);
                             }
@@ -257,7 +257,7 @@ public final class BleGattHandler implements i2.e_2, h.b_2, n.o2_2, jk.c_2, j0.a
                             }
                             PacketUtils.toHex(frame.finish());
                         } else if (frame.getType() == CommandType.DPW_RESPONSE) {
-                            ul.j_2.d(data);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                             byte[] body = gl.i.h(3, data, data.length - 2);
                             if (body.length >= 1) {
                                 byte[] statusBytes = gl.i.h(0, body, 1);
@@ -266,7 +266,7 @@ public final class BleGattHandler implements i2.e_2, h.b_2, n.o2_2, jk.c_2, j0.a
                             }
                             PacketUtils.toHex(frame.finish());
                         } else if (frame.getType() == CommandType.DPWL_RESPONSE) {
-                            ul.j_2.d(data);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                             byte[] body = gl.i.h(3, data, data.length - 2);
                             if (body.length >= 1) {
                                 byte[] statusBytes = gl.i.h(0, body, 1);
@@ -278,7 +278,7 @@ public final class BleGattHandler implements i2.e_2, h.b_2, n.o2_2, jk.c_2, j0.a
                             // finishRequest runs before the body is checked, so the request ends
                             // even when the body is empty.
                             purifierBleClient.finishRequest();
-                            ul.j_2.d(data);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                             byte[] body = gl.i.h(3, data, data.length - 2);
                             if (body.length >= 1) {
                                 byte[] statusBytes = gl.i.h(0, body, 1);
@@ -292,7 +292,7 @@ public final class BleGattHandler implements i2.e_2, h.b_2, n.o2_2, jk.c_2, j0.a
                             PacketUtils.toHex(frame.finish());
                         } else if (frame.getType() == CommandType.DFLT_RESPONSE) {
                             purifierBleClient.finishRequest();
-                            ul.j_2.d(data);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                             byte[] body = gl.i.h(3, data, data.length - 2);
                             if (body.length >= 1) {
                                 byte[] statusBytes = gl.i.h(0, body, 1);
@@ -723,7 +723,7 @@ public final class BleGattHandler implements i2.e_2, h.b_2, n.o2_2, jk.c_2, j0.a
         }
     }
 
-    public BleGattHandler(mc.f2_2 owner, mc.s1_2 service) {
+    public BleGattHandler(androidx.databinding.ViewDataBinding.IncludedLayouts owner, mc.s1_2 service) {
         this.kind = 21;
         this.target = service;
     }

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.ViewDataBinding;
 import app.registration.RegistrationViewModel;
 import app.ui.binding.ViewBindings;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.TextBindingAdapters;
 
 /**
@@ -93,7 +93,7 @@ public final class BluetoothConnectionBinding extends ShapeableCardBinding {
             if (visible) {
                 // The check icon appears only when isVisible is true; null unboxes to false and
                 // clears the icon.
-                drawable = ContextDrawables.getDrawable(this.valueText4.getContext(), R.drawable.ic_check);
+                drawable = AppCompatResources.getDrawable(this.valueText4.getContext(), R.drawable.ic_check);
             } else {
                 drawable = null;
             }

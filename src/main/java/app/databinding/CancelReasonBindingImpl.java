@@ -58,7 +58,7 @@ public final class CancelReasonBindingImpl extends CancelReasonBinding {
         String unpublishText;
         String unit;
         if (triggerFlags != 0L) {
-            androidx.lifecycle.t0_2 updateTrigger;
+            androidx.lifecycle.MutableLiveData updateTrigger;
             if (viewModel != null) {
                 updateTrigger = viewModel.updateTrigger;
             } else {
@@ -172,10 +172,10 @@ public final class CancelReasonBindingImpl extends CancelReasonBinding {
         if (bindingIndex != 0) {
             return false;
         }
-        return this.onFieldChangeViewModelUpdateTrigger((androidx.lifecycle.t0_2) object, fieldId);
+        return this.onFieldChangeViewModelUpdateTrigger((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
-    private boolean onFieldChangeViewModelUpdateTrigger(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onFieldChangeViewModelUpdateTrigger(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         // Only field 0, the value itself, marks this binding dirty.
         if (fieldId != 0) {
             return false;

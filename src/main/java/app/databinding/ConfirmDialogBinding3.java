@@ -62,7 +62,7 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
         MaterialTextView tvYes = (MaterialTextView) bindings[5];
         // the included toolbar binding is contained in this one
         if (this.toolbar != null) {
-            this.toolbar.i = this;
+            setContainedBinding(this.toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -20,14 +20,14 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 
 public final class ContentEnvironmentBinding extends RadioSettingBinding {
 
-    public static final a0.f2_2 sIncludedViews;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludedViews;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Six slots are reserved; slot 0 includes the toolbar layout at index 4, and the radio
         // group sits at index 5.
-        sIncludedViews = new a0.f2_2(6);
-        sIncludedViews.w(0,
+        sIncludedViews = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludedViews.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {4},
             new int[] {R.layout.toolbar});
@@ -66,7 +66,7 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
         int disconnected;
         boolean indoor;
         if (deviceDirty != 0L) {
-            androidx.lifecycle.s0_2 deviceLive;
+            androidx.lifecycle.LiveData deviceLive;
             if (viewModel != null) {
                 deviceLive = viewModel.deviceLive;
             } else {

@@ -35,7 +35,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
     * Two included layouts are registered at index 1, bound to view slots 16 and 17 of the 20 views
     * in this layout.
     */
-   public static final a0.f2_2 INCLUDES = new a0.f2_2(20);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
    public static final SparseIntArray VIEWS_WITH_IDS;
    public long dirtyFlags;
 

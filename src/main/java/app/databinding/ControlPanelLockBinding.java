@@ -57,7 +57,7 @@ public final class ControlPanelLockBinding extends SwitchRowBinding {
         boolean controlPanelLocked;
         int disconnected;
         if (deviceSettingDirty != 0L) {
-            androidx.lifecycle.s0_2 deviceSettingLiveData;
+            androidx.lifecycle.LiveData deviceSettingLiveData;
             if (viewModel != null) {
                 deviceSettingLiveData = viewModel.deviceSettingLive;
             } else {

@@ -67,7 +67,7 @@ public final class DailyNotificationBinding extends SwitchRowBinding3  {
             case 1 :
                 return onChangeViewModelSettingsLiveData((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDailyNotificationEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelDailyNotificationEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -98,7 +98,7 @@ public final class DailyNotificationBinding extends SwitchRowBinding3  {
         return false;
     }
     private boolean onChangeViewModelDailyNotificationEnabled(
-        androidx.lifecycle.t0_2 viewModelDailyNotificationEnabled,
+        androidx.lifecycle.MutableLiveData viewModelDailyNotificationEnabled,
         int fieldId
     ) {
         if (fieldId == 0) {
@@ -191,7 +191,7 @@ public final class DailyNotificationBinding extends SwitchRowBinding3  {
                 // 0x34 is the same test for the enabled flag; a missing LiveData or a null value
                 // counts as disabled.
                 if ((dirtyFlags & 0x34L) != 0) {
-                    androidx.lifecycle.t0_2 viewModelDailyNotificationEnabled = null;
+                    androidx.lifecycle.MutableLiveData viewModelDailyNotificationEnabled = null;
 
                     if (viewModel != null) {
                         // read viewModel.dailyNotificationEnabled

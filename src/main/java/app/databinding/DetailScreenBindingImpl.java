@@ -151,7 +151,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         if ((dirtyFlagsLocal & 0x1e8L) != 0L) {
             long deviceSettingDirty = dirtyFlagsLocal & 0x188L;
             if (deviceSettingDirty != 0L) {
-                androidx.lifecycle.s0_2 deviceSettingLiveData;
+                androidx.lifecycle.LiveData deviceSettingLiveData;
                 if (viewModel != null) {
                     deviceSettingLiveData = viewModel.deviceSettingByRefresh;
                 } else {
@@ -305,7 +305,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
             long alertsDirty = dirtyFlagsLocal & 0x1a0L;
             alertsNotEmpty = true;
             if (alertsDirty != 0L) {
-                androidx.lifecycle.s0_2 alertsLiveData;
+                androidx.lifecycle.LiveData alertsLiveData;
                 if (viewModel != null) {
                     alertsLiveData = viewModel.nameLive;
                 } else {
@@ -335,7 +335,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
             }
             // 0x1c0 is the source bit 64 plus bits 128 and 256.
             if ((dirtyFlagsLocal & 0x1c0L) != 0L) {
-                androidx.lifecycle.s0_2 sourceLiveData;
+                androidx.lifecycle.LiveData sourceLiveData;
                 if (viewModel != null) {
                     sourceLiveData = viewModel.placeLive;
                 } else {

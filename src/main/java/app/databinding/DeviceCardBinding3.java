@@ -27,7 +27,7 @@ import adapters.ViewBindingAdapters;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
 import helpers.StringUtils;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.PublicationBindingAdapters;
 import app.util.TextBindingAdapters;
 
@@ -227,7 +227,7 @@ public final class DeviceCardBinding3 extends DeviceCardBinding2 {
                 context = this.deviceIcon.getContext();
                 drawableRes = R.drawable.img_avo_thumbnail_horizontal;
             }
-            drawable = ContextDrawables.getDrawable(context, drawableRes);
+            drawable = AppCompatResources.getDrawable(context, drawableRes);
         } else {
             indoor = null;
             locationText = null;

@@ -68,7 +68,7 @@ public final class DeviceDetailBinding2 extends androidx.databinding.ViewDataBin
 		// the menu is inflated only on the first binding pass
 		if ((dirtyFlags & 0x4L) != 0) {
 			// Fails before touching the toolbar if it is null.
-			ul.j_2.g(toolbar, "toolbar");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "toolbar");
 				toolbar.m(R.menu.menu_more_device_detail);
 		}
 	}

@@ -22,14 +22,14 @@ import app.ui.handlers.PurifierDeviceViewModel;
  * one view model.
  */
 public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
-    public static final a0.f2_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Ten view slots; each include names its parent slot, its layout and the slot that
         // receives the child binding.
-        a0.f2_2 includedLayouts = new a0.f2_2(10);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"layout_cap_basic_remote"}, new int[]{7}, new int[]{R.layout.layout_cap_basic_remote});
         sIncludes.setIncludes(1, new String[]{"layout_cap_advance_remote"}, new int[]{6}, new int[]{R.layout.layout_cap_advance_remote});
@@ -53,20 +53,20 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
         if (this.toolbarLayout != null) {
             // Each child binding gets this as its parent so its changes reach onChange handlers
             // here.
-            this.toolbarLayout.i = this;
+            setContainedBinding(this.toolbarLayout);
         }
         ((CoordinatorLayout) objArr[1]).setTag(null);
         ((LinearLayout) objArr[2]).setTag(null);
         this.contentLayout.setTag(null);
         if (this.remoteLayout != null) {
-            this.remoteLayout.i = this;
+            setContainedBinding(this.remoteLayout);
         }
         if (this.coordinatorContentLayout != null) {
-            this.coordinatorContentLayout.i = this;
+            setContainedBinding(this.coordinatorContentLayout);
         }
         this.fragmentViewContainer.setTag(null);
         if (this.fragmentLayout != null) {
-            this.fragmentLayout.i = this;
+            setContainedBinding(this.fragmentLayout);
         }
         // Tags the root with this binding before the initial rebind request.
         setRootTag(view);
@@ -87,7 +87,7 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
         // 100 is bits 2, 5 and 6: device data, the view model and the full rebind.
         long j11 = j10 & 100;
         if (j11 != 0) {
-            androidx.lifecycle.s0_2 deviceData = purifierDeviceViewModel != null ? purifierDeviceViewModel.deviceData : null;
+            androidx.lifecycle.LiveData deviceData = purifierDeviceViewModel != null ? purifierDeviceViewModel.deviceData : null;
             updateLiveDataRegistration(2, deviceData);
             DeviceV6 f10 = deviceData != null ? (DeviceV6) deviceData.getValue() : null;
             String name;

@@ -43,7 +43,7 @@ import java.util.List;
  */
 public final class DeviceDetailsBinding3 extends AirQualityDetailBinding {
 
-    public static final a0.f2_2 sIncludes = new a0.f2_2(18);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -226,7 +226,7 @@ public final class DeviceDetailsBinding3 extends AirQualityDetailBinding {
         // Device values are read only when 0x4 or 0x20 is set. Otherwise they all stay null and
         // the device views are not touched.
         if (deviceDirtyFlags != 0L) {
-            androidx.lifecycle.s0_2 deviceLiveData;
+            androidx.lifecycle.LiveData deviceLiveData;
             if (viewModel != null) {
                 deviceLiveData = viewModel.deviceLiveData;
             } else {

@@ -21,13 +21,13 @@ import androidx.databinding.DataBindingComponent;
  */
 public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBinding  {
 
-    public static final a0.f2_2 sIncludes = new a0.f2_2(7);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
 
     public static final SparseIntArray sViewsWithIds;
     static {
         // Declares the monitor card include at index 2 inside the view with index 1, for a 7-slot
         // layout.
-        sIncludes.w(1,
+        sIncludes.setIncludes(1,
             new String[] {"item_device_associated_monitor"},
             new int[] {2},
             new int[] {R.layout.item_device_associated_monitor});
@@ -64,7 +64,7 @@ public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBindin
         long viewModelDirty = dirtyFlags & 0xdL;
         DeviceV6 associatedMonitor = null;
         if (viewModelDirty != 0L) {
-            androidx.lifecycle.s0_2 deviceLiveData;
+            androidx.lifecycle.LiveData deviceLiveData;
             if (viewModel != null) {
                 deviceLiveData = viewModel.deviceLiveData;
             } else {

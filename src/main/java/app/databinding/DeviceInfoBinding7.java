@@ -38,7 +38,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
     /**
      * Holds 23 binding slots and includes one toolbar layout at slot 18.
      */
-    public static final a0.f2_2 sIncludes = new a0.f2_2(23);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
     public static final SparseIntArray sViewsWithIds;
     // Dirty bits: 0x1 in-profile, 0x2 toolbar, 0x4 device setting, 0x8 showed-model, 0x20 everything
     public long mDirtyFlags = -1L;
@@ -91,7 +91,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
         final androidx.databinding.ViewDataBinding includedToolbar = this.toolbar;
         if (includedToolbar != null) {
             // Links the included toolbar back to this binding as its parent.
-            includedToolbar.i = this;
+            setContainedBinding(includedToolbar);
         }
 
         this.deviceNameRow.setTag(null);
@@ -223,7 +223,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
 
         SettingViewModel model = this.viewModel;
         boolean showPublicationDate = true;
-        androidx.lifecycle.s0_2 deviceSettingLive = null;
+        androidx.lifecycle.LiveData deviceSettingLive = null;
         boolean notInProfile;
         DeviceSetting deviceSetting;
         About about;
@@ -256,7 +256,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
             // profile mapping, because that mapping is derived from the same deviceSetting.
             long profileFlags = dirtyFlags & 0x35L;
             if (profileFlags != 0L) {
-                androidx.lifecycle.s0_2 inProfileLive;
+                androidx.lifecycle.LiveData inProfileLive;
                 if (model != null) {
                     // Maps deviceSetting into a Boolean LiveData for in-profile, then registers it
                     // in slot 0 so later changes call back through l().
@@ -408,7 +408,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
             // 0x38 is showed-model, device setting or everything. The device-name row's visibility
             // follows its own mapped LiveData in slot 3.
             if ((dirtyFlags & 0x38L) != 0L) {
-                androidx.lifecycle.s0_2 showedModelLive;
+                androidx.lifecycle.LiveData showedModelLive;
                 if (model != null) {
                     showedModelLive = androidx.lifecycle.e1_2.k(model.deviceSetting, new SettingMapper(14));
                 } else {

@@ -132,7 +132,7 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
         java.lang.String viewModelDevicesFlowGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            androidx.lifecycle.s0_2 viewModelDevices = null;
+            androidx.lifecycle.LiveData viewModelDevices = null;
             if (viewModel != null) {
                 // read viewModel.devices
                 viewModelDevices = viewModel.devices;

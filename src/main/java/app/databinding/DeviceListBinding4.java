@@ -31,12 +31,12 @@ import java.util.List;
  * appears only for an empty list whose outdoor place has a product.
  */
 public final class DeviceListBinding4 extends PlaceDetailBinding5 {
-   public static final a0.f2_2 sIncludes;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
    static {
-      a0.f2_2 includes = new a0.f2_2(11);
+      androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
       sIncludes = includes;
       includes.setIncludes(0, new String[]{"toolbar"}, new int[]{5}, new int[]{R.layout.toolbar});
       SparseIntArray ids = new SparseIntArray();
@@ -60,7 +60,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
       this.backButton.setTag(null);
       androidx.databinding.ViewDataBinding included = this.summaryCard;
       if(included != null) {
-         included.i = this;
+         setContainedBinding(included);
       }
 
       ((ConstraintLayout)bindings[0]).setTag(null);
@@ -92,7 +92,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
       if((0x3dL & dirtyFlags) != 0L) {
          long placesChanged = dirtyFlags & 0x35L;
          if(placesChanged != 0L) {
-            androidx.lifecycle.s0_2 indoorPlaces;
+            androidx.lifecycle.LiveData indoorPlaces;
             if(viewModel != null) {
                indoorPlaces = viewModel.indoorPlaces;
             } else {
@@ -127,7 +127,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
          }
 
          if((dirtyFlags & 0x38L) != 0L) {
-            androidx.lifecycle.s0_2 outdoorPlaces;
+            androidx.lifecycle.LiveData outdoorPlaces;
             if(viewModel != null) {
                outdoorPlaces = viewModel.outdoorPlaces;
             } else {
@@ -191,7 +191,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
 
       // Bit 0x200: the list is empty, so the button depends on the outdoor place having a product
       if((0x200L & dirtyFlags) != 0L) {
-         androidx.lifecycle.s0_2 deviceSettingData;
+         androidx.lifecycle.LiveData deviceSettingData;
          if(viewModel != null) {
             deviceSettingData = viewModel.deviceSetting;
          } else {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Wraps an included notification layout and a refresh button inside a frame.
  */
 public final class DeviceNotificationBinding extends FrameBinding {
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
     public final LinearBinding notificationInclude;
@@ -41,7 +41,7 @@ public final class DeviceNotificationBinding extends FrameBinding {
     }
 
     static {
-        a0.f2_2 includes = new a0.f2_2(4);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         includedLayouts = includes;
         // Slot 1 holds the include's parent; the include itself lands in slot 2.
         includes.setIncludes(1, new String[]{"notification_device_custom_layout_include"}, new int[]{2}, new int[]{R.layout.notification_device_custom_layout_include});
@@ -91,7 +91,7 @@ public final class DeviceNotificationBinding extends FrameBinding {
         this.notificationInclude = (LinearBinding) bindings[2];
         if (this.notificationInclude != null) {
             // Links the include back to this binding as its parent.
-            this.notificationInclude.i = this;
+            setContainedBinding(this.notificationInclude);
         }
         setRootTag(view);
         invalidateAll();

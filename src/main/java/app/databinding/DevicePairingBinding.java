@@ -136,7 +136,7 @@ public final class DevicePairingBinding extends DevicePairingBindingBase {
         }
         boolean z6;
         if ((j & 2048) != 0) {
-            androidx.lifecycle.t0_2 devices;
+            androidx.lifecycle.MutableLiveData devices;
             if (viewModel != null) {
                 devices = viewModel.devices;
             } else {

@@ -31,7 +31,7 @@ public final class DevicePlaceBinding extends PlaceItemBinding7 {
      * Fifteen slots: one include at index 1 (the right-section layout, bound at slot 13) and one
      * id-only view at slot 14.
      */
-    public static final a0.f2_2 sIncludes = new a0.f2_2(15);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
@@ -18,7 +17,7 @@ import data.NamedPair;
 import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.binding.ViewBindings;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.TextBindingAdapters;
 
 import com.cysanix.database.realm.models.device.PowerSupply;
@@ -95,19 +94,19 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         // binding's dirty state.
         ViewDataBinding viewDataBinding = this.deviceHeader;
         if (viewDataBinding != null) {
-            viewDataBinding.i = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.deviceFooter;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.i = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.mapLayout;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.i = this;
+            setContainedBinding(viewDataBinding3);
         }
         ViewDataBinding viewDataBinding4 = this.toolbar;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.i = this;
+            setContainedBinding(viewDataBinding4);
         }
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         View view2 = (View) bindings[11];
@@ -308,7 +307,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
             // setting views are recomputed in any of these cases.
             long settingFlags = flags & 0x188L;
             if (settingFlags != 0L) {
-                s0_2 settingLive = viewModel != null ? viewModel.deviceSettingByRefresh : null;
+                LiveData settingLive = viewModel != null ? viewModel.deviceSettingByRefresh : null;
                 // Registers the listener again each pass so that it follows a new LiveData if the
                 // view model or its field changes; slot 3 matches
                 // onChangeVmDeviceSettingByRefresh.
@@ -382,7 +381,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
             // Mask 0x1a0 is the full rebind, a name-list change (0x20) or a place change (0x40).
             long namesFlags = flags & 0x1a0L;
             if (namesFlags != 0L) {
-                s0_2 namesLive = viewModel != null ? viewModel.nameLive : null;
+                LiveData namesLive = viewModel != null ? viewModel.nameLive : null;
                 updateLiveDataRegistration(5, namesLive);
                 names = namesLive != null ? (List) namesLive.getValue() : null;
                 hasNames = names != null;
@@ -396,7 +395,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
             // Mask 0x1c0 is the full rebind, a place change or a name-list change. The place text
             // is the first element of the pair and stays null when the pair is null.
             if ((flags & 0x1c0L) != 0L) {
-                s0_2 placeLive = viewModel != null ? viewModel.placeLive : null;
+                LiveData placeLive = viewModel != null ? viewModel.placeLive : null;
                 updateLiveDataRegistration(6, placeLive);
                 NamedPair namedPair = placeLive != null ? (NamedPair) placeLive.getValue() : null;
                 if (namedPair != null) {
@@ -473,7 +472,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         }
         // Fixed content that is set only on a full rebind.
         if ((flags & 0x100L) != 0L) {
-            this.deviceFooter.setIcon(ContextDrawables.getDrawable(this.d.getContext(), R.drawable.img_avo2_thumbnail_square));
+            this.deviceFooter.setIcon(AppCompatResources.getDrawable(this.d.getContext(), R.drawable.img_avo2_thumbnail_square));
             StringUtils.setToolbarTitle(this.d, R.string.setting, this.toolbar);
         }
         if ((flags & 0x1c0L) != 0L) {

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.BindingAdapters;
@@ -103,7 +102,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       // Dirty bits: 0x308 device setting, 0x320 alerts, 0x340 place name, 0x380 models, 0x200 full rebind.
       if ((dirty & 0x3e8L) != 0L) {
          if ((dirty & 0x308L) != 0L) {
-            s0_2 settingLive;
+            LiveData settingLive;
             if (viewModel != null) {
                settingLive = viewModel.deviceSettingByRefresh;
             } else {
@@ -206,7 +205,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
          }
 
          if ((dirty & 0x320L) != 0L) {
-            s0_2 alertsLive;
+            LiveData alertsLive;
             if (viewModel != null) {
                alertsLive = viewModel.nameLive;
             } else {
@@ -228,7 +227,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
          }
 
          if ((dirty & 0x340L) != 0L) {
-            s0_2 placeLive;
+            LiveData placeLive;
             if (viewModel != null) {
                placeLive = viewModel.placeLive;
             } else {
@@ -253,7 +252,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
          }
 
          if ((dirty & 0x380L) != 0L) {
-            s0_2 modelsLive;
+            LiveData modelsLive;
             if (viewModel != null) {
                modelsLive = viewModel.modelLive;
             } else {

@@ -13,7 +13,7 @@ import ui.threading.BindingAdapters;
 import cn.cysanix.R;
 import common.BindingAdaptersKt;
 import app.purifier.setting.DeviceSettingViewModel;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.TextBindingAdapters;
 
 import com.cysanix.database.realm.models.device.deviceSetting.Connectivity;
@@ -35,17 +35,17 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
     /**
      * 22 slots, matching the count passed to the lookup in the constructor.
      */
-    public static final a0.f2_2 INCLUDES = new a0.f2_2(22);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray VIEW_ID_MAP;
     static {
         // The toolbar include lands in slot 12 and is cast to ToolbarBinding in the constructor.
-        INCLUDES.w(0,
+        INCLUDES.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {12},
             new int[] {R.layout.toolbar});
         // Slots 13 and 14 receive the two row includes, which are cast to DeviceFooterBinding and
         // DeviceHeaderBinding.
-        INCLUDES.w(1,
+        INCLUDES.setIncludes(1,
             new String[] {"layout_device_info_row", "layout_alerts_row"},
             new int[] {13, 14},
             new int[] {R.layout.layout_device_info_row,
@@ -85,15 +85,15 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         this.headerView.setTag(null);
         androidx.databinding.ViewDataBinding detail = this.detailInclude;
         if (detail != null) {
-            detail.i = this;
+            setContainedBinding(detail);
         }
         androidx.databinding.ViewDataBinding pollutant = this.pollutantInclude;
         if (pollutant != null) {
-            pollutant.i = this;
+            setContainedBinding(pollutant);
         }
         androidx.databinding.ViewDataBinding weather = this.weatherInclude;
         if (weather != null) {
-            weather.i = this;
+            setContainedBinding(weather);
         }
         ((LinearLayoutCompat) views[1]).setTag(null);
         this.dividerTop = (View) views[10];
@@ -255,7 +255,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
             // 0xc4 is the setting bit 0x4 plus 0x40 and the first-bind bit 0x80.
             long settingDirty = dirtyFlags & 0xc4L;
             if (settingDirty != 0L) {
-                androidx.lifecycle.s0_2 deviceSettingByRefresh;
+                androidx.lifecycle.LiveData deviceSettingByRefresh;
                 if (viewModel != null) {
                     deviceSettingByRefresh = viewModel.deviceSettingByRefresh;
                 } else {
@@ -345,7 +345,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
             // 0xd0 is the alert bit 0x10 plus 0x40 and 0x80.
             long alertsDirty = dirtyFlags & 0xd0L;
             if (alertsDirty != 0L) {
-                androidx.lifecycle.s0_2 nameLive;
+                androidx.lifecycle.LiveData nameLive;
                 if (viewModel != null) {
                     nameLive = viewModel.nameLive;
                 } else {
@@ -372,7 +372,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
             }
             // 0xe0 is the place bit 0x20 plus 0x40 and 0x80.
             if ((dirtyFlags & 0xe0L) != 0L) {
-                androidx.lifecycle.s0_2 placeLive;
+                androidx.lifecycle.LiveData placeLive;
                 if (viewModel != null) {
                     placeLive = viewModel.placeLive;
                 } else {
@@ -468,7 +468,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         // 0x80 is only set by i(), on the first full bind.
         if ((0x80L & dirtyFlags) != 0L) {
             // Fixed resources, so no other bit is needed to set them.
-            this.pollutantInclude.setThumbnail(ContextDrawables.getDrawable(d.getContext(), R.drawable.img_avo_thumbnail_square));
+            this.pollutantInclude.setThumbnail(AppCompatResources.getDrawable(d.getContext(), R.drawable.img_avo_thumbnail_square));
             ToolbarBinding toolbar = this.weatherInclude;
             BindingAdaptersKt.setToolbarTitle(d, R.string.setting, toolbar);
         }

@@ -53,7 +53,7 @@ public final class DeviceSettingBinding4 extends AbstractLabelValueBinding {
         int aqiRes;
         if (n != 0x0L) {
             String indexAQI = null;
-            androidx.lifecycle.t0_2 settingLiveData;
+            androidx.lifecycle.MutableLiveData settingLiveData;
             if (viewModel != null) {
                 settingLiveData = viewModel.settingLiveData;
             } else {

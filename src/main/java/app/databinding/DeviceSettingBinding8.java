@@ -33,7 +33,7 @@ import java.util.List;
  * rebind, and 0x20 and 0x40 are set inside b() for the connection branch.
  */
 public final class DeviceSettingBinding8 extends SettingsBinding3 {
-    public static final a0.f2_2 includedLayouts = new a0.f2_2(14);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
 
@@ -75,8 +75,8 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
         // 0x1d covers both LiveData inputs plus the full rebind, which are the only inputs this
         // branch reads.
         if ((dirtyFlags & 0x1dL) != 0L) {
-            androidx.lifecycle.t0_2 settingRequestData;
-            androidx.lifecycle.s0_2 deviceSettingData;
+            androidx.lifecycle.MutableLiveData settingRequestData;
+            androidx.lifecycle.LiveData deviceSettingData;
             if (viewModel != null) {
                 settingRequestData = viewModel.settingLiveData;
                 deviceSettingData = viewModel.deviceSettingLive;
@@ -237,7 +237,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             LabelValueView brightnessView = this.infoLabelFirst;
-            ul.j_2.g(brightnessView, "labelValueView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brightnessView, "labelValueView");
             // A null brightness hides the value text instead of printing "null%".
             if (screenBrightness == null) {
                 brightnessView.binding.valueView.setVisibility(8);
@@ -247,7 +247,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
             }
             ViewBindingAdapters.show(this.infoLabelFirst, screenOnChecked);
             LabelValueView powerSavingView = this.infoLabelSecond;
-            ul.j_2.g(powerSavingView, "labelValueView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(powerSavingView, "labelValueView");
             // power saving label: off, everyday, time slot or sleep
             int modeText = powerSavingActive != 0 && mode != null && mode.length() != 0
                     ? mode.equals("everyday") ? R.string.everyday
@@ -261,7 +261,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
         }
         if ((dirtyFlags & 0x1dL) != 0L) {
             LabelValueView languageView = this.infoLabelThird;
-            ul.j_2.g(languageView, "labelValueView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageView, "labelValueView");
             // show the name of the selected language, hide the value when none matches
             Collection<SupportLanguages> collection = (Collection) supportLanguages;
             // The value is hidden when there is no language list or no selected code.
@@ -335,7 +335,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
                 }
             }
         } else {
-            androidx.lifecycle.t0_2 settingRequestData = (androidx.lifecycle.t0_2) object;
+            androidx.lifecycle.MutableLiveData settingRequestData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1L;

@@ -36,7 +36,7 @@ import util.StringUtils;
  * record branch outcomes that later steps test.
  */
 public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -77,7 +77,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         if ((dirty & 0x3e8L) != 0L) {
             long settingDirty = dirty & 0x308L;
             if (settingDirty != 0L) {
-                androidx.lifecycle.s0_2 settingLive;
+                androidx.lifecycle.LiveData settingLive;
                 if (viewModel != null) {
                     settingLive = viewModel.deviceSettingLive;
                 } else {
@@ -182,7 +182,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             }
             long alertsDirty = dirty & 0x320L;
             if (alertsDirty != 0L) {
-                androidx.lifecycle.s0_2 alertsLive;
+                androidx.lifecycle.LiveData alertsLive;
                 if (viewModel != null) {
                     alertsLive = viewModel.alertsLive;
                 } else {
@@ -205,7 +205,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
                 alerts = null;
             }
             if ((dirty & 0x340L) != 0L) {
-                androidx.lifecycle.s0_2 seenLive;
+                androidx.lifecycle.LiveData seenLive;
                 if (viewModel != null) {
                     seenLive = viewModel.seenTextAttribute;
                 } else {
@@ -229,7 +229,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
                 seenText = null;
             }
             if ((dirty & 0x380L) != 0L) {
-                androidx.lifecycle.s0_2 modelLive;
+                androidx.lifecycle.LiveData modelLive;
                 if (viewModel != null) {
                     modelLive = viewModel.modelLive;
                 } else {
@@ -559,7 +559,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
     static {
         // 29 binding slots in total. The included layouts take indices 14 to 17 and the plain ids
         // take 18 to 28.
-        includedLayouts = new a0.f2_2(29);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
         includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{14}, new int[]{R.layout.toolbar});
         includedLayouts.setIncludes(1, new String[]{"layout_device_info_row", "layout_alerts_row", "layout_selected_source"}, new int[]{15, 16, 17}, new int[]{R.layout.layout_device_info_row, R.layout.layout_alerts_row, R.layout.layout_selected_source});
         viewIds = new SparseIntArray();

@@ -136,7 +136,7 @@ public final class DeviceSettingsBinding3 extends DeviceSettingsBindingBase {
     }
     DeviceSettingViewModel viewModel = this.viewModel;
     long settingDirty = dirtyFlags & 0xeL;
-    androidx.lifecycle.s0_2 deviceSettingLive;
+    androidx.lifecycle.LiveData deviceSettingLive;
     DeviceSetting deviceSetting;
     boolean allowEditLocation;
     boolean hasAltitude;

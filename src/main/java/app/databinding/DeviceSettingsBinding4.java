@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.toolbar.ToolbarBindingAdapters;
 import app.ui.binding.ViewBindings;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.view.BindingAdapters;
 
 import cn.cysanix.R;
@@ -353,7 +353,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Static image and title are set only on a full rebind since they never change.
-            this.actionsBinding.setImage(ContextDrawables.getDrawable(mRoot.getContext(), R.drawable.img_cap_thumbnail_square));
+            this.actionsBinding.setImage(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.img_cap_thumbnail_square));
             ToolbarBindingAdapters.setTitleString(mRoot, R.string.setting, this.toolbar);
         }
         if ((dirtyFlags & 0xe0L) != 0) {

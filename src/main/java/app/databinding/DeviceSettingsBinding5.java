@@ -29,7 +29,7 @@ import helpers.StringUtils;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import pairs.NamedPair;
 import settingadapters.SettingBindingAdapters;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.TextBindingAdapters;
 
 import java.util.List;
@@ -107,7 +107,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 		// value keeps its null or false default.
 		if ((dirtyFlags & 0x5e8L) != 0) {
 			if ((dirtyFlags & 0x508L) != 0) {
-				androidx.lifecycle.s0_2 deviceSettingData = null;
+				androidx.lifecycle.LiveData deviceSettingData = null;
 				if (viewModel != null) {
 					deviceSettingData = viewModel.deviceSetting;
 				}
@@ -208,7 +208,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 			}
 
 			if ((dirtyFlags & 0x520L) != 0) {
-				androidx.lifecycle.s0_2 picturesData = null;
+				androidx.lifecycle.LiveData picturesData = null;
 				if (viewModel != null) {
 					picturesData = viewModel.pictures;
 				}
@@ -228,7 +228,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 			}
 
 			if ((dirtyFlags & 0x540L) != 0) {
-				androidx.lifecycle.s0_2 pairData = null;
+				androidx.lifecycle.LiveData pairData = null;
 				if (viewModel != null) {
 					pairData = viewModel.pair;
 				}
@@ -243,7 +243,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 			}
 
 			if ((dirtyFlags & 0x580L) != 0) {
-				androidx.lifecycle.s0_2 monitorsData = null;
+				androidx.lifecycle.LiveData monitorsData = null;
 				if (viewModel != null) {
 					monitorsData = viewModel.monitors;
 				}
@@ -327,7 +327,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 		}
 		// Static icon, source name and toolbar title are set only on a full rebind.
 		if ((dirtyFlags & 0x400L) != 0) {
-			deviceSettingBinding.setIcon(ContextDrawables.getDrawable(mRoot.getContext(), R.drawable.img_klr_thumbnail_square));
+			deviceSettingBinding.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.img_klr_thumbnail_square));
 			nearestPlacesBinding.setSourceName(mRoot.getResources().getString(R.string.outdoor_comparison));
 			StringUtils.setToolbarTitle(mRoot, R.string.setting, toolbarBinding);
 		}

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.ActionMapper;
 import app.device.monitor.PurifierViewModel;
@@ -33,7 +32,7 @@ import common.StringUtils;
 
 import androidx.databinding.ViewDataBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the network status screen: a toolbar include, header and body containers, two icons and
@@ -78,7 +77,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
         final ViewDataBinding appBarToolbarBinding = this.headerBinding;
         if (appBarToolbarBinding != null) {
             // Links the included toolbar binding back to this one as its parent.
-            appBarToolbarBinding.i = this;
+            setContainedBinding(appBarToolbarBinding);
         }
         final LinearLayoutCompat view2 = (LinearLayoutCompat) os[0];
         view2.setTag(null);
@@ -140,7 +139,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
                 break;
             }
             case 1: {
-                t0_2 data = (t0_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -150,7 +149,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
                 break;
             }
             case 2: {
-                t0_2 data = (t0_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -190,7 +189,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
                 break;
             }
             case 6: {
-                t0_2 data = (t0_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -240,7 +239,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
             // 0x3d0 covers the device setting source (0x10), online (0x40), the view models (0x80,
             // 0x100) and full invalidate (0x200).
             if ((dirtyFlags & 0x3d0L) != 0L) {
-                s0_2 deviceSettingLive;
+                LiveData deviceSettingLive;
                 if (mViewModel != null) {
                     deviceSettingLive = mViewModel.deviceSettingLive;
                 } else {
@@ -314,7 +313,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
                 connected = null;
             }
             if ((dirtyFlags & 0x2a0L) != 0L) {
-                s0_2 settingStateLiveData;
+                LiveData settingStateLiveData;
                 if (mViewModel != null) {
                     // A new mapped LiveData is created on each rebind of this bit and put into
                     // slot 5, which replaces the previous observation.
@@ -350,9 +349,9 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
         Boolean online;
         if ((dirtyFlags & 0x3deL) != 0L) {
             if ((dirtyFlags & 0x34eL) != 0L) {
-                t0_2 mPowerModeData;
-                t0_2 mConnectionData;
-                s0_2 deviceLiveData;
+                MutableLiveData mPowerModeData;
+                MutableLiveData mConnectionData;
+                LiveData deviceLiveData;
                 if (mShareViewModel != null) {
                     mPowerModeData = mShareViewModel.powerModeData;
                     mConnectionData = mShareViewModel.connectionData;
@@ -376,7 +375,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
                 connectionValue = null;
             }
 
-            t0_2 mOnlineData;
+            MutableLiveData mOnlineData;
             if (mShareViewModel != null) {
                 mOnlineData = mShareViewModel.onlineData;
             } else {
@@ -432,12 +431,12 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
         if ((dirtyFlags & 0x3d0L) != 0L) {
             String strField;
             LabelValueView lv = this.fourthLabel;
-            Intrinsics.g(lv, "lb");
+            Intrinsics.checkNotNullParameter(lv, "lb");
             // Energy saving mode 1 takes priority and shows standby. Otherwise, online being
             // exactly FALSE shows unknown, and null online falls through to the connection state.
             // A state other than 0 or 1 leaves the text empty.
             if (energySavingMode == null || energySavingMode.intValue() != 1) {
-                if (Intrinsics.b(online, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(online, Boolean.FALSE)) {
                     strField = lv.getContext().getString(R.string.unknown_str);
                 } else if (connectionState == 1) {
                     strField = lv.getContext().getString(R.string.connected);
@@ -449,7 +448,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
             } else {
                 strField = lv.getContext().getString(R.string.standby_mode);
             }
-            Intrinsics.d(strField);
+            Intrinsics.checkNotNull(strField);
             lv.setLabelValueValue(strField);
         }
         // Runs any pending bind in the included toolbar after this binding's own views are

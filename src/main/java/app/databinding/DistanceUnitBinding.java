@@ -18,13 +18,13 @@ public final class DistanceUnitBinding extends DeviceHeaderBinding {
   /**
    * Five view slots in total, matching the count passed when the view tree is walked.
    */
-  public static final a0.f2_2 toolbarInclude =
-      new a0.f2_2(
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts toolbarInclude =
+      new androidx.databinding.ViewDataBinding.IncludedLayouts(
       5);
 
   static {
     // The include inside the root (index 0) is named "toolbar" and goes into slot 1.
-    toolbarInclude.w(
+    toolbarInclude.setIncludes(
       0,
       new String[] {"toolbar"},
       new int[] {1},
@@ -54,7 +54,7 @@ public final class DistanceUnitBinding extends DeviceHeaderBinding {
     if (containedToolbar != null) {
       // Making this binding the parent of the included one lets its changes mark this binding
       // dirty as well.
-      containedToolbar.i = this;
+      setContainedBinding(containedToolbar);
     }
     androidx.appcompat.widget.LinearLayoutCompat localroot =
         (androidx.appcompat.widget.LinearLayoutCompat) os[0];

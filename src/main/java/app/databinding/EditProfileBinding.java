@@ -94,7 +94,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
         String imageUrl;
         String message;
         String name;
-        androidx.lifecycle.t0_2 categoryLive;
+        androidx.lifecycle.MutableLiveData categoryLive;
         String label;
         // 0x6F covers the four source bits plus the full-rebind bit 0x40. The branch is skipped
         // only when nothing relevant changed.
@@ -126,7 +126,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
             }
             long nameFlags = dirtyFlags & 0x63L;
             if (nameFlags != 0L) {
-                androidx.lifecycle.t0_2 nameLive;
+                androidx.lifecycle.MutableLiveData nameLive;
                 if (viewModel != null) {
                     nameLive = viewModel.sensorTypeLive;
                 } else {
@@ -154,7 +154,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
                 name = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.t0_2 imageLive;
+                androidx.lifecycle.MutableLiveData imageLive;
                 if (viewModel != null) {
                     imageLive = viewModel.outdoorPlace;
                 } else {
@@ -171,7 +171,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
             }
             long messageFlags = dirtyFlags & 0x68L;
             if (messageFlags != 0L) {
-                androidx.lifecycle.t0_2 indoorLive;
+                androidx.lifecycle.MutableLiveData indoorLive;
                 if (viewModel != null) {
                     indoorLive = viewModel.indoorLive;
                 } else {

@@ -42,7 +42,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
     /**
      * Sized 25, one slot more than the highest view index used here (24).
      */
-    public static final a0.f2_2 INCLUDED_LAYOUTS = new a0.f2_2(25);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -100,7 +100,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         // crop-only change (0x10, 0x20) skips reading the view model.
         if ((dirtyFlags & 0x7cfL) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                androidx.lifecycle.t0_2 viewModelGalleryInput;
+                androidx.lifecycle.MutableLiveData viewModelGalleryInput;
                 if (detailViewModel != null) {
                     viewModelGalleryInput = detailViewModel.galleryInput;
                 } else {
@@ -129,7 +129,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 shouldEnableV4 = false;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                androidx.lifecycle.s0_2 viewModelCategoryNames;
+                androidx.lifecycle.LiveData viewModelCategoryNames;
                 if (detailViewModel != null) {
                     viewModelCategoryNames = detailViewModel.categoryNames;
                 } else {
@@ -143,7 +143,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 shouldEnableV1 = false;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                androidx.lifecycle.t0_2 viewModelNameInput;
+                androidx.lifecycle.MutableLiveData viewModelNameInput;
                 if (detailViewModel != null) {
                     viewModelNameInput = detailViewModel.nameInput;
                 } else {
@@ -159,7 +159,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 nameValue = null;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                androidx.lifecycle.t0_2 viewModelDescriptionInput;
+                androidx.lifecycle.MutableLiveData viewModelDescriptionInput;
                 if (detailViewModel != null) {
                     viewModelDescriptionInput = detailViewModel.descriptionInput;
                 } else {
@@ -175,7 +175,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 descriptionValue = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                androidx.lifecycle.t0_2 viewModelCategoryInput;
+                androidx.lifecycle.MutableLiveData viewModelCategoryInput;
                 if (detailViewModel != null) {
                     viewModelCategoryInput = detailViewModel.categoryInput;
                 } else {
@@ -197,7 +197,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 viewModelCategoryInputLabel = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                androidx.lifecycle.s0_2 viewModelUser;
+                androidx.lifecycle.LiveData viewModelUser;
                 if (detailViewModel != null) {
                     viewModelUser = detailViewModel.user;
                 } else {
@@ -225,7 +225,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 viewModelUserProfilePhotoUrl = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                androidx.lifecycle.t0_2 viewModelWebsiteInput;
+                androidx.lifecycle.MutableLiveData viewModelWebsiteInput;
                 if (detailViewModel != null) {
                     viewModelWebsiteInput = detailViewModel.websiteInput;
                 } else {
@@ -330,27 +330,27 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGalleryInput((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelGalleryInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelCategoryNames((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelNameInput((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelNameInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelDescriptionInput((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelDescriptionInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeContentBinding((CropBinding) object, fieldId);
             case 5 :
                 return onChangeToolbarBinding((AppBarToolbarBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelCategoryInput((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelCategoryInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLive((LiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelWebsiteInput((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelWebsiteInput((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryInput(androidx.lifecycle.t0_2 switchOrientation, int fieldId) {
+    private boolean onChangeViewModelCategoryInput(androidx.lifecycle.MutableLiveData switchOrientation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40;
@@ -368,7 +368,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelNameInput(androidx.lifecycle.t0_2 switchOrientation, int fieldId) {
+    private boolean onChangeViewModelNameInput(androidx.lifecycle.MutableLiveData switchOrientation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4;
@@ -377,7 +377,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelDescriptionInput(androidx.lifecycle.t0_2 switchOrientation, int fieldId) {
+    private boolean onChangeViewModelDescriptionInput(androidx.lifecycle.MutableLiveData switchOrientation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8;
@@ -413,7 +413,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelWebsiteInput(androidx.lifecycle.t0_2 switchOrientation, int fieldId) {
+    private boolean onChangeViewModelWebsiteInput(androidx.lifecycle.MutableLiveData switchOrientation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x100;
@@ -422,7 +422,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelGalleryInput(androidx.lifecycle.t0_2 switchOrientation, int fieldId) {
+    private boolean onChangeViewModelGalleryInput(androidx.lifecycle.MutableLiveData switchOrientation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1;

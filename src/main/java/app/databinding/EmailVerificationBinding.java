@@ -58,7 +58,7 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
       // Bit 1 is the param LiveData, 2 the view model, 4 the first pass.
       long paramChanged = dirtyFlags & 7L;
       boolean signInOrSignUp = true;
-      androidx.lifecycle.t0_2 paramLiveData = null;
+      androidx.lifecycle.MutableLiveData paramLiveData = null;
       Object ref = null;
       boolean checkBoxVisible = false;
       boolean newsletterChecked;
@@ -316,7 +316,7 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
    @Override
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if(localFieldId == 0) {
-         androidx.lifecycle.t0_2 verificationParam = (androidx.lifecycle.t0_2)object;
+         androidx.lifecycle.MutableLiveData verificationParam = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 1L;

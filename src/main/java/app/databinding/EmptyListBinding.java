@@ -52,7 +52,7 @@ public final class EmptyListBinding extends androidx.databinding.ViewDataBinding
         int hasList;
         int noList;
         if (changed != 0L) {
-            androidx.lifecycle.s0_2 purifiersData;
+            androidx.lifecycle.LiveData purifiersData;
             if (viewModel != null) {
                 purifiersData = viewModel.purifierCount;
             } else {

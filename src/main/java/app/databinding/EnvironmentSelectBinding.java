@@ -62,11 +62,11 @@ public final class EnvironmentSelectBinding extends RadioSelectionBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRecommendLive((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelRecommendLive((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRecommendLive(androidx.lifecycle.t0_2 ViewModelRecommendLive, int fieldId) {
+    private boolean onChangeViewModelRecommendLive(androidx.lifecycle.MutableLiveData ViewModelRecommendLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public final class EnvironmentSelectBinding extends RadioSelectionBinding {
         int workCardColor;
         if (changed != 0L) {
             String code = null;
-            androidx.lifecycle.t0_2 recommendLive;
+            androidx.lifecycle.MutableLiveData recommendLive;
             if (viewModel != null) {
                 recommendLive = viewModel.recommendLive;
             } else {

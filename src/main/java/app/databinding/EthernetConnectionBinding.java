@@ -147,7 +147,7 @@ public final class EthernetConnectionBinding extends ItemDeviceShareBinding {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-				ul.j_2.g(image, "imageView");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "imageView");
 				if (deviceModel != null) {
 					// Switches on the hash and then checks equals, so a model whose hash matches
 					// but name differs gets no picture.

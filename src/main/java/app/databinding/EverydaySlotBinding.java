@@ -24,12 +24,12 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
     /**
      * Included layouts
      */
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
         // Four binding slots: 0 is the root, 1 and 2 are the from and to rows, and 3 is the
         // included toolbar.
-        includedLayouts = new a0.f2_2(4);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         EverydaySlotBinding.includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
     }
 
@@ -54,7 +54,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
         if (toolbarBinding != null) {
             // Links the included toolbar back to this binding as its parent, so the toolbar's
             // changes reach this binding.
-            toolbarBinding.i = this;
+            setContainedBinding(toolbarBinding);
         }
 
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
@@ -104,7 +104,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
                 );
             }
             case 1: {
-                return onChangeViewModelSettingLiveData((androidx.lifecycle.t0_2) object
+                return onChangeViewModelSettingLiveData((androidx.lifecycle.MutableLiveData) object
                         , fieldId);
             }
         }
@@ -122,7 +122,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSettingLiveData(androidx.lifecycle.t0_2 viewModelSettingLiveData, int fieldId) {
+    private boolean onChangeViewModelSettingLiveData(androidx.lifecycle.MutableLiveData viewModelSettingLiveData, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized (this) {
@@ -147,7 +147,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
             mDirtyFlags = 0;
         }
         String viewModelSettingPerformancePowerSavingEverydaySlotFrom = null;
-        androidx.lifecycle.t0_2 viewModelSettingLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelSettingLiveData = null;
         PowerSaving viewModelSettingPerformancePowerSaving = null;
         String viewModelSettingPerformancePowerSavingEverydaySlotTo = null;
         EverydaySlot viewModelSettingPerformancePowerSavingEverydaySlot = null;

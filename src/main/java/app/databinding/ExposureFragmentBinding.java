@@ -166,7 +166,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelEnvironmentTypeLive((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelEnvironmentTypeLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
                 return onChangeEndValueView((app.databinding.ExposureCardBinding) object, fieldId);
@@ -183,7 +183,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEnvironmentTypeLive(androidx.lifecycle.t0_2 ViewModelEnvironmentTypeLive, int fieldId) {
+    private boolean onChangeViewModelEnvironmentTypeLive(androidx.lifecycle.MutableLiveData ViewModelEnvironmentTypeLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -256,7 +256,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
         if ((0x71L & dirtyFlags) != 0L) {
             long environmentFlags = dirtyFlags & 0x61L;
             if (environmentFlags != 0L) {
-                androidx.lifecycle.t0_2 environmentTypeLive;
+                androidx.lifecycle.MutableLiveData environmentTypeLive;
                 if (viewModel != null) {
                     environmentTypeLive = viewModel.environmentTypeLive;
                 } else {
@@ -286,7 +286,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
             }
             long exposureFlags = dirtyFlags & 0x70L;
             if (exposureFlags != 0L) {
-                androidx.lifecycle.s0_2 exposureLive;
+                androidx.lifecycle.LiveData exposureLive;
                 if (viewModel != null) {
                     exposureLive = viewModel.exposureLive;
                 } else {

@@ -80,27 +80,27 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPurifierIsOn((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPurifierIsOn((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelMode((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelMode((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelConnected((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelConnected((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelFanSpeed((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelFanSpeed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelDeviceLiveData((LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelPurifierAutoType((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPurifierAutoType((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelPurifierCleanair((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPurifierCleanair((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelTurnedGesture((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelTurnedGesture((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelPurifierLedLevel((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPurifierLedLevel((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPurifierIsOn(androidx.lifecycle.t0_2 ViewModelPurifierIsOn, int fieldId) {
+    private boolean onChangeViewModelPurifierIsOn(androidx.lifecycle.MutableLiveData ViewModelPurifierIsOn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
@@ -109,7 +109,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMode(androidx.lifecycle.t0_2 ViewModelMode, int fieldId) {
+    private boolean onChangeViewModelMode(androidx.lifecycle.MutableLiveData ViewModelMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2l;
@@ -118,7 +118,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelConnected(androidx.lifecycle.t0_2 ViewModelConnected, int fieldId) {
+    private boolean onChangeViewModelConnected(androidx.lifecycle.MutableLiveData ViewModelConnected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
@@ -127,7 +127,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFanSpeed(androidx.lifecycle.t0_2 ViewModelFanSpeed, int fieldId) {
+    private boolean onChangeViewModelFanSpeed(androidx.lifecycle.MutableLiveData ViewModelFanSpeed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8l;
@@ -145,7 +145,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPurifierAutoType(androidx.lifecycle.t0_2 ViewModelPurifierAutoType, int fieldId) {
+    private boolean onChangeViewModelPurifierAutoType(androidx.lifecycle.MutableLiveData ViewModelPurifierAutoType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20l;
@@ -154,7 +154,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPurifierCleanair(androidx.lifecycle.t0_2 ViewModelPurifierCleanair, int fieldId) {
+    private boolean onChangeViewModelPurifierCleanair(androidx.lifecycle.MutableLiveData ViewModelPurifierCleanair, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40l;
@@ -163,7 +163,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTurnedGesture(androidx.lifecycle.t0_2 ViewModelTurnedGesture, int fieldId) {
+    private boolean onChangeViewModelTurnedGesture(androidx.lifecycle.MutableLiveData ViewModelTurnedGesture, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80l;
@@ -172,7 +172,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPurifierLedLevel(androidx.lifecycle.t0_2 ViewModelPurifierLedLevel, int fieldId) {
+    private boolean onChangeViewModelPurifierLedLevel(androidx.lifecycle.MutableLiveData ViewModelPurifierLedLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100l;
@@ -230,8 +230,8 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
         // observed.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x7fbL) != 0L) {
-                androidx.lifecycle.t0_2 purifierIsOnData;
-                androidx.lifecycle.t0_2 fanSpeedData;
+                androidx.lifecycle.MutableLiveData purifierIsOnData;
+                androidx.lifecycle.MutableLiveData fanSpeedData;
                 if (viewModel != null) {
                     purifierIsOnData = viewModel.purifierIsOn;
                     fanSpeedData = viewModel.fanSpeed;
@@ -275,7 +275,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
                 fanSpeed = null;
             }
             if ((dirtyFlags & 0x64bL) != 0L) {
-                androidx.lifecycle.t0_2 modeData;
+                androidx.lifecycle.MutableLiveData modeData;
                 if (viewModel != null) {
                     modeData = viewModel.mode;
                 } else {
@@ -297,7 +297,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
                 purifierMode = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                androidx.lifecycle.t0_2 connectedData;
+                androidx.lifecycle.MutableLiveData connectedData;
                 if (viewModel != null) {
                     connectedData = viewModel.connected;
                 } else {
@@ -315,7 +315,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
                 connected = false;
             }
             if ((dirtyFlags & 0x699L) != 0L) {
-                androidx.lifecycle.s0_2 deviceLiveData;
+                androidx.lifecycle.LiveData deviceLiveData;
                 if (viewModel != null) {
                     deviceLiveData = viewModel.deviceLiveData;
                 } else {
@@ -353,7 +353,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
                 criticalOrLowerFilter = null;
             }
             if ((dirtyFlags & 0x6e9L) != 0L) {
-                androidx.lifecycle.t0_2 autoTypeData;
+                androidx.lifecycle.MutableLiveData autoTypeData;
                 if (viewModel != null) {
                     autoTypeData = viewModel.purifierAutoType;
                 } else {
@@ -369,7 +369,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
                 autoType = null;
             }
             if ((dirtyFlags & 0x6ebL) != 0L) {
-                androidx.lifecycle.t0_2 cleanairData;
+                androidx.lifecycle.MutableLiveData cleanairData;
                 if (viewModel != null) {
                     cleanairData = viewModel.purifierCleanair;
                 } else {
@@ -385,7 +385,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
                 cleanair = null;
             }
             if ((0x6f9L & dirtyFlags) != 0L) {
-                androidx.lifecycle.t0_2 turnedGestureData;
+                androidx.lifecycle.MutableLiveData turnedGestureData;
                 if (viewModel != null) {
                     turnedGestureData = viewModel.turnedGesture;
                 } else {
@@ -401,7 +401,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
                 turnedGesture = null;
             }
             if ((dirtyFlags & 0x709L) != 0L) {
-                androidx.lifecycle.t0_2 ledLevelData;
+                androidx.lifecycle.MutableLiveData ledLevelData;
                 if (viewModel != null) {
                     ledLevelData = viewModel.purifierLedLevel;
                 } else {

@@ -22,11 +22,11 @@ import com.google.android.material.textview.MaterialTextView;
  * Higher bits record branch outcomes during one pass.
  */
 public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
-    public static final a0.f2_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_INDEX_MAP;
     
     static {
-        (INCLUDES = new a0.f2_2(12)).setIncludes(3, new String[] { "layout_facility_air_quality_detail", "layout_facility_air_quality_detail", "layout_facility_air_quality_detail_indoor_only" }, new int[] { 7, 8, 9 }, new int[] { R.layout.layout_facility_air_quality_detail, R.layout.layout_facility_air_quality_detail, R.layout.layout_facility_air_quality_detail_indoor_only });
+        (INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(12)).setIncludes(3, new String[] { "layout_facility_air_quality_detail", "layout_facility_air_quality_detail", "layout_facility_air_quality_detail_indoor_only" }, new int[] { 7, 8, 9 }, new int[] { R.layout.layout_facility_air_quality_detail, R.layout.layout_facility_air_quality_detail, R.layout.layout_facility_air_quality_detail_indoor_only });
         // The three included layouts take indices 7 to 9, and these plain views take 10 and 11.
         VIEW_INDEX_MAP = new SparseIntArray();
         FacilityAirQualityBinding.VIEW_INDEX_MAP.put(R.id.containerTitle, 10);

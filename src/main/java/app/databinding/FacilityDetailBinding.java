@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.l_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +20,7 @@ import app.binding.ViewBindingAdapters;
 import app.data.Resource;
 import app.data.Status;
 import app.facility.FacilityDetailViewModel;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
@@ -83,23 +83,23 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
         headerView.setTag(null);
         // Each included binding that is present gets this binding stored in its i field.
         if (mapView != null)
-            mapView.i = this;
+            setContainedBinding(mapView);
         if (infoView != null)
-            infoView.i = this;
+            setContainedBinding(infoView);
         if (statusView != null)
-            statusView.i = this;
+            setContainedBinding(statusView);
         if (powerView != null)
-            powerView.i = this;
+            setContainedBinding(powerView);
         if (alertView != null)
-            alertView.i = this;
+            setContainedBinding(alertView);
         if (pairingView != null)
-            pairingView.i = this;
+            setContainedBinding(pairingView);
         if (deviceView != null)
-            deviceView.i = this;
+            setContainedBinding(deviceView);
         if (toolbarView != null)
-            toolbarView.i = this;
+            setContainedBinding(toolbarView);
         if (labelView != null)
-            labelView.i = this;
+            setContainedBinding(labelView);
         progressBar.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
@@ -151,7 +151,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
         // Runs on a loading, facility or full-rebind change, because both the progress bar and the
         // sections need the current facility.
         if ((dirtyFlags & 0x1890L) != 0L) {
-            t0_2 facilityResult;
+            MutableLiveData facilityResult;
             if (viewModel != null) {
                 facilityResult = viewModel.facilityResult;
             } else {
@@ -323,7 +323,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             programUrlNotEmpty = false;
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
-            s0_2 loading;
+            LiveData loading;
             if (viewModel != null) {
                 loading = viewModel.loading;
             } else {
@@ -428,10 +428,10 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             infoView.setPrimaryBadge(null);
             infoView.setTimezone("facility");
             statusView.setLabelText(d.getResources().getString(R.string.get_the_certification));
-            statusView.setEndDrawable(ContextDrawables.getDrawable(d.getContext(), R.drawable.ic_external_link_outline_16));
-            statusView.setIconDrawable(ContextDrawables.getDrawable(d.getContext(), R.drawable.ic_facility_outline));
+            statusView.setEndDrawable(AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_external_link_outline_16));
+            statusView.setIconDrawable(AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_facility_outline));
             statusView.setValueText(d.getResources().getString(R.string.want_to_become_a_clean_air_facility));
-            toolbarView.setNavigationIcon(ContextDrawables.getDrawable(d.getContext(), R.drawable.ic_arrow_left_outline_24));
+            toolbarView.setNavigationIcon(AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_arrow_left_outline_24));
             labelView.setHeaderPhone("facility");
         }
         if (facilityOrLoadingDirty != 0L) {

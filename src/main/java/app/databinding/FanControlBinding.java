@@ -72,8 +72,8 @@ public final class FanControlBinding extends SliderControlsBinding {
         // is touched.
         if ((0x3ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x3fbL) != 0L) {
-                androidx.lifecycle.t0_2 powerData;
-                androidx.lifecycle.t0_2 uiActionControlsData;
+                androidx.lifecycle.MutableLiveData powerData;
+                androidx.lifecycle.MutableLiveData uiActionControlsData;
                 if (viewModel != null) {
                     powerData = viewModel.power;
                     uiActionControlsData = viewModel.uiActionControls;
@@ -121,7 +121,7 @@ public final class FanControlBinding extends SliderControlsBinding {
                 uiActionControls = null;
             }
             if ((dirtyFlags & 0x34bL) != 0L) {
-                androidx.lifecycle.t0_2 fanModeData;
+                androidx.lifecycle.MutableLiveData fanModeData;
                 if (viewModel != null) {
                     fanModeData = viewModel.fanMode;
                 } else {
@@ -137,7 +137,7 @@ public final class FanControlBinding extends SliderControlsBinding {
                 fanMode = null;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                androidx.lifecycle.t0_2 keylockData;
+                androidx.lifecycle.MutableLiveData keylockData;
                 if (viewModel != null) {
                     keylockData = viewModel.keylock;
                 } else {
@@ -155,7 +155,7 @@ public final class FanControlBinding extends SliderControlsBinding {
                 keylockOn = false;
             }
             if ((dirtyFlags & 0x399L) != 0L) {
-                androidx.lifecycle.s0_2 deviceData;
+                androidx.lifecycle.LiveData deviceData;
                 if (viewModel != null) {
                     deviceData = viewModel.device;
                 } else {
@@ -193,7 +193,7 @@ public final class FanControlBinding extends SliderControlsBinding {
                 hasAssociatedMonitor = false;
             }
             if ((dirtyFlags & 0x3e9L) != 0L) {
-                androidx.lifecycle.t0_2 toolboxCleanAirData;
+                androidx.lifecycle.MutableLiveData toolboxCleanAirData;
                 if (viewModel != null) {
                     toolboxCleanAirData = viewModel.toolboxCleanAir;
                 } else {
@@ -209,7 +209,7 @@ public final class FanControlBinding extends SliderControlsBinding {
                 toolboxCleanAir = null;
             }
             if ((dirtyFlags & 0x3ebL) != 0L) {
-                androidx.lifecycle.t0_2 toolboxPowerData;
+                androidx.lifecycle.MutableLiveData toolboxPowerData;
                 if (viewModel != null) {
                     toolboxPowerData = viewModel.toolboxPower;
                 } else {
@@ -225,7 +225,7 @@ public final class FanControlBinding extends SliderControlsBinding {
                 toolboxPower = null;
             }
             if ((0x3f9L & dirtyFlags) != 0L) {
-                androidx.lifecycle.t0_2 fanSpeedData;
+                androidx.lifecycle.MutableLiveData fanSpeedData;
                 if (viewModel != null) {
                     fanSpeedData = viewModel.fanSpeed;
                 } else {
@@ -354,25 +354,25 @@ public final class FanControlBinding extends SliderControlsBinding {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangevmPower((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangevmPower((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangevmFanMode((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangevmFanMode((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangevmKeylock((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangevmKeylock((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangevmPowerUIActionControls((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangevmPowerUIActionControls((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangevmDevice((LiveData) object, fieldId);
             case 5 :
-                return onChangevmToolboxCleanAir((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangevmToolboxCleanAir((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangevmToolboxPower((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangevmToolboxPower((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangevmFanSpeed((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangevmFanSpeed((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangevmPower(androidx.lifecycle.t0_2 vmPower, int fieldId) {
+    private boolean onChangevmPower(androidx.lifecycle.MutableLiveData vmPower, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the binding dirty. Any other field id
         // returns false.
         if (fieldId == 0) {
@@ -383,7 +383,7 @@ public final class FanControlBinding extends SliderControlsBinding {
         }
         return false;
     }
-    private boolean onChangevmFanMode(androidx.lifecycle.t0_2 vmFanMode, int fieldId) {
+    private boolean onChangevmFanMode(androidx.lifecycle.MutableLiveData vmFanMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -392,7 +392,7 @@ public final class FanControlBinding extends SliderControlsBinding {
         }
         return false;
     }
-    private boolean onChangevmKeylock(androidx.lifecycle.t0_2 vmKeylock, int fieldId) {
+    private boolean onChangevmKeylock(androidx.lifecycle.MutableLiveData vmKeylock, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -401,7 +401,7 @@ public final class FanControlBinding extends SliderControlsBinding {
         }
         return false;
     }
-    private boolean onChangevmPowerUIActionControls(androidx.lifecycle.t0_2 vmPowerUIActionControls, int fieldId) {
+    private boolean onChangevmPowerUIActionControls(androidx.lifecycle.MutableLiveData vmPowerUIActionControls, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -419,7 +419,7 @@ public final class FanControlBinding extends SliderControlsBinding {
         }
         return false;
     }
-    private boolean onChangevmToolboxCleanAir(androidx.lifecycle.t0_2 vmToolboxCleanAir, int fieldId) {
+    private boolean onChangevmToolboxCleanAir(androidx.lifecycle.MutableLiveData vmToolboxCleanAir, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -428,7 +428,7 @@ public final class FanControlBinding extends SliderControlsBinding {
         }
         return false;
     }
-    private boolean onChangevmToolboxPower(androidx.lifecycle.t0_2 vmToolboxPower, int fieldId) {
+    private boolean onChangevmToolboxPower(androidx.lifecycle.MutableLiveData vmToolboxPower, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -437,7 +437,7 @@ public final class FanControlBinding extends SliderControlsBinding {
         }
         return false;
     }
-    private boolean onChangevmFanSpeed(androidx.lifecycle.t0_2 vmFanSpeed, int fieldId) {
+    private boolean onChangevmFanSpeed(androidx.lifecycle.MutableLiveData vmFanSpeed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

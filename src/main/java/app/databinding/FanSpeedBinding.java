@@ -15,10 +15,10 @@ import app.util.StringUtils;
  */
 public final class FanSpeedBinding extends RecyclerViewModelBinding {
 
-	public static final a0.f2_2 sIncludes;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
 	static {
-		sIncludes = new a0.f2_2(3);
+		sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
 		sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1},
 				new int[] {R.layout.toolbar});
 	}

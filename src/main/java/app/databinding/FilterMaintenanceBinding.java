@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s0_2;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
@@ -76,7 +75,7 @@ public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             // Makes this binding the parent of the toolbar, so changes in the toolbar reach it.
-            toolbar.i = this;
+            setContainedBinding(toolbar);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.powerLabel.setTag(null);
@@ -123,8 +122,8 @@ public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
         String timezone;
 
         if ((dirtyFlags & 29L) != 0L) {
-            s0_2 filterMaintenanceLive;
-            s0_2 deviceSettingLive;
+            LiveData filterMaintenanceLive;
+            LiveData deviceSettingLive;
             if (viewModel != null) {
                 filterMaintenanceLive = viewModel.filterMaintenance;
                 deviceSettingLive = viewModel.deviceSetting;

@@ -80,7 +80,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         MapViewModel viewModel = this.filterViewModel;
         boolean viewModelStationVisible = false;
         boolean viewModelFacilityLivableValue = false;
-        androidx.lifecycle.t0_2 viewModelIndoorSensorsAvailable = null;
+        androidx.lifecycle.MutableLiveData viewModelIndoorSensorsAvailable = null;
         Boolean viewModelIndoorSensorsAvailableValue = null;
         boolean viewModelIndoorSensorVisibleValue = false;
         boolean viewModelIndoorSensorVisible = false;
@@ -91,7 +91,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         // 511 covers bits 1 through 256, meaning any input change at all.
         if ((dirtyFlags & 511L) != 0) {
             if ((dirtyFlags & 385L) != 0) {
-                androidx.lifecycle.t0_2 viewModelStationVisibleLiveData = null;
+                androidx.lifecycle.MutableLiveData viewModelStationVisibleLiveData = null;
                 if (viewModel != null) {
                     viewModelStationVisibleLiveData = viewModel.stationsEnabled;
                 }
@@ -102,7 +102,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
                 viewModelStationVisible = safeUnbox(viewModelStationVisibleLiveData != null ? (Boolean) viewModelStationVisibleLiveData.getValue() : null);
             }
             if ((dirtyFlags & 422L) != 0) {
-                androidx.lifecycle.t0_2 viewModelFacilityLivableLiveData = null;
+                androidx.lifecycle.MutableLiveData viewModelFacilityLivableLiveData = null;
                 if (viewModel != null) {
                     viewModelFacilityLivableLiveData = viewModel.facilitiesEnabled;
                 }
@@ -140,7 +140,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
                 viewModelIndoorSensorVisibleValue = safeUnbox(viewModelIndoorSensorsAvailableValue);
             }
             if ((dirtyFlags & 392L) != 0) {
-                androidx.lifecycle.t0_2 viewModelIndoorSensorsEnabled = null;
+                androidx.lifecycle.MutableLiveData viewModelIndoorSensorsEnabled = null;
                 if (viewModel != null) {
                     viewModelIndoorSensorsEnabled = viewModel.indoorSensorsEnabled;
                 }
@@ -149,7 +149,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
                 viewModelIndoorSensorVisible = safeUnbox(viewModelIndoorSensorsEnabled != null ? (Boolean) viewModelIndoorSensorsEnabled.getValue() : null);
             }
             if ((dirtyFlags & 400L) != 0) {
-                androidx.lifecycle.t0_2 viewModelAlertsEnabled = null;
+                androidx.lifecycle.MutableLiveData viewModelAlertsEnabled = null;
                 if (viewModel != null) {
                     viewModelAlertsEnabled = viewModel.alertsEnabled;
                 }
@@ -158,7 +158,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
                 viewModelAlertVisible = safeUnbox(viewModelAlertsEnabled != null ? (Boolean) viewModelAlertsEnabled.getValue() : null);
             }
             if ((dirtyFlags & 448L) != 0) {
-                androidx.lifecycle.t0_2 viewModelFiresEnabled = null;
+                androidx.lifecycle.MutableLiveData viewModelFiresEnabled = null;
                 if (viewModel != null) {
                     viewModelFiresEnabled = viewModel.firesEnabled;
                 }
@@ -183,7 +183,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         // Bit 1024 means facilities are on, and the separator then needs indoor availability. The
         // same LiveData is observed a second time under slot 5, whose changes set bit 32.
         if ((dirtyFlags & 1024L) != 0) {
-            androidx.lifecycle.t0_2 viewModelZoneMapVisibleLiveData = null;
+            androidx.lifecycle.MutableLiveData viewModelZoneMapVisibleLiveData = null;
             if (viewModel != null) {
                 viewModelZoneMapVisibleLiveData = viewModel.indoorSensorsAvailable;
             }
@@ -269,23 +269,23 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFilterViewModelStationsEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelStationsEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeFilterViewModelFacilitiesEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelFacilitiesEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeFilterViewModelIndoorSensorsAvailable((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelIndoorSensorsAvailable((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeFilterViewModelIndoorSensorsEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelIndoorSensorsEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeFilterViewModelAlertsEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelAlertsEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeFilterViewModelIndoorSensorsAvailable2((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelIndoorSensorsAvailable2((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeFilterViewModelFiresEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelFiresEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFilterViewModelStationsEnabled(androidx.lifecycle.t0_2 filterViewModelStationsEnabled, int fieldId) {
+    private boolean onChangeFilterViewModelStationsEnabled(androidx.lifecycle.MutableLiveData filterViewModelStationsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -294,7 +294,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterViewModelFacilitiesEnabled(androidx.lifecycle.t0_2 filterViewModelFacilitiesEnabled, int fieldId) {
+    private boolean onChangeFilterViewModelFacilitiesEnabled(androidx.lifecycle.MutableLiveData filterViewModelFacilitiesEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -303,7 +303,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterViewModelIndoorSensorsAvailable(androidx.lifecycle.t0_2 filterViewModelIndoorSensorsAvailable, int fieldId) {
+    private boolean onChangeFilterViewModelIndoorSensorsAvailable(androidx.lifecycle.MutableLiveData filterViewModelIndoorSensorsAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -312,7 +312,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterViewModelIndoorSensorsEnabled(androidx.lifecycle.t0_2 filterViewModelIndoorSensorsEnabled, int fieldId) {
+    private boolean onChangeFilterViewModelIndoorSensorsEnabled(androidx.lifecycle.MutableLiveData filterViewModelIndoorSensorsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -321,7 +321,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterViewModelAlertsEnabled(androidx.lifecycle.t0_2 filterViewModelAlertsEnabled, int fieldId) {
+    private boolean onChangeFilterViewModelAlertsEnabled(androidx.lifecycle.MutableLiveData filterViewModelAlertsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16;
@@ -330,7 +330,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterViewModelIndoorSensorsAvailable2(androidx.lifecycle.t0_2 filterViewModelIndoorSensorsAvailable, int fieldId) {
+    private boolean onChangeFilterViewModelIndoorSensorsAvailable2(androidx.lifecycle.MutableLiveData filterViewModelIndoorSensorsAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32;
@@ -339,7 +339,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterViewModelFiresEnabled(androidx.lifecycle.t0_2 filterViewModelFiresEnabled, int fieldId) {
+    private boolean onChangeFilterViewModelFiresEnabled(androidx.lifecycle.MutableLiveData filterViewModelFiresEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 64;

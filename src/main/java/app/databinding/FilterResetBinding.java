@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
  * the observable and 0x8 a full rebind; 0x10 and 0x20 record which branch the filter type took.
  */
 public final class FilterResetBinding extends StepsBindingBase {
-    public static final a0.f2_2 INCLUDED_LAYOUTS = new a0.f2_2(12);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -54,7 +54,7 @@ public final class FilterResetBinding extends StepsBindingBase {
         AppBarToolbarBinding toolbar = this.contentBinding;
         if (toolbar != null) {
             // Links the included toolbar back to this binding.
-            toolbar.i = this;
+            setContainedBinding(toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         textStep1.setTag(null);
@@ -83,7 +83,7 @@ public final class FilterResetBinding extends StepsBindingBase {
         boolean shouldEnableV;
 
         if (changedFlags != 0L) {
-            androidx.lifecycle.s0_2 minMax;
+            androidx.lifecycle.LiveData minMax;
             if (detailViewModel != null) {
                 minMax = detailViewModel.brightnessLive;
             } else {

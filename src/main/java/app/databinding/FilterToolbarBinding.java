@@ -11,7 +11,7 @@ import cn.cysanix.R;
 
 public final class FilterToolbarBinding extends AbstractRecyclerBinding {
 
-    public static final a0.f2_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewIdMap;
 
@@ -30,7 +30,7 @@ public final class FilterToolbarBinding extends AbstractRecyclerBinding {
         this.dirtyFlags = -1L;
         // Linking the toolbar binding back to this one lets its changes reach the outer binding.
         if (this.toolbar != null) {
-            this.toolbar.i = this;
+            setContainedBinding(this.toolbar);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.setRootTag(root);
@@ -39,7 +39,7 @@ public final class FilterToolbarBinding extends AbstractRecyclerBinding {
 
 
     static {
-        includes = new a0.f2_2(3);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // The toolbar include sits in slot 0 and its binding goes to slot 1.
         includes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         viewIdMap = new SparseIntArray();

@@ -60,17 +60,17 @@ public final class FormInputBinding2 extends InputFormBinding  {
     ) {
         switch (localFieldId) {
             case 0 :
-                return onViewModelSensorTypeLive((androidx.lifecycle.t0_2) object, fieldId);
+                return onViewModelSensorTypeLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onViewModelIndoorLive((androidx.lifecycle.t0_2) object, fieldId);
+                return onViewModelIndoorLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onViewModelSensorLive((androidx.lifecycle.t0_2) object, fieldId);
+                return onViewModelSensorLive((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     private boolean onViewModelSensorTypeLive(
-        androidx.lifecycle.t0_2 viewModelSensorTypeLive,
+        androidx.lifecycle.MutableLiveData viewModelSensorTypeLive,
         int fieldId
     ) {
         // fieldId 0 means the whole object changed
@@ -83,7 +83,7 @@ public final class FormInputBinding2 extends InputFormBinding  {
         return false;
     }
     private boolean onViewModelIndoorLive(
-        androidx.lifecycle.t0_2 viewModelIndoorLive,
+        androidx.lifecycle.MutableLiveData viewModelIndoorLive,
         int fieldId
     ) {
         if (fieldId == 0) {
@@ -95,7 +95,7 @@ public final class FormInputBinding2 extends InputFormBinding  {
         return false;
     }
     private boolean onViewModelSensorLive(
-        androidx.lifecycle.t0_2 viewModelSensorLive,
+        androidx.lifecycle.MutableLiveData viewModelSensorLive,
         int fieldId
     ) {
         if (fieldId == 0) {
@@ -146,11 +146,11 @@ public final class FormInputBinding2 extends InputFormBinding  {
         java.lang.String viewModelSensorTypeLiveValue = null;
         java.lang.String viewModelIndoorLiveValueViewModelSensorLiveValueIsEmpty0 = null;
         java.lang.String viewModelSensorLiveValue = null;
-        androidx.lifecycle.t0_2 viewModelIndoorLive = null;
-        androidx.lifecycle.t0_2 viewModelSensorLive = null;
+        androidx.lifecycle.MutableLiveData viewModelIndoorLive = null;
+        androidx.lifecycle.MutableLiveData viewModelSensorLive = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-                androidx.lifecycle.t0_2 viewModelSensorTypeLive = null;
+                androidx.lifecycle.MutableLiveData viewModelSensorTypeLive = null;
 
                 if (viewModel != null) {
                     // read viewModel.sensorTypeLive

@@ -24,11 +24,11 @@ import app.util.TextBindingAdapters;
  */
 public final class GalleryDetailBinding extends GalleryTabsBinding {
 
-	public static final a0.f2_2 sIncludes;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
 	static {
 		// Seven slots; the included toolbar takes slot 3.
-		sIncludes = new a0.f2_2(7);
+		sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
 		sIncludes.setIncludes(0, new String[] {"toolbar_no_elevation"}, new int[] {3},
 				new int[] {R.layout.toolbar_no_elevation});
 	}
@@ -58,7 +58,7 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 		image.setTag(null);
 		if (viewModel != null) {
 			// Here viewModel is the included toolbar binding; it is linked back to this binding.
-			viewModel.i = this;
+			setContainedBinding(viewModel);
 		}
 		((ConstraintLayout) bindings[0])
 				.setTag(null);

@@ -64,7 +64,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
         // its own LiveData.
         if ((0x3FL & l) != 0L) {
             if ((l & 0x31L) != 0L) {
-                androidx.lifecycle.t0_2 ssidLiveData;
+                androidx.lifecycle.MutableLiveData ssidLiveData;
                 if (networkSecurityViewModel != null) {
                     ssidLiveData = networkSecurityViewModel.ssid;
                 } else {
@@ -83,7 +83,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
             long validFlags = l & 0x32L;
             boolean valid;
             if (validFlags != 0L) {
-                androidx.lifecycle.s0_2 networkLiveData;
+                androidx.lifecycle.LiveData networkLiveData;
                 if (networkSecurityViewModel != null) {
                     networkLiveData = networkSecurityViewModel.networkLiveData;
                 } else {
@@ -103,7 +103,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
                 valid = false;
             }
             if ((l & 0x34L) != 0L) {
-                androidx.lifecycle.t0_2 selectedNetwork;
+                androidx.lifecycle.MutableLiveData selectedNetwork;
                 if (networkSecurityViewModel != null) {
                     selectedNetwork = networkSecurityViewModel.selectedNetwork;
                 } else {
@@ -132,7 +132,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
                 securityName = null;
             }
             if ((l & 0x38L) != 0L) {
-                androidx.lifecycle.t0_2 passwordLiveData;
+                androidx.lifecycle.MutableLiveData passwordLiveData;
                 if (networkSecurityViewModel != null) {
                     passwordLiveData = networkSecurityViewModel.password;
                 } else {
@@ -218,7 +218,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
                 return false;
             }
             case 3: {
-                object = (androidx.lifecycle.t0_2) object;
+                object = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -231,7 +231,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
                 return true;
             }
             case 2: {
-                object = (androidx.lifecycle.t0_2) object;
+                object = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -258,7 +258,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
             }
             case 0:
         }
-        object = (androidx.lifecycle.t0_2) object;
+        object = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

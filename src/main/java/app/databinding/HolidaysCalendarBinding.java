@@ -79,7 +79,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
             case 0:
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 1:
-                return onChangeViewModelAdvancedControlRequest((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelAdvancedControlRequest((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -94,7 +94,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAdvancedControlRequest(androidx.lifecycle.t0_2 viewModelAdvancedControlRequest, int fieldId) {
+    private boolean onChangeViewModelAdvancedControlRequest(androidx.lifecycle.MutableLiveData viewModelAdvancedControlRequest, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -119,7 +119,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.t0_2 viewModelAdvancedControlRequest = null;
+        androidx.lifecycle.MutableLiveData viewModelAdvancedControlRequest = null;
         AdvancedControlRequest advancedControlRequestGetValue = null;
         AdvancedControlCalendar advancedControlCalendar = null;
         boolean advancedControlCalendarIsHolidaysExceptionEnabledInteger1 = false;

@@ -88,7 +88,7 @@ public final class HomeFragmentBinding extends AbstractDashboardBinding {
         if ((dirtyFlags & 0x1BL) != 0x0L) {
             final long keywordFlags = dirtyFlags & 0x19L;
             if (keywordFlags != 0x0L) {
-                androidx.lifecycle.t0_2 keywordData;
+                androidx.lifecycle.MutableLiveData keywordData;
                 if (viewModel != null) {
                     keywordData = viewModel.keywordData;
                 } else {
@@ -132,7 +132,7 @@ public final class HomeFragmentBinding extends AbstractDashboardBinding {
                 stationText = null;
             }
             if ((dirtyFlags & 0x1AL) != 0x0L) {
-                androidx.lifecycle.s0_2 searchKeyword;
+                androidx.lifecycle.LiveData searchKeyword;
                 if (viewModel != null) {
                     searchKeyword = viewModel.searchKeyword;
                 } else {

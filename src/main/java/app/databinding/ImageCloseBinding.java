@@ -15,7 +15,7 @@ import cn.cysanix.R;
  */
 public final class ImageCloseBinding extends AbstractHeaderBinding  {
 
-    public static final a0.f2_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -26,7 +26,7 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
 
     static {
         // Three view slots: root at 0, the included layout at 1, the close image at 2.
-        sIncludes = new a0.f2_2(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // The include lives under the root (index 0) and fills slot 1.
         sIncludes.setIncludes(0, new String[] {"item_shapeable_image"}, new int[] {1}, new int[] {R.layout.item_shapeable_image});
         sViewsWithIds = new SparseIntArray();
@@ -46,7 +46,7 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
         includedBinding = (ShapedImageBinding2) bindings[1];
         if (includedBinding != null) {
             // Links the child back to this binding as its parent.
-            includedBinding.i = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(rootView);

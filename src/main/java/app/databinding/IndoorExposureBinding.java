@@ -90,7 +90,7 @@ public final class IndoorExposureBinding extends DetailContentBinding {
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0) {
-      androidx.lifecycle.t0_2 viewModelSource = (androidx.lifecycle.t0_2) object;
+      androidx.lifecycle.MutableLiveData viewModelSource = (androidx.lifecycle.MutableLiveData) object;
       if (fieldId == 0) {
         synchronized (this) {
           mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public final class IndoorExposureBinding extends DetailContentBinding {
     }
     // Mask 0xd covers a source change, a view model change and a full invalidate.
     if ((dirtyFlags & 0xdL) != 0) {
-      androidx.lifecycle.t0_2 viewModelSource = null;
+      androidx.lifecycle.MutableLiveData viewModelSource = null;
       if (viewModel != null) {
         viewModelSource = viewModel.source;
       }

@@ -44,18 +44,18 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
     /**
      * Include table sized 19, matching the number of binding slots passed to mapBindings() below.
      */
-    public static final a0.f2_2 sIncludes = new a0.f2_2(19);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
 
     static {
         // Slot 0 (root) includes the toolbar as binding 8; slot 2 includes eight section layouts
         // as bindings 9 to 16, in the same order as the name and layout arrays.
-        sIncludes.w(0,
+        sIncludes.setIncludes(0,
                 new String[]{"toolbar_no_elevation"},
                 new int[]{8},
                 new int[]{R.layout.toolbar_no_elevation});
-        sIncludes.w(2,
+        sIncludes.setIncludes(2,
                 new String[]{"layout_facility_top_section", "layout_facility_air_quality",
                         "layout_who_comparison_message", "layout_air_quality_measurement_equipments",
                         "layout_map", "layout_pic_gallery","layout_push_product",
@@ -110,29 +110,29 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
         // Each included binding gets this binding as its parent so its changes are reported
         // upward; the null checks allow a layout variant that lacks the include.
         androidx.databinding.ViewDataBinding included = this.headerBinding;
-        if (included != null) { included.i = this; }
+        if (included != null) { setContainedBinding(included); }
         included = this.contentBinding;
-        if (included != null) { included.i = this; }
+        if (included != null) { setContainedBinding(included); }
         included = this.statusBinding;
-        if (included != null) { included.i = this; }
+        if (included != null) { setContainedBinding(included); }
         included = this.infoBinding;
-        if (included != null) { included.i = this; }
+        if (included != null) { setContainedBinding(included); }
         included = this.alertBinding;
-        if (included != null) { included.i = this; }
+        if (included != null) { setContainedBinding(included); }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         this.progressBar.setTag(null);
         included = this.filterBinding;
-        if (included != null) { included.i = this; }
+        if (included != null) { setContainedBinding(included); }
         included = this.emptyBinding;
-        if (included != null) { included.i = this; }
+        if (included != null) { setContainedBinding(included); }
         included = this.footerBinding;
-        if (included != null) { included.i = this; }
+        if (included != null) { setContainedBinding(included); }
 
         this.recyclerView.setTag(null);
         included = this.noticeBinding;
-        if (included != null) { included.i = this; }
+        if (included != null) { setContainedBinding(included); }
 
         this.dividerView.setTag(null);
         this.titleView.setTag(null);
@@ -181,7 +181,7 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
             // set, every computed value keeps its default.
             if ((0x3182L & flags) != 0L) {
                 if ((flags & 0x3002L) != 0L) {
-                    androidx.lifecycle.t0_2 historicalGraph;
+                    androidx.lifecycle.MutableLiveData historicalGraph;
                     if (viewModel != null) {
                         historicalGraph = viewModel.historicalGraph;
                     } else {
@@ -199,7 +199,7 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
                     hasHistoricalGraph = false;
                 }
                 if ((flags & 0x3180L) != 0L) {
-                    androidx.lifecycle.t0_2 indoorSensor;
+                    androidx.lifecycle.MutableLiveData indoorSensor;
                     if (viewModel != null) {
                         indoorSensor = viewModel.indoorSensor;
                     } else {
@@ -404,7 +404,7 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
         }
         boolean isLoading;
         if ((flags & 0x8000L) != 0L) {
-            androidx.lifecycle.s0_2 indoorSensorResource;
+            androidx.lifecycle.LiveData indoorSensorResource;
             if (viewModel != null) {
                 indoorSensorResource = viewModel.indoorSensorResource;
             } else {

@@ -50,7 +50,7 @@ public final class IxnoRiaBinding extends MainTabsBinding  {
         String profilePicture = null;
         Profile profile = null;
         User viewModelResumed = null;
-        androidx.lifecycle.s0_2 viewModelResumedMapped = null;
+        androidx.lifecycle.LiveData viewModelResumedMapped = null;
 
         // Mask 0x07 covers the resumedMapped change bit (0x1), bit 0x2 and the full-rebind bit
         // (0x4). Any null along the view model, user and profile chain leaves the URL null.

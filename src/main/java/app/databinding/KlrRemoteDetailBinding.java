@@ -217,7 +217,7 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
             this.mDirtyFlags = 0;
         }
         app.purifier.PurifierSettingViewModel viewModel =  mViewModel;
-        androidx.lifecycle.s0_2 deviceLiveData = null;
+        androidx.lifecycle.LiveData deviceLiveData = null;
         java.lang.String name = null;
         java.lang.String model = null;
         boolean viewModelDeviceLiveDataNameBoolean = false;

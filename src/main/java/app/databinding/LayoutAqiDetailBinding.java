@@ -51,7 +51,7 @@ public final class LayoutAqiDetailBinding extends MeasurementBinding {
       // parent.
       ViewDataBinding details = this.mDetails;
       if (details != null) {
-         details.i = this;
+         setContainedBinding(details);
       }
 
       this.setRootTag(root);

@@ -98,7 +98,7 @@ public final class ListEmptyBinding extends ViewDataBinding {
     boolean listIsNotNull;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                androidx.lifecycle.s0_2 viewModelImprovingLevel = null;
+                androidx.lifecycle.LiveData viewModelImprovingLevel = null;
                 if (viewModel != null) {
                     viewModelImprovingLevel = viewModel.improvingLevel;
                 }

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -52,7 +51,7 @@ public final class LiveListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         NotificationSettingsViewModel viewModel = this.viewModel;
-        s0_2 viewModelDevices = null;
+        LiveData viewModelDevices = null;
         java.util.List viewModelDevicesGetValue = null;
         boolean viewModelDevicesGetValueNull = false;
         boolean viewModelDevicesNotNull = false;

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 public final class LocateLocationBinding extends AbstractButtonBinding {
 
-    public static final a0.f2_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewIdMap;
 
@@ -32,7 +32,7 @@ public final class LocateLocationBinding extends AbstractButtonBinding {
         this.dirtyFlags = -1L;
         // Linking the included binding back to this one lets its changes reach the outer binding.
         if (this.control != null) {
-            this.control.i = this;
+            setContainedBinding(this.control);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
@@ -41,7 +41,7 @@ public final class LocateLocationBinding extends AbstractButtonBinding {
 
 
     static {
-        includes = new a0.f2_2(3);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // The include sits in slot 0 and its binding goes to slot 1.
         includes.setIncludes(0, new String[]{"layout_locate_location"}, new int[]{1}, new int[]{R.layout.layout_locate_location});
         viewIdMap = new SparseIntArray();

@@ -34,7 +34,7 @@ public final class LocationDetailBinding extends MapActionBinding {
      * Holds 11 view slots; the search layout is included into the layout at index 1 and bound at
      * slot 6.
      */
-    public static final a0.f2_2 includedLayouts = new a0.f2_2(11);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
 
     public static final SparseIntArray viewIdMap;
 
@@ -204,7 +204,7 @@ public final class LocationDetailBinding extends MapActionBinding {
             BindingAdapters.setVisible(titleView, success);
             BindingAdapters.setVisible(this.subtitleView, showSubtitle);
             TextView subtitleView = this.subtitleView;
-            ul.j_2.g(subtitleView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleView, "textView");
             // Joins state and country as "state, country", skipping empty parts
             StringBuilder builder = new StringBuilder();
             if (state != null && state.length() != 0) {

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Holds the main navigation views; with no observed fields, binding only clears the dirty flag.
  */
-public final class MainActivityBinding2 extends MainNavigationBinding {
+public final class MainActivityBinding2 extends MainPagerBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public final class MapBinding3 extends MapBinding2 {
 
-    public static final a0.f2_2 sIncludes = new a0.f2_2(10);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bit 0x1 is the filter include, 0x2 the search include and 0x8 the initial pass. No field

@@ -13,7 +13,7 @@ import app.ui.common.BindingAdapters;
  * Binding that wraps an included map layout; the included binding holds its own dirty state.
  */
 public final class MapContentBinding extends ImageStatusBinding {
-    public static final a0.f2_2 includedLayouts = new a0.f2_2(3);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
     public long dirtyFlags;
 
     static {

@@ -13,12 +13,12 @@ import helpers.StringUtils;
 
 public final class ModuleListBinding extends SensorListBinding {
 
-    public static final a0.f2_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new a0.f2_2(3);
-        sIncludes.w(0,
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
                 new String[]{"toolbar"},
                 new int[]{1},
                 new int[]{R.layout.toolbar});
@@ -42,7 +42,7 @@ public final class ModuleListBinding extends SensorListBinding {
         if (toolbar != null) {
             // Links the included binding to this parent so its changes reach this binding's l()
             // callback.
-            toolbar.i = this;
+            setContainedBinding(toolbar);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);

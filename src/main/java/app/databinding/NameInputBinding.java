@@ -19,7 +19,7 @@ public final class NameInputBinding extends TextInputBinding {
     * Five bound slots; index 3 holds the included toolbar layout under root 0, and index 4 is the
     * text input id.
     */
-   public static final a0.f2_2 includes = new a0.f2_2(5);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
    public static final SparseIntArray sparseViewIds;
    public final ActionHandler callback = new ActionHandler(17, this);
    public long dirtyFlags = -1L;
@@ -44,7 +44,7 @@ public final class NameInputBinding extends TextInputBinding {
       if (toolbar != null) {
          // Making this binding the parent of the included toolbar lets the toolbar's changes
          // propagate up to this binding.
-         toolbar.i = this;
+         setContainedBinding(toolbar);
       }
 
       ((ConstraintLayout) bindings[0]).setTag(null);
@@ -69,7 +69,7 @@ public final class NameInputBinding extends TextInputBinding {
       // Mask 0x1e covers bits 2, 4, 8 and 16, meaning either observed value or a full rebind.
       if ((0x1eL & dirty) != 0L) {
          if ((dirty & 0x1aL) != 0L) {
-            androidx.lifecycle.s0_2 lightSetting;
+            androidx.lifecycle.LiveData lightSetting;
             if (model != null) {
                lightSetting = model.lightSettingLive;
             } else {
@@ -82,7 +82,7 @@ public final class NameInputBinding extends TextInputBinding {
          }
 
          if ((dirty & 0x1cL) != 0L) {
-            androidx.lifecycle.t0_2 trigger;
+            androidx.lifecycle.MutableLiveData trigger;
             if (model != null) {
                trigger = model.aqiTrigger;
             } else {

@@ -41,7 +41,7 @@ public final class NotificationSettingsBinding extends FrameBinding {
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         this.notificationDeviceLayout = (LinearBinding) bindings[2];
         if (this.notificationDeviceLayout != null) {
-            this.notificationDeviceLayout.i = this;
+            setContainedBinding(this.notificationDeviceLayout);
         }
         this.setRootTag(root);
         this.invalidateAll();

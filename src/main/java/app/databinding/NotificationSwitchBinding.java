@@ -19,12 +19,12 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  */
 public final class NotificationSwitchBinding extends SwitchSettingBinding {
 
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includedLayouts = new a0.f2_2(3);
-        includedLayouts.w(0,
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        includedLayouts.setIncludes(0,
             new String[]{"layout_selected_source"},
             new int[]{1},
             new int[]{R.layout.layout_selected_source});
@@ -49,7 +49,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
         androidx.databinding.ViewDataBinding sourceBinding = this.includedView;
         if (sourceBinding != null) {
             // the included layout reports its changes to this binding
-            sourceBinding.i = this;
+            setContainedBinding(sourceBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(rootView);
@@ -65,7 +65,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
         }
         ThresholdViewModel viewModel = this.viewModel;
         boolean viewModelPersistentNotificationEnabledGetValue = false;
-        androidx.lifecycle.t0_2 viewModelPersistentNotificationEnabledLive = null;
+        androidx.lifecycle.MutableLiveData viewModelPersistentNotificationEnabledLive = null;
         java.lang.Boolean viewModelPersistentNotificationEnabledGetValue1 = null;
 
         // Mask 0xe covers the live data bit 0x2, the 0x4 input and the full-invalidate bit 0x8.
@@ -153,7 +153,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
             case 0 :
                 return onChangeContainingView((LayoutSelectedSourceBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelPersistentNotificationEnabledLive((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPersistentNotificationEnabledLive((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPersistentNotificationEnabledLive(androidx.lifecycle.t0_2 ViewModelPersistentNotificationEnabledLive, int fieldId) {
+    private boolean onChangeViewModelPersistentNotificationEnabledLive(androidx.lifecycle.MutableLiveData ViewModelPersistentNotificationEnabledLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;

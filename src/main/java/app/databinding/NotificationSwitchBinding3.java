@@ -57,7 +57,7 @@ public final class NotificationSwitchBinding3 extends SwitchBinding2 {
         }
         NotificationSettingsViewModel viewModel = this.viewModel;
         Boolean viewModelPollenDataEnabledValue = null;
-        androidx.lifecycle.t0_2 viewModelPollenDataEnabled = null;
+        androidx.lifecycle.MutableLiveData viewModelPollenDataEnabled = null;
         boolean viewModelPollenDataEnabledValueViewModelPollenDataEnabledValue = false;
         // Bits: 1 pollenDataEnabled, 2 the view model, 4 initial setup; mask 7 covers all three.
         long viewModelPollenDataEnabledCount = dirtyFlags & 7;
@@ -111,12 +111,12 @@ public final class NotificationSwitchBinding3 extends SwitchBinding2 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFieldChangeViewModelPollenDataEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onFieldChangeViewModelPollenDataEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onFieldChangeViewModelPollenDataEnabled(androidx.lifecycle.t0_2 viewModelPollenDataEnabled, int fieldId) {
+    private boolean onFieldChangeViewModelPollenDataEnabled(androidx.lifecycle.MutableLiveData viewModelPollenDataEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -24,12 +24,12 @@ import java.util.List;
  * Binds the notification list with its empty state, where visibility follows the feed live data.
  */
 public final class NotificationsBinding extends RefreshListBinding2 {
-  public static final a0.f2_2 toolbarInclude =
-      new a0.f2_2(
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts toolbarInclude =
+      new androidx.databinding.ViewDataBinding.IncludedLayouts(
       10);
 
   static {
-    toolbarInclude.w(
+    toolbarInclude.setIncludes(
       0,
       new String[] {"toolbar"},
       new int[] {2},
@@ -66,7 +66,7 @@ public final class NotificationsBinding extends RefreshListBinding2 {
         (androidx.appcompat.widget.AppCompatTextView) os[6];
     ViewDataBinding containedToolbar = this.toolbar;
     if (containedToolbar != null) {
-      containedToolbar.i = this;
+      setContainedBinding(containedToolbar);
     }
     final androidx.constraintlayout.widget.ConstraintLayout localrootLayout =
         (androidx.constraintlayout.widget.ConstraintLayout) os[0];
@@ -169,7 +169,7 @@ public final class NotificationsBinding extends RefreshListBinding2 {
     boolean viewModelFeedLiveDataValueIsNotLoading;
 
     if (feedDirtyFlags != 0) {
-        androidx.lifecycle.s0_2 viewModelFeedLiveData;
+        androidx.lifecycle.LiveData viewModelFeedLiveData;
         if (viewModel != null) {
             viewModelFeedLiveData = viewModel.feed;
         }

@@ -15,12 +15,12 @@ import com.google.android.material.button.MaterialButton;
  * Onboarding binding: an included toolbar without elevation, a list and two buttons.
  */
 public final class OnBoardingBinding extends ButtonListBaseBinding {
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Five slots: 0 is the root, 1 the included toolbar, and 2 to 4 the views in viewsWithIds.
-        includedLayouts = new a0.f2_2(5);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         OnBoardingBinding.includedLayouts.setIncludes(0, new String[]{"toolbar_no_elevation"}, new int[]{1}, new int[]{R.layout.toolbar_no_elevation});
         viewsWithIds = new SparseIntArray();
         OnBoardingBinding.viewsWithIds.put(R.id.rvOnBoarding, 2);
@@ -49,7 +49,7 @@ public final class OnBoardingBinding extends ButtonListBaseBinding {
         if (toolbarBinding != null) {
             // Makes this binding the parent of the included toolbar so the toolbar's changes reach
             // it.
-            toolbarBinding.i = this;
+            setContainedBinding(toolbarBinding);
         }
 
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];

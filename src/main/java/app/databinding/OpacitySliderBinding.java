@@ -61,12 +61,12 @@ public final class OpacitySliderBinding extends SliderLabelBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                return onChangeDataModelWidgetOpacity((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeDataModelWidgetOpacity((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeDataModelWidgetOpacity(androidx.lifecycle.t0_2 DataModelWidgetOpacity, int fieldId) {
+    private boolean onChangeDataModelWidgetOpacity(androidx.lifecycle.MutableLiveData DataModelWidgetOpacity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public final class OpacitySliderBinding extends SliderLabelBinding {
         java.lang.String dataModelWidgetOpacityText = null;
 
         if (changedFlags != 0) {
-            androidx.lifecycle.t0_2 dataModelWidgetOpacity;
+            androidx.lifecycle.MutableLiveData dataModelWidgetOpacity;
             if (dataModel != null) {
                 // read dataModel.widgetOpacity
                 dataModelWidgetOpacity = dataModel.widgetOpacity;

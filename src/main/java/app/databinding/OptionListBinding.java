@@ -19,7 +19,7 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
     /**
      * Three slots: root 0, the included toolbar 1 and rvOption 2.
      */
-    public static final a0.f2_2 sIncludes = new a0.f2_2(3);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags
@@ -47,7 +47,7 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
         // The viewModel field holds the included ToolbarBinding passed as bindings[1]; this
         // binding becomes its parent.
         androidx.databinding.ViewDataBinding toolbar = this.viewModel;
-        if (toolbar != null) { toolbar.i = this; }
+        if (toolbar != null) { setContainedBinding(toolbar); }
         ((LinearLayout) bindings[0]).setTag(null);
 
         setRootTag(view);

@@ -65,7 +65,7 @@ public final class OutdoorSelectionBinding extends SwitchCardBinding  {
         if ((dirtyFlags & 0x3aL) != 0) {
 
                 if ((dirtyFlags & 0x32L) != 0) {
-                    androidx.lifecycle.t0_2 viewModelOutdoorPlaceEnabled = null;
+                    androidx.lifecycle.MutableLiveData viewModelOutdoorPlaceEnabled = null;
                     if (viewModel != null) {
                         // read viewModel.outdoorPlaceEnabled
                         viewModelOutdoorPlaceEnabled = viewModel.outdoorPlaceEnabled;
@@ -77,7 +77,7 @@ public final class OutdoorSelectionBinding extends SwitchCardBinding  {
                     viewModelOutdoorPlaceEnabledBoolean = safeUnbox(viewModelOutdoorPlaceEnabled != null ? (Boolean) viewModelOutdoorPlaceEnabled.getValue() : null);
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
-                    androidx.lifecycle.s0_2 viewModelDeviceLiveData = null;
+                    androidx.lifecycle.LiveData viewModelDeviceLiveData = null;
 
                     if (viewModel != null) {
                         // read viewModel.deviceLive
@@ -206,7 +206,7 @@ public final class OutdoorSelectionBinding extends SwitchCardBinding  {
             case 0 :
                 return onChangeHeaderHolder((AppBarToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelOutdoorPlaceEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelOutdoorPlaceEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeItemHolder((SelectedSourceBinding) object, fieldId);
             case 3 :
@@ -229,7 +229,7 @@ public final class OutdoorSelectionBinding extends SwitchCardBinding  {
         return false;
     }
     private boolean onChangeViewModelOutdoorPlaceEnabled(
-        androidx.lifecycle.t0_2 viewModelOutdoorPlaceEnabled,
+        androidx.lifecycle.MutableLiveData viewModelOutdoorPlaceEnabled,
         int fieldId
     ) {
         if (fieldId == 0) {

@@ -23,17 +23,17 @@ import app.util.TextBindingAdapters;
 
 public final class PlaceCardBinding7 extends PlaceCardBinding5 {
 
-    public static final a0.f2_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 10 slots: two included layouts at 6 and 7, and id-only views at 8 and 9.
-        sIncludes = new a0.f2_2(10);
-        sIncludes.w(0,
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
                 new String[]{"layout_place_device_item_left_section"},
                 new int[]{6},
                 new int[]{R.layout.layout_place_device_item_left_section});
-        sIncludes.w(1,
+        sIncludes.setIncludes(1,
                 new String[]{"layout_three_day_forecast_place_card"},
                 new int[]{7},
                 new int[]{R.layout.layout_three_day_forecast_place_card});
@@ -65,11 +65,11 @@ public final class PlaceCardBinding7 extends PlaceCardBinding5 {
         if (placeBinding != null) {
             // Both included bindings report to this parent; l() maps the forecast binding to bit
             // 0x1 and the place binding to 0x2.
-            placeBinding.i = this;
+            setContainedBinding(placeBinding);
         }
         androidx.databinding.ViewDataBinding forecastBinding = this.airQualityInclude;
         if (forecastBinding != null) {
-            forecastBinding.i = this;
+            setContainedBinding(forecastBinding);
         }
         this.nameText.setTag(null);
         this.addressText.setTag(null);

@@ -226,7 +226,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
         // in the final else.
         if ((dirtyFlags & 0x1e82419L) != 0L) {
             if ((dirtyFlags & 0x1800001L) != 0L) {
-                androidx.lifecycle.s0_2 hourlyForecastsData = viewModel != null ? viewModel.hourlyForecasts : null;
+                androidx.lifecycle.LiveData hourlyForecastsData = viewModel != null ? viewModel.hourlyForecasts : null;
                 // Local field id 0 must match case 0 in onFieldChange, which sets bit 1. The same
                 // pairing holds for ids 3, 4, 10, 13 and 19.
                 updateLiveDataRegistration(0, hourlyForecastsData);
@@ -237,7 +237,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
                 hasHourlyForecasts = false;
             }
             if ((dirtyFlags & 0x1800008L) != 0L) {
-                androidx.lifecycle.t0_2 pollenExpandedData = viewModel != null ? viewModel.pollenExpanded : null;
+                androidx.lifecycle.MutableLiveData pollenExpandedData = viewModel != null ? viewModel.pollenExpanded : null;
                 updateLiveDataRegistration(3, pollenExpandedData);
                 // safeUnbox turns a null value into false, so a LiveData with no value yet keeps
                 // the section collapsed.
@@ -246,21 +246,21 @@ public final class PlaceDetailBinding extends DashboardBinding {
                 pollenExpanded = false;
             }
             if ((dirtyFlags & 0x1800010L) != 0L) {
-                androidx.lifecycle.t0_2 dailyForecastExpandedData = viewModel != null ? viewModel.dailyForecastExpanded : null;
+                androidx.lifecycle.MutableLiveData dailyForecastExpandedData = viewModel != null ? viewModel.dailyForecastExpanded : null;
                 updateLiveDataRegistration(4, dailyForecastExpandedData);
                 dailyForecastExpanded = safeUnbox(dailyForecastExpandedData != null ? (Boolean) dailyForecastExpandedData.getValue() : null);
             } else {
                 dailyForecastExpanded = false;
             }
             if ((dirtyFlags & 0x1800400L) != 0L) {
-                androidx.lifecycle.s0_2 pollenShowMoreData = viewModel != null ? viewModel.pollenShowMore : null;
+                androidx.lifecycle.LiveData pollenShowMoreData = viewModel != null ? viewModel.pollenShowMore : null;
                 updateLiveDataRegistration(10, pollenShowMoreData);
                 pollenShowMore = safeUnbox(pollenShowMoreData != null ? (Boolean) pollenShowMoreData.getValue() : null);
             } else {
                 pollenShowMore = false;
             }
             if ((dirtyFlags & 0x1802000L) != 0L) {
-                androidx.lifecycle.t0_2 stickyInfoVisibleData = viewModel != null ? viewModel.stickyInfoVisible : null;
+                androidx.lifecycle.MutableLiveData stickyInfoVisibleData = viewModel != null ? viewModel.stickyInfoVisible : null;
                 updateLiveDataRegistration(13, stickyInfoVisibleData);
                 // This stays boxed. The sticky info setter receives null when there is no value,
                 // not false.
@@ -286,7 +286,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
                 pollenSupported = false;
             }
             if ((dirtyFlags & 0x1e80000L) != 0L) {
-                androidx.lifecycle.s0_2 placeData = viewModel != null ? viewModel.place : null;
+                androidx.lifecycle.LiveData placeData = viewModel != null ? viewModel.place : null;
                 // Place is observed under id 19, so a new place value sets 0x80000 and redoes
                 // every place-derived section.
                 updateLiveDataRegistration(19, placeData);

@@ -40,14 +40,14 @@ public final class PlaceDetailBinding2 extends PlaceItemBinding {
         // Links the included binding back to this parent so its changes can mark this parent
         // dirty.
         if (this.content != null) {
-            this.content.i = this;
+            setContainedBinding(this.content);
         }
         this.shadowLayout = (ShadowLayout) bindings[0];
         this.shadowLayout.setTag((Object) null);
         this.aqiEmptyText = (MaterialTextView) bindings[2];
         this.aqiEmptyText.setTag((Object) null);
         if (this.header != null) {
-            this.header.i = this;
+            setContainedBinding(this.header);
         }
         this.setRootTag(root);
         this.invalidateAll();

@@ -30,7 +30,7 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
     * Thirteen bound slots: the toolbar include sits at index 6 under root 0, and four section
     * includes at indexes 7 to 10 sit under the layout at index 1.
     */
-   public static final a0.f2_2 includes = new a0.f2_2(13);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
    public static final SparseIntArray sparseViewIds;
    public long dirtyFlags = -1L;
 
@@ -57,27 +57,27 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
       // about a rebind here.
       androidx.databinding.ViewDataBinding header = this.headerBinding;
       if (header != null) {
-         header.i = this;
+         setContainedBinding(header);
       }
 
       androidx.databinding.ViewDataBinding content = this.contentBinding;
       if (content != null) {
-         content.i = this;
+         setContainedBinding(content);
       }
 
       androidx.databinding.ViewDataBinding status = this.statusBinding;
       if (status != null) {
-         status.i = this;
+         setContainedBinding(status);
       }
 
       androidx.databinding.ViewDataBinding info = this.infoBinding;
       if (info != null) {
-         info.i = this;
+         setContainedBinding(info);
       }
 
       androidx.databinding.ViewDataBinding alert = this.alertBinding;
       if (alert != null) {
-         alert.i = this;
+         setContainedBinding(alert);
       }
 
       this.titleView.setTag(null);
@@ -123,7 +123,7 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
          // l()'s slot-7 path, or a full rebind.
          if ((0x18aL & dirty) != 0L) {
             if ((dirty & 0x182L) != 0L) {
-               androidx.lifecycle.t0_2 enabledLive;
+               androidx.lifecycle.MutableLiveData enabledLive;
                if (model != null) {
                   enabledLive = model.notificationsEnabled;
                } else {
@@ -144,7 +144,7 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
             // (full rebind); notification state uses 0x182 instead.
             long placeDirty = dirty & 0x188L;
             if (placeDirty != 0L) {
-               androidx.lifecycle.s0_2 placeLive;
+               androidx.lifecycle.LiveData placeLive;
                if (model != null) {
                   placeLive = model.place;
                } else {

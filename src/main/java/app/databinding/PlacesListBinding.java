@@ -24,7 +24,7 @@ import app.places.MainViewModel;
  */
 public final class PlacesListBinding extends AbstractInformationBannerBinding {
 
-    public static final a0.f2_2 sIncludes = new a0.f2_2(6);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -53,7 +53,7 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
         if (includedBinding != null) {
             // Links the included binding back to this one so that its changes can reach the
             // parent.
-            includedBinding.i = this;
+            setContainedBinding(includedBinding);
         }
         setRootTag(root);
         invalidateAll();
@@ -80,7 +80,7 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
         boolean success;
         if (dirtyFlags0 != 0L) {
             Status status = null;
-            androidx.lifecycle.s0_2 weatherSource;
+            androidx.lifecycle.LiveData weatherSource;
             if (viewModel != null) {
                 weatherSource = viewModel.weatherSource;
             } else {

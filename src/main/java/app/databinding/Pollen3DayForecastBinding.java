@@ -40,7 +40,7 @@ public final class Pollen3DayForecastBinding extends RecyclerBinding2 {
         AppBarToolbarBinding containedBinding = toolbar;
         if (containedBinding != null) {
             // The toolbar binding points back to this one, so its changes reach l() here.
-            containedBinding.i = this;
+            setContainedBinding(containedBinding);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(view);

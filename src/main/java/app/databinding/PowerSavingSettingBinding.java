@@ -82,7 +82,7 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
         boolean timeSlotsMode;
         boolean powerSavingActivated;
         if (settingFlags != 0L) {
-            androidx.lifecycle.t0_2 settingLiveData;
+            androidx.lifecycle.MutableLiveData settingLiveData;
             if (viewModel != null) {
                 settingLiveData = viewModel.settingLiveData;
             } else {
@@ -292,7 +292,7 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
         // bit 2); only field id 0, a whole-object change, marks anything dirty.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                androidx.lifecycle.t0_2 settingLiveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData settingLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;

@@ -66,27 +66,27 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
         }
         if (dirtyFlagsForMethod != 0) {
             final AppCompatImageView imageView = this.imageView;
-            ul.j_2.g(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             // The registration image is chosen by model first, then by model group
-            if (ul.j_2.b(model, "AVP")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(model, "AVP")) {
                 imageRes = R.drawable.img_avp_registration_type;
-            } else if (ul.j_2.b(model, "AVO")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(model, "AVO")) {
                 imageRes = R.drawable.img_avo_registration_type;
-            } else if (ul.j_2.b(model, "KLR")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(model, "KLR")) {
                 imageRes = R.drawable.img_klr_registration_type;
-            } else if (ul.j_2.b(model, "CAP")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(model, "CAP")) {
                 imageRes = R.drawable.img_cap_registration_type;
-            } else if (ul.j_2.b(model, "PLR")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(model, "PLR")) {
                 imageRes = R.drawable.img_atem_registration_type;
-            } else if (ul.j_2.b(model, "AVO2")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(model, "AVO2")) {
                 imageRes = R.drawable.img_avo2_registration_type;
-            } else if (ul.j_2.b(model, "WAP")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(model, "WAP")) {
                 imageRes = R.drawable.img_wap_registration_type;
-            } else if (ul.j_2.b(modelGroup, "HPXE")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(modelGroup, "HPXE")) {
                 imageRes = R.drawable.img_hp_registration_type;
-            } else if (ul.j_2.b(modelGroup, "GCXE")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(modelGroup, "GCXE")) {
                 imageRes = R.drawable.img_gc_registration_type;
-            } else if (ul.j_2.b(modelGroup, "CRXE")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(modelGroup, "CRXE")) {
                 imageRes = R.drawable.img_crh_registration_type;
             }
             // When nothing matches, the image view keeps whatever drawable it had before, so a

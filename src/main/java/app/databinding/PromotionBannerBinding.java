@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import adapters.ViewBindingAdapters;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
@@ -266,7 +266,7 @@ public final class PromotionBannerBinding extends ViewDataBinding {
                     context = rootLayout.getContext();
                     drawableRes = R.drawable.bg_filled_white_stroke_1_radius_12;
                 }
-                background = ContextDrawables.getDrawable(context, drawableRes);
+                background = AppCompatResources.getDrawable(context, drawableRes);
             } else {
                 background = null;
             }
@@ -372,7 +372,7 @@ public final class PromotionBannerBinding extends ViewDataBinding {
             // When active, the drawable replaces the header URL, so loadImage shows the icon
             // instead of the picture.
             if (isActive) {
-                headerImageSource = ContextDrawables.getDrawable(headerImage.getContext(), R.drawable.ic_indoor_sensor_outline_blue_500_24dp);
+                headerImageSource = AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.ic_indoor_sensor_outline_blue_500_24dp);
             }
         } else {
             headerImageSource = null;

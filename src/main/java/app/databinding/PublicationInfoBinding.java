@@ -19,7 +19,7 @@ import app.publication.PublicationViewModel;
 import app.publication.PublishFormViewModel;
 import app.spans.SpanUtils;
 import app.strings.StringUtils;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 import app.ui.binding.ClickableSpanImpl;
 import app.util.AppContextProvider;
 import app.util.BindingAdapters;
@@ -123,7 +123,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         boolean isOutdoor;
         String placeType;
         if (publicationDirty != 0L) {
-            androidx.lifecycle.t0_2 publicationLive;
+            androidx.lifecycle.MutableLiveData publicationLive;
             if (publicationViewModel != null) {
                 publicationLive = publicationViewModel.publication;
             } else {
@@ -280,7 +280,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         // isIndoorSensor), the formViewModel bit 0x40 and the full-rebind bit 0x80.
         if ((dirtyFlags & 0xc7L) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                androidx.lifecycle.t0_2 nameLive;
+                androidx.lifecycle.MutableLiveData nameLive;
                 if (publishFormViewModel != null) {
                     nameLive = publishFormViewModel.name;
                 } else {
@@ -298,7 +298,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             }
             long submitDirty = dirtyFlags & 0xc2L;
             if (submitDirty != 0L) {
-                androidx.lifecycle.t0_2 canSubmitLive;
+                androidx.lifecycle.MutableLiveData canSubmitLive;
                 if (publishFormViewModel != null) {
                     canSubmitLive = publishFormViewModel.canSubmit;
                 } else {
@@ -318,7 +318,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             }
             long sensorDirty = dirtyFlags & 0xc4L;
             if (sensorDirty != 0L) {
-                androidx.lifecycle.t0_2 indoorSensorLive;
+                androidx.lifecycle.MutableLiveData indoorSensorLive;
                 if (publishFormViewModel != null) {
                     indoorSensorLive = publishFormViewModel.isIndoorSensor;
                 } else {
@@ -378,7 +378,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             SpannableString spannable = new SpannableString(text);
             if (term != null) {
                 // The term search may find nothing; start is then -1 and the span is skipped.
-                int start = StringSearch.indexOf(spannable, term, 0, true, 2);
+                int start = StringsKt.indexOf(spannable, term, 0, true, 2);
                 int end = term.length() + start;
                 if (start != -1) {
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
@@ -478,21 +478,21 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         // Each localFieldId is the slot given to updateLiveDataRegistration, and each handler sets
         // the matching dirty bit: 0→0x01, 1→0x02, 2→0x04, 3→0x08.
         if (localFieldId == 0) {
-            return onChangeFormViewModelName((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFormViewModelName((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeFormViewModelCanSubmit((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFormViewModelCanSubmit((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeFormViewModelIsIndoorSensor((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFormViewModelIsIndoorSensor((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        return onChangeViewModelPublication((androidx.lifecycle.t0_2) object, fieldId);
+        return onChangeViewModelPublication((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeFormViewModelName(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFormViewModelName(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -502,7 +502,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         return true;
     }
 
-    private boolean onChangeFormViewModelCanSubmit(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFormViewModelCanSubmit(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -512,7 +512,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         return true;
     }
 
-    private boolean onChangeFormViewModelIsIndoorSensor(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFormViewModelIsIndoorSensor(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -522,7 +522,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         return true;
     }
 
-    private boolean onChangeViewModelPublication(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelPublication(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

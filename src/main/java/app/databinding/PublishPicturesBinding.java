@@ -135,21 +135,21 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
             case 0:
                 return onChangeViewModelIllustration2((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelPicture1Path((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPicture1Path((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelPicture3Path((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPicture3Path((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelIndoor((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelIndoor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeViewModelIllustration3((LiveData) object, fieldId);
             case 5:
-                return onChangeViewModelContributorMode((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelContributorMode((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
                 return onChangeViewModelIllustration1((LiveData) object, fieldId);
             case 7:
-                return onChangeViewModelPicture2Path((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPicture2Path((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
-                return onChangeViewModelIndoorOptional((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelIndoorOptional((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPicture1Path(androidx.lifecycle.t0_2 viewModelPicture1Path, int fieldId) {
+    private boolean onChangeViewModelPicture1Path(androidx.lifecycle.MutableLiveData viewModelPicture1Path, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -176,7 +176,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPicture3Path(androidx.lifecycle.t0_2 viewModelPicture3Path, int fieldId) {
+    private boolean onChangeViewModelPicture3Path(androidx.lifecycle.MutableLiveData viewModelPicture3Path, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -186,7 +186,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIndoor(androidx.lifecycle.t0_2 viewModelIndoor, int fieldId) {
+    private boolean onChangeViewModelIndoor(androidx.lifecycle.MutableLiveData viewModelIndoor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -206,7 +206,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelContributorMode(androidx.lifecycle.t0_2 viewModelContributorMode, int fieldId) {
+    private boolean onChangeViewModelContributorMode(androidx.lifecycle.MutableLiveData viewModelContributorMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32;
@@ -226,7 +226,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPicture2Path(androidx.lifecycle.t0_2 viewModelPicture2Path, int fieldId) {
+    private boolean onChangeViewModelPicture2Path(androidx.lifecycle.MutableLiveData viewModelPicture2Path, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 128;
@@ -240,7 +240,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
      * Bit 0x100 tracks the same viewModel.indoor data as bit 0x8. The second registration drives
      * the "optional" environment distance text.
      */
-    private boolean onChangeViewModelIndoorOptional(androidx.lifecycle.t0_2 viewModelIndoorOptional, int fieldId) {
+    private boolean onChangeViewModelIndoorOptional(androidx.lifecycle.MutableLiveData viewModelIndoorOptional, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 256;
@@ -274,12 +274,12 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         Drawable illustration3;
         Boolean indoorValue;
         String environmentTitle;
-        androidx.lifecycle.t0_2 picture2PathData;
+        androidx.lifecycle.MutableLiveData picture2PathData;
         boolean hasPicture2;
         String picture2Path;
         String closeUpSideDistance;
         boolean contributorMode;
-        androidx.lifecycle.t0_2 indoorData;
+        androidx.lifecycle.MutableLiveData indoorData;
         boolean indoor;
         Drawable illustration1;
         boolean notIndoor;
@@ -287,7 +287,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         // bits are clear stay at their defaults.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                androidx.lifecycle.s0_2 illustration2Data;
+                androidx.lifecycle.LiveData illustration2Data;
                 if (viewModel != null) {
                     illustration2Data = viewModel.illustration2;
                 } else {
@@ -306,7 +306,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
             }
             long picture1Flags = dirtyFlags & 0x68aL;
             if (picture1Flags != 0L) {
-                androidx.lifecycle.t0_2 picture1PathData;
+                androidx.lifecycle.MutableLiveData picture1PathData;
                 if (viewModel != null) {
                     picture1PathData = viewModel.picture1Path;
                 } else {
@@ -338,7 +338,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 hasPicture1 = false;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                androidx.lifecycle.t0_2 picture3PathData;
+                androidx.lifecycle.MutableLiveData picture3PathData;
                 if (viewModel != null) {
                     picture3PathData = viewModel.picture3Path;
                 } else {
@@ -439,7 +439,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 indoor = false;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                androidx.lifecycle.s0_2 illustration3Data;
+                androidx.lifecycle.LiveData illustration3Data;
                 if (viewModel != null) {
                     illustration3Data = viewModel.illustration3;
                 } else {
@@ -455,7 +455,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 illustration3 = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                androidx.lifecycle.t0_2 contributorModeData;
+                androidx.lifecycle.MutableLiveData contributorModeData;
                 if (viewModel != null) {
                     contributorModeData = viewModel.contributorMode;
                 } else {
@@ -467,7 +467,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 contributorMode = false;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                androidx.lifecycle.s0_2 illustration1Data;
+                androidx.lifecycle.LiveData illustration1Data;
                 if (viewModel != null) {
                     illustration1Data = viewModel.illustration1;
                 } else {
@@ -511,7 +511,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
             }
             long indoorOptionalFlags = dirtyFlags & 0x700L;
             if (indoorOptionalFlags != 0L) {
-                androidx.lifecycle.t0_2 indoorOptionalData;
+                androidx.lifecycle.MutableLiveData indoorOptionalData;
                 if (viewModel != null) {
                     // This reads the same viewModel.indoor as slot 3 but registers it as slot 8,
                     // so both dependent bit groups refresh together.

@@ -39,7 +39,7 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
          ViewDataBinding extraView = this.extraView;
          // Links the included binding back to this one, but only when it exists.
          if (extraView != null) {
-             extraView.i = this;
+             setContainedBinding(extraView);
          }
                   ((ConstraintLayout) os[0]).setTag(null);
          

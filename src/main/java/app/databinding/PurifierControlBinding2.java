@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.cysanix.R;
 
 import com.cysanix.ui.customview.PurifierAdvanceButton;
 
-import app.core.JobHandle;
+import kotlinx.coroutines.Job;
 import app.ui.binding.PurifierBindings;
 import app.ui.callbacks.DashboardViewModel;
 
@@ -57,12 +57,12 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         boolean isModeThree;
         boolean isModeOne;
         boolean isBrightnessTwo;
-        JobHandle modeJob;
+        Job modeJob;
         Integer modeValue;
         boolean isBrightnessOne;
         boolean isBrightnessThree;
         Integer brightnessValue;
-        JobHandle brightnessJob;
+        Job brightnessJob;
         Boolean isPowerOn;
         Integer fanSpeed;
         Integer fanMode;
@@ -70,7 +70,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
             // 0x347 is 1+2+4+64+256+512: lock state, power, fan speed, fan mode, bit 256 and full
             // rebind. It gates the lock buttons.
             if ((dirtyFlags & 0x347L) != 0L) {
-                t0_2 lockStateData;
+                MutableLiveData lockStateData;
                 if (viewModel != null) {
                     lockStateData = viewModel.lockState;
                 } else {
@@ -87,9 +87,9 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
                 isLockZero = false;
                 isLockOne = false;
             }
-            t0_2 isPowerOnData;
-            t0_2 fanSpeedData;
-            t0_2 fanModeData;
+            MutableLiveData isPowerOnData;
+            MutableLiveData fanSpeedData;
+            MutableLiveData fanModeData;
             if (viewModel != null) {
                 isPowerOnData = viewModel.isPowerOn;
                 fanSpeedData = viewModel.fanSpeed;
@@ -122,8 +122,8 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
             // 0x376 is 2+4+16+32+64+256+512. A modeValue change (32) refreshes only the mode
             // buttons.
             if ((dirtyFlags & 0x376L) != 0L) {
-                t0_2 modeStateData;
-                t0_2 modeValueData;
+                MutableLiveData modeStateData;
+                MutableLiveData modeValueData;
                 if (viewModel != null) {
                     modeJob = viewModel.modeJob;
                     modeStateData = viewModel.modeState;
@@ -156,8 +156,8 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
             // 0x3ce is 2+4+8+64+128+256+512. Example: a fanMode change (64) lies in all three
             // masks, so every button updates.
             if ((dirtyFlags & 0x3ceL) != 0L) {
-                t0_2 brightnessStateData;
-                t0_2 brightnessValueData;
+                MutableLiveData brightnessStateData;
+                MutableLiveData brightnessValueData;
                 if (viewModel != null) {
                     brightnessStateData = viewModel.brightnessState;
                     brightnessJob = viewModel.brightnessJob;
@@ -242,28 +242,28 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         // 32, 64 and 128 in turn.
         switch(localFieldId) {
             case 0: {
-                return onChangePurifierStateLockState((t0_2) object, (int) fieldId);
+                return onChangePurifierStateLockState((MutableLiveData) object, (int) fieldId);
             }
             case 1: {
-                return onChangePurifierStateIsPowerOn((t0_2) object, (int) fieldId);
+                return onChangePurifierStateIsPowerOn((MutableLiveData) object, (int) fieldId);
             }
             case 2: {
-                return onChangePurifierStateFanSpeed((t0_2) object, (int) fieldId);
+                return onChangePurifierStateFanSpeed((MutableLiveData) object, (int) fieldId);
             }
             case 3: {
-                return onChangePurifierStateBrightnessState((t0_2) object, (int) fieldId);
+                return onChangePurifierStateBrightnessState((MutableLiveData) object, (int) fieldId);
             }
             case 4: {
-                return onChangePurifierStateModeState((t0_2) object, (int) fieldId);
+                return onChangePurifierStateModeState((MutableLiveData) object, (int) fieldId);
             }
             case 5: {
-                return onChangePurifierStateModeValue((t0_2) object, (int) fieldId);
+                return onChangePurifierStateModeValue((MutableLiveData) object, (int) fieldId);
             }
             case 6: {
-                return onChangePurifierStateFanMode((t0_2) object, (int) fieldId);
+                return onChangePurifierStateFanMode((MutableLiveData) object, (int) fieldId);
             }
             case 7: {
-                return onChangePurifierStateBrightnessValue((t0_2) object, (int) fieldId);
+                return onChangePurifierStateBrightnessValue((MutableLiveData) object, (int) fieldId);
             }
         }
         return false;
@@ -273,7 +273,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
      * Only fieldId 0 marks the bit and returns true. Any other id changes nothing and returns
      * false.
      */
-    private boolean onChangePurifierStateLockState(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateLockState(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -285,7 +285,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateIsPowerOn(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateIsPowerOn(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -297,7 +297,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateFanSpeed(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateFanSpeed(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -309,7 +309,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateBrightnessState(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateBrightnessState(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -321,7 +321,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateModeState(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateModeState(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -333,7 +333,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateModeValue(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateModeValue(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -345,7 +345,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateFanMode(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateFanMode(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -357,7 +357,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateBrightnessValue(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateBrightnessValue(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {

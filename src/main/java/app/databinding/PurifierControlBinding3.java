@@ -95,8 +95,8 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
         // them every value stays null or false.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x7fbL) != 0L) {
-                androidx.lifecycle.t0_2 isOnlineData;
-                androidx.lifecycle.t0_2 connectionStateData;
+                androidx.lifecycle.MutableLiveData isOnlineData;
+                androidx.lifecycle.MutableLiveData connectionStateData;
                 if (viewModel != null) {
                     isOnlineData = viewModel.isOnline;
                     connectionStateData = viewModel.connectionState;
@@ -142,7 +142,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 connectionState = null;
             }
             if ((dirtyFlags & 0x64bL) != 0L) {
-                androidx.lifecycle.t0_2 fanSpeedData;
+                androidx.lifecycle.MutableLiveData fanSpeedData;
                 if (viewModel != null) {
                     fanSpeedData = viewModel.fanSpeed;
                 } else {
@@ -166,7 +166,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 fanSpeed = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                androidx.lifecycle.t0_2 filterStateData;
+                androidx.lifecycle.MutableLiveData filterStateData;
                 if (viewModel != null) {
                     filterStateData = viewModel.filterState;
                 } else {
@@ -184,7 +184,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 filterVisible = false;
             }
             if ((dirtyFlags & 0x699L) != 0L) {
-                androidx.lifecycle.s0_2 deviceData;
+                androidx.lifecycle.LiveData deviceData;
                 if (viewModel != null) {
                     deviceData = viewModel.device;
                 } else {
@@ -222,7 +222,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 criticalOrLowerFilter = null;
             }
             if ((dirtyFlags & 0x6e9L) != 0L) {
-                androidx.lifecycle.t0_2 statusTypeData;
+                androidx.lifecycle.MutableLiveData statusTypeData;
                 if (viewModel != null) {
                     statusTypeData = viewModel.statusType;
                 } else {
@@ -238,7 +238,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 statusType = null;
             }
             if ((dirtyFlags & 0x6ebL) != 0L) {
-                androidx.lifecycle.t0_2 fanModeData;
+                androidx.lifecycle.MutableLiveData fanModeData;
                 if (viewModel != null) {
                     fanModeData = viewModel.fanMode;
                 } else {
@@ -254,7 +254,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 fanMode = null;
             }
             if ((0x6f9L & dirtyFlags) != 0L) {
-                androidx.lifecycle.t0_2 operationModeData;
+                androidx.lifecycle.MutableLiveData operationModeData;
                 if (viewModel != null) {
                     operationModeData = viewModel.operationMode;
                 } else {
@@ -270,7 +270,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 operationMode = null;
             }
             if ((dirtyFlags & 0x709L) != 0L) {
-                androidx.lifecycle.t0_2 powerStateData;
+                androidx.lifecycle.MutableLiveData powerStateData;
                 if (viewModel != null) {
                     powerStateData = viewModel.powerState;
                 } else {
@@ -406,7 +406,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.t0_2 data = (androidx.lifecycle.t0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -417,7 +417,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 }
             case 1:
                 {
-                    androidx.lifecycle.t0_2 data = (androidx.lifecycle.t0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -428,7 +428,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 }
             case 2:
                 {
-                    androidx.lifecycle.t0_2 data = (androidx.lifecycle.t0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -439,7 +439,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 }
             case 3:
                 {
-                    androidx.lifecycle.t0_2 data = (androidx.lifecycle.t0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -461,7 +461,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 }
             case 5:
                 {
-                    androidx.lifecycle.t0_2 data = (androidx.lifecycle.t0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;
@@ -472,7 +472,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 }
             case 6:
                 {
-                    androidx.lifecycle.t0_2 data = (androidx.lifecycle.t0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40L;
@@ -483,7 +483,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 }
             case 7:
                 {
-                    androidx.lifecycle.t0_2 data = (androidx.lifecycle.t0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;
@@ -494,7 +494,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 }
             case 8:
                 {
-                    androidx.lifecycle.t0_2 data = (androidx.lifecycle.t0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x100L;

@@ -76,8 +76,8 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
         // 0x7ff is every input bit; with none set, every value below stays null or false.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x7fbL) != 0L) {
-                androidx.lifecycle.t0_2 powerLockedData;
-                androidx.lifecycle.t0_2 modeLockedData;
+                androidx.lifecycle.MutableLiveData powerLockedData;
+                androidx.lifecycle.MutableLiveData modeLockedData;
                 if (viewModel != null) {
                     powerLockedData = viewModel.purifierPowerButtonLocked;
                     modeLockedData = viewModel.purifierModeButtonLocked;
@@ -124,7 +124,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 modeLocked = null;
             }
             if ((dirtyFlags & 0x64bL) != 0L) {
-                androidx.lifecycle.t0_2 speedLockedData;
+                androidx.lifecycle.MutableLiveData speedLockedData;
                 if (viewModel != null) {
                     speedLockedData = viewModel.purifierSpeedLocked;
                 } else {
@@ -140,7 +140,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 speedLocked = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                androidx.lifecycle.t0_2 coolLockedData;
+                androidx.lifecycle.MutableLiveData coolLockedData;
                 if (viewModel != null) {
                     coolLockedData = viewModel.purifierCoolLocked;
                 } else {
@@ -158,7 +158,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 itemChecked = false;
             }
             if ((dirtyFlags & 0x699L) != 0L) {
-                androidx.lifecycle.s0_2 deviceData;
+                androidx.lifecycle.LiveData deviceData;
                 if (viewModel != null) {
                     deviceData = viewModel.device;
                 } else {
@@ -195,7 +195,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 criticalOrLowerFilter = null;
             }
             if ((dirtyFlags & 0x6e9L) != 0L) {
-                androidx.lifecycle.t0_2 connectionLockedData;
+                androidx.lifecycle.MutableLiveData connectionLockedData;
                 if (viewModel != null) {
                     connectionLockedData = viewModel.purifierConnectionLocked;
                 } else {
@@ -211,7 +211,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 connectionLocked = null;
             }
             if ((dirtyFlags & 0x6ebL) != 0L) {
-                androidx.lifecycle.t0_2 powerData;
+                androidx.lifecycle.MutableLiveData powerData;
                 if (viewModel != null) {
                     powerData = viewModel.purifierPower;
                 } else {
@@ -227,7 +227,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 powerValue = null;
             }
             if ((0x6f9L & dirtyFlags) != 0L) {
-                androidx.lifecycle.t0_2 speedLockedValueData;
+                androidx.lifecycle.MutableLiveData speedLockedValueData;
                 if (viewModel != null) {
                     speedLockedValueData = viewModel.purifierSpeedLockedValue;
                 } else {
@@ -243,7 +243,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 speedLockedValue = null;
             }
             if ((dirtyFlags & 0x709L) != 0L) {
-                androidx.lifecycle.t0_2 modeData;
+                androidx.lifecycle.MutableLiveData modeData;
                 if (viewModel != null) {
                     modeData = viewModel.purifierMode;
                 } else {
@@ -379,7 +379,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
         // sets 1 << n. Field ids other than 0 are ignored.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
@@ -389,7 +389,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 1: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -399,7 +399,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 2: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -409,7 +409,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 3: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 8L;
@@ -429,7 +429,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 5: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -439,7 +439,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 6: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -449,7 +449,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 7: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
@@ -459,7 +459,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 8: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;

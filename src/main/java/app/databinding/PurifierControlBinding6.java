@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.PurifierBindings;
-import app.core.JobHandle;
+import kotlinx.coroutines.Job;
 import purifiercontrol.PurifierControlViewModel;
 
 import cn.cysanix.R;
@@ -57,7 +57,7 @@ public final class PurifierControlBinding6 extends BottomBarBinding {
       boolean lockOnSelected;
       boolean modeThreeSelected;
       boolean modeOneSelected;
-      JobHandle modeJob;
+      Job modeJob;
       Boolean enabled;
       Integer primaryLevel;
       Integer secondaryLevel;

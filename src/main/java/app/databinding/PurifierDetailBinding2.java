@@ -37,7 +37,7 @@ import java.util.List;
  */
 public final class PurifierDetailBinding2 extends DetailPanelBinding {
 
-    public static final a0.f2_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -45,12 +45,12 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
     static {
         // Include table for 18 views: view 2 holds one included layout at index 7, and view 5
         // holds two included banner layouts at indexes 8 and 9.
-        INCLUDES = new a0.f2_2(18);
-        INCLUDES.w(2,
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
+        INCLUDES.setIncludes(2,
                 new String[]{"item_device_associated_monitor"},
                 new int[]{7},
                 new int[]{cn.cysanix.R.layout.item_device_associated_monitor});
-        INCLUDES.w(5,
+        INCLUDES.setIncludes(5,
                 new String[]{"layout_push_banner_with_action_button", "layout_push_banner_feature"},
                 new int[]{8, 9},
                 new int[]{cn.cysanix.R.layout.layout_push_banner_with_action_button,
@@ -139,7 +139,7 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
         String timezoneViewModelLiveDataDeviceGetTimezone;
 
         if (deviceFlags != 0L) {
-            androidx.lifecycle.s0_2 deviceLiveData;
+            androidx.lifecycle.LiveData deviceLiveData;
             if (viewModel != null) {
                 deviceLiveData = viewModel.deviceLiveData;
             } else {

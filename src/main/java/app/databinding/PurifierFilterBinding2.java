@@ -25,14 +25,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class PurifierFilterBinding2 extends PurifierFilterBinding {
 
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Twelve view slots; slot 2 holds the included toolbar binding and slots 3 to 11 hold the
         // views looked up by id.
-        includedLayouts = new a0.f2_2(12);
-        includedLayouts.w(0,
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        includedLayouts.setIncludes(0,
             new String[]{"toolbar"},
             new int[]{2},
             new int[]{R.layout.toolbar});
@@ -70,7 +70,7 @@ public final class PurifierFilterBinding2 extends PurifierFilterBinding {
         androidx.databinding.ViewDataBinding toolbarBinding = this.includedView;
         if (toolbarBinding != null) {
             // the included toolbar reports its changes to this binding
-            toolbarBinding.i = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
@@ -87,7 +87,7 @@ public final class PurifierFilterBinding2 extends PurifierFilterBinding {
         }
         SettingViewModel stateHolder = this.stateHolder;
         java.lang.String stateHolderFilterMaintenanceFilterType = null;
-        androidx.lifecycle.s0_2 stateHolderFilterMaintenanceLive = null;
+        androidx.lifecycle.LiveData stateHolderFilterMaintenanceLive = null;
         FilterMaintenance stateHolderFilterMaintenance = null;
 
         // Mask 0xe covers bits 0x2, 0x4 and 0x8, so the title is recomputed when the live data

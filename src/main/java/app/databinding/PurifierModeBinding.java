@@ -14,7 +14,7 @@ import cn.cysanix.R;
 import com.cysanix.ui.customview.PurifierAdvanceButton;
 
 import app.device.monitor.PurifierViewModel;
-import app.core.JobHandle;
+import kotlinx.coroutines.Job;
 import app.ui.binding.PurifierBindings;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -160,7 +160,7 @@ public final class PurifierModeBinding extends PurifierButtonsBinding {
         boolean booleanForThree;
         boolean booleanForOne;
         Boolean online;
-        JobHandle refreshJob;
+        Job refreshJob;
         Integer power;
         if (changedFlags != 0L) {
             MutableLiveData<Boolean> viewModelOnlineData;

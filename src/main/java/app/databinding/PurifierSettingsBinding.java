@@ -12,7 +12,7 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.customview.PurifierAdvanceButton;
 
-import app.core.JobHandle;
+import kotlinx.coroutines.Job;
 import app.purifier.PurifierSettingViewModel;
 import app.ui.binding.PurifierBindings;
 
@@ -64,12 +64,12 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
         boolean z13;
         boolean z14;
         boolean z15;
-        JobHandle jobHandle;
+        Job jobHandle;
         Integer num3;
         boolean z16;
         boolean z17;
         Integer num4;
-        JobHandle jobHandle2;
+        Job jobHandle2;
         Boolean bool;
         Integer num;
         Integer num2;
@@ -78,7 +78,7 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
             // 839 is bits 0, 1, 2, 6, 8 and 9: the lock value, the three shared values and the
             // full-rebind bits.
             if ((j10 & 839) != 0) {
-                androidx.lifecycle.t0_2 t0Var;
+                androidx.lifecycle.MutableLiveData t0Var;
                 if (purifierSettingViewModel != null) {
                     t0Var = purifierSettingViewModel.locksEnabled;
                 } else {
@@ -95,9 +95,9 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
                 z11 = false;
                 z10 = false;
             }
-            androidx.lifecycle.t0_2 t0Var2;
-            androidx.lifecycle.t0_2 t0Var3;
-            androidx.lifecycle.t0_2 t0Var4;
+            androidx.lifecycle.MutableLiveData t0Var2;
+            androidx.lifecycle.MutableLiveData t0Var3;
+            androidx.lifecycle.MutableLiveData t0Var4;
             if (purifierSettingViewModel != null) {
                 t0Var2 = purifierSettingViewModel.powerState;
                 t0Var3 = purifierSettingViewModel.fanSpeed;
@@ -130,8 +130,8 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
             // 886 is bits 1, 2, 4, 5, 6, 8 and 9: the shared values plus auto mode and speed
             // level.
             if ((j10 & 886) != 0) {
-                androidx.lifecycle.t0_2 t0Var5;
-                androidx.lifecycle.t0_2 t0Var6;
+                androidx.lifecycle.MutableLiveData t0Var5;
+                androidx.lifecycle.MutableLiveData t0Var6;
                 if (purifierSettingViewModel != null) {
                     jobHandle = purifierSettingViewModel.advanceJob;
                     t0Var5 = purifierSettingViewModel.autoMode;
@@ -165,8 +165,8 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
             // 974 is bits 1, 2, 3, 6, 7, 8 and 9: the shared values plus light level and light
             // indicator.
             if ((j10 & 974) != 0) {
-                androidx.lifecycle.t0_2 t0Var7;
-                androidx.lifecycle.t0_2 t0Var8;
+                androidx.lifecycle.MutableLiveData t0Var7;
+                androidx.lifecycle.MutableLiveData t0Var8;
                 if (purifierSettingViewModel != null) {
                     t0Var7 = purifierSettingViewModel.lightLevel;
                     jobHandle2 = purifierSettingViewModel.lockJob;

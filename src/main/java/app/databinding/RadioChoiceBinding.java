@@ -40,7 +40,7 @@ public final class RadioChoiceBinding extends androidx.databinding.ViewDataBindi
       boolean checked = false;
       boolean unchecked;
       if (changed != 0L) {
-         androidx.lifecycle.t0_2 formatLive;
+         androidx.lifecycle.MutableLiveData formatLive;
          if (model != null) {
             formatLive = model.cnAqiFormat;
          } else {

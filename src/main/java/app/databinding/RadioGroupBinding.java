@@ -48,7 +48,7 @@ public final class RadioGroupBinding extends androidx.databinding.ViewDataBindin
         boolean shouldEnableV1 = false;
         boolean orientation;
         if (changedFlags != 0L) {
-            androidx.lifecycle.t0_2 notification;
+            androidx.lifecycle.MutableLiveData notification;
             if (switchOrientation != null) {
                 notification = switchOrientation.unitSystemMetric;
             } else {
@@ -99,11 +99,11 @@ public final class RadioGroupBinding extends androidx.databinding.ViewDataBindin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUnitSystemMetric((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelUnitSystemMetric((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUnitSystemMetric(androidx.lifecycle.t0_2 switchOrientation, int fieldId) {
+    private boolean onChangeViewModelUnitSystemMetric(androidx.lifecycle.MutableLiveData switchOrientation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1;

@@ -110,7 +110,7 @@ public final class RankingBinding2 extends DataRankingBinding {
         long tabFlags = dirtyFlags & 15;
         boolean isGlobal;
         if (tabFlags != 0) {
-            androidx.lifecycle.s0_2 rankingTab = ixnoRiaViewModel != null ? ixnoRiaViewModel.rankingTab : null;
+            androidx.lifecycle.LiveData rankingTab = ixnoRiaViewModel != null ? ixnoRiaViewModel.rankingTab : null;
             updateLiveDataRegistration(0, rankingTab);
             // This comparison is by reference with ==. It matches only when the LiveData holds the
             // same String instance as the literal "global".

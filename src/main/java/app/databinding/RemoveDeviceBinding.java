@@ -30,11 +30,11 @@ import ui.StringUtils;
  */
 public final class RemoveDeviceBinding extends DetailSummaryBinding {
 
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includedLayouts = new a0.f2_2(11);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         includedLayouts.setIncludes(0, new String[] { "toolbar" }, new int[] { 7 }, new int[] { R.layout.toolbar });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tvDescription, 8);
@@ -59,7 +59,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
         ViewDataBinding headerHolder = this.headerHolder;
         if (headerHolder != null) {
             // The header binding is pointed back at this binding as its container.
-            headerHolder.i = this;
+            setContainedBinding(headerHolder);
         }
         this.rowFirst.setTag(null);
         this.rowSecond.setTag(null);
@@ -80,7 +80,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
         }
         RemoveDeviceViewModel removeDeviceViewModel = this.viewModel;
         Boolean removeDeviceViewModelInitDeviceStateValue = null;
-        androidx.lifecycle.t0_2 removeDeviceViewModelInitDevice = null;
+        androidx.lifecycle.MutableLiveData removeDeviceViewModelInitDevice = null;
         String initDeviceLabelFirst = null;
         androidx.lifecycle.i removeDeviceViewModelDeviceSettingDeviceSetting = null;
         String stringValueOfSerialNumberToUpperCase = null;
@@ -212,9 +212,9 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
             case 0 :
                 return onFieldChangeHeaderHolder((AppBarToolbarBinding) object, fieldId);
             case 1 :
-                return onFieldChangeViewModelInitDevice((androidx.lifecycle.t0_2) object, fieldId);
+                return onFieldChangeViewModelInitDevice((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onFieldChangeViewModelInitDeviceNegated((androidx.lifecycle.t0_2) object, fieldId);
+                return onFieldChangeViewModelInitDeviceNegated((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onFieldChangeViewModelDeviceSetting((LiveData) object, fieldId);
         }
@@ -233,7 +233,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
         return false;
     }
 
-    private boolean onFieldChangeViewModelInitDevice(androidx.lifecycle.t0_2 ViewModelInitDevice, int fieldId) {
+    private boolean onFieldChangeViewModelInitDevice(androidx.lifecycle.MutableLiveData ViewModelInitDevice, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -245,7 +245,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
         return false;
     }
 
-    private boolean onFieldChangeViewModelInitDeviceNegated(androidx.lifecycle.t0_2 ViewModelInitDevice, int fieldId) {
+    private boolean onFieldChangeViewModelInitDeviceNegated(androidx.lifecycle.MutableLiveData ViewModelInitDevice, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

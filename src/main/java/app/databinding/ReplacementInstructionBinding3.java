@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import model.Resource;
 import app.purifier.setting.DeviceSettingViewModel;
 import ui.ViewBindingAdapters;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.cysanix.database.realm.models.device.deviceSetting.ReplacementInstructionStep;
 import com.google.android.material.button.MaterialButton;
@@ -153,7 +153,7 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
         long stepFlags = 0xeL & dirtyFlags;
         boolean viewModelStepDataDataNull = false;
         if (stepFlags != 0L) {
-            androidx.lifecycle.s0_2 viewModelStep = viewModel != null ? viewModel.step : null;
+            androidx.lifecycle.LiveData viewModelStep = viewModel != null ? viewModel.step : null;
             updateLiveDataRegistration(1, viewModelStep);
             Resource viewModelStepData = viewModelStep != null ? (Resource) viewModelStep.getValue() : null;
             // The instruction card is shown once the step data has arrived.
@@ -166,7 +166,7 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
         if ((dirtyFlags & 0x8L) != 0L) {
             // The close icon and the title are set only on a full rebind, because they never
             // depend on the view model.
-            this.toolbar.setNavigationIcon(ContextDrawables.getDrawable(mRoot.getContext(), R.drawable.ic_close));
+            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.ic_close));
             BindingAdapters.setToolbarTitle(this.mRoot, R.string.replacing_sensor_module, toolbar);
         }
         if (stepFlags != 0L) {

@@ -20,13 +20,13 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * checks and binding passes to it.
  */
 public final class SelectedSourceBinding extends ToggleSettingRowBinding {
-   public static final a0.f2_2 sIncludes;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final OnSwitchChangeAdapter mCallback16;
    public long mDirtyFlags;
 
    static {
-      a0.f2_2 includes = new a0.f2_2(4);
+      androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
       sIncludes = includes;
       includes.setIncludes(0, new String[]{"layout_selected_source"}, new int[]{2}, new int[]{R.layout.layout_selected_source});
       SparseIntArray ids = new SparseIntArray();
@@ -47,7 +47,7 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
       androidx.databinding.ViewDataBinding included = this.settingRow;
       if(included != null) {
          // Makes the included row report its changes back to this binding.
-         included.i = this;
+         setContainedBinding(included);
       }
 
       ((ConstraintLayout)bindings[0]).setTag(null);
@@ -70,7 +70,7 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
       boolean enabled;
       if(changed != 0L) {
          Boolean missing = null;
-         androidx.lifecycle.t0_2 deviceReportEnabled;
+         androidx.lifecycle.MutableLiveData deviceReportEnabled;
          if(viewModel != null) {
             deviceReportEnabled = viewModel.deviceReportEnabled;
          } else {
@@ -136,7 +136,7 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if(localFieldId != 0) {
          if(localFieldId == 1) {
-            androidx.lifecycle.t0_2 deviceReportEnabled = (androidx.lifecycle.t0_2)object;
+            androidx.lifecycle.MutableLiveData deviceReportEnabled = (androidx.lifecycle.MutableLiveData)object;
             if(fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 2L;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.registration.RegistrationViewModel;
 import app.text.TextChangeListener;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.TextBindingAdapters;
 
 import cn.cysanix.R;
@@ -129,7 +129,7 @@ public final class ShareCodeBinding extends RegistrationCodeLayoutBinding {
                 boolean viewModelDeviceShareAvo = viewModelDeviceShare != null ? viewModelDeviceShare.isAvo() : false;
                 dirtyFlags |= viewModelDeviceShareAvo ? 0x10L : 0x8L;
                 // serial number illustration for AVO or AVP devices
-                statusDrawable = ContextDrawables.getDrawable(statusIcon.getContext(),
+                statusDrawable = AppCompatResources.getDrawable(statusIcon.getContext(),
                         viewModelDeviceShareAvo ? R.drawable.il_avo_serial_number : R.drawable.il_avp_serial_number);
             } else {
                 statusDrawable = null;

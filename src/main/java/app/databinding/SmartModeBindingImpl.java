@@ -22,7 +22,7 @@ import util.StringUtils;
  * the on/off branches.
  */
 public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -44,7 +44,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
         // nothing is read from the view model.
         if ((dirty & 0x1dL) != 0L) {
             if ((dirty & 0x19L) != 0L) {
-                androidx.lifecycle.s0_2 nameLive;
+                androidx.lifecycle.LiveData nameLive;
                 if (viewModel != null) {
                     nameLive = viewModel.nameLive;
                 } else {
@@ -66,7 +66,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
             }
             long settingDirty = dirty & 0x1cL;
             if (settingDirty != 0L) {
-                androidx.lifecycle.s0_2 settingLive;
+                androidx.lifecycle.LiveData settingLive;
                 if (viewModel != null) {
                     settingLive = viewModel.deviceSettingLive;
                 } else {
@@ -224,7 +224,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
     }
 
     static {
-        includedLayouts = new a0.f2_2(6);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // The toolbar layout is included at binding index 4 of the root.
         includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
         viewIds = new SparseIntArray();

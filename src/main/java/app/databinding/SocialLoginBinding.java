@@ -41,7 +41,7 @@ public final class SocialLoginBinding extends ButtonBinding {
         LayoutSocialBinding containedBinding = spinner;
         if (containedBinding != null) {
             // The child points back to this binding, so its changes arrive in l().
-            containedBinding.i = this;
+            setContainedBinding(containedBinding);
         }
         setRootTag(view);
         invalidateAll();

@@ -12,7 +12,7 @@ import cn.cysanix.R;
 
 public final class SourceItemBindingImpl extends SourceItemBinding {
 
-    public static final a0.f2_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewIdMap;
 
@@ -31,7 +31,7 @@ public final class SourceItemBindingImpl extends SourceItemBinding {
         this.dirtyFlags = -1L;
         // Linking the included binding back to this one lets its changes reach the outer binding.
         if (this.content != null) {
-            this.content.i = this;
+            setContainedBinding(this.content);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -41,7 +41,7 @@ public final class SourceItemBindingImpl extends SourceItemBinding {
 
 
     static {
-        includes = new a0.f2_2(4);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         // The include lives inside the FrameLayout at slot 1, and its binding goes to slot 2.
         includes.setIncludes(1, new String[]{"item_source"}, new int[]{2}, new int[]{R.layout.item_source});
         viewIdMap = new SparseIntArray();

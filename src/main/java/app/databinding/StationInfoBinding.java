@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.dispatch.CheckedListener;
@@ -70,9 +70,9 @@ public final class StationInfoBinding extends FormBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        t0_2 deviceLive = null;
+        MutableLiveData deviceLive = null;
         float buttonAlpha = 0.0f;
-        t0_2 hint = null;
+        MutableLiveData hint = null;
         boolean deviceLiveEmpty = false;
         boolean buttonEnabled = false;
         boolean indoor = false;
@@ -180,13 +180,13 @@ public final class StationInfoBinding extends FormBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDeviceLive((t0_2) object, fieldId);
+                return onChangeViewModelDeviceLive((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIndoorLive((t0_2) object, fieldId);
+                return onChangeViewModelIndoorLive((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDeviceLive(t0_2 ViewModelDeviceLive, int fieldId) {
+    private boolean onChangeViewModelDeviceLive(MutableLiveData ViewModelDeviceLive, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -197,7 +197,7 @@ public final class StationInfoBinding extends FormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIndoorLive(t0_2 ViewModelIndoorLive, int fieldId) {
+    private boolean onChangeViewModelIndoorLive(MutableLiveData ViewModelIndoorLive, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -112,7 +112,7 @@ public final class StationTabsBinding extends TotalStationsBinding {
         // full rebind or a totalStations change refreshes every field.
         if ((0x1bfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x181L) != 0L) {
-                androidx.lifecycle.t0_2 filterTab = profileViewModel != null ? profileViewModel.stationFilterTab : null;
+                androidx.lifecycle.MutableLiveData filterTab = profileViewModel != null ? profileViewModel.stationFilterTab : null;
                 // Registers the field in slot 0. The slot number must match the localFieldId
                 // branch in l, or changes are not observed. The same rule applies to slots 1-5
                 // below.
@@ -130,7 +130,7 @@ public final class StationTabsBinding extends TotalStationsBinding {
                 sponsoredSelected = false;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                androidx.lifecycle.s0_2 operatedTabVisible = profileViewModel != null ? profileViewModel.operatedTabVisible : null;
+                androidx.lifecycle.LiveData operatedTabVisible = profileViewModel != null ? profileViewModel.operatedTabVisible : null;
                 updateLiveDataRegistration(1, operatedTabVisible);
                 // safeUnbox turns a null Boolean into false, so an unset LiveData hides its tab.
                 operatedVisible = ViewDataBinding.safeUnbox(operatedTabVisible != null ? (Boolean) operatedTabVisible.getValue() : null);
@@ -138,28 +138,28 @@ public final class StationTabsBinding extends TotalStationsBinding {
                 operatedVisible = false;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                androidx.lifecycle.s0_2 tabsVisibleData = profileViewModel != null ? profileViewModel.tabsVisible : null;
+                androidx.lifecycle.LiveData tabsVisibleData = profileViewModel != null ? profileViewModel.tabsVisible : null;
                 updateLiveDataRegistration(2, tabsVisibleData);
                 tabsVisible = ViewDataBinding.safeUnbox(tabsVisibleData != null ? (Boolean) tabsVisibleData.getValue() : null);
             } else {
                 tabsVisible = false;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                androidx.lifecycle.s0_2 organizedTabVisible = profileViewModel != null ? profileViewModel.organizedTabVisible : null;
+                androidx.lifecycle.LiveData organizedTabVisible = profileViewModel != null ? profileViewModel.organizedTabVisible : null;
                 updateLiveDataRegistration(3, organizedTabVisible);
                 organizedVisible = ViewDataBinding.safeUnbox(organizedTabVisible != null ? (Boolean) organizedTabVisible.getValue() : null);
             } else {
                 organizedVisible = false;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                androidx.lifecycle.s0_2 sponsoredTabVisible = profileViewModel != null ? profileViewModel.sponsoredTabVisible : null;
+                androidx.lifecycle.LiveData sponsoredTabVisible = profileViewModel != null ? profileViewModel.sponsoredTabVisible : null;
                 updateLiveDataRegistration(4, sponsoredTabVisible);
                 sponsoredVisible = ViewDataBinding.safeUnbox(sponsoredTabVisible != null ? (Boolean) sponsoredTabVisible.getValue() : null);
             } else {
                 sponsoredVisible = false;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                androidx.lifecycle.s0_2 buttonVisibleData = profileViewModel != null ? profileViewModel.buttonVisible : null;
+                androidx.lifecycle.LiveData buttonVisibleData = profileViewModel != null ? profileViewModel.buttonVisible : null;
                 updateLiveDataRegistration(5, buttonVisibleData);
                 buttonVisible = ViewDataBinding.safeUnbox(buttonVisibleData != null ? (Boolean) buttonVisibleData.getValue() : null);
             } else {
@@ -294,7 +294,7 @@ public final class StationTabsBinding extends TotalStationsBinding {
             }
             return false;
         }
-        androidx.lifecycle.t0_2 filterTab = (androidx.lifecycle.t0_2) object;
+        androidx.lifecycle.MutableLiveData filterTab = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

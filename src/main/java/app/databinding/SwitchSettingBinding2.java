@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
@@ -25,7 +24,7 @@ import common.StringUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.SwitchBindings;
 
@@ -99,7 +98,7 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
                 break;
             }
             case 1: {
-                t0_2 data = (t0_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -109,7 +108,7 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
                 break;
             }
             case 2: {
-                t0_2 data = (t0_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -129,7 +128,7 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
                 break;
             }
             case 4: {
-                t0_2 data = (t0_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -168,21 +167,21 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
 
         if ((dirtyFlags & 0x7eL) != 0L) {
             if ((dirtyFlags & 0x62L) != 0L) {
-                t0_2 data = viewModel != null ? viewModel.lightLevel : null;
+                MutableLiveData data = viewModel != null ? viewModel.lightLevel : null;
                 this.updateLiveDataRegistration(1, data);
                 value4 = data != null ? (Integer) data.getValue() : null;
             } else {
                 value4 = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                t0_2 data = viewModel != null ? viewModel.lightIndicator : null;
+                MutableLiveData data = viewModel != null ? viewModel.lightIndicator : null;
                 this.updateLiveDataRegistration(2, data);
                 booleanValue = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 booleanValue = false;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                s0_2 d = viewModel != null ? viewModel.deviceSettingLive : null;
+                LiveData d = viewModel != null ? viewModel.deviceSettingLive : null;
                 this.updateLiveDataRegistration(3, d);
                 DeviceSetting deviceSetting = d != null ? (DeviceSetting) d.getValue() : null;
                 String strField = deviceSetting != null ? deviceSetting.getModel() : null;
@@ -198,7 +197,7 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
                 equals = false;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                t0_2 value1 = null;
+                MutableLiveData value1 = null;
                 if (viewModel != null) {
                     value1 = viewModel.aqiLightIndicator;
                 }
@@ -227,7 +226,7 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
         if ((dirtyFlags & 0x62L) != 0L) {
             int n2 = R.string.high;
             final LabelValueView labelValueView = this.labelValue;
-            Intrinsics.g(labelValueView, "labelValueView");
+            Intrinsics.checkNotNullParameter(labelValueView, "labelValueView");
             // Level 1 maps to low and 2 to medium. Any other value, null included, shows high.
             if (value4 == null || value4 != 0x1) {
                 if (value4 != null && value4 == 0x2) {

@@ -27,11 +27,11 @@ import ui.StringUtils;
  */
 public final class TimeSlotBinding extends LabelValueGridBinding {
 
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includedLayouts = new a0.f2_2(8);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         includedLayouts.setIncludes(0, new String[] { "toolbar" }, new int[] { 5 }, new int[] { R.layout.toolbar });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tvSlot1, 6);
@@ -52,7 +52,7 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
         super(null, v, (AppBarToolbarBinding) o[5], (LabelValueView) o[1], (LabelValueView) o[3], (LabelValueView) o[2], (LabelValueView) o[4]);
         ViewDataBinding toolbarBinding = this.headerHolder;
         if (toolbarBinding != null) {
-            toolbarBinding.i = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) o[0]).setTag(null);
         this.rowFirst.setTag(null);
@@ -72,7 +72,7 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
         }
         DeviceSettingViewModel deviceSettingViewModel = this.viewModel;
         DeviceSettingRequest viewModelSettingLiveDataValue = null;
-        androidx.lifecycle.t0_2 viewModelSettingLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelSettingLiveData = null;
         String viewModelTimeSlotsTimeSlot2To = null;
         String viewModelTimeSlotsTimeSlot1To = null;
         String viewModelTimeSlotsTimeSlot2From = null;
@@ -178,7 +178,7 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
             case 0 :
                 return onFieldChangeHeaderHolder((AppBarToolbarBinding) object, fieldId);
             case 1 :
-                return onFieldChangeViewModelSettingLiveData((androidx.lifecycle.t0_2) object, fieldId);
+                return onFieldChangeViewModelSettingLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -195,7 +195,7 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
         return false;
     }
 
-    private boolean onFieldChangeViewModelSettingLiveData(androidx.lifecycle.t0_2 ViewModelSettingLiveData, int fieldId) {
+    private boolean onFieldChangeViewModelSettingLiveData(androidx.lifecycle.MutableLiveData ViewModelSettingLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -14,7 +14,7 @@ import cn.cysanix.R;
  * driving the included binding.
  */
 public final class ToolbarBinding extends SectionBindingBase {
-    public static final a0.f2_2 INCLUDED_LAYOUTS = new a0.f2_2(3);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
 
     static {
         // Includes the toolbar layout under view index 1, taking index 2 in a table of 3.

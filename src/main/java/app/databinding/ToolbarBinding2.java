@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import cn.cysanix.R;
 
@@ -98,7 +98,7 @@ public final class ToolbarBinding2 extends ViewDataBinding {
         int i6 = (j & 80) != 0 ? z4 ? ViewDataBinding.getColorFromResource(this.appBar, R.color.shade_0) : num4.intValue() : 0;
         if ((j & 68) != 0) {
             if (z3) {
-                drawable = ContextDrawables.getDrawable(this.toolbar.getContext(), R.drawable.ic_nav_back);
+                drawable = AppCompatResources.getDrawable(this.toolbar.getContext(), R.drawable.ic_nav_back);
             }
         } else {
             drawable = null;

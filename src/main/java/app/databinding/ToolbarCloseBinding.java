@@ -9,17 +9,17 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import cn.cysanix.R;
 
 import app.binding.BindingAdapters;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding showing an image loaded from a text URL above an included toolbar that uses a close
  * icon.
  */
 public final class ToolbarCloseBinding extends ImageTextBaseBinding {
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
-        includedLayouts = new a0.f2_2(3);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         ToolbarCloseBinding.includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
     }
 
@@ -44,7 +44,7 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
         androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Registers this binding as the toolbar's parent so the toolbar's changes reach it.
-            toolbarBinding.i = this;
+            setContainedBinding(toolbarBinding);
         }
 
         LinearLayoutCompat mboundView0 = (LinearLayoutCompat) bindings[0];
@@ -128,7 +128,7 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // The close icon is loaded only on a full rebind because it does not depend on the
             // text.
-            toolbarNavigationIconR = ContextDrawables.getDrawable(d.getContext(), R.drawable.ic_close);
+            toolbarNavigationIconR = AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_close);
             this.toolbar.setNavigationIcon(toolbarNavigationIconR);
         }
         toolbar.executePendingBindings();

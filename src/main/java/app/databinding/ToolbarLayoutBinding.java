@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 public final class ToolbarLayoutBinding extends AbstractToolbarBinding {
 
-    public static final a0.f2_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
 
     public long dirtyFlags;
 
@@ -19,7 +19,7 @@ public final class ToolbarLayoutBinding extends AbstractToolbarBinding {
 
 
     static {
-        includes = new a0.f2_2(2);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         // The include table takes 2 slots; the toolbar include sits in slot 0 and its binding in
         // slot 1.
         includes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});

@@ -9,10 +9,10 @@ import cn.cysanix.R;
  * Binding that holds only an included toolbar and binds no data of its own.
  */
 public final class ToolbarOnlyBinding extends SingleViewBaseBinding {
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
-        includedLayouts = new a0.f2_2(2);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         ToolbarOnlyBinding.includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
     }
 

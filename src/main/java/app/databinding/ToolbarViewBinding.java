@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.AlertBindingAdapters;
 import binding.BindingAdapters;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.TextBindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -218,7 +218,7 @@ public final class ToolbarViewBinding extends ViewDataBinding {
         long logoBitsAgain = 0x11L & dirtyFlags;
         Drawable navigationIcon = null;
         Drawable logo = logoBitsAgain != 0L && showLogo != 0
-                ? ContextDrawables.getDrawable(((AppCompatImageView) secondaryView).getContext(), R.drawable.logo_iqair) : null;
+                ? AppCompatResources.getDrawable(((AppCompatImageView) secondaryView).getContext(), R.drawable.logo_iqair) : null;
         long backgroundBitsAgain = 0x18L & dirtyFlags;
         if (backgroundBitsAgain != 0L) {
             // Never taken: the flag is always set while these bits are dirty.
@@ -233,7 +233,7 @@ public final class ToolbarViewBinding extends ViewDataBinding {
         // The back arrow is only loaded when its bits are dirty; otherwise navigationIcon stays
         // null and setNavigationIcon is skipped, not cleared.
         if (navigationBitsAgain != 0L && showNavigationIcon != 0) {
-            navigationIcon = ContextDrawables.getDrawable(((Toolbar) this.tertiaryView).getContext(), R.drawable.ic_nav_back);
+            navigationIcon = AppCompatResources.getDrawable(((Toolbar) this.tertiaryView).getContext(), R.drawable.ic_nav_back);
         }
         if (backgroundBitsAgain != 0L) {
             ((AppBarLayout) primaryView).setBackground(new ColorDrawable(backgroundColor));

@@ -19,7 +19,7 @@ import toolbars.ToolbarTitleAdapter;
  * Binding for the tutorial carousel; its only bound work is the static toolbar setup.
  */
 public final class TutorialBinding extends CarouselBinding {
-    public static final a0.f2_2 includedLayouts = new a0.f2_2(7);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewsWithIds;
     /**
      * Starts all dirty so the first pass binds everything.
@@ -44,7 +44,7 @@ public final class TutorialBinding extends CarouselBinding {
         androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Gives the included toolbar binding a reference to this one.
-            toolbarBinding.i = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(view);

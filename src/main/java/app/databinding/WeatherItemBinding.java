@@ -93,7 +93,7 @@ public final class WeatherItemBinding extends androidx.databinding.ViewDataBindi
         if (weatherChanged != 0L) {
             BindingAdapters.setVisible(this.weatherIconImage, hasIcon);
             AppCompatImageView imageView = this.weatherIconImage;
-            ul.j_2.g(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             // Null or empty icons, or names the mapper cannot resolve, leave the previous image in
             // place.
             if (weatherIcon != null && weatherIcon.length() != 0) {

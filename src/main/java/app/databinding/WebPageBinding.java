@@ -48,7 +48,7 @@ public final class WebPageBinding extends WebViewBinding4 {
         // Points the toolbar's i field back to this binding, which happens only when the toolbar
         // was found.
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.i = this;
+            setContainedBinding(this.toolbarInclude);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // r receives the root before i() sets the flags and refreshes the toolbar.

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.ProgressBarAnimatorListener;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import cn.cysanix.R;
 
@@ -154,7 +154,7 @@ public final class WebViewBinding3 extends WebScreenBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Flag 3 alone, so the icon is set only after a full invalidate.
-            this.toolbar.setNavigationIcon(ContextDrawables.getDrawable(mRoot.getContext(), R.drawable.ic_close));
+            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.ic_close));
         }
         // 0xa is title (0x2) or a full refresh (0x8).
         if ((dirtyFlags & 0xaL) != 0) {

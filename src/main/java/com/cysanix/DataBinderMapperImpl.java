@@ -95,7 +95,7 @@ import app.databinding.CellularStepBinding;
 import app.databinding.ChangePasswordBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.ConnectionDialogBinding;
-import app.databinding.ConnectionTypeBinding;
+import app.databinding.ButtonTextsBindingImpl;
 import app.databinding.ContributorDetailBinding2;
 import app.databinding.DeviceConnectionBinding;
 import app.databinding.DeviceDetailBinding4;
@@ -103,7 +103,7 @@ import app.databinding.DeviceListBinding5;
 import app.databinding.DevicePairingBinding;
 import app.databinding.DeviceSettingBinding;
 import app.databinding.DeviceSettingBinding3;
-import app.databinding.DeviceSettingBinding5;
+import app.databinding.DetailScreenBindingImpl;
 import app.databinding.DeviceSettingBinding6;
 import app.databinding.DeviceSettingsBinding4;
 import app.databinding.DeviceSetupStepsBinding;
@@ -152,42 +152,42 @@ import android.widget.ImageView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.callbacks.ClickCallback;
 import app.databinding.DetailHeaderIncludeBinding;
-import app.databinding.FragmentContributorDataSourceListBinding;
+import app.databinding.ContributorListBinding;
 import app.databinding.FragmentControlPanelBinding;
-import app.databinding.FragmentDataPublicationBinding;
-import app.databinding.FragmentDeviceAlertBinding;
+import app.databinding.PublicationBinding;
+import app.databinding.AlertListBinding;
 import app.databinding.FragmentDeviceBinding;
 import app.databinding.FragmentDeviceInfoSettingBinding;
 import app.databinding.FragmentDeviceLocationInfoBinding;
-import app.databinding.FragmentDeviceNetworkBinding;
-import app.databinding.FragmentDevicePlaceDetailBinding;
+import app.databinding.DeviceStatusBinding;
+import app.databinding.PlaceDetailBinding4;
 import app.databinding.FragmentDeviceReportBinding;
 import app.databinding.FragmentDeviceReportSelectionBinding;
 import app.databinding.FragmentDisplaySettingBinding;
 import app.databinding.FragmentDistanceBinding;
-import app.databinding.FragmentEarthStationBinding;
+import app.databinding.WebViewBinding;
 import app.databinding.FragmentEditProfileBinding;
-import app.databinding.FragmentEnvironmentLocateBinding;
+import app.databinding.LocateLocationBinding;
 import app.databinding.FragmentEnvironmentSettingBinding;
 import app.databinding.FragmentEnvironmentSourcesBinding;
-import app.databinding.FragmentEverydayBinding;
+import app.databinding.EverydaySlotBinding;
 import app.databinding.FragmentExposureBinding;
-import app.databinding.FragmentFacilityDetailBinding;
+import app.databinding.FacilityDetailBinding;
 import app.databinding.FragmentFilterDetailBinding;
-import app.databinding.FragmentFilterManualReplacementSuccessBinding;
-import app.databinding.FragmentFilterReplacementBinding;
-import app.databinding.FragmentFilterReplacementInstructionBinding;
+import app.databinding.PurchaseSuccessBinding;
+import app.databinding.ConfirmDialogBinding3;
+import app.databinding.TutorialBinding;
 import app.databinding.FragmentFilterReplacementInstructionStepBinding;
-import app.databinding.FragmentFilterResetBinding;
+import app.databinding.PurifierFilterBinding2;
 import app.databinding.FragmentFilterTypeConfirmationBinding;
-import app.databinding.FragmentFiltersBinding;
-import app.databinding.FragmentFirstPublicationBinding;
+import app.databinding.FilterToolbarBinding;
+import app.databinding.ContentPublicDataBinding;
 import app.databinding.FragmentForceUpdateBinding;
-import app.databinding.FragmentFullPreviewImageBinding;
+import app.databinding.ToolbarCloseBinding;
 import app.databinding.FragmentGlobalRankingBinding;
-import app.databinding.FragmentHelpDeviceSettingBinding;
+import app.databinding.HelpBinding;
 import app.databinding.FragmentIndicatorLightBinding;
-import app.databinding.FragmentIndoorSensorDetailBinding;
+import app.databinding.IndoorSensorDetailBinding2;
 import app.databinding.FragmentInputEmailBinding;
 import app.databinding.FragmentKlrDetailBinding;
 import app.databinding.FragmentLanguageBinding;
@@ -383,7 +383,7 @@ import app.databinding.PlaceCardBinding7;
 import app.databinding.CurrentMeasurementBinding2;
 import app.databinding.SocialLinkBinding;
 import app.databinding.MeasurementBinding;
-import app.databinding.ContentBinding2;
+import app.databinding.SourceItemBindingImpl;
 import app.databinding.PasswordFieldBinding;
 import app.databinding.LayoutAqiDetailBinding;
 import app.databinding.NumberFlagItemBinding;
@@ -1651,7 +1651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Strings.withPrefix(tag, "The tag for fragment_avp_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DeviceSettingBinding5(view);
+                return new DetailScreenBindingImpl(view);
             case 64:
                 {
                     if (!"layout/fragment_battery_saving_mode_0".equals(tag)) {
@@ -1808,7 +1808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Strings.withPrefix(tag, "The tag for fragment_config_purifier_network_type is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ConnectionTypeBinding(view);
+                return new ButtonTextsBindingImpl(view);
             case 77:
                 if (!"layout/fragment_configuration_bluetooth_done_0".equals(tag)) {
                     String message = Strings.withPrefix(tag, "The tag for fragment_configuration_bluetooth_done is invalid. Received: ");
@@ -2492,7 +2492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // This layout's binding class does all of its own view lookup in its
                 // single-argument constructor, so no mapping is done here.
-                return new FragmentContributorDataSourceListBinding(view);
+                return new ContributorListBinding(view);
             case 102:
                 {
                     if (!"layout/fragment_control_panel_0".equals(tag)) {
@@ -2552,7 +2552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // As with the other single-argument constructors, view lookup for this layout
                 // happens inside the binding class.
-                return new FragmentDataPublicationBinding(view);
+                return new PublicationBinding(view);
             case 104:
                 if (!"layout/fragment_device_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_device is invalid. Received: ");
@@ -2564,7 +2564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_device_alert is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentDeviceAlertBinding(view);
+                return new AlertListBinding(view);
             case 106:
                 if (!"layout/fragment_device_info_setting_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_device_info_setting is invalid. Received: ");
@@ -2642,13 +2642,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_device_network is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentDeviceNetworkBinding(view);
+                return new DeviceStatusBinding(view);
             case 109:
                 if (!"layout/fragment_device_place_detail_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_device_place_detail is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentDevicePlaceDetailBinding(view);
+                return new PlaceDetailBinding4(view);
             case 110:
                 if (!"layout/fragment_device_report_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_device_report is invalid. Received: ");
@@ -2742,7 +2742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_earth_station is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentEarthStationBinding(view);
+                return new WebViewBinding(view);
             case 115:
                 {
                     if (!"layout/fragment_edit_profile_0".equals(tag)) {
@@ -2829,7 +2829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_environment_locate is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentEnvironmentLocateBinding(view);
+                return new LocateLocationBinding(view);
             case 117:
                 {
                     if (!"layout/fragment_environment_setting_0".equals(tag)) {
@@ -2922,7 +2922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_everyday is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentEverydayBinding(view);
+                return new EverydaySlotBinding(view);
             case 120:
                 if (!"layout/fragment_exposure_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_exposure is invalid. Received: ");
@@ -2934,7 +2934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_facility_detail is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFacilityDetailBinding(view);
+                return new FacilityDetailBinding(view);
             case 122:
                 if (!"layout/fragment_filter_detail_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_detail is invalid. Received: ");
@@ -2946,19 +2946,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_manual_replacement_success is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFilterManualReplacementSuccessBinding(view);
+                return new PurchaseSuccessBinding(view);
             case 124:
                 if (!"layout/fragment_filter_replacement_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_replacement is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFilterReplacementBinding(view);
+                return new ConfirmDialogBinding3(view);
             case 125:
                 if (!"layout/fragment_filter_replacement_instruction_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_replacement_instruction is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFilterReplacementInstructionBinding(view);
+                return new TutorialBinding(view);
             case 126:
                 if (!"layout/fragment_filter_replacement_instruction_step_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag,
@@ -2971,7 +2971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_reset is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFilterResetBinding(view);
+                return new PurifierFilterBinding2(view);
             case 128:
                 if (!"layout/fragment_filter_type_confirmation_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_type_confirmation is invalid. Received: ");
@@ -2983,17 +2983,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filters is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFiltersBinding(view);
+                return new FilterToolbarBinding(view);
             case 130:
                 {
                     if (!"layout/fragment_first_publication_0".equals(tag)) {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_first_publication is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FragmentFirstPublicationBinding.sViewsWithIds;
+                    Object viewsWithIds = ContentPublicDataBinding.sViewsWithIds;
                     // Seven slots, 0 to 6. Only the two buttons and the root reach the binding.
                     // The image and text views are read but not kept.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 7, null, FragmentFirstPublicationBinding.sViewsWithIds);
+                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 7, null, ContentPublicDataBinding.sViewsWithIds);
                     MaterialButton firstButton = (MaterialButton) boundViews[5];
                     AppCompatImageView imageView = (AppCompatImageView) boundViews[1];
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
@@ -3001,7 +3001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialButton secondButton = (MaterialButton) boundViews[6];
                     AppCompatTextView firstText = (AppCompatTextView) boundViews[2];
                     AppCompatTextView secondText = (AppCompatTextView) boundViews[3];
-                    FragmentFirstPublicationBinding binding = new FragmentFirstPublicationBinding(null, view, firstButton,
+                    ContentPublicDataBinding binding = new ContentPublicDataBinding(null, view, firstButton,
                             constraintLayout, secondButton);
                     binding.mDirtyFlags = -1L;
                     // Only the root carries an expression tag in this layout, so it is the only
@@ -3038,7 +3038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_full_preview_image is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFullPreviewImageBinding(view);
+                return new ToolbarCloseBinding(view);
             case 133:
                 if (!"layout/fragment_global_ranking_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_global_ranking is invalid. Received: ");
@@ -3050,7 +3050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_help_device_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentHelpDeviceSettingBinding(view);
+                return new HelpBinding(view);
             case 135:
                 {
                     if (!"layout/fragment_indicator_light_0".equals(tag)) {
@@ -3099,7 +3099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_indoor_sensor_detail is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentIndoorSensorDetailBinding(view);
+                return new IndoorSensorDetailBinding2(view);
             case 137:
                 {
                     if (!"layout/fragment_input_email_0".equals(tag)) {
@@ -5775,7 +5775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for item_source is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ContentBinding2(view);
+        return new SourceItemBindingImpl(view);
       case 318: {
         if (!"layout/item_source_with_icon_0".equals(tag)) {
           String message = MessageUtils.concat(tag, "The tag for item_source_with_icon is invalid. Received: ");

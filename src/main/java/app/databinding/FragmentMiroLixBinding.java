@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.menu.MainMenuViewModel;
@@ -23,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds only the user's profile picture into the main toolbar; the other views are referenced but
  * never bound.
  */
-public final class MainActivityBinding extends MainPagerBinding {
+public final class FragmentMiroLixBinding extends MainActivityBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,7 +34,7 @@ public final class MainActivityBinding extends MainPagerBinding {
         sViewsWithIds.put(R.id.vpMiroLix, 4);
     }
 
-    public MainActivityBinding(DataBindingComponent component, View root, CoordinatorLayout layout,
+    public FragmentMiroLixBinding(DataBindingComponent component, View root, CoordinatorLayout layout,
             TabLayout tabLayout, MainToolbarView toolbar, ViewPager2 pager) {
         super(component, root, layout, tabLayout, toolbar, pager);
     }
@@ -92,7 +91,7 @@ public final class MainActivityBinding extends MainPagerBinding {
         String strField = null;
 
         if (profileDirty != 0L) {
-            s0_2 live;
+            LiveData live;
             if (viewModel != null) {
                 live = viewModel.resumedMapped;
             } else {
