@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for one pollutant row with a dot, a progress bar and two texts. It has no variables, so
  * only the pending flag is tracked.
  */
-public final class AqiProgressBinding extends ItemRowBinding {
+public final class AqiProgressBinding extends IndicatorBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

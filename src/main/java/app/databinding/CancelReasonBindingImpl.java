@@ -16,7 +16,7 @@ import app.almevo.PublicationViewModel;
 import app.libraries.ActionHandler;
 import app.util.TextBindingAdapters;
 
-public final class CancelReasonBindingImpl extends CancelReasonBinding {
+public final class CancelReasonBindingImpl extends BaseFormBinding {
 
     public static final SparseIntArray viewIdMap;
 

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the change-password form: three password inputs filled from the view model's LiveData,
  * each with its own text listener.
  */
-public final class ChangePasswordBinding extends ChangePasswordBindingBase {
+public final class ChangePasswordBinding extends FormInputBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public ActionHandler mConfirmVisibility;

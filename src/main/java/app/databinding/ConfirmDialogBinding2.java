@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Has no includes and no watched fields, so only its own single flag can be pending.
  */
-public final class ConfirmDialogBinding2 extends PurifierUiRadioStatusStep {
+public final class ConfirmDialogBinding2 extends ButtonLabelBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

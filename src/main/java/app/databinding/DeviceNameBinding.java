@@ -17,7 +17,7 @@ import com.cysanix.database.realm.models.device.DeviceV6;
 /**
  * Binding that shows a device's name and an indoor/outdoor icon.
  */
-public final class DeviceNameBinding extends DeviceLabelBinding  {
+public final class DeviceNameBinding extends DeviceInfoBinding9  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-public final class DevicePairingBinding extends DevicePairingBindingBase {
+public final class DevicePairingBinding extends ProgressCardBinding {
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 

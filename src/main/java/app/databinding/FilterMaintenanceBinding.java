@@ -30,7 +30,7 @@ import app.ui.binding.ViewBindings;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class FilterMaintenanceBinding extends ac_To_ToolbarBinding {
+public final class FilterMaintenanceBinding extends AbstractDeviceSettingBinding {
     /**
      * Has room for 15 views, with slot 10 holding the included toolbar layout.
      */

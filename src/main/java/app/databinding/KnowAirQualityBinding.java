@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Static layout binding: nine slots, and only the sign-in text, install-device frame and root
  * layout are passed to the superclass.
  */
-public final class KnowAirQualityBinding extends KnowAirQualityLayoutBinding {
+public final class KnowAirQualityBinding extends HeaderBindingBase {
 
     public static final SparseIntArray SPARSE_IDS;
 

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * No variables are bound; the six views are located only through viewIndices.
  */
-public final class NetworkStatusBinding extends NetworkStatusBindingBase {
+public final class NetworkStatusBinding extends ButtonAndLabelsBinding {
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 

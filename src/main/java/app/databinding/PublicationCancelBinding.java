@@ -15,7 +15,7 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class PublicationCancelBinding extends PublicationCancelBindingBase {
+public final class PublicationCancelBinding extends DualActionBinding {
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 

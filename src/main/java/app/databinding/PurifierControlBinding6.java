@@ -22,7 +22,7 @@ import com.cysanix.ui.customview.PurifierAdvanceButton;
 /**
  * Binds five advance buttons of a purifier control bar to LiveData fields of its view model.
  */
-public final class PurifierControlBinding6 extends BottomBarBinding {
+public final class PurifierControlBinding6 extends PurifierControlBinding5 {
    /**
     * Only entries for views without binding expressions; numbers are bound-view slots.
     */

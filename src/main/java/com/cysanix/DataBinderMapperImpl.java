@@ -162,14 +162,14 @@ import app.databinding.FragmentDeviceLocationInfoBinding;
 import app.databinding.DeviceStatusBinding;
 import app.databinding.PlaceDetailBinding4;
 import app.databinding.FragmentDeviceReportBinding;
-import app.databinding.FragmentDeviceReportSelectionBinding;
+import app.databinding.LiveListBinding;
 import app.databinding.FragmentDisplaySettingBinding;
 import app.databinding.FragmentDistanceBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.FragmentEditProfileBinding;
 import app.databinding.LocateLocationBinding;
 import app.databinding.FragmentEnvironmentSettingBinding;
-import app.databinding.FragmentEnvironmentSourcesBinding;
+import app.databinding.IndoorExposureBinding;
 import app.databinding.EverydaySlotBinding;
 import app.databinding.FragmentExposureBinding;
 import app.databinding.FacilityDetailBinding;
@@ -182,26 +182,26 @@ import app.databinding.PurifierFilterBinding2;
 import app.databinding.FragmentFilterTypeConfirmationBinding;
 import app.databinding.FilterToolbarBinding;
 import app.databinding.ContentPublicDataBinding;
-import app.databinding.FragmentForceUpdateBinding;
+import app.databinding.UpdatePromptBinding;
 import app.databinding.ToolbarCloseBinding;
 import app.databinding.FragmentGlobalRankingBinding;
 import app.databinding.HelpBinding;
 import app.databinding.FragmentIndicatorLightBinding;
 import app.databinding.IndoorSensorDetailBinding2;
-import app.databinding.FragmentInputEmailBinding;
+import app.databinding.EmailVerificationBinding;
 import app.databinding.FragmentKlrDetailBinding;
 import app.databinding.FragmentLanguageBinding;
-import app.databinding.FragmentLocateMyCityBinding;
-import app.databinding.FragmentMainMenuBinding;
-import app.databinding.FragmentManageAccountBinding;
-import app.databinding.FragmentManageDeviceBinding;
-import app.databinding.FragmentManagePlaceBinding;
+import app.databinding.LocationPermissionBinding;
+import app.databinding.AccountFragmentBinding;
+import app.databinding.ProfileBinding;
+import app.databinding.DeviceListBinding;
+import app.databinding.PlaceListBinding2;
 import app.databinding.FragmentMapFullScreenBinding;
 import app.databinding.FragmentMapMainBinding;
 import app.databinding.FragmentMonitorDetailBinding;
 import app.databinding.FragmentMiroLixBinding;
-import app.databinding.FragmentIxnoRiaBinding;
-import app.databinding.FragmentNewsResourcesBinding;
+import app.databinding.IxnoRiaBinding;
+import app.databinding.RecyclerRefreshBinding2;
 import app.databinding.HeaderIncludeBinding;
 import app.databinding.KlrLowerIncludeBinding;
 import app.databinding.KlrMiddleIncludeBinding;
@@ -243,7 +243,7 @@ import app.databinding.RadioGroupBinding;
 import app.databinding.SearchPlacesBinding;
 import app.databinding.SocialLoginBinding;
 import app.databinding.CityStationCardBinding;
-import app.databinding.CancelReasonBinding;
+import app.databinding.CancelReasonBindingImpl;
 import app.databinding.SetupStepsBinding;
 import app.databinding.SleepTimeBinding;
 import app.databinding.VerifyPinBinding;
@@ -269,7 +269,7 @@ import app.databinding.ProductListBinding;
 import app.databinding.LocateLocationBinding2;
 import app.databinding.NotificationSettingsBinding2;
 import app.databinding.IconTextBinding2;
-import app.databinding.PurifierControlBinding7;
+import app.databinding.FabBinding;
 import app.databinding.ConfirmRemoveBinding;
 import app.databinding.SettingsBinding2;
 import app.databinding.TemperatureBinding;
@@ -448,7 +448,7 @@ import app.databinding.NoGaugeBinding;
 import app.databinding.PurifierControlBinding4;
 import app.databinding.PlaceCardBinding8;
 import app.databinding.ShareCodeBinding;
-import databinding.HeaderBinding;
+import databinding.DrawableTextBinding;
 import app.databinding.PollutantListBinding;
 import app.databinding.PurifierDetailBinding2;
 import app.databinding.NearbyFacilitiesBinding;
@@ -2668,7 +2668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView recyclerView = (RecyclerView) boundViews[1];
                     TextView textView = (TextView) boundViews[2];
                     // The binding takes the root frame and the two views from slots 1 and 2.
-                    FragmentDeviceReportSelectionBinding binding = new FragmentDeviceReportSelectionBinding(null, view,
+                    LiveListBinding binding = new LiveListBinding(null, view,
                             frameLayout, recyclerView, textView);
                     binding.mDirtyFlags = -1L;
                     binding.frameLayout.setTag(null);
@@ -2869,10 +2869,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_environment_sources is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FragmentEnvironmentSourcesBinding.sViewsWithIds;
+                    Object viewsWithIds = IndoorExposureBinding.sViewsWithIds;
                     // The include table is null and the id table is given: seventeen slots, 0 to
                     // 16, with no include bindings among them.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 17, null, FragmentEnvironmentSourcesBinding.sViewsWithIds);
+                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 17, null, IndoorExposureBinding.sViewsWithIds);
                     // Slot 12 is reached through the id table. Slots 14 and 16 are read here too,
                     // but only some of these views reach the constructor.
                     AppCompatImageView firstIcon = (AppCompatImageView) boundViews[12];
@@ -2896,7 +2896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView thirdText = (AppCompatTextView) boundViews[3];
                     // The frame layout from slot 14, the second icon from slot 16 and tenthText
                     // from slot 11 are not constructor arguments.
-                    FragmentEnvironmentSourcesBinding binding = new FragmentEnvironmentSourcesBinding(null, view, firstIcon,
+                    IndoorExposureBinding binding = new IndoorExposureBinding(null, view, firstIcon,
                             fourthText, cardView, ninthText, eighthText, seventhText, shapeableImage, recyclerView,
                             scrollView, sixthText, fifthText, secondText, firstText, thirdText);
                     binding.mDirtyFlags = -1L;
@@ -3017,16 +3017,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_force_update is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FragmentForceUpdateBinding.sViewsWithIds;
+                    Object viewsWithIds = UpdatePromptBinding.sViewsWithIds;
                     // Five slots, 0 to 4. The button at slot 4 is the highest index read.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, FragmentForceUpdateBinding.sViewsWithIds);
+                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, UpdatePromptBinding.sViewsWithIds);
                     MaterialButton button = (MaterialButton) boundViews[4];
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     AppCompatImageView imageView = (AppCompatImageView) boundViews[1];
                     AppCompatTextView secondText = (AppCompatTextView) boundViews[3];
                     AppCompatTextView firstText = (AppCompatTextView) boundViews[2];
                     // The binding keeps only the button and the root layout.
-                    FragmentForceUpdateBinding binding = new FragmentForceUpdateBinding(null, view, button, constraintLayout);
+                    UpdatePromptBinding binding = new UpdatePromptBinding(null, view, button, constraintLayout);
                     binding.mDirtyFlags = -1L;
                     binding.constraintLayout.setTag(null);
                     binding.setRootTag(view);
@@ -3106,10 +3106,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_input_email is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FragmentInputEmailBinding.sViewsWithIds;
+                    Object viewsWithIds = EmailVerificationBinding.sViewsWithIds;
                     // Eleven slots, 0 to 10. Here the root at slot 0 is a ScrollView, and slot 8
                     // holds an inner ConstraintLayout.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 11, null, FragmentInputEmailBinding.sViewsWithIds);
+                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 11, null, EmailVerificationBinding.sViewsWithIds);
                     MaterialButton firstButton = (MaterialButton) boundViews[9];
                     MaterialButton secondButton = (MaterialButton) boundViews[10];
                     MaterialCheckBox checkBox = (MaterialCheckBox) boundViews[7];
@@ -3121,7 +3121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView thirdText = (MaterialTextView) boundViews[5];
                     MaterialTextView fourthText = (MaterialTextView) boundViews[6];
                     AppCompatTextView firstText = (AppCompatTextView) boundViews[1];
-                    FragmentInputEmailBinding binding = new FragmentInputEmailBinding(null, view, firstButton, secondButton,
+                    EmailVerificationBinding binding = new EmailVerificationBinding(null, view, firstButton, secondButton,
                             checkBox, emailInput, constraintLayout, scrollView, emailInputLayout, secondText, thirdText,
                             fourthText, firstText);
                     // The same listener pattern as the edit-profile case, with different integer
@@ -3224,15 +3224,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_locate_my_city is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FragmentLocateMyCityBinding.sViewsWithIds;
+                    Object viewsWithIds = LocationPermissionBinding.sViewsWithIds;
                     // Six slots, 0 to 5. The binding keeps only the two buttons at slots 4 and 5.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, null, FragmentLocateMyCityBinding.sViewsWithIds);
+                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, null, LocationPermissionBinding.sViewsWithIds);
                     CircleProgressButton progressButton = (CircleProgressButton) boundViews[4];
                     MaterialButton materialButton = (MaterialButton) boundViews[5];
                     AppCompatImageView imageView = (AppCompatImageView) boundViews[1];
                     MaterialTextView secondText = (MaterialTextView) boundViews[3];
                     MaterialTextView firstText = (MaterialTextView) boundViews[2];
-                    FragmentLocateMyCityBinding binding = new FragmentLocateMyCityBinding(null, view, progressButton,
+                    LocationPermissionBinding binding = new LocationPermissionBinding(null, view, progressButton,
                             materialButton);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) boundViews[0]).setTag(null);
@@ -3246,9 +3246,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_main_menu is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FragmentMainMenuBinding.sViewsWithIds;
+                    Object viewsWithIds = AccountFragmentBinding.sViewsWithIds;
                     // Eighteen slots, 0 to 17. The text view at slot 17 is the highest index read.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 18, null, FragmentMainMenuBinding.sViewsWithIds);
+                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 18, null, AccountFragmentBinding.sViewsWithIds);
                     AppBarLayout appBarLayout = (AppBarLayout) boundViews[6];
                     View secondDivider = (View) boundViews[10];
                     View thirdDivider = (View) boundViews[12];
@@ -3268,7 +3268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView secondText = (MaterialTextView) boundViews[3];
                     // Thirteen of the eighteen views become fields. The app bar, the space and the
                     // second to fifth dividers are read but not kept.
-                    FragmentMainMenuBinding binding = new FragmentMainMenuBinding(null, view, firstDivider, circleImage,
+                    AccountFragmentBinding binding = new AccountFragmentBinding(null, view, firstDivider, circleImage,
                             toolbar, fourthText, fifthText, eighthText, sixthText, firstText, seventhText, thirdText,
                             secondText);
                     binding.mDirtyFlags = -1L;
@@ -3290,16 +3290,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_manage_account is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FragmentManageAccountBinding.sViewsWithIds;
+                    Object viewsWithIds = ProfileBinding.sViewsWithIds;
                     // Five slots, 0 to 4. The second and third texts are passed to the binding,
                     // but their tags are not cleared.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, FragmentManageAccountBinding.sViewsWithIds);
+                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, ProfileBinding.sViewsWithIds);
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) boundViews[0];
                     MaterialTextView firstText = (MaterialTextView) boundViews[2];
                     LabelValueView labelValue = (LabelValueView) boundViews[1];
                     MaterialTextView secondText = (MaterialTextView) boundViews[3];
                     MaterialTextView thirdText = (MaterialTextView) boundViews[4];
-                    FragmentManageAccountBinding binding = new FragmentManageAccountBinding(null, view, linearLayout,
+                    ProfileBinding binding = new ProfileBinding(null, view, linearLayout,
                             firstText, labelValue, secondText, thirdText);
                     binding.mDirtyFlags = -1L;
                     binding.linearLayout.setTag(null);
@@ -3315,11 +3315,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_manage_device is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FragmentManageDeviceBinding.sViewsWithIds;
+                    Object viewsWithIds = DeviceListBinding.sViewsWithIds;
                     // Two slots: the root at 0 and the list at 1.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 2, null, FragmentManageDeviceBinding.sViewsWithIds);
+                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 2, null, DeviceListBinding.sViewsWithIds);
                     RecyclerView recyclerView = (RecyclerView) boundViews[1];
-                    FragmentManageDeviceBinding binding = new FragmentManageDeviceBinding(null, view, recyclerView);
+                    DeviceListBinding binding = new DeviceListBinding(null, view, recyclerView);
                     binding.mDirtyFlags = -1L;
                     ((FrameLayout) boundViews[0]).setTag(null);
                     binding.setRootTag(view);
@@ -3332,13 +3332,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_manage_place is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FragmentManagePlaceBinding.sViewsWithIds;
+                    Object viewsWithIds = PlaceListBinding2.sViewsWithIds;
                     // Three slots, 0 to 2. Neither the list nor the text view has its tag cleared
                     // here.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, null, FragmentManagePlaceBinding.sViewsWithIds);
+                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, null, PlaceListBinding2.sViewsWithIds);
                     RecyclerView recyclerView = (RecyclerView) boundViews[1];
                     MaterialTextView textView = (MaterialTextView) boundViews[2];
-                    FragmentManagePlaceBinding binding = new FragmentManagePlaceBinding(null, view, recyclerView, textView);
+                    PlaceListBinding2 binding = new PlaceListBinding2(null, view, recyclerView, textView);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) boundViews[0]).setTag(null);
                     binding.setRootTag(view);
@@ -3518,13 +3518,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_news_ranking is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FragmentIxnoRiaBinding.sViewsWithIds;
+                    Object viewsWithIds = IxnoRiaBinding.sViewsWithIds;
                     // Four slots, 0 to 3. The root LinearLayout at slot 0 has no field.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 4, null, FragmentIxnoRiaBinding.sViewsWithIds);
+                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 4, null, IxnoRiaBinding.sViewsWithIds);
                     TabLayout tabLayout = (TabLayout) boundViews[2];
                     MainToolbarView mainToolbar = (MainToolbarView) boundViews[1];
                     ViewPager2 viewPager = (ViewPager2) boundViews[3];
-                    FragmentIxnoRiaBinding binding = new FragmentIxnoRiaBinding(null, view, tabLayout, mainToolbar,
+                    IxnoRiaBinding binding = new IxnoRiaBinding(null, view, tabLayout, mainToolbar,
                             viewPager);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) boundViews[0]).setTag(null);
@@ -3539,17 +3539,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_news_resources is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FragmentNewsResourcesBinding.sViewsWithIds;
+                    Object viewsWithIds = RecyclerRefreshBinding2.sViewsWithIds;
                     // Six slots, 0 to 5. Here the root at slot 0 is the SwipeRefreshLayout, and
                     // the text view at slot 4 is not kept.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, null, FragmentNewsResourcesBinding.sViewsWithIds);
+                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, null, RecyclerRefreshBinding2.sViewsWithIds);
                     ProgressBar firstProgress = (ProgressBar) boundViews[3];
                     NestedScrollView scrollView = (NestedScrollView) boundViews[1];
                     ProgressBar secondProgress = (ProgressBar) boundViews[5];
                     RecyclerView recyclerView = (RecyclerView) boundViews[2];
                     SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) boundViews[0];
                     AppCompatTextView textView = (AppCompatTextView) boundViews[4];
-                    FragmentNewsResourcesBinding binding = new FragmentNewsResourcesBinding(null, view, firstProgress,
+                    RecyclerRefreshBinding2 binding = new RecyclerRefreshBinding2(null, view, firstProgress,
                             scrollView, secondProgress, recyclerView, swipeRefresh);
                     binding.mDirtyFlags = -1L;
                     // Only the root carries an expression tag. It is cleared right before
@@ -4237,10 +4237,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUNPUBLISHSTATION: {
         if ("layout/fragment_unpublish_station_0".equals(tag)) {
-          Object viewsWithIds = CancelReasonBinding.viewsWithIds;
+          Object viewsWithIds = CancelReasonBindingImpl.viewIdMap;
           // Ten slots. Slots 7 and 8 and button 6 are cast only; button6 is passed to the
           // constructor, but its tag is not cleared here.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, CancelReasonBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, CancelReasonBindingImpl.viewIdMap);
           MaterialButton button9 = (MaterialButton) bindings[9];
           MaterialButton button6 = (MaterialButton) bindings[6];
           TextInputEditText editText = (TextInputEditText) bindings[5];
@@ -4250,7 +4250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextInputLayout inputLayout = (TextInputLayout) bindings[8];
           MaterialTextView textView7 = (MaterialTextView) bindings[7];
           MaterialTextView textView1 = (MaterialTextView) bindings[1];
-          CancelReasonBinding binding = new CancelReasonBinding(null, view, button9, button6, editText, valueView4, valueView3, valueView2, textView1);
+          CancelReasonBindingImpl binding = new CancelReasonBindingImpl(null, view, button9, button6, editText, valueView4, valueView3, valueView2, textView1);
           binding.actionHandler = new ActionHandler(27, binding);
           binding.dirtyFlags = -1L;
           binding.secondButton.setTag(null);
@@ -4305,7 +4305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           PurifierControlBinding5 purifierControl5 = (PurifierControlBinding5) bindings[6];
           AirQualityDetailBinding airQualityDetail = (AirQualityDetailBinding) bindings[5];
           FrameLayout frameLayout = (FrameLayout) bindings[3];
-          PurifierControlBinding7 purifierControl7 = (PurifierControlBinding7) bindings[7];
+          FabBinding purifierControl7 = (FabBinding) bindings[7];
           DeviceRemoteDetailBinding binding = new DeviceRemoteDetailBinding(null, view, toolbar, coordinatorLayout, rootLayout, purifierControl5, airQualityDetail, frameLayout, purifierControl7);
           binding.dirtyFlags = -1L;
           ViewDataBinding toolbarInclude = binding.toolbar;
@@ -6922,7 +6922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             MaterialTextView firstTextView = (MaterialTextView) views[2];
             MaterialTextView secondTextView = (MaterialTextView) views[1];
-            HeaderBinding binding = new HeaderBinding(null, view, rootLayout, firstTextView, secondTextView);
+            DrawableTextBinding binding = new DrawableTextBinding(null, view, rootLayout, firstTextView, secondTextView);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.firstTextView.setTag(null);
@@ -8227,7 +8227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LinearLayout layout3 = (LinearLayout) bindings[3];
                                 Slider slider = (Slider) bindings[1];
                                 TextView textView10 = (TextView) bindings[10];
-                                PurifierControlBinding7 binding = new PurifierControlBinding7(null, view, button6, button7, button2, button4, button5, imageView8, imageView9,
+                                FabBinding binding = new FabBinding(null, view, button6, button7, button2, button4, button5, imageView8, imageView9,
                                         imageView11, rootLayout, layout3, slider, textView10);
                                 // Case 417 mirrors 414 for a different layout, with the same
                                 // "REMOTE_CONTROL" tagging rules. A change to one should be
