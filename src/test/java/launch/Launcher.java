@@ -25,6 +25,9 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the program as a user would, with Robolectric as its host (mvn -Prun verify): the app's launcher
  * activity from the manifest, then each activity it starts in turn. Each screen shown is written to
  * target/screens/NAME.png and its view tree printed.
+ * Input: -Dclicks=id1,id2 clicks the views of those id names in turn (on the screen shown, while it
+ * starts no other activity); -Dreturning=true starts as a returning user (onboarding done) instead of
+ * a first start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +35,13 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("returning")) {
+            context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit()
+                    .putInt("pref.is_locate_my_city", 1).commit();
+        }
+        String clickList = System.getProperty("clicks", "").trim();
+        String[] clicks = clickList.isEmpty() ? new String[0] : clickList.split(",");
+        int clicked = 0;
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
         if (found.isEmpty()) {
@@ -40,15 +50,39 @@ public class Launcher {
         }
         Intent next = new Intent(main).setComponent(new ComponentName(context, found.get(0).activityInfo.name));
         for (int screen = 0; next != null && screen < 10; screen++) {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("Activity " + next.getComponent().getClassName() + " is not in the build yet: stopping.");
+                return;
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Activity activity = controller.get();
             show(activity);
-            next = Shadows.shadowOf(activity).getNextStartedActivity();
-            if (next == null) next = Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) next = null;
+            next = started(activity, context);
+            while (next == null && clicked < clicks.length) {
+                String name = clicks[clicked++].trim();
+                int id = activity.getResources().getIdentifier(name, "id", context.getPackageName());
+                View target = id == 0 ? null : activity.findViewById(id);
+                if (target == null) {
+                    System.out.println("click " + name + ": no view of that id on this screen");
+                    continue;
+                }
+                System.out.println("click " + name);
+                target.performClick();
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                show(activity);
+                next = started(activity, context);
+            }
         }
+    }
+
+    private static Intent started(Activity activity, android.content.Context context) {
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (next == null) next = Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
+        return next != null && next.getComponent() == null ? null : next;
     }
 
     private static void show(Activity activity) throws Exception {

@@ -49,6 +49,7 @@ import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.lifecycle.LiveData
 
 /**
  * Several suspend lambda bodies in one class; [n] selects the body,
@@ -118,7 +119,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         result.getOrThrow()
         when(n) {
             0 -> {
-                val mediator = iface as s0_2<Any?>
+                val mediator = iface as LiveData<Any?>
                 val source = impl as LiveData<Any?>
                 mediator.a(source, l_2(j_2(mediator, 0), 0))
                 return q_2(source, mediator)

@@ -89,7 +89,7 @@ import app.publication.PublicationViewModel2;
 
 import app.report.DeviceReportViewModel;
 
-import app.dispatch2.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import d3.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -110,7 +110,7 @@ import app.databinding.ToolbarRecyclerBinding;
 
 import app.util.AnalyticsTracker;
 import androidx.navigation.fragment.FragmentKt;
-import app.util.SingletonList;
+import kotlin.collections.CollectionsKt;
 
 import app.widget.AnalyticsHelper;
 import app.widget.ErrorMessages;
@@ -176,7 +176,7 @@ public final class CreatorFactory implements Function1 {
 
                 Place place = (Place) obj;
 
-                ((SwitchRowBinding2) deviceReportFragment.getBinding()).placeSelector.setPlaces(SingletonList.of(place));
+                ((SwitchRowBinding2) deviceReportFragment.getBinding()).placeSelector.setPlaces(CollectionsKt.listOf(place));
 
                 // Only an explicit FALSE counts as the deactivate case. A null report state is
                 // logged as an activation.

@@ -2,11 +2,11 @@ package app.factory;
 
 import androidx.lifecycle.Observer;
 
-import fl.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import ul.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a function as a LiveData observer; equality and hash follow only the wrapped function, so

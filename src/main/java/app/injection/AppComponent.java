@@ -96,213 +96,213 @@ public final class AppComponent {
   public final AppComponent component = this;
 
   // Switching providers, each selecting what it provides by id.
-  public final ModuleProviderThree providerThree20 = new ModuleProviderThree(this, 20);
+  public final ModuleProviderThree onBoardingActivityProvider = new ModuleProviderThree(this, 20);
   /**
    * The integer given to each switching provider selects what it provides within its own class.
-   * The same number in two classes does not mean the same thing: providerThree20 and providerSix20
+   * The same number in two classes does not mean the same thing: onBoardingActivityProvider and mediumWidgetCityStationActivityProvider
    * both use 20 but are separate providers. Each class/id pair appears only once, so adding a
    * duplicate pair would create a second provider for the same thing.
    */
-  public final ModuleProviderFour providerFour3 = new ModuleProviderFour(this, 3);
-  public final ModuleProviderFour providerFour14 = new ModuleProviderFour(this, 14);
-  public final ModuleProviderFour providerFour25 = new ModuleProviderFour(this, 25);
-  public final ModuleProviderFive providerFive6 = new ModuleProviderFive(this, 6);
-  public final ModuleProviderFive providerFive17 = new ModuleProviderFive(this, 17);
-  public final ModuleProviderFive providerFive28 = new ModuleProviderFive(this, 28);
-  public final ModuleProviderSix providerSix9 = new ModuleProviderSix(this, 9);
-  public final ModuleProviderSix providerSix20 = new ModuleProviderSix(this, 20);
-  public final ModuleProviderZero providerZero10 = new ModuleProviderZero(this, 10);
-  public final ModuleProviderZero providerZero21 = new ModuleProviderZero(this, 21);
-  public final ModuleProviderOne providerOne2 = new ModuleProviderOne(this, 2);
-  public final ModuleProviderOne providerOne13 = new ModuleProviderOne(this, 13);
-  public final ModuleProviderOne providerOne24 = new ModuleProviderOne(this, 24);
-  public final ModuleProviderTwo providerTwo5 = new ModuleProviderTwo(this, 5);
-  public final ModuleProviderTwo providerTwo16 = new ModuleProviderTwo(this, 16);
-  public final ModuleProviderTwo providerTwo27 = new ModuleProviderTwo(this, 27);
-  public final ModuleProviderThree providerThree8 = new ModuleProviderThree(this, 8);
-  public final ModuleProviderThree providerThree19 = new ModuleProviderThree(this, 19);
-  public final ModuleProviderThree providerThree23 = new ModuleProviderThree(this, 23);
-  public final ModuleProviderThree providerThree24 = new ModuleProviderThree(this, 24);
-  public final ModuleProviderThree providerThree25 = new ModuleProviderThree(this, 25);
-  public final ModuleProviderThree providerThree26 = new ModuleProviderThree(this, 26);
-  public final ModuleProviderThree providerThree27 = new ModuleProviderThree(this, 27);
-  public final ModuleProviderThree providerThree28 = new ModuleProviderThree(this, 28);
-  public final ModuleProviderThree providerThree29 = new ModuleProviderThree(this, 29);
-  public final ModuleProviderFour providerFour0 = new ModuleProviderFour(this, 0);
-  public final ModuleProviderFour providerFour1 = new ModuleProviderFour(this, 1);
-  public final ModuleProviderFour providerFour2 = new ModuleProviderFour(this, 2);
-  public final ModuleProviderFour providerFour4 = new ModuleProviderFour(this, 4);
-  public final ModuleProviderFour providerFour5 = new ModuleProviderFour(this, 5);
-  public final ModuleProviderFour providerFour6 = new ModuleProviderFour(this, 6);
-  public final ModuleProviderFour providerFour7 = new ModuleProviderFour(this, 7);
-  public final ModuleProviderFour providerFour8 = new ModuleProviderFour(this, 8);
-  public final ModuleProviderFour providerFour9 = new ModuleProviderFour(this, 9);
-  public final ModuleProviderFour providerFour10 = new ModuleProviderFour(this, 10);
-  public final ModuleProviderFour providerFour11 = new ModuleProviderFour(this, 11);
-  public final ModuleProviderFour providerFour12 = new ModuleProviderFour(this, 12);
-  public final ModuleProviderFour providerFour13 = new ModuleProviderFour(this, 13);
-  public final ModuleProviderFour providerFour15 = new ModuleProviderFour(this, 15);
-  public final ModuleProviderFour providerFour16 = new ModuleProviderFour(this, 16);
-  public final ModuleProviderFour providerFour17 = new ModuleProviderFour(this, 17);
-  public final ModuleProviderFour providerFour18 = new ModuleProviderFour(this, 18);
-  public final ModuleProviderFour providerFour19 = new ModuleProviderFour(this, 19);
-  public final ModuleProviderFour providerFour20 = new ModuleProviderFour(this, 20);
-  public final ModuleProviderFour providerFour21 = new ModuleProviderFour(this, 21);
-  public final ModuleProviderFour providerFour22 = new ModuleProviderFour(this, 22);
-  public final ModuleProviderFour providerFour23 = new ModuleProviderFour(this, 23);
-  public final ModuleProviderFour providerFour24 = new ModuleProviderFour(this, 24);
-  public final ModuleProviderFour providerFour26 = new ModuleProviderFour(this, 26);
-  public final ModuleProviderFour providerFour27 = new ModuleProviderFour(this, 27);
-  public final ModuleProviderFour providerFour28 = new ModuleProviderFour(this, 28);
-  public final ModuleProviderFour providerFour29 = new ModuleProviderFour(this, 29);
-  public final ModuleProviderFive providerFive0 = new ModuleProviderFive(this, 0);
-  public final ModuleProviderFive providerFive1 = new ModuleProviderFive(this, 1);
-  public final ModuleProviderFive providerFive2 = new ModuleProviderFive(this, 2);
-  public final ModuleProviderFive providerFive3 = new ModuleProviderFive(this, 3);
-  public final ModuleProviderFive providerFive4 = new ModuleProviderFive(this, 4);
-  public final ModuleProviderFive providerFive5 = new ModuleProviderFive(this, 5);
-  public final ModuleProviderFive providerFive7 = new ModuleProviderFive(this, 7);
-  public final ModuleProviderFive providerFive8 = new ModuleProviderFive(this, 8);
-  public final ModuleProviderFive providerFive9 = new ModuleProviderFive(this, 9);
-  public final ModuleProviderFive providerFive10 = new ModuleProviderFive(this, 10);
-  public final ModuleProviderFive providerFive11 = new ModuleProviderFive(this, 11);
-  public final ModuleProviderFive providerFive12 = new ModuleProviderFive(this, 12);
-  public final ModuleProviderFive providerFive13 = new ModuleProviderFive(this, 13);
-  public final ModuleProviderFive providerFive14 = new ModuleProviderFive(this, 14);
-  public final ModuleProviderFive providerFive15 = new ModuleProviderFive(this, 15);
-  public final ModuleProviderFive providerFive16 = new ModuleProviderFive(this, 16);
-  public final ModuleProviderFive providerFive18 = new ModuleProviderFive(this, 18);
-  public final ModuleProviderFive providerFive19 = new ModuleProviderFive(this, 19);
-  public final ModuleProviderFive providerFive20 = new ModuleProviderFive(this, 20);
-  public final ModuleProviderFive providerFive21 = new ModuleProviderFive(this, 21);
-  public final ModuleProviderFive providerFive22 = new ModuleProviderFive(this, 22);
-  public final ModuleProviderFive providerFive23 = new ModuleProviderFive(this, 23);
-  public final ModuleProviderFive providerFive24 = new ModuleProviderFive(this, 24);
-  public final ModuleProviderFive providerFive25 = new ModuleProviderFive(this, 25);
-  public final ModuleProviderFive providerFive26 = new ModuleProviderFive(this, 26);
-  public final ModuleProviderFive providerFive27 = new ModuleProviderFive(this, 27);
-  public final ModuleProviderFive providerFive29 = new ModuleProviderFive(this, 29);
-  public final ModuleProviderSix providerSix0 = new ModuleProviderSix(this, 0);
-  public final ModuleProviderSix providerSix1 = new ModuleProviderSix(this, 1);
-  public final ModuleProviderSix providerSix2 = new ModuleProviderSix(this, 2);
-  public final ModuleProviderSix providerSix3 = new ModuleProviderSix(this, 3);
-  public final ModuleProviderSix providerSix4 = new ModuleProviderSix(this, 4);
-  public final ModuleProviderSix providerSix5 = new ModuleProviderSix(this, 5);
-  public final ModuleProviderSix providerSix6 = new ModuleProviderSix(this, 6);
-  public final ModuleProviderSix providerSix7 = new ModuleProviderSix(this, 7);
-  public final ModuleProviderSix providerSix8 = new ModuleProviderSix(this, 8);
-  public final ModuleProviderSix providerSix10 = new ModuleProviderSix(this, 10);
-  public final ModuleProviderSix providerSix11 = new ModuleProviderSix(this, 11);
-  public final ModuleProviderSix providerSix12 = new ModuleProviderSix(this, 12);
-  public final ModuleProviderSix providerSix13 = new ModuleProviderSix(this, 13);
-  public final ModuleProviderSix providerSix14 = new ModuleProviderSix(this, 14);
-  public final ModuleProviderSix providerSix15 = new ModuleProviderSix(this, 15);
-  public final ModuleProviderSix providerSix16 = new ModuleProviderSix(this, 16);
-  public final ModuleProviderSix providerSix17 = new ModuleProviderSix(this, 17);
-  public final ModuleProviderSix providerSix18 = new ModuleProviderSix(this, 18);
-  public final ModuleProviderSix providerSix19 = new ModuleProviderSix(this, 19);
-  public final ModuleProviderZero providerZero0 = new ModuleProviderZero(this, 0);
-  public final ModuleProviderZero providerZero1 = new ModuleProviderZero(this, 1);
-  public final ModuleProviderZero providerZero2 = new ModuleProviderZero(this, 2);
-  public final ModuleProviderZero providerZero3 = new ModuleProviderZero(this, 3);
-  public final ModuleProviderZero providerZero4 = new ModuleProviderZero(this, 4);
-  public final ModuleProviderZero providerZero5 = new ModuleProviderZero(this, 5);
-  public final ModuleProviderZero providerZero6 = new ModuleProviderZero(this, 6);
-  public final ModuleProviderZero providerZero7 = new ModuleProviderZero(this, 7);
-  public final ModuleProviderZero providerZero8 = new ModuleProviderZero(this, 8);
-  public final ModuleProviderZero providerZero9 = new ModuleProviderZero(this, 9);
-  public final ModuleProviderZero providerZero11 = new ModuleProviderZero(this, 11);
-  public final ModuleProviderZero providerZero12 = new ModuleProviderZero(this, 12);
-  public final ModuleProviderZero providerZero13 = new ModuleProviderZero(this, 13);
-  public final ModuleProviderZero providerZero14 = new ModuleProviderZero(this, 14);
-  public final ModuleProviderZero providerZero15 = new ModuleProviderZero(this, 15);
-  public final ModuleProviderZero providerZero16 = new ModuleProviderZero(this, 16);
-  public final ModuleProviderZero providerZero17 = new ModuleProviderZero(this, 17);
-  public final ModuleProviderZero providerZero18 = new ModuleProviderZero(this, 18);
-  public final ModuleProviderZero providerZero19 = new ModuleProviderZero(this, 19);
-  public final ModuleProviderZero providerZero20 = new ModuleProviderZero(this, 20);
-  public final ModuleProviderZero providerZero22 = new ModuleProviderZero(this, 22);
-  public final ModuleProviderZero providerZero23 = new ModuleProviderZero(this, 23);
-  public final ModuleProviderZero providerZero24 = new ModuleProviderZero(this, 24);
-  public final ModuleProviderZero providerZero25 = new ModuleProviderZero(this, 25);
-  public final ModuleProviderZero providerZero26 = new ModuleProviderZero(this, 26);
-  public final ModuleProviderZero providerZero27 = new ModuleProviderZero(this, 27);
-  public final ModuleProviderZero providerZero28 = new ModuleProviderZero(this, 28);
-  public final ModuleProviderZero providerZero29 = new ModuleProviderZero(this, 29);
-  public final ModuleProviderOne providerOne0 = new ModuleProviderOne(this, 0);
-  public final ModuleProviderOne providerOne1 = new ModuleProviderOne(this, 1);
-  public final ModuleProviderOne providerOne3 = new ModuleProviderOne(this, 3);
-  public final ModuleProviderOne providerOne4 = new ModuleProviderOne(this, 4);
-  public final ModuleProviderOne providerOne5 = new ModuleProviderOne(this, 5);
-  public final ModuleProviderOne providerOne6 = new ModuleProviderOne(this, 6);
-  public final ModuleProviderOne providerOne7 = new ModuleProviderOne(this, 7);
-  public final ModuleProviderOne providerOne8 = new ModuleProviderOne(this, 8);
-  public final ModuleProviderOne providerOne9 = new ModuleProviderOne(this, 9);
-  public final ModuleProviderOne providerOne10 = new ModuleProviderOne(this, 10);
-  public final ModuleProviderOne providerOne11 = new ModuleProviderOne(this, 11);
-  public final ModuleProviderOne providerOne12 = new ModuleProviderOne(this, 12);
-  public final ModuleProviderOne providerOne14 = new ModuleProviderOne(this, 14);
-  public final ModuleProviderOne providerOne15 = new ModuleProviderOne(this, 15);
-  public final ModuleProviderOne providerOne16 = new ModuleProviderOne(this, 16);
-  public final ModuleProviderOne providerOne17 = new ModuleProviderOne(this, 17);
-  public final ModuleProviderOne providerOne18 = new ModuleProviderOne(this, 18);
-  public final ModuleProviderOne providerOne19 = new ModuleProviderOne(this, 19);
-  public final ModuleProviderOne providerOne20 = new ModuleProviderOne(this, 20);
-  public final ModuleProviderOne providerOne21 = new ModuleProviderOne(this, 21);
-  public final ModuleProviderOne providerOne22 = new ModuleProviderOne(this, 22);
-  public final ModuleProviderOne providerOne23 = new ModuleProviderOne(this, 23);
-  public final ModuleProviderOne providerOne25 = new ModuleProviderOne(this, 25);
-  public final ModuleProviderOne providerOne26 = new ModuleProviderOne(this, 26);
-  public final ModuleProviderOne providerOne27 = new ModuleProviderOne(this, 27);
-  public final ModuleProviderOne providerOne28 = new ModuleProviderOne(this, 28);
-  public final ModuleProviderOne providerOne29 = new ModuleProviderOne(this, 29);
-  public final ModuleProviderTwo providerTwo0 = new ModuleProviderTwo(this, 0);
-  public final ModuleProviderTwo providerTwo1 = new ModuleProviderTwo(this, 1);
-  public final ModuleProviderTwo providerTwo2 = new ModuleProviderTwo(this, 2);
-  public final ModuleProviderTwo providerTwo3 = new ModuleProviderTwo(this, 3);
-  public final ModuleProviderTwo providerTwo4 = new ModuleProviderTwo(this, 4);
-  public final ModuleProviderTwo providerTwo6 = new ModuleProviderTwo(this, 6);
-  public final ModuleProviderTwo providerTwo7 = new ModuleProviderTwo(this, 7);
-  public final ModuleProviderTwo providerTwo8 = new ModuleProviderTwo(this, 8);
-  public final ModuleProviderTwo providerTwo9 = new ModuleProviderTwo(this, 9);
-  public final ModuleProviderTwo providerTwo10 = new ModuleProviderTwo(this, 10);
-  public final ModuleProviderTwo providerTwo11 = new ModuleProviderTwo(this, 11);
-  public final ModuleProviderTwo providerTwo12 = new ModuleProviderTwo(this, 12);
-  public final ModuleProviderTwo providerTwo13 = new ModuleProviderTwo(this, 13);
-  public final ModuleProviderTwo providerTwo14 = new ModuleProviderTwo(this, 14);
-  public final ModuleProviderTwo providerTwo15 = new ModuleProviderTwo(this, 15);
-  public final ModuleProviderTwo providerTwo17 = new ModuleProviderTwo(this, 17);
-  public final ModuleProviderTwo providerTwo18 = new ModuleProviderTwo(this, 18);
-  public final ModuleProviderTwo providerTwo19 = new ModuleProviderTwo(this, 19);
-  public final ModuleProviderTwo providerTwo20 = new ModuleProviderTwo(this, 20);
-  public final ModuleProviderTwo providerTwo21 = new ModuleProviderTwo(this, 21);
-  public final ModuleProviderTwo providerTwo22 = new ModuleProviderTwo(this, 22);
-  public final ModuleProviderTwo providerTwo23 = new ModuleProviderTwo(this, 23);
-  public final ModuleProviderTwo providerTwo24 = new ModuleProviderTwo(this, 24);
-  public final ModuleProviderTwo providerTwo25 = new ModuleProviderTwo(this, 25);
-  public final ModuleProviderTwo providerTwo26 = new ModuleProviderTwo(this, 26);
-  public final ModuleProviderTwo providerTwo28 = new ModuleProviderTwo(this, 28);
-  public final ModuleProviderTwo providerTwo29 = new ModuleProviderTwo(this, 29);
-  public final ModuleProviderThree providerThree0 = new ModuleProviderThree(this, 0);
-  public final ModuleProviderThree providerThree1 = new ModuleProviderThree(this, 1);
-  public final ModuleProviderThree providerThree2 = new ModuleProviderThree(this, 2);
-  public final ModuleProviderThree providerThree3 = new ModuleProviderThree(this, 3);
-  public final ModuleProviderThree providerThree4 = new ModuleProviderThree(this, 4);
-  public final ModuleProviderThree providerThree5 = new ModuleProviderThree(this, 5);
-  public final ModuleProviderThree providerThree6 = new ModuleProviderThree(this, 6);
-  public final ModuleProviderThree providerThree7 = new ModuleProviderThree(this, 7);
-  public final ModuleProviderThree providerThree9 = new ModuleProviderThree(this, 9);
-  public final ModuleProviderThree providerThree10 = new ModuleProviderThree(this, 10);
-  public final ModuleProviderThree providerThree11 = new ModuleProviderThree(this, 11);
-  public final ModuleProviderThree providerThree12 = new ModuleProviderThree(this, 12);
-  public final ModuleProviderThree providerThree13 = new ModuleProviderThree(this, 13);
-  public final ModuleProviderThree providerThree14 = new ModuleProviderThree(this, 14);
-  public final ModuleProviderThree providerThree15 = new ModuleProviderThree(this, 15);
-  public final ModuleProviderThree providerThree16 = new ModuleProviderThree(this, 16);
-  public final ModuleProviderThree providerThree17 = new ModuleProviderThree(this, 17);
-  public final ModuleProviderThree providerThree18 = new ModuleProviderThree(this, 18);
-  public final ModuleProviderThree providerThree21 = new ModuleProviderThree(this, 21);
-  public final ModuleProviderThree providerThree22 = new ModuleProviderThree(this, 22);
+  public final ModuleProviderFour mainActivityProvider = new ModuleProviderFour(this, 3);
+  public final ModuleProviderFour deviceDetailActivityProvider = new ModuleProviderFour(this, 14);
+  public final ModuleProviderFour configurationActivityProvider = new ModuleProviderFour(this, 25);
+  public final ModuleProviderFive bigWidgetDeviceActivityProvider = new ModuleProviderFive(this, 6);
+  public final ModuleProviderFive bigWidgetCityStationActivityProvider = new ModuleProviderFive(this, 17);
+  public final ModuleProviderFive smallWidgetCityStationActivityProvider = new ModuleProviderFive(this, 28);
+  public final ModuleProviderSix littleWidgetCityStationActivityProvider = new ModuleProviderSix(this, 9);
+  public final ModuleProviderSix mediumWidgetCityStationActivityProvider = new ModuleProviderSix(this, 20);
+  public final ModuleProviderZero searchActivityProvider = new ModuleProviderZero(this, 10);
+  public final ModuleProviderZero settingActivityProvider = new ModuleProviderZero(this, 21);
+  public final ModuleProviderOne internalWebViewActivityProvider = new ModuleProviderOne(this, 2);
+  public final ModuleProviderOne setEnvironmentActivityProvider = new ModuleProviderOne(this, 13);
+  public final ModuleProviderOne contributeActivityProvider = new ModuleProviderOne(this, 24);
+  public final ModuleProviderTwo authenticationActivityProvider = new ModuleProviderTwo(this, 5);
+  public final ModuleProviderTwo publicationActivityProvider = new ModuleProviderTwo(this, 16);
+  public final ModuleProviderTwo profileActivityProvider = new ModuleProviderTwo(this, 27);
+  public final ModuleProviderThree publicProfileActivityProvider = new ModuleProviderThree(this, 8);
+  public final ModuleProviderThree placeDetailActivityProvider = new ModuleProviderThree(this, 19);
+  public final ModuleProviderThree onBoardingMainFragmentProvider = new ModuleProviderThree(this, 23);
+  public final ModuleProviderThree braroLinFragmentProvider = new ModuleProviderThree(this, 24);
+  public final ModuleProviderThree purifierDeviceDetailFragmentProvider = new ModuleProviderThree(this, 25);
+  public final ModuleProviderThree miroLixFragmentProvider = new ModuleProviderThree(this, 26);
+  public final ModuleProviderThree mapFragmentProvider = new ModuleProviderThree(this, 27);
+  public final ModuleProviderThree deviceFragmentProvider = new ModuleProviderThree(this, 28);
+  public final ModuleProviderThree placesFragmentProvider = new ModuleProviderThree(this, 29);
+  public final ModuleProviderFour monitorDeviceDetailFragmentProvider = new ModuleProviderFour(this, 0);
+  public final ModuleProviderFour removeDeviceFragmentProvider = new ModuleProviderFour(this, 1);
+  public final ModuleProviderFour locateMyCityFragmentProvider = new ModuleProviderFour(this, 2);
+  public final ModuleProviderFour airPollutionAlertFragmentProvider = new ModuleProviderFour(this, 4);
+  public final ModuleProviderFour configurationMonitorDoneFragmentProvider = new ModuleProviderFour(this, 5);
+  public final ModuleProviderFour configurationBluetoothWifiFragmentProvider = new ModuleProviderFour(this, 6);
+  public final ModuleProviderFour configurationBluetoothEthernetFragmentProvider = new ModuleProviderFour(this, 7);
+  public final ModuleProviderFour configBluetoothModemFragmentProvider = new ModuleProviderFour(this, 8);
+  public final ModuleProviderFour configurationBluetoothDoneFragmentProvider = new ModuleProviderFour(this, 9);
+  public final ModuleProviderFour purifierSettingFragmentProvider = new ModuleProviderFour(this, 10);
+  public final ModuleProviderFour deviceInfoSettingFragmentProvider = new ModuleProviderFour(this, 11);
+  public final ModuleProviderFour deviceNetworkFragmentProvider = new ModuleProviderFour(this, 12);
+  public final ModuleProviderFour powerSupplyFragmentProvider = new ModuleProviderFour(this, 13);
+  public final ModuleProviderFour filterDetailFragmentProvider = new ModuleProviderFour(this, 15);
+  public final ModuleProviderFour changeDeviceNameFragmentProvider = new ModuleProviderFour(this, 16);
+  public final ModuleProviderFour helpDeviceSettingFragmentProvider = new ModuleProviderFour(this, 17);
+  public final ModuleProviderFour chooseTimeZoneFragmentProvider = new ModuleProviderFour(this, 18);
+  public final ModuleProviderFour avoSettingFragmentProvider = new ModuleProviderFour(this, 19);
+  public final ModuleProviderFour avo2SettingFragmentProvider = new ModuleProviderFour(this, 20);
+  public final ModuleProviderFour registrationTypeFragmentProvider = new ModuleProviderFour(this, 21);
+  public final ModuleProviderFour deviceLocationInfoFragmentProvider = new ModuleProviderFour(this, 22);
+  public final ModuleProviderFour setDeviceLocationFragmentProvider = new ModuleProviderFour(this, 23);
+  public final ModuleProviderFour registrationCodeFragmentProvider = new ModuleProviderFour(this, 24);
+  public final ModuleProviderFour registrationNotOwnerFragmentProvider = new ModuleProviderFour(this, 26);
+  public final ModuleProviderFour configurationBluetoothJWMFragmentProvider = new ModuleProviderFour(this, 27);
+  public final ModuleProviderFour configurationBluetoothPMFragmentProvider = new ModuleProviderFour(this, 28);
+  public final ModuleProviderFour configurationMonitorInstructionFragmentProvider = new ModuleProviderFour(this, 29);
+  public final ModuleProviderFive configurationPairingPrepareFragmentProvider = new ModuleProviderFive(this, 0);
+  public final ModuleProviderFive configurationHotspotFragmentProvider = new ModuleProviderFive(this, 1);
+  public final ModuleProviderFive registrationInformationFragmentProvider = new ModuleProviderFive(this, 2);
+  public final ModuleProviderFive configurationBluetoothHiddenNetworkFragmentProvider = new ModuleProviderFive(this, 3);
+  public final ModuleProviderFive configurationCapInstructionFragmentProvider = new ModuleProviderFive(this, 4);
+  public final ModuleProviderFive configurationWapInstructionFragmentProvider = new ModuleProviderFive(this, 5);
+  public final ModuleProviderFive capDeviceDetailFragmentProvider = new ModuleProviderFive(this, 7);
+  public final ModuleProviderFive capSettingFragmentProvider = new ModuleProviderFive(this, 8);
+  public final ModuleProviderFive advancedControlFragmentProvider = new ModuleProviderFive(this, 9);
+  public final ModuleProviderFive associatedMonitorSelectionFragmentProvider = new ModuleProviderFive(this, 10);
+  public final ModuleProviderFive associatedMonitorSensorSelectionFragmentProvider = new ModuleProviderFive(this, 11);
+  public final ModuleProviderFive purifierScheduleFragmentProvider = new ModuleProviderFive(this, 12);
+  public final ModuleProviderFive purifierScheduleDetailFragmentProvider = new ModuleProviderFive(this, 13);
+  public final ModuleProviderFive purifierScheduleEventFragmentProvider = new ModuleProviderFive(this, 14);
+  public final ModuleProviderFive purifierFanSpeedSourceFragmentProvider = new ModuleProviderFive(this, 15);
+  public final ModuleProviderFive locateEnvironmentFragmentProvider = new ModuleProviderFive(this, 16);
+  public final ModuleProviderFive configureWidgetPlaceFragmentProvider = new ModuleProviderFive(this, 18);
+  public final ModuleProviderFive dataPublicationFragmentProvider = new ModuleProviderFive(this, 19);
+  public final ModuleProviderFive configurationMonitorHiddenNetworkFragmentProvider = new ModuleProviderFive(this, 20);
+  public final ModuleProviderFive configurationCheckPhoneNetworkFragmentProvider = new ModuleProviderFive(this, 21);
+  public final ModuleProviderFive configurationCheckDeviceConnectionFragmentProvider = new ModuleProviderFive(this, 22);
+  public final ModuleProviderFive configureWidgetDeviceFragmentProvider = new ModuleProviderFive(this, 23);
+  public final ModuleProviderFive avpSettingFragmentProvider = new ModuleProviderFive(this, 24);
+  public final ModuleProviderFive displaySettingFragmentProvider = new ModuleProviderFive(this, 25);
+  public final ModuleProviderFive searchFragmentV6Provider = new ModuleProviderFive(this, 26);
+  public final ModuleProviderFive searchResultFragmentProvider = new ModuleProviderFive(this, 27);
+  public final ModuleProviderFive languageFragmentProvider = new ModuleProviderFive(this, 29);
+  public final ModuleProviderSix settingFragmentProvider = new ModuleProviderSix(this, 0);
+  public final ModuleProviderSix technicalSupportFragmentProvider = new ModuleProviderSix(this, 1);
+  public final ModuleProviderSix managePlaceFragmentProvider = new ModuleProviderSix(this, 2);
+  public final ModuleProviderSix manageDeviceFragmentProvider = new ModuleProviderSix(this, 3);
+  public final ModuleProviderSix environmentSettingFragmentProvider = new ModuleProviderSix(this, 4);
+  public final ModuleProviderSix aqiIndexFragmentProvider = new ModuleProviderSix(this, 5);
+  public final ModuleProviderSix unitSystemFragmentProvider = new ModuleProviderSix(this, 6);
+  public final ModuleProviderSix widgetOpacityFragmentProvider = new ModuleProviderSix(this, 7);
+  public final ModuleProviderSix smartNotificationFragmentProvider = new ModuleProviderSix(this, 8);
+  public final ModuleProviderSix dailyNotificationFragmentProvider = new ModuleProviderSix(this, 10);
+  public final ModuleProviderSix dailyNotificationSelectionFragmentProvider = new ModuleProviderSix(this, 11);
+  public final ModuleProviderSix thresholdNotificationMainFragmentProvider = new ModuleProviderSix(this, 12);
+  public final ModuleProviderSix thresholdNotificationMainFragment2Provider = new ModuleProviderSix(this, 13);
+  public final ModuleProviderSix thresholdNotificationSelectionFragmentProvider = new ModuleProviderSix(this, 14);
+  public final ModuleProviderSix persistentNotificationFragmentProvider = new ModuleProviderSix(this, 15);
+  public final ModuleProviderSix persistentNotificationSelectionFragmentProvider = new ModuleProviderSix(this, 16);
+  public final ModuleProviderSix environmentSourcesFragmentProvider = new ModuleProviderSix(this, 17);
+  public final ModuleProviderSix recommendDevicesFragmentProvider = new ModuleProviderSix(this, 18);
+  public final ModuleProviderSix batterySavingModeFragmentProvider = new ModuleProviderSix(this, 19);
+  public final ModuleProviderZero everydayFragmentProvider = new ModuleProviderZero(this, 0);
+  public final ModuleProviderZero sleepFragmentProvider = new ModuleProviderZero(this, 1);
+  public final ModuleProviderZero timeSlotsFragmentProvider = new ModuleProviderZero(this, 2);
+  public final ModuleProviderZero unitFragmentProvider = new ModuleProviderZero(this, 3);
+  public final ModuleProviderZero aqiIndexSettingFragmentProvider = new ModuleProviderZero(this, 4);
+  public final ModuleProviderZero distanceFragmentProvider = new ModuleProviderZero(this, 5);
+  public final ModuleProviderZero temperatureFragmentProvider = new ModuleProviderZero(this, 6);
+  public final ModuleProviderZero outdoorComparisonSettingFragmentProvider = new ModuleProviderZero(this, 7);
+  public final ModuleProviderZero outdoorComparisonSelectionFragmentProvider = new ModuleProviderZero(this, 8);
+  public final ModuleProviderZero manageAccountFragmentProvider = new ModuleProviderZero(this, 9);
+  public final ModuleProviderZero changeEmailFragmentProvider = new ModuleProviderZero(this, 11);
+  public final ModuleProviderZero changePasswordFragmentProvider = new ModuleProviderZero(this, 12);
+  public final ModuleProviderZero removeAccountReasonFragmentProvider = new ModuleProviderZero(this, 13);
+  public final ModuleProviderZero removeAccountMessageFragmentProvider = new ModuleProviderZero(this, 14);
+  public final ModuleProviderZero indicatorLightFragmentProvider = new ModuleProviderZero(this, 15);
+  public final ModuleProviderZero batterySettingFragmentProvider = new ModuleProviderZero(this, 16);
+  public final ModuleProviderZero controlPanelFragmentProvider = new ModuleProviderZero(this, 17);
+  public final ModuleProviderZero contributorFragmentProvider = new ModuleProviderZero(this, 18);
+  public final ModuleProviderZero contributorDataSourceListFragmentProvider = new ModuleProviderZero(this, 19);
+  public final ModuleProviderZero advertiseSelectEnvironmentFragmentProvider = new ModuleProviderZero(this, 20);
+  public final ModuleProviderZero rankingFragmentProvider = new ModuleProviderZero(this, 22);
+  public final ModuleProviderZero newsDetailFragmentProvider = new ModuleProviderZero(this, 23);
+  public final ModuleProviderZero newsResourcesFragmentProvider = new ModuleProviderZero(this, 24);
+  public final ModuleProviderZero signInFragmentProvider = new ModuleProviderZero(this, 25);
+  public final ModuleProviderZero resetPasswordFragmentProvider = new ModuleProviderZero(this, 26);
+  public final ModuleProviderZero signUpEmailFragmentProvider = new ModuleProviderZero(this, 27);
+  public final ModuleProviderZero profileFragmentProvider = new ModuleProviderZero(this, 28);
+  public final ModuleProviderZero firstPublicationFragmentProvider = new ModuleProviderZero(this, 29);
+  public final ModuleProviderOne publicationLocationFragmentProvider = new ModuleProviderOne(this, 0);
+  public final ModuleProviderOne publicationInformationFragmentProvider = new ModuleProviderOne(this, 1);
+  public final ModuleProviderOne publicationStationNameFragmentProvider = new ModuleProviderOne(this, 3);
+  public final ModuleProviderOne publicationImageFragmentProvider = new ModuleProviderOne(this, 4);
+  public final ModuleProviderOne publicationProfileFragmentProvider = new ModuleProviderOne(this, 5);
+  public final ModuleProviderOne publicationPreviewFragmentProvider = new ModuleProviderOne(this, 6);
+  public final ModuleProviderOne publicationSuccessFragmentProvider = new ModuleProviderOne(this, 7);
+  public final ModuleProviderOne profileStationListFragmentProvider = new ModuleProviderOne(this, 8);
+  public final ModuleProviderOne editProfileFragmentProvider = new ModuleProviderOne(this, 9);
+  public final ModuleProviderOne publicProfileFragmentProvider = new ModuleProviderOne(this, 10);
+  public final ModuleProviderOne unpublishStationFragmentProvider = new ModuleProviderOne(this, 11);
+  public final ModuleProviderOne cancelPublicationFragmentProvider = new ModuleProviderOne(this, 12);
+  public final ModuleProviderOne addStationFragmentProvider = new ModuleProviderOne(this, 14);
+  public final ModuleProviderOne sensorSlotsFragmentProvider = new ModuleProviderOne(this, 15);
+  public final ModuleProviderOne sensorSlotDetailFragmentProvider = new ModuleProviderOne(this, 16);
+  public final ModuleProviderOne sensorResetFragmentProvider = new ModuleProviderOne(this, 17);
+  public final ModuleProviderOne registrationSignInFragmentProvider = new ModuleProviderOne(this, 18);
+  public final ModuleProviderOne registrationOutdoorComparisonFragmentProvider = new ModuleProviderOne(this, 19);
+  public final ModuleProviderOne settingOutdoorComparisonFragmentProvider = new ModuleProviderOne(this, 20);
+  public final ModuleProviderOne registrationOrganizationNavRegisterFragmentProvider = new ModuleProviderOne(this, 21);
+  public final ModuleProviderOne registrationOrganizationNavConfigBluetoothFragmentProvider = new ModuleProviderOne(this, 22);
+  public final ModuleProviderOne managePictureFragmentProvider = new ModuleProviderOne(this, 23);
+  public final ModuleProviderOne feedFragmentProvider = new ModuleProviderOne(this, 25);
+  public final ModuleProviderOne cyvoNiaFragmentProvider = new ModuleProviderOne(this, 26);
+  public final ModuleProviderOne inputEmailFragmentProvider = new ModuleProviderOne(this, 27);
+  public final ModuleProviderOne verifyPinFragmentProvider = new ModuleProviderOne(this, 28);
+  public final ModuleProviderOne signUpSocialFragmentProvider = new ModuleProviderOne(this, 29);
+  public final ModuleProviderTwo ui2DeviceDetailFragmentProvider = new ModuleProviderTwo(this, 0);
+  public final ModuleProviderTwo ui2SettingFragmentProvider = new ModuleProviderTwo(this, 1);
+  public final ModuleProviderTwo filtersFragmentProvider = new ModuleProviderTwo(this, 2);
+  public final ModuleProviderTwo filterTypeConfirmationFragmentProvider = new ModuleProviderTwo(this, 3);
+  public final ModuleProviderTwo filterReplacementFragmentProvider = new ModuleProviderTwo(this, 4);
+  public final ModuleProviderTwo filterResetFragmentProvider = new ModuleProviderTwo(this, 6);
+  public final ModuleProviderTwo filterReplacementInstructionFragmentProvider = new ModuleProviderTwo(this, 7);
+  public final ModuleProviderTwo filterManualReplacementSuccessFragmentProvider = new ModuleProviderTwo(this, 8);
+  public final ModuleProviderTwo pollen3DayForecastFragmentProvider = new ModuleProviderTwo(this, 9);
+  public final ModuleProviderTwo showPollenDataFragmentProvider = new ModuleProviderTwo(this, 10);
+  public final ModuleProviderTwo deviceReportFragmentProvider = new ModuleProviderTwo(this, 11);
+  public final ModuleProviderTwo deviceReportSelectionFragmentProvider = new ModuleProviderTwo(this, 12);
+  public final ModuleProviderTwo purifierScheduleHolidayFragmentProvider = new ModuleProviderTwo(this, 13);
+  public final ModuleProviderTwo facilityDetailFragmentProvider = new ModuleProviderTwo(this, 14);
+  public final ModuleProviderTwo profileFacilityListFragmentProvider = new ModuleProviderTwo(this, 15);
+  public final ModuleProviderTwo deviceAlertFragmentProvider = new ModuleProviderTwo(this, 17);
+  public final ModuleProviderTwo sensorMaintenanceStep1FragmentProvider = new ModuleProviderTwo(this, 18);
+  public final ModuleProviderTwo sensorMaintenanceStep2FragmentProvider = new ModuleProviderTwo(this, 19);
+  public final ModuleProviderTwo fendeLorFragmentProvider = new ModuleProviderTwo(this, 20);
+  public final ModuleProviderTwo fendeLorInstructionFragmentProvider = new ModuleProviderTwo(this, 21);
+  public final ModuleProviderTwo identifyDeviceFragmentProvider = new ModuleProviderTwo(this, 22);
+  public final ModuleProviderTwo placeDetailFragmentProvider = new ModuleProviderTwo(this, 23);
+  public final ModuleProviderTwo devicePlaceDetailFragmentProvider = new ModuleProviderTwo(this, 24);
+  public final ModuleProviderTwo mainMenuFragmentProvider = new ModuleProviderTwo(this, 25);
+  public final ModuleProviderTwo ixnoRiaFragmentProvider = new ModuleProviderTwo(this, 26);
+  public final ModuleProviderTwo configurationWifiFragmentProvider = new ModuleProviderTwo(this, 28);
+  public final ModuleProviderTwo configurationScanWiFiQRCodeFragmentProvider = new ModuleProviderTwo(this, 29);
+  public final ModuleProviderThree publicationLocationCategorySelectionFragmentProvider = new ModuleProviderThree(this, 0);
+  public final ModuleProviderThree publicationInstallationHeightSelectionFragmentProvider = new ModuleProviderThree(this, 1);
+  public final ModuleProviderThree publicationProfileCategorySelectionFragmentProvider = new ModuleProviderThree(this, 2);
+  public final ModuleProviderThree smartModeFragmentProvider = new ModuleProviderThree(this, 3);
+  public final ModuleProviderThree smartModeBaseFragmentProvider = new ModuleProviderThree(this, 4);
+  public final ModuleProviderThree wapDeviceDetailFragmentProvider = new ModuleProviderThree(this, 5);
+  public final ModuleProviderThree wapSettingFragmentProvider = new ModuleProviderThree(this, 6);
+  public final ModuleProviderThree outdoorListFragmentProvider = new ModuleProviderThree(this, 7);
+  public final ModuleProviderThree browserFragmentProvider = new ModuleProviderThree(this, 9);
+  public final ModuleProviderThree indoorSensorDetailFragmentProvider = new ModuleProviderThree(this, 10);
+  public final ModuleProviderThree sensorListFragmentProvider = new ModuleProviderThree(this, 11);
+  public final ModuleProviderThree profileIndoorSensorListFragmentProvider = new ModuleProviderThree(this, 12);
+  public final ModuleProviderThree publicationIndoorOutdoorOptionFragmentProvider = new ModuleProviderThree(this, 13);
+  public final ModuleProviderThree publicationOutdoorComparisonFragmentProvider = new ModuleProviderThree(this, 14);
+  public final ModuleProviderThree bigCityStationWidgetProviderProvider = new ModuleProviderThree(this, 15);
+  public final ModuleProviderThree deviceWidgetProviderProvider = new ModuleProviderThree(this, 16);
+  public final ModuleProviderThree mediumCityStationWidgetProviderProvider = new ModuleProviderThree(this, 17);
+  public final ModuleProviderThree littleCityStationWidgetProviderProvider = new ModuleProviderThree(this, 18);
+  public final ModuleProviderThree smallCityStationWidgetProviderProvider = new ModuleProviderThree(this, 21);
+  public final ModuleProviderThree persistentNotificationBroadcastReceiverProvider = new ModuleProviderThree(this, 22);
 
   /**
    * Every field below is assigned exactly once in the constructor. A field read through "this."
@@ -344,9 +344,9 @@ public final class AppComponent {
 
   public final NotificationRepoV6_Factory notificationRepoV6Provider;
 
-  public final Provider manageAccountViewModelFactoryProvider;
+  public final Provider workerFactoryProvider;
 
-  public final Provider localDaoProvider;
+  public final Provider settingDaoProvider;
 
   public final AuthRepo_Factory authRepoV6Provider;
 
@@ -446,17 +446,17 @@ public final class AppComponent {
 
   public final ViewModelFactory notificationSettingsViewModelFactoryProvider;
 
-  public final Provider provideViewModelFactoryProvider;
+  public final Provider viewModelFactoryProvider;
 
-  public final Provider appServiceProvider;
+  public final Provider snackBarHelperProvider;
 
-  public final Provider deviceSyncProvider;
+  public final Provider deviceAlertPresenterProvider;
 
-  public final Provider appServiceHelperProvider;
+  public final Provider purifierSnackBarProvider;
 
-  public final Provider contextServiceProvider;
+  public final Provider purifierBleClientProvider;
 
-  public final Provider bindingAdaptersProvider;
+  public final Provider appExecutorsProvider;
 
   /**
    * Order matters throughout this constructor. Each provider or factory captures the providers
@@ -491,7 +491,7 @@ public final class AppComponent {
     this.configurationRepoProvider = ConfigurationRepo_Factory.create(ProviderHelper.singleton(
         new ConfigurationRestClientProvider(tokenHolderParam, retrofitProvider)));
     // The number given to DaoProvider selects the DAO. In this constructor 6 feeds the place DAO,
-    // 3 the historical graph DAO, 0 the device DAO, 1 the device error DAO, 5 localDaoProvider, 4
+    // 3 the historical graph DAO, 0 the device DAO, 1 the device error DAO, 5 settingDaoProvider, 4
     // the wap data DAO and 2 the environment repo. Each number 0 to 6 is used once.
     this.placeDaoProvider = ProviderHelper.singleton(new DaoProvider(databaseModuleParam, 6));
     this.historicalGraphDaoProvider =
@@ -522,11 +522,11 @@ public final class AppComponent {
         new NotificationRestClientProvider(tokenHolderParam, retrofitProvider)));
     // The six-argument form takes the app module first. The ManageAccountViewModelFactory
     // instances further down instead take a trailing integer selector: 2, 3 and 0.
-    this.manageAccountViewModelFactoryProvider = ProviderHelper.singleton(
+    this.workerFactoryProvider = ProviderHelper.singleton(
         new ManageAccountViewModelFactory(appModuleParam, configurationRepoProvider,
             userRepoV6Provider, placeRepoProvider, credentialSharePrefProvider,
             notificationRepoV6Provider));
-    this.localDaoProvider = ProviderHelper.singleton(new DaoProvider(databaseModuleParam, 5));
+    this.settingDaoProvider = ProviderHelper.singleton(new DaoProvider(databaseModuleParam, 5));
     // Built after userRepoV6Provider and userRestClientProvider, because both are passed in.
     // UserDao_Factory.create() is again a separate call rather than a shared value.
     this.authRepoV6Provider = AuthRepo_Factory.create(credentialSharePrefProvider,
@@ -717,20 +717,20 @@ public final class AppComponent {
     MultiViewModelFactory viewModelMapFactory = new MultiViewModelFactory(viewModelFactories.map);
     // The map-backed factory is wrapped in a second MultiViewModelFactory and then in a singleton
     // provider. This field is what consumers read.
-    this.provideViewModelFactoryProvider =
+    this.viewModelFactoryProvider =
         ProviderHelper.singleton(new MultiViewModelFactory(viewModelMapFactory));
     // The two-argument ViewModelFactory form takes the app module and the context provider, with
     // no selector.
-    this.appServiceProvider =
+    this.snackBarHelperProvider =
         ProviderHelper.singleton(new ViewModelFactory(appModuleParam, contextProvider));
-    this.deviceSyncProvider = ProviderHelper.singleton(
+    this.deviceAlertPresenterProvider = ProviderHelper.singleton(
         new ViewModelFactoryProvider(contextProvider, deviceRepoProvider, deviceSettingRepoProvider, 3));
-    // Needs appServiceProvider, so it must stay below it.
-    this.appServiceHelperProvider =
-        ProviderHelper.singleton(new ProviderFactory(contextProvider, appServiceProvider, 2));
-    this.contextServiceProvider = ProviderHelper.singleton(new ViewModelFactory(contextProvider, 6));
+    // Needs snackBarHelperProvider, so it must stay below it.
+    this.purifierSnackBarProvider =
+        ProviderHelper.singleton(new ProviderFactory(contextProvider, snackBarHelperProvider, 2));
+    this.purifierBleClientProvider = ProviderHelper.singleton(new ViewModelFactory(contextProvider, 6));
     // Wraps the existing BindingAdapters.instance rather than creating a new one.
-    this.bindingAdaptersProvider = ProviderHelper.singleton(BindingAdapters.instance);
+    this.appExecutorsProvider = ProviderHelper.singleton(BindingAdapters.instance);
   }
 
   /**

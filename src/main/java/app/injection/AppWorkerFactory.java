@@ -2,10 +2,12 @@ package app.injection;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-import app.preferences.CredentialSharePref;
+import pref.CredentialSharePref;
 
 import com.cysanix.database.realm.repo.ConfigurationRepo;
 import com.cysanix.database.realm.repo.NotificationRepoV6;
@@ -18,13 +20,11 @@ import com.cysanix.workers.ProfileWorker;
 import com.cysanix.workers.SettingsWorker;
 import com.cysanix.workers.SignOutWorker;
 
-import java.lang.reflect.InvocationTargetException;
-
 /**
  * Creates WorkManager workers and fills in the repositories they need, since workers are built
  * with only a context and parameters.
  */
-public final class AppWorkerFactory extends o4.n0_2 {
+public final class AppWorkerFactory extends WorkerFactory {
     public final ConfigurationRepo configurationRepo;
     public final NotificationRepoV6 notificationRepo;
     public final PlaceRepoV6 placeRepo;
@@ -41,33 +41,37 @@ public final class AppWorkerFactory extends o4.n0_2 {
 
     // Instantiates the worker reflectively, then injects the repositories it needs.
     @Override
-    public final o4.v_2 a(Context appContext, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         // The worker class must extend Worker and declare a (Context, WorkerParameters)
-        // constructor; otherwise one of the declared reflective exceptions is thrown out of this
-        // method.
-        Worker createWorker = (Worker) Class.forName(workerClassName).asSubclass(Worker.class).getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(appContext, workerParameters);
+        // constructor; otherwise the reflective exception is thrown out of this method.
+        Worker createWorker;
+        try {
+            createWorker = (Worker) Class.forName(workerClassName).asSubclass(Worker.class).getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(appContext, workerParameters);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         // Only the listed worker types get repositories; any other Worker is returned as
         // constructed, with nothing injected.
         if (createWorker instanceof ConfigurationWorker) {
             ConfigurationWorker configurationWorker = (ConfigurationWorker) createWorker;
-            configurationWorker.e = this.configurationRepo;
+            configurationWorker.configurationRepo = this.configurationRepo;
         } else if (createWorker instanceof SignOutWorker) {
             SignOutWorker signOutWorker = (SignOutWorker) createWorker;
-            signOutWorker.f = this.userRepo;
+            signOutWorker.userRepo = this.userRepo;
         } else if (createWorker instanceof ProfileWorker) {
             ProfileWorker profileWorker = (ProfileWorker) createWorker;
-            profileWorker.f = this.userRepo;
-            profileWorker.g = this.preferencesRepo;
+            profileWorker.userRepo = this.userRepo;
+            profileWorker.authHelper = this.preferencesRepo;
         } else if (createWorker instanceof SettingsWorker) {
             SettingsWorker settingsWorker = (SettingsWorker) createWorker;
-            settingsWorker.e = this.userRepo;
-            settingsWorker.f = this.preferencesRepo;
+            settingsWorker.userRepo = this.userRepo;
+            settingsWorker.authHelper = this.preferencesRepo;
         } else if (createWorker instanceof PlacesWorkManager) {
             PlacesWorkManager placesWorkManager = (PlacesWorkManager) createWorker;
-            placesWorkManager.e = this.placeRepo;
+            placesWorkManager.placeRepo = this.placeRepo;
         } else if (createWorker instanceof DeleteNotificationWorker) {
             DeleteNotificationWorker deleteNotificationWorker = (DeleteNotificationWorker) createWorker;
-            deleteNotificationWorker.e = this.notificationRepo;
+            deleteNotificationWorker.notificationRepo = this.notificationRepo;
         }
         return createWorker;
     }

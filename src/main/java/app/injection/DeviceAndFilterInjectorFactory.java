@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import com.cysanix.ui.activity.InternalWebViewActivity;
 import com.cysanix.ui.authentication.verification.InputEmailFragment;
 import com.cysanix.ui.monitor.setting.EnvironmentSettingFragment;
@@ -33,14 +34,13 @@ import app.feed.ui.FeedFragment;
 import app.indoor.IndoorSensorDetailFragment;
 
 import injector.InjectorFactory;
-import injector.MembersInjector;
 
 /**
  * Maps a fixed integer id to the members injector for one screen, widget or activity type. Ids 0
  * to 28 each have their own case, and any other id, including 29 and negatives, falls to the
  * default branch.
  */
-public final class DeviceAndFilterInjectorFactory implements InjectorFactory {
+public final class DeviceAndFilterInjectorFactory implements AndroidInjector.Factory {
     /**
      * Chooses both the target type and the injector returned. It is set once at construction, so a
      * factory instance always yields the same kind of injector.
@@ -62,7 +62,7 @@ public final class DeviceAndFilterInjectorFactory implements InjectorFactory {
      * rather than inside the returned injector. The local variable itself is never read.
      */
     @Override
-    public final MembersInjector createMembersInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Ids cycle through three injector classes and advance the injector index every third id.
         // The class is id % 3 (0 FieldInjector, 1 ConfigFragmentMembersInjector, 2
         // DeviceFragmentMembersInjector) and the index is 20 + id / 3. For example, id 14 gives 14

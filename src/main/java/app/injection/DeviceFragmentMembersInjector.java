@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import android.content.Context;
 
 import com.cysanix.database.realm.repo.ResourceRepo;
@@ -60,7 +61,6 @@ import app.feedback.SnackbarHelper;
 
 import app.place.detail.ShapeableImageAdapter;
 
-import injector.Injector;
 
 import app.configuration.bluetooth.BluetoothDeviceAdapter;
 
@@ -76,7 +76,7 @@ import app.eventflow.AddStationFragment;
  * Second members injector of the same shape: kind chooses the screen, and each case writes that
  * screen's fields and returns.
  */
-public final class DeviceFragmentMembersInjector implements Injector {
+public final class DeviceFragmentMembersInjector implements AndroidInjector {
   /**
    * Must agree with the concrete screen type given to injectMembers; the cast in the matching case
    * enforces it at run time.
@@ -95,61 +95,61 @@ public final class DeviceFragmentMembersInjector implements Injector {
    * provider-backed fields follow their provider's scoping.
    */
   @Override
-  public final void injectMembers(Object obj) {
+  public final void inject(Object obj) {
     // kind selects which screen receives its dependencies
     switch (kind) {
       case 0:
         AddStationFragment f = (AddStationFragment)obj;
-        f.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // The integer argument to MultiTypeAdapter selects its variant. Each screen here passes
         // its own value (1, 2, 6, 7, 14, 15, 16, 18), and they must stay as given.
         f.adapter = new MultiTypeAdapter(1);
         return;
       case 1:
         AirPollutionAlertFragment f2 = (AirPollutionAlertFragment)obj;
-        f2.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f2.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f2.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 2:
         AssociatedMonitorSensorSelectionFragment f3 = (AssociatedMonitorSensorSelectionFragment)obj;
-        f3.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f3.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f3.sensorAdapter = new MultiTypeAdapter(7);
         return;
       case 3:
         AvoSettingFragment f4 = (AvoSettingFragment)obj;
-        f4.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f4.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f4.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 4:
-        ((BatterySettingFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        ((BatterySettingFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 5:
-        ((BigWidgetDeviceActivity)obj).factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        ((BigWidgetDeviceActivity)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 6:
         CapDeviceDetailFragment f5 = (CapDeviceDetailFragment)obj;
-        f5.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f5.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f5.purifierSnackBar = (PurifierSnackBar)component.purifierSnackBarProvider.get();
         f5.deviceAlertPresenter = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
         return;
       case 7:
         ChangeEmailFragment f6 = (ChangeEmailFragment)obj;
-        f6.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f6.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f6.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 8:
         ConfigBluetoothModemFragment f7 = (ConfigBluetoothModemFragment)obj;
-        f7.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f7.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f7.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
         return;
       case 9:
         ConfigurationBluetoothEthernetFragment f8 = (ConfigurationBluetoothEthernetFragment)obj;
-        f8.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f8.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f8.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
         return;
       case 10:
         ConfigurationBluetoothPMFragment f9 = (ConfigurationBluetoothPMFragment)obj;
-        f9.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f9.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f9.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         f9.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
         // AppExecutors is fetched and null-checked before the adapter is built, so a missing
@@ -160,40 +160,40 @@ public final class DeviceFragmentMembersInjector implements Injector {
         return;
       case 11:
         ConfigurationCheckDeviceConnectionFragment f10 = (ConfigurationCheckDeviceConnectionFragment)obj;
-        f10.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f10.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // Builds a new ResourceRepo around the REST client for this receiver alone, not the shared
         // wrapper the other screens get from getResourceRepoWrapper.
         f10.checkNetworkAccessReceiver = new CheckNetworkAccessReceiver(new ResourceRepo((ResourceRestClient)component.resourceRestClientProvider.get()));
         return;
       case 12:
-        ((ConfigurationMonitorDoneFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        ((ConfigurationMonitorDoneFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 13:
         ConfigurationPairingPrepareFragment f11 = (ConfigurationPairingPrepareFragment)obj;
-        f11.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f11.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f11.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 14:
-        ((ConfigurationWifiFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        ((ConfigurationWifiFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 15:
-        ((ContributeActivity)obj).factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        ((ContributeActivity)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 16:
         ControlPanelFragment f12 = (ControlPanelFragment)obj;
-        f12.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f12.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f12.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 17:
         DataPublicationFragment f13 = (DataPublicationFragment)obj;
-        f13.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f13.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f13.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
-        f13.osmViewModel = component.getResourceRepoWrapper();
+        f13.osmViewModel = component.ixnoRiaViewModel();
         f13.pictureGalleryAdapter = new PictureAdapter();
         return;
       case 18:
         DeviceFragment f14 = (DeviceFragment)obj;
-        f14.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f14.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // Same null-check-then-construct order as case 10. Both the executor and the diff callback
         // are passed to the device list adapter.
         AppExecutors appExecutors2 = (AppExecutors)component.appExecutorsProvider.get();
@@ -203,31 +203,31 @@ public final class DeviceFragmentMembersInjector implements Injector {
         f14.deviceErrorSnackBar = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
         return;
       case 19:
-        ((DeviceNetworkFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        ((DeviceNetworkFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 20:
         DeviceReportSelectionFragment f15 = (DeviceReportSelectionFragment)obj;
-        f15.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
-        Context context = (Context)component.deviceRestClientProvider.get();
+        f15.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        Context context = (Context)component.contextProvider.get();
         f15.deviceAdapter = new SourceAdapter(context);
         // The field named reportSource receives the SnackbarHelper from the provider; the
         // assignment goes by type, not by name.
         f15.reportSource = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 21:
-        ((DistanceFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        ((DistanceFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 22:
         EnvironmentSourcesFragment f16 = (EnvironmentSourcesFragment)obj;
-        f16.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
-        Context context2 = (Context)component.deviceRestClientProvider.get();
+        f16.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        Context context2 = (Context)component.contextProvider.get();
         f16.adapter = new SelectablePlaceAdapter(context2);
         return;
       case 23:
         FacilityDetailFragment f17 = (FacilityDetailFragment)obj;
-        f17.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f17.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f17.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
-        f17.osmViewModel = component.getResourceRepoWrapper();
+        f17.osmViewModel = component.ixnoRiaViewModel();
         // Facility detail builds four separate adapters. Three MultiTypeAdapter variants (15, 14,
         // 16) keep equipment, hours and gallery lists apart.
         f17.equipmentAdapter = new MultiTypeAdapter(15);
@@ -236,20 +236,20 @@ public final class DeviceFragmentMembersInjector implements Injector {
         f17.picGalleryAdapter = new MultiTypeAdapter(16);
         return;
       case 24:
-        ((FilterReplacementFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        ((FilterReplacementFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 25:
-        ((FilterTypeConfirmationFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        ((FilterTypeConfirmationFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 26:
         HelpDeviceSettingFragment f18 = (HelpDeviceSettingFragment)obj;
-        f18.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f18.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f18.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         f18.adapter = new MultiTypeAdapter(6);
         return;
       case 27:
         IndoorSensorDetailFragment f19 = (IndoorSensorDetailFragment)obj;
-        f19.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f19.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f19.airMeasurementAdapter = new MultiTypeAdapter(18);
         f19.imageGalleryAdapter = new ShapeableImageAdapter();
         // Same binder variant (4) as the contributor screen's promotion banner.
@@ -258,19 +258,19 @@ public final class DeviceFragmentMembersInjector implements Injector {
         return;
       case 28:
         LanguageFragment f20 = (LanguageFragment)obj;
-        f20.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f20.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // The Context is only null-checked, not kept: the adapter below takes no Context. This
         // check still fails early if the provider yields null.
-        Intrinsics.checkNotNullParameter((Context)component.deviceRestClientProvider.get(), "context");
+        Intrinsics.checkNotNullParameter((Context)component.contextProvider.get(), "context");
         f20.adapter = new MultiTypeAdapter(2);
         return;
       // Any unmatched kind lands here and is cast to LocateEnvironmentFragment, so a wrong kind
       // surfaces as a ClassCastException.
       default:
         LocateEnvironmentFragment f21 = (LocateEnvironmentFragment)obj;
-        f21.factory = (ViewModelFactory)component.viewModelFactoryMap.get();
+        f21.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f21.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
-        f21.osmViewModel = component.getResourceRepoWrapper();
+        f21.osmViewModel = component.ixnoRiaViewModel();
         f21.searchMapAdapter = new SearchResultsAdapter();
         return;
     }

@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import adapter.MultiTypeAdapter;
 import adapter.SourceAdapter;
 import android.content.Context;
@@ -53,7 +54,7 @@ import viewmodel.ViewModelFactory;
  * must match the ones InjectorFactory passes in. Index 0 to 9 are handed out there, while 10 and
  * above serve targets bound elsewhere.
  */
-public final class FieldInjector implements rj.b_2 {
+public final class FieldInjector implements AndroidInjector {
     public final int type;
     public final AppComponent component;
 
@@ -68,39 +69,39 @@ public final class FieldInjector implements rj.b_2 {
 
     // Each type value fills the fields of one target class from the component.
     @Override
-    public final void g(Object instance) {
+    public final void inject(Object instance) {
         // Each branch casts the instance to its own class. A target of another class throws a
         // ClassCastException before any field is set, so a wrong pairing never leaves a target
         // partly filled.
         switch (type) {
             case 0:
-                ((AQIIndexFragment) instance).factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                ((AQIIndexFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                 return;
             case 1:
                 {
                     AdvancedControlFragment fragment = (AdvancedControlFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
                     return;
                 }
             case 2:
                 {
                     BraroLinFragment fragment = (BraroLinFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
                     return;
                 }
             case 3:
                 {
                     AuthenticationActivity activity = (AuthenticationActivity) instance;
-                    activity.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    activity.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     activity.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
                     return;
                 }
             case 4:
                 {
                     AvpSettingFragment fragment = (AvpSettingFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
                     return;
                 }
@@ -112,49 +113,49 @@ public final class FieldInjector implements rj.b_2 {
                     // before the place repository, and each value is fetched from the component at
                     // call time.
                     BigCityStationWidgetProvider_MembersInjector.injectContext(provider, (Context) component.contextProvider.get());
-                    BigCityStationWidgetProvider_MembersInjector.injectPlaceRepo(provider, component.getPlaceRepo());
+                    BigCityStationWidgetProvider_MembersInjector.injectPlaceRepo(provider, component.placeRepoV6());
                     return;
                 }
             case 6:
-                ((BrowserFragment) instance).factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                ((BrowserFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                 return;
             case 7:
                 {
                     CapSettingFragment fragment = (CapSettingFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
                     return;
                 }
             case 8:
                 {
                     ChangePasswordFragment fragment = (ChangePasswordFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
                     return;
                 }
             case 9:
                 {
                     ConfigurationActivity activity = (ConfigurationActivity) instance;
-                    activity.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    activity.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     // ConfigurationActivity and ConfigurationBluetoothWifiFragment (case 11) both
                     // take the client from the same purifierBleClientProvider.
                     activity.bluetooth = (PurifierBleClient) component.purifierBleClientProvider.get();
                     return;
                 }
             case 10:
-                ((ConfigurationBluetoothHiddenNetworkFragment) instance).factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                ((ConfigurationBluetoothHiddenNetworkFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                 return;
             case 11:
                 {
                     ConfigurationBluetoothWifiFragment fragment = (ConfigurationBluetoothWifiFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     fragment.bluetooth = (PurifierBleClient) component.purifierBleClientProvider.get();
                     return;
                 }
             case 12:
                 {
                     ConfigurationCheckPhoneNetworkFragment fragment = (ConfigurationCheckPhoneNetworkFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     // A new receiver and a new ResourceRepo are built on every injection. Only the
                     // rest client comes from a provider, so repeated injection of the same
                     // fragment replaces the receiver object.
@@ -162,44 +163,44 @@ public final class FieldInjector implements rj.b_2 {
                     return;
                 }
             case 13:
-                ((ConfigurationMonitorHiddenNetworkFragment) instance).factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                ((ConfigurationMonitorHiddenNetworkFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                 return;
             case 14:
-                ((ConfigurationScanWiFiQRCodeFragment) instance).factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                ((ConfigurationScanWiFiQRCodeFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                 return;
             case 15:
                 {
                     ConfigureWidgetDeviceFragment fragment = (ConfigureWidgetDeviceFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     // Unlike the factory, the adapter is newly built for each injection and bound
                     // to the component's context rather than to the fragment.
                     fragment.widgetAdapter = new SourceAdapter((Context) component.contextProvider.get());
                     return;
                 }
             case 16:
-                ((ContributorDataSourceListFragment) instance).factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                ((ContributorDataSourceListFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                 return;
             case 17:
                 {
                     DailyNotificationFragment fragment = (DailyNotificationFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
                     return;
                 }
             case 18:
                 {
                     DeviceAlertFragment fragment = (DeviceAlertFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
                     return;
                 }
             case 19:
-                ((DeviceInfoSettingFragment) instance).factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                ((DeviceInfoSettingFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                 return;
             case 20:
                 {
                     DevicePlaceDetailFragment fragment = (DevicePlaceDetailFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     // The adapters are built here with fixed constructor arguments, 2 and 17. They
                     // are created fresh each time, so re-injecting a fragment discards the
                     // adapters it held before.
@@ -212,13 +213,13 @@ public final class FieldInjector implements rj.b_2 {
                 {
                     DeviceWidgetProvider provider = (DeviceWidgetProvider) instance;
                     DeviceWidgetProvider_MembersInjector.injectContext(provider, (Context) component.contextProvider.get());
-                    DeviceWidgetProvider_MembersInjector.injectPlaceRepo(provider, component.getPlaceRepo());
+                    DeviceWidgetProvider_MembersInjector.injectPlaceRepo(provider, component.placeRepoV6());
                     return;
                 }
             case 22:
                 {
                     EditProfileFragment fragment = (EditProfileFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
                     // Both adapters take no arguments and are newly built per injection, so
                     // nothing is shared between EditProfileFragment instances.
@@ -227,22 +228,22 @@ public final class FieldInjector implements rj.b_2 {
                     return;
                 }
             case 23:
-                ((EverydayFragment) instance).factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                ((EverydayFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                 return;
             case 24:
                 {
                     FilterDetailFragment fragment = (FilterDetailFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
                     return;
                 }
             case 25:
-                ((FilterReplacementInstructionFragment) instance).factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                ((FilterReplacementInstructionFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                 return;
             case 26:
                 {
                     FiltersFragment fragment = (FiltersFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     // A new FilterAdapter is built for each FiltersFragment injection.
                     fragment.adapter = new FilterAdapter();
                     return;
@@ -250,14 +251,14 @@ public final class FieldInjector implements rj.b_2 {
             case 27:
                 {
                     IdentifyDeviceFragment fragment = (IdentifyDeviceFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
                     return;
                 }
             case 28:
                 {
                     InputEmailFragment fragment = (InputEmailFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.getViewModelFactoryMap.get();
+                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
                     fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
                     return;
                 }
@@ -268,7 +269,7 @@ public final class FieldInjector implements rj.b_2 {
                 {
                     LittleCityStationWidgetProvider provider = (LittleCityStationWidgetProvider) instance;
                     LittleCityStationWidgetProvider_MembersInjector.injectContext(provider, (Context) component.contextProvider.get());
-                    LittleCityStationWidgetProvider_MembersInjector.injectPlaceRepo(provider, component.getPlaceRepo());
+                    LittleCityStationWidgetProvider_MembersInjector.injectPlaceRepo(provider, component.placeRepoV6());
                     return;
                 }
         }

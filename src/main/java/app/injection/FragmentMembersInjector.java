@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import android.content.Context;
 
 import com.cysanix.ui.authentication.ResetPasswordFragment;
@@ -54,14 +55,13 @@ import profile.stations.ProfileStationAdapter;
 
 import java.util.TimeZone;
 
-import injector.MembersInjector;
 
 /**
  * Assigns dependencies into public fields of one target type, chosen by id. Indices 0 to 9 line up
  * with the FragmentMembersInjector cases in MainAndManageInjectorFactory. Any id above 28, or a
  * negative id, is treated as SignInFragment.
  */
-public final class FragmentMembersInjector implements MembersInjector {
+public final class FragmentMembersInjector implements AndroidInjector {
     public final int id;
     public final AppComponent component;
 
@@ -76,12 +76,12 @@ public final class FragmentMembersInjector implements MembersInjector {
      * every call, so no adapter instance is shared between targets.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         switch (this.id) {
             case 0:
                 LocateMyCityFragment locateMyCityFragment = (LocateMyCityFragment) obj;
                 locateMyCityFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                locateMyCityFragment.snackBarHelper = (SnackbarHelper) this.component.snackbarHelperProvider.get();
+                locateMyCityFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
                 return;
             case 1:
                 ((ManageAccountFragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
@@ -90,19 +90,19 @@ public final class FragmentMembersInjector implements MembersInjector {
                 ManagePlaceFragment managePlaceFragment = (ManagePlaceFragment) obj;
                 managePlaceFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
                 managePlaceFragment.managePlaceAdapter = new ManagePlaceAdapter();
-                managePlaceFragment.snackBarHelper = (SnackbarHelper) this.component.snackbarHelperProvider.get();
+                managePlaceFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
                 return;
             case 3:
                 MediumCityStationWidgetProvider mediumCityStationWidgetProvider = (MediumCityStationWidgetProvider) obj;
                 // The value from deviceRestClientProvider is cast to Context here and in cases 6,
                 // 19 and 21. That provider must yield a Context, or these casts fail.
-                MediumCityStationWidgetProvider_MembersInjector.injectContext(mediumCityStationWidgetProvider, (Context) this.component.deviceRestClientProvider.get());
-                MediumCityStationWidgetProvider_MembersInjector.injectPlaceRepo(mediumCityStationWidgetProvider, this.component.getPlaceRepo());
+                MediumCityStationWidgetProvider_MembersInjector.injectContext(mediumCityStationWidgetProvider, (Context) this.component.contextProvider.get());
+                MediumCityStationWidgetProvider_MembersInjector.injectPlaceRepo(mediumCityStationWidgetProvider, this.component.placeRepoV6());
                 return;
             case 4:
                 MiroLixFragment miroLixFragment = (MiroLixFragment) obj;
                 miroLixFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                miroLixFragment.snackBarHelper = (SnackbarHelper) this.component.snackbarHelperProvider.get();
+                miroLixFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
                 return;
             case 5:
                 CyvoNiaFragment cyvoNiaFragment = (CyvoNiaFragment) obj;
@@ -114,19 +114,19 @@ public final class FragmentMembersInjector implements MembersInjector {
                 outdoorComparisonSelectionFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
                 // Both adapters call get() separately. Whether they receive the same Context
                 // instance depends on the provider.
-                outdoorComparisonSelectionFragment.deviceAdapter = new DevicePlaceAdapter((Context) this.component.deviceRestClientProvider.get());
-                outdoorComparisonSelectionFragment.cityStationAdapter = new SelectablePlaceAdapter((Context) this.component.deviceRestClientProvider.get());
+                outdoorComparisonSelectionFragment.deviceAdapter = new DevicePlaceAdapter((Context) this.component.contextProvider.get());
+                outdoorComparisonSelectionFragment.cityStationAdapter = new SelectablePlaceAdapter((Context) this.component.contextProvider.get());
                 return;
             case 7:
                 PersistentNotificationFragment persistentNotificationFragment = (PersistentNotificationFragment) obj;
                 persistentNotificationFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                persistentNotificationFragment.snackBarHelper = (SnackbarHelper) this.component.snackbarHelperProvider.get();
+                persistentNotificationFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
                 return;
             case 8:
                 PlaceDetailFragment placeDetailFragment = (PlaceDetailFragment) obj;
                 placeDetailFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                placeDetailFragment.snackBarHelper = (SnackbarHelper) this.component.snackbarHelperProvider.get();
-                placeDetailFragment.osmViewModel = this.component.getResourceRepoWrapper();
+                placeDetailFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                placeDetailFragment.osmViewModel = this.component.ixnoRiaViewModel();
                 // The int argument selects an adapter variant. Cases 8, 17 and 27 pass different
                 // values, so each argument must stay with its field.
                 placeDetailFragment.hourlyForecastAdapter = new AdapterItemBinder(3);
@@ -151,8 +151,8 @@ public final class FragmentMembersInjector implements MembersInjector {
             case 10:
                 ProfileFragment profileFragment = (ProfileFragment) obj;
                 profileFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                profileFragment.snackBarHelper = (SnackbarHelper) this.component.snackbarHelperProvider.get();
-                profileFragment.osmViewModel = this.component.getResourceRepoWrapper();
+                profileFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                profileFragment.osmViewModel = this.component.ixnoRiaViewModel();
                 // The mapFactory field receives a ShapeableImageAdapter, just as
                 // placeDetailFragment.shapeableImagesAdapter does in case 8.
                 profileFragment.mapFactory = new ShapeableImageAdapter();
@@ -171,8 +171,8 @@ public final class FragmentMembersInjector implements MembersInjector {
             case 14:
                 PublicationLocationFragment publicationLocationFragment = (PublicationLocationFragment) obj;
                 publicationLocationFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                publicationLocationFragment.snackBarHelper = (SnackbarHelper) this.component.snackbarHelperProvider.get();
-                publicationLocationFragment.osmViewModel = this.component.getResourceRepoWrapper();
+                publicationLocationFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                publicationLocationFragment.osmViewModel = this.component.ixnoRiaViewModel();
                 publicationLocationFragment.searchMapAdapter = new SearchResultsAdapter();
                 return;
             case 15:
@@ -193,7 +193,7 @@ public final class FragmentMembersInjector implements MembersInjector {
             case 19:
                 RecommendDevicesFragment recommendDevicesFragment = (RecommendDevicesFragment) obj;
                 recommendDevicesFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                recommendDevicesFragment.placeAdapter = new SelectablePlaceAdapter((Context) this.component.deviceRestClientProvider.get());
+                recommendDevicesFragment.placeAdapter = new SelectablePlaceAdapter((Context) this.component.contextProvider.get());
                 return;
             case 20:
                 ((RegistrationNotOwnerFragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
@@ -201,10 +201,10 @@ public final class FragmentMembersInjector implements MembersInjector {
             case 21:
                 RegistrationOutdoorComparisonFragment registrationOutdoorComparisonFragment = (RegistrationOutdoorComparisonFragment) obj;
                 registrationOutdoorComparisonFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                registrationOutdoorComparisonFragment.snackBarHelper = (SnackbarHelper) this.component.snackbarHelperProvider.get();
-                registrationOutdoorComparisonFragment.osmViewModel = this.component.getResourceRepoWrapper();
+                registrationOutdoorComparisonFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                registrationOutdoorComparisonFragment.osmViewModel = this.component.ixnoRiaViewModel();
                 registrationOutdoorComparisonFragment.searchMapAdapter = new SearchResultsAdapter();
-                registrationOutdoorComparisonFragment.nearestListAdapter = new PlaceAdapter((Context) this.component.deviceRestClientProvider.get());
+                registrationOutdoorComparisonFragment.nearestListAdapter = new PlaceAdapter((Context) this.component.contextProvider.get());
                 return;
             case 22:
                 ((RemoveAccountMessageFragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
@@ -212,12 +212,12 @@ public final class FragmentMembersInjector implements MembersInjector {
             case 23:
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) obj;
                 resetPasswordFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                resetPasswordFragment.snackBarHelper = (SnackbarHelper) this.component.snackbarHelperProvider.get();
+                resetPasswordFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
                 return;
             case 24:
                 SearchFragmentV6 searchFragmentV6 = (SearchFragmentV6) obj;
                 searchFragmentV6.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                searchFragmentV6.snackBarHelper = (SnackbarHelper) this.component.snackbarHelperProvider.get();
+                searchFragmentV6.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
                 return;
             case 25:
                 ((SensorMaintenanceStep2Fragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
@@ -225,13 +225,13 @@ public final class FragmentMembersInjector implements MembersInjector {
             case 26:
                 SensorResetFragment sensorResetFragment = (SensorResetFragment) obj;
                 sensorResetFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                sensorResetFragment.snackBarHelper = (SnackbarHelper) this.component.snackbarHelperProvider.get();
+                sensorResetFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
                 return;
             case 27:
                 SetDeviceLocationFragment setDeviceLocationFragment = (SetDeviceLocationFragment) obj;
                 setDeviceLocationFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                setDeviceLocationFragment.snackBarHelper = (SnackbarHelper) this.component.snackbarHelperProvider.get();
-                setDeviceLocationFragment.osmViewModel = this.component.getResourceRepoWrapper();
+                setDeviceLocationFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                setDeviceLocationFragment.osmViewModel = this.component.ixnoRiaViewModel();
                 setDeviceLocationFragment.searchMapAdapter = new SearchResultsAdapter();
                 return;
             case 28:
@@ -247,7 +247,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 // The dialog created above is the one stored on the fragment. A separate factory
                 // fetch in between does not affect it.
                 signInFragment.termsConditionDialog = termsConditionDialog;
-                signInFragment.snackBarHelper = (SnackbarHelper) this.component.snackbarHelperProvider.get();
+                signInFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
                 return;
         }
     }

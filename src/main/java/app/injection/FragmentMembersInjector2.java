@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import com.cysanix.ui.authentication.verification.VerifyPinFragment;
 import com.cysanix.ui.monitor.setting.display.UnitFragment;
 import com.cysanix.ui.monitor.setting.display.performance.TimeSlotsFragment;
@@ -16,7 +17,7 @@ import app.viewmodel.ViewModelFactory;
  * Injects fields into one of several screen types; which one is fixed at construction by switchId,
  * so each instance serves exactly one target class.
  */
-public final class FragmentMembersInjector2 implements rj.b_2 {
+public final class FragmentMembersInjector2 implements AndroidInjector {
     public final int switchId;
     public final AppComponent component;
 
@@ -27,38 +28,38 @@ public final class FragmentMembersInjector2 implements rj.b_2 {
 
     // Injects the dependencies of the target selected by switchId.
     @Override
-    public final void g(Object fragment) {
+    public final void inject(Object fragment) {
         // The argument is cast without a check, so a switchId that does not match the runtime type
         // of the target throws ClassCastException.
         switch (this.switchId) {
             // Each case fetches from the component's providers at call time, so every injection
             // gets whatever instance those providers hand out then.
             case 0:
-                ((SmallWidgetCityStationActivity) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryMap.get();
+                ((SmallWidgetCityStationActivity) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
                 return;
             case 1:
-                ((SmartNotificationFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryMap.get();
+                ((SmartNotificationFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
                 ((SmartNotificationFragment) fragment).snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
                 return;
             case 2:
-                ((ThresholdNotificationMainFragment2) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryMap.get();
+                ((ThresholdNotificationMainFragment2) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
                 ((ThresholdNotificationMainFragment2) fragment).snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
                 ((ThresholdNotificationMainFragment2) fragment).thresholdAdapter = new MultiTypeAdapter(3);
                 return;
             case 3:
-                ((TimeSlotsFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryMap.get();
+                ((TimeSlotsFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
                 return;
             case 4:
-                ((UnitFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryMap.get();
+                ((UnitFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
                 return;
             case 5:
-                ((VerifyPinFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryMap.get();
+                ((VerifyPinFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
                 ((VerifyPinFragment) fragment).snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
                 return;
             // Every id other than 0 to 5 falls here, so an out-of-range id silently treats the
             // target as the widget opacity screen.
             default:
-                ((WidgetOpacityFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryMap.get();
+                ((WidgetOpacityFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.monitor.MonitorDeviceDetailFragment;
 import com.cysanix.ui.monitor.setting.PowerSupplyFragment;
@@ -32,13 +33,12 @@ import app.ixnoria.IxnoRiaFragment;
 import app.cyvonia.CyvoNiaFragment;
 
 import injector.InjectorFactory;
-import injector.MembersInjector;
 
 /**
  * Maps a fixed integer id to the members injector for one screen, widget, receiver or activity
  * type. Ids 0 to 28 are explicit, and every other id lands in the default branch.
  */
-public final class MainAndManageInjectorFactory implements InjectorFactory {
+public final class MainAndManageInjectorFactory implements AndroidInjector.Factory {
     public final int id;
     public final AppComponent component;
 
@@ -56,7 +56,7 @@ public final class MainAndManageInjectorFactory implements InjectorFactory {
      * an injector is built.
      */
     @Override
-    public final MembersInjector createMembersInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // The class is chosen by id % 3 (0 FragmentMembersInjector, 1 UiMembersInjectorA, 2
         // UiMembersInjectorB) and the injector index is id / 3, giving 0 to 9. For example, id 14
         // gives UiMembersInjectorB(…, 4). For FragmentMembersInjector, index n must be the case

@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import com.cysanix.ui.activity.DeviceDetailActivity;
 import com.cysanix.ui.configuration.monitor.ConfigurationCheckDeviceConnectionFragment;
 import com.cysanix.ui.configuration.monitor.ConfigurationCheckPhoneNetworkFragment;
@@ -31,13 +32,12 @@ import com.cysanix.ui.search.widget.ConfigureWidgetPlaceFragment;
 import com.cysanix.ui.setting.daily.DailyNotificationFragment;
 import com.cysanix.ui.setting.daily.DailyNotificationSelectionFragment;
 import injector.InjectorFactory;
-import injector.MembersInjector;
 
 /**
  * Factory that picks a members injector by kind, first checking the target object's class through
  * a cast.
  */
-public final class ScreenPresenterFactory implements InjectorFactory {
+public final class ScreenPresenterFactory implements AndroidInjector.Factory {
     public final AppComponent container;
     public final int kind;
     /**
@@ -54,7 +54,7 @@ public final class ScreenPresenterFactory implements InjectorFactory {
      * instance passes the cast, so null is not rejected here.
      */
     @Override
-    public MembersInjector createMembersInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         // Each cast checks that the instance has the type this kind expects.
         switch (kind) {
             // The injectors rotate through three classes, with the index going up by one every

@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.authentication.RegistrationSignInFragment;
 import com.cysanix.ui.authentication.signup.SignUpEmailFragment;
@@ -32,7 +33,6 @@ import adapter.MultiTypeAdapter;
 import adapter.SelectablePlaceAdapter;
 import adapter.SourceAdapter;
 
-import di.TargetInjector;
 import list.ListFragment;
 import ui.managedevice.ManageDeviceAdapter;
 import map4.MapFragment;
@@ -53,7 +53,7 @@ import viewmodel.AppExecutors;
  * injectorId given at construction. An instance handles only its own id's type; passing any other
  * object fails on the cast in injectMembers with a ClassCastException.
  */
-public final class UiMembersInjectorA implements TargetInjector {
+public final class UiMembersInjectorA implements AndroidInjector {
   private final int injectorId;
   private final AppComponent component;
 
@@ -68,7 +68,7 @@ public final class UiMembersInjectorA implements TargetInjector {
   }
 
   @Override
-  public final void injectMembers(Object target) {
+  public final void inject(Object target) {
     // Ids 0..28 map one to one onto the cases below. Every value not listed, including negative
     // ones, falls into the default branch, so adding a type means adding a case with a new id
     // rather than reusing default.
@@ -208,12 +208,12 @@ public final class UiMembersInjectorA implements TargetInjector {
     // Every target except the broadcast receiver in the sibling injector gets the shared
     // view-model factory first. Screens here build their view models from it, so it must be set
     // before they are used.
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private ManageDeviceFragment injectManageDeviceFragment(ManageDeviceFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // A new adapter is created on every injection, so each fragment instance owns its own adapter
     // and none is shared across screens.
     instance.manageDeviceAdapter = new ManageDeviceAdapter();
@@ -221,22 +221,22 @@ public final class UiMembersInjectorA implements TargetInjector {
   }
 
   private MapFragment injectMapFragment(MapFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
     // The field is filled by a component method rather than a provider field, so whatever scoping
     // that method applies decides whether instances are shared.
-    instance.osmViewModel = component.getResourceRepoWrapper();
+    instance.osmViewModel = component.ixnoRiaViewModel();
     return instance;
   }
 
   private MediumWidgetCityStationActivity injectMediumWidgetCityStationActivity(
       MediumWidgetCityStationActivity instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private ListFragment injectListFragment(ListFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // The int passed to MultiTypeAdapter differs per screen (9 here, and 10, 5, 13, 12, 4
     // elsewhere). Its meaning lies in MultiTypeAdapter, so keep each value paired with its screen
     // when moving code.
@@ -245,20 +245,20 @@ public final class UiMembersInjectorA implements TargetInjector {
   }
 
   private OnBoardingActivity injectOnBoardingActivity(OnBoardingActivity instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private OutdoorComparisonSettingFragment injectOutdoorComparisonSettingFragment(
       OutdoorComparisonSettingFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
     return instance;
   }
 
   private PersistentNotificationSelectionFragment injectPersistentNotificationSelectionFragment(
       PersistentNotificationSelectionFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // The adapter is handed the component's context at injection time, so it holds whatever
     // context that provider returns, not the fragment's own.
     instance.persistentNotificationAdapter = new SourceAdapter(component.contextProvider.get());
@@ -266,7 +266,7 @@ public final class UiMembersInjectorA implements TargetInjector {
   }
 
   private PlacesFragment injectPlacesFragment(PlacesFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
     // PlacesAdapter receives the app executors and its own DIFF_CALLBACK. The cast is needed
     // because the provider's get() is not typed as AppExecutors here.
@@ -275,30 +275,30 @@ public final class UiMembersInjectorA implements TargetInjector {
   }
 
   private ProfileActivity injectProfileActivity(ProfileActivity instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private ProfileIndoorSensorListFragment injectProfileIndoorSensorListFragment(
       ProfileIndoorSensorListFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private PublicProfileActivity injectPublicProfileActivity(PublicProfileActivity instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private PublicationImageFragment injectPublicationImageFragment(PublicationImageFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
     return instance;
   }
 
   private PublicationInstallationHeightSelectionFragment injectPublicationInstallationHeightSelectionFragment(
       PublicationInstallationHeightSelectionFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
@@ -306,9 +306,9 @@ public final class UiMembersInjectorA implements TargetInjector {
       PublicationOutdoorComparisonFragment instance) {
     // This method and the SettingOutdoorComparisonFragment one set the same five fields in the
     // same order. Keep the two in step when one changes.
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
-    instance.osmViewModel = component.getResourceRepoWrapper();
+    instance.osmViewModel = component.ixnoRiaViewModel();
     instance.searchMapAdapter = new SearchResultsAdapter();
     instance.nearestListAdapter = new PlaceAdapter(component.contextProvider.get());
     return instance;
@@ -316,14 +316,14 @@ public final class UiMembersInjectorA implements TargetInjector {
 
   private PublicationProfileFragment injectPublicationProfileFragment(
       PublicationProfileFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
     return instance;
   }
 
   private PurifierDeviceDetailFragment injectPurifierDeviceDetailFragment(
       PurifierDeviceDetailFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // Purifier detail uses its own snackbar provider and the device alert presenter instead of
     // snackBarHelper.
     instance.purifierSnackBar = component.purifierSnackBarProvider.get();
@@ -333,26 +333,26 @@ public final class UiMembersInjectorA implements TargetInjector {
 
   private PurifierScheduleEventFragment injectPurifierScheduleEventFragment(
       PurifierScheduleEventFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private PurifierSettingFragment injectPurifierSettingFragment(PurifierSettingFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
     return instance;
   }
 
   private RegistrationCodeFragment injectRegistrationCodeFragment(
       RegistrationCodeFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
     return instance;
   }
 
   private RegistrationOrganizationNavConfigBluetoothFragment injectRegistrationOrganizationNavConfigBluetoothFragment(
       RegistrationOrganizationNavConfigBluetoothFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.adapter = new OrganizationAdapter();
     // The Bluetooth client comes from purifierBleClientProvider, so whether it is shared depends
     // on that provider's scope.
@@ -362,11 +362,11 @@ public final class UiMembersInjectorA implements TargetInjector {
 
   private RegistrationSignInFragment injectRegistrationSignInFragment(
       RegistrationSignInFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // The terms dialog is built here with a plain constructor and gets no injection of its own.
     TermsConditionFragment termsConditionDialog = new TermsConditionFragment();
     // The factory is fetched but not handed to the dialog.
-    component.viewModelFactoryMapProvider.get();
+    component.viewModelFactoryProvider.get();
     // Assigned after the extra provider call, so the ordering has no effect on what the fragment
     // receives.
     instance.termsConditionDialog = termsConditionDialog;
@@ -376,19 +376,19 @@ public final class UiMembersInjectorA implements TargetInjector {
 
   private RemoveAccountReasonFragment injectRemoveAccountReasonFragment(
       RemoveAccountReasonFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private app.news.NewsResourcesFragment injectNewsResourcesFragment(
       app.news.NewsResourcesFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.adapter = new MultiTypeAdapter(10);
     return instance;
   }
 
   private SearchResultFragment injectSearchResultFragment(SearchResultFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // Three separate SelectablePlaceAdapter instances are created for cities, stations and
     // devices. Each list keeps its own adapter state even though they share one type.
     instance.searchCityAdapter = new SelectablePlaceAdapter(component.contextProvider.get());
@@ -407,7 +407,7 @@ public final class UiMembersInjectorA implements TargetInjector {
 
   private FendeLorFragment injectFendeLorFragment(
       FendeLorFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // Multi-type adapter for this screen, built with 5; keep the value paired with this screen.
     instance.adapter = new MultiTypeAdapter(5);
     return instance;
@@ -415,28 +415,28 @@ public final class UiMembersInjectorA implements TargetInjector {
 
   private SensorSlotDetailFragment injectSensorSlotDetailFragment(
       SensorSlotDetailFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
     return instance;
   }
 
   private SetEnvironmentActivity injectSetEnvironmentActivity(SetEnvironmentActivity instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private SettingOutdoorComparisonFragment injectSettingOutdoorComparisonFragment(
       SettingOutdoorComparisonFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
-    instance.osmViewModel = component.getResourceRepoWrapper();
+    instance.osmViewModel = component.ixnoRiaViewModel();
     instance.searchMapAdapter = new SearchResultsAdapter();
     instance.nearestListAdapter = new PlaceAdapter(component.contextProvider.get());
     return instance;
   }
 
   private SignUpEmailFragment injectSignUpEmailFragment(SignUpEmailFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
     return instance;
   }

@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import com.cysanix.ui.authentication.signup.SignUpSocialFragment;
 import com.cysanix.ui.monitor.MonitorDeviceDetailFragment;
 import com.cysanix.ui.monitor.setting.datapublication.ManagePictureFragment;
@@ -32,7 +33,6 @@ import adapter.MultiTypeAdapter;
 import app.control.FanSpeedAdapter;
 import app.control.PurifierScheduleAdapter;
 import app.almevo.PictureAdapter;
-import di.TargetInjector;
 import map.MapFragment;
 import app.ui.map.SearchResultsAdapter;
 import app.menu.MainMenuFragment;
@@ -55,7 +55,7 @@ import java.util.TimeZone;
  * and the injectorId picks which type it fills. Ids are local to this class, so id 2 here maps to
  * map.MapFragment, a different MapFragment type from the one id 2 maps to in UiMembersInjectorA.
  */
-public final class UiMembersInjectorB implements TargetInjector {
+public final class UiMembersInjectorB implements AndroidInjector {
   private final int injectorId;
   private final AppComponent component;
 
@@ -69,7 +69,7 @@ public final class UiMembersInjectorB implements TargetInjector {
   }
 
   @Override
-  public final void injectMembers(Object target) {
+  public final void inject(Object target) {
     // Ids 0..28 map onto the cases below, and any other value falls through to the
     // SignUpSocialFragment default.
     switch (injectorId) {
@@ -199,12 +199,12 @@ public final class UiMembersInjectorB implements TargetInjector {
   }
 
   private MainMenuFragment injectMainMenuFragment(MainMenuFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private ManagePictureFragment injectManagePictureFragment(ManagePictureFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
     return instance;
   }
@@ -214,28 +214,28 @@ public final class UiMembersInjectorB implements TargetInjector {
    * UiMembersInjectorA.
    */
   private MapFragment injectMapFragment(MapFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
-    instance.osmViewModel = component.getResourceRepoWrapper();
+    instance.osmViewModel = component.ixnoRiaViewModel();
     instance.searchMapAdapter = new SearchResultsAdapter();
     return instance;
   }
 
   private MonitorDeviceDetailFragment injectMonitorDeviceDetailFragment(
       MonitorDeviceDetailFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // The field named deviceErrorSnackBar is filled from the device alert presenter provider.
     instance.deviceErrorSnackBar = component.deviceAlertPresenterProvider.get();
     return instance;
   }
 
   private IxnoRiaFragment injectIxnoRiaFragment(IxnoRiaFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private OnBoardingMainFragment injectOnBoardingMainFragment(OnBoardingMainFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.onBoardingAdapter = new MultiTypeAdapter(13);
     return instance;
   }
@@ -248,12 +248,12 @@ public final class UiMembersInjectorB implements TargetInjector {
       PersistentNotificationBroadcastReceiver instance) {
     // The manager is built from the component's context and place repo each time the receiver is
     // injected.
-    instance.persistentNotificationUpdater = new PersistentNotificationManager(component.contextProvider.get(), component.getPlaceRepo());
+    instance.persistentNotificationUpdater = new PersistentNotificationManager(component.contextProvider.get(), component.placeRepoV6());
     return instance;
   }
 
   private PlaceDetailActivity injectPlaceDetailActivity(PlaceDetailActivity instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // detailPresenter is filled from the snackbar helper provider.
     instance.detailPresenter = component.snackBarHelperProvider.get();
     return instance;
@@ -261,7 +261,7 @@ public final class UiMembersInjectorB implements TargetInjector {
 
   private Pollen3DayForecastFragment injectPollen3DayForecastFragment(
       Pollen3DayForecastFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     PollenForecastAdapter adapter = new PollenForecastAdapter();
     // The device time-zone ID is captured once, at injection. If the device zone changes
     // afterwards, this adapter keeps the old ID until the fragment is injected again.
@@ -272,54 +272,54 @@ public final class UiMembersInjectorB implements TargetInjector {
 
   private ProfileFacilityListFragment injectProfileFacilityListFragment(
       ProfileFacilityListFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private OutdoorListFragment injectOutdoorListFragment(OutdoorListFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.adapter = new ProfileStationAdapter();
     return instance;
   }
 
   private PublicProfileFragment injectPublicProfileFragment(PublicProfileFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
-    instance.osmViewModel = component.getResourceRepoWrapper();
+    instance.osmViewModel = component.ixnoRiaViewModel();
     instance.mapHelper = new ShapeableImageAdapter();
     return instance;
   }
 
   private PublicationIndoorOutdoorOptionFragment injectPublicationIndoorOutdoorOptionFragment(
       PublicationIndoorOutdoorOptionFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private PublicationLocationCategorySelectionFragment injectPublicationLocationCategorySelectionFragment(
       PublicationLocationCategorySelectionFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private PublicationPreviewFragment injectPublicationPreviewFragment(
       PublicationPreviewFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
-    instance.osmViewModel = component.getResourceRepoWrapper();
+    instance.osmViewModel = component.ixnoRiaViewModel();
     instance.pictureGalleryAdapter = new PictureAdapter();
     return instance;
   }
 
   private PublicationStationNameFragment injectPublicationStationNameFragment(
       PublicationStationNameFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private PurifierFanSpeedSourceFragment injectPurifierFanSpeedSourceFragment(
       PurifierFanSpeedSourceFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     FanSpeedAdapter adapter = new FanSpeedAdapter();
     // -1 marks that no fan-speed position starts out selected; valid list positions begin at 0.
     adapter.selectedPosition = -1;
@@ -329,14 +329,14 @@ public final class UiMembersInjectorB implements TargetInjector {
 
   private PurifierScheduleFragment injectPurifierScheduleFragment(
       PurifierScheduleFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.adapter = new PurifierScheduleAdapter();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
     return instance;
   }
 
   private RankingFragment injectRankingFragment(RankingFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // The cast to AppExecutors is needed because the provider's get() is not typed as AppExecutors
     // here; DIFF_CALLBACK comes from RankingAdapter itself.
     RankingAdapter rankingAdapter = new RankingAdapter((AppExecutors)component.appExecutorsProvider.get(), RankingAdapter.DIFF_CALLBACK);
@@ -349,48 +349,48 @@ public final class UiMembersInjectorB implements TargetInjector {
 
   private RegistrationInformationFragment injectRegistrationInformationFragment(
       RegistrationInformationFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private RegistrationOrganizationNavRegisterFragment injectRegistrationOrganizationNavRegisterFragment(
       RegistrationOrganizationNavRegisterFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.adapter = new OrganizationAdapter();
     return instance;
   }
 
   private RegistrationTypeFragment injectRegistrationTypeFragment(RegistrationTypeFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.deviceTypeAdapter = new MultiTypeAdapter(12);
     return instance;
   }
 
   private RemoveDeviceFragment injectRemoveDeviceFragment(RemoveDeviceFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private SearchActivity injectSearchActivity(SearchActivity instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private SensorMaintenanceStep1Fragment injectSensorMaintenanceStep1Fragment(
       SensorMaintenanceStep1Fragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private FendeLorInstructionFragment injectFendeLorInstructionFragment(
       FendeLorInstructionFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.adapter = new MultiTypeAdapter(4);
     return instance;
   }
 
   private SensorSlotsFragment injectSensorSlotsFragment(SensorSlotsFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // The binder is created with 0 for this screen; the meaning of that argument lies in
     // AdapterItemBinder.
     instance.adapter = new AdapterItemBinder(0);
@@ -398,23 +398,23 @@ public final class UiMembersInjectorB implements TargetInjector {
   }
 
   private SettingActivity injectSettingActivity(SettingActivity instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // The settings activity takes its snackbar helper through a field named helper.
     instance.helper = component.snackBarHelperProvider.get();
     return instance;
   }
 
   private ShowPollenDataFragment injectShowPollenDataFragment(ShowPollenDataFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 
   private SignUpSocialFragment injectSignUpSocialFragment(SignUpSocialFragment instance) {
-    instance.factory = component.viewModelFactoryMapProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // The terms dialog is built with a plain constructor here too and receives no injected fields.
     TermsConditionFragment termsConditionDialog = new TermsConditionFragment();
     // The factory is fetched but not handed to the dialog.
-    component.viewModelFactoryMapProvider.get();
+    component.viewModelFactoryProvider.get();
     // The dialog is assigned after the extra factory lookup, and that ordering has no effect on
     // what the fragment receives.
     instance.termsConditionDialog = termsConditionDialog;

@@ -8,8 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import collect.BaseEncoder;
-import collect.ComponentMap;
+import com.google.common.collect.ImmutableMap;
 
 import profile.stations.OutdoorListFragment;
 
@@ -208,14 +207,14 @@ import com.umeng.commonsdk.UMConfigure;
 
 import app.data.RealmHolder;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import splash.SplashFragment;
 
 import app.util.AppContextProvider;
-import util.RateAppDialogBindingBase;
 
 import app.injection.AppComponent;
 
-import operation.WorkEnqueueHelper;
 
 import di.AppModule;
 import app.di.TokenHolder;
@@ -230,29 +229,22 @@ import java.util.Collections;
 
 import app.notify.PushNotificationBuilder;
 
-import app.delegate.DelegatingHandler;
-import delegate.ExistingPeriodicWorkPolicy;
-import app.delegate.ExistingWorkPolicy;
-import delegate.RefreshWorkRequest;
-import app.delegate.WorkConfiguration;
-import delegate.WorkDatabase;
-import delegate.WorkManagerHost;
-import app.delegate.WorkerFactory;
+import androidx.work.Configuration;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkerFactory;
 
-import binding.TimePickerHeaderBinding;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
-import work.EnqueueRequest;
-import work.UpdateWorkTask;
+import androidx.work.WorkManager;
 
-import executor.HashTableBase;
 
 import migration.IndoorOutdoorTabStateMapping;
 
-import callbacks.AppCallbacks;
+import dagger.android.HasAndroidInjector;
 
 import app.profile.ProviderFactory;
 
-import app.auth.signin.SwitchTask;
 
 import app.threshold.notification.ThresholdNotificationMainFragment2;
 import app.eventflow.AddStationFragment;
@@ -277,19 +269,18 @@ import kotlin.text.StringsKt;
  * and it watches the whole process's foreground/background state to refresh data when the app
  * returns.
  */
-public final class App extends CreatorFactory implements AppCallbacks, WorkManagerHost, DefaultLifecycleObserver {
+public final class App extends CreatorFactory implements HasAndroidInjector, DefaultLifecycleObserver {
     /**
      * Shared across all instances. The provider is created now, but the value is only built the
      * first time it is read.
      */
-    public static final SynchronizedLazyImpl sharedLazy = new SynchronizedLazyImpl(new ProviderFactory(14));
+    public static final Lazy sharedLazy = LazyKt.lazy(new ProviderFactory(14));
     public static App sAppInstance;
     public static App sInstance;
-    public TimePickerHeaderBinding appComponent;
     public WorkerFactory workerFactory;
     public PushNotificationBuilder notificationReceiver;
     public SettingDao settingDao;
-    public final SynchronizedLazyImpl lazyHolder = new SynchronizedLazyImpl(new ProviderFactory(13));
+    public final Lazy<SplashFragment> lazyHolder = LazyKt.lazy(new ProviderFactory(13));
     /**
      * Set once the process goes to the background, so the next foreground start can tell a return
      * from the first launch. It starts false, so the very first start publishes no refresh events.
@@ -334,12 +325,11 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
         }
         AppComponent component = new AppComponent(new AppModule(), new TokenHolder(), new IndoorOutdoorTabStateMapping(17));
         // Map each injectable activity, fragment, widget provider and receiver to its injector.
-        RateAppDialogBindingBase.checkNonNegative(201, "expectedSize");
-        // The expected size is 201, checked non-negative above, and it equals the number of put
+        // The expected size is 201, and it equals the number of put
         // calls that follow: the entries from OnBoardingActivity through
         // PersistentNotificationBroadcastReceiver. When you add or remove an entry, keep this
         // count in step with the list.
-        ComponentMap injectors = new ComponentMap(201);
+        ImmutableMap.Builder injectors = ImmutableMap.builderWithExpectedSize(201);
         injectors.put(OnBoardingActivity.class, component.onBoardingActivityProvider);
         injectors.put(MainActivity.class, component.mainActivityProvider);
         injectors.put(DeviceDetailActivity.class, component.deviceDetailActivityProvider);
@@ -542,8 +532,8 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
         injectors.put(SmallCityStationWidgetProvider.class, component.smallCityStationWidgetProviderProvider);
         injectors.put(PersistentNotificationBroadcastReceiver.class, component.persistentNotificationBroadcastReceiverProvider);
         // The map is final once built. A class with no entry here gets no injector from this map.
-        BaseEncoder injectorMap = injectors.build();
-        appComponent = new TimePickerHeaderBinding(injectorMap);
+        ImmutableMap injectorMap = injectors.buildOrThrow();
+        androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap());
         // The worker factory is taken from the component so that background workers are built with
         // their dependencies. It has to exist before the work scheduler is initialised below.
         workerFactory = (WorkerFactory) component.workerFactoryProvider.get();
@@ -568,34 +558,22 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
         // The flavor is recorded on the superclass only after the branch above, and it uses the
         // same literal the branch tested.
         CreatorFactory.flavor = "chinaProd";
-        DelegatingHandler delegatingHandler = new DelegatingHandler();
+        Configuration.Builder delegatingHandler = new Configuration.Builder();
         WorkerFactory workerFactory = this.workerFactory;
         // The handler must carry the worker factory before it is handed to initialize. Otherwise
         // workers would be created without injected dependencies.
-        delegatingHandler.workerFactory = workerFactory;
+        delegatingHandler.setWorkerFactory(workerFactory);
         // The scheduler is initialised once here, with the custom configuration. getInstance below
         // relies on this having already run.
-        UpdateWorkTask.initialize(this, new WorkConfiguration(delegatingHandler));
-        RefreshWorkRequest refreshWorkRequestF = RemoteViewWorkManager.workRequest;
-        UpdateWorkTask updateWorkTaskB = UpdateWorkTask.getInstance(this);
-        // With KEEP, the UPDATE branch is not taken, so the request is enqueued directly.
+        WorkManager.initialize(this, delegatingHandler.build());
+        WorkManager updateWorkTaskB = WorkManager.getInstance(this);
         ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;
-        RefreshWorkRequest refreshWorkRequest = RemoteViewWorkManager.workRequest;
-        // Schedule the periodic widget refresh as unique work.
-        if (policy == ExistingPeriodicWorkPolicy.UPDATE) {
-            WorkDatabase workDatabase = updateWorkTaskB.config.workDatabase;
-            // The unique-work key is built as "enqueueUniquePeriodic_refresh_widget_worker" and
-            // runs on the scheduler's serial executor.
-            String str = "enqueueUniquePeriodic_".concat("refresh_widget_worker");
-            HashTableBase executor = (HashTableBase) updateWorkTaskB.taskExecutor.serialExecutor;
-            WorkEnqueueHelper.launchOperation(workDatabase, str, executor, new SwitchTask(updateWorkTaskB, 8, refreshWorkRequest));
-        } else {
-            // KEEP on the unique name "refresh_widget_worker" leaves an already scheduled widget
-            // refresh in place. Launching the app repeatedly therefore never stacks up duplicate
-            // periodic workers.
-            new EnqueueRequest(updateWorkTaskB, "refresh_widget_worker", ExistingWorkPolicy.KEEP, Collections.singletonList(refreshWorkRequest), 0).enqueue();
-        }
-        SynchronizedLazyImpl lazy = Analytics.appKey;
+        PeriodicWorkRequest refreshWorkRequest = RemoteViewWorkManager.periodicRequest;
+        // Schedule the periodic widget refresh as unique work. KEEP on the unique name
+        // "refresh_widget_worker" leaves an already scheduled widget refresh in place. Launching
+        // the app repeatedly therefore never stacks up duplicate periodic workers.
+        updateWorkTaskB.enqueueUniquePeriodicWork("refresh_widget_worker", policy, refreshWorkRequest);
+        Lazy lazy = Analytics.appKey;
         // Logging is switched off before preInit, so the analytics library's own startup writes no
         // log output.
         UMConfigure.setLogEnabled(false);

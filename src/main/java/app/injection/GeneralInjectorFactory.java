@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.browser.BrowserFragment;
 import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.ui.brarolin.BraroLinFragment;
@@ -35,7 +36,7 @@ import screen.AirQualityScreen;
  * Hands out the members injector for one target class, chosen by the type fixed at construction.
  * One instance serves one target class only.
  */
-public final class InjectorFactory implements rj.a_2 {
+public final class GeneralInjectorFactory implements AndroidInjector.Factory {
     public final int type;
     public final AppComponent component;
 
@@ -43,14 +44,14 @@ public final class InjectorFactory implements rj.a_2 {
      * The type selects both the expected target class and the injector returned. It is never
      * checked, so a value outside 0 to 28 falls through to the default branch.
      */
-    public InjectorFactory(AppComponent component, int type) {
+    public GeneralInjectorFactory(AppComponent component, int type) {
         this.type = type;
         this.component = component;
     }
 
     // Each type value checks the target's class and hands out the matching injector.
     @Override
-    public final rj.b_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // The returned injectors come in three kinds that take turns: FieldInjector,
         // ConfigFragmentMembersInjector, DeviceFragmentMembersInjector. The injector's own index
         // rises by one every three cases, so case 3k maps to FieldInjector index k. For example,

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Provider that maps its kind code to one injector factory, built from the shared component of the
  * container it holds.
  */
-public final class ModuleProvider implements Provider {
+public final class ModuleProviderOne implements Provider {
     public final AppComponent container;
     public final int kind;
     /**
      * The container and kind are fixed at construction, so every call to get on this instance
      * picks the same branch.
      */
-    public ModuleProvider(AppComponent container,int kind) {
+    public ModuleProviderOne(AppComponent container,int kind) {
         this.kind = kind;
         this.container = container;
     }

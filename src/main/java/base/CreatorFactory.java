@@ -1,0 +1,40 @@
+package base;
+
+import android.app.Application;
+
+import app.notify.PushNotificationBuilder;
+
+import com.cysanix.app.App;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+/**
+ * Base of the application class: holds the process-wide state that screens read through App
+ * (the running instance, the build flavor, the injector, the privacy consent and the push
+ * handlers).
+ */
+public abstract class CreatorFactory extends Application implements HasAndroidInjector {
+    public static App instance;
+    public static String flavor;
+    public boolean privacyAgreed;
+    public Object pushListener;
+    public DispatchingAndroidInjector<Object> androidInjector;
+    public PushNotificationBuilder notificationHandler;
+
+    public static PushNotificationBuilder notificationHandler() {
+        return instance.notificationHandler;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = (App) this;
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+}
