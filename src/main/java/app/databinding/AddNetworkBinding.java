@@ -15,7 +15,7 @@ import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class AddNetworkBinding extends LoginFormBinding {
 
@@ -36,7 +36,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
 
     public AddNetworkBinding(
             View root) {
-        this(root, ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private AddNetworkBinding(View root, Object[] bindings) {
@@ -77,19 +77,24 @@ public final class AddNetworkBinding extends LoginFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 // Local id 0 is the SSID holder and 1 the password holder; these must match the
                 // first arguments to updateLiveDataRegistration.
-                return onChangeViewModelWifiSsid((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelWifiSsid((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelWifiPassword((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelWifiPassword((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelWifiSsid(androidx.lifecycle.t0_2 ViewModelWifiSsid, int fieldId) {
+    private boolean onChangeViewModelWifiSsid(androidx.lifecycle.MutableLiveData ViewModelWifiSsid, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -101,7 +106,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelWifiPassword(androidx.lifecycle.t0_2 ViewModelWifiPassword, int fieldId) {
+    private boolean onChangeViewModelWifiPassword(androidx.lifecycle.MutableLiveData ViewModelWifiPassword, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -125,8 +130,8 @@ public final class AddNetworkBinding extends LoginFormBinding {
         boolean viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue = false;
         java.lang.String viewModelWifiPasswordGetValue = null;
         float viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue1 = 0f;
-        androidx.lifecycle.t0_2 viewModelWifiSsid = null;
-        androidx.lifecycle.t0_2 viewModelWifiPassword = null;
+        androidx.lifecycle.MutableLiveData viewModelWifiSsid = null;
+        androidx.lifecycle.MutableLiveData viewModelWifiPassword = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

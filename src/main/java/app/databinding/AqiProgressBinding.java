@@ -8,13 +8,13 @@ import cn.cysanix.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one pollutant row with a dot, a progress bar and two texts. It has no variables, so
  * only the pending flag is tracked.
  */
-public final class AqiProgressBinding extends ItemRowBinding {
+public final class AqiProgressBinding extends IndicatorBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -47,6 +47,11 @@ public final class AqiProgressBinding extends ItemRowBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

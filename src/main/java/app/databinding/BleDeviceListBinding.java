@@ -20,8 +20,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the BLE device list layout. Bit 0x1 tracks the scanning LiveData, 0x2 the scan results,
@@ -75,12 +75,17 @@ public final class BleDeviceListBinding extends BleDeviceListBindingBase {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelScanningLiveData((LiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelScanResults((androidx.lifecycle.t0_2) object, fieldId);
+        return onChangeViewModelScanResults((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -95,7 +100,7 @@ public final class BleDeviceListBinding extends BleDeviceListBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelScanResults(androidx.lifecycle.t0_2 ViewModelScanResults, int fieldId) {
+  private boolean onChangeViewModelScanResults(androidx.lifecycle.MutableLiveData ViewModelScanResults, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -136,7 +141,7 @@ public final class BleDeviceListBinding extends BleDeviceListBindingBase {
         scanningValue = null;
       }
       // A null or missing scanning value unboxes to false, so the screen behaves as idle.
-      scanning = ViewDataBinding.unboxBoolean(scanningValue);
+      scanning = ViewDataBinding.safeUnbox(scanningValue);
       // 0xd is scanning (0x1), unused (0x4) and all (0x8). A change to the results alone (0x2)
       // does not touch the scanning-driven views.
       if ((dirtyFlags & 0xdL) != 0L) {
@@ -186,7 +191,7 @@ public final class BleDeviceListBinding extends BleDeviceListBindingBase {
     boolean idleWithoutValue = (0x10L & dirtyFlags) != 0L && scanningValue == null;
     boolean noResults;
     if ((0x200L & dirtyFlags) != 0L) {
-      androidx.lifecycle.t0_2 scanResults;
+      androidx.lifecycle.MutableLiveData scanResults;
       if (viewModel != null) {
         scanResults = viewModel.scanResults;
       } else {

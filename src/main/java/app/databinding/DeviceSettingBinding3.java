@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import ui.threading.BindingAdapters;
 import cn.cysanix.R;
 import common.BindingAdaptersKt;
 import app.purifier.setting.DeviceSettingViewModel;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.TextBindingAdapters;
 
 import com.cysanix.database.realm.models.device.deviceSetting.Connectivity;
@@ -34,17 +35,17 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
     /**
      * 22 slots, matching the count passed to the lookup in the constructor.
      */
-    public static final a0.f2_2 INCLUDES = new a0.f2_2(22);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray VIEW_ID_MAP;
     static {
         // The toolbar include lands in slot 12 and is cast to ToolbarBinding in the constructor.
-        INCLUDES.w(0,
+        INCLUDES.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {12},
             new int[] {R.layout.toolbar});
         // Slots 13 and 14 receive the two row includes, which are cast to DeviceFooterBinding and
         // DeviceHeaderBinding.
-        INCLUDES.w(1,
+        INCLUDES.setIncludes(1,
             new String[] {"layout_device_info_row", "layout_alerts_row"},
             new int[] {13, 14},
             new int[] {R.layout.layout_device_info_row,
@@ -68,7 +69,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
     public final View dividerBottom;
 
     public DeviceSettingBinding3(View root) {
-        this(root, i2.j_2.k(root, 22, INCLUDES, VIEW_ID_MAP));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 22, INCLUDES, VIEW_ID_MAP));
     }
 
     // The bound views are looked up once and handed over here.
@@ -82,17 +83,17 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
                 (MaterialTextView) views[18], (MaterialTextView) views[21]);
         this.contentLayout.setTag(null);
         this.headerView.setTag(null);
-        i2.j_2 detail = this.detailInclude;
+        androidx.databinding.ViewDataBinding detail = this.detailInclude;
         if (detail != null) {
-            detail.i = this;
+            setContainedBinding(detail);
         }
-        i2.j_2 pollutant = this.pollutantInclude;
+        androidx.databinding.ViewDataBinding pollutant = this.pollutantInclude;
         if (pollutant != null) {
-            pollutant.i = this;
+            setContainedBinding(pollutant);
         }
-        i2.j_2 weather = this.weatherInclude;
+        androidx.databinding.ViewDataBinding weather = this.weatherInclude;
         if (weather != null) {
-            weather.i = this;
+            setContainedBinding(weather);
         }
         ((LinearLayoutCompat) views[1]).setTag(null);
         this.dividerTop = (View) views[10];
@@ -106,12 +107,17 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         this.no2Item.setTag(null);
         this.so2Item.setTag(null);
         this.timeText.setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 5 route to one handler each. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0: {
@@ -218,7 +224,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so changes made during the bind set bits for the next
         // pass.
@@ -249,7 +255,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
             // 0xc4 is the setting bit 0x4 plus 0x40 and the first-bind bit 0x80.
             long settingDirty = dirtyFlags & 0xc4L;
             if (settingDirty != 0L) {
-                androidx.lifecycle.s0_2 deviceSettingByRefresh;
+                androidx.lifecycle.LiveData deviceSettingByRefresh;
                 if (viewModel != null) {
                     deviceSettingByRefresh = viewModel.deviceSettingByRefresh;
                 } else {
@@ -257,7 +263,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
                 }
                 // Called with id 2, the id that l() routes to the 0x4 handler, even when the
                 // LiveData is null.
-                s(2, deviceSettingByRefresh);
+                updateLiveDataRegistration(2, deviceSettingByRefresh);
                 if (deviceSettingByRefresh != null) {
                     deviceSetting = (DeviceSetting) deviceSettingByRefresh.getValue();
                 } else {
@@ -287,7 +293,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
                     connectivity = null;
                 }
                 hasSupport = support != null;
-                int lightIndicator = i2.j_2.o(lightIndicatorOn);
+                int lightIndicator = androidx.databinding.ViewDataBinding.safeUnbox(lightIndicatorOn);
                 notIndoor = indoor != 1;
                 hasSlots = slots != null;
                 if (settingDirty != 0L) {
@@ -339,13 +345,13 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
             // 0xd0 is the alert bit 0x10 plus 0x40 and 0x80.
             long alertsDirty = dirtyFlags & 0xd0L;
             if (alertsDirty != 0L) {
-                androidx.lifecycle.s0_2 nameLive;
+                androidx.lifecycle.LiveData nameLive;
                 if (viewModel != null) {
                     nameLive = viewModel.nameLive;
                 } else {
                     nameLive = null;
                 }
-                s(4, nameLive);
+                updateLiveDataRegistration(4, nameLive);
                 if (nameLive != null) {
                     // The alert list is the value of nameLive. A null LiveData leaves it null.
                     alerts = (List) nameLive.getValue();
@@ -366,13 +372,13 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
             }
             // 0xe0 is the place bit 0x20 plus 0x40 and 0x80.
             if ((dirtyFlags & 0xe0L) != 0L) {
-                androidx.lifecycle.s0_2 placeLive;
+                androidx.lifecycle.LiveData placeLive;
                 if (viewModel != null) {
                     placeLive = viewModel.placeLive;
                 } else {
                     placeLive = null;
                 }
-                s(5, placeLive);
+                updateLiveDataRegistration(5, placeLive);
                 fl.j_2 place;
                 if (placeLive != null) {
                     place = (fl.j_2) placeLive.getValue();
@@ -462,7 +468,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         // 0x80 is only set by i(), on the first full bind.
         if ((0x80L & dirtyFlags) != 0L) {
             // Fixed resources, so no other bit is needed to set them.
-            this.pollutantInclude.setThumbnail(ContextDrawables.getDrawable(d.getContext(), R.drawable.img_avo_thumbnail_square));
+            this.pollutantInclude.setThumbnail(AppCompatResources.getDrawable(d.getContext(), R.drawable.img_avo_thumbnail_square));
             ToolbarBinding toolbar = this.weatherInclude;
             BindingAdaptersKt.setToolbarTitle(d, R.string.setting, toolbar);
         }
@@ -470,48 +476,48 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
             TextBindingAdapters.setText(this.titleText, placeName);
         }
         // Runs on every pass, even when none of this binding's own bits were set.
-        this.weatherInclude.c();
-        this.pollutantInclude.c();
-        this.detailInclude.c();
+        this.weatherInclude.executePendingBindings();
+        this.pollutantInclude.executePendingBindings();
+        this.detailInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.weatherInclude.g()) {
+        if (this.weatherInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.pollutantInclude.g()) {
+        if (this.pollutantInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.detailInclude.g()) {
+        if (this.detailInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed: 128 replaces leftover bits, including the initial -1. Each
             // include then gets the same call.
             dirtyFlags = 128L;
         }
-        this.weatherInclude.i();
-        this.pollutantInclude.i();
-        this.detailInclude.i();
-        n();
+        this.weatherInclude.invalidateAll();
+        this.pollutantInclude.invalidateAll();
+        this.detailInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 owner) {
-        super.q(owner);
-        this.weatherInclude.q(owner);
-        this.pollutantInclude.q(owner);
-        this.detailInclude.q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.weatherInclude.setLifecycleOwner(owner);
+        this.pollutantInclude.setLifecycleOwner(owner);
+        this.detailInclude.setLifecycleOwner(owner);
     }
 }

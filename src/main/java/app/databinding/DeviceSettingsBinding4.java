@@ -9,11 +9,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.toolbar.ToolbarBindingAdapters;
 import app.ui.binding.ViewBindings;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.view.BindingAdapters;
 
 import cn.cysanix.R;
@@ -27,7 +27,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.Support;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public DeviceSettingsBinding4(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 20, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views and included bindings found in the layout, indexed by tag
@@ -146,6 +146,11 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         toolbar.setLifecycleOwner(lifecycleOwner);
         actionsBinding.setLifecycleOwner(lifecycleOwner);
         statusBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -348,7 +353,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Static image and title are set only on a full rebind since they never change.
-            this.actionsBinding.setImage(ContextDrawables.getDrawable(mRoot.getContext(), R.drawable.img_cap_thumbnail_square));
+            this.actionsBinding.setImage(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.img_cap_thumbnail_square));
             ToolbarBindingAdapters.setTitleString(mRoot, R.string.setting, this.toolbar);
         }
         if ((dirtyFlags & 0xe0L) != 0) {

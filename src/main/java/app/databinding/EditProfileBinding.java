@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cn.cysanix.R;
 
 import app.publication.PublicationViewModel2;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.util.ImageBindingAdapters;
 import app.util.TextBindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import listener.BindingChangeListener;
 
 import com.cysanix.database.realm.models.configuration.CodeLabel;
@@ -46,7 +46,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
     }
 
     public EditProfileBinding(View root) {
-        this(root, ViewDataBinding.k(root, 11, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -94,7 +94,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
         String imageUrl;
         String message;
         String name;
-        androidx.lifecycle.t0_2 categoryLive;
+        androidx.lifecycle.MutableLiveData categoryLive;
         String label;
         // 0x6F covers the four source bits plus the full-rebind bit 0x40. The branch is skipped
         // only when nothing relevant changed.
@@ -126,7 +126,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
             }
             long nameFlags = dirtyFlags & 0x63L;
             if (nameFlags != 0L) {
-                androidx.lifecycle.t0_2 nameLive;
+                androidx.lifecycle.MutableLiveData nameLive;
                 if (viewModel != null) {
                     nameLive = viewModel.sensorTypeLive;
                 } else {
@@ -154,7 +154,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
                 name = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.t0_2 imageLive;
+                androidx.lifecycle.MutableLiveData imageLive;
                 if (viewModel != null) {
                     imageLive = viewModel.outdoorPlace;
                 } else {
@@ -171,7 +171,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
             }
             long messageFlags = dirtyFlags & 0x68L;
             if (messageFlags != 0L) {
-                androidx.lifecycle.t0_2 indoorLive;
+                androidx.lifecycle.MutableLiveData indoorLive;
                 if (viewModel != null) {
                     indoorLive = viewModel.indoorLive;
                 } else {
@@ -239,7 +239,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
             alpha = 0.0F;
         }
         if ((dirtyFlags & 0x63L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.updatePayPal.setAlpha(alpha);
             }
             this.updatePayPal.setEnabled(enabled);
@@ -290,7 +290,12 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -341,7 +346,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.h0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding needs the same owner, or its LiveData would not be observed.
         super.setLifecycleOwner(lifecycleOwner);
         this.spinnerView.setLifecycleOwner(lifecycleOwner);

@@ -46,6 +46,11 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(
         int localFieldId,
         Object object,
@@ -212,7 +217,7 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
             this.mDirtyFlags = 0;
         }
         app.purifier.PurifierSettingViewModel viewModel =  mViewModel;
-        androidx.lifecycle.s0_2 deviceLiveData = null;
+        androidx.lifecycle.LiveData deviceLiveData = null;
         java.lang.String name = null;
         java.lang.String model = null;
         boolean viewModelDeviceLiveDataNameBoolean = false;

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Static layout binding: nine slots, and only the sign-in text, install-device frame and root
  * layout are passed to the superclass.
  */
-public final class KnowAirQualityBinding extends KnowAirQualityLayoutBinding {
+public final class KnowAirQualityBinding extends HeaderBindingBase {
 
     public static final SparseIntArray SPARSE_IDS;
 
@@ -33,7 +33,7 @@ public final class KnowAirQualityBinding extends KnowAirQualityLayoutBinding {
 
     public KnowAirQualityBinding(@NonNull View root) {
         // No included layouts, so the include table is null.
-        this(root, mapBindings(root, 9, null, SPARSE_IDS));
+        this(root, mapBindings(null, root, 9, null, SPARSE_IDS));
     }
 
     private KnowAirQualityBinding(@NonNull View root,
@@ -62,6 +62,11 @@ public final class KnowAirQualityBinding extends KnowAirQualityLayoutBinding {
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

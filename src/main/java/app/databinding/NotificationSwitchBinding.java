@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,12 +19,12 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  */
 public final class NotificationSwitchBinding extends SwitchSettingBinding {
 
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includedLayouts = new a0.f2_2(3);
-        includedLayouts.w(0,
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        includedLayouts.setIncludes(0,
             new String[]{"layout_selected_source"},
             new int[]{1},
             new int[]{R.layout.layout_selected_source});
@@ -37,7 +38,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
     public long dirtyFlags = -1L;
 
     public NotificationSwitchBinding(View rootView) {
-        this(rootView, i2.j_2.k(rootView, 3, includedLayouts, viewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 3, includedLayouts, viewsWithIds));
     }
 
     // the views are mapped once and handed on to the real constructor
@@ -45,18 +46,18 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
         super(null, rootView,
             (LayoutSelectedSourceBinding) bindings[1],
             (MaterialSwitch) bindings[2]);
-        i2.j_2 sourceBinding = this.includedView;
+        androidx.databinding.ViewDataBinding sourceBinding = this.includedView;
         if (sourceBinding != null) {
             // the included layout reports its changes to this binding
-            sourceBinding.i = this;
+            setContainedBinding(sourceBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(rootView);
-        i();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -64,7 +65,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
         }
         ThresholdViewModel viewModel = this.viewModel;
         boolean viewModelPersistentNotificationEnabledGetValue = false;
-        androidx.lifecycle.t0_2 viewModelPersistentNotificationEnabledLive = null;
+        androidx.lifecycle.MutableLiveData viewModelPersistentNotificationEnabledLive = null;
         java.lang.Boolean viewModelPersistentNotificationEnabledGetValue1 = null;
 
         // Mask 0xe covers the live data bit 0x2, the 0x4 input and the full-invalidate bit 0x8.
@@ -78,7 +79,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
                 }
                 // Field 1 is re-registered on every pass, including with null, so observation
                 // follows the current view model.
-                s(1, viewModelPersistentNotificationEnabledLive);
+                updateLiveDataRegistration(1, viewModelPersistentNotificationEnabledLive);
 
 
 
@@ -88,7 +89,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
                 }
                 // Turns the boxed value into a primitive so an unset or null live value yields
                 // false.
-                viewModelPersistentNotificationEnabledGetValue = i2.j_2.p(viewModelPersistentNotificationEnabledGetValue1);
+                viewModelPersistentNotificationEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPersistentNotificationEnabledGetValue1);
 
 
         }
@@ -99,17 +100,17 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
         }
         // Rebinds the included layout after the change above so its pending changes are applied
         // too.
-        this.includedView.c();
+        this.includedView.executePendingBindings();
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Marks only the full-invalidate bit; the included layout is invalidated
                 // separately next.
                 this.dirtyFlags = 0x8L;
         }
-        this.includedView.i();
-        n();
+        this.includedView.invalidateAll();
+        requestRebind();
     }
 
 
@@ -118,14 +119,14 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included layout also count as pending here.
-        if (this.includedView.g()) {
+        if (this.includedView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,20 +135,25 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
 
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-            this.includedView.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+            this.includedView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the included layout and field 1 the notification live data, mapped to bits
         // 0x1 and 0x2.
         switch (localFieldId) {
             case 0 :
                 return onChangeContainingView((LayoutSelectedSourceBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelPersistentNotificationEnabledLive((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPersistentNotificationEnabledLive((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -160,7 +166,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPersistentNotificationEnabledLive(androidx.lifecycle.t0_2 ViewModelPersistentNotificationEnabledLive, int fieldId) {
+    private boolean onChangeViewModelPersistentNotificationEnabledLive(androidx.lifecycle.MutableLiveData ViewModelPersistentNotificationEnabledLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;

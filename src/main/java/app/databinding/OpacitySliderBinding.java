@@ -12,8 +12,8 @@ import cn.cysanix.R;
 
 import com.google.android.material.slider.Slider;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the widget opacity slider: the slider and its percentage label follow the data
@@ -53,15 +53,20 @@ public final class OpacitySliderBinding extends SliderLabelBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                return onChangeDataModelWidgetOpacity((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeDataModelWidgetOpacity((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeDataModelWidgetOpacity(androidx.lifecycle.t0_2 DataModelWidgetOpacity, int fieldId) {
+    private boolean onChangeDataModelWidgetOpacity(androidx.lifecycle.MutableLiveData DataModelWidgetOpacity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -87,7 +92,7 @@ public final class OpacitySliderBinding extends SliderLabelBinding {
         java.lang.String dataModelWidgetOpacityText = null;
 
         if (changedFlags != 0) {
-            androidx.lifecycle.t0_2 dataModelWidgetOpacity;
+            androidx.lifecycle.MutableLiveData dataModelWidgetOpacity;
             if (dataModel != null) {
                 // read dataModel.widgetOpacity
                 dataModelWidgetOpacity = dataModel.widgetOpacity;

@@ -18,9 +18,9 @@ import com.cysanix.ui.customview.CheckBoxSetting;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import dispatch.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import kotlin.text.StringsKt;
 import settings.DeviceSettingViewModel;
 import time.TimeFormatter;
@@ -82,7 +82,7 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
         boolean timeSlotsMode;
         boolean powerSavingActivated;
         if (settingFlags != 0L) {
-            androidx.lifecycle.t0_2 settingLiveData;
+            androidx.lifecycle.MutableLiveData settingLiveData;
             if (viewModel != null) {
                 settingLiveData = viewModel.settingLiveData;
             } else {
@@ -282,12 +282,17 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the toolbar (dirty bit 1) and local id 1 is the setting LiveData (dirty
         // bit 2); only field id 0, a whole-object change, marks anything dirty.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                androidx.lifecycle.t0_2 settingLiveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData settingLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;

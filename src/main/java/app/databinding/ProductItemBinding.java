@@ -16,7 +16,7 @@ import app.util.TextBindingAdapters;
  * Binds a product item's model label and picks its registration image from the model code, falling
  * back to the model group.
  */
-public final class ProductItemBinding extends i2.j_2 {
+public final class ProductItemBinding extends androidx.databinding.ViewDataBinding {
 
     public ProductItem productItem;
 
@@ -28,15 +28,15 @@ public final class ProductItemBinding extends i2.j_2 {
 
     public final MaterialTextView modelLabelView;
 
-    public ProductItemBinding(i2.c_2 bindingComponent, View root, AppCompatImageView imageView, LinearLayoutCompat container, MaterialTextView modelLabelView) {
-        super(0, root, bindingComponent);
+    public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, LinearLayoutCompat container, MaterialTextView modelLabelView) {
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.container = container;
         this.modelLabelView = modelLabelView;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so a change that arrives during binding sets
         // fresh bits and triggers another pass.
         long dirtyFlags;
@@ -66,27 +66,27 @@ public final class ProductItemBinding extends i2.j_2 {
         }
         if (dirtyFlagsForMethod != 0) {
             final AppCompatImageView imageView = this.imageView;
-            ul.j_2.g(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             // The registration image is chosen by model first, then by model group
-            if (ul.j_2.b(model, "AVP")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(model, "AVP")) {
                 imageRes = R.drawable.img_avp_registration_type;
-            } else if (ul.j_2.b(model, "AVO")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(model, "AVO")) {
                 imageRes = R.drawable.img_avo_registration_type;
-            } else if (ul.j_2.b(model, "KLR")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(model, "KLR")) {
                 imageRes = R.drawable.img_klr_registration_type;
-            } else if (ul.j_2.b(model, "CAP")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(model, "CAP")) {
                 imageRes = R.drawable.img_cap_registration_type;
-            } else if (ul.j_2.b(model, "PLR")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(model, "PLR")) {
                 imageRes = R.drawable.img_atem_registration_type;
-            } else if (ul.j_2.b(model, "AVO2")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(model, "AVO2")) {
                 imageRes = R.drawable.img_avo2_registration_type;
-            } else if (ul.j_2.b(model, "WAP")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(model, "WAP")) {
                 imageRes = R.drawable.img_wap_registration_type;
-            } else if (ul.j_2.b(modelGroup, "HPXE")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(modelGroup, "HPXE")) {
                 imageRes = R.drawable.img_hp_registration_type;
-            } else if (ul.j_2.b(modelGroup, "GCXE")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(modelGroup, "GCXE")) {
                 imageRes = R.drawable.img_gc_registration_type;
-            } else if (ul.j_2.b(modelGroup, "CRXE")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(modelGroup, "CRXE")) {
                 imageRes = R.drawable.img_crh_registration_type;
             }
             // When nothing matches, the image view keeps whatever drawable it had before, so a
@@ -100,7 +100,7 @@ public final class ProductItemBinding extends i2.j_2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -110,17 +110,22 @@ public final class ProductItemBinding extends i2.j_2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, which wipes any pending bits, and then schedules a
             // pass.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         switch (localFieldId) {
             default:

@@ -15,9 +15,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import adapters.ViewBindingAdapters;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.TextBindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -44,13 +44,13 @@ public final class PromotionBannerBinding extends ViewDataBinding {
      * descriptions, 4 and 5 the buttons.
      */
     public PromotionBannerBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, null);
         final MaterialButton primaryButton = (MaterialButton) bindings[4];
         final MaterialButton secondaryButton = (MaterialButton) bindings[5];
         final AppCompatImageView headerImage = (AppCompatImageView) bindings[1];
         final MaterialTextView description1View = (MaterialTextView) bindings[2];
         final MaterialTextView description2View = (MaterialTextView) bindings[3];
-        super(0, view, null);
+        super(null, view, 0);
         // Every bit starts set so the first executeBindings pass treats all inputs as changed. The
         // invalidateAll call below then replaces this with 0x8.
         this.dirtyFlags = 0xffffffffffffffffL;
@@ -166,8 +166,8 @@ public final class PromotionBannerBinding extends ViewDataBinding {
                     // getFromList is expected to return null when the index is out of range. A
                     // list with fewer than two actions then leaves the secondary button without a
                     // label.
-                    secondAction = (Action) ViewDataBinding.getFromList(1, actions);
-                    firstAction = (Action) ViewDataBinding.getFromList(0, actions);
+                    secondAction = (Action) ViewDataBinding.getFromList(actions, 1);
+                    firstAction = (Action) ViewDataBinding.getFromList(actions, 0);
                 } else {
                     secondAction = null;
                     firstAction = null;
@@ -266,7 +266,7 @@ public final class PromotionBannerBinding extends ViewDataBinding {
                     context = rootLayout.getContext();
                     drawableRes = R.drawable.bg_filled_white_stroke_1_radius_12;
                 }
-                background = ContextDrawables.getDrawable(context, drawableRes);
+                background = AppCompatResources.getDrawable(context, drawableRes);
             } else {
                 background = null;
             }
@@ -372,7 +372,7 @@ public final class PromotionBannerBinding extends ViewDataBinding {
             // When active, the drawable replaces the header URL, so loadImage shows the icon
             // instead of the picture.
             if (isActive) {
-                headerImageSource = ContextDrawables.getDrawable(headerImage.getContext(), R.drawable.ic_indoor_sensor_outline_blue_500_24dp);
+                headerImageSource = AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.ic_indoor_sensor_outline_blue_500_24dp);
             }
         } else {
             headerImageSource = null;
@@ -416,6 +416,11 @@ public final class PromotionBannerBinding extends ViewDataBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

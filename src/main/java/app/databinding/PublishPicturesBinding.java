@@ -17,7 +17,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the three-picture publish panel to a view model: picture previews, illustrations, distance
@@ -54,7 +54,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
 
     public PublishPicturesBinding(View view) {
         // Bind 36 slots, which is enough for index 35, the highest value in viewIds.
-        this(view, ViewDataBinding.k(view, 36, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 36, null, viewIds));
     }
 
     private PublishPicturesBinding(View view, Object[] objects) {
@@ -96,22 +96,22 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         this.tvShowInFrontOfNote.setTag(null);
         this.tvShowInFrontOfTitle.setTag(null);
         // The root must be registered before i() asks for the first rebind.
-        r(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x400 is the "rebind everything" flag. Every mask tested in b() includes 0x600,
             // so setting this bit refreshes all views.
             mDirtyFlags = 1024;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The read happens under the same lock the change handlers use to set bits, so no bit
             // set by another thread is missed.
@@ -123,28 +123,33 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot each observable was registered under with s(index, data) in
         // b(). The two numberings must agree, or a change would set the wrong dirty bit.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIllustration2((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelPicture1Path((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPicture1Path((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelPicture3Path((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPicture3Path((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelIndoor((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelIndoor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeViewModelIllustration3((LiveData) object, fieldId);
             case 5:
-                return onChangeViewModelContributorMode((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelContributorMode((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
                 return onChangeViewModelIllustration1((LiveData) object, fieldId);
             case 7:
-                return onChangeViewModelPicture2Path((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPicture2Path((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
-                return onChangeViewModelIndoorOptional((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelIndoorOptional((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -161,7 +166,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPicture1Path(androidx.lifecycle.t0_2 viewModelPicture1Path, int fieldId) {
+    private boolean onChangeViewModelPicture1Path(androidx.lifecycle.MutableLiveData viewModelPicture1Path, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -171,7 +176,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPicture3Path(androidx.lifecycle.t0_2 viewModelPicture3Path, int fieldId) {
+    private boolean onChangeViewModelPicture3Path(androidx.lifecycle.MutableLiveData viewModelPicture3Path, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -181,7 +186,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIndoor(androidx.lifecycle.t0_2 viewModelIndoor, int fieldId) {
+    private boolean onChangeViewModelIndoor(androidx.lifecycle.MutableLiveData viewModelIndoor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -201,7 +206,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelContributorMode(androidx.lifecycle.t0_2 viewModelContributorMode, int fieldId) {
+    private boolean onChangeViewModelContributorMode(androidx.lifecycle.MutableLiveData viewModelContributorMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32;
@@ -221,7 +226,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPicture2Path(androidx.lifecycle.t0_2 viewModelPicture2Path, int fieldId) {
+    private boolean onChangeViewModelPicture2Path(androidx.lifecycle.MutableLiveData viewModelPicture2Path, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 128;
@@ -235,7 +240,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
      * Bit 0x100 tracks the same viewModel.indoor data as bit 0x8. The second registration drives
      * the "optional" environment distance text.
      */
-    private boolean onChangeViewModelIndoorOptional(androidx.lifecycle.t0_2 viewModelIndoorOptional, int fieldId) {
+    private boolean onChangeViewModelIndoorOptional(androidx.lifecycle.MutableLiveData viewModelIndoorOptional, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 256;
@@ -246,7 +251,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during this
@@ -269,12 +274,12 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         Drawable illustration3;
         Boolean indoorValue;
         String environmentTitle;
-        androidx.lifecycle.t0_2 picture2PathData;
+        androidx.lifecycle.MutableLiveData picture2PathData;
         boolean hasPicture2;
         String picture2Path;
         String closeUpSideDistance;
         boolean contributorMode;
-        androidx.lifecycle.t0_2 indoorData;
+        androidx.lifecycle.MutableLiveData indoorData;
         boolean indoor;
         Drawable illustration1;
         boolean notIndoor;
@@ -282,7 +287,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         // bits are clear stay at their defaults.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                androidx.lifecycle.s0_2 illustration2Data;
+                androidx.lifecycle.LiveData illustration2Data;
                 if (viewModel != null) {
                     illustration2Data = viewModel.illustration2;
                 } else {
@@ -290,7 +295,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 }
                 // Registering even a null source keeps slot 0 current when the view model or its
                 // data is swapped out.
-                s(0, illustration2Data);
+                updateLiveDataRegistration(0, illustration2Data);
                 if (illustration2Data != null) {
                     illustration2 = (Drawable) illustration2Data.getValue();
                 } else {
@@ -301,13 +306,13 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
             }
             long picture1Flags = dirtyFlags & 0x68aL;
             if (picture1Flags != 0L) {
-                androidx.lifecycle.t0_2 picture1PathData;
+                androidx.lifecycle.MutableLiveData picture1PathData;
                 if (viewModel != null) {
                     picture1PathData = viewModel.picture1Path;
                 } else {
                     picture1PathData = null;
                 }
-                s(1, picture1PathData);
+                updateLiveDataRegistration(1, picture1PathData);
                 if (picture1PathData != null) {
                     picture1Path = (String) picture1PathData.getValue();
                 } else {
@@ -333,13 +338,13 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 hasPicture1 = false;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                androidx.lifecycle.t0_2 picture3PathData;
+                androidx.lifecycle.MutableLiveData picture3PathData;
                 if (viewModel != null) {
                     picture3PathData = viewModel.picture3Path;
                 } else {
                     picture3PathData = null;
                 }
-                s(2, picture3PathData);
+                updateLiveDataRegistration(2, picture3PathData);
                 if (picture3PathData != null) {
                     picture3Path = (String) picture3PathData.getValue();
                 } else {
@@ -398,7 +403,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 } else {
                     indoorData = null;
                 }
-                s(3, indoorData);
+                updateLiveDataRegistration(3, indoorData);
                 if (indoorData != null) {
                     indoorValue = (Boolean) indoorData.getValue();
                 } else {
@@ -406,7 +411,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 }
                 // p() turns the Boolean into a primitive, so a null or missing value counts as
                 // false, meaning not indoor.
-                indoor = ViewDataBinding.p(indoorValue);
+                indoor = ViewDataBinding.safeUnbox(indoorValue);
                 if (indoorFlags != 0L) {
                     if (indoor) {
                         dirtyFlags |= 0x4100000L;
@@ -434,13 +439,13 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 indoor = false;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                androidx.lifecycle.s0_2 illustration3Data;
+                androidx.lifecycle.LiveData illustration3Data;
                 if (viewModel != null) {
                     illustration3Data = viewModel.illustration3;
                 } else {
                     illustration3Data = null;
                 }
-                s(4, illustration3Data);
+                updateLiveDataRegistration(4, illustration3Data);
                 if (illustration3Data != null) {
                     illustration3 = (Drawable) illustration3Data.getValue();
                 } else {
@@ -450,25 +455,25 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 illustration3 = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                androidx.lifecycle.t0_2 contributorModeData;
+                androidx.lifecycle.MutableLiveData contributorModeData;
                 if (viewModel != null) {
                     contributorModeData = viewModel.contributorMode;
                 } else {
                     contributorModeData = null;
                 }
-                s(5, contributorModeData);
-                contributorMode = ViewDataBinding.p(contributorModeData != null ? (Boolean) contributorModeData.getValue() : null);
+                updateLiveDataRegistration(5, contributorModeData);
+                contributorMode = ViewDataBinding.safeUnbox(contributorModeData != null ? (Boolean) contributorModeData.getValue() : null);
             } else {
                 contributorMode = false;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                androidx.lifecycle.s0_2 illustration1Data;
+                androidx.lifecycle.LiveData illustration1Data;
                 if (viewModel != null) {
                     illustration1Data = viewModel.illustration1;
                 } else {
                     illustration1Data = null;
                 }
-                s(6, illustration1Data);
+                updateLiveDataRegistration(6, illustration1Data);
                 if (illustration1Data != null) {
                     illustration1 = (Drawable) illustration1Data.getValue();
                 } else {
@@ -483,7 +488,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 } else {
                     picture2PathData = null;
                 }
-                s(7, picture2PathData);
+                updateLiveDataRegistration(7, picture2PathData);
                 if (picture2PathData != null) {
                     picture2Path = (String) picture2PathData.getValue();
                 } else {
@@ -506,7 +511,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
             }
             long indoorOptionalFlags = dirtyFlags & 0x700L;
             if (indoorOptionalFlags != 0L) {
-                androidx.lifecycle.t0_2 indoorOptionalData;
+                androidx.lifecycle.MutableLiveData indoorOptionalData;
                 if (viewModel != null) {
                     // This reads the same viewModel.indoor as slot 3 but registers it as slot 8,
                     // so both dependent bit groups refresh together.
@@ -514,8 +519,8 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 } else {
                     indoorOptionalData = null;
                 }
-                s(8, indoorOptionalData);
-                indoorOptional = ViewDataBinding.p(indoorOptionalData != null ? (Boolean) indoorOptionalData.getValue() : null);
+                updateLiveDataRegistration(8, indoorOptionalData);
+                indoorOptional = ViewDataBinding.safeUnbox(indoorOptionalData != null ? (Boolean) indoorOptionalData.getValue() : null);
                 if (indoorOptionalFlags != 0L) {
                     if (indoorOptional) {
                         dirtyFlags |= 0x1000000L;
@@ -597,7 +602,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
                 }
                 // Picture 2 is re-read here because the first pass may have skipped it when only
                 // picture 1 changed.
-                s(7, picture2PathData);
+                updateLiveDataRegistration(7, picture2PathData);
                 if (picture2PathData != null) {
                     picture2Path = (String) picture2PathData.getValue();
                 }
@@ -625,10 +630,10 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
             if (viewModel != null) {
                 indoorData = viewModel.indoor;
             }
-            s(3, indoorData);
+            updateLiveDataRegistration(3, indoorData);
             // If the LiveData is gone, the value read earlier is kept, so the indoor state does
             // not fall back to false.
-            indoor = ViewDataBinding.p(indoorData != null ? (Boolean) indoorData.getValue() : indoorValue);
+            indoor = ViewDataBinding.safeUnbox(indoorData != null ? (Boolean) indoorData.getValue() : indoorValue);
             if ((dirtyFlags & 0x608L) != 0L) {
                 if (indoor) {
                     dirtyFlags |= 0x4100000L;
@@ -666,7 +671,7 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
         if ((dirtyFlags & 0x68aL) != 0L) {
             // setAlpha exists only on API 11 and above, so older versions only get the enabled
             // state.
-            if (ViewDataBinding.m >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 btnSubmit.setAlpha(submitAlpha);
             }
             btnSubmit.setEnabled(indoor);

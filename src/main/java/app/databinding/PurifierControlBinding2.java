@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.cysanix.R;
 
 import com.cysanix.ui.customview.PurifierAdvanceButton;
 
-import app.core.JobHandle;
+import kotlinx.coroutines.Job;
 import app.ui.binding.PurifierBindings;
 import app.ui.callbacks.DashboardViewModel;
 
@@ -24,7 +24,7 @@ import app.ui.callbacks.DashboardViewModel;
 public final class PurifierControlBinding2 extends PurifierControlBinding {
     public static final SparseIntArray sViewsWithIds;
 
-    public PurifierControlBinding2(i2.c_2 bindingComponent, View root, PurifierAdvanceButton modeButton2, PurifierAdvanceButton brightnessButton3, PurifierAdvanceButton lockButton1, PurifierAdvanceButton brightnessButton1, PurifierAdvanceButton brightnessButton2, PurifierAdvanceButton modeButton3, PurifierAdvanceButton modeButton1, PurifierAdvanceButton lockButton0, ImageView imgArrow, ConstraintLayout viewSwipe, LinearLayout rootMode, LinearLayout rootBright, LinearLayout rootLock, FrameLayout tvLockPurifier) {
+    public PurifierControlBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, PurifierAdvanceButton modeButton2, PurifierAdvanceButton brightnessButton3, PurifierAdvanceButton lockButton1, PurifierAdvanceButton brightnessButton1, PurifierAdvanceButton brightnessButton2, PurifierAdvanceButton modeButton3, PurifierAdvanceButton modeButton1, PurifierAdvanceButton lockButton0, ImageView imgArrow, ConstraintLayout viewSwipe, LinearLayout rootMode, LinearLayout rootBright, LinearLayout rootLock, FrameLayout tvLockPurifier) {
         super(bindingComponent, root, modeButton2, brightnessButton3, lockButton1, brightnessButton1, brightnessButton2, modeButton3, modeButton1, lockButton0, imgArrow, viewSwipe, rootMode, rootBright, rootLock, tvLockPurifier);
     }
 
@@ -44,7 +44,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -57,12 +57,12 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         boolean isModeThree;
         boolean isModeOne;
         boolean isBrightnessTwo;
-        JobHandle modeJob;
+        Job modeJob;
         Integer modeValue;
         boolean isBrightnessOne;
         boolean isBrightnessThree;
         Integer brightnessValue;
-        JobHandle brightnessJob;
+        Job brightnessJob;
         Boolean isPowerOn;
         Integer fanSpeed;
         Integer fanMode;
@@ -70,7 +70,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
             // 0x347 is 1+2+4+64+256+512: lock state, power, fan speed, fan mode, bit 256 and full
             // rebind. It gates the lock buttons.
             if ((dirtyFlags & 0x347L) != 0L) {
-                t0_2 lockStateData;
+                MutableLiveData lockStateData;
                 if (viewModel != null) {
                     lockStateData = viewModel.lockState;
                 } else {
@@ -78,8 +78,8 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
                 }
                 // Slot 0 here must match case 0 in l() and bit 1. Renumbering one without the
                 // others breaks change tracking.
-                s(0, lockStateData);
-                int lockState = i2.j_2.o(lockStateData != null ? (Integer) lockStateData.getValue() : null);
+                updateLiveDataRegistration(0, lockStateData);
+                int lockState = androidx.databinding.ViewDataBinding.safeUnbox(lockStateData != null ? (Integer) lockStateData.getValue() : null);
                 isLockOne = lockState == 1;
                 // Lock states other than 0 or 1 leave both lock buttons unselected.
                 isLockZero = lockState == 0;
@@ -87,9 +87,9 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
                 isLockZero = false;
                 isLockOne = false;
             }
-            t0_2 isPowerOnData;
-            t0_2 fanSpeedData;
-            t0_2 fanModeData;
+            MutableLiveData isPowerOnData;
+            MutableLiveData fanSpeedData;
+            MutableLiveData fanModeData;
             if (viewModel != null) {
                 isPowerOnData = viewModel.isPowerOn;
                 fanSpeedData = viewModel.fanSpeed;
@@ -101,9 +101,9 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
             }
             // Power, fan speed and fan mode are read on any dirty bit because all three button
             // groups take them.
-            s(1, isPowerOnData);
-            s(2, fanSpeedData);
-            s(6, fanModeData);
+            updateLiveDataRegistration(1, isPowerOnData);
+            updateLiveDataRegistration(2, fanSpeedData);
+            updateLiveDataRegistration(6, fanModeData);
             if (isPowerOnData != null) {
                 isPowerOn = (Boolean) isPowerOnData.getValue();
             } else {
@@ -122,8 +122,8 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
             // 0x376 is 2+4+16+32+64+256+512. A modeValue change (32) refreshes only the mode
             // buttons.
             if ((dirtyFlags & 0x376L) != 0L) {
-                t0_2 modeStateData;
-                t0_2 modeValueData;
+                MutableLiveData modeStateData;
+                MutableLiveData modeValueData;
                 if (viewModel != null) {
                     modeJob = viewModel.modeJob;
                     modeStateData = viewModel.modeState;
@@ -133,8 +133,8 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
                     modeStateData = null;
                     modeValueData = null;
                 }
-                s(4, modeStateData);
-                s(5, modeValueData);
+                updateLiveDataRegistration(4, modeStateData);
+                updateLiveDataRegistration(5, modeValueData);
                 Integer modeStateValue = modeStateData != null ? (Integer) modeStateData.getValue() : null;
                 if (modeValueData != null) {
                     modeValue = (Integer) modeValueData.getValue();
@@ -142,7 +142,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
                     modeValue = null;
                 }
                 // At most one of modes 1 to 3 is true; any other value selects no mode button.
-                int modeState = i2.j_2.o(modeStateValue);
+                int modeState = androidx.databinding.ViewDataBinding.safeUnbox(modeStateValue);
                 isModeTwo = modeState == 2;
                 isModeThree = modeState == 3;
                 isModeOne = modeState == 1;
@@ -156,8 +156,8 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
             // 0x3ce is 2+4+8+64+128+256+512. Example: a fanMode change (64) lies in all three
             // masks, so every button updates.
             if ((dirtyFlags & 0x3ceL) != 0L) {
-                t0_2 brightnessStateData;
-                t0_2 brightnessValueData;
+                MutableLiveData brightnessStateData;
+                MutableLiveData brightnessValueData;
                 if (viewModel != null) {
                     brightnessStateData = viewModel.brightnessState;
                     brightnessJob = viewModel.brightnessJob;
@@ -167,11 +167,11 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
                     brightnessStateData = null;
                     brightnessJob = null;
                 }
-                s(3, brightnessStateData);
-                s(7, brightnessValueData);
+                updateLiveDataRegistration(3, brightnessStateData);
+                updateLiveDataRegistration(7, brightnessValueData);
                 Integer brightnessStateValue = brightnessStateData != null ? (Integer) brightnessStateData.getValue() : null;
                 brightnessValue = brightnessValueData != null ? (Integer) brightnessValueData.getValue() : null;
-                int brightnessState = i2.j_2.o(brightnessStateValue);
+                int brightnessState = androidx.databinding.ViewDataBinding.safeUnbox(brightnessStateValue);
                 isBrightnessTwo = brightnessState == 2;
                 isBrightnessOne = brightnessState == 1;
                 isBrightnessThree = brightnessState == 3;
@@ -216,49 +216,54 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 512 is in all three masks, so a full rebind refreshes every button group.
             dirtyFlags = 512;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument of s(). Cases 0 to 7 set bits 1, 2, 4, 8, 16,
         // 32, 64 and 128 in turn.
         switch(localFieldId) {
             case 0: {
-                return onChangePurifierStateLockState((t0_2) object, (int) fieldId);
+                return onChangePurifierStateLockState((MutableLiveData) object, (int) fieldId);
             }
             case 1: {
-                return onChangePurifierStateIsPowerOn((t0_2) object, (int) fieldId);
+                return onChangePurifierStateIsPowerOn((MutableLiveData) object, (int) fieldId);
             }
             case 2: {
-                return onChangePurifierStateFanSpeed((t0_2) object, (int) fieldId);
+                return onChangePurifierStateFanSpeed((MutableLiveData) object, (int) fieldId);
             }
             case 3: {
-                return onChangePurifierStateBrightnessState((t0_2) object, (int) fieldId);
+                return onChangePurifierStateBrightnessState((MutableLiveData) object, (int) fieldId);
             }
             case 4: {
-                return onChangePurifierStateModeState((t0_2) object, (int) fieldId);
+                return onChangePurifierStateModeState((MutableLiveData) object, (int) fieldId);
             }
             case 5: {
-                return onChangePurifierStateModeValue((t0_2) object, (int) fieldId);
+                return onChangePurifierStateModeValue((MutableLiveData) object, (int) fieldId);
             }
             case 6: {
-                return onChangePurifierStateFanMode((t0_2) object, (int) fieldId);
+                return onChangePurifierStateFanMode((MutableLiveData) object, (int) fieldId);
             }
             case 7: {
-                return onChangePurifierStateBrightnessValue((t0_2) object, (int) fieldId);
+                return onChangePurifierStateBrightnessValue((MutableLiveData) object, (int) fieldId);
             }
         }
         return false;
@@ -268,7 +273,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
      * Only fieldId 0 marks the bit and returns true. Any other id changes nothing and returns
      * false.
      */
-    private boolean onChangePurifierStateLockState(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateLockState(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -280,7 +285,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateIsPowerOn(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateIsPowerOn(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -292,7 +297,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateFanSpeed(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateFanSpeed(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -304,7 +309,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateBrightnessState(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateBrightnessState(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -316,7 +321,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateModeState(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateModeState(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -328,7 +333,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateModeValue(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateModeValue(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -340,7 +345,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateFanMode(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateFanMode(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -352,7 +357,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         return false;
     }
 
-    private boolean onChangePurifierStateBrightnessValue(t0_2 purifierStateObject, int fieldId) {
+    private boolean onChangePurifierStateBrightnessValue(MutableLiveData purifierStateObject, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {

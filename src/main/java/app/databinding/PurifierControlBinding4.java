@@ -24,8 +24,8 @@ import app.purifier.PurifierSettingViewModel;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.PurifierBindings;
 import app.view.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Purifier control panel. Bits 0x1 to 0x100 are the nine LiveData slots 0 to 8 from onFieldChange.
@@ -76,8 +76,8 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
         // 0x7ff is every input bit; with none set, every value below stays null or false.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x7fbL) != 0L) {
-                androidx.lifecycle.t0_2 powerLockedData;
-                androidx.lifecycle.t0_2 modeLockedData;
+                androidx.lifecycle.MutableLiveData powerLockedData;
+                androidx.lifecycle.MutableLiveData modeLockedData;
                 if (viewModel != null) {
                     powerLockedData = viewModel.purifierPowerButtonLocked;
                     modeLockedData = viewModel.purifierModeButtonLocked;
@@ -103,7 +103,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 // speed-locked value and invalidate.
                 long powerFlags = dirtyFlags & 0x689L;
                 if (powerFlags != 0L) {
-                    boolean locked = ViewDataBinding.safeUnboxBoolean(powerLocked);
+                    boolean locked = ViewDataBinding.safeUnbox(powerLocked);
                     powerUnlocked = !locked;
                     if (powerFlags != 0L) {
                         if (!locked) {
@@ -124,7 +124,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 modeLocked = null;
             }
             if ((dirtyFlags & 0x64bL) != 0L) {
-                androidx.lifecycle.t0_2 speedLockedData;
+                androidx.lifecycle.MutableLiveData speedLockedData;
                 if (viewModel != null) {
                     speedLockedData = viewModel.purifierSpeedLocked;
                 } else {
@@ -140,7 +140,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 speedLocked = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                androidx.lifecycle.t0_2 coolLockedData;
+                androidx.lifecycle.MutableLiveData coolLockedData;
                 if (viewModel != null) {
                     coolLockedData = viewModel.purifierCoolLocked;
                 } else {
@@ -149,7 +149,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 updateLiveDataRegistration(2, coolLockedData);
                 // A null or missing cool lock unboxes to 0, so only a value of exactly 1 shows
                 // secondIcon.
-                if (ViewDataBinding.safeUnboxInt(coolLockedData != null ? (Integer) coolLockedData.getValue() : null) == 1) {
+                if (ViewDataBinding.safeUnbox(coolLockedData != null ? (Integer) coolLockedData.getValue() : null) == 1) {
                     itemChecked = true;
                 } else {
                     itemChecked = false;
@@ -158,7 +158,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 itemChecked = false;
             }
             if ((dirtyFlags & 0x699L) != 0L) {
-                androidx.lifecycle.s0_2 deviceData;
+                androidx.lifecycle.LiveData deviceData;
                 if (viewModel != null) {
                     deviceData = viewModel.device;
                 } else {
@@ -195,7 +195,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 criticalOrLowerFilter = null;
             }
             if ((dirtyFlags & 0x6e9L) != 0L) {
-                androidx.lifecycle.t0_2 connectionLockedData;
+                androidx.lifecycle.MutableLiveData connectionLockedData;
                 if (viewModel != null) {
                     connectionLockedData = viewModel.purifierConnectionLocked;
                 } else {
@@ -211,7 +211,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 connectionLocked = null;
             }
             if ((dirtyFlags & 0x6ebL) != 0L) {
-                androidx.lifecycle.t0_2 powerData;
+                androidx.lifecycle.MutableLiveData powerData;
                 if (viewModel != null) {
                     powerData = viewModel.purifierPower;
                 } else {
@@ -227,7 +227,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 powerValue = null;
             }
             if ((0x6f9L & dirtyFlags) != 0L) {
-                androidx.lifecycle.t0_2 speedLockedValueData;
+                androidx.lifecycle.MutableLiveData speedLockedValueData;
                 if (viewModel != null) {
                     speedLockedValueData = viewModel.purifierSpeedLockedValue;
                 } else {
@@ -243,7 +243,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 speedLockedValue = null;
             }
             if ((dirtyFlags & 0x709L) != 0L) {
-                androidx.lifecycle.t0_2 modeData;
+                androidx.lifecycle.MutableLiveData modeData;
                 if (viewModel != null) {
                     modeData = viewModel.purifierMode;
                 } else {
@@ -276,7 +276,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
         int forceClickable;
         // With power locked and a mode lock of 0 (null also unboxes to 0), the container stays
         // clickable.
-        if ((dirtyFlags & 0x800L) != 0L && ViewDataBinding.safeUnboxInt(modeLocked) == 0) {
+        if ((dirtyFlags & 0x800L) != 0L && ViewDataBinding.safeUnbox(modeLocked) == 0) {
             forceClickable = 1;
         } else {
             forceClickable = 0;
@@ -302,7 +302,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
         }
         boolean speedUnlocked;
         // Only a speed-locked value of exactly 1 unlocks; null counts as 0.
-        if ((dirtyFlags & 0x2000L) != 0L && ViewDataBinding.safeUnboxInt(speedLockedValue) == 1) {
+        if ((dirtyFlags & 0x2000L) != 0L && ViewDataBinding.safeUnbox(speedLockedValue) == 1) {
             speedUnlocked = true;
         } else {
             speedUnlocked = false;
@@ -369,12 +369,17 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Each case maps a LiveData slot from updateLiveDataRegistration to its dirty bit: slot n
         // sets 1 << n. Field ids other than 0 are ignored.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
@@ -384,7 +389,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 1: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -394,7 +399,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 2: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -404,7 +409,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 3: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 8L;
@@ -424,7 +429,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 5: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -434,7 +439,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 6: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -444,7 +449,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 7: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
@@ -454,7 +459,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
             }
             case 8: {
-                androidx.lifecycle.t0_2 liveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;

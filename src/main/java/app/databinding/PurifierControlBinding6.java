@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.PurifierBindings;
-import app.core.JobHandle;
+import kotlinx.coroutines.Job;
 import purifiercontrol.PurifierControlViewModel;
 
 import cn.cysanix.R;
@@ -22,7 +22,7 @@ import com.cysanix.ui.customview.PurifierAdvanceButton;
 /**
  * Binds five advance buttons of a purifier control bar to LiveData fields of its view model.
  */
-public final class PurifierControlBinding6 extends BottomBarBinding {
+public final class PurifierControlBinding6 extends PurifierControlBinding5 {
    /**
     * Only entries for views without binding expressions; numbers are bound-view slots.
     */
@@ -57,7 +57,7 @@ public final class PurifierControlBinding6 extends BottomBarBinding {
       boolean lockOnSelected;
       boolean modeThreeSelected;
       boolean modeOneSelected;
-      JobHandle modeJob;
+      Job modeJob;
       Boolean enabled;
       Integer primaryLevel;
       Integer secondaryLevel;
@@ -209,7 +209,12 @@ public final class PurifierControlBinding6 extends BottomBarBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Each LiveData slot 0 to 5 sets bit 1 shifted by its slot, e.g. slot 4 sets 16; only
       // fieldId 0, a value change, counts.
       if (localFieldId != 0) {

@@ -26,7 +26,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import common.DateUtils;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ixnoria.IxnoRiaViewModel;
 import app.util.TextBindingAdapters;
 import views.ViewBindingAdapters;
@@ -110,7 +110,7 @@ public final class RankingBinding2 extends DataRankingBinding {
         long tabFlags = dirtyFlags & 15;
         boolean isGlobal;
         if (tabFlags != 0) {
-            androidx.lifecycle.s0_2 rankingTab = ixnoRiaViewModel != null ? ixnoRiaViewModel.rankingTab : null;
+            androidx.lifecycle.LiveData rankingTab = ixnoRiaViewModel != null ? ixnoRiaViewModel.rankingTab : null;
             updateLiveDataRegistration(0, rankingTab);
             // This comparison is by reference with ==. It matches only when the LiveData holds the
             // same String instance as the literal "global".
@@ -203,7 +203,12 @@ public final class RankingBinding2 extends DataRankingBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.cysanix.R;
 
 import adapters.BindingAdapters;
-import databinding.ViewDataBinding;
-import dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import app.purifier.setting.DeviceSettingViewModel;
 import ui.ViewBindingAdapters;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.cysanix.database.realm.models.device.deviceSetting.ReplacementInstructionStep;
 import com.google.android.material.button.MaterialButton;
@@ -54,7 +54,7 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
     }
 
     public ReplacementInstructionBinding3(View root0) {
-        this(root0, ViewDataBinding.mapBindings(root0, 6, sIncludes, sViewsWithIds));
+        this(root0, ViewDataBinding.mapBindings(null, root0, 6, sIncludes, sViewsWithIds));
     }
 
     // The bound views have to be looked up before the superclass constructor runs.
@@ -107,7 +107,12 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -148,7 +153,7 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
         long stepFlags = 0xeL & dirtyFlags;
         boolean viewModelStepDataDataNull = false;
         if (stepFlags != 0L) {
-            androidx.lifecycle.s0_2 viewModelStep = viewModel != null ? viewModel.step : null;
+            androidx.lifecycle.LiveData viewModelStep = viewModel != null ? viewModel.step : null;
             updateLiveDataRegistration(1, viewModelStep);
             Resource viewModelStepData = viewModelStep != null ? (Resource) viewModelStep.getValue() : null;
             // The instruction card is shown once the step data has arrived.
@@ -161,14 +166,14 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
         if ((dirtyFlags & 0x8L) != 0L) {
             // The close icon and the title are set only on a full rebind, because they never
             // depend on the view model.
-            this.toolbar.setNavigationIcon(ContextDrawables.getDrawable(mRoot.getContext(), R.drawable.ic_close));
+            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.ic_close));
             BindingAdapters.setToolbarTitle(this.mRoot, R.string.replacing_sensor_module, toolbar);
         }
         if (stepFlags != 0L) {
             ViewBindingAdapters.setVisible(this.mboundView1, viewModelStepDataDataNull);
         }
         // The included toolbar is bound last, after the title and icon have been set on it.
-        toolbar.c();
+        toolbar.executePendingBindings();
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.registration.RegistrationViewModel;
 import app.text.TextChangeListener;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.TextBindingAdapters;
 
 import cn.cysanix.R;
@@ -19,7 +19,7 @@ import com.cysanix.database.realm.models.DeviceShare;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the share-code entry screen: code text follows the view model's loading state, and the
@@ -78,6 +78,11 @@ public final class ShareCodeBinding extends RegistrationCodeLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -124,7 +129,7 @@ public final class ShareCodeBinding extends RegistrationCodeLayoutBinding {
                 boolean viewModelDeviceShareAvo = viewModelDeviceShare != null ? viewModelDeviceShare.isAvo() : false;
                 dirtyFlags |= viewModelDeviceShareAvo ? 0x10L : 0x8L;
                 // serial number illustration for AVO or AVP devices
-                statusDrawable = ContextDrawables.getDrawable(statusIcon.getContext(),
+                statusDrawable = AppCompatResources.getDrawable(statusIcon.getContext(),
                         viewModelDeviceShareAvo ? R.drawable.il_avo_serial_number : R.drawable.il_avp_serial_number);
             } else {
                 statusDrawable = null;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import cn.cysanix.R;
 
@@ -98,7 +98,7 @@ public final class ToolbarBinding2 extends ViewDataBinding {
         int i6 = (j & 80) != 0 ? z4 ? ViewDataBinding.getColorFromResource(this.appBar, R.color.shade_0) : num4.intValue() : 0;
         if ((j & 68) != 0) {
             if (z3) {
-                drawable = ContextDrawables.getDrawable(this.toolbar.getContext(), R.drawable.ic_nav_back);
+                drawable = AppCompatResources.getDrawable(this.toolbar.getContext(), R.drawable.ic_nav_back);
             }
         } else {
             drawable = null;
@@ -130,7 +130,7 @@ public final class ToolbarBinding2 extends ViewDataBinding {
             }
         }
         // setLayoutDirection needs API 17, so on older devices the direction stays as it was.
-        if ((j & 65) != 0 && ViewDataBinding.SDK_INT >= 17) {
+        if ((j & 65) != 0 && ViewDataBinding.getBuildSdkInt() >= 17) {
             this.toolbar.setLayoutDirection(i);
         }
     }
@@ -155,12 +155,17 @@ public final class ToolbarBinding2 extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     public ToolbarBinding2(DataBindingComponent dataBindingComponent, View root, AppBarLayout appBar, Toolbar toolbar) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.appBar = appBar;
         this.toolbar = toolbar;

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.AlertBindingAdapters;
 import binding.BindingAdapters;
-import app.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.TextBindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import cn.cysanix.R;
 
@@ -72,6 +72,11 @@ public final class ToolbarViewBinding extends ViewDataBinding {
         requestRebind();
         return;
     }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -213,7 +218,7 @@ public final class ToolbarViewBinding extends ViewDataBinding {
         long logoBitsAgain = 0x11L & dirtyFlags;
         Drawable navigationIcon = null;
         Drawable logo = logoBitsAgain != 0L && showLogo != 0
-                ? ContextDrawables.getDrawable(((AppCompatImageView) secondaryView).getContext(), R.drawable.logo_iqair) : null;
+                ? AppCompatResources.getDrawable(((AppCompatImageView) secondaryView).getContext(), R.drawable.logo_iqair) : null;
         long backgroundBitsAgain = 0x18L & dirtyFlags;
         if (backgroundBitsAgain != 0L) {
             // Never taken: the flag is always set while these bits are dirty.
@@ -228,7 +233,7 @@ public final class ToolbarViewBinding extends ViewDataBinding {
         // The back arrow is only loaded when its bits are dirty; otherwise navigationIcon stays
         // null and setNavigationIcon is skipped, not cleared.
         if (navigationBitsAgain != 0L && showNavigationIcon != 0) {
-            navigationIcon = ContextDrawables.getDrawable(((Toolbar) this.tertiaryView).getContext(), R.drawable.ic_nav_back);
+            navigationIcon = AppCompatResources.getDrawable(((Toolbar) this.tertiaryView).getContext(), R.drawable.ic_nav_back);
         }
         if (backgroundBitsAgain != 0L) {
             ((AppBarLayout) primaryView).setBackground(new ColorDrawable(backgroundColor));
@@ -249,7 +254,7 @@ public final class ToolbarViewBinding extends ViewDataBinding {
      * to that layout's widget types.
      */
     public ToolbarViewBinding(DataBindingComponent bindingComponent, View root, View primaryView, View secondaryView, View tertiaryView, int variant) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.variant = variant;
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
