@@ -90,7 +90,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 		NativeLib nativeLib2 = new NativeLib();
 		// Host picks the mock host for mock calls, otherwise by matching the flavour name; any
 		// unknown name falls back to the Play host.
-		String host = !isEmpty ? nativeLib2.getBaseHostMock() : kotlin.text.StringsKt.o("chinaProd", "dev", false) ? nativeLib2.getBaseHostDev() : kotlin.text.StringsKt.o("chinaProd", "staging", false) ? nativeLib2.getBaseHostStaging() : kotlin.text.StringsKt.o("chinaProd", "chinaDev", false) ? nativeLib2.getBaseHostChinaDev() : kotlin.text.StringsKt.o("chinaProd", "chinaStaging", false) ? nativeLib2.getBaseHostChinaStaging() : kotlin.text.StringsKt.o("chinaProd", "chinaProd", false) ? nativeLib2.getBaseHostChinaProd() : kotlin.text.StringsKt.o("chinaProd", "chinaGlobal", false) ? nativeLib2.getBaseHostPlay() : nativeLib2.getBaseHostPlay();
+		String host = !isEmpty ? nativeLib2.getBaseHostMock() : kotlin.text.StringsKt.contains("chinaProd", "dev", false) ? nativeLib2.getBaseHostDev() : kotlin.text.StringsKt.contains("chinaProd", "staging", false) ? nativeLib2.getBaseHostStaging() : kotlin.text.StringsKt.contains("chinaProd", "chinaDev", false) ? nativeLib2.getBaseHostChinaDev() : kotlin.text.StringsKt.contains("chinaProd", "chinaStaging", false) ? nativeLib2.getBaseHostChinaStaging() : kotlin.text.StringsKt.contains("chinaProd", "chinaProd", false) ? nativeLib2.getBaseHostChinaProd() : kotlin.text.StringsKt.contains("chinaProd", "chinaGlobal", false) ? nativeLib2.getBaseHostPlay() : nativeLib2.getBaseHostPlay();
 		HttpUrl httpUrl = chain.request().url().newBuilder().host(host).build();
 		Request.Builder builder = chain.request().newBuilder().url(httpUrl);
 		boolean isEmpty2 = true;
@@ -111,7 +111,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 		String pin_ver = "7.3.3-1.4";
 		// Example: the flavour "chinaProd" gives "Breeze CN/" plus pin_ver before its "-", then
 		// build, OS level and OkHttp version.
-		String user_agent = (kotlin.text.StringsKt.o("chinaProd", "dev", false) ? "Breeze - Dev" : kotlin.text.StringsKt.o("chinaProd", "staging", false) ? "Breeze - Beta" : kotlin.text.StringsKt.o("chinaProd", "chinaDev", false) ? "Breeze CN - Dev" : kotlin.text.StringsKt.o("chinaProd", "chinaStaging", false) ? "Breeze CN - Beta" : kotlin.text.StringsKt.o("chinaProd", "chinaProd", false) ? "Breeze CN" : "Breeze") + "/" + kotlin.text.StringsKt.L(pin_ver, "-") + " (cn.breeze; build:" + app_version + "; " + StringUtils.concat(deviceOs, "android:") + ") " + StringUtils.concat("Okhttp/", OkHttp.VERSION);
+		String user_agent = (kotlin.text.StringsKt.contains("chinaProd", "dev", false) ? "Breeze - Dev" : kotlin.text.StringsKt.contains("chinaProd", "staging", false) ? "Breeze - Beta" : kotlin.text.StringsKt.contains("chinaProd", "chinaDev", false) ? "Breeze CN - Dev" : kotlin.text.StringsKt.contains("chinaProd", "chinaStaging", false) ? "Breeze CN - Beta" : kotlin.text.StringsKt.contains("chinaProd", "chinaProd", false) ? "Breeze CN" : "Breeze") + "/" + kotlin.text.StringsKt.L(pin_ver, "-") + " (cn.breeze; build:" + app_version + "; " + StringUtils.concat(deviceOs, "android:") + ") " + StringUtils.concat("Okhttp/", OkHttp.VERSION);
 		builder.header("User-Agent", user_agent);
 		builder.header("x-app-package", AppInfo.getPackageName());
 		String lang = Locale.getDefault().toLanguageTag();

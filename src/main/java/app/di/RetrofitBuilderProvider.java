@@ -40,7 +40,7 @@ public final class RetrofitBuilderProvider implements javax.inject.Provider {
 		NativeLib nativeLib = new NativeLib();
 		// The base URL follows the same flavour matching as the interceptor's host; an unknown
 		// name falls back to the Play URL.
-		String baseUrl = kotlin.text.StringsKt.o("chinaProd", "dev", false) ? nativeLib.getBaseUrlDev() : kotlin.text.StringsKt.o("chinaProd", "staging", false) ? nativeLib.getBaseUrlStaging() : kotlin.text.StringsKt.o("chinaProd", "chinaDev", false) ? nativeLib.getBaseUrlChinaDev() : kotlin.text.StringsKt.o("chinaProd", "chinaStaging", false) ? nativeLib.getBaseUrlChinaStaging() : kotlin.text.StringsKt.o("chinaProd", "chinaProd", false) ? nativeLib.getBaseUrlChinaProd() : kotlin.text.StringsKt.o("chinaProd", "chinaGlobal", false) ? nativeLib.getBaseUrlPlay() : nativeLib.getBaseUrlPlay();
+		String baseUrl = kotlin.text.StringsKt.contains("chinaProd", "dev", false) ? nativeLib.getBaseUrlDev() : kotlin.text.StringsKt.contains("chinaProd", "staging", false) ? nativeLib.getBaseUrlStaging() : kotlin.text.StringsKt.contains("chinaProd", "chinaDev", false) ? nativeLib.getBaseUrlChinaDev() : kotlin.text.StringsKt.contains("chinaProd", "chinaStaging", false) ? nativeLib.getBaseUrlChinaStaging() : kotlin.text.StringsKt.contains("chinaProd", "chinaProd", false) ? nativeLib.getBaseUrlChinaProd() : kotlin.text.StringsKt.contains("chinaProd", "chinaGlobal", false) ? nativeLib.getBaseUrlPlay() : nativeLib.getBaseUrlPlay();
 		Retrofit.Builder builder1 = builder.baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson));
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder1, "addConverterFactory(...)");
 		return builder1;

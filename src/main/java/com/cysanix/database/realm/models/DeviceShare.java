@@ -67,7 +67,7 @@ public final class DeviceShare implements Serializable {
         public final boolean isPlr(String value) {
             boolean result;
             // Null or a wrong length gives false before the prefix is checked.
-            if (value == null || value.length() != 16 || !StringsKt.l(value, "03", false)) {
+            if (value == null || value.length() != 16 || !StringsKt.startsWith(value, "03", false)) {
                 result = false;
             } else {
                 result = true;
@@ -193,10 +193,10 @@ public final class DeviceShare implements Serializable {
         if (isRegistrationAction()) {
             return R.string.add_a_new_device;
         }
-        if (StringsKt.g(this.action, ACTION_RESET_DEVICE, true)) {
+        if (StringsKt.equals(this.action, ACTION_RESET_DEVICE, true)) {
             return R.string.reset_device;
         }
-        if (StringsKt.g(this.action, ACTION_RESTART_DEVICE, true)) {
+        if (StringsKt.equals(this.action, ACTION_RESTART_DEVICE, true)) {
             return R.string.restart_device;
         }
         return R.string.configure_network;
@@ -217,23 +217,23 @@ public final class DeviceShare implements Serializable {
     }
 
     public final boolean isAvp() {
-        return StringsKt.g(getModel(), "AVP", true);
+        return StringsKt.equals(getModel(), "AVP", true);
     }
 
     public final boolean isAvo() {
-        return StringsKt.g(getModel(), "AVO", true);
+        return StringsKt.equals(getModel(), "AVO", true);
     }
 
     public final boolean isAvo2() {
-        return StringsKt.g(getModel(), "AVO2", true);
+        return StringsKt.equals(getModel(), "AVO2", true);
     }
 
     public final boolean isCap() {
-        return StringsKt.g(getModel(), "CAP", true);
+        return StringsKt.equals(getModel(), "CAP", true);
     }
 
     public final boolean isConfigurationAction() {
-        return StringsKt.g(this.action, ACTION_CONFIGURATION, true);
+        return StringsKt.equals(this.action, ACTION_CONFIGURATION, true);
     }
 
     public final int isConnected() {
@@ -249,7 +249,7 @@ public final class DeviceShare implements Serializable {
     }
 
     public final boolean isKlr() {
-        return StringsKt.g(getModel(), "KLR", true);
+        return StringsKt.equals(getModel(), "KLR", true);
     }
 
     public final int isLockEnabled() {
@@ -271,7 +271,7 @@ public final class DeviceShare implements Serializable {
     }
 
     public final boolean isRegistrationAction() {
-        if (StringsKt.g(this.action, ACTION_REGISTRATION, true) || StringsKt.g(this.action, ACTION_REGISTRATION_QR, true)) {
+        if (StringsKt.equals(this.action, ACTION_REGISTRATION, true) || StringsKt.equals(this.action, ACTION_REGISTRATION_QR, true)) {
             return true;
         }
         return false;
@@ -282,19 +282,19 @@ public final class DeviceShare implements Serializable {
      * the two can disagree on the same action.
      */
     public final boolean isResetDeviceAction() {
-        return StringsKt.g(this.action, ACTION_RESET_DEVICE, false);
+        return StringsKt.equals(this.action, ACTION_RESET_DEVICE, false);
     }
 
     public final boolean isRestartDeviceAction() {
-        return StringsKt.g(this.action, ACTION_RESTART_DEVICE, false);
+        return StringsKt.equals(this.action, ACTION_RESTART_DEVICE, false);
     }
 
     public final boolean isUi2() {
-        return StringsKt.g(getModel(), "UI2", true);
+        return StringsKt.equals(getModel(), "UI2", true);
     }
 
     public final boolean isWap() {
-        return StringsKt.g(getModel(), "WAP", true);
+        return StringsKt.equals(getModel(), "WAP", true);
     }
 
     public final void setAction(String action) {

@@ -22,18 +22,18 @@ public final class Follower implements Serializable {
         String cleaned;
         String label = this.totalFollowerLabel;
         if (label != null) {
-            cleaned = StringsKt.j(label, "<B>", "");
+            cleaned = StringsKt.replace(label, "<B>", "", false);
         } else {
             cleaned = null;
         }
         if (cleaned != null) {
-            cleaned = StringsKt.j(cleaned, "</B>", "");
+            cleaned = StringsKt.replace(cleaned, "</B>", "", false);
         }
         if (cleaned != null) {
-            cleaned = StringsKt.j(cleaned, "<b>", "");
+            cleaned = StringsKt.replace(cleaned, "<b>", "", false);
         }
         if (cleaned != null) {
-            return StringsKt.j(cleaned, "</b>", "");
+            return StringsKt.replace(cleaned, "</b>", "", false);
         }
         return null;
     }

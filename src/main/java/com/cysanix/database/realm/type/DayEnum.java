@@ -1,13 +1,13 @@
 package com.cysanix.database.realm.type;
 
-import app.util.kg_2;
+import kotlin.enums.EnumEntriesKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import ml.a_2;
+import kotlin.enums.EnumEntries;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -30,7 +30,7 @@ public enum DayEnum implements Serializable {
     @SerializedName("sunday") SUNDAY(7, "sunday", "Sun", "S"),
     @SerializedName("") DEFAULT(8, "", "", "");
 
-    private static final a_2 entries = kg_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private final int code;
     private final String dayName;
@@ -90,7 +90,7 @@ public enum DayEnum implements Serializable {
         this.narrowStandalone = narrowStandalone;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

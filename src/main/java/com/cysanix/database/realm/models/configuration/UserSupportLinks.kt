@@ -2,63 +2,63 @@ package com.cysanix.database.realm.models.configuration
 
 import com.cysanix.database.realm.models.Product
 import java.io.Serializable
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * responsible for link names and their redirect urls
  */
 data class UserSupportLinks(
 
-        @SerializedKey("faq")
+        @SerializedName("faq")
         var faq: String? = null,
 
 
-        @SerializedKey("aqiGuide")
+        @SerializedName("aqiGuide")
         var aqiGuide: String? = null,
 
-        @SerializedKey("pollenGuide")
+        @SerializedName("pollenGuide")
         var pollenGuide: String? = null,
 
-        @SerializedKey("dataComputation")
+        @SerializedName("dataComputation")
         var dataComputation: String? = null,
 
-        @SerializedKey("whoExposure")
+        @SerializedName("whoExposure")
         var whoExposure: String? = null,
 
-        @SerializedKey("faqContributor")
+        @SerializedName("faqContributor")
         var faqContributor: String? = null,
 
-        @SerializedKey("support")
+        @SerializedName("support")
         var support: String? = null,
 
-        @SerializedKey("personalExposure")
+        @SerializedName("personalExposure")
         val personalExposure: String? = null,
 
-        @SerializedKey("pollutantInformationPM25")
+        @SerializedName("pollutantInformationPM25")
         val pollutantInformationPM25: String? = null,
 
-        @SerializedKey("pollutantInformationPM10")
+        @SerializedName("pollutantInformationPM10")
         val pollutantInformationPM10: String? = null,
 
-        @SerializedKey("pollutantInformationO3")
+        @SerializedName("pollutantInformationO3")
         val pollutantInformationO3: String? = null,
 
-        @SerializedKey("pollutantInformationNO2")
+        @SerializedName("pollutantInformationNO2")
         val pollutantInformationNO2: String? = null,
 
-        @SerializedKey("pollutantInformationCO")
+        @SerializedName("pollutantInformationCO")
         val pollutantInformationCO: String? = null,
 
-        @SerializedKey("pollutantInformationSO2")
+        @SerializedName("pollutantInformationSO2")
         val pollutantInformationSO2: String? = null,
 
-        @SerializedKey("products")
+        @SerializedName("products")
         var products: List<Product>? = null,
 
-        @SerializedKey("dataAttribution")
+        @SerializedName("dataAttribution")
         var dataAttribution: String? = null,
 
-        @SerializedKey("weatherData")
+        @SerializedName("weatherData")
         var weatherData: String? = null
 
 ) : Serializable

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models.feed;
 
 import com.cysanix.resourcesmodule.data.response.redirection.Action;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
-import com.google.gson.o_2;
+import com.google.gson.JsonElement;
 
 import app.util.JsonStore;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ul.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
@@ -23,7 +23,7 @@ public final class CyvoNia implements Serializable {
     private static String CATEGORY_PRODUCT = "product";
 
     @SerializedName("actions")
-    private List<o_2> actions;
+    private List<JsonElement> actions;
 
     @SerializedName("attachmentUrl")
     public String attachmentUrl;
@@ -68,7 +68,7 @@ public final class CyvoNia implements Serializable {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -77,7 +77,7 @@ public final class CyvoNia implements Serializable {
         }
 
         public final void setCATEGORY_PRODUCT(String str) {
-            // j_2.g rejects a null argument, so the category can never be set to null.
+            // checkNotNullParameter rejects a null argument, so the category can never be set to null.
             Intrinsics.checkNotNullParameter(str, "<set-?>");
             CyvoNia.CATEGORY_PRODUCT = str;
         }
@@ -87,9 +87,9 @@ public final class CyvoNia implements Serializable {
     public final List<Action> getActionList() {
         Action action;
         ArrayList<Action> arrayList = new ArrayList<>();
-        List<o_2> list2 = this.actions;
+        List<JsonElement> list2 = this.actions;
         if (list2 != null) {
-            for (o_2 jsonElement : list2) {
+            for (JsonElement jsonElement : list2) {
                 // Each raw element is turned back into JSON text and parsed one at a time. One bad
                 // entry is dropped without failing the rest.
                 action = (Action) JsonStore.fromJsonByClass(Action.class, jsonElement.toString());
@@ -102,7 +102,7 @@ public final class CyvoNia implements Serializable {
         return arrayList;
     }
 
-    public final List<o_2> getActions() {
+    public final List<JsonElement> getActions() {
         return this.actions;
     }
 
@@ -138,7 +138,7 @@ public final class CyvoNia implements Serializable {
         return this.ts;
     }
 
-    public final void setActions(List<o_2> list) {
+    public final void setActions(List<JsonElement> list) {
         this.actions = list;
     }
 

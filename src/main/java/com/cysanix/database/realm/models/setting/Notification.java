@@ -41,8 +41,8 @@ public final class Notification implements Serializable {
         devicePushId.setBcp(pushBCP);
         // The provider variant is picked from the application id
         String providerName = "bcp_v3_dev";
-        if (!StringsKt.o("cn.cysanix", "dev", true)) {
-            if (StringsKt.o("cn.cysanix", "staging", true)) {
+        if (!StringsKt.contains("cn.cysanix", "dev", true)) {
+            if (StringsKt.contains("cn.cysanix", "staging", true)) {
                 providerName = "bcp_v3_staging";
             } else {
                 providerName = "bcp_v3_prod";
@@ -60,8 +60,8 @@ public final class Notification implements Serializable {
         devicePushId.setFcm(pushFCM);
         // The provider variant is picked from the application id
         String providerName = "fcm_v3_dev";
-        if (!StringsKt.o("cn.cysanix", "dev", true)) {
-            if (StringsKt.o("cn.cysanix", "staging", true)) {
+        if (!StringsKt.contains("cn.cysanix", "dev", true)) {
+            if (StringsKt.contains("cn.cysanix", "staging", true)) {
                 providerName = "fcm_v3_staging";
             } else {
                 providerName = "fcm_v3_prod";

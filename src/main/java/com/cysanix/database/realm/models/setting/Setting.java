@@ -331,7 +331,7 @@ public class Setting extends RealmObject implements com_cysanix_database_realm_m
     }
 
     public final boolean isChinaAqi() {
-        return StringsKt.g(realmGet$aqiFormat(), AQI_CN, true);
+        return StringsKt.equals(realmGet$aqiFormat(), AQI_CN, true);
     }
 
     /**
@@ -342,7 +342,7 @@ public class Setting extends RealmObject implements com_cysanix_database_realm_m
         Intrinsics.checkNotNullParameter(place, "place");
         String type = place.getType();
         boolean enabled;
-        if (StringsKt.g(type, "nearest", true) || StringsKt.g(type, "city", true) || StringsKt.g(type, "station", true)) {
+        if (StringsKt.equals(type, "nearest", true) || StringsKt.equals(type, "city", true) || StringsKt.equals(type, "station", true)) {
             Places places = this.thresholdNotification.getPlaces();
             enabled = AppExtensionsKt.isOneValue(places != null ? Integer.valueOf(places.getEnabled()) : null);
         } else {
@@ -599,17 +599,17 @@ public class Setting extends RealmObject implements com_cysanix_database_realm_m
          */
         public final boolean isInChina(Place place) {
             Intrinsics.checkNotNullParameter(place, "place");
-            return StringsKt.g(place.getSlugCountry(), "china", true) && StringsKt.g(Locale.getDefault().getLanguage(), "zh", true);
+            return StringsKt.equals(place.getSlugCountry(), "china", true) && StringsKt.equals(Locale.getDefault().getLanguage(), "zh", true);
         }
 
         public final boolean isInUsa(Place place) {
             Intrinsics.checkNotNullParameter(place, "place");
-            return StringsKt.g(place.getSlugCountry(), "usa", true);
+            return StringsKt.equals(place.getSlugCountry(), "usa", true);
         }
 
         public final boolean isUsaOrCanada(Place place) {
             Intrinsics.checkNotNullParameter(place, "place");
-            return StringsKt.g(place.getSlugCountry(), "usa", true) || StringsKt.g(place.getSlugCountry(), "canada", true);
+            return StringsKt.equals(place.getSlugCountry(), "usa", true) || StringsKt.equals(place.getSlugCountry(), "canada", true);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

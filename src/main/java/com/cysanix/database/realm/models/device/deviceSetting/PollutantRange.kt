@@ -1,16 +1,16 @@
 package com.cysanix.database.realm.models.device.deviceSetting
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a JSON object that omits any key still builds; callers must
  * null-check both thresholds and the scale.
  */
 data class PollutantRange(
-    @field:JsonName("pollutantScale")
+    @field:SerializedName("pollutantScale")
     val pollutantScale: Int? = null,
-    @field:JsonName("lowerThreshold")
+    @field:SerializedName("lowerThreshold")
     val lowerThreshold: ThresholdPollutant? = null,
-    @field:JsonName("upperThreshold")
+    @field:SerializedName("upperThreshold")
     val upperThreshold: ThresholdPollutant? = null
 )

@@ -2,20 +2,20 @@ package com.cysanix.database.realm.models.device.deviceSetting
 
 import java.io.Serializable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Unlike the other fields, everydaySlot has no JsonName annotation, so it is not read from the
+ * Unlike the other fields, everydaySlot has no SerializedName annotation, so it is not read from the
  * same JSON key mapping; isActivated is an Int, not a Boolean.
  */
 data class PowerSaving(
-    @field:JsonName("mode")
+    @field:SerializedName("mode")
     var mode: String? = null,
-    @field:JsonName("afterDelayInMinute")
+    @field:SerializedName("afterDelayInMinute")
     var afterDelayInMinute: Int? = null,
-    @field:JsonName("isActivated")
+    @field:SerializedName("isActivated")
     var isActivated: Int? = null,
-    @field:JsonName("timeSlots")
+    @field:SerializedName("timeSlots")
     var timeSlots: TimeSlots? = null,
     var everydaySlot: EverydaySlot? = null,
 ) : Serializable

@@ -6,17 +6,17 @@ import android.text.Spanned
 
 import java.io.Serializable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ReplacementInstruction(
-    @field:JsonName("imageUrl")
+    @field:SerializedName("imageUrl")
     val imageUrl: String? = null,
-    @field:JsonName("text")
+    @field:SerializedName("text")
     val text: String? = null,
-    @field:JsonName("tip")
+    @field:SerializedName("tip")
     val tip: ReplacementInstructionTip? = null,
 ) : Parcelable, Serializable {
 
@@ -34,11 +34,11 @@ data class ReplacementInstruction(
      */
     @Parcelize
     data class ReplacementInstructionTip(
-        @field:JsonName("label")
+        @field:SerializedName("label")
         val label: String? = null,
-        @field:JsonName("text")
+        @field:SerializedName("text")
         val text: String? = null,
-        @field:JsonName("imageUrl")
+        @field:SerializedName("imageUrl")
         val imageUrl: String? = null,
     ) : Parcelable, Serializable
 }

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.device.deviceSetting
 
-import cg.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.cysanix.database.realm.type.ReliabilitySensorLevelEnum
 import java.io.Serializable
 import java.lang.reflect.Type
