@@ -8,7 +8,7 @@ import com.obrelia.klr.v1.ListenEventsRequest;
  * Builder of com.obrelia.klr.v1.ListenEventsRequest.
  * Its setters write the fields through the message's static accessors.
  */
-public final class ListenEventsRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ListenEventsRequestBuilder extends GeneratedMessageLite.Builder<ListenEventsRequest, ListenEventsRequestBuilder> implements MessageLiteOrBuilder {
 
     public ListenEventsRequestBuilder(ListenEventsRequest defaultInstance) {
         super(defaultInstance);
@@ -16,7 +16,7 @@ public final class ListenEventsRequestBuilder extends GeneratedMessageLite.Build
 
     public ListenEventsRequestBuilder setSerialNumber(String value) {
         copyOnWrite();
-        ListenEventsRequest.assignSerialNumber((ListenEventsRequest) instance, value);
+        ListenEventsRequest.assignSerialNumber(instance, value);
         return this;
     }
 }

@@ -8,7 +8,7 @@ import com.obrelia.ui2.v1.ListenEventsRequest;
  * Builder of com.obrelia.ui2.v1.ListenEventsRequest.
  * Its setters write the fields through the message's static accessors.
  */
-public final class LiteMessageTwelve extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class LiteMessageTwelve extends GeneratedMessageLite.Builder<ListenEventsRequest, LiteMessageTwelve> implements MessageLiteOrBuilder {
 
     public LiteMessageTwelve(ListenEventsRequest defaultInstance) {
         super(defaultInstance);
@@ -16,7 +16,7 @@ public final class LiteMessageTwelve extends GeneratedMessageLite.Builder implem
 
     public LiteMessageTwelve setSerialNumber(String value) {
         copyOnWrite();
-        ListenEventsRequest.assignSerialNumber((ListenEventsRequest) instance, value);
+        ListenEventsRequest.assignSerialNumber(instance, value);
         return this;
     }
 }

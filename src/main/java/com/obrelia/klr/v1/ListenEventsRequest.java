@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ListenEventsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListenEventsRequest extends GeneratedMessageLite<ListenEventsRequest, ListenEventsRequestBuilder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
     private static final ListenEventsRequest DEFAULT_INSTANCE = new ListenEventsRequest();

@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 
 import app.command2.LiteMessageTwelve;
 
-public final class ListenEventsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListenEventsRequest extends GeneratedMessageLite<ListenEventsRequest, LiteMessageTwelve> implements MessageLiteOrBuilder {
     private static final ListenEventsRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
