@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.cysanix.R;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import dispatch.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.schedule.PurifierScheduleViewModel;
 import ui.ViewBindingAdapters;
 import util.SwitchBindingAdapters;
@@ -97,14 +97,19 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelDeviceSetting((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelScheduleRequest((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelScheduleRequest((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -126,7 +131,7 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelScheduleRequest(androidx.lifecycle.t0_2 viewModelScheduleRequest, int fieldId) {
+    private boolean onChangeViewModelScheduleRequest(androidx.lifecycle.MutableLiveData viewModelScheduleRequest, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -146,14 +151,14 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
         PurifierScheduleViewModel viewModel = this.viewModel;
         List<AdvancedControlScheduleItem> schedule = null;
         boolean disconnected;
-        androidx.lifecycle.t0_2 scheduleRequest;
+        androidx.lifecycle.MutableLiveData scheduleRequest;
         AdvancedControlRequest request;
         AdvancedControlCalendar calendar;
         boolean scheduleEnabled;
         String holidaysExceptionText;
         if ((0x1eL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x1aL) != 0L) {
-                androidx.lifecycle.s0_2 deviceSetting = viewModel != null ? viewModel.deviceSetting : null;
+                androidx.lifecycle.LiveData deviceSetting = viewModel != null ? viewModel.deviceSetting : null;
                 updateLiveDataRegistration(1, deviceSetting);
                 DeviceSetting currentSetting = deviceSetting != null ? (DeviceSetting) deviceSetting.getValue() : null;
                 // isConnected is an Integer, and a null setting unboxes to 0. So a missing setting
@@ -268,6 +273,6 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
         }
         // Runs the included toolbar's pending bindings after this layout's, so the title set above
         // is in place first.
-        toolbar.c();
+        toolbar.executePendingBindings();
     }
 }

@@ -23,8 +23,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import network.NetworkAdapters;
 import app.purifier.setting.DeviceSettingViewModel;
 import tuples.ValuePair;
@@ -70,7 +70,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     }
 
     public DetailScreenBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 23, includedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, includedLayouts, sViewsWithIds));
     }
 
     /**
@@ -151,7 +151,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         if ((dirtyFlagsLocal & 0x1e8L) != 0L) {
             long deviceSettingDirty = dirtyFlagsLocal & 0x188L;
             if (deviceSettingDirty != 0L) {
-                androidx.lifecycle.s0_2 deviceSettingLiveData;
+                androidx.lifecycle.LiveData deviceSettingLiveData;
                 if (viewModel != null) {
                     deviceSettingLiveData = viewModel.deviceSettingByRefresh;
                 } else {
@@ -305,7 +305,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
             long alertsDirty = dirtyFlagsLocal & 0x1a0L;
             alertsNotEmpty = true;
             if (alertsDirty != 0L) {
-                androidx.lifecycle.s0_2 alertsLiveData;
+                androidx.lifecycle.LiveData alertsLiveData;
                 if (viewModel != null) {
                     alertsLiveData = viewModel.nameLive;
                 } else {
@@ -335,7 +335,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
             }
             // 0x1c0 is the source bit 64 plus bits 128 and 256.
             if ((dirtyFlagsLocal & 0x1c0L) != 0L) {
-                androidx.lifecycle.s0_2 sourceLiveData;
+                androidx.lifecycle.LiveData sourceLiveData;
                 if (viewModel != null) {
                     sourceLiveData = viewModel.placeLive;
                 } else {
@@ -518,6 +518,11 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
@@ -611,7 +616,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.h0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.statusItem.setLifecycleOwner(lifecycleOwner);
         this.footerItem.setLifecycleOwner(lifecycleOwner);

@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.BindingAdapters;
 import app.device.ui.DeviceViewModel;
-import app.util.Resource;
-import app.util.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 
 import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class DeviceListBinding2 extends RecyclerRefreshBinding {
 
@@ -38,7 +38,7 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
 
     public DeviceListBinding2(
             View root) {
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private DeviceListBinding2(View root, Object[] bindings) {
@@ -73,6 +73,11 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -127,7 +132,7 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
         java.lang.String viewModelDevicesFlowGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            androidx.lifecycle.s0_2 viewModelDevices = null;
+            androidx.lifecycle.LiveData viewModelDevices = null;
             if (viewModel != null) {
                 // read viewModel.devices
                 viewModelDevices = viewModel.devices;

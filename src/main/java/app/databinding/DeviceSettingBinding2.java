@@ -6,8 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.BindingAdapters;
@@ -25,10 +24,10 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
 import common.NamedPair;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import databinding.DataBindingBase;
 import app.purifier.setting.DeviceSettingViewModel;
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.ViewBindings;
 import ui.StringUtils;
 import app.util.TextBindingAdapters;
@@ -44,7 +43,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
     * Holds the include layouts for this screen: the toolbar goes into slot 0 and the three row
     * layouts into slot 1, with binding indexes 14 to 17.
     */
-   public static final LayoutIncludes includes = new LayoutIncludes(29);
+   public static final IncludedLayouts includes = new IncludedLayouts(29);
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
 
@@ -67,7 +66,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       sViewsWithIds.put(R.id.rowUnregister, 28);
    }
 
-   public DeviceSettingBinding2(BindingComponent component, View view, LinearLayoutCompat container, View firstView, View secondView, View thirdView, DeviceHeaderBinding deviceHeader, DeviceFooterBinding deviceFooter, SelectedSourceBinding selectedSource, ToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView text1, LabelValueView value1, LabelValueView value2, MaterialTextView text2, MaterialTextView text3, MaterialTextView text4, LabelValueView value3, LabelValueView value4, MaterialTextView text5, MaterialTextView text6, MaterialTextView text7, MaterialTextView text8, LabelValueView value5, MaterialTextView text9) {
+   public DeviceSettingBinding2(DataBindingComponent component, View view, LinearLayoutCompat container, View firstView, View secondView, View thirdView, DeviceHeaderBinding deviceHeader, DeviceFooterBinding deviceFooter, SelectedSourceBinding selectedSource, ToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView text1, LabelValueView value1, LabelValueView value2, MaterialTextView text2, MaterialTextView text3, MaterialTextView text4, LabelValueView value3, LabelValueView value4, MaterialTextView text5, MaterialTextView text6, MaterialTextView text7, MaterialTextView text8, LabelValueView value5, MaterialTextView text9) {
       super(component, view, container, firstView, secondView, thirdView, deviceHeader, deviceFooter, selectedSource, toolbar, refreshLayout, text1, value1, value2, text2, text3, text4, value3, value4, text5, text6, text7, text8, value5, text9);
    }
 
@@ -103,7 +102,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       // Dirty bits: 0x308 device setting, 0x320 alerts, 0x340 place name, 0x380 models, 0x200 full rebind.
       if ((dirty & 0x3e8L) != 0L) {
          if ((dirty & 0x308L) != 0L) {
-            s0_2 settingLive;
+            LiveData settingLive;
             if (viewModel != null) {
                settingLive = viewModel.deviceSettingByRefresh;
             } else {
@@ -206,7 +205,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
          }
 
          if ((dirty & 0x320L) != 0L) {
-            s0_2 alertsLive;
+            LiveData alertsLive;
             if (viewModel != null) {
                alertsLive = viewModel.nameLive;
             } else {
@@ -228,7 +227,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
          }
 
          if ((dirty & 0x340L) != 0L) {
-            s0_2 placeLive;
+            LiveData placeLive;
             if (viewModel != null) {
                placeLive = viewModel.placeLive;
             } else {
@@ -253,7 +252,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
          }
 
          if ((dirty & 0x380L) != 0L) {
-            s0_2 modelsLive;
+            LiveData modelsLive;
             if (viewModel != null) {
                modelsLive = viewModel.modelLive;
             } else {
@@ -445,6 +444,11 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // Each local field id sets the dirty bit 1 << id. Only fieldId 0, a whole-object change,
       // marks the binding dirty; any other fieldId returns false.
@@ -537,7 +541,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
    }
 
    @Override
-   public final void setLifecycleOwner(h0_2 owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.actionRow.setLifecycleOwner(owner);
       this.statusRow.setLifecycleOwner(owner);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,14 +42,14 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
     /**
      * Sized 25, one slot more than the highest view index used here (24).
      */
-    public static final a0.f2_2 INCLUDED_LAYOUTS = new a0.f2_2(25);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // The toolbar and crop layouts are included under the view at index 1, taking view indices
         // 11 and 12.
-        INCLUDED_LAYOUTS.w(1, new String[]{"toolbar", "layout_crop_image"}, new int[]{11, 12}, new int[]{R.layout.toolbar, R.layout.layout_crop_image});
+        INCLUDED_LAYOUTS.setIncludes(1, new String[]{"toolbar", "layout_crop_image"}, new int[]{11, 12}, new int[]{R.layout.toolbar, R.layout.layout_crop_image});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.nestedScroll, 13);
         VIEW_IDS.put(R.id.btnChangeProfileImage, 14);
@@ -73,12 +74,12 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
      */
     public long dirtyFlags;
 
-    public EditProfileBinding2(@Nullable i2.c_2 cmp, @NonNull View root, @NonNull MaterialButton buttonCancel, @NonNull MaterialButton buttonNext, @NonNull ConstraintLayout divider, @NonNull TextInputEditText inputEmail, @NonNull TextInputEditText inputPhone, @NonNull TextInputEditText inputCategory, @NonNull TextInputEditText textInputEditText, @NonNull CircleImageView input, @NonNull AppBarToolbarBinding inputName, @NonNull CropBinding input1, @NonNull CoordinatorLayout tilDes, @NonNull RecyclerView divider2, @NonNull RecyclerView tilCategory, @NonNull MaterialTextView tvTitleSocialMedia) {
+    public EditProfileBinding2(@Nullable androidx.databinding.DataBindingComponent cmp, @NonNull View root, @NonNull MaterialButton buttonCancel, @NonNull MaterialButton buttonNext, @NonNull ConstraintLayout divider, @NonNull TextInputEditText inputEmail, @NonNull TextInputEditText inputPhone, @NonNull TextInputEditText inputCategory, @NonNull TextInputEditText textInputEditText, @NonNull CircleImageView input, @NonNull AppBarToolbarBinding inputName, @NonNull CropBinding input1, @NonNull CoordinatorLayout tilDes, @NonNull RecyclerView divider2, @NonNull RecyclerView tilCategory, @NonNull MaterialTextView tvTitleSocialMedia) {
         super(cmp, root, buttonCancel, buttonNext, divider, inputEmail, inputPhone, inputCategory, textInputEditText, input, inputName, input1, tilDes, divider2, tilCategory, tvTitleSocialMedia);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives while views
         // are being updated sets a fresh bit and schedules another pass instead of being lost.
         long dirtyFlags;
@@ -99,7 +100,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         // crop-only change (0x10, 0x20) skips reading the view model.
         if ((dirtyFlags & 0x7cfL) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                androidx.lifecycle.t0_2 viewModelGalleryInput;
+                androidx.lifecycle.MutableLiveData viewModelGalleryInput;
                 if (detailViewModel != null) {
                     viewModelGalleryInput = detailViewModel.galleryInput;
                 } else {
@@ -107,7 +108,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 }
                 // s() registers the observable under local id 0; after that, a change arrives in
                 // l() with id 0 and sets bit 0x1.
-                s(0, viewModelGalleryInput);
+                updateLiveDataRegistration(0, viewModelGalleryInput);
                 List viewModelGalleryInputGetValue;
                 if (viewModelGalleryInput != null) {
                     viewModelGalleryInputGetValue = (List) viewModelGalleryInput.getValue();
@@ -128,27 +129,27 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 shouldEnableV4 = false;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                androidx.lifecycle.s0_2 viewModelCategoryNames;
+                androidx.lifecycle.LiveData viewModelCategoryNames;
                 if (detailViewModel != null) {
                     viewModelCategoryNames = detailViewModel.categoryNames;
                 } else {
                     viewModelCategoryNames = null;
                 }
-                s(1, viewModelCategoryNames);
+                updateLiveDataRegistration(1, viewModelCategoryNames);
                 // With no view model the value passed here is null, so the result is whatever
-                // i2.j_2.p returns for null.
-                shouldEnableV1 = i2.j_2.p(viewModelCategoryNames != null ? (Boolean) viewModelCategoryNames.getValue() : null);
+                // androidx.databinding.ViewDataBinding.p returns for null.
+                shouldEnableV1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCategoryNames != null ? (Boolean) viewModelCategoryNames.getValue() : null);
             } else {
                 shouldEnableV1 = false;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                androidx.lifecycle.t0_2 viewModelNameInput;
+                androidx.lifecycle.MutableLiveData viewModelNameInput;
                 if (detailViewModel != null) {
                     viewModelNameInput = detailViewModel.nameInput;
                 } else {
                     viewModelNameInput = null;
                 }
-                s(2, viewModelNameInput);
+                updateLiveDataRegistration(2, viewModelNameInput);
                 if (viewModelNameInput != null) {
                     nameValue = (String) viewModelNameInput.getValue();
                 } else {
@@ -158,13 +159,13 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 nameValue = null;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                androidx.lifecycle.t0_2 viewModelDescriptionInput;
+                androidx.lifecycle.MutableLiveData viewModelDescriptionInput;
                 if (detailViewModel != null) {
                     viewModelDescriptionInput = detailViewModel.descriptionInput;
                 } else {
                     viewModelDescriptionInput = null;
                 }
-                s(3, viewModelDescriptionInput);
+                updateLiveDataRegistration(3, viewModelDescriptionInput);
                 if (viewModelDescriptionInput != null) {
                     descriptionValue = (String) viewModelDescriptionInput.getValue();
                 } else {
@@ -174,13 +175,13 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 descriptionValue = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                androidx.lifecycle.t0_2 viewModelCategoryInput;
+                androidx.lifecycle.MutableLiveData viewModelCategoryInput;
                 if (detailViewModel != null) {
                     viewModelCategoryInput = detailViewModel.categoryInput;
                 } else {
                     viewModelCategoryInput = null;
                 }
-                s(6, viewModelCategoryInput);
+                updateLiveDataRegistration(6, viewModelCategoryInput);
                 CodeLabel viewModelCategoryInputGetValue;
                 if (viewModelCategoryInput != null) {
                     viewModelCategoryInputGetValue = (CodeLabel) viewModelCategoryInput.getValue();
@@ -196,13 +197,13 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 viewModelCategoryInputLabel = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                androidx.lifecycle.s0_2 viewModelUser;
+                androidx.lifecycle.LiveData viewModelUser;
                 if (detailViewModel != null) {
                     viewModelUser = detailViewModel.user;
                 } else {
                     viewModelUser = null;
                 }
-                s(7, viewModelUser);
+                updateLiveDataRegistration(7, viewModelUser);
                 User viewModelUserGetValue;
                 if (viewModelUser != null) {
                     viewModelUserGetValue = (User) viewModelUser.getValue();
@@ -224,13 +225,13 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
                 viewModelUserProfilePhotoUrl = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                androidx.lifecycle.t0_2 viewModelWebsiteInput;
+                androidx.lifecycle.MutableLiveData viewModelWebsiteInput;
                 if (detailViewModel != null) {
                     viewModelWebsiteInput = detailViewModel.websiteInput;
                 } else {
                     viewModelWebsiteInput = null;
                 }
-                s(8, viewModelWebsiteInput);
+                updateLiveDataRegistration(8, viewModelWebsiteInput);
                 if (viewModelWebsiteInput != null) {
                     websiteValue = (String) viewModelWebsiteInput.getValue();
                 } else {
@@ -288,63 +289,68 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         }
         // Included bindings are always run, even when this binding had nothing dirty, so changes
         // that are pending inside them are applied.
-        this.toolbarBinding.c();
-        contentBinding.c();
+        this.toolbarBinding.executePendingBindings();
+        contentBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarBinding.g()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (contentBinding.g()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with only the full rebind bit, so the next b() redoes the
             // one-time setup.
             dirtyFlags = 0x400L;
         }
-        toolbarBinding.i();
-        contentBinding.i();
-        super.n();
+        toolbarBinding.invalidateAll();
+        contentBinding.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGalleryInput((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelGalleryInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelCategoryNames((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelNameInput((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelNameInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelDescriptionInput((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelDescriptionInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeContentBinding((CropBinding) object, fieldId);
             case 5 :
                 return onChangeToolbarBinding((AppBarToolbarBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelCategoryInput((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelCategoryInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLive((LiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelWebsiteInput((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelWebsiteInput((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryInput(androidx.lifecycle.t0_2 switchOrientation, int fieldId) {
+    private boolean onChangeViewModelCategoryInput(androidx.lifecycle.MutableLiveData switchOrientation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40;
@@ -362,7 +368,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelNameInput(androidx.lifecycle.t0_2 switchOrientation, int fieldId) {
+    private boolean onChangeViewModelNameInput(androidx.lifecycle.MutableLiveData switchOrientation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4;
@@ -371,7 +377,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelDescriptionInput(androidx.lifecycle.t0_2 switchOrientation, int fieldId) {
+    private boolean onChangeViewModelDescriptionInput(androidx.lifecycle.MutableLiveData switchOrientation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8;
@@ -407,7 +413,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelWebsiteInput(androidx.lifecycle.t0_2 switchOrientation, int fieldId) {
+    private boolean onChangeViewModelWebsiteInput(androidx.lifecycle.MutableLiveData switchOrientation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x100;
@@ -416,7 +422,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelGalleryInput(androidx.lifecycle.t0_2 switchOrientation, int fieldId) {
+    private boolean onChangeViewModelGalleryInput(androidx.lifecycle.MutableLiveData switchOrientation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1;
@@ -426,10 +432,10 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         return false;
     }
     @Override
-    public final void q(@Nullable androidx.lifecycle.h0_2 cmp) {
-        super.q(cmp);
-        toolbarBinding.q(cmp);
-        contentBinding.q(cmp);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner cmp) {
+        super.setLifecycleOwner(cmp);
+        toolbarBinding.setLifecycleOwner(cmp);
+        contentBinding.setLifecycleOwner(cmp);
     }
 
     }

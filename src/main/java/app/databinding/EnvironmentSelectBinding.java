@@ -15,8 +15,8 @@ import com.cysanix.database.realm.type.EnvironmentType;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the home/work choice from the view model's recommended environment type.
@@ -54,14 +54,19 @@ public final class EnvironmentSelectBinding extends RadioSelectionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRecommendLive((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelRecommendLive((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRecommendLive(androidx.lifecycle.t0_2 ViewModelRecommendLive, int fieldId) {
+    private boolean onChangeViewModelRecommendLive(androidx.lifecycle.MutableLiveData ViewModelRecommendLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -87,7 +92,7 @@ public final class EnvironmentSelectBinding extends RadioSelectionBinding {
         int workCardColor;
         if (changed != 0L) {
             String code = null;
-            androidx.lifecycle.t0_2 recommendLive;
+            androidx.lifecycle.MutableLiveData recommendLive;
             if (viewModel != null) {
                 recommendLive = viewModel.recommendLive;
             } else {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.ViewBindingAdapters;
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.feed.ui.EnvironmentUseCase;
 import app.util.TextBindingAdapters;
 
@@ -72,7 +72,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
     public final MaterialTextView descriptionText;
 
     public ExposureFragmentBinding(@NonNull View root) {
-        this(root, mapBindings(root, 17, EXPOSURE_INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 17, EXPOSURE_INCLUDES, VIEW_IDS));
     }
 
     private ExposureFragmentBinding(@NonNull View root,
@@ -158,10 +158,15 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelEnvironmentTypeLive((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelEnvironmentTypeLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
                 return onChangeEndValueView((app.databinding.ExposureCardBinding) object, fieldId);
@@ -178,7 +183,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEnvironmentTypeLive(androidx.lifecycle.t0_2 ViewModelEnvironmentTypeLive, int fieldId) {
+    private boolean onChangeViewModelEnvironmentTypeLive(androidx.lifecycle.MutableLiveData ViewModelEnvironmentTypeLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -251,7 +256,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
         if ((0x71L & dirtyFlags) != 0L) {
             long environmentFlags = dirtyFlags & 0x61L;
             if (environmentFlags != 0L) {
-                androidx.lifecycle.t0_2 environmentTypeLive;
+                androidx.lifecycle.MutableLiveData environmentTypeLive;
                 if (viewModel != null) {
                     environmentTypeLive = viewModel.environmentTypeLive;
                 } else {
@@ -281,7 +286,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
             }
             long exposureFlags = dirtyFlags & 0x70L;
             if (exposureFlags != 0L) {
-                androidx.lifecycle.s0_2 exposureLive;
+                androidx.lifecycle.LiveData exposureLive;
                 if (viewModel != null) {
                     exposureLive = viewModel.exposureLive;
                 } else {

@@ -26,7 +26,7 @@ import java.util.List;
  * Binding for the purifier control panel. It watches nine view-model LiveData fields and updates
  * the buttons, the icons, the slider and the title.
  */
-public final class FabBinding extends i2.j_2  {
+public final class FabBinding extends androidx.databinding.ViewDataBinding  {
 
     // variables
     public PurifierControlViewModel mViewModel;
@@ -48,17 +48,17 @@ public final class FabBinding extends i2.j_2  {
     public final TextView textTitle;
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 1024 (0x400) is the full-rebind bit. Every mask in b() includes 0x400, so every
                 // view is refreshed.
                 mDirtyFlags = 1024L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,30 +72,35 @@ public final class FabBinding extends i2.j_2  {
      * slots are passed to the base class in the constructor.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPurifierIsOn((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPurifierIsOn((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelMode((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelMode((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelConnected((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelConnected((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelFanSpeed((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelFanSpeed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelDeviceLiveData((LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelPurifierAutoType((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPurifierAutoType((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelPurifierCleanair((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPurifierCleanair((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelTurnedGesture((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelTurnedGesture((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelPurifierLedLevel((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelPurifierLedLevel((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPurifierIsOn(androidx.lifecycle.t0_2 ViewModelPurifierIsOn, int fieldId) {
+    private boolean onChangeViewModelPurifierIsOn(androidx.lifecycle.MutableLiveData ViewModelPurifierIsOn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
@@ -104,7 +109,7 @@ public final class FabBinding extends i2.j_2  {
         }
         return false;
     }
-    private boolean onChangeViewModelMode(androidx.lifecycle.t0_2 ViewModelMode, int fieldId) {
+    private boolean onChangeViewModelMode(androidx.lifecycle.MutableLiveData ViewModelMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2l;
@@ -113,7 +118,7 @@ public final class FabBinding extends i2.j_2  {
         }
         return false;
     }
-    private boolean onChangeViewModelConnected(androidx.lifecycle.t0_2 ViewModelConnected, int fieldId) {
+    private boolean onChangeViewModelConnected(androidx.lifecycle.MutableLiveData ViewModelConnected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
@@ -122,7 +127,7 @@ public final class FabBinding extends i2.j_2  {
         }
         return false;
     }
-    private boolean onChangeViewModelFanSpeed(androidx.lifecycle.t0_2 ViewModelFanSpeed, int fieldId) {
+    private boolean onChangeViewModelFanSpeed(androidx.lifecycle.MutableLiveData ViewModelFanSpeed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8l;
@@ -140,7 +145,7 @@ public final class FabBinding extends i2.j_2  {
         }
         return false;
     }
-    private boolean onChangeViewModelPurifierAutoType(androidx.lifecycle.t0_2 ViewModelPurifierAutoType, int fieldId) {
+    private boolean onChangeViewModelPurifierAutoType(androidx.lifecycle.MutableLiveData ViewModelPurifierAutoType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20l;
@@ -149,7 +154,7 @@ public final class FabBinding extends i2.j_2  {
         }
         return false;
     }
-    private boolean onChangeViewModelPurifierCleanair(androidx.lifecycle.t0_2 ViewModelPurifierCleanair, int fieldId) {
+    private boolean onChangeViewModelPurifierCleanair(androidx.lifecycle.MutableLiveData ViewModelPurifierCleanair, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40l;
@@ -158,7 +163,7 @@ public final class FabBinding extends i2.j_2  {
         }
         return false;
     }
-    private boolean onChangeViewModelTurnedGesture(androidx.lifecycle.t0_2 ViewModelTurnedGesture, int fieldId) {
+    private boolean onChangeViewModelTurnedGesture(androidx.lifecycle.MutableLiveData ViewModelTurnedGesture, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80l;
@@ -167,7 +172,7 @@ public final class FabBinding extends i2.j_2  {
         }
         return false;
     }
-    private boolean onChangeViewModelPurifierLedLevel(androidx.lifecycle.t0_2 ViewModelPurifierLedLevel, int fieldId) {
+    private boolean onChangeViewModelPurifierLedLevel(androidx.lifecycle.MutableLiveData ViewModelPurifierLedLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100l;
@@ -177,11 +182,11 @@ public final class FabBinding extends i2.j_2  {
         return false;
     }
 
-    public FabBinding(i2.c_2 bindingComponent, View root, AppCompatImageButton down,
+    public FabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageButton down,
         AppCompatImageButton lock, AppCompatImageButton mode, AppCompatImageButton power, AppCompatImageButton up,
         ImageView iconFirst, ImageView iconSecond, ImageView iconThird, ConstraintLayout rootLayout, LinearLayout layoutControls,
         com.google.android.material.slider.Slider speedSlider, TextView textTitle) {
-            super(9, root, bindingComponent);
+            super(bindingComponent, root, 9);
         this.down = down;
         this.lock = lock;
         this.mode = mode;
@@ -197,7 +202,7 @@ public final class FabBinding extends i2.j_2  {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the lock, so changes that arrive during the rebind
@@ -225,8 +230,8 @@ public final class FabBinding extends i2.j_2  {
         // observed.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x7fbL) != 0L) {
-                androidx.lifecycle.t0_2 purifierIsOnData;
-                androidx.lifecycle.t0_2 fanSpeedData;
+                androidx.lifecycle.MutableLiveData purifierIsOnData;
+                androidx.lifecycle.MutableLiveData fanSpeedData;
                 if (viewModel != null) {
                     purifierIsOnData = viewModel.purifierIsOn;
                     fanSpeedData = viewModel.fanSpeed;
@@ -234,8 +239,8 @@ public final class FabBinding extends i2.j_2  {
                     purifierIsOnData = null;
                     fanSpeedData = null;
                 }
-                s(0, purifierIsOnData);
-                s(3, fanSpeedData);
+                updateLiveDataRegistration(0, purifierIsOnData);
+                updateLiveDataRegistration(3, fanSpeedData);
                 if (purifierIsOnData != null) {
                     purifierIsOn = (Boolean) purifierIsOnData.getValue();
                 } else {
@@ -252,7 +257,7 @@ public final class FabBinding extends i2.j_2  {
                 if (powerStateFlags != 0L) {
                     // The boxed value is reduced to a plain boolean by the base class before any
                     // branching.
-                    boolean isOn = i2.j_2.p(purifierIsOn);
+                    boolean isOn = androidx.databinding.ViewDataBinding.safeUnbox(purifierIsOn);
                     powerOff = !isOn;
                     if (powerStateFlags != 0L) {
                         if (!isOn) {
@@ -270,20 +275,20 @@ public final class FabBinding extends i2.j_2  {
                 fanSpeed = null;
             }
             if ((dirtyFlags & 0x64bL) != 0L) {
-                androidx.lifecycle.t0_2 modeData;
+                androidx.lifecycle.MutableLiveData modeData;
                 if (viewModel != null) {
                     modeData = viewModel.mode;
                 } else {
                     modeData = null;
                 }
-                s(1, modeData);
+                updateLiveDataRegistration(1, modeData);
                 if (modeData != null) {
                     purifierMode = (Integer) modeData.getValue();
                 } else {
                     purifierMode = null;
                 }
                 if ((dirtyFlags & 0x60bL) != 0L) {
-                    modeValue = i2.j_2.o(purifierMode);
+                    modeValue = androidx.databinding.ViewDataBinding.safeUnbox(purifierMode);
                 } else {
                     modeValue = 0;
                 }
@@ -292,16 +297,16 @@ public final class FabBinding extends i2.j_2  {
                 purifierMode = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                androidx.lifecycle.t0_2 connectedData;
+                androidx.lifecycle.MutableLiveData connectedData;
                 if (viewModel != null) {
                     connectedData = viewModel.connected;
                 } else {
                     connectedData = null;
                 }
-                s(2, connectedData);
+                updateLiveDataRegistration(2, connectedData);
                 // Connected only when the unboxed value equals 1. A null LiveData or any other
                 // value counts as not connected.
-                if (i2.j_2.o(connectedData != null ? (Integer) connectedData.getValue() : null) == 1) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(connectedData != null ? (Integer) connectedData.getValue() : null) == 1) {
                     connected = true;
                 } else {
                     connected = false;
@@ -310,13 +315,13 @@ public final class FabBinding extends i2.j_2  {
                 connected = false;
             }
             if ((dirtyFlags & 0x699L) != 0L) {
-                androidx.lifecycle.s0_2 deviceLiveData;
+                androidx.lifecycle.LiveData deviceLiveData;
                 if (viewModel != null) {
                     deviceLiveData = viewModel.deviceLiveData;
                 } else {
                     deviceLiveData = null;
                 }
-                s(4, deviceLiveData);
+                updateLiveDataRegistration(4, deviceLiveData);
                 if (deviceLiveData != null) {
                     device = (DeviceV6) deviceLiveData.getValue();
                 } else {
@@ -348,13 +353,13 @@ public final class FabBinding extends i2.j_2  {
                 criticalOrLowerFilter = null;
             }
             if ((dirtyFlags & 0x6e9L) != 0L) {
-                androidx.lifecycle.t0_2 autoTypeData;
+                androidx.lifecycle.MutableLiveData autoTypeData;
                 if (viewModel != null) {
                     autoTypeData = viewModel.purifierAutoType;
                 } else {
                     autoTypeData = null;
                 }
-                s(5, autoTypeData);
+                updateLiveDataRegistration(5, autoTypeData);
                 if (autoTypeData != null) {
                     autoType = (Integer) autoTypeData.getValue();
                 } else {
@@ -364,13 +369,13 @@ public final class FabBinding extends i2.j_2  {
                 autoType = null;
             }
             if ((dirtyFlags & 0x6ebL) != 0L) {
-                androidx.lifecycle.t0_2 cleanairData;
+                androidx.lifecycle.MutableLiveData cleanairData;
                 if (viewModel != null) {
                     cleanairData = viewModel.purifierCleanair;
                 } else {
                     cleanairData = null;
                 }
-                s(6, cleanairData);
+                updateLiveDataRegistration(6, cleanairData);
                 if (cleanairData != null) {
                     cleanair = (Integer) cleanairData.getValue();
                 } else {
@@ -380,13 +385,13 @@ public final class FabBinding extends i2.j_2  {
                 cleanair = null;
             }
             if ((0x6f9L & dirtyFlags) != 0L) {
-                androidx.lifecycle.t0_2 turnedGestureData;
+                androidx.lifecycle.MutableLiveData turnedGestureData;
                 if (viewModel != null) {
                     turnedGestureData = viewModel.turnedGesture;
                 } else {
                     turnedGestureData = null;
                 }
-                s(7, turnedGestureData);
+                updateLiveDataRegistration(7, turnedGestureData);
                 if (turnedGestureData != null) {
                     turnedGesture = (Integer) turnedGestureData.getValue();
                 } else {
@@ -396,13 +401,13 @@ public final class FabBinding extends i2.j_2  {
                 turnedGesture = null;
             }
             if ((dirtyFlags & 0x709L) != 0L) {
-                androidx.lifecycle.t0_2 ledLevelData;
+                androidx.lifecycle.MutableLiveData ledLevelData;
                 if (viewModel != null) {
                     ledLevelData = viewModel.purifierLedLevel;
                 } else {
                     ledLevelData = null;
                 }
-                s(8, ledLevelData);
+                updateLiveDataRegistration(8, ledLevelData);
                 if (ledLevelData != null) {
                     ledLevel = (Integer) ledLevelData.getValue();
                 } else {
@@ -429,7 +434,7 @@ public final class FabBinding extends i2.j_2  {
         int clickableWithoutGesture;
         // Bit 0x800 is set only when the purifier is on, so this flags an on purifier whose fan
         // speed unboxes to 0.
-        if ((dirtyFlags & 0x800L) != 0L && i2.j_2.o(fanSpeed) == 0) {
+        if ((dirtyFlags & 0x800L) != 0L && androidx.databinding.ViewDataBinding.safeUnbox(fanSpeed) == 0) {
             clickableWithoutGesture = 1;
         } else {
             clickableWithoutGesture = 0;
@@ -453,7 +458,7 @@ public final class FabBinding extends i2.j_2  {
         }
         // Gesture counts only when its unboxed value is 1, and only on the 0x2000 branch. For
         // example, on, speed 2 and gesture 1 is clickable, while gesture 0 is not.
-        boolean gestureEnabled = (dirtyFlags & 0x2000L) != 0L && i2.j_2.o(turnedGesture) == 1;
+        boolean gestureEnabled = (dirtyFlags & 0x2000L) != 0L && androidx.databinding.ViewDataBinding.safeUnbox(turnedGesture) == 1;
         long controlsFlags = dirtyFlags & 0x689L;
         if (controlsFlags != 0L) {
             if (clickableWithoutGesture == 0) {

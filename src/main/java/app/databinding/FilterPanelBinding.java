@@ -43,7 +43,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
     public FilterPanelBinding(View root) {
         // Binding indices 0 to 8 are taken by the views passed to super and separatorView, and
         // VIEW_IDS fills 9 to 11, which gives 12 slots.
-        this(root, i2.j_2.k(root, 12, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, VIEW_IDS));
     }
 
     private FilterPanelBinding(View root, Object[] bindings) {
@@ -59,8 +59,8 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         // The views must be registered and all flags marked dirty before the first b() runs.
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -69,7 +69,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
      * full rebind recomputes everything.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Taking and clearing the flags under the lock means a change that arrives during this
@@ -80,7 +80,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         MapViewModel viewModel = this.filterViewModel;
         boolean viewModelStationVisible = false;
         boolean viewModelFacilityLivableValue = false;
-        androidx.lifecycle.t0_2 viewModelIndoorSensorsAvailable = null;
+        androidx.lifecycle.MutableLiveData viewModelIndoorSensorsAvailable = null;
         Boolean viewModelIndoorSensorsAvailableValue = null;
         boolean viewModelIndoorSensorVisibleValue = false;
         boolean viewModelIndoorSensorVisible = false;
@@ -91,24 +91,24 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         // 511 covers bits 1 through 256, meaning any input change at all.
         if ((dirtyFlags & 511L) != 0) {
             if ((dirtyFlags & 385L) != 0) {
-                androidx.lifecycle.t0_2 viewModelStationVisibleLiveData = null;
+                androidx.lifecycle.MutableLiveData viewModelStationVisibleLiveData = null;
                 if (viewModel != null) {
                     viewModelStationVisibleLiveData = viewModel.stationsEnabled;
                 }
                 // Registers this LiveData in slot 0, so a later change comes back through l() case
                 // 0 and sets bit 1.
-                s(0, viewModelStationVisibleLiveData);
+                updateLiveDataRegistration(0, viewModelStationVisibleLiveData);
 
-                viewModelStationVisible = p(viewModelStationVisibleLiveData != null ? (Boolean) viewModelStationVisibleLiveData.getValue() : null);
+                viewModelStationVisible = safeUnbox(viewModelStationVisibleLiveData != null ? (Boolean) viewModelStationVisibleLiveData.getValue() : null);
             }
             if ((dirtyFlags & 422L) != 0) {
-                androidx.lifecycle.t0_2 viewModelFacilityLivableLiveData = null;
+                androidx.lifecycle.MutableLiveData viewModelFacilityLivableLiveData = null;
                 if (viewModel != null) {
                     viewModelFacilityLivableLiveData = viewModel.facilitiesEnabled;
                 }
-                s(1, viewModelFacilityLivableLiveData);
+                updateLiveDataRegistration(1, viewModelFacilityLivableLiveData);
 
-                viewModelFacilityLivableValue = p(viewModelFacilityLivableLiveData != null ? (Boolean) viewModelFacilityLivableLiveData.getValue() : null);
+                viewModelFacilityLivableValue = safeUnbox(viewModelFacilityLivableLiveData != null ? (Boolean) viewModelFacilityLivableLiveData.getValue() : null);
                 // The separator needs the indoor sensor value only when facilities are enabled (1024),
                 // the subtitle only when they are not (2048).
                 if ((dirtyFlags & 418L) != 0) {
@@ -132,39 +132,39 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
                 if (viewModel != null) {
                     viewModelIndoorSensorsAvailable = viewModel.indoorSensorsAvailable;
                 }
-                s(2, viewModelIndoorSensorsAvailable);
+                updateLiveDataRegistration(2, viewModelIndoorSensorsAvailable);
 
                 if (viewModelIndoorSensorsAvailable != null) {
                     viewModelIndoorSensorsAvailableValue = (Boolean) viewModelIndoorSensorsAvailable.getValue();
                 }
-                viewModelIndoorSensorVisibleValue = p(viewModelIndoorSensorsAvailableValue);
+                viewModelIndoorSensorVisibleValue = safeUnbox(viewModelIndoorSensorsAvailableValue);
             }
             if ((dirtyFlags & 392L) != 0) {
-                androidx.lifecycle.t0_2 viewModelIndoorSensorsEnabled = null;
+                androidx.lifecycle.MutableLiveData viewModelIndoorSensorsEnabled = null;
                 if (viewModel != null) {
                     viewModelIndoorSensorsEnabled = viewModel.indoorSensorsEnabled;
                 }
-                s(3, viewModelIndoorSensorsEnabled);
+                updateLiveDataRegistration(3, viewModelIndoorSensorsEnabled);
 
-                viewModelIndoorSensorVisible = p(viewModelIndoorSensorsEnabled != null ? (Boolean) viewModelIndoorSensorsEnabled.getValue() : null);
+                viewModelIndoorSensorVisible = safeUnbox(viewModelIndoorSensorsEnabled != null ? (Boolean) viewModelIndoorSensorsEnabled.getValue() : null);
             }
             if ((dirtyFlags & 400L) != 0) {
-                androidx.lifecycle.t0_2 viewModelAlertsEnabled = null;
+                androidx.lifecycle.MutableLiveData viewModelAlertsEnabled = null;
                 if (viewModel != null) {
                     viewModelAlertsEnabled = viewModel.alertsEnabled;
                 }
-                s(4, viewModelAlertsEnabled);
+                updateLiveDataRegistration(4, viewModelAlertsEnabled);
 
-                viewModelAlertVisible = p(viewModelAlertsEnabled != null ? (Boolean) viewModelAlertsEnabled.getValue() : null);
+                viewModelAlertVisible = safeUnbox(viewModelAlertsEnabled != null ? (Boolean) viewModelAlertsEnabled.getValue() : null);
             }
             if ((dirtyFlags & 448L) != 0) {
-                androidx.lifecycle.t0_2 viewModelFiresEnabled = null;
+                androidx.lifecycle.MutableLiveData viewModelFiresEnabled = null;
                 if (viewModel != null) {
                     viewModelFiresEnabled = viewModel.firesEnabled;
                 }
-                s(6, viewModelFiresEnabled);
+                updateLiveDataRegistration(6, viewModelFiresEnabled);
 
-                viewModelZoneMapEnabled = p(viewModelFiresEnabled != null ? (Boolean) viewModelFiresEnabled.getValue() : null);
+                viewModelZoneMapEnabled = safeUnbox(viewModelFiresEnabled != null ? (Boolean) viewModelFiresEnabled.getValue() : null);
             }
         }
         // Bit 2048 is set above only when facilities are off. In that case the subtitle depends on
@@ -173,23 +173,23 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
             if (viewModel != null) {
                 viewModelIndoorSensorsAvailable = viewModel.indoorSensorsAvailable;
             }
-            s(2, viewModelIndoorSensorsAvailable);
+            updateLiveDataRegistration(2, viewModelIndoorSensorsAvailable);
 
             if (viewModelIndoorSensorsAvailable != null) {
                 viewModelIndoorSensorsAvailableValue = (Boolean) viewModelIndoorSensorsAvailable.getValue();
             }
-            viewModelIndoorSensorVisibleValue = p(viewModelIndoorSensorsAvailableValue);
+            viewModelIndoorSensorVisibleValue = safeUnbox(viewModelIndoorSensorsAvailableValue);
         }
         // Bit 1024 means facilities are on, and the separator then needs indoor availability. The
         // same LiveData is observed a second time under slot 5, whose changes set bit 32.
         if ((dirtyFlags & 1024L) != 0) {
-            androidx.lifecycle.t0_2 viewModelZoneMapVisibleLiveData = null;
+            androidx.lifecycle.MutableLiveData viewModelZoneMapVisibleLiveData = null;
             if (viewModel != null) {
                 viewModelZoneMapVisibleLiveData = viewModel.indoorSensorsAvailable;
             }
-            s(5, viewModelZoneMapVisibleLiveData);
+            updateLiveDataRegistration(5, viewModelZoneMapVisibleLiveData);
 
-            viewModelZoneMapVisible = p(viewModelZoneMapVisibleLiveData != null ? (Boolean) viewModelZoneMapVisibleLiveData.getValue() : null);
+            viewModelZoneMapVisible = safeUnbox(viewModelZoneMapVisibleLiveData != null ? (Boolean) viewModelZoneMapVisibleLiveData.getValue() : null);
         }
         long separatorFlags = dirtyFlags & 418L;
         // The separator is shown only when facilities are enabled and indoor sensors are
@@ -239,7 +239,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -249,11 +249,11 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 256;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -261,26 +261,31 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
      * other field id is ignored and returns false.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFilterViewModelStationsEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelStationsEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeFilterViewModelFacilitiesEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelFacilitiesEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeFilterViewModelIndoorSensorsAvailable((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelIndoorSensorsAvailable((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeFilterViewModelIndoorSensorsEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelIndoorSensorsEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeFilterViewModelAlertsEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelAlertsEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeFilterViewModelIndoorSensorsAvailable2((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelIndoorSensorsAvailable2((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeFilterViewModelFiresEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFilterViewModelFiresEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFilterViewModelStationsEnabled(androidx.lifecycle.t0_2 filterViewModelStationsEnabled, int fieldId) {
+    private boolean onChangeFilterViewModelStationsEnabled(androidx.lifecycle.MutableLiveData filterViewModelStationsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -289,7 +294,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterViewModelFacilitiesEnabled(androidx.lifecycle.t0_2 filterViewModelFacilitiesEnabled, int fieldId) {
+    private boolean onChangeFilterViewModelFacilitiesEnabled(androidx.lifecycle.MutableLiveData filterViewModelFacilitiesEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -298,7 +303,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterViewModelIndoorSensorsAvailable(androidx.lifecycle.t0_2 filterViewModelIndoorSensorsAvailable, int fieldId) {
+    private boolean onChangeFilterViewModelIndoorSensorsAvailable(androidx.lifecycle.MutableLiveData filterViewModelIndoorSensorsAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -307,7 +312,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterViewModelIndoorSensorsEnabled(androidx.lifecycle.t0_2 filterViewModelIndoorSensorsEnabled, int fieldId) {
+    private boolean onChangeFilterViewModelIndoorSensorsEnabled(androidx.lifecycle.MutableLiveData filterViewModelIndoorSensorsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -316,7 +321,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterViewModelAlertsEnabled(androidx.lifecycle.t0_2 filterViewModelAlertsEnabled, int fieldId) {
+    private boolean onChangeFilterViewModelAlertsEnabled(androidx.lifecycle.MutableLiveData filterViewModelAlertsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16;
@@ -325,7 +330,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterViewModelIndoorSensorsAvailable2(androidx.lifecycle.t0_2 filterViewModelIndoorSensorsAvailable, int fieldId) {
+    private boolean onChangeFilterViewModelIndoorSensorsAvailable2(androidx.lifecycle.MutableLiveData filterViewModelIndoorSensorsAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32;
@@ -334,7 +339,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterViewModelFiresEnabled(androidx.lifecycle.t0_2 filterViewModelFiresEnabled, int fieldId) {
+    private boolean onChangeFilterViewModelFiresEnabled(androidx.lifecycle.MutableLiveData filterViewModelFiresEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 64;

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import dispatch.TextChangeCallback;
 import listeners.TextChangeListener;
 import app.configuration.monitor.NetworkSecurityViewModel;
@@ -64,7 +64,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
         // its own LiveData.
         if ((0x3FL & l) != 0L) {
             if ((l & 0x31L) != 0L) {
-                androidx.lifecycle.t0_2 ssidLiveData;
+                androidx.lifecycle.MutableLiveData ssidLiveData;
                 if (networkSecurityViewModel != null) {
                     ssidLiveData = networkSecurityViewModel.ssid;
                 } else {
@@ -83,7 +83,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
             long validFlags = l & 0x32L;
             boolean valid;
             if (validFlags != 0L) {
-                androidx.lifecycle.s0_2 networkLiveData;
+                androidx.lifecycle.LiveData networkLiveData;
                 if (networkSecurityViewModel != null) {
                     networkLiveData = networkSecurityViewModel.networkLiveData;
                 } else {
@@ -103,7 +103,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
                 valid = false;
             }
             if ((l & 0x34L) != 0L) {
-                androidx.lifecycle.t0_2 selectedNetwork;
+                androidx.lifecycle.MutableLiveData selectedNetwork;
                 if (networkSecurityViewModel != null) {
                     selectedNetwork = networkSecurityViewModel.selectedNetwork;
                 } else {
@@ -132,7 +132,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
                 securityName = null;
             }
             if ((l & 0x38L) != 0L) {
-                androidx.lifecycle.t0_2 passwordLiveData;
+                androidx.lifecycle.MutableLiveData passwordLiveData;
                 if (networkSecurityViewModel != null) {
                     passwordLiveData = networkSecurityViewModel.password;
                 } else {
@@ -156,7 +156,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
         if ((0x32L & l) != 0L) {
             // setAlpha exists from API level 11, so older platforms skip the fade and only toggle
             // enabled.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mboundView4.setAlpha(buttonAlpha);
             }
             this.mboundView4.setEnabled(buttonEnabled);
@@ -205,7 +205,12 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 3 map to dirty bits 1, 2, 4 and 8; only field id 0, a whole-value change,
         // marks anything dirty.
         switch (localFieldId) {
@@ -213,7 +218,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
                 return false;
             }
             case 3: {
-                object = (androidx.lifecycle.t0_2) object;
+                object = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -226,7 +231,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
                 return true;
             }
             case 2: {
-                object = (androidx.lifecycle.t0_2) object;
+                object = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -253,7 +258,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
             }
             case 0:
         }
-        object = (androidx.lifecycle.t0_2) object;
+        object = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

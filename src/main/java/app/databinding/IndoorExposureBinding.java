@@ -19,7 +19,7 @@ import app.app.binding.BindingAdapters;
 import app.data.AppExtensionsKt;
 import app.environment.support.LocateEnvironmentViewModel;
 import app.util.TextBindingAdapters;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the view model's source, selected location and banner into the exposure detail layout.
@@ -83,9 +83,14 @@ public final class IndoorExposureBinding extends DetailContentBinding {
    * Field 0 is the source live data; a change sets bit 0x1, which the 0xd group picks up.
    */
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0) {
-      androidx.lifecycle.t0_2 viewModelSource = (androidx.lifecycle.t0_2) object;
+      androidx.lifecycle.MutableLiveData viewModelSource = (androidx.lifecycle.MutableLiveData) object;
       if (fieldId == 0) {
         synchronized (this) {
           mDirtyFlags |= 0x1L;
@@ -131,7 +136,7 @@ public final class IndoorExposureBinding extends DetailContentBinding {
     }
     // Mask 0xd covers a source change, a view model change and a full invalidate.
     if ((dirtyFlags & 0xdL) != 0) {
-      androidx.lifecycle.t0_2 viewModelSource = null;
+      androidx.lifecycle.MutableLiveData viewModelSource = null;
       if (viewModel != null) {
         viewModelSource = viewModel.source;
       }

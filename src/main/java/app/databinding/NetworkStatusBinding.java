@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * No variables are bound; the six views are located only through viewIndices.
  */
-public final class NetworkStatusBinding extends NetworkStatusBindingBase {
+public final class NetworkStatusBinding extends ButtonAndLabelsBinding {
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
@@ -42,6 +42,11 @@ public final class NetworkStatusBinding extends NetworkStatusBindingBase {
             this.dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

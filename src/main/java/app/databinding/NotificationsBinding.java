@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,10 +12,10 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.feed.CyvoNia;
 import com.cysanix.database.realm.models.feed.CyvoNiaData;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.cyvonia.CyvoNiaViewModel;
-import resource.Resource;
-import resource.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 import ui.ToolbarBindingAdapters;
 
 import java.util.List;
@@ -23,12 +24,12 @@ import java.util.List;
  * Binds the notification list with its empty state, where visibility follows the feed live data.
  */
 public final class NotificationsBinding extends RefreshListBinding2 {
-  public static final a0.f2_2 toolbarInclude =
-      new a0.f2_2(
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts toolbarInclude =
+      new androidx.databinding.ViewDataBinding.IncludedLayouts(
       10);
 
   static {
-    toolbarInclude.w(
+    toolbarInclude.setIncludes(
       0,
       new String[] {"toolbar"},
       new int[] {2},
@@ -50,7 +51,7 @@ public final class NotificationsBinding extends RefreshListBinding2 {
   public long dirtyFlags;
 
   public NotificationsBinding(@NonNull View root) {
-    this(root, j_2.k(root, 10, toolbarInclude, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 10, toolbarInclude, viewIdMap));
   }
 
   private NotificationsBinding(View root, Object[] os) {
@@ -63,42 +64,47 @@ public final class NotificationsBinding extends RefreshListBinding2 {
         (androidx.appcompat.widget.AppCompatTextView) os[7];
     androidx.appcompat.widget.AppCompatTextView tvTitle =
         (androidx.appcompat.widget.AppCompatTextView) os[6];
-    j_2 containedToolbar = this.toolbar;
+    ViewDataBinding containedToolbar = this.toolbar;
     if (containedToolbar != null) {
-      containedToolbar.i = this;
+      setContainedBinding(containedToolbar);
     }
     final androidx.constraintlayout.widget.ConstraintLayout localrootLayout =
         (androidx.constraintlayout.widget.ConstraintLayout) os[0];
     localrootLayout.setTag(null);
     this.emptyLayout.setTag(null);
-    r(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0)
         return true;
     }
-    if(this.toolbar.g()) {
+    if(this.toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 8 is the full rebind bit, bit 1 the toolbar and bit 2 the feed live data.
       this.dirtyFlags = 8;
     }
-    this.toolbar.i();
-    n();
+    this.toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 : {
         return toolbar(
@@ -140,13 +146,13 @@ public final class NotificationsBinding extends RefreshListBinding2 {
   }
 
   @Override
-  public void q(@Nullable androidx.lifecycle.h0_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
-    this.toolbar.q(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -163,7 +169,7 @@ public final class NotificationsBinding extends RefreshListBinding2 {
     boolean viewModelFeedLiveDataValueIsNotLoading;
 
     if (feedDirtyFlags != 0) {
-        androidx.lifecycle.s0_2 viewModelFeedLiveData;
+        androidx.lifecycle.LiveData viewModelFeedLiveData;
         if (viewModel != null) {
             viewModelFeedLiveData = viewModel.feed;
         }
@@ -172,7 +178,7 @@ public final class NotificationsBinding extends RefreshListBinding2 {
         }
         // Registering the observer on each pass makes a new live data instance from the view model
         // get watched.
-        s(1, viewModelFeedLiveData);
+        updateLiveDataRegistration(1, viewModelFeedLiveData);
 
         if (viewModelFeedLiveData != null) {
             viewModelFeedLiveDataValue = (Resource) viewModelFeedLiveData.getValue();
@@ -235,6 +241,6 @@ public final class NotificationsBinding extends RefreshListBinding2 {
             BindingAdapters.setVisible(this.emptyLayout, emptyLayoutVisible);
     }
     // The toolbar binding is run on every pass, even when only the feed changed.
-    this.toolbar.c();
+    this.toolbar.executePendingBindings();
   }
 }

@@ -15,7 +15,7 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class PublicationCancelBinding extends PublicationCancelBindingBase {
+public final class PublicationCancelBinding extends DualActionBinding {
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
@@ -89,6 +89,11 @@ public final class PublicationCancelBinding extends PublicationCancelBindingBase
             this.dirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.publication.PublicationViewModel;
 import app.publication.PublishFormViewModel;
 import app.spans.SpanUtils;
 import app.strings.StringUtils;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 import app.ui.binding.ClickableSpanImpl;
 import app.util.AppContextProvider;
 import app.util.BindingAdapters;
@@ -42,8 +42,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -123,7 +123,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         boolean isOutdoor;
         String placeType;
         if (publicationDirty != 0L) {
-            androidx.lifecycle.t0_2 publicationLive;
+            androidx.lifecycle.MutableLiveData publicationLive;
             if (publicationViewModel != null) {
                 publicationLive = publicationViewModel.publication;
             } else {
@@ -194,7 +194,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             }
             // A null picturesPublic unboxes to 0, so missing data shows as hidden; only the exact
             // value 1 counts as visible.
-            int picturesPublicValue = ViewDataBinding.safeUnboxInt(picturesPublic);
+            int picturesPublicValue = ViewDataBinding.safeUnbox(picturesPublic);
             if (location != null) {
                 altitude = location.getAltitude();
             } else {
@@ -230,7 +230,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             // a plain field and has no live-data registration of its own to set a bit.
             long indoorDirty = dirtyFlags & 0xa0L;
             if (indoorDirty != 0L) {
-                boolean indoor = ViewDataBinding.safeUnboxBoolean(publicationViewModel != null ? publicationViewModel.isIndoor : null);
+                boolean indoor = ViewDataBinding.safeUnbox(publicationViewModel != null ? publicationViewModel.isIndoor : null);
                 if (indoorDirty != 0L) {
                     dirtyFlags |= indoor ? 163840L : 81920L;
                 }
@@ -280,7 +280,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         // isIndoorSensor), the formViewModel bit 0x40 and the full-rebind bit 0x80.
         if ((dirtyFlags & 0xc7L) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                androidx.lifecycle.t0_2 nameLive;
+                androidx.lifecycle.MutableLiveData nameLive;
                 if (publishFormViewModel != null) {
                     nameLive = publishFormViewModel.name;
                 } else {
@@ -298,7 +298,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             }
             long submitDirty = dirtyFlags & 0xc2L;
             if (submitDirty != 0L) {
-                androidx.lifecycle.t0_2 canSubmitLive;
+                androidx.lifecycle.MutableLiveData canSubmitLive;
                 if (publishFormViewModel != null) {
                     canSubmitLive = publishFormViewModel.canSubmit;
                 } else {
@@ -307,7 +307,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
                 // Slot 1 pairs with onChangeFormViewModelCanSubmit (bit 0x02); a null or missing
                 // value unboxes to false, which disables the button.
                 updateLiveDataRegistration(1, canSubmitLive);
-                canSubmit = ViewDataBinding.safeUnboxBoolean(canSubmitLive != null ? (Boolean) canSubmitLive.getValue() : null);
+                canSubmit = ViewDataBinding.safeUnbox(canSubmitLive != null ? (Boolean) canSubmitLive.getValue() : null);
                 if (submitDirty != 0L) {
                     dirtyFlags |= canSubmit ? 512L : 256L;
                 }
@@ -318,7 +318,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             }
             long sensorDirty = dirtyFlags & 0xc4L;
             if (sensorDirty != 0L) {
-                androidx.lifecycle.t0_2 indoorSensorLive;
+                androidx.lifecycle.MutableLiveData indoorSensorLive;
                 if (publishFormViewModel != null) {
                     indoorSensorLive = publishFormViewModel.isIndoorSensor;
                 } else {
@@ -326,7 +326,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
                 }
                 // Slot 2 pairs with onChangeFormViewModelIsIndoorSensor (bit 0x04).
                 updateLiveDataRegistration(2, indoorSensorLive);
-                boolean indoorSensor = ViewDataBinding.safeUnboxBoolean(indoorSensorLive != null ? (Boolean) indoorSensorLive.getValue() : null);
+                boolean indoorSensor = ViewDataBinding.safeUnbox(indoorSensorLive != null ? (Boolean) indoorSensorLive.getValue() : null);
                 dirtyFlags = sensorDirty != 0L ? dirtyFlags | (indoorSensor ? 8192L : 4096L) : dirtyFlags;
                 Resources resources;
                 int confirmRes;
@@ -348,7 +348,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             canSubmit = false;
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 saveButton.setAlpha(alpha);
             }
             saveButton.setEnabled(canSubmit);
@@ -378,7 +378,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             SpannableString spannable = new SpannableString(text);
             if (term != null) {
                 // The term search may find nothing; start is then -1 and the span is skipped.
-                int start = StringSearch.indexOf(spannable, term, 0, true, 2);
+                int start = StringsKt.indexOf(spannable, term, 0, true, 2);
                 int end = term.length() + start;
                 if (start != -1) {
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
@@ -469,25 +469,30 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Each localFieldId is the slot given to updateLiveDataRegistration, and each handler sets
         // the matching dirty bit: 0→0x01, 1→0x02, 2→0x04, 3→0x08.
         if (localFieldId == 0) {
-            return onChangeFormViewModelName((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFormViewModelName((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeFormViewModelCanSubmit((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFormViewModelCanSubmit((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeFormViewModelIsIndoorSensor((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFormViewModelIsIndoorSensor((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        return onChangeViewModelPublication((androidx.lifecycle.t0_2) object, fieldId);
+        return onChangeViewModelPublication((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeFormViewModelName(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFormViewModelName(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -497,7 +502,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         return true;
     }
 
-    private boolean onChangeFormViewModelCanSubmit(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFormViewModelCanSubmit(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -507,7 +512,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         return true;
     }
 
-    private boolean onChangeFormViewModelIsIndoorSensor(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFormViewModelIsIndoorSensor(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -517,7 +522,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         return true;
     }
 
-    private boolean onChangeViewModelPublication(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelPublication(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

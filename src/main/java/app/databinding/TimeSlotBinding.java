@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.TimeSlotItem;
 import com.cysanix.database.realm.models.device.deviceSetting.TimeSlots;
 import com.cysanix.ui.customview.LabelValueView;
 
-import i2.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import ui.StringUtils;
 
@@ -26,12 +27,12 @@ import ui.StringUtils;
  */
 public final class TimeSlotBinding extends LabelValueGridBinding {
 
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includedLayouts = new a0.f2_2(8);
-        includedLayouts.w(0, new String[] { "toolbar" }, new int[] { 5 }, new int[] { R.layout.toolbar });
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        includedLayouts.setIncludes(0, new String[] { "toolbar" }, new int[] { 5 }, new int[] { R.layout.toolbar });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tvSlot1, 6);
         viewsWithIds.put(R.id.tvSlot2, 7);
@@ -43,27 +44,27 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
     public long dirtyFlags = -1L;
 
     public TimeSlotBinding(View v) {
-        this(v, j_2.k(v, 8, includedLayouts, viewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 8, includedLayouts, viewsWithIds));
     }
 
     private TimeSlotBinding(View v, Object[] o) {
         // Row order in the grid is slot 1 from, slot 2 from, slot 1 to, slot 2 to, as set in b().
         super(null, v, (AppBarToolbarBinding) o[5], (LabelValueView) o[1], (LabelValueView) o[3], (LabelValueView) o[2], (LabelValueView) o[4]);
-        j_2 toolbarBinding = this.headerHolder;
+        ViewDataBinding toolbarBinding = this.headerHolder;
         if (toolbarBinding != null) {
-            toolbarBinding.i = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) o[0]).setTag(null);
         this.rowFirst.setTag(null);
         this.rowSecond.setTag(null);
         this.rowThird.setTag(null);
         this.rowFourth.setTag(null);
-        r(v);
-        i();
+        setRootTag(v);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,7 +72,7 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
         }
         DeviceSettingViewModel deviceSettingViewModel = this.viewModel;
         DeviceSettingRequest viewModelSettingLiveDataValue = null;
-        androidx.lifecycle.t0_2 viewModelSettingLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelSettingLiveData = null;
         String viewModelTimeSlotsTimeSlot2To = null;
         String viewModelTimeSlotsTimeSlot1To = null;
         String viewModelTimeSlotsTimeSlot2From = null;
@@ -85,7 +86,7 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
             }
             // Observe settingLiveData in slot 1 so a new request value sets bit 2 and rebinds the
             // rows.
-            s(1, viewModelSettingLiveData);
+            updateLiveDataRegistration(1, viewModelSettingLiveData);
             if (viewModelSettingLiveData != null) {
                 // read deviceSettingViewModel.settingLiveData.getValue()
                 viewModelSettingLiveDataValue = (DeviceSettingRequest) viewModelSettingLiveData.getValue();
@@ -140,39 +141,44 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
             this.rowFourth.setLabelValueValue(viewModelTimeSlotsTimeSlot2To);
         }
         // The toolbar header is rebound after this binding's views on every pass.
-        this.headerHolder.c();
+        this.headerHolder.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerHolder.g()) {
+        if (headerHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         // Resets to the initial-setup bit only; b() widens it through mask 14.
         synchronized(this) {
                 dirtyFlags = 8;
         }
-        headerHolder.i();
-        n();
+        headerHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChangeHeaderHolder((AppBarToolbarBinding) object, fieldId);
             case 1 :
-                return onFieldChangeViewModelSettingLiveData((androidx.lifecycle.t0_2) object, fieldId);
+                return onFieldChangeViewModelSettingLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -189,7 +195,7 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
         return false;
     }
 
-    private boolean onFieldChangeViewModelSettingLiveData(androidx.lifecycle.t0_2 ViewModelSettingLiveData, int fieldId) {
+    private boolean onFieldChangeViewModelSettingLiveData(androidx.lifecycle.MutableLiveData ViewModelSettingLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -202,9 +208,9 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.h0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.headerHolder.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerHolder.setLifecycleOwner(lifecycleOwner);
     }
 
 }
