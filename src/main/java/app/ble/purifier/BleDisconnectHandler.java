@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 public final class BleDisconnectHandler implements Consumer {
-    public final DeviceDetailViewModel connection;
+    public final PurifierBleClient connection;
 
-    public BleDisconnectHandler(DeviceDetailViewModel deviceDetailViewModel) {
+    public BleDisconnectHandler(PurifierBleClient deviceDetailViewModel) {
         this.connection = deviceDetailViewModel;
     }
 
