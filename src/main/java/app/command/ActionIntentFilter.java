@@ -38,34 +38,50 @@ public final class ActionIntentFilter extends AbstractAsyncStub<ActionIntentFilt
     }
 
     public void listenEvents(ListenEventsRequest request, StreamObserver<ListenEventsResponse> responseObserver) {
-        ClientCalls.asyncServerStreamingCall(getChannel().newCall(KLRServiceGrpc.getListenEventsMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncServerStreamingCall(
+                getChannel().newCall(KLRServiceGrpc.getListenEventsMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setPowerMode(SetPowerModeRequest request, StreamObserver<SetPowerModeResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(KLRServiceGrpc.getSetPowerModeMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(KLRServiceGrpc.getSetPowerModeMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setFanSpeed(SetFanSpeedRequest request, StreamObserver<SetFanSpeedResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(KLRServiceGrpc.getSetFanSpeedMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(KLRServiceGrpc.getSetFanSpeedMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setAutoMode(SetAutoModeRequest request, StreamObserver<SetAutoModeResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(KLRServiceGrpc.getSetAutoModeMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(KLRServiceGrpc.getSetAutoModeMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setAutoModeProfile(SetAutoModeProfileRequest request, StreamObserver<SetAutoModeProfileResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(KLRServiceGrpc.getSetAutoModeProfileMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(KLRServiceGrpc.getSetAutoModeProfileMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setLightIndicator(SetLightIndicatorRequest request, StreamObserver<SetLightIndicatorResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(KLRServiceGrpc.getSetLightIndicatorMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(KLRServiceGrpc.getSetLightIndicatorMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setLightLevel(SetLightLevelRequest request, StreamObserver<SetLightLevelResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(KLRServiceGrpc.getSetLightLevelMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(KLRServiceGrpc.getSetLightLevelMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setDefaultLocks(SetDefaultLocksRequest request, StreamObserver<SetDefaultLocksResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(KLRServiceGrpc.getSetDefaultLocksMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(KLRServiceGrpc.getSetDefaultLocksMethod(), getCallOptions()),
+                request, responseObserver);
     }
 }

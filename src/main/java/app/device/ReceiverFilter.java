@@ -32,22 +32,32 @@ public final class ReceiverFilter extends AbstractAsyncStub<ReceiverFilter> {
     }
 
     public void listenEvents(ListenEventsRequest request, StreamObserver<ListenEventsResponse> responseObserver) {
-        ClientCalls.asyncServerStreamingCall(getChannel().newCall(CAPServiceGrpc.getListenEventsMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncServerStreamingCall(
+                getChannel().newCall(CAPServiceGrpc.getListenEventsMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setPowerMode(SetPowerModeRequest request, StreamObserver<SetPowerModeResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(CAPServiceGrpc.getSetPowerModeMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(CAPServiceGrpc.getSetPowerModeMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setFanSpeed(SetFanSpeedRequest request, StreamObserver<SetFanSpeedResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(CAPServiceGrpc.getSetFanSpeedMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(CAPServiceGrpc.getSetFanSpeedMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setAutoMode(SetAutoModeRequest request, StreamObserver<SetAutoModeResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(CAPServiceGrpc.getSetAutoModeMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(CAPServiceGrpc.getSetAutoModeMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setAutoModeProfile(SetAutoModeProfileRequest request, StreamObserver<SetAutoModeProfileResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(CAPServiceGrpc.getSetAutoModeProfileMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(CAPServiceGrpc.getSetAutoModeProfileMethod(), getCallOptions()),
+                request, responseObserver);
     }
 }

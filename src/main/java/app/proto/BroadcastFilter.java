@@ -35,30 +35,44 @@ public final class BroadcastFilter extends AbstractAsyncStub<BroadcastFilter> {
     }
 
     public void listenEvents(ListenEventsRequest request, StreamObserver<ListenEventsResponse> responseObserver) {
-        ClientCalls.asyncServerStreamingCall(getChannel().newCall(WAPServiceGrpc.getListenEventsMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncServerStreamingCall(
+                getChannel().newCall(WAPServiceGrpc.getListenEventsMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setPowerMode(SetPowerModeRequest request, StreamObserver<SetPowerModeResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(WAPServiceGrpc.getSetPowerModeMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(WAPServiceGrpc.getSetPowerModeMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setFanSpeed(SetFanSpeedRequest request, StreamObserver<SetFanSpeedResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(WAPServiceGrpc.getSetFanSpeedMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(WAPServiceGrpc.getSetFanSpeedMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setAutoMode(SetAutoModeRequest request, StreamObserver<SetAutoModeResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(WAPServiceGrpc.getSetAutoModeMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(WAPServiceGrpc.getSetAutoModeMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setAutoModeProfile(SetAutoModeProfileRequest request, StreamObserver<SetAutoModeProfileResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(WAPServiceGrpc.getSetAutoModeProfileMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(WAPServiceGrpc.getSetAutoModeProfileMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setLightIndicator(SetLightIndicatorRequest request, StreamObserver<SetLightIndicatorResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(WAPServiceGrpc.getSetLightIndicatorMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(WAPServiceGrpc.getSetLightIndicatorMethod(), getCallOptions()),
+                request, responseObserver);
     }
 
     public void setDefaultLocks(SetDefaultLocksRequest request, StreamObserver<SetDefaultLocksResponse> responseObserver) {
-        ClientCalls.asyncUnaryCall(getChannel().newCall(WAPServiceGrpc.getSetDefaultLocksMethod(), getCallOptions()), request, responseObserver);
+        ClientCalls.asyncUnaryCall(
+                getChannel().newCall(WAPServiceGrpc.getSetDefaultLocksMethod(), getCallOptions()),
+                request, responseObserver);
     }
 }
