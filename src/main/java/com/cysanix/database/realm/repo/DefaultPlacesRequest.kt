@@ -9,7 +9,7 @@ class DefaultPlacesRequest(
     private val state: String?,
     private val repo: PlaceRepoV6,
     private val country: String
-) : ErrorIgnoringRequest() {
+) : ErrorIgnoringRequest<List<Place>>() {
 
     /**
      * A null or empty state selects the country-only overload, so the state is sent only when it

@@ -15,7 +15,7 @@ class NearestListRequest(
     private val mapWindow: Map<String, Double>,
     private val deviceLat: Double?,
     private val deviceLng: Double?
-) : NetworkRequest2() {
+) : NetworkRequest2<OutdoorComparison>() {
 
     override suspend fun createCall(): Response<BaseResponse<OutdoorComparison>> = repo.placeRestClient.getNearestList(mapWindow, deviceLat, deviceLng)
 

@@ -10,7 +10,7 @@ class PlaceDetailRequest(
     private val repo: PlaceRepoV6,
     private val type: String,
     private val placeId: String,
-) : ErrorIgnoringRequest() {
+) : ErrorIgnoringRequest<Place>() {
 
     /**
      * Any pk containing "nearest" ignores type and placeId and asks for the nearest place.

@@ -40,9 +40,9 @@ import app.util.PlaceUtils
  */
 class PlaceRepoV6(
     private val placeDao: PlaceDao,
-    private val historicalGraphDao: HistoricalGraphDao,
+    val historicalGraphDao: HistoricalGraphDao,
     private val deviceRepo: DeviceRepo,
-    private val placeRestClient: PlaceRestClient,
+    val placeRestClient: PlaceRestClient,
     val credentialSharePref: CredentialSharePref
 ) {
 

@@ -6,7 +6,7 @@ import app.data.requestCurrentLocation
 import app.network.request.ErrorIgnoringRequest
 import retrofit2.Response
 
-class PlacesRequest(private val isAuth: Boolean, private val repo: PlaceRepoV6) : ErrorIgnoringRequest() {
+class PlacesRequest(private val isAuth: Boolean, private val repo: PlaceRepoV6) : ErrorIgnoringRequest<List<Place>>() {
 
     /**
      * Signed-in users get their saved places; others get the list built from getPlaceListParam.

@@ -6,7 +6,7 @@ import app.data.requestCurrentLocation
 import app.network.request.ErrorIgnoringRequest
 import retrofit2.Response
 
-class PlacesWithoutLocalRequest(private val isAuth: Boolean, private val repo: PlaceRepoV6) : ErrorIgnoringRequest() {
+class PlacesWithoutLocalRequest(private val isAuth: Boolean, private val repo: PlaceRepoV6) : ErrorIgnoringRequest<List<Place>>() {
 
     /**
      * Same branching as PlacesRequest: signed-in users fetch their own places, others the

@@ -29,7 +29,7 @@ class ResourceRepo(private val resourceRestClient: ResourceRestClient) {
         query: String,
         from: String?
     ): LiveData<Resource> {
-        val fetchRequest = object : NetworkRequest2() {
+        val fetchRequest = object : NetworkRequest2<DataSearch>() {
             override suspend fun createCall(): Response<BaseResponse<DataSearch>> {
                 return resourceRestClient.search(filters, query, from)
             }
@@ -49,7 +49,7 @@ class ResourceRepo(private val resourceRestClient: ResourceRestClient) {
 
     suspend fun pingInternetAccess(): Boolean {
         // Unlike the other requests, this one is awaited directly and exposes no LiveData.
-        val pingRequest = object : ErrorIgnoringRequest() {
+        val pingRequest = object : ErrorIgnoringRequest<Any>() {
             override suspend fun createCall(): Response<BaseResponse<Any>> {
                 return resourceRestClient.pingInternetAccess()
             }
@@ -64,7 +64,7 @@ class ResourceRepo(private val resourceRestClient: ResourceRestClient) {
         perPage: Int,
         cursor: String?
     ): LiveData<Resource> {
-        val fetchRequest = object : NetworkRequest2() {
+        val fetchRequest = object : NetworkRequest2<List<NewsResource>>() {
             override suspend fun createCall(): Response<BaseResponse<List<NewsResource>>> {
                 // The cursor comes before perPage here, unlike the order of this method's
                 // parameters; a null cursor is passed through as is.
@@ -77,7 +77,7 @@ class ResourceRepo(private val resourceRestClient: ResourceRestClient) {
     }
 
     fun getContributor(scope: CoroutineScope, type: String?, id: String?): LiveData<Resource> {
-        val fetchRequest = object : NetworkRequest2() {
+        val fetchRequest = object : NetworkRequest2<Contributor>() {
             override suspend fun createCall(): Response<BaseResponse<Contributor>> {
                 return resourceRestClient.getContributor(type, id)
             }
@@ -92,7 +92,7 @@ class ResourceRepo(private val resourceRestClient: ResourceRestClient) {
         // affects rankings loaded after it.
         val isChina = App.sInstance.appComponent.appSettings.isChinaAqi
         val aqiType = if (isChina) "aqicn" else "aqius"
-        val fetchRequest = object : NetworkRequest2() {
+        val fetchRequest = object : NetworkRequest2<DataRanking>() {
             override suspend fun createCall(): Response<BaseResponse<DataRanking>> {
                 return resourceRestClient.getRanking(aqiType)
             }
