@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BaseFragmentAdapter;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Adapter whose rows may be a DeviceV6 or a Place; other item types bind only the icon and

@@ -90,7 +90,7 @@ import single.MappedSingle;
 
 import system.AdapterWrapper;
 
-import text.StringUtils;
+import app.common.StringUtils;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 

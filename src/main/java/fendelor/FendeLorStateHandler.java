@@ -10,7 +10,7 @@ import com.cysanix.database.realm.type.ReplacementSensorResultEnum;
 import com.cysanix.ui.monitor.setting.fendelor.FendeLorInstructionFragment;
 import com.google.android.material.button.MaterialButton;
 
-import e1.StringUtils;
+import app.common.StringUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 

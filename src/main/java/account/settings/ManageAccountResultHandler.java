@@ -19,7 +19,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.user.User;
 import com.cysanix.ui.setting.manageaccount.ManageAccountFragment;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 import lang.Done;
 

@@ -5,7 +5,7 @@ package app.args
 import app.eventflow.IndexedFlow
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.monitor.setting.display.DisplaySettingFragment
-import kotlinx.coroutines.flow.FlowKt
+import im.o0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -43,7 +43,7 @@ public final class DisplaySettingLambda(
           // Label 1 marks that the single suspension point has been passed, so a later resume
           // lands in the else branch.
           this.label = 1
-          if (FlowKt.g(step, coroutine, this) === suspend) {
+          if (o0_2.g(step, coroutine, this) === suspend) {
             return suspend
           }
         }
@@ -52,7 +52,7 @@ public final class DisplaySettingLambda(
           val coroutine = DisplaySettingEventCoroutine(coroutineScope, null, this.fragment, 1)
           this.scope = null
           this.label = 1
-          if (FlowKt.g(step, coroutine, this) === suspend) {
+          if (o0_2.g(step, coroutine, this) === suspend) {
             return suspend
           }
         }

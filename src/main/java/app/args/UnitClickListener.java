@@ -11,7 +11,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
 import com.cysanix.ui.monitor.setting.display.UnitFragment;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 import androidx.navigation.NavController;
 import kotlin.Unit;

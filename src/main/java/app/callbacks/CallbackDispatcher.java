@@ -72,7 +72,7 @@ import app.databinding.ToggleButtonsBinding2;
 import app.util.FragmentResultBridge;
 import androidx.navigation.fragment.FragmentKt;
 
-import helpers.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import app.feedback.FeedbackCallbacks;
 import app.feedback.FeedbackItem;
@@ -110,7 +110,7 @@ import app.configuration.bluetooth.DismissDialogListener;
 import app.purifier.schedule.ScheduleUpdateCoroutine;
 import app.purifier.schedule.PurifierScheduleViewModel;
 
-import app.delegate.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
 import app.delegate.InputData;
 
 import adapters.BaseAdapter;
@@ -167,7 +167,7 @@ import work.WorkSpec;
 
 import refresh.RefreshListFragment;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import dialoghelpers.DialogFactory;
 import androidx.appcompat.app.AlertController.AlertParams;
 import clicks.ClickActions;
@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements Function1 {
                 // before navigating away.
                 OutdoorPlace p = (OutdoorPlace) outdoor.getViewModel().selectedPlace.getValue();
                 namedPairArr[0] = new NamedPair("selected_outdoor_map", p);
-                FragmentResultBridge.publishResult(BundleFactory.create(namedPairArr), outdoor, "selected_outdoor_map_result");
+                FragmentResultBridge.publishResult(BundleKt.bundleOf(namedPairArr), outdoor, "selected_outdoor_map_result");
                 FragmentKt.findNavController(outdoor).k();
                 return Unit.INSTANCE;
             }
@@ -279,7 +279,7 @@ public final class CallbackDispatcher implements Function1 {
                 step2.handleLoadingRequest(state);
                 if (state instanceof Success) {
                     Context requireContext = step2.requireContext();
-                    AlertDialogBuilder dialog = new AlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
                     String title = step2.getResources().getString(R.string.wait_for_24_hours);
                     AlertParams params = (AlertParams) dialog.c;
                     params.title = title;
@@ -295,7 +295,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 if (state instanceof Error) {
                     Context context = step2.requireContext();
-                    AlertDialogBuilder dialog = DialogFactory.create(context, "requireContext(...)", context,
+                    MaterialAlertDialogBuilder dialog = DialogFactory.create(context, "requireContext(...)", context,
                             R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog_RedTitle,
                             R.string.reset_failed);
                     dialog.setMessage(R.string.parameters_missing);
@@ -752,7 +752,7 @@ public final class CallbackDispatcher implements Function1 {
                 // with the sign-out worker's name as its caller.
                 if ((Resource) p1 instanceof Success) {
                     WorkScheduler periodicRequest = UpdateWorkTask.getInstance(context2);
-                    periodicRequest.enqueue(new WorkRequestBuilder(ConfigurationWorker.class, 0).build());
+                    periodicRequest.enqueue(new OneTimeWorkRequest.Builder(ConfigurationWorker.class).build());
                     String str = Reflection.getOrCreateKotlinClass(SignOutWorker.class).getSimpleName();
                     LinkedHashMap map = new LinkedHashMap<>();
                     map.put("call_from", str);
@@ -760,7 +760,7 @@ public final class CallbackDispatcher implements Function1 {
                     // Validates the input data before it is attached to the settings request.
                     WorkDataHelper.validate(inputData);
                     WorkScheduler oneTimeRequest = UpdateWorkTask.getInstance(context2);
-                    WorkRequestBuilderBase settingsRequest = new WorkRequestBuilder(SettingsWorker.class, 0);
+                    WorkRequestBuilderBase settingsRequest = new OneTimeWorkRequest.Builder(SettingsWorker.class);
                     ((WorkSpec) settingsRequest.spec).inputData = inputData;
                     oneTimeRequest.enqueue(settingsRequest.build());
                 }

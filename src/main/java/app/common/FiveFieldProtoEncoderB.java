@@ -1,7 +1,7 @@
 package app.common;
 
 import encoding.ThrowingHandler;
-import shared.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Same shape as FiveFieldProtoEncoder. It builds five unkept descriptors when the class loads.

@@ -1,7 +1,7 @@
 package app.common;
 
 import encoding.ThrowingHandler;
-import shared.StringUtils;
+import app.common.StringUtils;
 
 /**
  * A single instance. Loading the class builds four descriptors that nothing keeps.

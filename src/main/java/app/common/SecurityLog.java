@@ -2,7 +2,7 @@ package app.common;
 
 import android.util.Log;
 
-import shared.StringUtils;
+import app.common.StringUtils;
 
 public abstract class SecurityLog {
     /**

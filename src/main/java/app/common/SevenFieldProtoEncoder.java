@@ -1,7 +1,7 @@
 package app.common;
 
 import encoding.ThrowingHandler;
-import shared.StringUtils;
+import app.common.StringUtils;
 
 /**
  * A single instance. Its static block builds seven descriptors that nothing keeps, and encode can

@@ -1,7 +1,7 @@
 package app.common;
 
 import encoding.ThrowingHandler;
-import shared.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Builds its descriptors when the class loads. encode always throws the exception built for obj,

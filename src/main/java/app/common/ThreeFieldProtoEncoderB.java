@@ -1,7 +1,7 @@
 package app.common;
 
 import encoding.ThrowingHandler;
-import shared.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Same behaviour as ThreeFieldProtoEncoder. Its static block builds three descriptors, and encode

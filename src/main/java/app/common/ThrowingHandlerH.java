@@ -1,7 +1,7 @@
 package app.common;
 
 import encoding.ThrowingHandler;
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Stateless handler; all callers share INSTANCE.

@@ -1,7 +1,7 @@
 package app.common;
 
 import encoding.ThrowingHandler;
-import shared.StringUtils;
+import app.common.StringUtils;
 
 /**
  * A single instance. Loading the class builds twelve descriptors, tags 1 to 12, all with default

@@ -9,7 +9,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import e1.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Navigation arguments for the daily notification screen. The place is optional.

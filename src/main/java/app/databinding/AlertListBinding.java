@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Shows the alert list under an included toolbar whose title is set on the first pass.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import common.StringUtils;
+import app.common.StringUtils;
 
 import cn.cysanix.R;
 

@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.Performance;
 import com.cysanix.ui.customview.LabelValueView;
 
 import app.purifier.setting.DeviceSettingViewModel;
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Shows the battery level of a device setting as "<percent>%" under an included toolbar.

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import app.purifier.setting.DeviceSettingViewModel;
-import textutil.StringUtils;
+import app.common.StringUtils;
 import viewutil.ViewBindingAdapters;
 
 import cn.cysanix.R;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingAdapters;
 import contributor.ObservableString;
-import util.StringUtils;
+import app.common.StringUtils;
 
 import cn.cysanix.R;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.text.StringUtils;
+import app.common.StringUtils;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
 import app.util.PublicationBindingAdapters;

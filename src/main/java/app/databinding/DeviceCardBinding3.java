@@ -26,7 +26,7 @@ import java.util.List;
 import adapters.ViewBindingAdapters;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
-import helpers.StringUtils;
+import app.common.StringUtils;
 import app.util.ContextDrawables;
 import app.util.PublicationBindingAdapters;
 import app.util.TextBindingAdapters;

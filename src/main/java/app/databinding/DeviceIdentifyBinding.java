@@ -12,7 +12,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.google.android.material.textview.MaterialTextView;
 import databinding.DataBindingComponent;
-import e1.StringUtils;
+import app.common.StringUtils;
 import app.ui.binding.ViewBindings;
 
 /**

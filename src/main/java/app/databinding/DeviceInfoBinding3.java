@@ -23,7 +23,7 @@ import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;
 import databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
-import text.StringUtils;
+import app.common.StringUtils;
 import views.BindingAdapters;
 import app.util.TextBindingAdapters;
 

@@ -22,7 +22,7 @@ import app.data.AppExtensionsKt;
 import app.purifier.setting.SettingViewModel;
 import app.ui.binding.ViewBindings;
 import app.util.AppContextProvider;
-import appbar.StringUtils;
+import app.common.StringUtils;
 import mapping.SettingMapper;
 
 import java.text.NumberFormat;

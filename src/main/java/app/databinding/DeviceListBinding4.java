@@ -13,7 +13,7 @@ import binding.BindingAdapters;
 import app.outdoor.OutdoorComparisonViewModel;
 import resource.Resource;
 import resource.Status;
-import util.StringUtils;
+import app.common.StringUtils;
 
 import cn.cysanix.R;
 

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.dispatch.f2_2;
 import binding.BindingAdapters;
 import cn.cysanix.R;
-import common.StringUtils;
+import app.common.StringUtils;
 import data.NamedPair;
 import i2.j_2;
 import app.purifier.setting.DeviceSettingViewModel;

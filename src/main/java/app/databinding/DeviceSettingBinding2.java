@@ -30,7 +30,7 @@ import databinding.DataBindingBase;
 import app.purifier.setting.DeviceSettingViewModel;
 import layouts.LayoutIncludes;
 import app.ui.binding.ViewBindings;
-import ui.StringUtils;
+import app.common.StringUtils;
 import app.util.TextBindingAdapters;
 
 import java.util.List;

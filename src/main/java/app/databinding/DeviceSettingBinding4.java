@@ -8,7 +8,7 @@ import databinding.DataBindingComponent;
 
 import app.args.DeviceSettingViewModel;
 import app.dispatch.IncludedLayouts;
-import toolbar.StringUtils;
+import app.common.StringUtils;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
 import com.cysanix.database.realm.models.device.deviceSetting.Display;

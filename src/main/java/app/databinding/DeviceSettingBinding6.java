@@ -20,7 +20,7 @@ import app.device.settings.DeviceSettingViewModel;
 import app.dispatch.IncludedLayouts;
 import app.ui.binding.ViewBindings;
 import app.ui.listener.CheckedListener;
-import app.ui.text.StringUtils;
+import app.common.StringUtils;
 import app.ui.view.VisibilityBindings;
 import app.util.BindingAdapters;
 import databinding.DataBindingComponent;

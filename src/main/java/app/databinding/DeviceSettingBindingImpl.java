@@ -27,7 +27,7 @@ import java.util.List;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.util.TextBindingAdapters;
 import app.ui.binding.ViewBindings;
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the device settings screen. Bits 0x8, 0x20, 0x40 and 0x80 track the setting, alerts,

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.util.TextBindingAdapters;
 import databinding.DataBindingComponent;
-import text.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binds one device setting row: a title, a model label, a serial-number line and an icon, each

@@ -28,7 +28,7 @@ import com.google.android.material.textview.MaterialTextView;
 import databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
 
-import utils.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the device location settings screen, with an included toolbar. Bit 0x1 is the

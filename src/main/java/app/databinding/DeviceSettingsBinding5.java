@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 import databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
 import devicesettings.SettingViewModel;
-import helpers.StringUtils;
+import app.common.StringUtils;
 import includes.IncludedLayouts;
 import pairs.NamedPair;
 import settingadapters.SettingBindingAdapters;

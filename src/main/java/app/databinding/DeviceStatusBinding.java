@@ -29,7 +29,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.StringUtils;
+import app.common.StringUtils;
 
 import databinding.ViewDataBinding;
 

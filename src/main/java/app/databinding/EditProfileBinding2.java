@@ -19,7 +19,7 @@ import app.ui.handlers.TouchHandler;
 import app.util.DateBindingAdapters;
 import app.util.ImageBindingAdapters;
 import app.util.TextBindingAdapters;
-import app.utils.StringUtils;
+import app.common.StringUtils;
 
 import cn.cysanix.R;
 

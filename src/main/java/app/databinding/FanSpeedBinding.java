@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Fan speed list with an included toolbar; its title is set only on the first pass.

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.binding.BindingAdapters;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.util.TextBindingAdapters;
-import app.utils.StringUtils;
+import app.common.StringUtils;
 
 import cn.cysanix.R;
 

@@ -12,7 +12,7 @@ import cn.cysanix.R;
 
 import databinding.ViewDataBinding;
 
-import utils.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the help screen. Bit 0x1 is the toolbar and 0x2 is full rebind.

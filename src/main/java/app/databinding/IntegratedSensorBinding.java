@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.dispatch.IncludedLayouts;
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 import cn.cysanix.R;
 
@@ -111,7 +111,7 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
         }
         // The title is written only on full invalidation, not on toolbar field changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            app.util.StringUtils.setToolbarTitle(mRoot, R.string.sensor, (app.databinding.AppBarToolbarBinding) bottomView);
+            app.common.StringUtils.setToolbarTitle(mRoot, R.string.sensor, (app.databinding.AppBarToolbarBinding) bottomView);
         }
         // The toolbar binds after its title is set, so it shows in the same pass.
         bottomView.executePendingBindings();

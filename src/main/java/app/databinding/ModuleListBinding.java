@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 public final class ModuleListBinding extends SensorListBinding {
 

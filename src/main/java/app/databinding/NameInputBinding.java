@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.libraries.ActionHandler;
 import app.purifier.setting.DeviceSettingViewModel;
-import app.text.StringUtils;
+import app.common.StringUtils;
 import app.ui.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import cn.cysanix.R;

@@ -14,7 +14,7 @@ import cn.cysanix.R;
 import com.cysanix.ui.customview.OsmView;
 import com.google.android.material.button.MaterialButton;
 import databinding.DataBindingComponent;
-import e1.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the nearest-stations map screen. 0x10 is the full-refresh bit; 0x4 appears to be the

@@ -15,7 +15,7 @@ import java.util.List;
 import databinding.ViewDataBinding;
 import app.device.ui.DeviceViewModel;
 import layouts.IncludedLayouts;
-import utils.StringUtils;
+import app.common.StringUtils;
 import views.ViewBindingAdapters;
 
 /**

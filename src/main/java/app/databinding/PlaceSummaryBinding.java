@@ -24,7 +24,7 @@ import app.util.AqiColorMapper;
 import app.util.TextBindingAdapters;
 import databinding.ViewDataBinding;
 import layouts.IncludedLayouts;
-import text.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
 /**
  * Shows a place's name, AQI with a tinted icon, main pollutant and an optional warning banner,

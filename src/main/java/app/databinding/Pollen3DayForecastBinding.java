@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.f2_2;
 import cn.cysanix.R;
-import strings.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binds the pollen forecast screen: an included toolbar at slot 1 and the forecast list at slot 2,

@@ -18,7 +18,7 @@ import app.libraries.ActionHandler;
 import app.publication.PublicationViewModel;
 import app.publication.PublishFormViewModel;
 import app.spans.SpanUtils;
-import app.strings.StringUtils;
+import app.common.StringUtils;
 import app.text.StringSearch;
 import app.ui.binding.ClickableSpanImpl;
 import app.util.AppContextProvider;

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.dispatch.f2_2;
 import i2.j_2;
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Purchase success screen: two buttons plus an included toolbar, tracked through dirty bits 1 and

@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import app.text.StringUtils;
+import app.common.StringUtils;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import databinding.BaseBinding;
 import dispatch.LayoutIncludes;
 import app.purifier.setting.DeviceSettingViewModel;
-import text.StringUtils;
+import app.common.StringUtils;
 import util.DeviceBindingAdapters;
 import app.util.TextBindingAdapters;
 import views.BindingAdapters;

@@ -21,7 +21,7 @@ import device.RemoveDeviceViewModel;
 
 import i2.j_2;
 
-import ui.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the remove-device screen: a toolbar header, three label/value rows, a checkbox and

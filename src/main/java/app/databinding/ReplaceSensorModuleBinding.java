@@ -14,7 +14,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.ReliabilitySensor;
 import com.google.android.material.button.MaterialButton;
 import l5.BindingAdapters;
-import e1.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the replace-sensor-module screen. Bit 1 is reliabilityLive, bit 2 the viewModel, and

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.dispatch.IncludedLayouts;
-import app.strings.StringUtils;
+import app.common.StringUtils;
 import databinding.DataBindingComponent;
 
 public final class ResetSensorBinding extends ActionButtonsBinding {

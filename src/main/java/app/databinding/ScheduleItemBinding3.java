@@ -10,7 +10,7 @@ import adapters.ViewBindingAdapters;
 import layouts.IncludedLayouts;
 import scheduling.ScheduleModeAdapters;
 import scheduling.ScheduleTimeAdapters;
-import utils.StringUtils;
+import app.common.StringUtils;
 import widgets.SwitchAdapters;
 
 import cn.cysanix.R;

@@ -20,7 +20,7 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import text.StringUtils;
+import app.common.StringUtils;
 import ui.BindingAdapters;
 
 import java.util.List;

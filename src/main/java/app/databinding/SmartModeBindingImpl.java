@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.CustomSmartMode;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.customview.LabelValueView;
 import sync.DeviceSettingSyncViewModel;
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the smart-mode screen. The flag bits it uses are 0x1 for the name LiveData, 0x4 for

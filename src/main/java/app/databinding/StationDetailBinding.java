@@ -23,7 +23,7 @@ import app.util.DateBindingAdapters;
 import app.util.PlaceUtils;
 import app.util.PublicationBindingAdapters;
 import app.util.TextBindingAdapters;
-import text.StringUtils;
+import app.common.StringUtils;
 import adapters.BindingAdapters;
 
 public final class StationDetailBinding extends ContributorStationBinding {

@@ -20,7 +20,7 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.StringUtils;
+import app.common.StringUtils;
 
 import databinding.DataBindingComponent;
 import databinding.ViewDataBinding;

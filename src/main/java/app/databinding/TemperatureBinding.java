@@ -9,7 +9,7 @@ import cn.cysanix.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import databinding.DataBindingComponent;
-import text.StringUtils;
+import app.common.StringUtils;
 import androidx.lifecycle.LifecycleOwner;
 
 /**

@@ -18,7 +18,7 @@ import com.cysanix.ui.customview.LabelValueView;
 
 import i2.j_2;
 
-import ui.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the time-slot screen: a toolbar header and four rows showing the from and to times

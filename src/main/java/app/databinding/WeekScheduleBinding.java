@@ -13,7 +13,7 @@ import cn.cysanix.R;
 import layouts.LayoutIncludes;
 import app.purifier.schedule.PurifierScheduleViewModel;
 import ui.threading.BindingAdapters;
-import util.StringUtils;
+import app.common.StringUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 

@@ -11,7 +11,7 @@ import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.models.setting.Setting;
 import com.cysanix.helper.NativeLib;
 
-import text.StringUtils;
+import app.common.StringUtils;
 import app.util.AppContextProvider;
 import util.AppInfo;
 

@@ -16,7 +16,7 @@ import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
 
 import app.common.StringUtils;
-import app.dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.model.Resource;
 import app.threshold.notification.ThresholdNotificationMainFragment2;
 
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // stations always get the same message.
             int messageRes = fragment.getViewModel$app_chinaProdRelease().isIndoorSensor ? Intrinsics.areEqual(fragment.getViewModel$app_chinaProdRelease().isPrivateMode.getValue(), Boolean.TRUE) ? R.string.manage_indoor_sensor_picture_private_message : R.string.manage_picture_success_message_1 : R.string.manage_picture_success_message;
             Context context = fragment.requireContext();
-            DialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog, titleRes);
+            MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog, titleRes);
             builder.setMessage(messageRes);
             builder.setPositiveButton(R.string.ok, new DialogClickHandler(2, fragment));
             builder.setNegativeButton(R.string.cancel, new app.device.setting.DismissDialogListener(1));

@@ -19,7 +19,7 @@ import pref.CredentialSharePref;
 
 import search.SearchViewModel;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 import java.util.Collection;
 

@@ -13,7 +13,7 @@ import com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSelecti
 import app.databinding.PlaceDetailBinding5
 import resource.Resource
 import app.util.FragmentResultBridge
-import androidx.navigation.fragment.FragmentKt
+import app.util.NavigationHelper3
 import util.toOutdoorPlace
 
 /**
@@ -82,7 +82,7 @@ class OutdoorComparisonSelectionCallback(val fragment: OutdoorComparisonSelectio
                 FragmentResultBridge.set(BundleFactory.create(Pair("outdoor_place", place)), fragment, "result")
                 // Navigation back happens after the result is set, so the previous screen can read
                 // it on return.
-                FragmentKt.findNavController(fragment).goBack()
+                NavigationHelper3.with(fragment).goBack()
             }
             2 -> {
                 // Kind 2 replaces the device list with these places and reveals the secondary

@@ -16,7 +16,7 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 import com.cysanix.database.realm.type.IndoorOutdoorTabState;
 import com.cysanix.database.realm.type.ProfileIndoorTabState;
 
-import analytics.StringUtils;
+import app.common.StringUtils;
 
 import collections.ArraysUtil;
 

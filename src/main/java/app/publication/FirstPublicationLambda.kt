@@ -5,7 +5,7 @@ package app.publication
 import app.eventflow.IndexedFlow
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.publication.FirstPublicationFragment
-import kotlinx.coroutines.flow.FlowKt
+import im.o0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -41,7 +41,7 @@ public final class FirstPublicationLambda(
           // reference.
           this.scope = null
           this.label = 1
-          if (FlowKt.g(step, coroutine, this) === suspend) {
+          if (o0_2.g(step, coroutine, this) === suspend) {
             return suspend
           }
         }
@@ -50,7 +50,7 @@ public final class FirstPublicationLambda(
           val coroutine = FirstPublicationEventCoroutine(coroutineScope, null, this.fragment, 1)
           this.scope = null
           this.label = 1
-          if (FlowKt.g(step, coroutine, this) === suspend) {
+          if (o0_2.g(step, coroutine, this) === suspend) {
             return suspend
           }
         }

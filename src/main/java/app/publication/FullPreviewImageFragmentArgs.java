@@ -2,7 +2,7 @@ package app.publication;
 
 import android.os.Bundle;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Arguments for the full-preview image screen: a required image URL and a toolbar flag.

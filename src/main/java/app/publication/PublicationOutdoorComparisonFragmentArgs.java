@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.database.realm.models.OutdoorComparison;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 import java.io.Serializable;
 

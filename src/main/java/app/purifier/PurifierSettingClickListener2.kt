@@ -1,10 +1,10 @@
 package app.purifier
 
 import app.databinding.DeviceDetailBinding8
-import app.navigation.StringUtils
-import androidx.navigation.fragment.FragmentKt
+import app.common.StringUtils
+import app.util.NavigationHelper3
 import app.util.PlaceUtils
-import kotlin.collections.CollectionsKt
+import app.util.SingletonList
 import cn.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import com.cysanix.ui.purifier.klr.PurifierSettingFragment
@@ -24,7 +24,7 @@ class PurifierSettingClickListener2(
       3 -> {
         // With no device id, navigation is skipped.
         val device = fragment.viewModel.deviceId ?: return Unit
-        StringUtils.navigate(FragmentKt.findNavController(fragment), "deviceId", device, R.id.action_settingPurifierFragment_to_nav_link_monitor)
+        StringUtils.navigate(NavigationHelper3.findNavController(fragment), "deviceId", device, R.id.action_settingPurifierFragment_to_nav_link_monitor)
         return Unit
       }
       4 -> {
@@ -33,7 +33,7 @@ class PurifierSettingClickListener2(
         (fragment.binding as DeviceDetailBinding8).refreshLayout.setRefreshing(false)
         // A null setting passes a null outdoor place.
         val place = PlaceUtils.toPlaceFromOutdoor(data?.outdoorPlace)
-        (fragment.binding as DeviceDetailBinding8).headerRow.setPlaces(CollectionsKt.listOf(place))
+        (fragment.binding as DeviceDetailBinding8).headerRow.setPlaces(SingletonList.of(place))
         fragment.handleRedirectionToSubSetting(fragment.args.redirection)
       }
       else -> fragment.startDataPublication()

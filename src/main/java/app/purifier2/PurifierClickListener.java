@@ -33,7 +33,7 @@ import app.proto.PurifierAttribute;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;

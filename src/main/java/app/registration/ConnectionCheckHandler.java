@@ -20,7 +20,7 @@ import app.devicesetup.navigation.StartBluetoothDoneAction;
 import app.devicesetup.navigation.StartConfigurationCapInstructionAction;
 import app.devicesetup.navigation.StartConfigurationMonitorDoneAction;
 import app.devicesetup.navigation.StartConfigurationWapInstructionAction;
-import app.bundle.StringUtils;
+import app.common.StringUtils;
 import app.data.AppExtensionsKt;
 import kotlin.Unit;
 import app.callback.UnaryCallback;

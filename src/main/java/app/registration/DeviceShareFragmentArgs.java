@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavArgs;
 
 import app.dispatch.MessageUtils;
-import app.navigation.StringUtils;
+import app.common.StringUtils;
 
 import com.cysanix.database.realm.models.DeviceShare;
 

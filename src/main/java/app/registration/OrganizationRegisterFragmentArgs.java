@@ -7,7 +7,7 @@ import com.cysanix.database.realm.models.DeviceShare;
 
 import app.dispatch.MessageUtils;
 
-import e1.StringUtils;
+import app.common.StringUtils;
 
 import androidx.navigation.NavArgs;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.cysanix.database.realm.models.DeviceShare;
 
 import androidx.navigation.NavArgs;
-import e1.StringUtils;
+import app.common.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.MessageUtils;
 

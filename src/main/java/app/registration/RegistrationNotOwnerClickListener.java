@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.ui.registration.RegistrationNotOwnerFragment;
 
 import androidx.navigation.NavController;
-import e1.StringUtils;
+import app.common.StringUtils;
 import androidx.navigation.fragment.FragmentKt;
 
 import java.io.Serializable;

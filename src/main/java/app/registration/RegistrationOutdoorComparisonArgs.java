@@ -7,7 +7,7 @@ import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.database.realm.models.OutdoorComparison;
 
 import app.nav.NavArgs;
-import app.bundle.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,18 +10,18 @@ public final class BindingRegistrarSeven implements BindingRegistrar {
     public final void bind(Object msg, Object output) {
         // Encoding through this registrar is never supported; every call throws, so it serves only
         // to trigger the static registrations below.
-        throw helpers.StringUtils.unsupportedOperation(msg);
+        throw app.common.StringUtils.unsupportedOperation(msg);
     }
 
     static {
         // Registers seven bindings for ConfiguredMessage, field numbers 1 through 7, all with the
         // default encoding, once when the class initializes.
-        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(1, FieldEncoding.DEFAULT)));
-        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(2, FieldEncoding.DEFAULT)));
-        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(3, FieldEncoding.DEFAULT)));
-        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(4, FieldEncoding.DEFAULT)));
-        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(5, FieldEncoding.DEFAULT)));
-        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(6, FieldEncoding.DEFAULT)));
-        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(7, FieldEncoding.DEFAULT)));
+        app.common.StringUtils.register(app.common.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(1, FieldEncoding.DEFAULT)));
+        app.common.StringUtils.register(app.common.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(2, FieldEncoding.DEFAULT)));
+        app.common.StringUtils.register(app.common.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(3, FieldEncoding.DEFAULT)));
+        app.common.StringUtils.register(app.common.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(4, FieldEncoding.DEFAULT)));
+        app.common.StringUtils.register(app.common.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(5, FieldEncoding.DEFAULT)));
+        app.common.StringUtils.register(app.common.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(6, FieldEncoding.DEFAULT)));
+        app.common.StringUtils.register(app.common.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(7, FieldEncoding.DEFAULT)));
     }
 }

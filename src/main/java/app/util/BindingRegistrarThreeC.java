@@ -9,13 +9,13 @@ public final class BindingRegistrarThreeC implements BindingRegistrar {
     @Override
     public final void bind(Object msg, Object output) {
         // Always throws; the class exists for its static registrations.
-        throw helpers.StringUtils.unsupportedOperation(msg);
+        throw app.common.StringUtils.unsupportedOperation(msg);
     }
 
     static {
         // Registers field numbers 1 to 3 of ConfiguredMessage with default encoding.
-        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(1, FieldEncoding.DEFAULT)));
-        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(2, FieldEncoding.DEFAULT)));
-        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(3, FieldEncoding.DEFAULT)));
+        app.common.StringUtils.register(app.common.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(1, FieldEncoding.DEFAULT)));
+        app.common.StringUtils.register(app.common.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(2, FieldEncoding.DEFAULT)));
+        app.common.StringUtils.register(app.common.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(3, FieldEncoding.DEFAULT)));
     }
 }

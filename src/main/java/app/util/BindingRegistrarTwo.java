@@ -9,12 +9,12 @@ public final class BindingRegistrarTwo implements BindingRegistrar {
     @Override
     public final void bind(Object msg, Object output) {
         // Always throws; the class is used only for its registrations.
-        throw helpers.StringUtils.unsupportedOperation(msg);
+        throw app.common.StringUtils.unsupportedOperation(msg);
     }
 
     static {
         // Registers field numbers 1 and 2 of ConfiguredMessage with default encoding.
-        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(1, FieldEncoding.DEFAULT)));
-        helpers.StringUtils.register(helpers.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(2, FieldEncoding.DEFAULT)));
+        app.common.StringUtils.register(app.common.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(1, FieldEncoding.DEFAULT)));
+        app.common.StringUtils.register(app.common.StringUtils.newBinding(ConfiguredMessage.class, new FieldConfig(2, FieldEncoding.DEFAULT)));
     }
 }

@@ -1,7 +1,7 @@
 package app.util;
 
-import helpers.StringUtils;
-import text.StringBuilderHelper;
+import app.common.StringUtils;
+import helpers.StringBuilderHelper;
 
 public abstract class CameraOrientationUtils {
    /**

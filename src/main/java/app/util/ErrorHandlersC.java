@@ -1,6 +1,6 @@
 package app.util;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 public final class ErrorHandlersC implements ff.c_2 {
    public static final ErrorHandlersC INSTANCE = new ErrorHandlersC();

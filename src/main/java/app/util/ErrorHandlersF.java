@@ -1,6 +1,6 @@
 package app.util;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 public final class ErrorHandlersF implements ff.c_2 {
    public static final ErrorHandlersF INSTANCE = new ErrorHandlersF();

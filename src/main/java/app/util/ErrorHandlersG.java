@@ -1,6 +1,6 @@
 package app.util;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Stateless; share INSTANCE. Its a method never returns normally.

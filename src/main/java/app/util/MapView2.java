@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 /**
  * A set view with two behaviours chosen by kind. With kind 0 it exposes a multimap's entries. With

@@ -9,7 +9,8 @@ import app.data.setSpanIfInRange
 import app.ui.binding.LinkStyleSpan
 import cn.cysanix.R
 import java.util.Locale
-import kotlin.text.StringsKt
+import text.CaseInsensitiveStrings
+import text.StringSearch
 
 object PrivacyTextHelper {
     fun setPrivacyPolicyText(textView: TextView, leadingText: String?, middleText: String?, trailingText: String?, firstLabel: String?, firstUrl: String?, secondLabel: String?, secondUrl: String?) {
@@ -18,7 +19,7 @@ object PrivacyTextHelper {
 
         // Non-Chinese locales show one link, using firstUrl with the privacy-policy string as its
         // label. firstLabel, middleText and the second link are not shown.
-        if (!StringsKt.startsWith(languageTag, "zh", false)) {
+        if (!StringSearch.startsWith(languageTag, "zh", false)) {
             val sb = StringBuilder()
             // A null argument is interpolated as the literal text "null".
             sb.append("$leadingText <a style='text-decoration:none' href=\"")
@@ -41,7 +42,7 @@ object PrivacyTextHelper {
         }
 
         // Newlines become <br/> because HTML parsing would otherwise collapse them into spaces.
-        val spanned = Html.fromHtml(StringsKt.replace(html, "\n", "<br/>"), 0)
+        val spanned = Html.fromHtml(CaseInsensitiveStrings.replace(html, "\n", "<br/>"), 0)
         val spannable = spanned as Spannable
 
         // Restyle every link span in the text.

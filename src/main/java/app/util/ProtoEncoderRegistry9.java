@@ -1,6 +1,6 @@
 package app.util;
 
-import core.StringUtils;
+import app.common.StringUtils;
 import encoding.ThrowingHandler;
 
 /**

@@ -1,6 +1,6 @@
 package app.util;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 public final class ProtoRegistrar3D implements ff.c_2
 {

@@ -1,9 +1,9 @@
 package app.util;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import text.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
 public abstract class StringFormatUtils {
    /**

@@ -1,6 +1,6 @@
 package app.util;
 
-import common.StringUtils;
+import app.common.StringUtils;
 import encoders.ValueEncoder;
 
 public final class ThrowingBiConsumerFull implements ValueEncoder {

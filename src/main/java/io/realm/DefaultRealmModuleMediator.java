@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.setting.Setting;
 import com.cysanix.database.realm.models.user.User;
 import com.cysanix.database.realm.models.user.UserAuth;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 import io.realm.annotations.RealmModule;
 import io.realm.exceptions.RealmException;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import arrays.ArrayUtils;
 import arrays.ArraysUtil;
 
-import app.common.BundleFactory;
+import androidx.core.os.BundleKt;
 import bundles.DeviceDetailBindingBase;
 import bundles.NullChecks;
 
@@ -470,7 +470,7 @@ public final class ContextHolder
         this.strictness = index;
         OwnerState owner = entryBuilder.owner;
         this.sink = owner.createSink();
-        Bundle state = BundleFactory.create(new NamedPair[0]);
+        Bundle state = BundleKt.bundleOf(new NamedPair[0]);
         this.state = state;
         owner.registry.restore(state);
     }

@@ -1,6 +1,6 @@
 package app.ble.purifier;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 public final class Message2 {
   public String code;

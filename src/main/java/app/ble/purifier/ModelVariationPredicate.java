@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 import app.widget.ResultParser;
 import scan.BleScanResult;
-import text.StringUtils;
+import app.common.StringUtils;
 
 public final class ModelVariationPredicate implements Predicate {
     private final String prefix;

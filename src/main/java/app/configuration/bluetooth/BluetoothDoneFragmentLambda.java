@@ -22,7 +22,7 @@ import app.util.FragmentNavigation;
 import app.util.NavigationHelper;
 import app.widget.ErrorMessages;
 
-import e1.StringUtils;
+import app.common.StringUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 

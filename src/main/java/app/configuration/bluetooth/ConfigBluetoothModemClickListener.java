@@ -13,7 +13,7 @@ import com.cysanix.ui.configuration.purifier.ConfigBluetoothModemFragment;
 import androidx.navigation.fragment.FragmentKt;
 
 import androidx.navigation.NavController;
-import e1.StringUtils;
+import app.common.StringUtils;
 
 import java.io.Serializable;
 

@@ -12,7 +12,7 @@ import com.cysanix.ui.configuration.purifier.ConfigPurifierNetworkTypeFragment;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import common.StringUtils;
+import app.common.StringUtils;
 
 import androidx.navigation.NavController;
 

@@ -17,7 +17,7 @@ import java.io.Serializable;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * One listener class serves three buttons on the Ethernet screen; index chooses next, cancel or

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import com.cysanix.database.realm.models.DeviceShare;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 import java.io.Serializable;
 import java.util.Objects;

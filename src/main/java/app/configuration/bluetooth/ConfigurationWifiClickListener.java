@@ -17,7 +17,7 @@ import app.databinding.DeviceShareBinding;
 
 import app.util.NavigationHelper;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 import adapters.BaseAdapter;
 

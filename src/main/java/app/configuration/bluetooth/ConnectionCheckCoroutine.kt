@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun connectionCheckCoroutine(coroutineScope: CoroutineScope, purifier: BaseConfigBluetoothCheckConnFragment, seconds: Int) {
     // A seconds value of 0 selects filter 24 and any other value selects filter 25, so only 0 is
     // treated specially.
-    kotlinx.coroutines.flow.FlowKt.g(EventFilterFlow(KotlinBus.events, if (seconds == 0) 24 else 25), SubmenuFragment(coroutineScope, null, purifier, seconds))
+    im.o0_2.g(EventFilterFlow(KotlinBus.events, if (seconds == 0) 24 else 25), SubmenuFragment(coroutineScope, null, purifier, seconds))
 }

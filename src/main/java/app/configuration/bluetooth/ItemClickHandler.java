@@ -73,7 +73,7 @@ import app.ui.dialogs.WebViewBottomSheetDialog;
 import app.ui.map.BaseOsmMarkerFragment;
 import app.chart.history.ButtonFilterItem;
 
-import helpers.BundleFactory;
+import androidx.core.os.BundleKt;
 import helpers.CustomTabLauncher;
 import helpers.DeviceSetupLauncher;
 
@@ -85,7 +85,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import markers.PlaceCallback;
 import adapters.BaseAdapter;
 import contributors.ContributorDataSourceAdapter;
-import tracking.StringUtils;
+import app.common.StringUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -464,7 +464,7 @@ public final class ItemClickHandler implements Function2 {
                 Object selectedCategory = ((ArrayList) ((CodeLabelAdapter) categorySelectionFragment.adapter.getValue()).items).get(((Number) second).intValue());
                 Intrinsics.checkNotNullExpressionValue(selectedCategory, "get(...)");
                 CodeLabel codeLabel = (CodeLabel) selectedCategory;
-                Bundle categoryResult = BundleFactory.bundleOf(new Pair[]{new Pair("result_category_selection", codeLabel)});
+                Bundle categoryResult = BundleKt.bundleOf(new Pair[]{new Pair("result_category_selection", codeLabel)});
                 // The result is published before popping the back stack so the previous screen
                 // receives it when it resumes.
                 FragmentResultBridge.setResult(categoryResult, categorySelectionFragment, "result");
@@ -475,7 +475,7 @@ public final class ItemClickHandler implements Function2 {
                 Object selectedSocial = ((ArrayList) ((CodeLabelAdapter) socialSelectionFragment.adapter.getValue()).items).get(((Number) second).intValue());
                 Intrinsics.checkNotNullExpressionValue(selectedSocial, "get(...)");
                 CodeLabel codeLabel2 = (CodeLabel) selectedSocial;
-                Bundle socialResult = BundleFactory.bundleOf(new Pair[]{new Pair("result_social_selection", codeLabel2)});
+                Bundle socialResult = BundleKt.bundleOf(new Pair[]{new Pair("result_social_selection", codeLabel2)});
                 FragmentResultBridge.setResult(socialResult, socialSelectionFragment, "result");
                 NavigationUtils.findNavController(socialSelectionFragment).popBackStack();
                 break;

@@ -7,7 +7,7 @@ import cn.cysanix.R;
 import com.cysanix.ui.configuration.purifier.ConfigurationBluetoothWifiFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.jvm.functions.Function0;
 

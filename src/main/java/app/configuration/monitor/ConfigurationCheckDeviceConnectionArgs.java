@@ -3,7 +3,7 @@ package app.configuration.monitor;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavArgumentHelper;
+import app.common.StringUtils;
 
 import com.cysanix.database.realm.models.DeviceShare;
 
@@ -21,7 +21,7 @@ public final class ConfigurationCheckDeviceConnectionArgs implements androidx.na
     }
 
     public static final ConfigurationCheckDeviceConnectionArgs fromBundle(Bundle bundle) {
-        if (!NavArgumentHelper.containsArgument(bundle, "bundle", ConfigurationCheckDeviceConnectionArgs.class, "device_share")) {
+        if (!StringUtils.containsArgument(bundle, "bundle", ConfigurationCheckDeviceConnectionArgs.class, "device_share")) {
             // An absent key and a present-but-null value fail with different messages, so callers
             // can tell the two cases apart.
             throw new IllegalArgumentException("Required argument \"device_share\" is missing and does not have an android:defaultValue");

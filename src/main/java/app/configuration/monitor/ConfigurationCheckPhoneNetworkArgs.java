@@ -3,7 +3,7 @@ package app.configuration.monitor;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavArgumentHelper;
+import app.common.StringUtils;
 
 import com.cysanix.database.realm.models.DeviceShare;
 
@@ -21,7 +21,7 @@ public final class ConfigurationCheckPhoneNetworkArgs implements androidx.naviga
 
     public static final ConfigurationCheckPhoneNetworkArgs fromBundle(Bundle bundle) {
         // A missing key fails here, before any type check or cast.
-        if (!NavArgumentHelper.containsArgument(bundle, "bundle", ConfigurationCheckPhoneNetworkArgs.class, "device_share")) {
+        if (!StringUtils.containsArgument(bundle, "bundle", ConfigurationCheckPhoneNetworkArgs.class, "device_share")) {
             throw new IllegalArgumentException("Required argument \"device_share\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(DeviceShare.class) || Serializable.class.isAssignableFrom(DeviceShare.class)) {
             DeviceShare deviceShare = (DeviceShare) bundle.get("device_share");

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.configuration.bluetooth.DismissDialogListener;
-import app.navigation.NavArgumentHelper;
+import app.common.StringUtils;
 import app.registration.DialogClickListener;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -54,7 +54,7 @@ public final class ConfigurationCheckPhoneNetworkClickListener implements View.O
                     androidx.navigation.NavController navController = FragmentKt.findNavController(fragment);
                     // The bundle comes from the nav controller helper and is then filled with
                     // device_share, using the same Parcelable-first rule as the action classes.
-                    Bundle bundle = NavArgumentHelper.newBundle(navController);
+                    Bundle bundle = StringUtils.newBundle(navController);
                     if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                         bundle.putParcelable("device_share", (Parcelable) deviceShare);
                     } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {

@@ -3,7 +3,7 @@ package app.configuration.monitor;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavArgumentHelper;
+import app.common.StringUtils;
 
 import com.cysanix.database.realm.models.DeviceShare;
 
@@ -24,7 +24,7 @@ public final class ConfigurationMonitorInstructionArgs implements androidx.navig
         DeviceShare deviceShare;
         // A missing key is allowed and leaves deviceShare null. Sibling args classes throw in this
         // case instead.
-        if (NavArgumentHelper.containsArgument(bundle, "bundle", ConfigurationMonitorInstructionArgs.class, "device_share")) {
+        if (StringUtils.containsArgument(bundle, "bundle", ConfigurationMonitorInstructionArgs.class, "device_share")) {
             // This guard runs only when the key is present, so an absent argument never reaches
             // the type check.
             if (!Parcelable.class.isAssignableFrom(DeviceShare.class) && !Serializable.class.isAssignableFrom(DeviceShare.class)) {

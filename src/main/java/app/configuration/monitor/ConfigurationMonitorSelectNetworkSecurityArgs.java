@@ -3,7 +3,7 @@ package app.configuration.monitor;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavArgumentHelper;
+import app.common.StringUtils;
 
 import com.cysanix.database.realm.models.SecurityNetwork;
 
@@ -22,7 +22,7 @@ public final class ConfigurationMonitorSelectNetworkSecurityArgs implements andr
     public static final ConfigurationMonitorSelectNetworkSecurityArgs fromBundle(Bundle bundle) {
         // The key here is "securityNetwork" in camel case, not snake case like device_share. The
         // sender must use this exact key.
-        if (!NavArgumentHelper.containsArgument(bundle, "bundle", ConfigurationMonitorSelectNetworkSecurityArgs.class, "securityNetwork")) {
+        if (!StringUtils.containsArgument(bundle, "bundle", ConfigurationMonitorSelectNetworkSecurityArgs.class, "securityNetwork")) {
             throw new IllegalArgumentException("Required argument \"securityNetwork\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(SecurityNetwork.class) || Serializable.class.isAssignableFrom(SecurityNetwork.class)) {
             // bundle.get returns whatever was stored, so a value of another type fails here with

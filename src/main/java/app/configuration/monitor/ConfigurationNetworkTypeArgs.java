@@ -3,7 +3,7 @@ package app.configuration.monitor;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavArgumentHelper;
+import app.common.StringUtils;
 
 import com.cysanix.database.realm.models.DeviceShare;
 
@@ -21,7 +21,7 @@ public final class ConfigurationNetworkTypeArgs implements androidx.navigation.N
 
     public static final ConfigurationNetworkTypeArgs fromBundle(Bundle bundle) {
         // An absent key throws, because no default value is declared.
-        if (!NavArgumentHelper.containsArgument(bundle, "bundle", ConfigurationNetworkTypeArgs.class, "device_share")) {
+        if (!StringUtils.containsArgument(bundle, "bundle", ConfigurationNetworkTypeArgs.class, "device_share")) {
             throw new IllegalArgumentException("Required argument \"device_share\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(DeviceShare.class) || Serializable.class.isAssignableFrom(DeviceShare.class)) {
             DeviceShare deviceShare = (DeviceShare) bundle.get("device_share");

@@ -70,7 +70,7 @@ import cropper.CropRequestHolder;
 import cropper.CropRequestResult;
 import cropper.CropResult;
 
-import dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import dispatch.MainDispatcherHolder;
 
@@ -734,7 +734,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                         KotlinBus.INSTANCE.publish(new BleEvent.EventBleLostConnection());
                         Context requireContext = registrationOrganizationNavConfigBluetoothFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                        DialogBuilder dialogBuilder = new DialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog);
+                        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog);
                         dialogBuilder.setTitle(R.string.connection_lost);
                         dialogBuilder.setMessage(R.string.not_possible_to_initiate_communication);
                         ((DialogParams) dialogBuilder.params).cancelable = false;

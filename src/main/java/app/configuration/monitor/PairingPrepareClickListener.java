@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.ui.configuration.monitor.ConfigurationPairingPrepareFragment;
 
-import app.args.StringUtils;
+import app.common.StringUtils;
 import app.util.NavigationHelper;
 
 import java.io.Serializable;

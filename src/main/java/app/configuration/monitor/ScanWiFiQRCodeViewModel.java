@@ -8,7 +8,7 @@ import com.cysanix.database.realm.models.DeviceShare;
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
-import app.args.StringUtils;
+import app.common.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.MessageUtils;
 

@@ -37,7 +37,7 @@ import app.util.SubscriptionCollector
 import databinding.InternalWebViewBinding
 import kotlinx.coroutines.Job
 import im.i0_2
-import kotlinx.coroutines.flow.FlowKt
+import im.o0_2
 import app.map4.MapViewModel
 import place.PlaceViewModel
 import placedetails.PlaceMapViewModel
@@ -151,8 +151,8 @@ class SuspendActionLambda private constructor(
         // launched on the main thread executor before the work starts.
         if (spec.q && Build.VERSION.SDK_INT < 31) {
             val mainThreadExecutor = taskExecutor.e as i0.f_2
-            kotlinx.coroutines.BuildersKt.B(
-                kotlinx.coroutines.BuildersKt.l(mainThreadExecutor),
+            fm.z_2.B(
+                fm.z_2.l(mainThreadExecutor),
                 g8.j_2(worker, spec, foregroundUpdater, context, null, 4)
             )
         }
@@ -197,7 +197,7 @@ class SuspendActionLambda private constructor(
             (producer as hm.q_2).d.k(null, false)
             return
         }
-        val timeoutJob: Job = kotlinx.coroutines.BuildersKt.s(producer, null, null, m8.h_2(controller, producer, null, 21), 3)
+        val timeoutJob: Job = fm.z_2.s(producer, null, null, m8.h_2(controller, producer, null, 21), 3)
         val onConstraintState = l1_2(timeoutJob, 17, producer)
         val unregister: kotlin.jvm.functions.Function0
         if (Build.VERSION.SDK_INT >= 30) {
@@ -245,7 +245,7 @@ class SuspendActionLambda private constructor(
                 // Only an exception whose class name contains "TooManyRequestsException" is
                 // absorbed; it reports the constraint as not met with reason 7, and every other
                 // RuntimeException propagates.
-                if (!kotlin.text.StringsKt.f(e.javaClass.name, "TooManyRequestsException", false)) {
+                if (!cm.v_2.f(e.javaClass.name, "TooManyRequestsException", false)) {
                     throw e
                 }
                 val logger = o4.w_2.d()
@@ -272,7 +272,7 @@ class SuspendActionLambda private constructor(
             .filter { (it as t4.d_2).a(spec) }
             .map { (it as t4.d_2).b(spec.j) }
         val flowArray = (gl.j_2.K(flows) as Collection<im.h_2>).toTypedArray()
-        val flow = FlowKt.h(i0_2(2, flowArray))
+        val flow = o0_2.h(i0_2(2, flowArray))
         flow.collect(im.x_2(extra as s4.f_2, 2, spec))
     }
 
@@ -419,12 +419,12 @@ class SuspendActionLambda private constructor(
         val target = extra as String
         val activity = owner as InternalWebViewActivity
         // The loading view is hidden only after this 3000 ms delay.
-        kotlinx.coroutines.BuildersKt.i(3000L)
+        fm.z_2.i(3000L)
         (activity.binding as InternalWebViewBinding).loadingView.visibility = View.GONE
         val redirection: Redirection? = RedirectionParser.parse(input as Uri?)
-        if (kotlin.text.StringsKt.o(target, "map", false)) {
+        if (cm.n_2.o(target, "map", false)) {
             RedirectionNavigator.navigate(activity, redirection)
-        } else if (kotlin.text.StringsKt.o(target, "deviceReport", false)) {
+        } else if (cm.n_2.o(target, "deviceReport", false)) {
             // Device report links open in the app only when a "CAP" device exists; otherwise a
             // custom tab opens.
             if (activity.deviceRepo.getDevices(arrayOf("CAP")).isNotEmpty()) {
@@ -432,7 +432,7 @@ class SuspendActionLambda private constructor(
             } else {
                 CustomTabLauncher.launch(activity)
             }
-        } else if (kotlin.text.StringsKt.o(target, "airQualityDetails", false)) {
+        } else if (cm.n_2.o(target, "airQualityDetails", false)) {
             var itemId = redirection?.appItem
             // appItem may hold a JSON Source; its id replaces the raw value when present, and an
             // empty or missing result means nothing is opened.

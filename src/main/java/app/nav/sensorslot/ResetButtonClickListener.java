@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.monitor.setting.sensorslot.SensorResetFragment;
 
-import e1.StringUtils;
+import app.common.StringUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 

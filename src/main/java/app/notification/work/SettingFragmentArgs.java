@@ -9,7 +9,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 
 import java.io.Serializable;
 
-import app.text.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import app.common.StringUtils;
 
 import java.io.Serializable;
 

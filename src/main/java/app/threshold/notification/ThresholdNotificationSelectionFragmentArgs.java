@@ -7,7 +7,7 @@ import com.cysanix.database.realm.type.ThresholdType;
 
 import androidx.navigation.NavArgs;
 
-import app.text.StringUtils;
+import app.common.StringUtils;
 
 import java.io.Serializable;
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import java.util.Objects;
 
-import support.StringUtils;
+import app.common.StringUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 

@@ -11,13 +11,13 @@ import app.feedback.SnackbarHelper
 import app.purifier.setting.DeviceSettingViewModel
 import app.util.AnalyticsTracker
 import app.util.JsonStore
-import androidx.navigation.fragment.FragmentKt
+import app.util.NavigationHelper3
 import cn.cysanix.R
 import com.cysanix.database.realm.models.Source
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.cysanix.ui.activity.InternalWebViewActivity
 import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity
-import d3.NavOptions
+import androidx.navigation.NavOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -43,7 +43,7 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
             // The redirection is handled even when this call returns false. In that case, when not
             // forced, the code waits first so the settings refresh can land.
             val state =
-                FragmentKt.findNavController(this@BaseDeviceSettingsFragment)
+                NavigationHelper3.navigator(this@BaseDeviceSettingsFragment)
                     .tryApplyIntAndStartExecute(R.id.deviceAlertFragment)
             if (!state) {
                 if (forceShow == false) {
@@ -265,7 +265,7 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
         val module = source?.module ?: return
         val deepLink =
             "https://www.devicevendor.example/deviceSettings/sensorMaintenance?deviceId=$serialNumber&module=$module".toUri()
-        FragmentKt.findNavController(this).navigate(deepLink)
+        NavigationHelper3.navigator(this).navigate(deepLink)
     }
 
     private fun startFendeLor(source: Source?) {
@@ -305,6 +305,6 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
             "https://www.devicevendor.example/deviceSettings/replaceSensorInstructions?deviceId=$serialNumber&module=$module&slots=${slots}".toUri()
         // Unlike the other handlers, this one passes explicit navigation options so the custom
         // animations apply.
-        FragmentKt.findNavController(this).navigateWithOptions(deepLink, navOptions)
+        NavigationHelper3.navigator(this).navigateWithOptions(deepLink, navOptions)
     }
 }

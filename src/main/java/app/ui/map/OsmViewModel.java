@@ -5,7 +5,7 @@ import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 
 import app.base.BaseViewModel;
-import app.text.StringUtils;
+import app.common.StringUtils;
 
 import com.cysanix.database.realm.repo.ResourceRepo;
 import com.cysanix.database.realm.type.SearchType;

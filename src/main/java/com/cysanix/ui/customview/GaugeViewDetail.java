@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import text.StringUtils;
+import app.common.StringUtils;
 
 import app.util.ColorParser;
 

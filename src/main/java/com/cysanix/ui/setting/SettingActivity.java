@@ -38,7 +38,7 @@ import kotlin.SynchronizedLazyImpl;
 import app.scheduling.WorkScheduler;
 import app.scheduling.impl.WorkSchedulerProvider;
 
-import app.bundle.StringUtils;
+import app.common.StringUtils;
 
 import java.io.Serializable;
 

@@ -13,7 +13,7 @@ import app.util.AppContextProvider;
 
 import com.google.gson.annotations.SerializedName;
 
-import strings.StringUtils;
+import app.common.StringUtils;
 
 import java.io.Serializable;
 import java.util.Iterator;

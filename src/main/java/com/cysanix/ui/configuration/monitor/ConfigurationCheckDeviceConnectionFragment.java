@@ -25,7 +25,7 @@ import androidx.navigation.NavController;
 import app.devicesetup.navigation.StartConfigurationMonitorDoneAction;
 import app.devicesetup.navigation.StartRegisterSuccessAction;
 
-import app.text.StringUtils;
+import app.common.StringUtils;
 
 import app.data.AppExtensionsKt;
 

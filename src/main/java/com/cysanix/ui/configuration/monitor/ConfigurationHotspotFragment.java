@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.Arrays;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.registration.DialogClickListener;
 import listeners.DismissDialogListener;
 
@@ -102,7 +102,7 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
     public final void onLocationPermissionGranted() {
         if (!((WifiManager) wifiManager.getValue()).isWifiEnabled()) {
             FragmentActivity activity = requireActivity();
-            DialogBuilder builder = new DialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog);
             builder.setTitle(R.string.wifi_disabled);
             builder.setMessage(R.string.enable_the_wifi);
             builder.setPositiveButton(R.string.wifi_settings, new DialogClickListener(activity, 2));
@@ -175,7 +175,7 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
             Context dialogContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
             ActionWrapper actionWrapper = new ActionWrapper(2, completion);
-            DialogBuilder builder = new DialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
             ((ToolbarBindingBase) builder.params).cancelable = false;
             builder.setTitle(R.string.location_permission_request_title);
             builder.setMessage(R.string.location_permission_request_for_bluetooth);
@@ -192,7 +192,7 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
             Context dialogContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
             ActionWrapper actionWrapper = new ActionWrapper(3, completion);
-            DialogBuilder builder = new DialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
             ((ToolbarBindingBase) builder.params).cancelable = false;
             builder.setTitle(R.string.permission_request_title);
             builder.setMessage(R.string.nearby_device_permission_request_content);

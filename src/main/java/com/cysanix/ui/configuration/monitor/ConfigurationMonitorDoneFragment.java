@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.RegisterResponse;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
-import bundles.StringUtils;
+import app.common.StringUtils;
 
 import app.databinding.DeviceShareItemBindingBase;
 import app.databinding.DeviceConnectionBinding;

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.feedback.DialogActionListener;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.configuration.monitor.ActionToHotspot;
 import app.configuration.monitor.ConfigurationMonitorInstructionArgs;
@@ -107,7 +107,7 @@ public final class ConfigurationMonitorInstructionFragment extends LocationPermi
             Context dialogContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
             ActionWrapper actionWrapper = new ActionWrapper(4, completion);
-            DialogBuilder builder = new DialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
             ((ToolbarBindingBase) builder.params).cancelable = false;
             builder.setTitle(R.string.location_permission_request_title);
             builder.setMessage(R.string.location_permission_request_for_bluetooth);
@@ -122,7 +122,7 @@ public final class ConfigurationMonitorInstructionFragment extends LocationPermi
             Context dialogContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
             ActionWrapper actionWrapper = new ActionWrapper(5, completion);
-            DialogBuilder builder = new DialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
             ((ToolbarBindingBase) builder.params).cancelable = false;
             builder.setTitle(R.string.permission_request_title);
             builder.setMessage(R.string.nearby_device_permission_request_content);

@@ -21,7 +21,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Reflection;
 
-import navhelpers.StringUtils;
+import app.common.StringUtils;
 
 import app.configuration.bluetooth.ActionConfigBluetoothEthernetToPM;
 import app.configuration.bluetooth.ConfigurationBluetoothEthernetClickListener;

@@ -11,7 +11,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance;
 import com.cysanix.database.realm.type.FilterType;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util.text.StringUtils;
+import app.common.StringUtils;
 
 import app.util.lazy.LazyValue;
 

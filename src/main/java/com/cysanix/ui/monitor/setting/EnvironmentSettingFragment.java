@@ -49,7 +49,7 @@ import account.RadioCheckedListener;
 
 import activity.BackCallback;
 
-import bundle.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import app.purifier.setting.DeviceSettingAction;
 import app.purifier.setting.DeviceSettingViewModel;
@@ -185,7 +185,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
             pairs[0] = new NamedPair("result_success", success);
             // The caller listens under the key "result_patch"; a result is only set on success, so
             // on failure the caller gets nothing.
-            FragmentResultBridge.setFragmentResult(BundleFactory.bundleOf(pairs), fragment, "result_patch");
+            FragmentResultBridge.setFragmentResult(BundleKt.bundleOf(pairs), fragment, "result_patch");
         }
         if (!(resource instanceof Loading)) {
             NavControllers.findNavController(fragment).navigateUp();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.base.BaseActivity;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import cn.cysanix.R;
 
@@ -50,7 +50,7 @@ public final class ProfileActivity extends BaseActivity {
         // including null, stays on the start destination.
         if (Intrinsics.areEqual(sourceScreen.getValue(), "DataPublicationFragment") ||
                 Intrinsics.areEqual(sourceScreen.getValue(), "ExposureClockView")) {
-            ((NavController) navController.getValue()).navigate(R.id.start_editProfileFragment, BundleFactory.bundleOf(new NamedPair[0]));
+            ((NavController) navController.getValue()).navigate(R.id.start_editProfileFragment, BundleKt.bundleOf(new NamedPair[0]));
         }
 
     }

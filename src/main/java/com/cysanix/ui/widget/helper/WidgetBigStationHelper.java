@@ -49,7 +49,7 @@ import app.widget.WidgetBackground;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import app.common.StringUtils;
 
 import app.data.AppExtensionsKt;
 

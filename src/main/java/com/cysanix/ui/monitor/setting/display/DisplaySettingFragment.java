@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.monitor.device.FragmentArgumentsProvider;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
-import bundleutil.StringUtils;
+import app.common.StringUtils;
 
 import cn.cysanix.R;
 
@@ -247,7 +247,7 @@ public final class DisplaySettingFragment
             }
 
             // The "result_patch" result lets the previous screen know the patch succeeded.
-            FragmentResultBridge.setFragmentResult(BundleFactory.bundleOf(new Pair[]{
+            FragmentResultBridge.setFragmentResult(BundleKt.bundleOf(new Pair[]{
                             new Pair("result_success", Boolean.TRUE)}),
                     this$0,
                     "result_patch");

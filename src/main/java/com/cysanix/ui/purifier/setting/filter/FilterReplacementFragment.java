@@ -21,9 +21,9 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
-import e1.StringUtils;
+import app.common.StringUtils;
 
-import ed.MaterialDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.publication.MultiCaseCoroutine;
 
@@ -170,7 +170,7 @@ public final class FilterReplacementFragment extends BaseFragment {
      */
     private final void showExitDialog() {
         Context context = requireContext();
-        MaterialDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog,
+        MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog,
                 R.string.want_to_exit);
         builder.setMessage(R.string.if_you_leave_now_your_filter_wont_be_replace);
         builder.setNegativeButton(R.string.resume_str, new DismissDialogListener(21));

@@ -49,7 +49,7 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.navigation.NavArgsLazy;
 
-import routing.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
