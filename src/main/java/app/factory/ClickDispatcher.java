@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.eventflow.AddStationFragment;
 
@@ -215,7 +215,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         PublicationSuccessFragment fragment = (PublicationSuccessFragment) target;
         // Each click starts a new request and a new observer bound to the view lifecycle, so
         // repeated clicks run repeated requests.
-        LiveData liveData = e1_2.g(null, new ViewModelCoroutine((PublicationViewModel) fragment.viewModelLazy.getValue(), null, 4), 3);
+        LiveData liveData = CoroutineLiveDataKt.liveData(new ViewModelCoroutine((PublicationViewModel) fragment.viewModelLazy.getValue(), null, 4));
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         PublicationSuccessCallback publicationSuccessCallback = new PublicationSuccessCallback(fragment, 1);
         liveData.observe(viewLifecycleOwner, new ForwardingAdapter(publicationSuccessCallback, 18));

@@ -36,6 +36,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import java.util.WeakHashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Map screen built on the OSM search fragment. It wires the map view model, a bottom sheet and a
@@ -78,7 +79,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         }
         // The last argument, 3, is passed to z_2.s as given. The job runs in the scope from
         // e1_2.d(fragment).
-        fragment.locationJob = BuildersKt.launch(e1_2.d(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(fragment, null, 0));
+        fragment.locationJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(fragment, null, 0));
     }
 
     /**
@@ -250,7 +251,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         // A stored latitude of exactly 0.0 is treated as "no last known location", and a job is
         // started to find one. A real position on the equator also takes this path.
         if (0.0 == lastKnownLat) {
-            BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(this, null, 1));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(this, null, 1));
         } else {
             Location location = new Location(Double.valueOf(lastKnownLat), Double.valueOf(Pref.Companion.getInstance().getLastKnownLng()));
             ((MapBinding2) getBinding()).map.updateCurrentLocationMarker(location);

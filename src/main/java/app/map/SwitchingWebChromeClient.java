@@ -6,7 +6,7 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import cn.cysanix.R;
 
@@ -183,7 +183,7 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                internalWebViewActivity.progressJob = BuildersKt.launch(e1_2.d(internalWebViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WapSuspendTask(internalWebViewActivity, null, 5));
+                internalWebViewActivity.progressJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(internalWebViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WapSuspendTask(internalWebViewActivity, null, 5));
                 break;
         }
     }

@@ -27,7 +27,7 @@ public final class PublicationViewModel extends BaseViewModel {
     public PublicationViewModel(PublicationRepo publicationRepo) {
         repo = publicationRepo;
         // Live data built from a coroutine block of kind 27 bound to this view model.
-        liveData = androidx.lifecycle.e1_2.g(null, new CoroutineBlock(this, null, 27), 3);
+        liveData = androidx.lifecycle.CoroutineLiveDataKt.liveData(new CoroutineBlock(this, null, 27));
     }
 
 }

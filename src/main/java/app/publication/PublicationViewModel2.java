@@ -1,6 +1,6 @@
 package app.publication;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -68,24 +68,24 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
         this.publicationDataLive = new MutableLiveData();
         // Each mapping passes a distinct index to PublicationViewModelFunction, which picks the
         // transform; reordering the indices changes which transform each field gets.
-        this.publicationDataResult = KeyboardUtils.ownerAware(e1_2.k(this.publicationDataLive, new PublicationViewModelFunction(this, 0)));
+        this.publicationDataResult = KeyboardUtils.ownerAware(Transformations.switchMap(this.publicationDataLive, new PublicationViewModelFunction(this, 0)));
         this.sensorTypeLive = new MutableLiveData();
         this.sensorLive = new MutableLiveData();
         this.deviceLive = new MutableLiveData();
         this.categoryLive = new MutableLiveData();
-        this.categoryResult = KeyboardUtils.ownerAware(e1_2.k(this.categoryLive, new PublicationViewModelFunction(this, 1)));
+        this.categoryResult = KeyboardUtils.ownerAware(Transformations.switchMap(this.categoryLive, new PublicationViewModelFunction(this, 1)));
         this.sourceLive = new MutableLiveData();
-        this.sourceResult = KeyboardUtils.ownerAware(e1_2.k(this.sourceLive, new PublicationViewModelFunction(this, 2)));
+        this.sourceResult = KeyboardUtils.ownerAware(Transformations.switchMap(this.sourceLive, new PublicationViewModelFunction(this, 2)));
         this.isPublicLive = new MutableLiveData();
-        this.isPublicResult = KeyboardUtils.ownerAware(e1_2.k(this.isPublicLive, new PublicationViewModelFunction(this, 3)));
+        this.isPublicResult = KeyboardUtils.ownerAware(Transformations.switchMap(this.isPublicLive, new PublicationViewModelFunction(this, 3)));
         this.picture1Live = new MutableLiveData();
         this.picture2Live = new MutableLiveData();
         this.picture3Live = new MutableLiveData();
         this.picturesPublicLive = new MutableLiveData();
         // The three indoor-derived values all recompute whenever indoorLive changes.
-        this.indoorLabel = e1_2.k(this.indoorLive, new PublicationViewModelFunction(this, 4));
-        this.indoorIcon = e1_2.k(this.indoorLive, new PublicationViewModelFunction(this, 5));
-        this.indoorTitle = e1_2.k(this.indoorLive, new PublicationViewModelFunction(this, 6));
+        this.indoorLabel = Transformations.switchMap(this.indoorLive, new PublicationViewModelFunction(this, 4));
+        this.indoorIcon = Transformations.switchMap(this.indoorLive, new PublicationViewModelFunction(this, 5));
+        this.indoorTitle = Transformations.switchMap(this.indoorLive, new PublicationViewModelFunction(this, 6));
         this.errorLive = new MutableLiveData();
         this.messageLive = new MutableLiveData();
     }

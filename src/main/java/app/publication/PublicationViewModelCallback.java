@@ -27,28 +27,28 @@ public final class PublicationViewModelCallback implements kotlin.jvm.functions.
             case 0:
                 PublicationData publicationData = (PublicationData) obj;
                 // The trailing 9 is the variant id of the shared coroutine class.
-                return androidx.lifecycle.e1_2.g(null, new DeviceRefreshCoroutine(this.viewModel, publicationData, null, 9), 3);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(this.viewModel, publicationData, null, 9));
             case 1:
                 Uri uri = (Uri) obj;
                 // The Uri is handed to the upload block and read there, not here.
-                return androidx.lifecycle.e1_2.g(null, new PublicationImageUploadLambda(uri, this.viewModel, null), 3);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(new PublicationImageUploadLambda(uri, this.viewModel, null));
             case 2:
                 Uri uri2 = (Uri) obj;
-                return androidx.lifecycle.e1_2.g(null, new PublicationImageUploadTaskLambda(uri2, this.viewModel, null), 3);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(new PublicationImageUploadTaskLambda(uri2, this.viewModel, null));
             case 3:
                 Uri uri3 = (Uri) obj;
-                return androidx.lifecycle.e1_2.g(null, new PublicationImageUploadLambda2(uri3, this.viewModel, null), 3);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(new PublicationImageUploadLambda2(uri3, this.viewModel, null));
             case 4:
                 // The Boolean is only cast and never read, so only the invocation itself matters.
                 Boolean shouldExit = (Boolean) obj;
-                return androidx.lifecycle.e1_2.g(null, new ViewModelCoroutine(this.viewModel, null, 1), 3);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(new ViewModelCoroutine(this.viewModel, null, 1));
             case 5:
                 Boolean shouldExit2 = (Boolean) obj;
-                return androidx.lifecycle.e1_2.g(null, new ViewModelCoroutine(this.viewModel, null, 2), 3);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(new ViewModelCoroutine(this.viewModel, null, 2));
             default:
                 Boolean shouldExit3 = (Boolean) obj;
                 // Any id above 5 runs variant 3.
-                return androidx.lifecycle.e1_2.g(null, new ViewModelCoroutine(this.viewModel, null, 3), 3);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(new ViewModelCoroutine(this.viewModel, null, 3));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.device.monitor.SettingsUpdateJob;
 import app.device.ui.FunctionObserver;
@@ -37,7 +37,7 @@ public final class OutdoorComparisonClickListener implements View.OnClickListene
          OutdoorComparisonViewModel viewModel = fragment.getViewModel();
          // The result is watched with the view lifecycle, so updates after the view is gone are
          // dropped.
-         LiveData result = e1_2.g(null, new SettingsUpdateJob(viewModel, false, null), 3);
+         LiveData result = CoroutineLiveDataKt.liveData(new SettingsUpdateJob(viewModel, false, null));
          LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
          // OutdoorComparisonCallback kind 1 moves on only when the save succeeds.
          result.observe(viewLifecycleOwner, new FunctionObserver(new OutdoorComparisonCallback(fragment, 1), 10));

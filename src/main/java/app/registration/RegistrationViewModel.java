@@ -2,7 +2,7 @@ package app.registration;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.i;
 
 import app.base.BaseViewModel;
@@ -26,6 +26,7 @@ import com.cysanix.ui.device.BluetoothDevice;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Transformations;
 
 /**
  * Holds registration state; the register result follows the register param, and the indoor and
@@ -74,11 +75,7 @@ public class RegistrationViewModel extends BaseViewModel {
     this.userRepo = userRepo;
 
     loadingState = new MutableLiveData();
-    checkCodeLiveData = e1_2.g(
-      null,
-      new AvailableProductsLoader(this, null),
-      3
-    );
+    checkCodeLiveData = CoroutineLiveDataKt.liveData(new AvailableProductsLoader(this, null));
 
     nameInput = new MutableLiveData();
 
@@ -86,7 +83,7 @@ public class RegistrationViewModel extends BaseViewModel {
 
     // A new register param value starts registration, so setting the param is the trigger.
     this.registerResult = KeyboardUtils.toOwnerAwareLiveData(
-      e1_2.k(
+      Transformations.switchMap(
         registerParamLiveData, new RegistrationViewModelInvoker(this, 0)
       )
     );
@@ -94,14 +91,14 @@ public class RegistrationViewModel extends BaseViewModel {
     // Indoor and outdoor results are derived from the register result, so they update only after
     // it does.
     this.indoorResult = KeyboardUtils.toOwnerAwareLiveData(
-      e1_2.k(
+      Transformations.switchMap(
         registerResult,
         new RegistrationViewModelInvoker(this, 1)
       )
     );
 
     this.outdoorResult = KeyboardUtils.toOwnerAwareLiveData(
-      e1_2.k(
+      Transformations.switchMap(
         registerResult, new RegistrationViewModelInvoker(this, 2)
       )
     );
@@ -114,20 +111,13 @@ public class RegistrationViewModel extends BaseViewModel {
 
   public final i fetchCheckCode(String serialNumber) {
     Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
-    return e1_2.g(
-      null,
-      new RegistrationFetchCoroutine(this, serialNumber, null),
-      3
-    );
+    return CoroutineLiveDataKt.liveData(new RegistrationFetchCoroutine(this, serialNumber, null));
   }
 
   public final i fetchDeviceDetail(String serialNumber) {
     // The serial number is stored before loading, whatever the result of the load.
     this.serialNumber = serialNumber;
-    return e1_2.g(
-             null,
-              new RegistrationFetchCoroutine(serialNumber, this, null),
-              3);
+    return CoroutineLiveDataKt.liveData(new RegistrationFetchCoroutine(serialNumber, this, null));
   }
 
   /**

@@ -8,6 +8,7 @@ import app.device.ui.SuspendActionLambda;
 import kotlin.jvm.functions.Function1;
 import u5.Resource;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * One callable per view model action, picked by kind: 0 registers, 1 loads a resource, anything
@@ -34,18 +35,18 @@ public final class RegistrationViewModelInvoker implements Function1 {
     private static final Object register(RegistrationViewModel viewModel, RegisterParam param) {
         // Each action is wrapped in a suspend block and handed to e1_2.g; the trailing 3 is passed
         // the same way for all three.
-        return e1_2.g(null, new SuspendActionLambda(viewModel, param, null, 7), 3);
+        return CoroutineLiveDataKt.liveData(new SuspendActionLambda(viewModel, param, null, 7));
     }
 
     private static final Object loadDevice(RegistrationViewModel viewModel, Resource device) {
         // The argument is checked as non-null before building the block, so a null fails here
         // rather than later inside it.
         Intrinsics.checkNotNullParameter(device, "device");
-        return e1_2.g(null, new SuspendActionLambda(viewModel, device, null), 3);
+        return CoroutineLiveDataKt.liveData(new SuspendActionLambda(viewModel, device, null));
     }
 
     private static final Object loadResource(RegistrationViewModel viewModel, Resource resource) {
         Intrinsics.checkNotNullParameter(resource, "it");
-        return e1_2.g(null, new RegistrationResourceBlock(viewModel, resource, null), 3);
+        return CoroutineLiveDataKt.liveData(new RegistrationResourceBlock(viewModel, resource, null));
     }
 }

@@ -180,7 +180,7 @@ public final class BluetoothPMStateCollector extends SuspendLambda implements Fu
                 // status dismisses the progress dialog and shows the coded error.
                 if (eventResetDeviceStatus.getStatus() == 0) {
                     BluetoothPMViewModel viewModel = this.this$0.getViewModel$app_chinaProdRelease();
-                    OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAwareLiveData(androidx.lifecycle.e1_2.g(null, new CoroutineCaseHandler(viewModel, null, 3), 3));
+                    OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAwareLiveData(androidx.lifecycle.CoroutineLiveDataKt.liveData(new CoroutineCaseHandler(viewModel, null, 3)));
                     LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
                     FragmentFunctionReference reference = new FragmentFunctionReference(1, this.this$0);
                     liveData.observe(viewLifecycleOwner, new ObserverFunction(reference, 25));

@@ -1,6 +1,6 @@
 package app.configuration.monitor;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -33,6 +33,6 @@ public final class NetworkSecurityViewModel extends BaseViewModel {
         this.trigger = new MutableLiveData();
         // networkLiveData is a switchMap over trigger, so it recomputes only when trigger is set,
         // through dispatcher mode 12.
-        this.networkLiveData = e1_2.k(this.trigger, new CallbackDispatcher(12, this));
+        this.networkLiveData = Transformations.switchMap(this.trigger, new CallbackDispatcher(12, this));
     }
 }

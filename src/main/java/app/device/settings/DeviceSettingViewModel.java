@@ -13,6 +13,7 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 
 import app.core.ActionMapper;
 import app.purifier.setting.BaseDeviceSettingViewModel;
+import androidx.lifecycle.Transformations;
 
 /**
  * Each source LiveData feeds a derived result through e1_2.k, so a value posted to a source
@@ -48,15 +49,15 @@ public final class DeviceSettingViewModel extends BaseDeviceSettingViewModel {
         this.settingSource = settingSource;
         // Passing this into the mapper lets it reach deviceSettingRepo later, so that field must
         // be set before any source emits.
-        LiveData monitorResult = e1_2.k(monitorSource, new DeviceSettingMapper(this, 0));
+        LiveData monitorResult = Transformations.switchMap(monitorSource, new DeviceSettingMapper(this, 0));
         this.monitorResult = monitorResult;
         // Reads settingResult from the base class, so the base constructor must have created it
         // before this line runs.
-        LiveData summaryResult = e1_2.k(settingResult, new ActionMapper(17));
+        LiveData summaryResult = Transformations.switchMap(settingResult, new ActionMapper(17));
         this.summaryResult = summaryResult;
         this.pollutantsSource = new MutableLiveData();
         // Type 1 sends pollutant values down the AssociatedMonitorPollutants path of
         // DeviceSettingMapper.
-        this.pollutantsResult = e1_2.k(this.pollutantsSource, new DeviceSettingMapper(this, 1));
+        this.pollutantsResult = Transformations.switchMap(this.pollutantsSource, new DeviceSettingMapper(this, 1));
     }
 }

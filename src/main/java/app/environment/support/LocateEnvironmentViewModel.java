@@ -1,6 +1,6 @@
 package app.environment.support;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -37,10 +37,10 @@ public final class LocateEnvironmentViewModel extends MapViewModel {
         // recommendResult fires once at the start.
         initialSource.setValue(new Source());
         this.sourceLive = initialSource;
-        this.recommendResult = e1_2.k(this.sourceLive, new SourceLocationFunction(this, 0));
+        this.recommendResult = Transformations.switchMap(this.sourceLive, new SourceLocationFunction(this, 0));
         this.recommendLive = new MutableLiveData();
         this.locationInput = new MutableLiveData();
-        this.locationResult = e1_2.k(this.locationInput, new SourceLocationFunction(this, 1));
+        this.locationResult = Transformations.switchMap(this.locationInput, new SourceLocationFunction(this, 1));
     }
 
     public final void setSource(Source source) {

@@ -1,6 +1,6 @@
 package app.environment.support;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.map.DeviceRefreshCoroutine;
 
@@ -27,11 +27,11 @@ public final class SourceLocationFunction implements kotlin.jvm.functions.Functi
                 Source source = (Source) obj;
                 // The trailing 3 and the 10 and 11 tags are passed exactly as shown; each tag
                 // selects the coroutine's body, so they must stay paired with their input types.
-                return e1_2.g(null, new DeviceRefreshCoroutine(this.viewModel, source, null, 10), 3);
+                return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(this.viewModel, source, null, 10));
             }
             default: {
                 Location location = (Location) obj;
-                return e1_2.g(null, new DeviceRefreshCoroutine(location, this.viewModel, null, 11), 3);
+                return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(location, this.viewModel, null, 11));
             }
         }
     }

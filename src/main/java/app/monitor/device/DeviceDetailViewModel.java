@@ -29,6 +29,7 @@ import w4.p_2;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.Transformations;
 
 /**
  * Device detail state; both device and state data are rebuilt whenever pageState emits a new
@@ -51,8 +52,8 @@ public class DeviceDetailViewModel extends BaseViewModel {
         this.pageState = new MutableLiveData<>();
         // e1_2.k is given pageState and a function that builds a source per id, so each new id
         // replaces the previous source.
-        this.deviceLiveData = e1_2.k(this.pageState, new BannerActionFunction(this, 0));
-        this.stateLiveData = e1_2.k(this.pageState, new BannerActionFunction(this, 1));
+        this.deviceLiveData = Transformations.switchMap(this.pageState, new BannerActionFunction(this, 0));
+        this.stateLiveData = Transformations.switchMap(this.pageState, new BannerActionFunction(this, 1));
     }
 
     public boolean shouldRefresh() {

@@ -3,7 +3,7 @@ package app.persistent.notification;
 import android.content.Context;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.k_2;
 
 import com.cysanix.database.realm.models.notification.NotificationItem;
@@ -70,7 +70,7 @@ public final class PersistentSwitchObserver implements Function1 {
                 switchCompat2.setChecked(bool.booleanValue());
                 // The background job starts after the switch is set, so the UI already shows the
                 // new state while it runs on the fragment's lifecycle scope.
-                kotlinx.coroutines.BuildersKt.launch(e1_2.d(persistentNotificationFragment), mm.e_2.c, CoroutineStart.DEFAULT, new k_2(bool, persistentNotificationFragment, null, 4));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(persistentNotificationFragment), mm.e_2.c, CoroutineStart.DEFAULT, new k_2(bool, persistentNotificationFragment, null, 4));
                 return unit;
         }
     }

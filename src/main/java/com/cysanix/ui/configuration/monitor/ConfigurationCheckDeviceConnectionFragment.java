@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dialog.ConnectionProgressDialog;
 
@@ -219,7 +219,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
             }
         }
         ((ConnectionProgressDialog) progressDialog2.getValue()).show();
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceConnectionCheckCoroutine(this, serialNumber, null, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceConnectionCheckCoroutine(this, serialNumber, null, 0));
     }
 
     public final ConfigurationCheckDeviceConnectionArgs getArgs() {

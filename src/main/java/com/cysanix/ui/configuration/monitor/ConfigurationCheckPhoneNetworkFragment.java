@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import cn.cysanix.R;
 
@@ -121,7 +121,7 @@ public final class ConfigurationCheckPhoneNetworkFragment extends RegistrationBa
         // The device share is copied before the coroutine starts and before callbacks are wired,
         // so both can read it from the view model.
         getViewModel$app_chinaProdRelease().deviceShare = ((ConfigurationCheckPhoneNetworkArgs) args.getValue()).deviceShare;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.b_2(this, null, 15));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.b_2(this, null, 15));
         CheckNetworkAccessReceiver receiver2 = checkNetworkAccessReceiver;
         if (receiver2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("checkNetworkAccessReceiver");

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavArgsLazy;
 
 import bindings.BindingAdapters;
@@ -263,7 +263,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
         getBinding().progressBar.setVisibility(0);
         // The coroutine is tied to the fragment lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothDoneTimeoutCoroutine(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothDoneTimeoutCoroutine(this, null, 1));
     }
 
     @Override
