@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.database.realm.repo.ResourceRepo;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.configuration.monitor.ServiceFactory;
 
@@ -15,11 +15,12 @@ import app.callbacks.CallbackDispatcher;
 import app.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class ProfileViewModel extends BaseViewModel {
 
     public final ResourceRepo repo;
-    public final SynchronizedLazyImpl liveData = new SynchronizedLazyImpl(new ServiceFactory(12));
+    public final Lazy liveData = LazyKt.lazy(new ServiceFactory(12));
     public final MutableLiveData pager;
     public final LiveData contributorData;
     public Integer feedDataSource;

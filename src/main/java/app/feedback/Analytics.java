@@ -4,15 +4,16 @@ import app.profile.ProviderFactory;
 import com.cysanix.app.App;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+import kotlin.LazyKt;
 
 public abstract class Analytics {
 
-    public static final kotlin.SynchronizedLazyImpl eventInfo;
-    public static final kotlin.SynchronizedLazyImpl eventInfoAlt;
+    public static final Lazy eventInfo;
+    public static final Lazy eventInfoAlt;
 
     static {
-        eventInfo = new kotlin.SynchronizedLazyImpl(new ProviderFactory(26));
-        eventInfoAlt = new kotlin.SynchronizedLazyImpl(new ProviderFactory(27));
+        eventInfo = LazyKt.lazy(new ProviderFactory(26));
+        eventInfoAlt = LazyKt.lazy(new ProviderFactory(27));
     }
 
     /**

@@ -4,19 +4,20 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.os.Build;
+import kotlin.LazyKt;
 
 /**
  * Watches networks with internet capability over Wi-Fi and reports SSID changes.
  */
 public final class NetworkMonitor {
-    public final kotlin.SynchronizedLazyImpl wifiManager;
-    public final kotlin.SynchronizedLazyImpl connectivityManager;
+    public final Lazy wifiManager;
+    public final Lazy connectivityManager;
     public final NetworkRequest networkRequest;
     public ConnectivityManager.NetworkCallback networkCallback;
 
     public NetworkMonitor(Context context) {
-        this.wifiManager = new kotlin.SynchronizedLazyImpl(new ResourceProvider(context, 0));
-        this.connectivityManager = new kotlin.SynchronizedLazyImpl(new ResourceProvider(context, 1));
+        this.wifiManager = LazyKt.lazy(new ResourceProvider(context, 0));
+        this.connectivityManager = LazyKt.lazy(new ResourceProvider(context, 1));
         // Capability 12 is internet and transport 1 is Wi-Fi.
         this.networkRequest = new NetworkRequest.Builder().addCapability(12).addTransportType(1).build();
     }

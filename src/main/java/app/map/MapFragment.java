@@ -37,6 +37,7 @@ import java.util.WeakHashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.LazyKt;
 
 /**
  * Map screen built on the OSM search fragment. It wires the map view model, a bottom sheet and a
@@ -47,7 +48,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
     public final ViewModelLazy viewModel;
     public BottomSheetBehavior sheetBehavior;
     public final SheetCallback sheetCallback;
-    public final kotlin.SynchronizedLazyImpl globalLayoutListener;
+    public final Lazy globalLayoutListener;
     public Job locationJob;
 
     public MapFragment() {
@@ -64,7 +65,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         FilterSheetCallback filterSheetCallback = new FilterSheetCallback(this, 3);
         // Wrapped in a lazy so the same listener instance is returned on every getValue() call.
         // Removal in onDestroyView only works because it is the same object that was added.
-        globalLayoutListener = new kotlin.SynchronizedLazyImpl(filterSheetCallback);
+        globalLayoutListener = LazyKt.lazy(filterSheetCallback);
         sheetCallback = new SheetCallback(this, 0);
     }
 

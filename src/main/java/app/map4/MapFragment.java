@@ -15,7 +15,6 @@ import com.cysanix.ui.customview.OsmView;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -57,7 +56,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
      * Lazy so the add and remove calls get the same listener instance. A different instance would
      * not be removed.
      */
-    public final SynchronizedLazyImpl layoutListener;
+    public final Lazy layoutListener;
 
     public MapFragment() {
         super(R.layout.fragment_map_full_screen);
@@ -80,7 +79,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
 
         MapViewModelProvider layoutProducer = new MapViewModelProvider(this, 1);
 
-        this.layoutListener = new SynchronizedLazyImpl(layoutProducer);
+        this.layoutListener = LazyKt.lazy(layoutProducer);
     }
 
     @Override

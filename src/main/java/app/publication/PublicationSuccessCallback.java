@@ -39,7 +39,7 @@ public final class PublicationSuccessCallback implements kotlin.jvm.functions.Fu
                 break;
             default:
                 Resource resource = (Resource) obj;
-                kotlin.SynchronizedLazyImpl lazy = this.fragment.sharedViewModel;
+                Lazy lazy = this.fragment.sharedViewModel;
                 // Loading state is shown for every resource, including the final success or error
                 // one.
                 this.fragment.handleLoadingRequest(resource);

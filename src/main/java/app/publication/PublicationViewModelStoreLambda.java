@@ -38,7 +38,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 // instead of null, so callers never see null here.
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 2:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -46,7 +46,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 4:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -54,7 +54,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 6:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -62,7 +62,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 8:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -70,7 +70,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 10:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -78,7 +78,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 12:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -86,7 +86,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 14:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -94,7 +94,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 16:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -102,7 +102,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 18:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -110,7 +110,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 20:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -118,7 +118,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 22:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -126,7 +126,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 24:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -134,7 +134,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 26:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -142,7 +142,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 28:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
@@ -152,7 +152,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 return storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : z2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -16,7 +16,6 @@ import app.util2.OwnerAwareLiveData;
 
 import com.cysanix.database.realm.models.DeviceShare;
 
-import kotlin.SynchronizedLazyImpl;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -30,7 +29,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment {
 
   public final ViewModelLazy viewModel$delegate;
 
-  public final SynchronizedLazyImpl progressDialog$delegate;
+  public final Lazy progressDialog$delegate;
 
   public RegistrationBaseFragment(int layoutId){
     super(layoutId);
@@ -49,7 +48,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment {
 
     // The progress dialog is built only when first requested, and needs an attached activity at
     // that time.
-    this.progressDialog$delegate = new SynchronizedLazyImpl(new ProgressDialogProvider(this, 1));
+    this.progressDialog$delegate = LazyKt.lazy(new ProgressDialogProvider(this, 1));
   }
 
   public final RegistrationViewModel getViewModel$app_chinaProdRelease() {

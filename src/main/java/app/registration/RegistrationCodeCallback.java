@@ -74,7 +74,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
             default:
                 // Any other caseId handles the code-check Resource: Loading shows the progress
                 // dialog, failure and success each dismiss it on their own paths.
-                kotlin.SynchronizedLazyImpl lazyValue = registrationCodeFragment.cameraPermissionLazy;
+                Lazy lazyValue = registrationCodeFragment.cameraPermissionLazy;
                 Resource resource = (Resource) obj;
                 if (resource instanceof Loading) {
                     ((h.g_2) lazyValue.getValue()).show();

@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Shows the user's organizations for registration and owns the adapter, view model and verify
@@ -45,7 +46,7 @@ public class RegistrationOrganizationFragment extends BaseFragment {
       this.viewModelDelegate = gc.v0_2.a(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 26), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 27), factorySupplier);
       OrganizationFragmentSupplier dialogSupplier = new OrganizationFragmentSupplier(this, 1);
       // The verify dialog is built only on first use and then reused.
-      this.verifyLoadingDialogDelegate = new kotlin.SynchronizedLazyImpl(dialogSupplier);
+      this.verifyLoadingDialogDelegate = LazyKt.lazy(dialogSupplier);
    }
 
    public final OrganizationAdapter getAdapter() {

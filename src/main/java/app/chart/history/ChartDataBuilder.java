@@ -15,7 +15,7 @@ import com.cysanix.database.realm.models.historical.HistoricalGraph;
 import com.cysanix.database.realm.type.MeasurementType;
 import com.github.mikephil.charting.data.BarEntry;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import hc.m9_2;
 
@@ -33,6 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.LazyKt;
 
 /**
  * Builds per-pollutant chart series for each period type, keeping the latest result for each key.
@@ -48,7 +49,7 @@ public final class ChartDataBuilder {
     public final HashMap hourlyFanSeries;
     public final HashMap dailyFanSeries;
     public final HashMap monthlyFanSeries;
-    public final SynchronizedLazyImpl indexOffsetLazy;
+    public final Lazy indexOffsetLazy;
 
     public ChartDataBuilder(Context context) {
         this.context = context;
@@ -61,7 +62,7 @@ public final class ChartDataBuilder {
         this.hourlyFanSeries = new HashMap();
         this.dailyFanSeries = new HashMap();
         this.monthlyFanSeries = new HashMap();
-        this.indexOffsetLazy = new SynchronizedLazyImpl(new SwitchSupplier(15, this));
+        this.indexOffsetLazy = LazyKt.lazy(new SwitchSupplier(15, this));
     }
 
     /**

@@ -32,7 +32,7 @@ import device.MiuiHelper;
 
 import app.feedback.NotificationChannels;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Builds and posts the persistent notification for a saved item and starts a data refresh on its
@@ -52,17 +53,17 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class PersistentNotificationManager implements CoroutineScope {
     public final Context context;
-    public final SynchronizedLazyImpl notificationManager$delegate;
+    public final Lazy notificationManager$delegate;
     public final PlaceRepoV6 placeRepo;
-    public final SynchronizedLazyImpl powerManager$delegate;
+    public final Lazy powerManager$delegate;
 
     public PersistentNotificationManager(Context context, PlaceRepoV6 placeRepo) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.placeRepo = placeRepo;
         // The managers are looked up lazily on first use, not in the constructor.
-        this.notificationManager$delegate = new SynchronizedLazyImpl(new SystemServiceProvider(this, 0));
-        this.powerManager$delegate = new SynchronizedLazyImpl(new SystemServiceProvider(this, 1));
+        this.notificationManager$delegate = LazyKt.lazy(new SystemServiceProvider(this, 0));
+        this.powerManager$delegate = LazyKt.lazy(new SystemServiceProvider(this, 1));
     }
 
     /**

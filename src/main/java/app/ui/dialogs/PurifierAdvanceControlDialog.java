@@ -8,19 +8,20 @@ import cn.cysanix.R;
 import app.base2.BaseBindingDialogFragment;
 import app.configuration.bluetooth.SwitchSupplier;
 import app.databinding.ActionCardBinding;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Instruction dialog whose text is produced lazily and read only once the view exists.
  */
 public final class PurifierAdvanceControlDialog extends BaseBindingDialogFragment {
-    public final SynchronizedLazyImpl instructionText;
+    public final Lazy instructionText;
 
     public PurifierAdvanceControlDialog() {
         super(R.layout.dialog_purifier_advance_control_instruction);
         // SwitchSupplier kind 24 supplies the value; it runs at first getValue(), not at
         // construction.
-        this.instructionText = new SynchronizedLazyImpl(new SwitchSupplier(24, this));
+        this.instructionText = LazyKt.lazy(new SwitchSupplier(24, this));
     }
 
     @Override

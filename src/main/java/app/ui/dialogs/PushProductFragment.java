@@ -10,20 +10,21 @@ import com.cysanix.database.realm.models.Banner;
 import adapter.MultiTypeAdapter;
 import app.base2.FragmentHolder;
 import databinding.BannerBinding;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Both values are computed lazily from the arguments, so they can only be read after the arguments
  * have been set.
  */
 public final class PushProductFragment extends FragmentHolder {
-    public final SynchronizedLazyImpl pushProduct;
-    public final SynchronizedLazyImpl extraParam;
+    public final Lazy pushProduct;
+    public final Lazy extraParam;
 
     public PushProductFragment() {
         super(R.layout.fragment_push_product);
-        this.pushProduct = new SynchronizedLazyImpl(new PushProductArgumentProvider(this, 0));
-        this.extraParam = new SynchronizedLazyImpl(new PushProductArgumentProvider(this, 1));
+        this.pushProduct = LazyKt.lazy(new PushProductArgumentProvider(this, 0));
+        this.extraParam = LazyKt.lazy(new PushProductArgumentProvider(this, 1));
     }
 
     @Override

@@ -208,7 +208,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import app.data.RealmHolder;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.util.AppContextProvider;
 import util.RateAppDialogBindingBase;
@@ -271,6 +271,7 @@ import sensors.SensorListFragment;
 import base.CreatorFactory;
 
 import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 
 /**
  * Application entry point. It builds the local database, the injector map and the work scheduler,
@@ -282,14 +283,14 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
      * Shared across all instances. The provider is created now, but the value is only built the
      * first time it is read.
      */
-    public static final SynchronizedLazyImpl sharedLazy = new SynchronizedLazyImpl(new ProviderFactory(14));
+    public static final Lazy sharedLazy = LazyKt.lazy(new ProviderFactory(14));
     public static App sAppInstance;
     public static App sInstance;
     public TimePickerHeaderBinding appComponent;
     public WorkerFactory workerFactory;
     public PushNotificationBuilder notificationReceiver;
     public SettingDao settingDao;
-    public final SynchronizedLazyImpl lazyHolder = new SynchronizedLazyImpl(new ProviderFactory(13));
+    public final Lazy lazyHolder = LazyKt.lazy(new ProviderFactory(13));
     /**
      * Set once the process goes to the background, so the next foreground start can tell a return
      * from the first launch. It starts false, so the very first start publishes no refresh events.
@@ -595,7 +596,7 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
             // periodic workers.
             new EnqueueRequest(updateWorkTaskB, "refresh_widget_worker", ExistingWorkPolicy.KEEP, Collections.singletonList(refreshWorkRequest), 0).enqueue();
         }
-        SynchronizedLazyImpl lazy = Analytics.appKey;
+        Lazy lazy = Analytics.appKey;
         // Logging is switched off before preInit, so the analytics library's own startup writes no
         // log output.
         UMConfigure.setLogEnabled(false);

@@ -12,15 +12,16 @@ import app.databinding.ToolbarHolderBinding;
 
 import dispatch.FutureCancelCallback;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.configuration.bluetooth.SwitchSupplier;
+import kotlin.LazyKt;
 
 public final class ContributeActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl(new SwitchSupplier(9, this));
+    public final Lazy navController = LazyKt.lazy(new SwitchSupplier(9, this));
 
     public ContributeActivity() {
         super(R.layout.activity_contribute);

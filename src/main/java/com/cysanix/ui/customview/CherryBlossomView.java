@@ -12,7 +12,7 @@ import dispatch.FutureCancelCallback;
 
 import app.feedback.ResourceProvider;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import frames.SwitchMapHolder;
 
@@ -26,6 +26,7 @@ import java.util.ListIterator;
 import java.util.Random;
 
 import widgets.PetalParams;
+import kotlin.LazyKt;
 
 public final class CherryBlossomView extends View {
     public static final int DEFAULT_VALUE = 0;
@@ -35,7 +36,7 @@ public final class CherryBlossomView extends View {
     public long startTime = -1L;
     public float elapsedTime = 0.0f;
     public final ArrayList<PetalParams> petals = new ArrayList<>();
-    public final SynchronizedLazyImpl petalDrawablesLazy;
+    public final Lazy petalDrawablesLazy;
     /**
      * getInstance returns the calling thread's instance, so the view must be built on a looper
      * thread.
@@ -49,7 +50,7 @@ public final class CherryBlossomView extends View {
 
     public CherryBlossomView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.petalDrawablesLazy = new SynchronizedLazyImpl(new ResourceProvider(context, 2));
+        this.petalDrawablesLazy = LazyKt.lazy(new ResourceProvider(context, 2));
         setBackgroundColor(Color.TRANSPARENT);
     }
 

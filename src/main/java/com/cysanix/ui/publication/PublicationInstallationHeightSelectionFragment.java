@@ -38,7 +38,6 @@ import com.cysanix.database.realm.models.publication.PublicationData;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import java.util.List;
 
@@ -52,8 +51,8 @@ import kotlin.jvm.internal.Reflection;
 public final class PublicationInstallationHeightSelectionFragment extends BaseFragment {
 
 	public final ViewModelLazy viewModel;
-	public final SynchronizedLazyImpl sharedViewModel;
-	public final SynchronizedLazyImpl adapter;
+	public final Lazy sharedViewModel;
+	public final Lazy adapter;
 
 	public PublicationInstallationHeightSelectionFragment() {
 		super(R.layout.fragment_option_selection);
@@ -68,16 +67,16 @@ public final class PublicationInstallationHeightSelectionFragment extends BaseFr
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(owner, 0), new PublicationViewModelStoreLambda(owner, 1), provider);
 
 		InstallationHeightProvider sharedProvider = new InstallationHeightProvider(this, 1);
-		this.sharedViewModel = new SynchronizedLazyImpl(sharedProvider);
+		this.sharedViewModel = LazyKt.lazy(sharedProvider);
 		ProviderFactory adapterFactory = new ProviderFactory(17);
-		this.adapter = new SynchronizedLazyImpl(adapterFactory);
+		this.adapter = LazyKt.lazy(adapterFactory);
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		RecyclerView recyclerView = ((RecyclerItemBinding) getBinding()).recyclerView;
-		SynchronizedLazyImpl value = this.adapter;
+		Lazy value = this.adapter;
 		recyclerView.setAdapter((CodeLabelAdapter) value.getValue());
 		// Reads the shared state once, at view creation; later changes to the publication are not
 		// reflected in the selection.

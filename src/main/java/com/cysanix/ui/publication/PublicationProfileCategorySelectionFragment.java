@@ -38,7 +38,6 @@ import com.cysanix.database.realm.models.user.Profile;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import java.util.List;
 
@@ -52,8 +51,8 @@ import kotlin.jvm.internal.Reflection;
 public final class PublicationProfileCategorySelectionFragment extends BaseFragment {
 
 	public final ViewModelLazy viewModel;
-	public final SynchronizedLazyImpl sharedViewModel;
-	public final SynchronizedLazyImpl adapter;
+	public final Lazy sharedViewModel;
+	public final Lazy adapter;
 
 	public PublicationProfileCategorySelectionFragment() {
 		super(R.layout.fragment_option_selection);
@@ -67,17 +66,17 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(supplierLazy, 10), new PublicationViewModelStoreLambda(supplierLazy, 11), vmProvider);
 
 		PublicationProfileCategoryProvider sharedProvider = new PublicationProfileCategoryProvider(this, 1);
-		this.sharedViewModel = new SynchronizedLazyImpl(sharedProvider);
+		this.sharedViewModel = LazyKt.lazy(sharedProvider);
 
 		ProviderFactory adapterFactory = new ProviderFactory(19);
-		this.adapter = new SynchronizedLazyImpl(adapterFactory);
+		this.adapter = LazyKt.lazy(adapterFactory);
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		RecyclerView recyclerView = ((RecyclerItemBinding) getBinding()).recyclerView;
-		SynchronizedLazyImpl adapterLazy = this.adapter;
+		Lazy adapterLazy = this.adapter;
 		recyclerView.setAdapter((CodeLabelAdapter) adapterLazy.getValue());
 		// State is read once here, so the preselection reflects the publication as it was when the
 		// view was created.

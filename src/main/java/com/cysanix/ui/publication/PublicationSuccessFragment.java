@@ -27,7 +27,6 @@ import cn.cysanix.R;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -39,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 public final class PublicationSuccessFragment extends BaseFragment {
 
 	public final ViewModelLazy viewModel;
-	public final SynchronizedLazyImpl sharedViewModel;
+	public final Lazy sharedViewModel;
 
 	public PublicationSuccessFragment() {
 		super(R.layout.fragment_publication_success);
@@ -50,7 +49,7 @@ public final class PublicationSuccessFragment extends BaseFragment {
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(supplierLazy, 18), new PublicationViewModelStoreLambda(supplierLazy, 19), vmProvider);
 
 		PublicationSuccessProvider sharedProvider = new PublicationSuccessProvider(this, 1);
-		this.sharedViewModel = new SynchronizedLazyImpl(sharedProvider);
+		this.sharedViewModel = LazyKt.lazy(sharedProvider);
 	}
 
 	@Override
@@ -60,7 +59,7 @@ public final class PublicationSuccessFragment extends BaseFragment {
 		// the view exists.
 		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PublicationSuccessCallback(this, 0), 2);
 		FeedbackResultBinding binding = (FeedbackResultBinding) getBinding();
-		SynchronizedLazyImpl ownerLazy = this.sharedViewModel;
+		Lazy ownerLazy = this.sharedViewModel;
 		// The flag may be null; the binding receives it unchanged.
 		Boolean published = ((PublicationViewModel) ownerLazy.getValue()).isPublished;
 		FeedbackResultBindingImpl bindingImpl = (FeedbackResultBindingImpl) binding;

@@ -33,7 +33,7 @@ import app.work.DispatchRunnable;
 
 import app.navigation.NavController;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.scheduling.WorkScheduler;
 import app.scheduling.impl.WorkSchedulerProvider;
@@ -45,11 +45,12 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 public final class SettingActivity extends BaseActivity {
     public static final int defaultCode;
     public SnackbarHelper helper;
-    public final SynchronizedLazyImpl navControllerLazy;
+    public final Lazy navControllerLazy;
 
     static {
         defaultCode = 0;
@@ -57,7 +58,7 @@ public final class SettingActivity extends BaseActivity {
 
     public SettingActivity() {
         super(R.layout.activity_setting_v6);
-        navControllerLazy = new SynchronizedLazyImpl(new FragmentFactoryProvider(this, 8));
+        navControllerLazy = LazyKt.lazy(new FragmentFactoryProvider(this, 8));
     }
 
     public final NavController getNavController() {

@@ -23,7 +23,6 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import kotlinx.coroutines.Job;
 
@@ -64,7 +63,7 @@ import androidx.navigation.NavArgsLazy;
 public final class SettingFragment extends BaseFragment {
     public final n1_2 viewModel;
     public final NavArgsLazy args;
-    public final SynchronizedLazyImpl configuration;
+    public final Lazy configuration;
     /**
      * retryCount and job are not touched in the code shown here.
      */
@@ -78,7 +77,7 @@ public final class SettingFragment extends BaseFragment {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(26, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 2), new ViewModelStoreLambda(owner, 3), factoryProducer);
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SettingFragmentArgs.class), new FragmentArgumentsSupplier(this, 9));
-        this.configuration = new SynchronizedLazyImpl(new DataConfigurationProvider(21));
+        this.configuration = LazyKt.lazy(new DataConfigurationProvider(21));
     }
 
     public final NotificationSettingsViewModel getViewModel() {

@@ -29,7 +29,7 @@ import app.common.StringUtils;
 
 import app.data.AppExtensionsKt;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,6 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /**
  * Device setup step that checks the monitor's connection and then routes to registration
@@ -64,7 +65,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class ConfigurationCheckDeviceConnectionFragment extends RegistrationBaseFragment {
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationCheckDeviceConnectionArgs.class), new Step1ArgumentsProvider(this, 12));
     public CheckNetworkAccessReceiver checkNetworkAccessReceiver;
-    public final SynchronizedLazyImpl progressDialog2;
+    public final Lazy progressDialog2;
     public Job job;
     public int connectionCheckCount;
     public int connectionCheckInterval;
@@ -72,7 +73,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
     public ConfigurationCheckDeviceConnectionFragment() {
         super(R.layout.fragment_configuration_check_device_connection);
         SettingsFactoryProvider factoryProvider = new SettingsFactoryProvider(23, this);
-        progressDialog2 = new SynchronizedLazyImpl(factoryProvider);
+        progressDialog2 = LazyKt.lazy(factoryProvider);
         // Both counters start at 1, not 0, before any connection check has run.
         connectionCheckCount = 1;
         connectionCheckInterval = 1;

@@ -17,7 +17,7 @@ import cn.cysanix.R;
 
 import androidx.navigation.NavArgsLazy;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import databinding.ToggleButtonsBinding;
 import app.databinding.ToggleButtonsBinding2;
@@ -49,6 +49,7 @@ import java.util.Arrays;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.registration.DialogClickListener;
 import listeners.DismissDialogListener;
+import kotlin.LazyKt;
 
 /**
  * Screen in the monitor setup flow that checks Wi-Fi and nearby-device permission before it
@@ -65,16 +66,16 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
      */
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationHotspotViewModel.class), new Step1ArgumentsProvider(this, 14));
 
-    public final SynchronizedLazyImpl permissionsHelper = new SynchronizedLazyImpl(new ProviderFactory(29));
+    public final Lazy permissionsHelper = LazyKt.lazy(new ProviderFactory(29));
 
-    public final SynchronizedLazyImpl dialogLazy = new SynchronizedLazyImpl(new ServiceFactory(0));
+    public final Lazy dialogLazy = LazyKt.lazy(new ServiceFactory(0));
 
     /**
      * Built on first use; onPause reads it too, so a pause before any grant still creates it.
      */
-    public final SynchronizedLazyImpl networkObserver = new SynchronizedLazyImpl(new ConfigurationHotspotProvider(this, 0));
+    public final Lazy networkObserver = LazyKt.lazy(new ConfigurationHotspotProvider(this, 0));
 
-    public final SynchronizedLazyImpl wifiManager = new SynchronizedLazyImpl(new ConfigurationHotspotProvider(this, 1));
+    public final Lazy wifiManager = LazyKt.lazy(new ConfigurationHotspotProvider(this, 1));
 
     public ConfigurationHotspotFragment() {
         super(R.layout.fragment_configuration_hotspot);

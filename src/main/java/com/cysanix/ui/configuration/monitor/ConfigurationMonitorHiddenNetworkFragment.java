@@ -12,7 +12,6 @@ import app.publication.ObserverFunction;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.TextInputFormBinding;
 import app.databinding.HiddenNetworkBinding;
@@ -52,11 +51,11 @@ public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragmen
 
     public final ViewModelLazy networkViewModelLazy;
 
-    public final SynchronizedLazyImpl networkCallbackHelper;
+    public final Lazy networkCallbackHelper;
 
-    public final SynchronizedLazyImpl dialogLazy;
+    public final Lazy dialogLazy;
 
-    public final SynchronizedLazyImpl wifiManager;
+    public final Lazy wifiManager;
 
     public ConfigurationMonitorHiddenNetworkFragment() {
         super(R.layout.fragment_configuration_monitor_hidden_network);
@@ -66,9 +65,9 @@ public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragmen
         FragmentProvider fragmentProvider = new FragmentProvider(22, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(23, fragmentProvider));
         this.networkViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NetworkSecurityViewModel.class), new ViewModelStoreAccessor(lazy, 28), new ViewModelStoreAccessor(lazy, 29), provider);
-        this.networkCallbackHelper = new SynchronizedLazyImpl(new HiddenNetworkFragmentSupplier(this, 1));
-        this.dialogLazy = new SynchronizedLazyImpl(new HiddenNetworkFragmentSupplier(this, 2));
-        this.wifiManager = new SynchronizedLazyImpl(new HiddenNetworkFragmentSupplier(this, 3));
+        this.networkCallbackHelper = LazyKt.lazy(new HiddenNetworkFragmentSupplier(this, 1));
+        this.dialogLazy = LazyKt.lazy(new HiddenNetworkFragmentSupplier(this, 2));
+        this.wifiManager = LazyKt.lazy(new HiddenNetworkFragmentSupplier(this, 3));
     }
 
     public final NetworkSecurityViewModel getNetworkViewModel() {

@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.DeviceShare;
 
 import androidx.navigation.NavArgsLazy;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.databinding.ThreeButtonBinding;
 
@@ -42,6 +42,7 @@ import app.configuration.monitor.MonitorInstructionLazyProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Explains the hotspot setup steps. It requires Wi-Fi and the nearby-device permission before it
@@ -51,9 +52,9 @@ public final class ConfigurationMonitorInstructionFragment extends LocationPermi
 
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationMonitorInstructionArgs.class), new Step1ArgumentsProvider(this, 19));
 
-    public final SynchronizedLazyImpl wifiManager = new SynchronizedLazyImpl(new MonitorInstructionLazyProvider(this, 0));
+    public final Lazy wifiManager = LazyKt.lazy(new MonitorInstructionLazyProvider(this, 0));
 
-    public final SynchronizedLazyImpl dialogLazy = new SynchronizedLazyImpl(new MonitorInstructionLazyProvider(this, 1));
+    public final Lazy dialogLazy = LazyKt.lazy(new MonitorInstructionLazyProvider(this, 1));
 
     public ConfigurationMonitorInstructionFragment() {
         super(R.layout.fragment_configuration_monitor_instruction);

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.navigation.NavArgsLazy;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.databinding.ButtonAndLabelsBinding;
 
@@ -26,6 +26,7 @@ import app.configuration.monitor.ConfigurationNetworkTypeClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Chooses the connection type. The Wi-Fi option is hidden when the lazy flag is true.
@@ -34,7 +35,7 @@ public final class ConfigurationNetworkTypeFragment extends FragmentHolder {
 
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationNetworkTypeArgs.class), new Step1ArgumentsProvider(this, 21));
 
-    public final SynchronizedLazyImpl wifiHiddenFlag = new SynchronizedLazyImpl(new SettingsFactoryProvider(24, this));
+    public final Lazy wifiHiddenFlag = LazyKt.lazy(new SettingsFactoryProvider(24, this));
 
     public ConfigurationNetworkTypeFragment() {
         super(R.layout.fragment_configuration_network_type);
@@ -49,7 +50,7 @@ public final class ConfigurationNetworkTypeFragment extends FragmentHolder {
         Intrinsics.checkNotNullParameter(view, "view");
         MaterialTextView materialTextView = ((ButtonAndLabelsBinding) getBinding()).tvWifi;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "tvWifi");
-        SynchronizedLazyImpl lazyValue = this.wifiHiddenFlag;
+        Lazy lazyValue = this.wifiHiddenFlag;
         // The flag is read once here and once below; LazyValue keeps one computed value, so both
         // reads agree.
         BindingAdapters.setVisible(materialTextView, !((Boolean) lazyValue.getValue()).booleanValue());

@@ -25,7 +25,7 @@ import app.device.setting.DismissDialogListener;
 
 import app.feedback.DialogActionListener;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import java.io.Serializable;
 
@@ -40,6 +40,7 @@ import app.ui.map.ActionWrapper;
 import app.ui.map.LocationPermissionFragment;
 
 import app.util.NavControllerLookup;
+import kotlin.LazyKt;
 
 /**
  * Pairing preparation screen; it checks location and Bluetooth permissions and Wi-Fi state before
@@ -47,16 +48,16 @@ import app.util.NavControllerLookup;
  */
 public final class ConfigurationPairingPrepareFragment extends LocationPermissionFragment {
     public final NavArgsLazy viewModelDelegate;
-    public final SynchronizedLazyImpl lazyResource;
-    public final SynchronizedLazyImpl wifiManager;
-    public final SynchronizedLazyImpl wifiDisabledDialog;
+    public final Lazy lazyResource;
+    public final Lazy wifiManager;
+    public final Lazy wifiDisabledDialog;
 
     public ConfigurationPairingPrepareFragment() {
         super(R.layout.fragment_configuration_pairing_prepare);
         this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PairingPrepareViewModel.class), new Step1ArgumentsProvider(this, 22));
-        this.lazyResource = new SynchronizedLazyImpl(new ConfigurationPairingPrepareProvider(this, 0));
-        this.wifiManager = new SynchronizedLazyImpl(new ConfigurationPairingPrepareProvider(this, 1));
-        this.wifiDisabledDialog = new SynchronizedLazyImpl(new ConfigurationPairingPrepareProvider(this, 2));
+        this.lazyResource = LazyKt.lazy(new ConfigurationPairingPrepareProvider(this, 0));
+        this.wifiManager = LazyKt.lazy(new ConfigurationPairingPrepareProvider(this, 1));
+        this.wifiDisabledDialog = LazyKt.lazy(new ConfigurationPairingPrepareProvider(this, 2));
     }
 
     public final PairingPrepareViewModel getViewModel() {

@@ -20,7 +20,7 @@ import com.cysanix.ui.customview.QRCodeView;
 
 import app.databinding.QrCodeBinding2;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -28,22 +28,23 @@ import app.configuration.monitor.ConfigurationScanWiFiQRCodeProvider;
 import app.configuration.monitor.ScanWiFiActivityResultListener;
 import app.configuration.monitor.ScanWiFiQRClickListener;
 import app.configuration.monitor.ScanWiFiQRCodeViewModel;
+import kotlin.LazyKt;
 
 /**
  * This QR scanning screen reads Wi-Fi credentials either from the camera or from a picked image.
  */
 public final class ConfigurationScanWiFiQRCodeFragment extends BaseQrCodeFragment {
     public final NavArgsLazy viewModelDelegate;
-    public final SynchronizedLazyImpl lazyResource;
+    public final Lazy lazyResource;
     public final String cameraPermission;
-    public final SynchronizedLazyImpl lazyComponent;
+    public final Lazy lazyComponent;
 
     public ConfigurationScanWiFiQRCodeFragment() {
         super(R.layout.fragment_configuration_scan_wifi_qrcode);
         this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScanWiFiQRCodeViewModel.class), new Step1ArgumentsProvider(this, 23));
-        this.lazyResource = new SynchronizedLazyImpl(new ConfigurationScanWiFiQRCodeProvider(this, 1));
+        this.lazyResource = LazyKt.lazy(new ConfigurationScanWiFiQRCodeProvider(this, 1));
         this.cameraPermission = "android.permission.CAMERA";
-        this.lazyComponent = new SynchronizedLazyImpl(new ConfigurationScanWiFiQRCodeProvider(this, 2));
+        this.lazyComponent = LazyKt.lazy(new ConfigurationScanWiFiQRCodeProvider(this, 2));
     }
 
     /**

@@ -18,11 +18,12 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 
 import app.databinding.ButtonTextsBinding;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Reflection;
 
 import app.configuration.monitor.ServiceFactory;
+import kotlin.LazyKt;
 
 /**
  * Network type selection for a purifier; bus subscriptions are active only while the fragment is
@@ -30,14 +31,14 @@ import app.configuration.monitor.ServiceFactory;
  */
 public final class ConfigPurifierNetworkTypeFragment extends FragmentHolder {
     public final NavArgsLazy viewModelDelegate;
-    public final SynchronizedLazyImpl lazyNetworkTypeProvider;
-    public final SynchronizedLazyImpl wifiClassName;
+    public final Lazy lazyNetworkTypeProvider;
+    public final Lazy wifiClassName;
 
     public ConfigPurifierNetworkTypeFragment() {
         super(R.layout.fragment_config_purifier_network_type);
         this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigPurifierNetworkTypeFragmentArgs.class), new FragmentArgumentsProvider(1, this));
-        this.lazyNetworkTypeProvider = new SynchronizedLazyImpl(new SwitchSupplier(1, this));
-        this.wifiClassName = new SynchronizedLazyImpl(new ServiceFactory(6));
+        this.lazyNetworkTypeProvider = LazyKt.lazy(new SwitchSupplier(1, this));
+        this.wifiClassName = LazyKt.lazy(new ServiceFactory(6));
     }
 
     @Override

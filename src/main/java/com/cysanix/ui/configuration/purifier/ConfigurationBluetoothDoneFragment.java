@@ -35,7 +35,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding.ShapeableCardBinding;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -77,7 +77,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
     public Job registrationJob;
     public final NavArgsLazy viewModelDelegate;
     public final ViewModelLazy bluetoothViewModel;
-    public final SynchronizedLazyImpl lazyDeviceProvider;
+    public final Lazy lazyDeviceProvider;
 
     public ConfigurationBluetoothDoneFragment() {
         super(R.layout.fragment_configuration_bluetooth_done);
@@ -86,7 +86,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
         FragmentProvider fragmentProvider = new FragmentProvider(8, this);
         Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, fragmentProvider));
         this.bluetoothViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ViewModelStoreProvider(ownerLazy, 14), new ViewModelStoreProvider(ownerLazy, 15), configurationBluetoothDoneFragmentLambda);
-        this.lazyDeviceProvider = new SynchronizedLazyImpl(new ConfigurationBluetoothDoneFragmentLambda(this, 1));
+        this.lazyDeviceProvider = LazyKt.lazy(new ConfigurationBluetoothDoneFragmentLambda(this, 1));
     }
 
     public final RegistrationViewModel getBluetoothViewModel() {

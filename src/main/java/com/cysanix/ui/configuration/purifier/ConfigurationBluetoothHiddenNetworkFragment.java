@@ -12,7 +12,6 @@ import cn.cysanix.R;
 import app.databinding.AddNetworkBinding;
 import app.databinding.LoginFormBinding;
 
-import kotlin.SynchronizedLazyImpl;
 
 import app.base2.BaseFragment;
 
@@ -37,7 +36,7 @@ public final class ConfigurationBluetoothHiddenNetworkFragment extends BaseFragm
      */
     public final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationBluetoothHiddenNetworkFragmentArgs.class), new FragmentArgumentsProvider(4, this));
     public final ViewModelLazy hiddenNetworkViewModel;
-    public final SynchronizedLazyImpl lazyAdapter;
+    public final Lazy lazyAdapter;
 
     public ConfigurationBluetoothHiddenNetworkFragment() {
         super(R.layout.fragment_configuration_bluetooth_hidden_network);
@@ -48,7 +47,7 @@ public final class ConfigurationBluetoothHiddenNetworkFragment extends BaseFragm
         // The view model is scoped to the store owner from storeOwnerLazy. It is created on the
         // first getValue, which in this class happens in onViewCreated.
         this.hiddenNetworkViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfigurationBluetoothWifiViewModel.class), new ViewModelStoreProvider(storeOwnerLazy, 16), new ViewModelStoreProvider(storeOwnerLazy, 17), hiddenNetworkFragmentProvider);
-        this.lazyAdapter = new SynchronizedLazyImpl(new HiddenNetworkFragmentProvider(this, 1));
+        this.lazyAdapter = LazyKt.lazy(new HiddenNetworkFragmentProvider(this, 1));
     }
 
     /**

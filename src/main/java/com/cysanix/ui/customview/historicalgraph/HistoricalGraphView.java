@@ -108,7 +108,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.ui.map.ActionClickListener;
 
@@ -129,6 +129,7 @@ import kotlin.text.StringsKt;
 
 import utils.AppExecutor;
 import utils.BindingAdapters;
+import kotlin.LazyKt;
 
 public final class HistoricalGraphView extends FrameLayout implements OnChartValueSelectedListener {
 
@@ -148,9 +149,9 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
 
     public final MutableLiveData<ButtonFilterItem> selectedMeasure = new MutableLiveData<>();
 
-    public final SynchronizedLazyImpl appExecutorLazy;
+    public final Lazy appExecutorLazy;
     private AppExecutor getAppExecutor() { return (AppExecutor) appExecutorLazy.getValue(); }
-    public final SynchronizedLazyImpl chartDataFactoryLazy;
+    public final Lazy chartDataFactoryLazy;
     private ChartDataBuilder getChartDataFactory() { return (ChartDataBuilder) chartDataFactoryLazy.getValue(); }
 
     static {
@@ -161,8 +162,8 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         super(ctx, attrs, 0);
         DataConfiguration resource = DataConfiguration.Companion.getDataConfiguration();
         sensorDefinitions = resource != null ? resource.getSensorDefinitions() : null;
-        appExecutorLazy = new SynchronizedLazyImpl(new ServiceFactory(18));
-        chartDataFactoryLazy = new SynchronizedLazyImpl(new SwitchSupplier(16, this));
+        appExecutorLazy = LazyKt.lazy(new ServiceFactory(18));
+        chartDataFactoryLazy = LazyKt.lazy(new SwitchSupplier(16, this));
         LayoutInflater inflater = LayoutInflater.from(getContext());
         int initFlag = HistoryChartsBinding.INIT_FLAG;
         HistoryChartsBinding inflated = (HistoryChartsBinding) DataBindingUtil.inflate(inflater, R.layout.layout_historical_graph, this, true);

@@ -14,21 +14,22 @@ import app.util2.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import lang.NamedPair;
 
 import androidx.navigation.NavController;
 
 import app.profile.ProfileActivityValueSupplier;
+import kotlin.LazyKt;
 
 public final class ProfileActivity extends BaseActivity {
 
-    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl(new ProfileActivityValueSupplier(this, 0));
+    public final Lazy navController = LazyKt.lazy(new ProfileActivityValueSupplier(this, 0));
     /**
      * The source screen is resolved lazily from the launch data and is compared by exact string
      * below.
      */
-    public final SynchronizedLazyImpl sourceScreen = new SynchronizedLazyImpl(new ProfileActivityValueSupplier(this, 1));
+    public final Lazy sourceScreen = LazyKt.lazy(new ProfileActivityValueSupplier(this, 1));
 
     public ProfileActivity() {
         super(R.layout.activity_profile);

@@ -24,7 +24,7 @@ import app.onboarding.SearchKeywordCoroutine;
 import app.navigation.NavController;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 import search.SearchLauncher;
 
@@ -45,7 +45,7 @@ public final class SearchActivity extends BaseActivity {
         super(R.layout.activity_search);
         // Resolved on first use, because the nav host view does not exist until the layout is
         // inflated.
-        navControllerLazy = new SynchronizedLazyImpl(new FragmentFactoryProvider(this, 4));
+        navControllerLazy = LazyKt.lazy(new FragmentFactoryProvider(this, 4));
     }
 
     public static NavController navControllerOf(SearchActivity searchActivity) {

@@ -12,7 +12,6 @@ import cn.cysanix.R;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.WidgetDeviceBinding;
 
@@ -42,7 +41,7 @@ import app.widgetconfig.FragmentLambda;
 public final class ConfigureWidgetDeviceFragment extends BaseFragment {
     public SourceAdapter widgetAdapter;
     public final n1_2 viewModel;
-    public final SynchronizedLazyImpl lazyHost;
+    public final Lazy lazyHost;
 
     public ConfigureWidgetDeviceFragment() {
         super(R.layout.fragment_configure_widget_device);
@@ -52,7 +51,7 @@ public final class ConfigureWidgetDeviceFragment extends BaseFragment {
         // The view model comes from an owner produced by a lambda and is resolved lazily, so no
         // instance exists before first access.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelOwnerLambda(owner, 24), new ViewModelOwnerLambda(owner, 25), factoryProducer);
-        lazyHost = new SynchronizedLazyImpl(new FragmentLambda(this, 1));
+        lazyHost = LazyKt.lazy(new FragmentLambda(this, 1));
     }
 
     @Override

@@ -15,7 +15,6 @@ import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivityV6;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.ToolbarListBinding;
 
@@ -58,7 +57,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ConfigureWidgetPlaceFragment extends LocationPermissionFragment {
     public SourceAdapter widgetAdapter;
     public final n1_2 viewModel;
-    public final SynchronizedLazyImpl activity;
+    public final Lazy activity;
 
     public ConfigureWidgetPlaceFragment() {
         super(R.layout.fragment_configure_widget_place);
@@ -66,7 +65,7 @@ public final class ConfigureWidgetPlaceFragment extends LocationPermissionFragme
         ViewModelProviderLambda ownerProducer = new ViewModelProviderLambda(19, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(20, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelOwnerLambda(owner, 26), new ViewModelOwnerLambda(owner, 27), factoryProducer);
-        activity = new SynchronizedLazyImpl(new FragmentLambdaProvider(this, 1));
+        activity = LazyKt.lazy(new FragmentLambdaProvider(this, 1));
     }
 
     /**

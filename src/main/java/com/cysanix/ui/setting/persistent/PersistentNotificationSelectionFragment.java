@@ -23,7 +23,6 @@ import app.databinding.EmptyStateListBinding;
 
 import app.data.AppExtensionsKt;
 
-import kotlin.SynchronizedLazyImpl;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -60,7 +59,7 @@ public final class PersistentNotificationSelectionFragment extends BaseFragment 
      * Holds a lazily built value from the second NotificationManagerProvider, which is not created
      * until it is first used.
      */
-    public final SynchronizedLazyImpl lazyHolder;
+    public final Lazy lazyHolder;
 
     public PersistentNotificationSelectionFragment() {
         super(R.layout.fragment_notification_persistent_selection);
@@ -70,7 +69,7 @@ public final class PersistentNotificationSelectionFragment extends BaseFragment 
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
                 new FragmentViewModelProvider(owner, 4), new FragmentViewModelProvider(owner, 5), factoryProducer);
         NotificationManagerProvider lazyInitializer = new NotificationManagerProvider(this, 1);
-        this.lazyHolder = new SynchronizedLazyImpl(lazyInitializer);
+        this.lazyHolder = LazyKt.lazy(lazyInitializer);
     }
 
     public final SourceAdapter getPersistentNotificationAdapter() {

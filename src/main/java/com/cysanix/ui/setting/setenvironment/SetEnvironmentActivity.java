@@ -10,21 +10,22 @@ import app.databinding.ToolbarItemBinding;
 
 import dispatch.DispatchRunnable;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.persistent.notification.FragmentFactoryProvider;
+import kotlin.LazyKt;
 
 /**
  * Hosts the environment setup flow inside a layout that includes a toolbar.
  */
 public final class SetEnvironmentActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public final SynchronizedLazyImpl lazyHolder;
+    public final Lazy lazyHolder;
 
     public SetEnvironmentActivity() {
         super(R.layout.activity_set_environment);
         FragmentFactoryProvider lazyInitializer = new FragmentFactoryProvider(12, this);
-        this.lazyHolder = new SynchronizedLazyImpl(lazyInitializer);
+        this.lazyHolder = LazyKt.lazy(lazyInitializer);
     }
 
     @Override
