@@ -1,12 +1,12 @@
 package contributor;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.database.realm.repo.ResourceRepo;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.configuration.monitor.ServiceFactory;
 
@@ -15,11 +15,12 @@ import app.callbacks.CallbackDispatcher;
 import app.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class ProfileViewModel extends BaseViewModel {
 
     public final ResourceRepo repo;
-    public final SynchronizedLazyImpl liveData = new SynchronizedLazyImpl(new ServiceFactory(12));
+    public final Lazy liveData = LazyKt.lazy(new ServiceFactory(12));
     public final MutableLiveData pager;
     public final LiveData contributorData;
     public Integer feedDataSource;
@@ -33,7 +34,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.pager = new MutableLiveData();
         // contributorData is built from pager, so pager must be assigned first. Otherwise a null
         // pager would be passed in.
-        this.contributorData = e1_2.k(pager,
+        this.contributorData = Transformations.switchMap(pager,
                 new CallbackDispatcher(24, this));
     }
     

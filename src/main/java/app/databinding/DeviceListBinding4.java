@@ -14,7 +14,7 @@ import binding.BindingAdapters;
 import app.outdoor.OutdoorComparisonViewModel;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Status;
-import util.StringUtils;
+import app.common.StringUtils;
 
 import cn.cysanix.R;
 

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import binding.BindingAdapters;
 import cn.cysanix.R;
-import common.StringUtils;
+import app.common.StringUtils;
 import data.NamedPair;
 import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;

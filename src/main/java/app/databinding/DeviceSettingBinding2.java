@@ -29,7 +29,7 @@ import databinding.DataBindingBase;
 import app.purifier.setting.DeviceSettingViewModel;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.ViewBindings;
-import ui.StringUtils;
+import app.common.StringUtils;
 import app.util.TextBindingAdapters;
 
 import java.util.List;

@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import devicesettings.SettingViewModel;
-import helpers.StringUtils;
+import app.common.StringUtils;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import pairs.NamedPair;
 import settingadapters.SettingBindingAdapters;

@@ -15,7 +15,7 @@ import java.util.List;
 import androidx.databinding.ViewDataBinding;
 import app.device.ui.DeviceViewModel;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import utils.StringUtils;
+import app.common.StringUtils;
 import views.ViewBindingAdapters;
 
 /**

@@ -18,7 +18,7 @@ import app.libraries.ActionHandler;
 import app.publication.PublicationViewModel;
 import app.publication.PublishFormViewModel;
 import app.spans.SpanUtils;
-import app.strings.StringUtils;
+import app.common.StringUtils;
 import kotlin.text.StringsKt;
 import app.ui.binding.ClickableSpanImpl;
 import app.util.AppContextProvider;

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Purchase success screen: two buttons plus an included toolbar, tracked through dirty bits 1 and

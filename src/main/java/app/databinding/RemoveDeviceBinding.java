@@ -22,7 +22,7 @@ import device.RemoveDeviceViewModel;
 
 import androidx.databinding.ViewDataBinding;
 
-import ui.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the remove-device screen: a toolbar header, three label/value rows, a checkbox and

@@ -19,7 +19,7 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.StringUtils;
+import app.common.StringUtils;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

@@ -19,7 +19,7 @@ import com.cysanix.ui.customview.LabelValueView;
 
 import androidx.databinding.ViewDataBinding;
 
-import ui.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the time-slot screen: a toolbar header and four rows showing the from and to times

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.n1_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -15,7 +15,6 @@ import com.cysanix.ui.customview.OsmView;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -57,7 +56,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
      * Lazy so the add and remove calls get the same listener instance. A different instance would
      * not be removed.
      */
-    public final SynchronizedLazyImpl layoutListener;
+    public final Lazy layoutListener;
 
     public MapFragment() {
         super(R.layout.fragment_map_full_screen);
@@ -80,7 +79,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
 
         MapViewModelProvider layoutProducer = new MapViewModelProvider(this, 1);
 
-        this.layoutListener = new SynchronizedLazyImpl(layoutProducer);
+        this.layoutListener = LazyKt.lazy(layoutProducer);
     }
 
     @Override
@@ -168,7 +167,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
         // The search starts with whatever location was just set, which may be null, without
         // waiting for the first marker result.
         var currentLocation = getMapViewModel().location.getValue();
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(this, (a_2) currentLocation, null, 13));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(this, (a_2) currentLocation, null, 13));
     }
 
 

@@ -263,6 +263,7 @@ import sensors.SensorListFragment;
 import base.CreatorFactory;
 
 import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 
 /**
  * Application entry point. It builds the local database, the injector map and the work scheduler,

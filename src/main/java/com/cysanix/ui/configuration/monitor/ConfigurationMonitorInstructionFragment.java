@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.DeviceShare;
 
 import androidx.navigation.NavArgsLazy;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.databinding.ThreeButtonBinding;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.feedback.DialogActionListener;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.configuration.monitor.ActionToHotspot;
 import app.configuration.monitor.ConfigurationMonitorInstructionArgs;
@@ -42,6 +42,7 @@ import app.configuration.monitor.MonitorInstructionLazyProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Explains the hotspot setup steps. It requires Wi-Fi and the nearby-device permission before it
@@ -51,9 +52,9 @@ public final class ConfigurationMonitorInstructionFragment extends LocationPermi
 
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationMonitorInstructionArgs.class), new Step1ArgumentsProvider(this, 19));
 
-    public final SynchronizedLazyImpl wifiManager = new SynchronizedLazyImpl(new MonitorInstructionLazyProvider(this, 0));
+    public final Lazy wifiManager = LazyKt.lazy(new MonitorInstructionLazyProvider(this, 0));
 
-    public final SynchronizedLazyImpl dialogLazy = new SynchronizedLazyImpl(new MonitorInstructionLazyProvider(this, 1));
+    public final Lazy dialogLazy = LazyKt.lazy(new MonitorInstructionLazyProvider(this, 1));
 
     public ConfigurationMonitorInstructionFragment() {
         super(R.layout.fragment_configuration_monitor_instruction);
@@ -107,7 +108,7 @@ public final class ConfigurationMonitorInstructionFragment extends LocationPermi
             Context dialogContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
             ActionWrapper actionWrapper = new ActionWrapper(4, completion);
-            DialogBuilder builder = new DialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
             ((ToolbarBindingBase) builder.params).cancelable = false;
             builder.setTitle(R.string.location_permission_request_title);
             builder.setMessage(R.string.location_permission_request_for_bluetooth);
@@ -122,7 +123,7 @@ public final class ConfigurationMonitorInstructionFragment extends LocationPermi
             Context dialogContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
             ActionWrapper actionWrapper = new ActionWrapper(5, completion);
-            DialogBuilder builder = new DialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
             ((ToolbarBindingBase) builder.params).cancelable = false;
             builder.setTitle(R.string.permission_request_title);
             builder.setMessage(R.string.nearby_device_permission_request_content);

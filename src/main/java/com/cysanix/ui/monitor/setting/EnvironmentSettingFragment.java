@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.monitor.device.FragmentArgumentsProvider;
@@ -49,7 +49,7 @@ import account.RadioCheckedListener;
 
 import activity.BackCallback;
 
-import bundle.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import app.purifier.setting.DeviceSettingAction;
 import app.purifier.setting.DeviceSettingViewModel;
@@ -66,6 +66,7 @@ import kotlin.jvm.internal.Reflection;
 import text.TextCompare;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Settings screen for choosing indoor or outdoor placement. The radio group edits the view model's
@@ -156,7 +157,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         DeviceSettingViewModel updateViewModel = getViewModel();
         // The update request runs as LiveData observed on the view lifecycle, so results that
         // arrive after the view is destroyed are dropped.
-        LiveData data = e1_2.g(null, new DeviceSettingAction(updateViewModel, null, 14), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(updateViewModel, null, 14));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EnvironmentSettingCallback callback = new EnvironmentSettingCallback(this, 2);
         data.observe(viewLifecycleOwner, new FunctionObserver(callback, 9));
@@ -185,7 +186,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
             pairs[0] = new NamedPair("result_success", success);
             // The caller listens under the key "result_patch"; a result is only set on success, so
             // on failure the caller gets nothing.
-            FragmentResultBridge.setFragmentResult(BundleFactory.bundleOf(pairs), fragment, "result_patch");
+            FragmentResultBridge.setFragmentResult(BundleKt.bundleOf(pairs), fragment, "result_patch");
         }
         if (!(resource instanceof Loading)) {
             NavControllers.findNavController(fragment).navigateUp();
@@ -276,11 +277,11 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 1));
     }
 
     @Subscriber
     public final void onEventErrorMessage() {
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 0));
     }
 }

@@ -60,7 +60,6 @@ import app.data.AppExtensionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
@@ -96,7 +95,7 @@ import app.map.FunctionObserver;
 import observers.GalleryItemClickHandler;
 import suppliers.ConfigValueSupplier;
 import app.auth.AuthenticationRequest;
-import utils.StringUtils;
+import app.common.StringUtils;
 import viewext.BindingAdapters;
 import profilelaunch.ProfileLauncher;
 import publicationlaunch.PublicationNavigator;
@@ -129,7 +128,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
         ConfigValueSupplier faqLinkSupplier = new ConfigValueSupplier(10);
         // The FAQ link is read from configuration once and cached, so later configuration changes
         // are not picked up by this fragment instance.
-        this.faqLinkDelegate = new SynchronizedLazyImpl(faqLinkSupplier, null);
+        this.faqLinkDelegate = LazyKt.lazy(faqLinkSupplier, null);
     }
 
     public static ViewModelProvider.Factory provideVerificationViewModelFactory(DataPublicationFragment dataPublicationFragment) {
