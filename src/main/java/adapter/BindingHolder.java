@@ -2,7 +2,7 @@ package adapter;
 
 import app.databinding.StatusTextBinding;
 
-import ui.BaseFragmentAdapter;
+import recycler.BaseFragmentAdapter;
 
 public final class BindingHolder extends BaseFragmentAdapter {
     public final StatusTextBinding binding;

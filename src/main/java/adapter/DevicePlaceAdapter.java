@@ -14,7 +14,7 @@ import app.databinding.DeviceSummaryBinding;
 
 import app.util.AppContextProvider;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class DevicePlaceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseFragmentAdapter baseFragmentAdapter, Object obj, int position) {
+    public final void bindItem(BaseFragmentAdapter baseFragmentAdapter, Object obj, int position) {
         PlaceViewHolder2 placeViewHolder = (PlaceViewHolder2) baseFragmentAdapter;
         DeviceSummaryBinding binding = placeViewHolder.binding;
         boolean isDevice = obj instanceof DeviceV6;
@@ -107,7 +107,7 @@ public final class DevicePlaceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseFragmentAdapter createViewHolder(ViewGroup viewGroup, int viewType) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int viewType) {
         return new PlaceViewHolder2(this, (DeviceSummaryBinding) inflateBinding());
     }
 }

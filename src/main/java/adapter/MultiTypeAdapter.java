@@ -65,7 +65,7 @@ import fendelor.ReplacementStepViewHolder;
 import fendelor.FendeLorViewHolder;
 import l8.SupportViewHolder;
 import app.device.settings.AssociatedMonitorViewHolder;
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.control.HeaderViewHolder;
 import r7.CommunityHeaderViewHolder;
 import r7.SearchNewsViewHolder;
@@ -685,7 +685,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder createViewHolder(ViewGroup viewGroup, int itemViewType) {
+    public final ViewHolder createHolder(ViewGroup viewGroup, int itemViewType) {
         switch (this.viewType) {
             case 17: {
                 return new FacilityViewHolder(this, (BasePlaceBinding) this.createBinding());

@@ -13,7 +13,7 @@ import app.databinding.DeviceSummaryBinding;
 
 import app.util.AppContextProvider;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class SelectablePlaceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseFragmentAdapter baseFragmentAdapter, Object obj, int position) {
+    public final void bindItem(BaseFragmentAdapter baseFragmentAdapter, Object obj, int position) {
         PlaceViewHolder placeViewHolder = (PlaceViewHolder) baseFragmentAdapter;
         Place place = (Place) obj;
         DeviceSummaryBinding binding = placeViewHolder.binding;
@@ -95,7 +95,7 @@ public final class SelectablePlaceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseFragmentAdapter createViewHolder(ViewGroup viewGroup, int viewType) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int viewType) {
         return new PlaceViewHolder(this, (DeviceSummaryBinding) inflateBinding());
     }
 }

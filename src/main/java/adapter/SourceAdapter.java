@@ -9,7 +9,7 @@ import com.cysanix.database.realm.models.Place;
 
 import app.databinding.PlaceItemBinding5;
 
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -70,7 +70,7 @@ public final class SourceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder createViewHolder(ViewGroup viewGroup, int itemViewType) {
+    public final ViewHolder createHolder(ViewGroup viewGroup, int itemViewType) {
         return new SourceViewHolder(this, (PlaceItemBinding5) this.createBinding());
     }
 }

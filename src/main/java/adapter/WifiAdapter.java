@@ -11,9 +11,9 @@ import com.cysanix.ui.device.Wifi;
 
 import app.databinding.AvatarCardBinding;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class WifiAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseFragmentAdapter baseFragmentAdapter, Object obj, int position) {
+    public final void bindItem(BaseFragmentAdapter baseFragmentAdapter, Object obj, int position) {
         WifiViewHolder wifiViewHolder = (WifiViewHolder) baseFragmentAdapter;
         Wifi wifi = (Wifi) obj;
         AvatarCardBinding binding = wifiViewHolder.binding;
@@ -49,7 +49,7 @@ public final class WifiAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseFragmentAdapter createViewHolder(ViewGroup viewGroup, int viewType) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int viewType) {
         return new WifiViewHolder(this, (AvatarCardBinding) inflateBinding());
     }
 }

@@ -60,7 +60,7 @@ public final class ContributorDataSourceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseFragmentAdapter createViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i) {
 
         // Passes the binding that onCreateViewHolder has just inflated. The cast assumes the
         // layout's binding is a ContributorBinding.

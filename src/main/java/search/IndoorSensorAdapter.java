@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import cn.cysanix.R;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.databinding.IndoorSensorBinding2;
 
 import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;
@@ -27,7 +27,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder createViewHolder(ViewGroup viewGroup, int i10) {
+    public final ViewHolder createHolder(ViewGroup viewGroup, int i10) {
         return new IndoorSensorViewHolder(this, (IndoorSensorBinding2) getBinding());
     }
 

@@ -6,9 +6,9 @@ import cn.cysanix.R;
 
 import app.databinding.PhotoThumbnailBinding;
 
-import holder.BaseFragmentAdapter;
+import recycler.BaseFragmentAdapter;
 
-import adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 /**
  * Gallery of picture thumbnails; each item must be a String.
@@ -30,7 +30,7 @@ public final class PictureAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindViewHolder(BaseFragmentAdapter holder, Object item, int position) {
+    public void bindItem(BaseFragmentAdapter holder, Object item, int position) {
 
         PictureViewHolder viewHolder = (PictureViewHolder) holder;
         String data = (String) item;
@@ -44,7 +44,7 @@ public final class PictureAdapter extends BaseAdapter {
     }
 
     @Override
-    public BaseFragmentAdapter createViewHolder(ViewGroup parent, int viewType) {
+    public BaseFragmentAdapter createHolder(ViewGroup parent, int viewType) {
         return new PictureViewHolder(this, (PhotoThumbnailBinding) createBinding());
     }
 

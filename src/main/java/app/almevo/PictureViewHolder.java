@@ -7,7 +7,7 @@ import com.cysanix.ui.customview.FixedAspectRatioFrameLayout;
 
 import app.databinding.PhotoThumbnailBinding;
 
-import holder.BaseFragmentAdapter;
+import recycler.BaseFragmentAdapter;
 
 import listener.IndexedClickListener;
 

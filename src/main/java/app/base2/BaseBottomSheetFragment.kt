@@ -9,27 +9,27 @@ import cn.cysanix.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import dialog.BaseDialog
-import dialog.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet dialog fragment that inflates layoutId through data binding; binding is non-null
  * only between onCreateView and onDestroyView.
  */
-abstract class BaseBottomSheetFragment(val layoutId: Int) : BaseDialogFragment() {
+abstract class BaseBottomSheetFragment(val layoutId: Int) : BottomSheetDialogFragment() {
     var binding: ViewDataBinding? = null
 
     final override fun getTheme() = R.style.BottomSheetDialog
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as BaseDialog
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Sheet behaviour is configured on show, because the bound root is attached to its bottom
         // sheet parent only by then.
         dialog.setOnShowListener(BottomSheetShowListener(this, dialog))
         return dialog
     }
 
-    open fun configureBottomSheet(dialog: BaseDialog) {
+    open fun configureBottomSheet(dialog: BottomSheetDialog) {
         // Assumes the binding root's direct parent is the bottom sheet view; throws if called
         // after onDestroyView.
         val bottomSheetDialog = binding!!.root.parent as View

@@ -7,19 +7,17 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import app.resource.Loading;
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.ui.loading.LoadingDialog;
-import app.viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.cysanix.app.App;
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p3.r0_2;
-
-import rj.c_2;
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 /**
  * Base for fragments that receive dependencies by member injection on attach and can show one
@@ -27,7 +25,7 @@ import rj.c_2;
  */
 public abstract class BaseFragment extends FragmentHolder {
 
-    public ViewModelFactory factory;
+    public ViewModelProvider.Factory factory;
     private LoadingDialog loadingDialog;
 
     public BaseFragment(int contentLayoutId) {
@@ -38,8 +36,8 @@ public abstract class BaseFragment extends FragmentHolder {
      * Throws instead of returning null when injection has not set the factory yet, so read it only
      * after onAttach.
      */
-    public final ViewModelFactory getFactory() {
-        ViewModelFactory viewModelFactory = this.factory;
+    public final ViewModelProvider.Factory getFactory() {
+        ViewModelProvider.Factory viewModelFactory = this.factory;
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
@@ -57,7 +55,7 @@ public abstract class BaseFragment extends FragmentHolder {
      */
     public void handleLoadingRequest(Resource<Boolean> loadingRequest) {
         if (loadingRequest instanceof Loading) {
-            LoadingDialog createLoadingDialog = LoadingDialog.ANIMATION_TIMEOUT.create();
+            LoadingDialog createLoadingDialog = new LoadingDialog();
             createLoadingDialog.setCancelable(false);
             // The field is set before showing, so the tag passed below is the new dialog's own
             // tag, not an older one.
@@ -75,16 +73,16 @@ public abstract class BaseFragment extends FragmentHolder {
     @Override
     public void onAttach(Context context) {
         Fragment fragment = this;
-        c_2 injectorOwner;
+        HasAndroidInjector injectorOwner;
         // Walks up the parent fragments, then falls back to the activity and its application
         while (true) {
             fragment = fragment.getParentFragment();
             if (fragment == null) {
                 Activity activity = getActivity();
-                if (activity instanceof c_2) {
-                    injectorOwner = (c_2) activity;
-                } else if (activity.getApplication() instanceof c_2) {
-                    injectorOwner = (c_2) activity.getApplication();
+                if (activity instanceof HasAndroidInjector) {
+                    injectorOwner = (HasAndroidInjector) activity;
+                } else if (activity.getApplication() instanceof HasAndroidInjector) {
+                    injectorOwner = (HasAndroidInjector) activity.getApplication();
                 } else {
                     // Reached when no parent, activity or application holds an injector; attach
                     // fails rather than leaving fields unset.
@@ -92,8 +90,8 @@ public abstract class BaseFragment extends FragmentHolder {
                 }
                 break;
             }
-            if (fragment instanceof c_2) {
-                injectorOwner = (c_2) fragment;
+            if (fragment instanceof HasAndroidInjector) {
+                injectorOwner = (HasAndroidInjector) fragment;
                 break;
             }
         }
@@ -101,11 +99,9 @@ public abstract class BaseFragment extends FragmentHolder {
             Log.d("dagger.android.support", "An injector for " + getClass().getCanonicalName() + " was found in "
                     + injectorOwner.getClass().getCanonicalName());
         }
-        // The cast assumes whichever owner was found is App, so a fragment or activity owner would
-        // fail here with ClassCastException.
-        r0_2 androidInjector = ((App) injectorOwner).androidInjector;
+        AndroidInjector androidInjector = injectorOwner.androidInjector();
         if (androidInjector != null) {
-            androidInjector.g(this);
+            androidInjector.inject(this);
             super.onAttach(context);
             return;
         }
@@ -123,7 +119,7 @@ public abstract class BaseFragment extends FragmentHolder {
         }
     }
 
-    public final void setFactory(ViewModelFactory viewModelFactory) {
+    public final void setFactory(ViewModelProvider.Factory viewModelFactory) {
         this.factory = viewModelFactory;
     }
 

@@ -113,7 +113,7 @@ import app.purifier.schedule.PurifierScheduleViewModel;
 import app.delegate.WorkRequestBuilder;
 import app.delegate.InputData;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import contributors.ContributorViewModel;
 import contributors.ItemClickListener;

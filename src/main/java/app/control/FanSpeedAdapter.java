@@ -2,7 +2,7 @@ package app.control;
 
 import android.view.ViewGroup;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import app.databinding.IconTextBinding2;
 
@@ -21,7 +21,7 @@ public final class FanSpeedAdapter extends BaseAdapter {
     }
 
     @Override // app.adapter.BaseAdapter
-    public final ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder createHolder(ViewGroup parent, int viewType) {
         return new FanSpeedViewHolder(this, (IconTextBinding2) getBinding());
     }
 

@@ -41,7 +41,7 @@ import app.date.DateParser
 import app.location.LocationAccess
 import app.map3.MarkerStyle
 import app.transition.ActivityTransitionCompat
-import app.ui.adapter.BaseAdapter
+import ui.base.BaseAdapter
 import app.ui.base.BindingActivity
 import app.util.AppContextProvider
 import app.util.NavigationHelper

@@ -2,7 +2,7 @@ package app.editprofile;
 
 import android.view.ViewGroup;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import cn.cysanix.R;
 
@@ -11,7 +11,7 @@ import app.databinding.ImageCloseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import widget.BaseFragmentAdapter;
+import recycler.BaseFragmentAdapter;
 
 public final class GalleryAdapter extends BaseAdapter
 {
@@ -26,7 +26,7 @@ public final class GalleryAdapter extends BaseAdapter
    }
 
    @Override
-   public final void bind(final BaseFragmentAdapter viewHolder,
+   public final void bindItem(final BaseFragmentAdapter viewHolder,
                           final Object data,
                           final int i)
    {

@@ -4,7 +4,7 @@ import app.databinding.AbstractHeaderBinding;
 
 import app.ui.dialogs.ActionClickListener;
 
-import widget.BaseFragmentAdapter;
+import recycler.BaseFragmentAdapter;
 
 public final class GalleryViewHolder extends BaseFragmentAdapter
 {

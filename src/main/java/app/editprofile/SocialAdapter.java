@@ -2,7 +2,7 @@ package app.editprofile;
 
 import android.view.ViewGroup;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import cn.cysanix.R;
 
@@ -13,7 +13,7 @@ import app.databinding.SocialLinkBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import widget.BaseFragmentAdapter;
+import recycler.BaseFragmentAdapter;
 
 public final class SocialAdapter extends BaseAdapter
 {
@@ -31,7 +31,7 @@ public final class SocialAdapter extends BaseAdapter
    }
 
    @Override
-   public final void bind(final BaseFragmentAdapter holder,
+   public final void bindItem(final BaseFragmentAdapter holder,
                           final Object item,
                           final int i)
    {

@@ -4,7 +4,7 @@ import app.databinding.BaseSocialBinding;
 
 import app.ui.dialogs.ActionClickListener;
 
-import widget.BaseFragmentAdapter;
+import recycler.BaseFragmentAdapter;
 
 public final class SocialViewHolder extends BaseFragmentAdapter
 {

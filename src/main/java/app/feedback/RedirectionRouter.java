@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ao.ProfileLauncher;
 
@@ -372,7 +372,7 @@ public abstract class RedirectionRouter {
     // A user counts as signed in when a non-empty token is stored in the credential preferences.
     private static boolean isUserLoggedIn() {
         Context context = AppContextProvider.getContext();
-        t0_2 token = new t0_2();
+        MutableLiveData token = new MutableLiveData();
         SharedPreferences sharedPreferences = context.getSharedPreferences("credential_pref", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.apply();

@@ -6,7 +6,7 @@ import app.databinding.ImageTextRowBinding;
 
 import app.place.detail.MultiClickListener;
 
-import widget.BaseFragmentAdapter;
+import recycler.BaseFragmentAdapter;
 
 public final class BoundViewHolder extends BaseFragmentAdapter
 {

@@ -16,7 +16,7 @@ import app.databinding.ButtonPairBinding;
 
 import app.dialog.BindingDialog;
 
-import ui.threading.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import l5.BindingAdapters;
 
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -46,7 +46,7 @@ public final class FilterAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final ViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+	public final ViewHolder createHolder(ViewGroup viewGroup, int viewType) {
 		return new FilterViewHolder(this, (TwoTextBinding) getBinding());
 	}
 

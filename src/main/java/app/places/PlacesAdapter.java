@@ -16,7 +16,7 @@ import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.Weather;
 import com.cysanix.ui.customview.ThreeDaysForecastView;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.databinding.DailyForecastBinding;
@@ -219,7 +219,7 @@ public final class PlacesAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    public final BaseViewHolder createHolder(ViewGroup viewGroup, int viewType) {
         // viewType 0 and any unknown value fall to the final branch and build the add/manage
         // buttons row.
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());

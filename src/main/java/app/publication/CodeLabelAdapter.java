@@ -7,7 +7,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.configuration.CodeLabel;
 
 import app.databinding.TextOnlyBinding2;
-import app.list.BaseAdapter;
+import ui.base.BaseAdapter;
 
 /**
  * Single-line list of code labels that shows a check mark on each selected item.
@@ -48,7 +48,7 @@ public final class CodeLabelAdapter extends BaseAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createHolder(ViewGroup viewGroup, int i) {
         return new CodeLabelViewHolder(this, (TextOnlyBinding2) getBinding());
     }
 

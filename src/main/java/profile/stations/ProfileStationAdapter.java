@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import kotlin.text.StringsKt;
 
@@ -324,7 +324,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
      * private layout, with type 2 getting a link holder and the rest a banner holder.
      */
     @Override
-    public final ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder createHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType != 1) {
             if (viewType != 4) {

@@ -2,7 +2,7 @@ package ui.managedevice;
 
 import android.view.ViewGroup;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import cn.cysanix.R;
 
@@ -46,7 +46,7 @@ public final class ManageDeviceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder createHolder(ViewGroup parent, int viewType) {
         // Every view type uses the same row layout.
         return new ManageDeviceViewHolder(this, (DeviceRowBinding) inflateBinding());
     }

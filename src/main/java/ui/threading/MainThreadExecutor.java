@@ -3,8 +3,6 @@ package ui.threading;
 import android.os.Handler;
 import android.os.Looper;
 
-import cc.f_2;
-
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +14,7 @@ public final class MainThreadExecutor implements Executor {
     /**
      * Uses the caller's handler, so tasks run on that handler's looper. Mode is 2.
      */
-    public MainThreadExecutor(f_2 handler) {
+    public MainThreadExecutor(Handler handler) {
         this.mode = 2;
         this.handler = handler;
     }

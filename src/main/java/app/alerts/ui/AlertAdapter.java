@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.binding.BindingAdapters;
 import app.data.AppExtensionsKt;
 import app.databinding.ItemHeaderBinding;
-import app.recycler.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.ui.binding.AlertBindingAdapters;
 import app.util.SingletonList;
 
@@ -97,7 +97,7 @@ public final class AlertAdapter extends BaseAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
         return new AlertViewHolder(this, (ItemHeaderBinding) this.inflateBinding());
     }
 }

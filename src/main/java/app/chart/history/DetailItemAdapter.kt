@@ -1,6 +1,6 @@
 package app.chart.history
 
-import adapter.BaseAdapter
+import ui.base.BaseAdapter
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup

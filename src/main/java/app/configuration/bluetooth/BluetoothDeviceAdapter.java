@@ -9,7 +9,7 @@ import com.cysanix.ui.device.BluetoothDevice;
 import app.databinding.BluetoothDeviceItemBinding;
 
 import l5.AppExecutors;
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 import p3.ItemCallback;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -29,7 +29,7 @@ public final class BluetoothDeviceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder createHolder(ViewGroup parent, int viewType) {
         return new BluetoothDeviceViewHolder(this, (BluetoothDeviceItemBinding) inflateBinding());
     }
 

@@ -83,7 +83,7 @@ import kotlin.Unit;
 import coroutines.BackgroundScope;
 import app.core.CoroutineLauncher;
 import markers.PlaceCallback;
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 import contributors.ContributorDataSourceAdapter;
 import tracking.StringUtils;
 import kotlin.jvm.functions.Function2;

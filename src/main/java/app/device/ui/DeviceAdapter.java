@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.binder.BaseBinder;
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.databinding.DeviceActionsBinding;
@@ -79,7 +79,7 @@ public final class DeviceAdapter extends BaseAdapter {
     }
 
     @Override // app.adapter.BaseAdapter
-    public final ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder createHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Types: 0 add, 1 KLR, 3 CAP, 4 UI2, 5 AVO2, 6 WAP; any other value, 2 included, gets the
         // AVP/AVO layout.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.databinding.BannerBinding3;
 import app.helper.ActionButtonFactory;
 import app.helper.ColorStates;
@@ -83,7 +83,7 @@ public final class ProductSliderAdapter extends BaseAdapter {
     }
 
     @Override // app.adapter.BaseAdapter
-    public final ViewHolder createViewHolder(ViewGroup viewGroup, int i2) {
+    public final ViewHolder createHolder(ViewGroup viewGroup, int i2) {
         // The holder takes its view from a binding made by the adapter.
         return new ProductSliderViewHolder(this, (BannerBinding3) template());
     }

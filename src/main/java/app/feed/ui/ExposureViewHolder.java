@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import app.adapter.BaseFragmentAdapter;
+import recycler.BaseFragmentAdapter;
 
 import app.databinding.RemoteBinding;
 

@@ -3,7 +3,7 @@ package app.main.events;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.cysanix.R;
 
@@ -14,7 +14,7 @@ import com.cysanix.ui.activity.MainActivity;
 
 import app.util.ResultKt;
 
-import app.core.CoroutineLauncher;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.widget.AnalyticsHelper;
@@ -137,10 +137,10 @@ public final class MainEventCollector extends SuspendLambda implements Function2
                 final Object it = this.event;
                 // Stops here if the collecting scope was cancelled, so no UI work is done for a
                 // destroyed activity.
-                CoroutineLauncher.ensureActive(this.scope.getCoroutineContext());
+                JobKt.ensureActive(this.scope.getCoroutineContext());
                 // Throws ClassCastException if a state-0 collector is fed a different event type.
                 Event.EventAddDevice device = (Event.EventAddDevice) it;
-                t0_2 userToken = new t0_2();
+                MutableLiveData userToken = new MutableLiveData();
                 MainActivity mainActivity = this.activity;
                 SharedPreferences credentialPref = mainActivity.getSharedPreferences("credential_pref", 0);
                 SharedPreferences.Editor edit = credentialPref
@@ -176,20 +176,20 @@ public final class MainEventCollector extends SuspendLambda implements Function2
             }
             case 1: {
                 ResultKt.throwOnFailure($result);
-                CoroutineLauncher.ensureActive(this.scope.getCoroutineContext());
+                JobKt.ensureActive(this.scope.getCoroutineContext());
                 ((MainPagerBinding) this.activity.getBinding()).navigation.setSelectedItemId(
                         R.id.menu_my_air);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure($result);
-                CoroutineLauncher.ensureActive(this.scope.getCoroutineContext());
+                JobKt.ensureActive(this.scope.getCoroutineContext());
                 this.activity.getMainViewModel().userRepo.clearUserToken();
                 return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure($result);
-                CoroutineLauncher.ensureActive(this.scope.getCoroutineContext());
+                JobKt.ensureActive(this.scope.getCoroutineContext());
                 // The dialog only shows when the splash fragment has flagged configuration as
                 // pending. Otherwise the event is ignored.
                 if (this.activity.splashFragment.configurationPending) {
@@ -199,14 +199,14 @@ public final class MainEventCollector extends SuspendLambda implements Function2
             }
             case 4: {
                 ResultKt.throwOnFailure($result);
-                CoroutineLauncher.ensureActive(this.scope.getCoroutineContext());
+                JobKt.ensureActive(this.scope.getCoroutineContext());
                 this.activity.setupMenuHighlight();
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure($result);
                 final Object it = this.event;
-                CoroutineLauncher.ensureActive(this.scope.getCoroutineContext());
+                JobKt.ensureActive(this.scope.getCoroutineContext());
                 ResourceEvent.EventSessionExpired expired = (ResourceEvent.EventSessionExpired) it;
                 MainActivity mainActivity = this.activity;
                 // Analytics is marked logged out before the toast and sign-in screen, so events

@@ -40,7 +40,7 @@ import hc.FanSpeedMapper;
 
 import l5.BindingAdapters;
 
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -288,7 +288,7 @@ public final class AdapterItemBinder extends BaseAdapter {
     }
 
     @Override // o5.BaseAdapter
-    public final ViewHolder createViewHolder(ViewGroup viewGroup, int itemViewType) {
+    public final ViewHolder createHolder(ViewGroup viewGroup, int itemViewType) {
         switch (this.viewType) {
             case 0:
                 return new SensorSlotViewHolder(this, (LabelValueBinding4) createBinding());

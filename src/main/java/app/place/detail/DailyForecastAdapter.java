@@ -21,7 +21,7 @@ import app.util.AppContextProvider;
 import app.util.PlaceUtils;
 import app.util.WeatherIconMapper;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import common.AppExecutors;
 import common.BindingAdapters;
@@ -63,7 +63,7 @@ public final class DailyForecastAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindHolder(BaseFragmentAdapter viewHolder, Object item, int position) {
+    public void bindItem(BaseFragmentAdapter viewHolder, Object item, int position) {
         DailyForecastHolder holder = (DailyForecastHolder) viewHolder;
         Weather data = (Weather) item;
         Intrinsics.checkNotNullParameter(data, "data");

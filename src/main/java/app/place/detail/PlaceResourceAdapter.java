@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.databinding.TextItemBinding2;
 
-import baseadapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import cn.cysanix.R;
 
@@ -36,7 +36,7 @@ public final class PlaceResourceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseFragmentAdapter createViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i) {
         return new PlaceResourceViewHolder(this, (TextItemBinding2) createBinding());
     }
 }

@@ -15,7 +15,7 @@ import app.data.AppExtensionsKt;
 
 import app.databinding.ProgressRowBinding;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import helper.ColorStateHelper;
 
@@ -49,7 +49,7 @@ public final class PollenForecastAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindHolder(BaseFragmentAdapter viewHolder, Object item, int i) {
+    public void bindItem(BaseFragmentAdapter viewHolder, Object item, int i) {
         PlaceDetailBaseAdapter holder = (PlaceDetailBaseAdapter) viewHolder;
         Weather data = (Weather) item;
         ProgressRowBinding binding = (ProgressRowBinding) holder.binding;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.databinding.ShapedImageBinding2;
 
-import baseadapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import binding.BindingAdapters;
 
@@ -71,7 +71,7 @@ public final class ShapeableImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseFragmentAdapter createViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i) {
         return new ShapeableImageViewHolder(this, (ShapedImageBinding2) createBinding());
     }
 }

@@ -14,7 +14,7 @@ import app.databinding.FacilityListBinding;
 import app.place.detail.ShapeableImageAdapter;
 import app.profile.GalleryClickHandler;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 import recycler.BaseFragmentAdapter;
 import recycler.ConfiguredMessage;
 
@@ -31,7 +31,7 @@ public final class FacilityAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bindViewHolder(BaseFragmentAdapter baseFragmentAdapter, Object obj, int i10) {
+    public final void bindItem(BaseFragmentAdapter baseFragmentAdapter, Object obj, int i10) {
         FacilityViewHolder facilityViewHolder = (FacilityViewHolder) baseFragmentAdapter;
         Facility facility = (Facility) obj;
         FacilityListBinding facilityListBinding = facilityViewHolder.binding;
@@ -60,7 +60,7 @@ public final class FacilityAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseFragmentAdapter createViewHolder(ViewGroup viewGroup, int i10) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i10) {
         return new FacilityViewHolder(this, (FacilityListBinding) getBinding());
     }
 }

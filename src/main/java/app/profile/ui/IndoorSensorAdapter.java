@@ -27,7 +27,7 @@ import app.util.SingletonList;
 
 import androidx.databinding.DataBindingUtil;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 import recycler.BaseFragmentAdapter;
 import recycler.ConfiguredMessage;
 
@@ -100,7 +100,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bindViewHolder(BaseFragmentAdapter baseFragmentAdapter, Object obj, int i10) {
+    public final void bindItem(BaseFragmentAdapter baseFragmentAdapter, Object obj, int i10) {
         IndoorSensor sensor = (IndoorSensor) obj;
         if (baseFragmentAdapter instanceof PrivatePicturesViewHolder) {
             PrivatePicturesViewHolder privatePicturesViewHolder = (PrivatePicturesViewHolder) baseFragmentAdapter;
@@ -156,7 +156,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseFragmentAdapter createViewHolder(ViewGroup viewGroup, int i10) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i10) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Only type 2 inflates the private-pictures layout; every other type gets the standard
         // one.

@@ -55,7 +55,7 @@ import app.ui.devicesetting.ViewModelOwnerProvider;
 
 import performance.FragmentOwnerSupplier;
 
-import app.recycler.BaseAdapter;
+import ui.base.BaseAdapter;
 
 /**
  * Settings screen for threshold notifications on one place, or for all places when no place

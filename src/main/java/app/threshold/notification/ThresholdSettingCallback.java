@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.common.StringUtils;
 import app.databinding.CheckBoxSettingsBinding;
 import app.notification.work.NotificationSettingsViewModel;
-import app.recycler.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.util.AnalyticsTracker;
 import app.util.ListKt;
 

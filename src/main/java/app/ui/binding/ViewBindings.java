@@ -30,7 +30,7 @@ import hc.ColorResolver;
 import app.data.AppExtensionsKt;
 import app.feedback.DateUtils;
 import ka.GlideRequestOptions;
-import l5.BindingAdapters;
+import app.binding.BindingAdapters;
 import u9.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.KeyboardUtils;

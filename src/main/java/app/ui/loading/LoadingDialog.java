@@ -5,8 +5,6 @@ import android.view.View;
 
 import cn.cysanix.R;
 
-import app.bridge.IntObjectMap;
-
 import app.base2.BaseBindingDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,8 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog fragment that inflates R.layout.loading_dialog through its base binding class.
  */
 public final class LoadingDialog extends BaseBindingDialogFragment {
-    public static final IntObjectMap ANIMATION_TIMEOUT = new IntObjectMap(24);
-
     public LoadingDialog() {
         super(R.layout.loading_dialog);
     }

@@ -17,7 +17,7 @@ import com.cysanix.database.realm.models.Source
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.cysanix.ui.activity.InternalWebViewActivity
 import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity
-import d3.NavOptions
+import androidx.navigation.NavOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

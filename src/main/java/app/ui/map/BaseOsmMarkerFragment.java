@@ -31,6 +31,8 @@ import app.device.setting.DismissDialogListener;
 import app.monitor.device.PlaceDetailClickListener;
 
 import java.util.Iterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Map fragment that shows a detail card for the tapped marker and remembers which marker was
@@ -170,8 +172,6 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
         Context requireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext);
-        // Touches the binding class so it is initialised before inflating.
-        int classInit = PlaceItemBinding3.classInit;
         PlaceItemBinding3 binding = (PlaceItemBinding3) i2.d_2.b(inflater, R.layout.layout_marker_detail_custom_event, containerDetails, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PlaceEventBinding placeEventBinding = (PlaceEventBinding) binding;
@@ -224,12 +224,10 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
         getOsmViewModel().logPinClick(place.getType());
         // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
-        kotlinx.coroutines.BuildersKt.s(e1_2.d(this), null, null, new MarkerDetailCoroutine(this, null, 0), 3);
+        kotlinx.coroutines.BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerDetailCoroutine(this, null, 0));
         Context requireContext2 = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext2);
-        // Touches the binding class so it is initialised before inflating.
-        int classInit = PlaceItemBinding4.classInit;
         PlaceItemBinding4 binding = (PlaceItemBinding4) i2.d_2.b(inflater, R.layout.layout_marker_detail_facility, containerDetails, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PlaceFacilityBinding placeFacilityBinding = (PlaceFacilityBinding) binding;
@@ -255,8 +253,6 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
         Context requireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext);
-        // Touches the binding class so it is initialised before inflating.
-        int classInit = SourceBannerBinding3.classInit;
         SourceBannerBinding3 binding = (SourceBannerBinding3) i2.d_2.b(inflater, R.layout.layout_marker_detail_fire, containerDetails, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PlaceCardBinding6 placeCardBinding6 = (PlaceCardBinding6) binding;
@@ -285,8 +281,6 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
         Context requireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext);
-        // Touches the binding class so it is initialised before inflating.
-        int classInit = PlaceHeaderBinding.classInit;
         PlaceHeaderBinding binding = (PlaceHeaderBinding) i2.d_2.b(inflater, R.layout.layout_marker_detail_indoor_sensor, containerDetails, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PlaceCardBinding8 placeCardBinding8 = (PlaceCardBinding8) binding;

@@ -32,9 +32,11 @@ import app.core.a1_2;
 import app.databinding.LayoutOsmViewSearchBinding;
 import app.databinding.LayoutOsmViewSearchBindingImpl;
 
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import app.util2.KeyboardUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adds a collapsible search box, result list and current-location action on top of the marker map
@@ -169,7 +171,7 @@ public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
         if (permissionJob != null) {
             permissionJob.c(null);
         }
-        this.onLocationPermissionGrantedJob = kotlinx.coroutines.BuildersKt.s(e1_2.d(this), null, null, new ActionSuspendLambda(this, null, 0), 3);
+        this.onLocationPermissionGrantedJob = kotlinx.coroutines.BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(this, null, 0));
     }
 
     @Override

@@ -26,6 +26,8 @@ import app.base2.BaseImagePickerFragment;
 import app.ui.dialogs.ImagePickerDialog;
 
 import java.util.NoSuchElementException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base for screens that pick an image, crop it in an overlay and get the result through
@@ -124,7 +126,7 @@ public abstract class CropImageFragment extends BaseImagePickerFragment {
         }
         // Runs on the fm.i0_2.a dispatcher in the lifecycle scope, so the work stops if the
         // fragment is destroyed.
-        kotlinx.coroutines.BuildersKt.s(e1_2.d(this), kotlinx.coroutines.Dispatchers.a, null, new MultiCaseCoroutine(this, bitmap, null, 12), 2);
+        kotlinx.coroutines.BuildersKt.launch(e1_2.d(this), kotlinx.coroutines.Dispatchers.a, CoroutineStart.DEFAULT, new MultiCaseCoroutine(this, bitmap, null, 12));
     }
 
     @Override

@@ -15,6 +15,8 @@ import com.cysanix.ui.base.BaseDeviceSettingFragment;
 import com.cysanix.ui.removedevice.RemoveDeviceFragment;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument suspend lambda over the fragment; kind 0 handles purifier factory-reset success
@@ -90,7 +92,7 @@ public final class DeviceEventCollector extends ll.i implements kotlin.jvm.funct
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(eventFactoryResetPurifierSuccess.getClassName(), RemoveDeviceFragment.class.getName())) {
                     // After a removal-screen reset the follow-up runs in the fragment's lifecycle
                     // scope, so it is cancelled if the fragment is destroyed.
-                    kotlinx.coroutines.BuildersKt.s(e1_2.d(baseDeviceSettingFragment), null, null, new DeviceSettingDelayedActionCoroutine(2, baseDeviceSettingFragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(e1_2.d(baseDeviceSettingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSettingDelayedActionCoroutine(2, baseDeviceSettingFragment, null));
                 }
                 return unit;
             default:

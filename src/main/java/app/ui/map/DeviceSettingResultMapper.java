@@ -2,7 +2,7 @@ package app.ui.map;
 
 import com.cysanix.ui.base.BaseDeviceSettingFragment;
 
-import app.model.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Maps a Resource to the fragment handler chosen by the action code and returns that handler's

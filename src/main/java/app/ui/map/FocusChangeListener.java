@@ -33,8 +33,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 break;
             case 1:
                 TextInputLayout textInputLayout = (TextInputLayout) obj;
-                // Touches the class so it is initialised before use.
-                int classInit = TextInputLayout.classInit;
                 textInputLayout.updateBackground();
                 break;
             case 2:

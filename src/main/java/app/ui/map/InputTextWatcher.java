@@ -19,6 +19,8 @@ import app.databinding.ToolIconsBinding;
 import app.ui.dialogs.ThresholdAqiDialog;
 
 import app.onboarding.SearchKeywordCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One text watcher for five inputs chosen by kind; only afterTextChanged for kinds 0, 3 and the
@@ -74,7 +76,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (searchTextJob != null) {
                     searchTextJob.c(null);
                 }
-                baseOsmSearchFragment.searchTextJob = kotlinx.coroutines.BuildersKt.s(e1_2.d(baseOsmSearchFragment), null, null, new MultiCaseCoroutine(baseOsmSearchFragment, et, null, 13), 3);
+                baseOsmSearchFragment.searchTextJob = kotlinx.coroutines.BuildersKt.launch(e1_2.d(baseOsmSearchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(baseOsmSearchFragment, et, null, 13));
                 return;
             case 1:
             case 2:
@@ -141,7 +143,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (job != null) {
                     job.c(null);
                 }
-                searchFragmentV6.searchJob = kotlinx.coroutines.BuildersKt.s(e1_2.d(searchFragmentV6), null, null, new SearchKeywordCoroutine(searchFragmentV6, et, null, 5), 3);
+                searchFragmentV6.searchJob = kotlinx.coroutines.BuildersKt.launch(e1_2.d(searchFragmentV6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(searchFragmentV6, et, null, 5));
                 return;
         }
     }

@@ -13,9 +13,9 @@ import adapter.ClickHandler;
 import app.databinding.DialogLocationFailBinding;
 import app.publication.PublicationDialogClickListener;
 
-import app.resource.Error;
-import app.resource.Resource;
-import app.resource.Status;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 
 /**
  * Fragment callback picked by kind: 0 is a new location, 1 a location result, 2 a selected item,

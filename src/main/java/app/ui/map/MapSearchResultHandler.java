@@ -5,7 +5,7 @@ import android.location.Location;
 import com.cysanix.database.realm.models.DataSearch;
 import com.cysanix.database.realm.type.SearchType;
 
-import app.model.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import java.util.List;
 

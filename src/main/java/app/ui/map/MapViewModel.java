@@ -1,7 +1,7 @@
 package app.ui.map;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -17,14 +17,14 @@ import com.cysanix.database.realm.repo.MapRepo;
  */
 public class MapViewModel extends BaseViewModel {
     public final MapRepo mapRepo;
-    public final t0_2 locationInput;
+    public final MutableLiveData locationInput;
     public final OwnerAwareLiveData locationState;
 
     public MapViewModel(MapRepo mapRepo) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapRepo, "mapRepo");
         this.mapRepo = mapRepo;
-        this.locationInput = new t0_2();
+        this.locationInput = new MutableLiveData();
         // The state is recomputed whenever locationInput changes and is wrapped so that it is
         // aware of its owner.
         this.locationState = KeyboardUtils.toOwnerAware(e1_2.k(this.locationInput, new LocationInputMapper(28, this)));

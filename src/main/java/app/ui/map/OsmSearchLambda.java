@@ -3,7 +3,7 @@ package app.ui.map;
 import androidx.lifecycle.e1_2;
 
 import app.map.DeviceRefreshCoroutine;
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Function of one argument whose behaviour is picked by kind: 0 maps a search string to

@@ -1,8 +1,8 @@
 package app.ui.map;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.text.StringUtils;
@@ -16,15 +16,15 @@ import com.cysanix.database.realm.type.SearchType;
 public final class OsmViewModel extends BaseViewModel {
     public SearchType searchType;
     public final ResourceRepo resourceRepo;
-    public final t0_2 searchQuery;
-    public final s0_2 cardSearchResults;
-    public final s0_2 pinSearchResults;
+    public final MutableLiveData searchQuery;
+    public final LiveData cardSearchResults;
+    public final LiveData pinSearchResults;
 
     public OsmViewModel(ResourceRepo resourceRepo) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceRepo, "resourceRepo");
         this.resourceRepo = resourceRepo;
-        t0_2 query = new t0_2();
+        MutableLiveData query = new MutableLiveData();
         // Starts with an empty query rather than null so the first mapping step receives a String.
         query.setValue("");
         this.searchQuery = query;

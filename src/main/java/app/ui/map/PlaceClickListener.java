@@ -14,6 +14,8 @@ import com.cysanix.database.realm.models.News;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.SourcesBanner;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for a place, picked by kind: open details, banner or news redirection, facility,
@@ -77,7 +79,7 @@ public final class PlaceClickListener implements View.OnClickListener {
                 OsmViewModel.logCardClick("facility");
                 // Facility analytics runs in the fragment's lifecycle scope alongside navigation
                 // and does not hold it up.
-                kotlinx.coroutines.BuildersKt.s(e1_2.d(baseOsmMarkerFragment), null, null, new FacilityPinAnalyticsCoroutine(baseOsmMarkerFragment, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(e1_2.d(baseOsmMarkerFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacilityPinAnalyticsCoroutine(baseOsmMarkerFragment, null, 1));
                 Context requireContext2 = baseOsmMarkerFragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 NavigationHelper.openPlace(place, requireContext2);

@@ -12,7 +12,7 @@ import app.databinding.DeviceSummaryBinding;
 import app.databinding.FacilityBinding;
 import app.databinding.IndoorSensorBinding;
 
-import app.recycler.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

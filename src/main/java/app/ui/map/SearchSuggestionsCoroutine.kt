@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.data.isOneValue
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.database.realm.type.SearchType
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 class SearchSuggestionsCoroutine(
   private val query: String?,

@@ -5,7 +5,7 @@ import com.cysanix.ui.device.Wifi;
 
 import dj.MapFragment;
 
-import app.util.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import ml.EnumEntries;
 
@@ -168,7 +168,7 @@ public final class BleEvent {
         CONNECTED,
         DISCONNECTED;
 
-        private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -2,9 +2,9 @@ package com.cysanix.kotlinbusevent;
 
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
 
-import app.feedback.WifiQrResult;
+import app.feedback.WiFiResult;
 
-import ul.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -174,14 +174,14 @@ public final class Event {
     }
 
     public static final class EventScanWiFiQRCode {
-        private final WifiQrResult wifiResult;
+        private final WiFiResult wifiResult;
 
-        public EventScanWiFiQRCode(WifiQrResult wifiResult) {
+        public EventScanWiFiQRCode(WiFiResult wifiResult) {
             Intrinsics.checkNotNullParameter(wifiResult, "wifiResult");
             this.wifiResult = wifiResult;
         }
 
-        public final WifiQrResult getWifiResult() {
+        public final WiFiResult getWifiResult() {
             return this.wifiResult;
         }
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
+import kotlin.coroutines.coroutineContext
 
 /**
  * [KotlinBus] provides a Kotlin flow based Event Bus. It is used for communication
@@ -45,7 +46,7 @@ object KotlinBus {
             // makes invoke throw.
             annotatedMethods.map {
                 // execute all annotated methods, register for each event
-                it.invoke(this, null)
+                it.invoke(this)
             }
         }
     }
@@ -59,7 +60,7 @@ object KotlinBus {
             findRemovableSubscriberMethods(javaClass.simpleName, annotatedMethods)
             annotatedMethods.map {
                 // execute all annotated methods, register for each event
-                it.invoke(this, null)
+                it.invoke(this)
             }
         }
     }
@@ -110,6 +111,14 @@ object KotlinBus {
                 coroutineContext.ensureActive()
                 onEvent(event)
             }
+        }
+    }
+
+    // Collects the events of type T in the caller's coroutine until it is cancelled.
+    suspend inline fun <reified T> subscribe(crossinline onEvent: (T) -> Unit) {
+        events.filterIsInstance<T>().collect { event ->
+            coroutineContext.ensureActive()
+            onEvent(event)
         }
     }
 

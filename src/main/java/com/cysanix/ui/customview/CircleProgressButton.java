@@ -31,6 +31,8 @@ import app.device.settings.CoroutineCaseHandler;
 import app.devicesetup.navigation.AttrIds;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * FrameLayout that serves as its own LifecycleOwner through lifecycleRegistry. It shows a label,
@@ -143,7 +145,7 @@ public final class CircleProgressButton extends FrameLayout implements Lifecycle
     }
 
     public final void startLoading() {
-        BuildersKt.s(e1_2.d(this), null, null, new b_2(this, null, 20), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b_2(this, null, 20));
     }
 
     public final void collectState(Function0 collector) {
@@ -154,7 +156,7 @@ public final class CircleProgressButton extends FrameLayout implements Lifecycle
         }
 
         // Stored so the next call can cancel this run.
-        this.animationJob = BuildersKt.s(e1_2.d(this), null, null, new CoroutineCaseHandler(this, collector, null, 10), 3);
+        this.animationJob = BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseHandler(this, collector, null, 10));
     }
 
     public final void onDetachedFromWindow() {

@@ -36,7 +36,7 @@ import text.StringUtils;
 
 import app.util.ColorParser;
 
-import ui.threading.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Lists a measurement's gauges in leftPanel. Gauges with a percent become bar rows, and all others

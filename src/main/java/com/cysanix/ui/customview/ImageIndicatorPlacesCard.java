@@ -23,9 +23,9 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 
-import n.n1_2;
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams;
 
 /**
  * Header that shows a warning icon, a nearest-place icon or up to three contributor pictures, in
@@ -58,7 +58,7 @@ public final class ImageIndicatorPlacesCard extends FrameLayout {
                 // at most three contributor pictures are shown
                 if (i10 <= 2) {
                     int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.space_24dp);
-                    ViewGroup.MarginLayoutParams marginLayoutParams = new n1_2(dimensionPixelSize, dimensionPixelSize);
+                    ViewGroup.MarginLayoutParams marginLayoutParams = new LayoutParams(dimensionPixelSize, dimensionPixelSize);
                     Context context = getContext();
                     CircleImageView circleImageView = new CircleImageView(context);
                     // The border is only drawn when several pictures overlap; a single picture has

@@ -35,11 +35,11 @@ import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import actions.ViewVisibilityAction;
 
-import n.n1_2;
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams;
 
 import runnables.BannerPostAction;
 
@@ -95,7 +95,7 @@ public final class InformationBannerCardView extends ConstraintLayout {
                 int width = linearLayoutCompat.getWidth() / 2;
                 Context context = getContext();
                 if (action != null) {
-                    ViewGroup.MarginLayoutParams marginLayoutParams = new n1_2(-2, -2);
+                    ViewGroup.MarginLayoutParams marginLayoutParams = new LayoutParams(-2, -2);
                     MaterialButton materialButton2 = new MaterialButton(new ContextThemeWrapper(context, R.style.CysaNixButtonAppearance_FillButton_Small), null, R.style.CysaNixButtonAppearance_FillButton_Small);
                     materialButton2.setMaxLines(1);
                     materialButton2.setMaxWidth(width);

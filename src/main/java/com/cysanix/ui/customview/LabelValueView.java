@@ -20,7 +20,7 @@ import app.databinding.AbstractDeviceHeaderBinding;
 
 import app.ui.map.ActionClickListener;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import kotlin.jvm.functions.Function1;
 

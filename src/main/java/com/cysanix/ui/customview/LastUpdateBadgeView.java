@@ -24,7 +24,7 @@ import app.common.ColorResolver;
 
 import app.feedback.DateUtils;
 
-import ui.threading.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import app.data.AppExtensionsKt;
 

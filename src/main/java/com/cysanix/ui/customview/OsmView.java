@@ -117,6 +117,11 @@ import mapapi.MapControllerApi;
 
 import mapevents.MapEventListener;
 import mapevents.MapEventListenerImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Map view over osmdroid that keeps place markers in two queues: pendingMarkers holds markers
@@ -152,7 +157,7 @@ public final class OsmView extends FrameLayout {
     public OsmView(Context cxt, AttributeSet attrs) {
         super(cxt, attrs);
         this.binding = (MapBinding4) DataBindingUtil.inflate(LayoutInflater.from(cxt), R.layout.layout_osm_view, this, true);
-        this.coroutineScope = CoroutineLauncher.createScope(CoroutineScopeFactory.combine(CoroutineLauncher.supervisorJob(), CoroutineContexts.mainDispatcher));
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(CoroutineScopeFactory.combine(CoroutineLauncher.supervisorJob(), CoroutineContexts.mainDispatcher));
 
         MapView map = this.binding.mapView;
 
@@ -470,11 +475,11 @@ public final class OsmView extends FrameLayout {
     public final void updateOverlays(List list) {
         if (list != null && !list.isEmpty()) {
             LaunchScope coroutineScope = this.coroutineScope;
-            CoroutineLauncher.cancelChildren(coroutineScope.coroutineContext);
+            JobKt.cancelChildren(coroutineScope.coroutineContext);
             // Cancelling children of the shared scope stops any running overlay, icon or refresh
             // job, so the newest request replaces older ones. An empty or null list is ignored and
             // does not cancel anything.
-            CoroutineLauncher.launch(coroutineScope, null, null, new k_2(this, list, null, 18), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k_2(this, list, null, 18));
         }
     }
 
@@ -791,18 +796,18 @@ public final class OsmView extends FrameLayout {
     public final void updateMarkerIcons(String str, List list) {
         if (list != null && !list.isEmpty()) {
             LaunchScope coroutineScope = this.coroutineScope;
-            CoroutineLauncher.cancelChildren(coroutineScope.coroutineContext);
+            JobKt.cancelChildren(coroutineScope.coroutineContext);
 
-            CoroutineLauncher.launch(coroutineScope, null, null, new WifiConfigurationCoroutine(list, this, str, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiConfigurationCoroutine(list, this, str, null));
         }
     }
 
     public final void refreshMarkers(List list) {
         if (list != null && !list.isEmpty()) {
             LaunchScope coroutineScope = this.coroutineScope;
-            CoroutineLauncher.cancelChildren(coroutineScope.coroutineContext);
+            JobKt.cancelChildren(coroutineScope.coroutineContext);
 
-            CoroutineLauncher.launch(coroutineScope, null, null, new MarkerRefreshCoroutine(this, list, null, 4), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerRefreshCoroutine(this, list, null, 4));
         }
     }
 

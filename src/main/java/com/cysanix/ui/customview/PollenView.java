@@ -23,7 +23,7 @@ import common.TintResolver;
 
 import java.util.Iterator;
 
-import ui.threading.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import app.map3.PollenClickListener;
 

@@ -21,7 +21,7 @@ import app.databinding.Item3daysForecastBinding;
 import app.util.WeatherIconMapper;
 import app.util.PlaceUtils;
 
-import app.ui.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Card for one forecast day; inflates its layout into itself and fills it from a Weather record

@@ -21,7 +21,7 @@ import app.util2.KeyboardUtils;
 
 import arrays.ArrayUtils;
 
-import recycler.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import snapping.SnapHelper;
 

@@ -61,7 +61,7 @@ import app.util.AnalyticsEvents;
 import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.DispatcherRegistry;
 import coroutines.ScopeHolder;
 
@@ -128,7 +128,9 @@ import tasks.ClickTask;
 import kotlin.text.StringsKt;
 
 import utils.AppExecutor;
-import utils.BindingAdapters;
+import app.binding.BindingAdapters;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class HistoricalGraphView extends FrameLayout implements OnChartValueSelectedListener {
 
@@ -1202,7 +1204,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         UiDispatcher mainDispatcher = MainDispatchers.main;
         UiSuspendLambda block = new UiSuspendLambda(this, null, 24);
         // This launches a coroutine on the main dispatcher after the graph and configs are stored.
-        CoroutineLauncher.launch(ScopeHolder.scope, mainDispatcher, null, block, 2);
+        BuildersKt.launch(ScopeHolder.scope, mainDispatcher, CoroutineStart.DEFAULT, block);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.pager.ForwardingObserver;
 
 import help.HelpDeviceSettingArgs;
 
-import recycler.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import adapter.MultiTypeAdapter;
 

@@ -34,7 +34,7 @@ import app.device.settings.AssociatedMonitorSensorSelectionCallback;
 import settings.DeviceSettingViewModel;
 import app.device.settings.FragmentProvider;
 
-import recycler.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import app.base2.BaseFragment;
 
