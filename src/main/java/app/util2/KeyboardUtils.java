@@ -1,0 +1,114 @@
+package app.util2;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.os.IBinder;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Window helpers of the screens: soft keyboard, drawing behind the system bars (edge to edge) with
+ * the bars' insets as padding, status bar colour, plus reading an asset and the server's time stamps.
+ */
+public final class KeyboardUtils {
+
+    private KeyboardUtils() {
+    }
+
+    /** Hides the soft keyboard opened for the window of the given token. */
+    public static void hideKeyboard(Fragment fragment, IBinder windowToken) {
+        InputMethodManager manager = (InputMethodManager) fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(windowToken, 0);
+        }
+    }
+
+    /** Hides the soft keyboard when the view is touched outside its fields. */
+    @SuppressLint("ClickableViewAccessibility")
+    public static void hideKeyboardOnTouch(View view) {
+        view.setOnTouchListener((touched, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                InputMethodManager manager = (InputMethodManager) touched.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (manager != null) {
+                    manager.hideSoftInputFromWindow(touched.getWindowToken(), 0);
+                }
+            }
+            return false;
+        });
+    }
+
+    /** Focuses the field and opens the soft keyboard for it. */
+    public static void showKeyboard(View view) {
+        view.requestFocus();
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** Lets the activity's content draw behind the status and navigation bars. */
+    public static void setupActivity(Activity activity) {
+        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
+    }
+
+    /** Pads the root view by the system bars' insets, so its content stays clear of the bars. */
+    public static void setupWindowInsets(View root) {
+        ViewCompat.setOnApplyWindowInsetsListener(root, (view, windowInsets) -> {
+            Insets bars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return windowInsets;
+        });
+        ViewCompat.requestApplyInsets(root);
+    }
+
+    public static void setupRoot(View root) {
+        setupWindowInsets(root);
+    }
+
+    public static void setStatusBarColor(Activity activity, int color) {
+        activity.getWindow().setStatusBarColor(color);
+    }
+
+    /** The text of an asset file; null when it cannot be read. */
+    public static String readAssetText(Context context, String fileName) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName), StandardCharsets.UTF_8))) {
+            StringBuilder text = new StringBuilder();
+            String line;
+            while ((line = reader.readLine()) != null) {
+                text.append(line).append('\n');
+            }
+            return text.toString();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** A server time stamp such as 2024-05-01T08:30:00.000Z; null when absent or malformed. */
+    public static Date parseDate(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.US).parse(value);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+}
