@@ -8,15 +8,18 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.location.LocationManagerCompat;
 import androidx.core.text.HtmlCompat;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -188,6 +191,38 @@ public class BindingAdapters {
     public static void setLinkedText(TextView view, String html) {
         setHtmlText(view, html);
         view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /** Sets the title of the toolbar inside the included toolbar layout. */
+    public static void setToolbarTitle(View root, int titleRes, ViewDataBinding toolbarBinding) {
+        Toolbar toolbar = findToolbar(toolbarBinding.getRoot());
+        if (toolbar != null) {
+            toolbar.setTitle(titleRes);
+        }
+    }
+
+    public static void setTitleString(View root, int titleRes, ViewDataBinding toolbarBinding) {
+        setToolbarTitle(root, titleRes, toolbarBinding);
+    }
+
+    public static void setTitle(View root, int titleRes, ViewDataBinding toolbarBinding) {
+        setToolbarTitle(root, titleRes, toolbarBinding);
+    }
+
+    private static Toolbar findToolbar(View view) {
+        if (view instanceof Toolbar) {
+            return (Toolbar) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Toolbar toolbar = findToolbar(group.getChildAt(i));
+                if (toolbar != null) {
+                    return toolbar;
+                }
+            }
+        }
+        return null;
     }
 
     public static boolean hasLocationPermission(Context context) {
