@@ -78,6 +78,10 @@ public final class KeyboardUtils {
         ViewCompat.requestApplyInsets(root);
     }
 
+    public static void applyWindowInsets(View root) {
+        setupWindowInsets(root);
+    }
+
     public static void setupRoot(View root) {
         setupWindowInsets(root);
     }

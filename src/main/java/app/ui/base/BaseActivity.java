@@ -4,30 +4,28 @@ import android.app.Application;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import binding.TimePickerHeaderBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.cysanix.app.App;
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import menu.SubmenuFragment;
-
-import viewmodel.ViewModelFactory;
 
 /**
  * Activity base that gets its dependencies injected from the application before the superclass
  * onCreate runs, so injected fields such as factory are set before any subclass setup reads them.
  */
-public abstract class BaseActivity extends BindingActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
-    public ViewModelFactory factory;
+    public ViewModelProvider.Factory factory;
     private final int layoutId;
 
     /**
      * Throws instead of returning null when injection has not assigned factory yet.
      */
-    public final ViewModelFactory getFactory() {
-        ViewModelFactory viewModelFactory = this.factory;
+    public final ViewModelProvider.Factory getFactory() {
+        ViewModelProvider.Factory viewModelFactory = this.factory;
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
@@ -38,13 +36,12 @@ public abstract class BaseActivity extends BindingActivity {
     @Override
     public void onCreate(Bundle bundle) {
         Application application = getApplication();
-        // The application must implement SubmenuFragment, or the activity fails fast with a
+        // The application must implement HasAndroidInjector, or the activity fails fast with a
         // message naming both classes.
-        if (!(application instanceof SubmenuFragment)) {
-            throw new RuntimeException(application.getClass().getCanonicalName() + " does not implement " + SubmenuFragment.class.getCanonicalName());
+        if (!(application instanceof HasAndroidInjector)) {
+            throw new RuntimeException(application.getClass().getCanonicalName() + " does not implement " + HasAndroidInjector.class.getCanonicalName());
         }
-        // The cast assumes that any application passing the check above is App.
-        TimePickerHeaderBinding androidInjector = ((App) application).androidInjector;
+        AndroidInjector androidInjector = ((HasAndroidInjector) application).androidInjector();
         if (androidInjector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("androidInjector");
             throw null;
@@ -61,15 +58,19 @@ public abstract class BaseActivity extends BindingActivity {
         // 16908332 is the framework id of the toolbar home/up button; it is routed to the
         // back-press dispatcher so that up behaves like back.
         if (menuItem.getItemId() == 16908332) {
-            getOnBackPressedDispatcher().d();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);
     }
 
-    public final void setFactory(ViewModelFactory viewModelFactory) {
+    public final void setFactory(ViewModelProvider.Factory viewModelFactory) {
         Intrinsics.checkNotNullParameter(viewModelFactory, "<set-?>");
         this.factory = viewModelFactory;
+    }
+
+    public BaseActivity() {
+        this(0);
     }
 
     public BaseActivity(int layoutId) {

@@ -26,10 +26,8 @@ abstract class BindingActivity( @LayoutRes private val layoutId: Int): BaseActiv
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        setContentView(layoutId)
-        // The layout must already be attached by setContentView, because the binding is made from
-        // the views under the content frame.
-        _binding = DataBindingUtil.bindToAddedViews(window.decorView.findViewById(android.R.id.content), 0, layoutId).also {
+        // The binding is made from the views setContentView attaches under the content frame.
+        _binding = DataBindingUtil.setContentView<ViewDataBinding>(this, layoutId).also {
                 it.setLifecycleOwner(this)
                 if (isEnableEdgeToEdge()) {
                     var view: View = it.root as ViewGroup
@@ -46,7 +44,7 @@ abstract class BindingActivity( @LayoutRes private val layoutId: Int): BaseActiv
                 }
             }
         if (KotlinBus.hasRegisterKotlinBusAnnotation(this::class.java)) {
-            KotlinBus.executeAnnotatedMethods(this)
+            with(KotlinBus) { executeAnnotatedMethods() }
         }
     }
 
