@@ -102,8 +102,8 @@ public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
         if ((dirtyFlags & 7L) != 0L) {
             BindingAdapters.setVisible(rootView, loggedIn);
             ImageBindingAdapters.loadImage(avatarView, profilePicture);
-            gc.ye_2.c(profileName, name);
-            gc.ye_2.c(loginText, loginLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(profileName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(loginText, loginLabel);
             BindingAdapters.setVisible(statusText, loggedIn);
         }
     }

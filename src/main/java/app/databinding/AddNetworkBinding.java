@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel;
 import app.dispatch.CheckedListener;
 import app.libraries.ActionHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 
 import cn.cysanix.R;
@@ -191,7 +192,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
                 this.secondButton.setAlpha(viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue1);
             }
             this.secondButton.setEnabled(viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue);
-            TextBindingAdapters.setText(this.emailInput, viewModelWifiSsidGetValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelWifiSsidGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Text listeners are attached only on a full refresh, not on each value change.
@@ -199,7 +200,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
             TextBindingAdapters.setTextListener(this.passwordInput, this.mboundView4);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapters.setText(this.passwordInput, viewModelWifiPasswordGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelWifiPasswordGetValue);
         }
     }
     /* flag mapping

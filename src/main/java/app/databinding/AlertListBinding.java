@@ -115,7 +115,7 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 		if ((dirtyFlags & 0x2L) != 0) {
 
 			// setToolbar
-			StringUtils.setToolbarTitle(d, R.string.alert,
+			StringUtils.setToolbarTitle(getRoot(), R.string.alert,
 						viewModel);
 		}
 		// Runs the included toolbar's pending work last.

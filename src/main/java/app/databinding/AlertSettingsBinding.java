@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -119,7 +119,7 @@ public final class AlertSettingsBinding extends WeatherDetailBinding {
         // Each view is written only under its own source's mask, so a change to one boolean leaves
         // the other views untouched.
         if ((dirtyFlags & 24L) != 0) {
-            TextBindingAdapters.setText(this.tvFirst, tvFirstViewTvFirstAndroidStringManageDailyNotificationTvFirstAndroidStringAddDailyNotification);
+            TextViewBindingAdapter.setText(this.tvFirst, tvFirstViewTvFirstAndroidStringManageDailyNotificationTvFirstAndroidStringAddDailyNotification);
         }
         if ((dirtyFlags & 17L) != 0) {
             BindingAdapters.setFlag(this.tvSecond, isSecondVisible);
@@ -129,7 +129,7 @@ public final class AlertSettingsBinding extends WeatherDetailBinding {
             BindingAdapters.setFlag(this.tvThird, isThirdVisible);
         }
         if ((dirtyFlags & 20L) != 0) {
-            TextBindingAdapters.setText(this.tvSixth, tvSixthViewTvSixthAndroidStringManageThresholdAlertsTvSixthAndroidStringAddThresholdAlerts);
+            TextViewBindingAdapter.setText(this.tvSixth, tvSixthViewTvSixthAndroidStringManageThresholdAlertsTvSixthAndroidStringAddThresholdAlerts);
         }
     }
 }

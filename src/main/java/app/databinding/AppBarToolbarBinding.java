@@ -85,7 +85,7 @@ public final class AppBarToolbarBinding extends androidx.databinding.ViewDataBin
         }
         long j15 = j10 & 17;
         if (j15 != 0) {
-            drawable = i10 != 0 ? gc.qe_2.a(this.toolbar.getContext(), R.drawable.ic_nav_back) : drawable2;
+            drawable = i10 != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toolbar.getContext(), R.drawable.ic_nav_back) : drawable2;
         } else {
             drawable = null;
         }
@@ -103,7 +103,7 @@ public final class AppBarToolbarBinding extends androidx.databinding.ViewDataBin
             Toolbar toolbar = this.toolbar;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "toolbar");
             if (num != null) {
-                toolbar.m(num.intValue());
+                toolbar.inflateMenu(num.intValue());
             }
         }
     }

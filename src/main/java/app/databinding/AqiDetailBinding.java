@@ -12,7 +12,7 @@ import app.binding.BindingAdapters;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.cysanix.R;
 import androidx.databinding.ViewDataBinding;
 
@@ -307,11 +307,11 @@ public final class AqiDetailBinding extends ExposureCardBinding  {
             this.mboundView11.setCurrentMeasurement(currentMeasurement);
             BindingAdapters.setVisible(this.tvLabel, showNoData);
             BindingAdapters.setVisible(this.layout, showEmpty);
-            TextBindingAdapters.setText(this.tvValue, name);
+            TextViewBindingAdapter.setText(this.tvValue, name);
             BindingAdapters.setEnabled(this.tvValue, hasName);
         }
         if (labelChanged != 0L) {
-            TextBindingAdapters.setText(this.tvTitle, label);
+            TextViewBindingAdapter.setText(this.tvTitle, label);
         }
         // Runs the included layout every time, even when no bits of this binding changed.
         mboundView11.executePendingBindings();

@@ -113,7 +113,7 @@ public final class AqiIndexBinding extends HeaderTextBinding {
         // unchanged.
         if ((dirtyFlags & 0x2L) != 0) {
             AppBarToolbarBinding actionView = this.actionView;
-            StringUtils.setTitle(d, R.string.aqi_index, actionView);
+            StringUtils.setTitle(getRoot(), R.string.aqi_index, actionView);
         }
         this.actionView.executePendingBindings();
     }

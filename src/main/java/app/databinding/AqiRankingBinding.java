@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -92,7 +92,7 @@ public final class AqiRankingBinding extends RecyclerTextBinding {
         // Text is written only when the flag bit or the full-rebind bit is set, so an unchanged
         // flag leaves the view alone.
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(this.tvText, textValue);
+            TextViewBindingAdapter.setText(this.tvText, textValue);
         }
     }
 }

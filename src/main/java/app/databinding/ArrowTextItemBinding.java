@@ -8,7 +8,7 @@ import cn.cysanix.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.DataBindingComponent;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Title/value row with an arrow icon at slot 3. Bits: 1 subtitle, 2 title, 4 full rebind.
@@ -82,11 +82,11 @@ public final class ArrowTextItemBinding extends TextPairBinding {
         // 0x6 is the title bit or full rebind, so a subtitle change alone leaves titleText
         // untouched.
         if ((mDirtyFlags & 0x6L) != 0x0L) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // 0x5 is the subtitle bit or full rebind.
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            TextBindingAdapters.setText(this.valueText, subTitle);
+            TextViewBindingAdapter.setText(this.valueText, subTitle);
         }
     }
 }

@@ -11,7 +11,7 @@ import cn.cysanix.R;
 import androidx.databinding.DataBindingComponent;
 import app.binding.BindingAdapters;
 import app.ui.binding.ViewBindings;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cysanix.database.realm.models.Banner;
 import com.cysanix.resourcesmodule.data.response.redirection.Action;
@@ -141,10 +141,10 @@ public final class BannerBinding2 extends BannerItemBinding  {
             BindingAdapters.setVisible(this.container, showActions);
             // The message goes into titleText and the title into tvText; both take the same font
             // colour.
-            TextBindingAdapters.setText(this.titleText, bannerMessage);
+            TextViewBindingAdapter.setText(this.titleText, bannerMessage);
             ViewBindings.setTextColorFromString(this.titleText, bannerFontColor);
             BindingAdapters.setVisible(this.titleText, hasMessage);
-            TextBindingAdapters.setText(this.tvText, bannerTitle);
+            TextViewBindingAdapter.setText(this.tvText, bannerTitle);
             ViewBindings.setTextColorFromString(this.tvText, bannerFontColor);
             BindingAdapters.setVisible(this.tvText, hasTitle);
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BindingAdapters;
 import app.ui.binding.ViewBindings;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cysanix.database.realm.models.Banner;
 import com.cysanix.resourcesmodule.data.response.redirection.Action;
@@ -176,11 +176,11 @@ public final class BannerBinding3 extends ViewDataBinding {
             // The image is loaded even when the picture view is hidden; for a null or empty URL
             // this depends on how loadImage handles that input.
             BindingAdapters.loadImage(this.pictureView, pictureURL, null, null);
-            TextBindingAdapters.setText(this.messageView, message);
+            TextViewBindingAdapter.setText(this.messageView, message);
             // The same font colour is applied to both the title and the message.
             ViewBindings.setTextColor(this.messageView, fontColor);
             BindingAdapters.setVisible(this.messageView, messageVisible);
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             ViewBindings.setTextColor(this.titleView, fontColor);
             BindingAdapters.setVisible(this.titleView, titleVisible);
         }

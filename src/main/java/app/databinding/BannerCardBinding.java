@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import adapters.ViewBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 import androidx.databinding.DataBindingComponent;
 
@@ -83,10 +83,10 @@ public final class BannerCardBinding extends BannerBinding {
             ViewBindingAdapters.setVisible(this.iconView, bannerPictureURLBoolToString);
             ViewBindingAdapters.loadImage(this.iconView, bannerPictureURL, null, null);
             // The banner message fills titleText, and the banner title fills subtitleText.
-            TextBindingAdapters.setText(this.titleText, bannerMessage);
+            TextViewBindingAdapter.setText(this.titleText, bannerMessage);
             ViewBindings.setFontColor(this.titleText, bannerFontColor);
             ViewBindingAdapters.setVisible(this.titleText, bannerMessageBoolToString);
-            TextBindingAdapters.setText(this.subtitleText, bannerTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, bannerTitle);
             ViewBindings.setFontColor(this.subtitleText, bannerFontColor);
             ViewBindingAdapters.setVisible(this.subtitleText, titleTextBoolToString);
         }

@@ -158,7 +158,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 		if ((dirtyFlags & 0x8L) != 0) {
 
 			// setToolbar
-			StringUtils.setToolbarTitle(d, R.string.registration_environment,
+			StringUtils.setToolbarTitle(getRoot(), R.string.registration_environment,
 						toolbarInclude);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {

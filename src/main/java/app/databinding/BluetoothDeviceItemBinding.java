@@ -65,8 +65,8 @@ public final class BluetoothDeviceItemBinding extends androidx.databinding.ViewD
         }
         if (changed != 0L) {
             ViewBindings.setSensorImage(this.secondItem, model, ImageType.Square, modelSeries, modelVariation, modelVisual);
-            gc.ye_2.c(this.labelOne, modelLabel);
-            gc.ye_2.c(this.labelThree, bleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, modelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, bleName);
         }
     }
 

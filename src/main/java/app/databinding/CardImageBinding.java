@@ -9,7 +9,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -44,9 +44,9 @@ public final class CardImageBinding extends ImageTextRowBinding {
 		// 4 plus 1 and mask 6 is 4 plus 2. firstText shows secondValue and secondText shows
 		// firstValue.
 		if ((j & 5L) != 0)
-			TextBindingAdapters.setText(firstText, str3);
+			TextViewBindingAdapter.setText(firstText, str3);
 		if ((j & 6L) != 0)
-			TextBindingAdapters.setText(secondText, str2);
+			TextViewBindingAdapter.setText(secondText, str2);
 	}
 
 	@Override

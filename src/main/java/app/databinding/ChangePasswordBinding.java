@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import account.settings.ManageAccountViewModel;
 import app.dispatch.CheckedListener;
 import app.libraries.ActionHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import app.verify.EmailVerificationViewModel;
 import androidx.databinding.DataBindingComponent;
@@ -160,7 +161,7 @@ public final class ChangePasswordBinding extends FormInputBinding {
         if ((dirtyFlags & 0x1aL) != 0L) {
             // inputFirst shows the new password and inputThird the current password; the order
             // follows the view fields, not the LiveData slots.
-            TextBindingAdapters.setText(this.inputFirst, viewModelNewPwdGetValue);
+            TextViewBindingAdapter.setText(this.inputFirst, viewModelNewPwdGetValue);
         }
         // Listeners are attached only on a full rebind, since the listener fields are never marked
         // dirty individually.
@@ -170,10 +171,10 @@ public final class ChangePasswordBinding extends FormInputBinding {
             TextBindingAdapters.setTextListener(this.inputThird, mNewVisibility);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextBindingAdapters.setText(this.inputSecond, viewModelConfirmPwdGetValue);
+            TextViewBindingAdapter.setText(this.inputSecond, viewModelConfirmPwdGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextBindingAdapters.setText(this.inputThird, viewModelCurrentPwdGetValue);
+            TextViewBindingAdapter.setText(this.inputThird, viewModelCurrentPwdGetValue);
         }
     }
 }

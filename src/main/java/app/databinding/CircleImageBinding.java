@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.util.ImageBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import views.BindingAdapters;
 
 /**
@@ -61,7 +61,7 @@ public final class CircleImageBinding extends ViewDataBinding {
       }
 
       if (nameChanged != 0L) {
-         TextBindingAdapters.setText(this.label, name);
+         TextViewBindingAdapter.setText(this.label, name);
       }
    }
 

@@ -80,7 +80,7 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
         // The title resource is set only on a full rebind (bit 0x2), since nothing else changes
         // it.
         if ((dirtyFlags & 0x2L) != 0) {
-            StringUtils.setTitleRes(d, R.string.reset, this.toolbar);
+            StringUtils.setTitleRes(getRoot(), R.string.reset, this.toolbar);
         }
         // The toolbar is always processed, even when this binding had no dirty bits.
         this.toolbar.executePendingBindings();

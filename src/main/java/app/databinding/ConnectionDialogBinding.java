@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 
 import cn.cysanix.R;
@@ -68,7 +68,7 @@ public final class ConnectionDialogBinding extends ButtonGroupBinding {
 
       if((dirtyFlags & 3L) != 0L) {
          ViewBindings.setImage(this.imageView, imageRes, verifying);
-         TextBindingAdapters.setText(this.descriptionView, message);
+         TextViewBindingAdapter.setText(this.descriptionView, message);
       }
    }
 

@@ -133,7 +133,7 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
         // device change.
         if ((dirtyFlags & 8L) != 0L) {
             AppBarToolbarBinding helpBar = this.helpBar;
-            StringUtils.setTitle(d, R.string.registration_environment, helpBar);
+            StringUtils.setTitle(getRoot(), R.string.registration_environment, helpBar);
         }
         // The nested toolbar is always rebound after this one, whatever the dirty flags held.
         this.helpBar.executePendingBindings();

@@ -206,8 +206,8 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
          // The type label and icon come from the count view's own resources and context, so they
          // follow that view's configuration.
          typeLabel = this.countText.getResources().getString(isCity ? R.string.city : R.string.station);
-         typeIcon = isCity ? gc.qe_2.a(this.countText.getContext(), R.drawable.ic_city_16dp)
-               : gc.qe_2.a(this.countText.getContext(), R.drawable.ic_station_16dp);
+         typeIcon = isCity ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.countText.getContext(), R.drawable.ic_city_16dp)
+               : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.countText.getContext(), R.drawable.ic_station_16dp);
          seeAllSponsors = this.seeAllSponsorsText.getResources().getString(R.string._see_all, Integer.valueOf(moreSponsors));
          seeAllSources = this.seeAllSourcesText.getResources().getString(R.string._see_all, Integer.valueOf(moreSources));
       } else {
@@ -306,9 +306,9 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
       // More-info is shown only when the presenter text is non-empty and a contributor is present.
       boolean showMoreInfo = moreInfoDirty != 0L ? hasText ? hasContributor : false : false;
       if(bindDirty != 0L) {
-         gc.ye_2.c(this.seeAllSourcesText, seeAllSources);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seeAllSourcesText, seeAllSources);
          BindingAdapters.setVisible(this.seeAllSourcesText, hasMoreSources);
-         gc.ye_2.c(this.seeAllSponsorsText, seeAllSponsors);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seeAllSponsorsText, seeAllSponsors);
          BindingAdapters.setVisible(this.seeAllSponsorsText, hasMoreSponsors);
          BindingAdapters.setVisible(this.contributorsLayout, hasContributors);
          // Each value pushed into the included station-info binding sets its own dirty bit under
@@ -347,7 +347,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
          BindingAdapters.setVisible(this.tagList, hasSponsors);
          BindingAdapters.setVisible(this.spacer, hasContributor);
          BindingAdapters.setVisible(this.separator, hasSponsors);
-         gc.ye_2.c(this.bioText, certificationLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, certificationLabel);
          BindingAdapters.setVisible(this.bioText, showCertification);
          TextView locationView = this.emailText;
          // Cities show their name; stations show "name, city", falling back to state, then country
@@ -377,7 +377,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
          BindingAdapters.setVisible(this.websiteText, hasSources);
          BindingAdapters.setVisible(this.addressText, hasSponsors);
          gc.ye_2.b(this.countText, typeIcon);
-         gc.ye_2.c(this.countText, typeLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, typeLabel);
          BindingAdapters.setVisible(this.countText, showType);
       }
 
@@ -386,7 +386,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
       if((dirty & 0x20L) != 0L) {
          this.swipeContent.setDescription(d.getResources().getString(R.string.check_the_knowledge_base));
          this.swipeContent.setContentNumber(null);
-         this.swipeContent.setIcon(gc.qe_2.a(d.getContext(), R.drawable.ic_book_open_outline_24));
+         this.swipeContent.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_book_open_outline_24));
          this.swipeContent.setTitle(d.getResources().getString(R.string.want_to_know_more));
       }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.ImageBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewutil.ViewBindingAdapters;
 
 import cn.cysanix.R;
@@ -109,9 +109,9 @@ public final class ContributorItemBinding extends ContributorBinding {
             ImageBindingAdapters.loadImage(this.avatarImage, contributorPicture);
             // The label goes to nameText and the name goes to countText, so each view shows the
             // value given here.
-            TextBindingAdapters.setText(this.nameText, contributorClaimDeviceLabel);
+            TextViewBindingAdapter.setText(this.nameText, contributorClaimDeviceLabel);
             ViewBindingAdapters.setEnabled(this.nameText, labelVisible);
-            TextBindingAdapters.setText(this.countText, contributorName);
+            TextViewBindingAdapter.setText(this.countText, contributorName);
         }
     }
 

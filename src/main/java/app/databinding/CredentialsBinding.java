@@ -15,6 +15,7 @@ import listener.TextAttrChangedListener;
 import model.LoginMethod;
 import social.LayoutSocialBinding;
 import ui.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import verification.EmailVerificationViewModel;
 import app.widget.AnalyticsHelper;
@@ -148,8 +149,8 @@ public final class CredentialsBinding extends LoginFormBinding2  {
             ViewBindingAdapters.setVisible(this.passwordLayout, viewModelTabEmail);
         }
         if (dataFlags != 0L) {
-            TextBindingAdapters.setText(this.emailInput, dataModelEmail);
-            TextBindingAdapters.setText(this.passwordInput, dataModelPassword);
+            TextViewBindingAdapter.setText(this.emailInput, dataModelEmail);
+            TextViewBindingAdapter.setText(this.passwordInput, dataModelPassword);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             TextBindingAdapters.setTextAttrChanged(this.emailInput, mEmailInverseBinding);

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.binding.AqiBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.util.AqiFaceBindings;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the current measurement card; text colours switch at one AQI level so the text stays
@@ -186,14 +186,14 @@ public final class CurrentMeasurementBinding extends AqiDetailBindingBase  {
             AqiBindingAdapters.bindAqiColor(this.aqiContainer, currentMeasurementAqi);
             AqiFaceBindings.setAqiFace(this.faceIcon, currentMeasurementAqi);
             AqiBindingAdapters.bindAqiStatus(this.rootLayout, currentMeasurementAqi);
-            TextBindingAdapters.setText(this.aqiFormatText, currentMeasurementAqiFormat);
+            TextViewBindingAdapter.setText(this.aqiFormatText, currentMeasurementAqiFormat);
             this.aqiFormatText.setTextColor(aqiFormatColor);
             this.measurementText.setTextColor(measurementColor);
             // The label and description adapters get the whole measurement, which may be null.
             AqiBindingAdapters.bindMeasurementLabel(this.measurementText, currentMeasurement);
-            TextBindingAdapters.setText(this.aqiValueText, currentMeasurementAqiStringWithEstimate);
+            TextViewBindingAdapter.setText(this.aqiValueText, currentMeasurementAqiStringWithEstimate);
             this.aqiValueText.setTextColor(aqiValueColor);
-            TextBindingAdapters.setText(this.statusText, currentMeasurementAqiStatus);
+            TextViewBindingAdapter.setText(this.statusText, currentMeasurementAqiStatus);
             this.statusText.setTextColor(statusColor);
             this.unitText.setTextColor(unitColor);
             this.descriptionText.setTextColor(descriptionColor);

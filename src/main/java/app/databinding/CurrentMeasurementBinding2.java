@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AqiBindingAdapters;
 import app.util.AqiFaceBindings;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -128,11 +128,11 @@ public final class CurrentMeasurementBinding2 extends ViewDataBinding {
             // The estimate label is the only view shown when the AQI is null. Every other AQI view
             // hides in that case.
             BindingAdapters.setVisible(this.estimateLabel, z3);
-            TextBindingAdapters.setText(this.aqiValueLabel, str);
+            TextViewBindingAdapter.setText(this.aqiValueLabel, str);
             this.aqiValueLabel.setTextColor(i5);
-            TextBindingAdapters.setText(this.aqiLabel, str4);
+            TextViewBindingAdapter.setText(this.aqiLabel, str4);
             this.aqiLabel.setTextColor(i2);
-            TextBindingAdapters.setText(this.statusLabel, str3);
+            TextViewBindingAdapter.setText(this.statusLabel, str3);
             this.statusLabel.setTextColor(i3);
             BindingAdapters.setVisible(this.statusLabel, z2);
             this.valueLabel.setTextColor(i);

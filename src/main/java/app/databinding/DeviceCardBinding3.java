@@ -29,7 +29,7 @@ import app.ui.binding.ViewBindings;
 import helpers.StringUtils;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.util.PublicationBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DeviceCardBinding3 extends DeviceCardBinding2 {
 
@@ -298,7 +298,7 @@ public final class DeviceCardBinding3 extends DeviceCardBinding2 {
             this.publicationStatusView.setStatus(status);
             this.location.setText(locationText);
             ViewBindingAdapters.setVisibleOrGone(this.location, hasCity);
-            TextBindingAdapters.setText(this.deviceName, name);
+            TextViewBindingAdapter.setText(this.deviceName, name);
             ViewBindings.setGaugeValue(this.gaugeTextOne, gaugeList, firstIndex, isConnected);
             ViewBindingAdapters.setVisibleOrGone(this.lastUpdated, showDisconnected);
             TextView lastSeenView = this.lastUpdated;
@@ -306,7 +306,7 @@ public final class DeviceCardBinding3 extends DeviceCardBinding2 {
                     timezone);
             ViewBindingAdapters.setVisibleOrInvisible(this.offlineText, showDisconnected);
             ViewBindings.setGaugeValue(this.gaugeTextTwo, gaugeList, secondIndex, isConnected);
-            TextBindingAdapters.setText(this.temperature, temperatureText);
+            TextViewBindingAdapter.setText(this.temperature, temperatureText);
             // The temperature is hidden unless connectedValue is exactly 1.
             ViewBindingAdapters.setVisibleOrGone(this.temperature, isConnected);
             ViewBindings.setGaugeValue(this.gaugeTextThree, gaugeList, thirdIndex, isConnected);

@@ -102,7 +102,7 @@ public final class DeviceConnectionBinding extends DeviceShareItemBindingBase {
                 context = avatarImage.getContext();
                 thumbnailRes = R.drawable.img_avp_thumbnail_square;
             }
-            Drawable thumbnail = gc.qe_2.a(context, thumbnailRes);
+            Drawable thumbnail = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, thumbnailRes);
             displayName = detail != null ? detail.getDisplayName() : null;
             // A null connected value counts as not connected, so an unknown state shows the red
             // failure label.
@@ -113,7 +113,7 @@ public final class DeviceConnectionBinding extends DeviceShareItemBindingBase {
                 dirtyFlags |= isConnected ? 648L : 324L;
             }
             if (isConnected) {
-                drawable = gc.qe_2.a(roleText.getContext(), R.drawable.ic_check);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(roleText.getContext(), R.drawable.ic_check);
             }
             statusColor = isConnected ? androidx.databinding.ViewDataBinding.getColorFromResource(nameText, R.color.blue_500) : androidx.databinding.ViewDataBinding.getColorFromResource(nameText, R.color.red_500);
             statusLabel = nameText.getResources().getString(isConnected ? R.string.connected : R.string.connection_failed);
@@ -136,9 +136,9 @@ public final class DeviceConnectionBinding extends DeviceShareItemBindingBase {
             // The 100 and 0 are passed straight to the adapter together with the nullable
             // connection values.
             NetworkBindingAdapters.setNetworkIcon(statusIcon, connected, ntwInterface, 100, 0);
-            gc.ye_2.c(nameText, statusLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, statusLabel);
             nameText.setTextColor(statusColor);
-            gc.ye_2.c(emailText, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailText, displayName);
             gc.ye_2.b(roleText, checkDrawable);
             NetworkBindingAdapters.setNetworkName(roleText, wifiApSsid, ntwInterface);
         }

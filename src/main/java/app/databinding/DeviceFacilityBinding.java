@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
 import app.util.ImageBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -171,7 +171,7 @@ public final class DeviceFacilityBinding extends ProfileHeaderBaseBinding {
         // email hides it.
         if (emailFlags != 0) {
             BindingAdapters.setVisible(this.mboundView1, headerEmailVisible);
-            TextBindingAdapters.setText(this.nameView, headerEmail);
+            TextViewBindingAdapter.setText(this.nameView, headerEmail);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             Chip chip = this.indoorSensorChip;
@@ -188,18 +188,18 @@ public final class DeviceFacilityBinding extends ProfileHeaderBaseBinding {
             }
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            TextBindingAdapters.setText(this.mboundView2, headerTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, headerTitle);
             BindingAdapters.setVisible(this.mboundView2, headerTitleVisible);
         }
         if (linksChanged) {
             BindingAdapters.setVisible(this.mboundView5, linksVisible);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            TextBindingAdapters.setText(this.emailView, headerSubtitle);
+            TextViewBindingAdapter.setText(this.emailView, headerSubtitle);
             BindingAdapters.setVisible(this.emailView, headerSubtitleVisible);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            TextBindingAdapters.setText(this.phoneView, _stringHeaderAddress);
+            TextViewBindingAdapter.setText(this.phoneView, _stringHeaderAddress);
             BindingAdapters.setVisible(this.phoneView, headerAddressVisible);
         }
     }

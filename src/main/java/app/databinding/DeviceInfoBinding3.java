@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import text.StringUtils;
 import views.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -339,10 +339,10 @@ public final class DeviceInfoBinding3 extends DeviceInfoBinding2 {
                     device);
             locationText.setText(cityAndCountry);
             BindingAdapters.setViewVisible(locationText, hasCity);
-            TextBindingAdapters.setText(nameText, deviceName);
+            TextViewBindingAdapter.setText(nameText, deviceName);
             PurifierBindings.bindFilterText(filterText, deviceFilterCriticalOrLowerFilter);
             BindingAdapters.setViewVisible(filterText, showFilter);
-            TextBindingAdapters.setText(measureText, gaugeMeasure);
+            TextViewBindingAdapter.setText(measureText, gaugeMeasure);
             ViewBindings.setGaugeMeasureText(measureText, deviceGaugeList, gaugeIndex, isActive);
             BindingAdapters.setViewVisible(lastSeenText, showOffline);
             MaterialTextView lastSeenView = lastSeenText;

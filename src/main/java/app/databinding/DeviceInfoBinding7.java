@@ -596,7 +596,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
 
         if ((dirtyFlags & 0x20L) != 0L) {
             ToolbarBinding toolbarBinding = this.toolbar;
-            StringUtils.setToolbarTitle(this.d, R.string.device_info, toolbarBinding);
+            StringUtils.setToolbarTitle(getRoot(), R.string.device_info, toolbarBinding);
         }
 
         if ((dirtyFlags & 0x38L) != 0L) {

@@ -235,7 +235,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
       // Bit 0x20 is set only by i(), so title and menu are applied once per full rebind.
       if((0x20L & dirtyFlags) != 0L) {
          AppBarToolbarBinding toolbar = this.summaryCard;
-         StringUtils.setToolbarTitle(this.d, R.string.persistent_sources, toolbar);
+         StringUtils.setToolbarTitle(getRoot(), R.string.persistent_sources, toolbar);
          this.summaryCard.setMenuResId(R.menu.menu_search);
       }
 

@@ -112,13 +112,13 @@ public final class DeviceNameBinding extends DeviceInfoBinding9  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       iconDrawable =
-          gc.qe_2.a(this.iconView.getContext(), isOutdoor ? R.drawable.ic_monitor_outdoor_24dp : R.drawable.ic_monitor_indoor_24dp);
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), isOutdoor ? R.drawable.ic_monitor_outdoor_24dp : R.drawable.ic_monitor_indoor_24dp);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.iconView.setImageDrawable(iconDrawable);
       // The title is handed the device itself and may receive null.
       PlaceUtils.bindLocationLabel(this.titleText, null, device);
-      gc.ye_2.c(this.subtitleText, deviceName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, deviceName);
     }
   }
 }

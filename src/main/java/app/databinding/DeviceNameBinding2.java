@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.libraries.ActionHandler;
 import app.registration.RegistrationViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 
 import cn.cysanix.R;
@@ -146,7 +147,7 @@ public final class DeviceNameBinding2 extends InputActionBinding {
             }
             this.cancelButton.setEnabled(cancelButtonEnabled);
             this.cancelButton.setTextColor(cancelButtonTextColor);
-            TextBindingAdapters.setText(this.inputText, deviceNameString);
+            TextViewBindingAdapter.setText(this.inputText, deviceNameString);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Applied only on a full rebind, so changing actionHandler later has no effect until

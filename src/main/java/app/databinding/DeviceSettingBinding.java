@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.binding.ViewBindings;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cysanix.database.realm.models.device.PowerSupply;
 import com.cysanix.database.realm.models.device.deviceSetting.Connectivity;
@@ -472,11 +472,11 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         }
         // Fixed content that is set only on a full rebind.
         if ((flags & 0x100L) != 0L) {
-            this.deviceFooter.setIcon(AppCompatResources.getDrawable(this.d.getContext(), R.drawable.img_avo2_thumbnail_square));
-            StringUtils.setToolbarTitle(this.d, R.string.setting, this.toolbar);
+            this.deviceFooter.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_avo2_thumbnail_square));
+            StringUtils.setToolbarTitle(getRoot(), R.string.setting, this.toolbar);
         }
         if ((flags & 0x1c0L) != 0L) {
-            TextBindingAdapters.setText(this.rowPlace, place);
+            TextViewBindingAdapter.setText(this.rowPlace, place);
         }
         // Runs the pending bindings of the included layouts once this binding's own views are
         // done.

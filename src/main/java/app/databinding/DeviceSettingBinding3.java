@@ -14,7 +14,7 @@ import cn.cysanix.R;
 import common.BindingAdaptersKt;
 import app.purifier.setting.DeviceSettingViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cysanix.database.realm.models.device.deviceSetting.Connectivity;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
@@ -470,10 +470,10 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
             // Fixed resources, so no other bit is needed to set them.
             this.pollutantInclude.setThumbnail(AppCompatResources.getDrawable(d.getContext(), R.drawable.img_avo_thumbnail_square));
             ToolbarBinding toolbar = this.weatherInclude;
-            BindingAdaptersKt.setToolbarTitle(d, R.string.setting, toolbar);
+            BindingAdaptersKt.setToolbarTitle(getRoot(), R.string.setting, toolbar);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            TextBindingAdapters.setText(this.titleText, placeName);
+            TextViewBindingAdapter.setText(this.titleText, placeName);
         }
         // Runs on every pass, even when none of this binding's own bits were set.
         this.weatherInclude.executePendingBindings();

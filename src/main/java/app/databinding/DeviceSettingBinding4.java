@@ -110,7 +110,7 @@ public final class DeviceSettingBinding4 extends AbstractLabelValueBinding {
         }
         // The toolbar title is set only on a full rebind, because it does not depend on any data.
         if ((dirtyFlags & 0x8L) != 0x0L) {
-            StringUtils.setToolbarTitle(this.d, R.string.unit, this.header);
+            StringUtils.setToolbarTitle(getRoot(), R.string.unit, this.header);
         }
         if (n != 0x0L) {
             this.firstValue.setLabelValueValueRes(aqiRes);

@@ -232,7 +232,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
         if ((dirtyFlags & 0x10L) != 0L) {
             ToolbarBinding toolbar = this.toolbar;
             // Static parts are bound only on a full rebind.
-            ToolbarTitleAdapter.setTitle(d, R.string.display, toolbar);
+            ToolbarTitleAdapter.setTitle(getRoot(), R.string.display, toolbar);
             this.infoLabelFirst.setLabelValueIsShowDrawable(Boolean.FALSE);
         }
         if ((dirtyFlags & 0x19L) != 0L) {

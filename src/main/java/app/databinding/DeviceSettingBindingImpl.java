@@ -26,7 +26,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import app.purifier.setting.DeviceSettingViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 import util.StringUtils;
 
@@ -378,11 +378,11 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         if ((dirty & 0x200L) != 0L) {
             this.selectedSource.setSourceName(d.getResources().getString(R.string.outdoor_comparison));
             AppBarToolbarBinding toolbar = this.toolbar;
-            StringUtils.setToolbarTitle(d, R.string.setting, toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.setting, toolbar);
         }
 
         if ((dirty & 0x340L) != 0L) {
-            TextBindingAdapters.setText(this.text, seenText);
+            TextViewBindingAdapter.setText(this.text, seenText);
         }
 
         if ((dirty & 0x380L) != 0L) {

@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import text.StringUtils;
 
@@ -186,9 +186,9 @@ public final class DeviceSettingItemBinding extends DeviceSettingBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.titleText, settingName);
-            TextBindingAdapters.setText(this.valueText, settingModelLabel);
-            TextBindingAdapters.setText(this.unitText, javaLangStringRegisterNodeSerialNumber);
+            TextViewBindingAdapter.setText(this.titleText, settingName);
+            TextViewBindingAdapter.setText(this.valueText, settingModelLabel);
+            TextViewBindingAdapter.setText(this.unitText, javaLangStringRegisterNodeSerialNumber);
         }
     }
 }

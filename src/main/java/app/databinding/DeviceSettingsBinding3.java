@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.util.DeviceBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindings.BindingAdapters;
 
@@ -380,7 +380,7 @@ public final class DeviceSettingsBinding3 extends DeviceSettingsBindingBase {
       BindingAdapters.setVisible(this.notEditableDivider, notEditable);
       DeviceBindingAdapters.setAltitude(this.altitudeView, altitude);
       BindingAdapters.setVisible(this.altitudeView, hasAltitude);
-      TextBindingAdapters.setText(this.setLocationText, locationAction);
+      TextViewBindingAdapter.setText(this.setLocationText, locationAction);
       BindingAdapters.setVisible(this.setLocationText, allowEditLocation);
       this.cityView.setLabelValueValue(city);
       BindingAdapters.setVisible(this.cityView, hasCity);

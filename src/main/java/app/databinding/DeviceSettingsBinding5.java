@@ -30,7 +30,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import pairs.NamedPair;
 import settingadapters.SettingBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -332,7 +332,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 			StringUtils.setToolbarTitle(mRoot, R.string.setting, toolbarBinding);
 		}
 		if ((dirtyFlags & 0x540L) != 0) {
-			TextBindingAdapters.setText(pairTextView, pairText);
+			TextViewBindingAdapter.setText(pairTextView, pairText);
 		}
 		if ((dirtyFlags & 0x580L) != 0) {
 			ViewBindingAdapters.setVisibleGone(associatedMonitorView, hasMonitors);

@@ -135,7 +135,7 @@ public final class DistanceUnitBinding extends DeviceHeaderBinding {
     // The title is a fixed resource, so it is only set on a full rebind.
     if(((dirtyFlags & 2) != 0)) {
         ToolbarBindingAdapters
-                .setToolbarTitle(d, R.string.distance, toolbar);
+                .setToolbarTitle(getRoot(), R.string.distance, toolbar);
     }
     // Runs the include's pending bindings after the parent's own ones.
     this.toolbar.executePendingBindings();

@@ -19,6 +19,7 @@ import app.libraries.ActionHandler;
 import app.ui.handlers.TouchHandler;
 import app.util.DateBindingAdapters;
 import app.util.ImageBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import app.utils.StringUtils;
 
@@ -255,10 +256,10 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
             BindingAdapters.setVisible(buttonCancel, shouldEnableV1);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            TextBindingAdapters.setText(inputName, viewModelCategoryInputLabel);
+            TextViewBindingAdapter.setText(inputName, viewModelCategoryInputLabel);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            TextBindingAdapters.setText(inputEmail, descriptionValue);
+            TextViewBindingAdapter.setText(inputEmail, descriptionValue);
         }
         // One-time setup that runs only on a full rebind (0x400): listeners, toolbar title and
         // menu, and the two lists.
@@ -270,16 +271,16 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
             TextBindingAdapters.setListener(inputEmail, textWatcher);
             TextBindingAdapters.setListener(inputPhone, checkedListener);
             TextBindingAdapters.setListener(inputAddress, focusListener);
-            StringUtils.setToolbarTitle(d, R.string.edit_profile, toolbarBinding);
+            StringUtils.setToolbarTitle(getRoot(), R.string.edit_profile, toolbarBinding);
             this.toolbarBinding.setMenuResId(R.menu.menu_save);
             DateBindingAdapters.setup(listFirst);
             DateBindingAdapters.setup(listSecond);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            TextBindingAdapters.setText(inputPhone, nameValue);
+            TextViewBindingAdapter.setText(inputPhone, nameValue);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            TextBindingAdapters.setText(inputAddress, websiteValue);
+            TextViewBindingAdapter.setText(inputAddress, websiteValue);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
             ImageBindingAdapters.loadImage(imageAvatar, viewModelUserProfilePhotoUrl);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import input.InputVerifier;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import verification.EmailVerificationViewModel;
 
@@ -77,7 +78,7 @@ public final class EmailInputBinding extends TextInputBinding2 {
         // A null view model writes null text into the field.
         String viewModelVerification = viewModelDirty != 0L && viewModel != null ? viewModel.getVerification() : null;
         if (viewModelDirty != 0L) {
-            TextBindingAdapters.setText(inputField, viewModelVerification);
+            TextViewBindingAdapter.setText(inputField, viewModelVerification);
         }
         // The verifier is read only when 0x2 is set. Assigning verifier later has no effect until
         // i() runs again.

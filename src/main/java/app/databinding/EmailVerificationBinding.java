@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.CheckedBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import app.auth.AuthenticationRequest;
 import binding.BindingAdapters;
@@ -268,17 +269,17 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
 
       if((dirtyFlags & 6L) != 0L) {
          CheckedBindingAdapters.setChecked(this.checkBox, newsletterChecked);
-         TextBindingAdapters.setText(this.inputField, email);
-         TextBindingAdapters.setText(this.headerView, email);
+         TextViewBindingAdapter.setText(this.inputField, email);
+         TextViewBindingAdapter.setText(this.headerView, email);
       }
 
       if(visibilityChanged != 0L) {
          BindingAdapters.setVisible(this.checkBox, checkBoxVisible);
          BindingAdapters.setVisible(this.inputLayout, changeEmail);
-         TextBindingAdapters.setText(this.labelView, label);
+         TextViewBindingAdapter.setText(this.labelView, label);
          BindingAdapters.setVisible(this.bodyView, notChangeEmail);
          BindingAdapters.setVisible(this.headerView, notChangeEmail);
-         TextBindingAdapters.setText(this.footerView, footer);
+         TextViewBindingAdapter.setText(this.footerView, footer);
       }
 
       if((dirtyFlags & 4L) != 0L) {

@@ -14,7 +14,7 @@ import com.cysanix.ui.device.BluetoothDevice;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the ethernet connection step with a picture and text chosen by device model.
@@ -175,7 +175,7 @@ public final class EthernetConnectionBinding extends ItemDeviceShareBinding {
 					image.setImageDrawable(
 							image.getContext().getDrawable(
 							integer1));
-			TextBindingAdapters.setText(title, string);
+			TextViewBindingAdapter.setText(title, string);
 			BindingAdapters.setVisible(subtitle, subtitleVisible);
 		}
 	}

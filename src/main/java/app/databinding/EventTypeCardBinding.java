@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card binding whose visibility depends on the presence of a title and an image.
@@ -92,7 +92,7 @@ public final class EventTypeCardBinding extends AbstractPlaceCardBinding  {
             BindingAdapters.setVisible( this.rootLayout, hasTitle);
             BindingAdapters.setVisible( this.imageView, hasImage);
 
-            TextBindingAdapters.setText( this.titleText,titleString);
+            TextViewBindingAdapter.setText( this.titleText,titleString);
         }
     }
 }

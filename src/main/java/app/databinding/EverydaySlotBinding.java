@@ -203,7 +203,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
 
         if ((dirtyFlags & 0x8L) != 0) {
             // The title is set only on a full rebind because it does not depend on any bound data.
-            StringUtils.setToolbarTitle(d, R.string.everyday, this.toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.everyday, this.toolbar);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.fromView.setLabelValueValue(viewModelSettingPerformancePowerSavingEverydaySlotFrom);

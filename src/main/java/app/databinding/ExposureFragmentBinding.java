@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.feed.ui.EnvironmentUseCase;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -410,9 +410,9 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
             startValueView.setExposure(home);
             ViewBindingAdapters.setVisible(informationSection, infoVisible);
             ViewBindingAdapters.setVisible(infoText, infoVisible);
-            TextBindingAdapters.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
             ViewBindingAdapters.setVisible(titleText, titleVisible);
-            TextBindingAdapters.setText(descriptionText, description);
+            TextViewBindingAdapter.setText(descriptionText, description);
             ViewBindingAdapters.setVisible(descriptionText, descriptionVisible);
             endValueView.setExposure(outdoor);
             centerValueView.setExposure(work);

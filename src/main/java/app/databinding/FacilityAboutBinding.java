@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -119,7 +119,7 @@ public final class FacilityAboutBinding extends FacilityBinding3 {
         if (n3 != 0x0L) {
             BindingAdapters.setVisible(this.rootLayout, visible);
             BindingAdapters.setVisible(this.businessHoursList, hasBusinessHours);
-            TextBindingAdapters.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.addressText, address);
             BindingAdapters.setVisible(this.addressText, hasAddress);
             BindingAdapters.setVisible(this.addressLabel, hasAddress);
             BindingAdapters.setVisible(this.businessHoursLabel, hasBusinessHours);

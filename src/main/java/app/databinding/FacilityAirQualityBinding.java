@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.adapter.BindingAdapters;
 import app.ui.binding.AqiBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -234,14 +234,14 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
             BindingAdapters.setVisible(this.titleText, hasSubtitle);
         }
         if ((dirtyFlags & 0x8180L) != 0x0L) {
-            TextBindingAdapters.setText(this.subtitleText, subtitleLocation);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleLocation);
             AqiBindingAdapters.setAqiLabel(this.subtitleText, null, sensorStatus, type);
         }
         if (subtitleFlags) {
             BindingAdapters.setVisible(this.subtitleText, subtitleVisible);
         }
         if ((dirtyFlags & 0x8040L) != 0x0L) {
-            TextBindingAdapters.setText(this.valueText, valueLocation);
+            TextViewBindingAdapter.setText(this.valueText, valueLocation);
         }
         if ((dirtyFlags & 0xC840L) != 0x0L) {
             AqiBindingAdapters.setAqiLabel(this.valueText, outdoorLabel, indoorFlag, indoorLabel);

@@ -21,6 +21,7 @@ import app.data.Resource;
 import app.data.Status;
 import app.facility.FacilityDetailViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
@@ -419,7 +420,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
                 descriptionView.post(new l_2(descriptionView, readMoreView, descriptionAbout, 4));
             }
             TextBindingAdapters.setDrawable(footerText, facilityStatusNoteIconDrawable);
-            TextBindingAdapters.setText(footerText, facilityStatusNoteText);
+            TextViewBindingAdapter.setText(footerText, facilityStatusNoteText);
             ViewBindingAdapters.setVisible(footerText, facilityStatusNoteNotNull);
         }
         // 0x1000 is the value i() stores, so these fixed labels, icons and tags are bound on a

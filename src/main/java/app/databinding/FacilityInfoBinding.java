@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import binding.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.util.PlaceUtils;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FacilityInfoBinding extends FacilityBinding {
 
@@ -124,14 +124,14 @@ public final class FacilityInfoBinding extends FacilityBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextBindingAdapters.setText(this.cityCountryText, address);
+            TextViewBindingAdapter.setText(this.cityCountryText, address);
             BindingAdapters.setVisible(this.cityCountryText, showCity);
             // applyStyle is true exactly when an AQI value exists, so a measurement without an AQI
             // counts as no value.
             PlaceUtils.applyAqiStyleWithTip(this.nameText, value, 0, applyStyle);
             // The facility name goes to the view held as addressText, following the order of the
             // views passed to the superclass constructor.
-            TextBindingAdapters.setText(this.addressText, name);
+            TextViewBindingAdapter.setText(this.addressText, name);
         }
     }
 }

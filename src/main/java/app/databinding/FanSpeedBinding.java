@@ -98,7 +98,7 @@ public final class FanSpeedBinding extends RecyclerViewModelBinding {
 		if ((dirtyFlags & 0x4L) != 0) {
 
 			// setToolbar
-			StringUtils.setToolbarTitle(d, R.string.fan_speed,
+			StringUtils.setToolbarTitle(getRoot(), R.string.fan_speed,
 						viewModel);
 		}
 		// Runs the included toolbar's pending work on every pass.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -97,7 +97,7 @@ public final class FeedbackResultBinding extends ButtonTextBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setVisible(this.labelText, isPublishingValueVisibility);
-            TextBindingAdapters.setText(this.valueText, isPublishingValueString);
+            TextViewBindingAdapter.setText(this.valueText, isPublishingValueString);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
 import app.purifier.setting.DeviceSettingViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.utils.StringUtils;
 
 import cn.cysanix.R;
@@ -145,14 +145,14 @@ public final class FilterResetBinding extends StepsBindingBase {
         if (typeFlags != 0L) {
             BindingAdapters.setImageUrl(imageThumbnail, imageUrl, null, null);
             BindingAdapters.setShown(textStep1, shouldEnableV);
-            TextBindingAdapters.setText(textStep2, articleNumber);
+            TextViewBindingAdapter.setText(textStep2, articleNumber);
             BindingAdapters.setShown(textStep2, shouldEnableV);
             BindingAdapters.setVisible(textStep3, shouldEnableV2);
-            TextBindingAdapters.setText(textStep4, mode);
+            TextViewBindingAdapter.setText(textStep4, mode);
         }
         // The title is set only on a full rebind, since it does not depend on the view model.
         if ((dirtyFlags & 0x8L) != 0L) {
-            StringUtils.setToolbarTitle(d, R.string.reset, contentBinding);
+            StringUtils.setToolbarTitle(getRoot(), R.string.reset, contentBinding);
         }
         this.contentBinding.executePendingBindings();
     }

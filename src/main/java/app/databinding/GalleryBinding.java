@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -55,7 +55,7 @@ public final class GalleryBinding extends ListBinding {
             string = this.headerView.getResources().getString(R.string._all, selectedId);
         }
         if ((_dirtyFlags & 0x3L) != 0x0L) {
-            TextBindingAdapters.setText(this.headerView, string);
+            TextViewBindingAdapter.setText(this.headerView, string);
         }
     }
     

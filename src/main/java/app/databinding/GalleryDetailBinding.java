@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Gallery detail screen: the contributor's avatar and name, plus a styled included toolbar.
@@ -149,7 +149,7 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 			BindingAdapters.setVisible(image, galleryContributorNotNull);
 			BindingAdapters.setImageUrl(image, gallery$contributorProfilePicture,					null, null);
 			BindingAdapters.setVisible(title, galleryContributorNotNull);
-			TextBindingAdapters.setText(title, gallery$contributorName);
+			TextViewBindingAdapter.setText(title, gallery$contributorName);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import dispatch.TextChangeCallback;
 import listeners.TextChangeListener;
 import app.configuration.monitor.NetworkSecurityViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a hidden-network form: SSID, password and security name from view-model LiveData, and a
@@ -162,19 +162,19 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
             this.mboundView4.setEnabled(buttonEnabled);
         }
         if ((l & 0x31L) != 0L) {
-            TextBindingAdapters.setText(this.mboundView1, ssid);
+            TextViewBindingAdapter.setText(this.mboundView1, ssid);
         }
         // Text watchers are attached only on a full invalidate; later bindings leave them in
         // place.
         if ((0x20L & l) != 0L) {
-            TextBindingAdapters.setTextWatcher(this.mboundView1, this.mOldPhoneNumberandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.mboundView2, this.mOldAdminNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.mboundView1, this.mOldPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.mboundView2, this.mOldAdminNameandroidTextAttrChanged);
         }
         if ((l & 0x38L) != 0L) {
-            TextBindingAdapters.setText(this.mboundView2, password);
+            TextViewBindingAdapter.setText(this.mboundView2, password);
         }
         if ((l & 0x34L) != 0L) {
-            TextBindingAdapters.setText(this.mboundView3, securityName);
+            TextViewBindingAdapter.setText(this.mboundView3, securityName);
             // The password field's visibility follows the security name and is refreshed together
             // with it.
             BindingAdapters.setViewVisible(this.passwordLayout, securityRequired);

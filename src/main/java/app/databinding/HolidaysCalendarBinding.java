@@ -153,7 +153,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
 
         if ((dirtyFlags & 0x8L) != 0) {
             ToolbarBinding toolbar = this.toolbar;
-            ToolbarAdapters.setTitle(d, R.string.holidays, toolbar);
+            ToolbarAdapters.setTitle(getRoot(), R.string.holidays, toolbar);
         }
         // The toolbar's pending bindings run after this screen's bindings, on every pass.
         this.toolbar.executePendingBindings();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.binding.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -102,7 +102,7 @@ public final class HotspotStepsBinding extends ToggleButtonsBinding2 {
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
 			BindingAdapters.setVisible(this.iconView, connected);
-			TextBindingAdapters.setText(this.messageView, messageViewAndroidStringConnect_hotspot_step_3Avoavp);
+			TextViewBindingAdapter.setText(this.messageView, messageViewAndroidStringConnect_hotspot_step_3Avoavp);
 		}
 	}
 

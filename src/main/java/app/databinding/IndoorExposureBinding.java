@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.app.binding.BindingAdapters;
 import app.data.AppExtensionsKt;
 import app.environment.support.LocateEnvironmentViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -199,13 +199,13 @@ public final class IndoorExposureBinding extends DetailContentBinding {
       BindingAdapters.setVisible(this.label5, countBelowOne);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextBindingAdapters.setText(this.value1, locateMyEnvironmentText);
+      TextViewBindingAdapter.setText(this.value1, locateMyEnvironmentText);
       BindingAdapters.setVisible(this.avatar, hasPicture);
       BindingAdapters.loadImage(this.avatar, pictureUrl, null, null);
-      TextBindingAdapters.setText(this.label1, label1Text);
-      TextBindingAdapters.setText(this.label2, label2Text);
-      TextBindingAdapters.setText(this.label3, label3Text);
-      TextBindingAdapters.setText(this.label4, label4Text);
+      TextViewBindingAdapter.setText(this.label1, label1Text);
+      TextViewBindingAdapter.setText(this.label2, label2Text);
+      TextViewBindingAdapter.setText(this.label3, label3Text);
+      TextViewBindingAdapter.setText(this.label4, label4Text);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       BindingAdapters.setVisible(this.value1, notCityOrStation);
@@ -227,7 +227,7 @@ public final class IndoorExposureBinding extends DetailContentBinding {
         this.value2.setText(cityCountryText);
       }
 
-      TextBindingAdapters.setText(this.value3, name);
+      TextViewBindingAdapter.setText(this.value3, name);
       BindingAdapters.setVisible(this.value3, cityOrStation);
     }
   }

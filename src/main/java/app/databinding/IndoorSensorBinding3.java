@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.PlaceUtils;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
 
 public final class IndoorSensorBinding3 extends IndoorSensorBinding2 {
@@ -127,9 +127,9 @@ public final class IndoorSensorBinding3 extends IndoorSensorBinding2 {
 		}
 
 		if ((dirtyFlags & 0x6L) != 0) {
-			TextBindingAdapters.setText(this.cityCountryText, cityCountry);
+			TextViewBindingAdapter.setText(this.cityCountryText, cityCountry);
 			BindingAdapters.setVisible(this.cityCountryText, cityCountryNotNull);
-			TextBindingAdapters.setText(this.valueText, name);
+			TextViewBindingAdapter.setText(this.valueText, name);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 			PlaceUtils.applyAqiStyleWithTip(this.nameText, aqi, 0, showAqi);

@@ -117,7 +117,7 @@ public final class LocateLocationBinding2 extends ActionButtonBinding {
         // Bit 16 is set only by invalidateAll, so the title is set once per full rebind, not on
         // each location change.
         if ((dirtyFlags & 16L) != 0) {
-            StringUtils.setToolbarTitle(this.d, R.string.set_location, this.sectionHeader);
+            StringUtils.setToolbarTitle(getRoot(), R.string.set_location, this.sectionHeader);
         }
         // Includes are always asked to flush, even when no flag of this binding changed.
         this.sectionHeader.executePendingBindings();

@@ -17,7 +17,7 @@ import com.cysanix.ui.customview.OsmView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingAdapters;
 import app.util2.OwnerAwareLiveData;
 import resource.Resource;
@@ -200,7 +200,7 @@ public final class LocationDetailBinding extends MapActionBinding {
         if (dirtyFlagsForBindings != 0) {
             BindingAdapters.setVisible(loadingView, loading);
             BindingAdapters.setVisible(progressBar, loading);
-            TextBindingAdapters.setText(titleView, cityText);
+            TextViewBindingAdapter.setText(titleView, cityText);
             BindingAdapters.setVisible(titleView, success);
             BindingAdapters.setVisible(this.subtitleView, showSubtitle);
             TextView subtitleView = this.subtitleView;

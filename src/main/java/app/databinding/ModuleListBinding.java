@@ -110,7 +110,7 @@ public final class ModuleListBinding extends SensorListBinding {
         // The title is set only on the initial full bind (0x2), not on toolbar-only changes.
         if ((dirtyFlags & 0x2L) != 0) {
             AppBarToolbarBinding toolbarBinding = this.toolbar;
-            StringUtils.bindToolbarTitle(d, R.string.sensors, toolbarBinding);
+            StringUtils.bindToolbarTitle(getRoot(), R.string.sensors, toolbarBinding);
         }
         // The included toolbar runs its own pending bindings after the parent, on every pass.
         this.toolbar.executePendingBindings();

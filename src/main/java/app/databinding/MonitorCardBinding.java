@@ -167,7 +167,7 @@ public final class MonitorCardBinding extends ViewDataBinding  {
             BindingAdapters.setVisibility(progressBar, online);
             BindingAdapters.setVisibility(cardView, hasDevice);
             BindingAdapters.setVisibility(nameText, online);
-            gc.ye_2.c(modelText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(modelText, name);
             BindingAdapters.setVisibility(alertText, online);
             BindingAdapters.setVisibility(connectedText, online);
             BindingAdapters.setVisibility(lastSeenText, offline);

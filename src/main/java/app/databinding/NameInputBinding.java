@@ -106,7 +106,7 @@ public final class NameInputBinding extends TextInputBinding {
       // full rebind and not on each change.
       if ((0x10L & dirty) != 0L) {
          AppBarToolbarBinding toolbar = this.toolbarBinding;
-         StringUtils.applyLabel(this.d, R.string.node_name, toolbar);
+         StringUtils.applyLabel(getRoot(), R.string.node_name, toolbar);
          TextBindingAdapters.setTextListener(this.inputEditText, this.callback);
       }
 

@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.NewsResource;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * News row with a thumbnail and a title taken from a NewsResource.
@@ -67,7 +67,7 @@ public final class NewsItemBinding3 extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImage(this.thumbnailView, newsThumbnail, null, null);
-            TextBindingAdapters.setText(this.titleView, newsTitle);
+            TextViewBindingAdapter.setText(this.titleView, newsTitle);
         }
     }
 

@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.NewsResource;
 
 import app.binding.BindingAdapters;
 import app.ui.binding.ViewBindings;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a news row: thumbnail, relative date, title, and a spacer shown when favorite.
@@ -141,7 +141,7 @@ public final class NewsResourceItemBinding extends androidx.databinding.ViewData
             BindingAdapters.loadImage(this.thumbnailView, newsResourceGetThumbnail, null, null);
             // The date string is shown as relative time, not as raw text.
             ViewBindings.setTimeAgoText(this.dateView, newsResourceGetDate);
-            TextBindingAdapters.setText(this.titleView, newsResourceGetTitle);
+            TextViewBindingAdapter.setText(this.titleView, newsResourceGetTitle);
         }
         if (favoriteDirty != 0) {
             BindingAdapters.setVisible(this.spacerView, booleanFavorite);

@@ -232,7 +232,7 @@ public final class NotificationsBinding extends RefreshListBinding2 {
         emptyLayoutVisible = viewModelFeedDataListIsEmpty;
     }
     if ((dirtyFlags & 0x8L) != 0) {
-            ToolbarBindingAdapters.setToolbarTitle(this.d,
+            ToolbarBindingAdapters.setToolbarTitle(getRoot(),
                     R.string.notifications, this.toolbar);
         // The clear menu is set only on a full rebind, like the title.
         this.toolbar.setMenuResId(R.menu.menu_clear);

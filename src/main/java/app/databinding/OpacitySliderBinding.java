@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.notification.work.NotificationSettingsViewModel;
-import app.util.TextBindingAdapters;
 
 import cn.cysanix.R;
 
@@ -115,7 +114,7 @@ public final class OpacitySliderBinding extends SliderLabelBinding {
         }
         if (changedFlags != 0) {
             this.slider.setValue(dataModelWidgetOpacityUnbox);
-            app.util.TextBindingAdapters.setText(label, dataModelWidgetOpacityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, dataModelWidgetOpacityText);
         }
     }
     // dirty flag

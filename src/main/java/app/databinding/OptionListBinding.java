@@ -68,7 +68,7 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
         // after each full invalidation.
         if (($flags & (0x02L)) != 0) {
             ToolbarBinding toolbar = this.viewModel;
-            TextUtils.setValue(d, R.string.indicator_light, toolbar);
+            TextUtils.setValue(getRoot(), R.string.indicator_light, toolbar);
         }
         // Runs the toolbar's pending bindings after its title is set.
         this.viewModel.executePendingBindings();

@@ -9,7 +9,7 @@ import com.cysanix.database.realm.models.Organization;
 import com.cysanix.ui.customview.CircleImageView;
 
 import app.binding.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -93,7 +93,7 @@ public final class OrganizationBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The two trailing arguments are passed as null to the image loader.
             BindingAdapters.loadImage(this.mboundView1, organizationPicture, null, null);
-            TextBindingAdapters.setText(this.mboundView3, organizationName);
+            TextViewBindingAdapter.setText(this.mboundView3, organizationName);
         }
     }
 }

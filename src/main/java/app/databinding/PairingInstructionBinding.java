@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.ViewBindings;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindings.BindingAdapters;
 
@@ -112,7 +112,7 @@ public final class PairingInstructionBinding extends PairingInstructionBindingBa
       // imageRes is either a raw resource or a drawable depending on bleDevice. The flag is passed
       // along, so setImage can tell which kind it got.
       ViewBindings.setImage(this.imageView, imageRes, bleDevice);
-      TextBindingAdapters.setText(this.pairingInstruction, instruction);
+      TextViewBindingAdapter.setText(this.pairingInstruction, instruction);
     }
   }
 }

@@ -10,7 +10,7 @@ import cn.cysanix.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -92,7 +92,7 @@ public final class PictureGalleryBinding extends ListItemBinding {
         // Rebinds the caption on a title change or a full rebind. A null title is passed through
         // to the text adapter.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(captionText, title);
+            TextViewBindingAdapter.setText(captionText, title);
         }
     }
 

@@ -24,7 +24,7 @@ import adapters.ViewBindingAdapters;
 import app.ui.binding.AqiBindingAdapters;
 import app.util.AqiFaceBindings;
 import app.util.PlaceUtils;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -174,11 +174,11 @@ public final class PlaceAqiBinding extends SourceBannerBinding2 {
             AqiFaceBindings.setAqiFace(this.logoImage, currentMeasurementAqi);
             AqiBindingAdapters.setAqiBackground(this.rootLayout2, currentMeasurementAqi);
             ViewBindingAdapters.setVisible(this.noDataLabel, hasNoAqi);
-            TextBindingAdapters.setText(this.aqiFormatLabel, currentMeasurementAqiFormat);
+            TextViewBindingAdapter.setText(this.aqiFormatLabel, currentMeasurementAqiFormat);
             this.aqiFormatLabel.setTextColor(aqiFormatLabelColor);
-            TextBindingAdapters.setText(this.titleText, currentMeasurementAqiStringWithEstimate);
+            TextViewBindingAdapter.setText(this.titleText, currentMeasurementAqiStringWithEstimate);
             this.titleText.setTextColor(titleTextColor);
-            TextBindingAdapters.setText(this.subtitleText, currentMeasurementAqiStatus);
+            TextViewBindingAdapter.setText(this.subtitleText, currentMeasurementAqiStatus);
             this.subtitleText.setTextColor(subtitleTextColor);
             AqiBindingAdapters.setCreditDataSources(this.detailText, sourcesBannerCreditDataSourcesPrefix, sourcesBannerCreditDataSources);
         }

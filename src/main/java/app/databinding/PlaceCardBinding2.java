@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewBindings;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
 
 import java.util.List;
@@ -194,8 +194,8 @@ public final class PlaceCardBinding2 extends PlaceCardBinding {
 			// The badge label and color go to bindLastUpdate along with the timestamp and the
 			// place's time zone.
 			ViewBindings.bindLastUpdate(this.timeText, ts, timezone, labelPending, nameColor);
-			TextBindingAdapters.setText(this.nameText, nameOfData);
-			TextBindingAdapters.setText(this.aqiText, subNameOfDevice);
+			TextViewBindingAdapter.setText(this.nameText, nameOfData);
+			TextViewBindingAdapter.setText(this.aqiText, subNameOfDevice);
 		}
 	}
 

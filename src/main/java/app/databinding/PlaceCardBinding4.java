@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.AqiBindingAdapters;
 import app.util.AqiFaceBindings;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import views.ViewBindingAdapters;
 
@@ -197,13 +197,13 @@ public final class PlaceCardBinding4 extends PlaceItemBinding2 {
             AqiBindingAdapters.setAqiBackground(this.container, aqi);
             // The frame container shows only when there is no AQI.
             ViewBindingAdapters.setVisible(this.frameContainer, aqiMissing);
-            TextBindingAdapters.setText(this.titleView, aqiStringWithEstimate);
+            TextViewBindingAdapter.setText(this.titleView, aqiStringWithEstimate);
             this.titleView.setTextColor(titleColor);
-            TextBindingAdapters.setText(this.subtitleView, aqiFormat);
+            TextViewBindingAdapter.setText(this.subtitleView, aqiFormat);
             this.subtitleView.setTextColor(subtitleColor);
-            TextBindingAdapters.setText(this.valueView, aqiStatus);
+            TextViewBindingAdapter.setText(this.valueView, aqiStatus);
             this.valueView.setTextColor(valueColor);
-            TextBindingAdapters.setText(this.statusView, temperatureString);
+            TextViewBindingAdapter.setText(this.statusView, temperatureString);
             this.statusView.setTextColor(statusColor);
         }
     }

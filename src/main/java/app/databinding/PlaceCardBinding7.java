@@ -19,7 +19,7 @@ import java.util.List;
 
 import adapters.ViewBindingAdapters;
 import app.ui.binding.ViewBindings;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PlaceCardBinding7 extends PlaceCardBinding5 {
 
@@ -239,8 +239,8 @@ public final class PlaceCardBinding7 extends PlaceCardBinding5 {
             // The place is passed down before the includes run their own bindings below.
             this.placeInclude.setPlace(value);
             ViewBindings.displayLastUpdatePlaceCard(this.nameText, ts, timezone, label, color);
-            TextBindingAdapters.setText(this.addressText, nameOfData);
-            TextBindingAdapters.setText(this.statusText, subNameOfData);
+            TextViewBindingAdapter.setText(this.addressText, nameOfData);
+            TextViewBindingAdapter.setText(this.statusText, subNameOfData);
         }
         // The included bindings run their pending work on every pass, even when only they changed.
         this.placeInclude.executePendingBindings();

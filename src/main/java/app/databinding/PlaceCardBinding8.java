@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import app.util.PlaceUtils;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.view.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
@@ -144,14 +144,14 @@ public final class PlaceCardBinding8 extends PlaceHeaderBinding {
         if ((dirtyFlags & 3L) != 0L) {
             Chip categoryChipChip = mCategoryChip;
             categoryChipChip.setTag(tag);
-            TextBindingAdapters.setText(categoryChipChip, iconDesc);
+            TextViewBindingAdapter.setText(categoryChipChip, iconDesc);
             BindingAdapters.setVisible(mCategoryChip, categoryVisible);
             PlaceUtils.bindAqi(nameText, aqi, 0, hasAqi);
-            TextBindingAdapters.setText(cityText, cityCountry);
+            TextViewBindingAdapter.setText(cityText, cityCountry);
             BindingAdapters.setVisible(cityText, cityVisible);
             // countryText shows the sensor name, on 1 line with an AQI and 2 lines without.
             countryText.setMaxLines(maxLines);
-            TextBindingAdapters.setText(countryText, text);
+            TextViewBindingAdapter.setText(countryText, text);
         }
     }
 

@@ -12,7 +12,7 @@ import cn.cysanix.R;
 import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import app.ui.binding.BindingTextAdapter;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cysanix.database.realm.models.News;
 import com.cysanix.database.realm.models.Place;
@@ -160,8 +160,8 @@ public final class PlaceEventBinding extends PlaceItemBinding3  {
             BindingAdapters.setImageUrl(this.imgUrl, newsThumbnail, null, null);
             BindingAdapters.setVisible(this.mThumbnail, hasMarkerIcon);
             BindingAdapters.setImageUrl(this.mThumbnail, placeMarkerIconUrl, null, null);
-            TextBindingAdapters.setText(this.tvName, name);
-            TextBindingAdapters.setText(this.titleText, newsTitle);
+            TextViewBindingAdapter.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.titleText, newsTitle);
             BindingTextAdapter.setLocation(this.tvLocation, placeLocation);
         }
     }

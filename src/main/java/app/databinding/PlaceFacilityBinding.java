@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.adapter.ViewBindingAdapters;
 import app.util.PlaceUtils;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a place's facility into a card: thumbnail, first category chip, AQI on the name line,
@@ -167,14 +167,14 @@ public final class PlaceFacilityBinding extends PlaceItemBinding4 {
             ViewBindingAdapters.loadImageNcc(this.placeImage, stringThumbnail, null, null);
             // The chip's tag carries the category code; a null code leaves the tag null.
             this.chipCategory.setTag(stringCode);
-            TextBindingAdapters.setText(this.chipCategory, stringLabel);
+            TextViewBindingAdapter.setText(this.chipCategory, stringLabel);
             ViewBindingAdapters.setVisible(this.chipCategory, hasCode);
             // nameText receives the AQI here; the facility name goes to detailText below.
             PlaceUtils.setNameAndAQI(this.nameText, aqi, 0, hasAqi);
-            TextBindingAdapters.setText(this.addressText, stringCityCountry);
+            TextViewBindingAdapter.setText(this.addressText, stringCityCountry);
             ViewBindingAdapters.setVisible(this.addressText, hasCityCountry);
             this.detailText.setMaxLines(maxLines);
-            TextBindingAdapters.setText(this.detailText, stringName);
+            TextViewBindingAdapter.setText(this.detailText, stringName);
         }
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.AqiBindingAdapters;
 import ui.threading.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Place to a last-update row. Bit 1 of dirtyFlags marks a new place from setPlace and
@@ -184,7 +184,7 @@ public final class PlaceLastUpdateBinding extends androidx.databinding.ViewDataB
             this.lastUpdateBadge.setLastUpdateBadgeTimeZone(timezone);
             this.lastUpdateBadge.setLastUpdateBadgeTs(ts);
 
-            TextBindingAdapters.setText(this.followerLabel, text);
+            TextViewBindingAdapter.setText(this.followerLabel, text);
             AqiBindingAdapters.setAlphaByFlag(this.followerLabel, labelOnlyVisible);
         }
     }

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.AqiBindingAdapters;
 import app.util.AqiColorMapper;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import text.StringBuilderHelper;
@@ -148,7 +148,7 @@ public final class PlaceSummaryBinding extends PlaceSelectionBinding {
                     }
                 }
             }
-            TextBindingAdapters.setText(this.valueView, name);
+            TextViewBindingAdapter.setText(this.valueView, name);
         }
         // 5L means visible changed or everything was invalidated; a place change alone does not
         // touch visibility.

@@ -70,7 +70,7 @@ public final class Pollen3DayForecastBinding extends RecyclerBinding2 {
         // Bit 0x2 is set only by i(), so the title is written on a full rebind and not on toolbar
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            StringUtils.setToolbarTitle(d, R.string.pollen_3_day_forecast, toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.pollen_3_day_forecast, toolbar);
         }
         toolbar.executePendingBindings();
     }

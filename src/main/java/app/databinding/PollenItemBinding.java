@@ -146,9 +146,9 @@ public final class PollenItemBinding extends PollenDetailBinding  {
             AqiBindingAdapters.setActive(tvSubtitle, headerCollapsed);
         }
         if (textDirty != 0L) {
-            gc.ye_2.c(tvUnit, sourceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvUnit, sourceText);
             BindingAdapters.setVisibility(tvUnit, showLabel);
-            gc.ye_2.c(tvDescription, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDescription, titleText);
         }
     }
 

@@ -11,7 +11,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Action;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -127,10 +127,10 @@ public final class PollutantGuideBinding extends PollutantBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(this.nameView, text);
+            TextViewBindingAdapter.setText(this.nameView, text);
             // The name view is hidden whenever there is no action label.
             BindingAdapters.setVisible(this.nameView, labelNotEmpty);
-            TextBindingAdapters.setText(this.unitView, text2);
+            TextViewBindingAdapter.setText(this.unitView, text2);
         }
     }
 

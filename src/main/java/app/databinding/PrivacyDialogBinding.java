@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.util.PrivacyTextAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -54,8 +54,8 @@ public final class PrivacyDialogBinding extends ButtonPairTextBinding {
 
         // Bit 4 is only set by i(), so the button labels are written once per full rebind.
         if ((dirtyFlags & 4) != 0) {
-            TextBindingAdapters.setText(this.firstButton, this.firstButton.getResources().getString(R.string.agree_and_continue));
-            TextBindingAdapters.setText(this.secondButton, this.secondButton.getResources().getString(R.string.disagree_and_exit));
+            TextViewBindingAdapter.setText(this.firstButton, this.firstButton.getResources().getString(R.string.agree_and_continue));
+            TextViewBindingAdapter.setText(this.secondButton, this.secondButton.getResources().getString(R.string.disagree_and_exit));
         }
 
         // Mask 7 also catches bits 1 and 2, presumably set when primaryText or secondaryText

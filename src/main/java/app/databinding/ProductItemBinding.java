@@ -10,7 +10,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.configuration.ProductItem;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a product item's model label and picks its registration image from the model code, falling
@@ -95,7 +95,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
                 int intValue = imageRes.intValue();
                 imageView.setImageDrawable(imageView.getContext().getDrawable(intValue));
             }
-            TextBindingAdapters.setText(modelLabelView, modelLabel);
+            TextViewBindingAdapter.setText(modelLabelView, modelLabel);
         }
     }
 

@@ -13,7 +13,7 @@ import cn.cysanix.R;
 import androidx.databinding.ViewDataBinding;
 import profile.ProfileViewModel;
 import ui.ViewBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cysanix.database.realm.models.facility.Facility;
 import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;
@@ -450,13 +450,13 @@ public final class ProfileIndoorBinding extends ProfileBinding2 {
         // which are the only cases where their values were computed.
         if (tabFlags != 0L) {
             ViewBindingAdapters.setVisible(this.editButton, showMore);
-            TextBindingAdapters.setText(this.addressView, countText);
+            TextViewBindingAdapter.setText(this.addressView, countText);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             ViewBindingAdapters.setVisible(this.container, ownerVisible);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextBindingAdapters.setText(this.nameView, placesText);
+            TextViewBindingAdapter.setText(this.nameView, placesText);
             ViewBindingAdapters.setVisible(this.nameView, facilityTab);
             ViewBindingAdapters.setEnabled(this.emailView, facilityTab);
             ViewBindingAdapters.setEnabled(this.phoneView, indoorSensorTab);

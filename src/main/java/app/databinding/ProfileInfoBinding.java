@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.adapter.ViewBindingAdapters;
 import app.util.ImageBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ProfileInfoBinding extends FacilityItemBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -132,7 +132,7 @@ public final class ProfileInfoBinding extends FacilityItemBinding {
             ViewBindingAdapters.setVisible(this.layoutSecond, showLayoutSecond);
             ViewBindingAdapters.setText(this.titleText, stringDescription);
             ViewBindingAdapters.setVisible(this.titleText, hasDescription);
-            TextBindingAdapters.setText(this.subtitleText, stringAbout);
+            TextViewBindingAdapter.setText(this.subtitleText, stringAbout);
             ViewBindingAdapters.setVisible(this.subtitleText, hasName);
             // detailText visibility follows the description, though this method sets no text on
             // it.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.ContributorStation;
 import androidx.databinding.DataBindingComponent;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Station item that forwards three values to its included header and writes a fixed gallery title.
@@ -68,7 +68,7 @@ public final class ProfileStationBinding extends ContributorStationBinding2 {
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 // The title is built from two strings, "pictures: hidden", only on a full rebind.
-                TextBindingAdapters.setText(titleView, titleView.getResources().getString(R.string.installation_pictures) + ": " + titleView.getResources().getString(R.string.hidden));
+                TextViewBindingAdapter.setText(titleView, titleView.getResources().getString(R.string.installation_pictures) + ": " + titleView.getResources().getString(R.string.hidden));
         }
         itemAdapter.executePendingBindings();
     }

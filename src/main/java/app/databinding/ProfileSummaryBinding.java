@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.ImageBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.Follower;
 import com.cysanix.database.realm.models.user.Profile;
@@ -967,15 +967,15 @@ public final class ProfileSummaryBinding extends ProfileStatsBinding {
         if (profileBindingsDirty != 0L) {
             ImageBindingAdapters.loadImage(this.avatarImage, profilePicture);
             BindingAdapters.setVisible(this.divider, descriptionNotEmpty);
-            TextBindingAdapters.setText(this.facilitiesText, facilitiesLabel);
+            TextViewBindingAdapter.setText(this.facilitiesText, facilitiesLabel);
             BindingAdapters.setVisible(this.facilitiesText, hasFacilities);
             BindingAdapters.setVisible(this.dividerFour, facilitiesAndSensors);
-            TextBindingAdapters.setText(this.sensorsText, sensorsLabel);
+            TextViewBindingAdapter.setText(this.sensorsText, sensorsLabel);
             BindingAdapters.setVisible(this.sensorsText, hasSensors);
             BindingAdapters.setText(this.emailText, description);
             BindingAdapters.setVisible(this.emailText, descriptionNotEmpty);
-            TextBindingAdapters.setText(this.phoneText, contributingText);
-            TextBindingAdapters.setText(this.countryText, name);
+            TextViewBindingAdapter.setText(this.phoneText, contributingText);
+            TextViewBindingAdapter.setText(this.countryText, name);
             View readMoreTextView = this.statusText;
             View viewToEllipsizedCheck = this.emailText;
             // The read-more view is only checked once the description has been laid out.
@@ -985,8 +985,8 @@ public final class ProfileSummaryBinding extends ProfileStatsBinding {
                 readMoreTextView.setVisibility(View.GONE);
             }
             BindingAdapters.setText(this.countText, totalFollowerLabel);
-            TextBindingAdapters.setText(this.lastSeenText, stationsLabel);
-            TextBindingAdapters.setText(this.websiteText, displayWebsite);
+            TextViewBindingAdapter.setText(this.lastSeenText, stationsLabel);
+            TextViewBindingAdapter.setText(this.websiteText, displayWebsite);
             BindingAdapters.setVisible(this.websiteText, showWebsite);
         }
         // Each divider is written only when one of its inputs changed. This matches the masks its
@@ -1021,11 +1021,11 @@ public final class ProfileSummaryBinding extends ProfileStatsBinding {
         }
         if ((dirtyFlags & 0x204L) != 0L) {
             BindingAdapters.setText(this.cityText, allFollowerLabel);
-            TextBindingAdapters.setText(this.totalText, allLabel);
+            TextViewBindingAdapter.setText(this.totalText, allLabel);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
             BindingAdapters.setText(this.roleText, ownedFollowerLabel);
-            TextBindingAdapters.setText(this.onlineText, ownedLabel);
+            TextViewBindingAdapter.setText(this.onlineText, ownedLabel);
         }
         // The owned-stations views use showDevices for visibility. Their text comes from
         // stationsOwned under 0x280.
@@ -1035,7 +1035,7 @@ public final class ProfileSummaryBinding extends ProfileStatsBinding {
         }
         if ((dirtyFlags & 0x220L) != 0L) {
             BindingAdapters.setText(this.dateText, sharedFollowerLabel);
-            TextBindingAdapters.setText(this.offlineText, sharedLabel);
+            TextViewBindingAdapter.setText(this.offlineText, sharedLabel);
         }
         // The shared-stations views use showAlerts for visibility. Their text comes from
         // stationsShared under 0x220.

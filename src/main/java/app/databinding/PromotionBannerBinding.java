@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import adapters.ViewBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
@@ -378,13 +378,13 @@ public final class PromotionBannerBinding extends ViewDataBinding {
             headerImageSource = null;
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            TextBindingAdapters.setText(primaryButton, firstLabel);
+            TextViewBindingAdapter.setText(primaryButton, firstLabel);
             ViewBindingAdapters.setVisible(primaryButton, showFirstLabel);
-            TextBindingAdapters.setText(secondaryButton, secondLabel);
+            TextViewBindingAdapter.setText(secondaryButton, secondLabel);
             ViewBindingAdapters.setVisible(secondaryButton, showSecondLabel);
-            TextBindingAdapters.setText(description1View, description1);
+            TextViewBindingAdapter.setText(description1View, description1);
             ViewBindingAdapters.setVisible(description1View, showDescription1);
-            TextBindingAdapters.setText(description2View, description2);
+            TextViewBindingAdapter.setText(description2View, description2);
             ViewBindingAdapters.setVisible(description2View, showDescription2);
         }
         if (visibilityFlags != 0L) {

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
 import app.util.PlaceUtils;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -271,12 +271,12 @@ public final class PublicationBinding3 extends IndoorSensorBaseBinding {
         }
         if (bindFlags != 0) {
             BindingAdapters.setVisible(this.chipGroup, chipGroupVisible);
-            TextBindingAdapters.setText(this.mboundView1, picturesText);
+            TextViewBindingAdapter.setText(this.mboundView1, picturesText);
             BindingAdapters.setVisible(this.mboundView1, hasPictures);
             // The first category's code is stored as the chip tag, and its label is used as the
             // text.
             this.mboundView6.setTag(chipTag);
-            TextBindingAdapters.setText(this.mboundView6, chipText);
+            TextViewBindingAdapter.setText(this.mboundView6, chipText);
             BindingAdapters.setVisible(this.mboundView6, chipVisible);
             this.publicationStatus.setIspublic(publicationStatusIsPublic);
             this.publicationStatus.setLabel(publicationStatusLabel);
@@ -284,8 +284,8 @@ public final class PublicationBinding3 extends IndoorSensorBaseBinding {
             // Styles the title from the AQI. hasAqi tells the helper whether a value is present. 0
             // is passed as its fixed third argument.
             PlaceUtils.applyAqiStyleWithTip(this.titleView, aqi, 0, hasAqi);
-            TextBindingAdapters.setText(this.subtitleView, indoorSensorCityCountry);
-            TextBindingAdapters.setText(this.descriptionView, indoorSensorName);
+            TextViewBindingAdapter.setText(this.subtitleView, indoorSensorCityCountry);
+            TextViewBindingAdapter.setText(this.descriptionView, indoorSensorName);
             BindingAdapters.setVisible(this.descriptionView, hasName);
         }
     }

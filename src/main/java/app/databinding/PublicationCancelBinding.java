@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import app.binding.BindingAdapters;
 import app.almevo.PublicationViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -78,7 +78,7 @@ public final class PublicationCancelBinding extends DualActionBinding {
         }
         // Bit 1 marks title changes; 5 means the title changed or everything was invalidated.
         if ((j & 5) != 0) {
-            TextBindingAdapters.setText(this.labelView, displayName);
+            TextViewBindingAdapter.setText(this.labelView, displayName);
         }
     }
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import adapters.DeviceBindingAdapters;
 import app.util.ImageBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingAdapters;
 import app.ui.binding.ViewBindings;
 
@@ -320,10 +320,10 @@ public final class PublicationDetailBinding2 extends PublicationBinding2 {
             DeviceBindingAdapters.setLocation(twelfthInfoView, location);
             BindingAdapters.setVisible(twelfthInfoView, hasLocation);
             BindingAdapters.setVisible(relatedRecyclerView, hasImages);
-            TextBindingAdapters.setText(titleTextView, name);
-            TextBindingAdapters.setText(subtitleTextView, deviceName);
+            TextViewBindingAdapter.setText(titleTextView, name);
+            TextViewBindingAdapter.setText(subtitleTextView, deviceName);
             BindingAdapters.setVisible(firstTextView, hasImages);
-            TextBindingAdapters.setText(secondTextView, serialNumber);
+            TextViewBindingAdapter.setText(secondTextView, serialNumber);
         }
     }
 

@@ -24,6 +24,7 @@ import app.ui.binding.ClickableSpanImpl;
 import app.util.AppContextProvider;
 import app.util.BindingAdapters;
 import app.util.ImageBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import app.view.ViewUtils;
 
@@ -360,7 +361,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             AppCompatCheckBox checkBox = this.agreeCheckBox;
             // The label is built before the 0x90 block runs so that block can find the term inside
             // the label text and link it.
-            TextBindingAdapters.setText(checkBox,
+            TextViewBindingAdapter.setText(checkBox,
                     checkBox.getResources()
                     .getString(R.string.understand_and_agree,
                     this.agreeCheckBox.getResources().getString(R.string.iqair_term)));
@@ -392,7 +393,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             checkBox.setText(spannable);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextBindingAdapters.setText(nameInput, nameText);
+            TextViewBindingAdapter.setText(nameInput, nameText);
         }
         if ((dirtyFlags & 0xa8L) != 0L) {
             ImageBindingAdapters.loadImage(avatarImage, profilePicture);
@@ -420,8 +421,8 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
                 altitudeView.setText(altitudeView.getContext().getString(R.string.altitude) + " " + altitude + " " + unit);
             }
             ViewUtils.setVisible(primaryLabel, hasAltitude);
-            TextBindingAdapters.setText(secondaryLabel, name);
-            TextBindingAdapters.setText(headingText, deviceDescription);
+            TextViewBindingAdapter.setText(secondaryLabel, name);
+            TextViewBindingAdapter.setText(headingText, deviceDescription);
             AppCompatTextView coordinatesView = footerText;
             if (location != null) {
                 String latitudeLabel = coordinatesView.getContext().getString(R.string.latitude);
@@ -441,10 +442,10 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             fifthInfo.setLabelValueValue(placeType);
             // The sixth row appears only for outdoor placement.
             ViewUtils.setVisible(sixthInfo, isOutdoor);
-            TextBindingAdapters.setText(subheadingText, coordinateHint);
+            TextViewBindingAdapter.setText(subheadingText, coordinateHint);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextBindingAdapters.setText(tertiaryLabel, confirmText);
+            TextViewBindingAdapter.setText(tertiaryLabel, confirmText);
         }
     }
 

@@ -719,17 +719,17 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
             ViewAdapters.setHtmlText(view, view.getResources().getString(R.string.close_up_side_view_star));
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            gc.ye_2.c(tvEnvironmentDistance, environmentDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvEnvironmentDistance, environmentDistance);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
-            gc.ye_2.c(tvCloseUpSideDistance, closeUpSideDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvCloseUpSideDistance, closeUpSideDistance);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             ViewAdapters.setVisible(tvCloseUpSideDistance, notIndoor);
             ViewAdapters.setHtmlText(tvEnvironmentTitle, environmentTitle);
             ViewAdapters.setVisible(tvCloseUpSideNote, notIndoor);
             ViewAdapters.setVisible(tvShowInFrontOfNote, notIndoor);
-            gc.ye_2.c(tvShowInFrontOfTitle, showInFrontOfTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvShowInFrontOfTitle, showInFrontOfTitle);
             ViewAdapters.setVisible(tvShowInFrontOfTitle, notIndoor);
         }
     }

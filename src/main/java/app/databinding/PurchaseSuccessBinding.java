@@ -56,7 +56,7 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
              // change that arrives during the work sets fresh bits for the next pass.
              l = dirtyFlags;
              dirtyFlags = 0L;
-         }     if ((l & 2L) != 0L)          StringUtils.setToolbarTitle(this.d, R.string.filter_replacement, this.extraView);
+         }     if ((l & 2L) != 0L)          StringUtils.setToolbarTitle(getRoot(), R.string.filter_replacement, this.extraView);
           // The included toolbar binding is always run after this one's own work, even when no bit
           // was set.
           this.extraView.executePendingBindings();

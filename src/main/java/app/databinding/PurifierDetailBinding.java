@@ -325,12 +325,12 @@ public final class PurifierDetailBinding extends DeviceCardBinding  {
       PurifierBindings.bindNetworkIcon(this.arrowView, phoneGrpcConnectionStatus, connectionStatus, powerMode, deviceV6);
       this.nameText.setText(location);
       BindingAdapters.setVisibleOrGone(this.nameText, hasCity);
-      gc.ye_2.c(this.modelText, deviceV6Name);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelText, deviceV6Name);
       PurifierBindings.bindFilterText(this.statusText, criticalOrLowerFilter);
       BindingAdapters.setVisibleOrGone(this.statusText, showFilter);
       // The measure text is set first, then the gauge adapter sets the text again for the same
       // view; that later call determines what is shown.
-      gc.ye_2.c(this.timeText, measure);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, measure);
       ViewBindings.setGaugeMeasureText(this.timeText, currentMeasurementGaugeList, gaugeIndex, isActive);
       BindingAdapters.setVisibleOrGone(this.valueText, showLastSeen);
       ViewBindings.setLastUpdateText(this.valueText, this.valueText.getResources().getString(R.string.last_seen_tag), ts, deviceV6Timezone);

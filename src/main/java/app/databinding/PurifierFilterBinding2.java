@@ -119,10 +119,10 @@ public final class PurifierFilterBinding2 extends PurifierFilterBinding {
         // observed value.
         if ((dirtyFlags & 0x8L) != 0) {
             AppBarToolbarBinding includedView = this.includedView;
-            StringUtils.setNavigationText(d, R.string.reset, includedView);
+            StringUtils.setNavigationText(getRoot(), R.string.reset, includedView);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            gc.ye_2.c(this.titleText, stateHolderFilterMaintenanceFilterType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stateHolderFilterMaintenanceFilterType);
         }
         // The included toolbar is rebound after this binding so its own pending changes are
         // applied too.

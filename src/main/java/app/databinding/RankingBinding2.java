@@ -28,7 +28,7 @@ import java.util.TimeZone;
 import common.DateUtils;
 import androidx.databinding.DataBindingComponent;
 import app.ixnoria.IxnoRiaViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import views.ViewBindingAdapters;
 
 /**
@@ -155,7 +155,7 @@ public final class RankingBinding2 extends DataRankingBinding {
         if (bindFlags != 0) {
             ViewBindingAdapters.setVisible(this.previousButton, showLocal);
             ViewBindingAdapters.setVisible(this.previousIcon, hasArticleLink);
-            TextBindingAdapters.setText(this.nextButton, localTitle);
+            TextViewBindingAdapter.setText(this.nextButton, localTitle);
             ViewBindingAdapters.setVisible(this.nextButton, showLocal);
             TextView dateView = this.subtitleView;
             // If the timestamp cannot be parsed, the subtitle keeps its previous text.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -55,7 +55,7 @@ public final class RelatedSensorsBinding extends ListTitleBinding {
         String text = titleDirty != 0L
                 ? this.titleView.getResources().getString(R.string.more_indoor_sensors_by, title) : null;
         if (titleDirty != 0L) {
-            TextBindingAdapters.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import text.StringUtils;
 import util.DeviceBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import views.BindingAdapters;
 
 /**
@@ -206,7 +206,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
       }
 
       if ((dirtyFlags & 28L) != 0L) {
-         TextBindingAdapters.setText(this.subtitle, resetText);
+         TextViewBindingAdapter.setText(this.subtitle, resetText);
       }
 
       // The included toolbar is flushed in the same pass.

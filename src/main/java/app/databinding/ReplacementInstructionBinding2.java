@@ -104,7 +104,7 @@ public final class ReplacementInstructionBinding2 extends ViewDataBinding  {
             // The load runs even when the image is hidden, so a null or empty URL still reaches
             // the loader.
             BindingAdapters.imageViewLoad(instructionImage, imageUrl, null, null);
-            gc.ye_2.c(instructionText, textSpanned);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(instructionText, textSpanned);
             BindingAdapters.setVisibility(instructionText, showText);
         }
     }

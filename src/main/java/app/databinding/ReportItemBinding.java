@@ -11,7 +11,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.Report;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -129,8 +129,8 @@ public final class ReportItemBinding extends ReportItemBindingBase {
         }
         // Both texts are set together, so a change to either input rewrites both views.
         if (bindFlags != 0L) {
-            TextBindingAdapters.setText(this.actionView, actionValue);
-            TextBindingAdapters.setText(this.messageView, messageValue);
+            TextViewBindingAdapter.setText(this.actionView, actionValue);
+            TextViewBindingAdapter.setText(this.messageView, messageValue);
         }
     }
 }

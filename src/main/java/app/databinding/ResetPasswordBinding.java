@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import androidx.databinding.DataBindingComponent;
 import app.libraries.ActionHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import verification.EmailVerificationViewModel;
 
@@ -52,7 +53,7 @@ public final class ResetPasswordBinding extends InputFormBinding2 {
             email = emailVerificationViewModel.getEmail();
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(this.inputField, email);
+            TextViewBindingAdapter.setText(this.inputField, email);
         }
         // The text listener is attached only on a full rebind, because emailAttrChanged is not a
         // tracked input.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.adapter.BindingAdapters;
 import app.ui.binding.ViewBindings;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -138,9 +138,9 @@ public final class ScheduleItemBinding extends AdvancedControlScheduleBinding {
             lightVisible = hasLightIndicator && notCap;
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            TextBindingAdapters.setText(this.tvLight, lightText);
+            TextViewBindingAdapter.setText(this.tvLight, lightText);
             ViewBindings.bindTextOrLabel(this.tvTime, startTime);
-            TextBindingAdapters.setText(this.tvWifi, wifiText);
+            TextViewBindingAdapter.setText(this.tvWifi, wifiText);
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
             BindingAdapters.setVisible(this.tvLight, lightVisible);

@@ -88,7 +88,7 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
       // Bit 8 is set only by i(), so the source name and listener are applied once per full
       // rebind.
       if((8L & dirtyFlags) != 0L) {
-         this.settingRow.setSourceName(this.d.getResources().getString(R.string.device));
+         this.settingRow.setSourceName(getRoot().getResources().getString(R.string.device));
          CheckedBindingAdapters.setOnCheckedChange(this.toggleSwitch, this.mCallback16);
       }
 

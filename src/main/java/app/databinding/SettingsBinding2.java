@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import app.notification.work.NotificationSettingsViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.widget.AnalyticsHelper;
 
 import cn.cysanix.R;
@@ -224,10 +224,10 @@ public final class SettingsBinding2 extends DeviceDetailBinding7 {
 			seventhRow.setLabelValueValueRes(num5);
 		if ((j & 2560) != 0) {
 			BindingAdapters.setVisible(eighthLabel, z);
-			TextBindingAdapters.setText(eleventhLabel, str2);
+			TextViewBindingAdapter.setText(eleventhLabel, str2);
 		}
 		if ((j & 3328) != 0)
-			TextBindingAdapters.setText(footerText, k);
+			TextViewBindingAdapter.setText(footerText, k);
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.registration.RegistrationViewModel;
 import app.text.TextChangeListener;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 
 import cn.cysanix.R;
@@ -151,7 +152,7 @@ public final class ShareCodeBinding extends RegistrationCodeLayoutBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full rebind, so replacing codeWatcher later needs
             // invalidateAll to take effect.
-            TextBindingAdapters.setTextWatcher(this.codeInput, codeWatcher);
+            TextViewBindingAdapter.setText(this.codeInput, codeWatcher);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.statusIcon.setImageDrawable(statusDrawable);

@@ -27,6 +27,7 @@ import social.LayoutSocialBinding;
 import app.dispatch.CheckedListener;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import verification.EmailVerificationViewModel;
 import views.ViewBindingAdapters;
@@ -109,8 +110,8 @@ public final class SignInBinding extends SignUpBinding2 {
         }
         if (modelFlags != 0) {
             BindingAdapters.setChecked(this.termsCheckBox, termsChecked);
-            TextBindingAdapters.setText(this.emailField, email);
-            TextBindingAdapters.setText(this.passwordField, password);
+            TextViewBindingAdapter.setText(this.emailField, email);
+            TextViewBindingAdapter.setText(this.passwordField, password);
         }
         if (initFlags != 0) {
             ViewBindingAdapters.setVisible(this.termsCheckBox, enabled);

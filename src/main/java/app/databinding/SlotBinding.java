@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -73,9 +73,9 @@ public final class SlotBinding extends ViewDataBinding {
             slotText = this.slotView.getResources().getString(R.string.slot, slotNumber);
         }
         if (n != 0x0L) {
-            TextBindingAdapters.setText(this.detailsView, details);
-            TextBindingAdapters.setText(this.serialView, serialNumber);
-            TextBindingAdapters.setText(this.slotView, slotText);
+            TextViewBindingAdapter.setText(this.detailsView, details);
+            TextViewBindingAdapter.setText(this.serialView, serialNumber);
+            TextViewBindingAdapter.setText(this.slotView, slotText);
         }
     }
     

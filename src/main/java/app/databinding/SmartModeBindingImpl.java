@@ -121,7 +121,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
         // The toolbar title is set only on a full rebind, because it does not depend on any
         // observed data.
         if ((dirty & 0x10L) != 0L) {
-            StringUtils.setToolbarTitle(d, R.string.smart_mode, this.toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.smart_mode, this.toolbar);
         }
 
         if ((dirty & 0x1cL) != 0L) {

@@ -10,7 +10,7 @@ import com.cysanix.ui.customview.TextInputLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -57,7 +57,7 @@ public final class SocialLinkBinding extends BaseSocialBinding {
         if ((dirtyFlags & 3) != 0) {
             // Text and hint are written together and only when bit 1 or 2 is set, so they always
             // come from the same Social.
-            TextBindingAdapters.setText(this.inputField, inputFieldTextString);
+            TextViewBindingAdapter.setText(this.inputField, inputFieldTextString);
             this.inputLayout.setHint(hint);
         }
     }

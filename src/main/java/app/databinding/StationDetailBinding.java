@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
 import app.util.DateBindingAdapters;
 import app.util.PlaceUtils;
 import app.util.PublicationBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import text.StringUtils;
 import adapters.BindingAdapters;
 
@@ -349,7 +349,7 @@ public final class StationDetailBinding extends ContributorStationBinding {
 			// month and year only, for example "Mar 2021".
 			DateBindingAdapters.setFormattedDate(this.publishDateText, publicationDate, timeZone, "MMM yyyy");
 			BindingAdapters.setVisible(this.publishDateLabel, showPublicationDate);
-			TextBindingAdapters.setText(this.followersText, displayLabel);
+			TextViewBindingAdapter.setText(this.followersText, displayLabel);
 			BindingAdapters.setVisible(this.followersText, hasFollowers);
 			BindingAdapters.setVisible(this.lastMaintenanceText, showLastMaintenance);
 			DateBindingAdapters.setFormattedDate(this.lastMaintenanceText, lastMaintenance, timeZone, "MMM dd, yyyy");
@@ -371,10 +371,10 @@ public final class StationDetailBinding extends ContributorStationBinding {
 			}
 			view.setText(city);
 			view.setVisibility(city != null && city.length() != 0 ? View.VISIBLE : View.GONE);
-			TextBindingAdapters.setText(this.nameText, displayName);
+			TextViewBindingAdapter.setText(this.nameText, displayName);
 			BindingAdapters.setVisible(this.nameText, showNameText);
 			BindingAdapters.setVisible(this.uptimeText, hasUptime);
-			TextBindingAdapters.setText(this.uptimeText, allTimeUptimePercentWithPercent);
+			TextViewBindingAdapter.setText(this.uptimeText, allTimeUptimePercentWithPercent);
 			BindingAdapters.setVisible(this.uptimeLabel, hasUptime);
 		}
 

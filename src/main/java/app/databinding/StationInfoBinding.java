@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import androidx.databinding.ViewDataBinding;
 import app.publication.PublicationViewModel2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 
 /**
@@ -148,12 +149,12 @@ public final class StationInfoBinding extends FormBinding {
                 submitButton.setAlpha(buttonAlpha);
             }
             submitButton.setEnabled(buttonEnabled);
-            TextBindingAdapters.setText(inputField, textKeyDevice);
+            TextViewBindingAdapter.setText(inputField, textKeyDevice);
         }
         if ((dirtyFlags & 0xel) != 0) {
             // The toggled view is shown only when not indoor.
             BindingAdapters.setVisible(rootLayout, inputHint);
-            TextBindingAdapters.setText(errorText, hintText);
+            TextViewBindingAdapter.setText(errorText, hintText);
         }
         // The text listener is attached only on a full rebind, not on every value change.
         if ((dirtyFlags & 0x8l) != 0) {

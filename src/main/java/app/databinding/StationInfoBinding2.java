@@ -10,7 +10,7 @@ import adapters.BindingAdapters;
 import cn.cysanix.R;
 import androidx.databinding.ViewDataBinding;
 import app.util.DateBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -416,14 +416,14 @@ public final class StationInfoBinding2 extends ViewDataBinding{
         if ((dirtyFlags & 0x140L) != 0L) {
             BindingAdapters.setVisible(this.mboundView2, contributorVisible);
             BindingAdapters.setVisible(this.divider4, contributorVisible);
-            TextBindingAdapters.setText(this.tvContributorsTitle, contributorTitle);
-            TextBindingAdapters.setText(this.layContributorName1, contributorCountText);
+            TextViewBindingAdapter.setText(this.tvContributorsTitle, contributorTitle);
+            TextViewBindingAdapter.setText(this.layContributorName1, contributorCountText);
         }
         if ((dirtyFlags & 0x108L) != 0L) {
             BindingAdapters.setVisible(this.mboundView0, sponsorVisible);
             BindingAdapters.setVisible(this.divider5, sponsorVisible);
-            TextBindingAdapters.setText(this.tvSponsorTitle1, sponsorCountText);
-            TextBindingAdapters.setText(this.tvContributorTitle, sponsorTitle);
+            TextViewBindingAdapter.setText(this.tvSponsorTitle1, sponsorCountText);
+            TextViewBindingAdapter.setText(this.tvContributorTitle, sponsorTitle);
         }
         if ((dirtyFlags & 0x120L) != 0L) {
             BindingAdapters.setVisible(this.mboundView1, isCity);
@@ -475,12 +475,12 @@ public final class StationInfoBinding2 extends ViewDataBinding{
         }
         if ((dirtyFlags & 0x180L) != 0L) {
             BindingAdapters.setVisible(this.tvSponsorText, contributorNameVisible);
-            TextBindingAdapters.setText(this.tvContributorName1, contributorName);
+            TextViewBindingAdapter.setText(this.tvContributorName1, contributorName);
             BindingAdapters.setVisible(this.tvContributorName1, contributorNameVisible);
         }
         if ((dirtyFlags & 0x102L) != 0L) {
-            TextBindingAdapters.setText(this.tvCityCount, stationCountText);
-            TextBindingAdapters.setText(this.tvCityText, stationTitle);
+            TextViewBindingAdapter.setText(this.tvCityCount, stationCountText);
+            TextViewBindingAdapter.setText(this.tvCityText, stationTitle);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
 import profile.ProfileViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import views.ViewBindingAdapters;
 
 /**
@@ -201,9 +201,9 @@ public final class StationTabsBinding extends TotalStationsBinding {
             ViewBindingAdapters.setSelected(this.subtitleView, sponsoredSelected);
         }
         if (roleFlags != 0L) {
-            TextBindingAdapters.setText(this.valueView, description);
+            TextViewBindingAdapter.setText(this.valueView, description);
             ViewBindingAdapters.setVisible(this.valueView, hasDescription);
-            TextBindingAdapters.setText(this.footerView, title);
+            TextViewBindingAdapter.setText(this.footerView, title);
             ViewBindingAdapters.setVisible(this.footerView, hasTitle);
         }
         if ((dirtyFlags & 0x182L) != 0L) {

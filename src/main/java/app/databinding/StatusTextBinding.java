@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import util.LevelColors;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two texts, where the first is tinted by colorRes. Bits: 0x1 color, 0x2 primary text, 0x4
@@ -51,7 +51,7 @@ public final class StatusTextBinding extends ViewDataBinding {
 
         // 0xa is 0x2 or 0x8, so the primary text is set on its own change or on a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.primaryView, primaryText);
+            TextViewBindingAdapter.setText(this.primaryView, primaryText);
         }
         // 0x9 is 0x1 or 0x8. The tint and text colour are recomputed together.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -65,7 +65,7 @@ public final class StatusTextBinding extends ViewDataBinding {
         }
         // 0xc is 0x4 or 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.secondaryView, secondaryText);
+            TextViewBindingAdapter.setText(this.secondaryView, secondaryText);
         }
     }
 

@@ -77,7 +77,7 @@ public final class TickTextBinding extends RemoteBinding {
     String title = this.title;
     // Rebinds only when the variable bit or the full-rebind bit is set.
     if ((dirtyFlags & 0x3L) != 0) {
-      gc.ye_2.c(this.statusText, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, title);
     }
   }
 

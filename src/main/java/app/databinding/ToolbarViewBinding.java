@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.AlertBindingAdapters;
 import binding.BindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -172,7 +172,7 @@ public final class ToolbarViewBinding extends ViewDataBinding {
             AlertBindingAdapters.setIcon((AppCompatImageView) primaryView, null, null, IconSize.Small);
         }
         if (textBitsAgain != 0L) {
-            TextBindingAdapters.setText((MaterialTextView) secondaryView, filterText);
+            TextViewBindingAdapter.setText((MaterialTextView) secondaryView, filterText);
             BindingAdapters.setVisible((ConstraintLayout) this.tertiaryView, false);
         }
         return;

@@ -60,9 +60,9 @@ public final class TutorialBinding extends CarouselBinding {
         }
         if ((dirtyFlags & 2L) != 0L) {
             // Sets a close icon and title on every full rebind.
-            this.toolbar.setNavigationIcon(gc.qe_2.a(d.getContext(), R.drawable.ic_close));
+            this.toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_close));
             ToolbarBinding toolbar = this.toolbar;
-            ToolbarTitleAdapter.setTitle(d, R.string.filter_replacement, toolbar);
+            ToolbarTitleAdapter.setTitle(getRoot(), R.string.filter_replacement, toolbar);
         }
         this.toolbar.executePendingBindings();
     }

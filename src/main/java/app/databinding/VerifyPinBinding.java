@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import listener.InputListener;
 import verification.EmailVerificationViewModel;
@@ -77,8 +78,8 @@ public final class VerifyPinBinding extends AbstractFormBinding  {
             title = null;
         }
         if (viewModelDirty != 0L) {
-            TextBindingAdapters.setText(inputText, pin);
-            TextBindingAdapters.setText(titleText, title);
+            TextViewBindingAdapter.setText(inputText, pin);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         // The input listener is attached only on a full rebind (bit 2), not on each view model
         // change.

@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.WarningBanner;
 import com.cysanix.ui.customview.CircleImageView;
 
 import app.binding.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -163,10 +163,10 @@ public final class WarningBannerBinding2 extends WarningBannerBinding {
             // hidden.
             BindingAdapters.loadImage(this.icon, warningMarkerIconUrl, null, null);
             BindingAdapters.setVisible(this.containerLayout, containerVisible);
-            TextBindingAdapters.setText(this.messageView, warningTitle);
+            TextViewBindingAdapter.setText(this.messageView, warningTitle);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            TextBindingAdapters.setText(this.titleView, expandedText);
+            TextViewBindingAdapter.setText(this.titleView, expandedText);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.BindingAdapters;
 import app.ui.binding.BindingTextAdapter;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.WeatherIconMapper;
 
 /**
@@ -104,9 +104,9 @@ public final class WeatherItemBinding extends androidx.databinding.ViewDataBindi
             }
             BindingAdapters.setVisible(this.windArrowImage, hasWindSpeed);
             BindingAdapters.setDisplayed(this.rootLayout, isShown);
-            TextBindingAdapters.setText(this.humidityText, humidityString);
+            TextViewBindingAdapter.setText(this.humidityText, humidityString);
             BindingAdapters.setVisible(this.humidityText, hasHumidity);
-            TextBindingAdapters.setText(this.temperatureText, temperatureString);
+            TextViewBindingAdapter.setText(this.temperatureText, temperatureString);
             BindingAdapters.setVisible(this.temperatureText, hasTemperature);
             BindingAdapters.setVisible(this.windSpeedText, hasWindSpeed);
             BindingTextAdapter.setWindSpeed(this.windSpeedText, windSpeed);

@@ -79,6 +79,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.DataBindingBase;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Space;
@@ -529,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The count passed to k is the number of tagged slots the layout has, and the array that
         // comes back is indexed by those slots. Slot 0 is the root here.
-        FrameLayout rootLayout = (FrameLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+        FrameLayout rootLayout = (FrameLayout) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
         MultiStateBinding binding = new MultiStateBinding(null, view, rootLayout, 0);
         // Setting every dirty bit to one (-1L) marks all bindable fields as changed. The
         // invalidateAll call below then forces a full first evaluation.
@@ -539,7 +540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.rootLayout.setTag(null);
         // Registers the binding on the root view so the binding can be found from the view again.
         // This must come after the tag checks above.
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         // Last step; it requests the initial bind only after all fields and tags are in place.
         binding.invalidateAll();
         return binding;
@@ -554,13 +555,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = FrameBinding2.sViewsWithIds;
         // Slot 1 is filled from the id table, while slot 0 is the tagged root. Changing the count
         // to below 2 would drop the container slot.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, null, FrameBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, FrameBinding2.sViewsWithIds);
         // The container is read but not passed to the constructor in this case.
         FragmentContainerView container = (FragmentContainerView) bound[1];
         FrameBinding2 binding = new FrameBinding2(0, view, null);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -572,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The includes table tells k which slots hold nested layouts. Those slots come back as
         // child bindings, not as plain views.
         Object includes = ToolbarBinding.sIncludes;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, ToolbarBinding.sIncludes, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, ToolbarBinding.sIncludes, null);
         // Slot 2 holds an included layout, so it is cast to a binding type rather than a View.
         AppBarToolbarBinding appBar = (AppBarToolbarBinding) bound[2];
         LinearLayout contentLayout = (LinearLayout) bound[1];
@@ -586,7 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         ((CoordinatorLayout) bound[0]).setTag(null);
         binding.contentLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -597,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ToolbarLayoutBinding.sIncludes;
         // Two slots: slot 0 is the root and slot 1 is the included toolbar binding.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, ToolbarLayoutBinding.sIncludes, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarLayoutBinding.sIncludes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarLayoutBinding binding = new ToolbarLayoutBinding(null, view, toolbarBinding);
         binding.dirtyFlags = -1L;
@@ -606,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           toolbar.mContainingBinding = binding;
         }
         ((LinearLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -623,11 +624,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_content_full_screen is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        FrameLayout container = (FrameLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+        FrameLayout container = (FrameLayout) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
         FrameLayoutBinding binding = new FrameLayoutBinding(null, view, container);
         binding.dirtyFlags = -1L;
         binding.container.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -637,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ToolbarIncludeBinding.sIncludes;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, ToolbarIncludeBinding.sIncludes, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarIncludeBinding.sIncludes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarIncludeBinding binding = new ToolbarIncludeBinding(null, view, toolbarBinding);
         binding.dirtyFlags = -1L;
@@ -646,7 +647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           toolbar.mContainingBinding = binding;
         }
         ((LinearLayoutCompat) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -656,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ToolbarOnlyBinding.sIncludes;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, ToolbarOnlyBinding.sIncludes, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarOnlyBinding.sIncludes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarOnlyBinding binding = new ToolbarOnlyBinding(null, view, toolbarBinding);
         binding.dirtyFlags = -1L;
@@ -665,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           toolbar.mContainingBinding = binding;
         }
         ((LinearLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -675,12 +676,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = EmptyRootBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, null, EmptyRootBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, EmptyRootBinding.sViewsWithIds);
         FrameLayout container = (FrameLayout) bound[1];
         EmptyRootBinding binding = new EmptyRootBinding(0, view, null);
         binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -690,11 +691,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // A single slot, so the array's only element is also the root container.
-        FragmentContainerView container = (FragmentContainerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+        FragmentContainerView container = (FragmentContainerView) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
         ToolbarNoElevationBinding binding = new ToolbarNoElevationBinding(null, view, container, 0);
         binding.dirtyFlags = -1L;
         ((FragmentContainerView) binding.container).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -707,7 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Four slots. The root is slot 0, and the pager, navigation bar and overlay follow at
         // slots 1, 2 and 3. The constructor argument order differs from the slot order, so each
         // index must match its cast.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 4, null, MainActivityBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 4, null, MainActivityBinding2.sViewsWithIds);
         ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
         BottomNavigationView bottomNavigation = (BottomNavigationView) bound[2];
         ViewPager2 pager = (ViewPager2) bound[1];
@@ -715,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MainActivityBinding2 binding = new MainActivityBinding2(null, view, rootLayout, bottomNavigation, pager, overlayContainer);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -725,12 +726,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = FragmentLayoutBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, null, FragmentLayoutBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, FragmentLayoutBinding.sViewsWithIds);
         FrameLayout container = (FrameLayout) bound[1];
         FragmentLayoutBinding binding = new FragmentLayoutBinding(0, view, null);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -740,12 +741,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SplashBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, null, SplashBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, SplashBinding.sViewsWithIds);
         FrameLayout container = (FrameLayout) bound[1];
         SplashBinding binding = new SplashBinding(null, view, container);
         binding.dirtyFlags = -1L;
         ((FrameLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -755,12 +756,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SimpleRootBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, null, SimpleRootBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, SimpleRootBinding.sViewsWithIds);
         FrameLayout container = (FrameLayout) bound[1];
         SimpleRootBinding binding = new SimpleRootBinding(0, view, null);
         binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -783,13 +784,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_public_profile is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 1, null, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 1, null, null);
         // Uses the longer constructor with variant 3. Unlike the short form in cases 5, 15 and 16,
         // this path performs its own slot lookup and root tag clearing.
         VariantBinding binding = new VariantBinding(null, view, 0, 3);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -799,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ToolbarBinding3.sIncludes;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, ToolbarBinding3.sIncludes, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarBinding3.sIncludes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarBinding3 binding = new ToolbarBinding3(null, view, toolbarBinding);
         binding.dirtyFlags = -1L;
@@ -808,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           toolbar.mContainingBinding = binding;
         }
         ((LinearLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -817,11 +818,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_search is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 1, null, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 1, null, null);
         VariantBinding binding = new VariantBinding(null, view, 0, 4);
         binding.dirtyFlags = -1L;
         ((FrameLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -831,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ToolbarBinding4.sIncludes;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, ToolbarBinding4.sIncludes, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarBinding4.sIncludes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarBinding4 binding = new ToolbarBinding4(null, view, toolbarBinding);
         binding.dirtyFlags = -1L;
@@ -840,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           toolbar.mContainingBinding = binding;
         }
         ((LinearLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -852,7 +853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = IncludedToolbarBinding.sIncludes;
         // Three slots. The toolbar include sits at slot 2 and the content layout at slot 1, so the
         // positional casts depend on that order.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, IncludedToolbarBinding.sIncludes, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, IncludedToolbarBinding.sIncludes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[2];
         LinearLayout contentLayout = (LinearLayout) bound[1];
         IncludedToolbarBinding binding = new IncludedToolbarBinding(null, view, toolbarBinding, contentLayout);
@@ -863,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         ((CoordinatorLayout) bound[0]).setTag(null);
         binding.contentLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -873,14 +874,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = LabelProgressBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, null, LabelProgressBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, LabelProgressBinding.sViewsWithIds);
         FrameLayout rootLayout = (FrameLayout) bound[0];
         ProgressBar progressBar = (ProgressBar) bound[2];
         MaterialTextView labelText = (MaterialTextView) bound[1];
         LabelProgressBinding binding = new LabelProgressBinding(null, view, rootLayout, progressBar, labelText);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -890,14 +891,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 4, null, DialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 4, null, DialogBinding.sViewsWithIds);
         MaterialButton primaryButton = (MaterialButton) bound[3];
         MaterialButton secondaryButton = (MaterialButton) bound[2];
         AppCompatTextView messageText = (AppCompatTextView) bound[1];
         DialogBinding binding = new DialogBinding(null, view, primaryButton, secondaryButton, messageText);
         binding.dirtyFlags = -1L;
         ((LinearLayoutCompat) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -907,7 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DownloadDialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, null, DownloadDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, DownloadDialogBinding.sViewsWithIds);
         MaterialButton primaryButton = (MaterialButton) bound[3];
         MaterialButton secondaryButton = (MaterialButton) bound[4];
         AppCompatTextView messageText = (AppCompatTextView) bound[2];
@@ -915,7 +916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DownloadDialogBinding binding = new DownloadDialogBinding(null, view, primaryButton, secondaryButton, messageText, titleText);
         binding.dirtyFlags = -1L;
         ((LinearLayoutCompat) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -926,7 +927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Passing null for both tables means only tagged views are collected. That is why each of
         // the five views is cleared of its tag individually below.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, null, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, null);
         MaterialButton primaryButton = (MaterialButton) bound[3];
         MaterialButton secondaryButton = (MaterialButton) bound[4];
         AppCompatTextView messageText = (AppCompatTextView) bound[2];
@@ -940,7 +941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((LinearLayoutCompat) bound[0]).setTag(null);
         binding.messageText.setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -950,7 +951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = WebViewBinding2.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, null, WebViewBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, WebViewBinding2.sViewsWithIds);
         MaterialButton actionButton = (MaterialButton) bound[1];
         // The divider is read from the array but not kept by the binding.
         View divider = (View) bound[2];
@@ -961,7 +962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.actionButton.setTag(null);
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -971,14 +972,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = AqiRankingBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, null, AqiRankingBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, AqiRankingBinding.sViewsWithIds);
         RecyclerView list = (RecyclerView) bound[2];
         AppCompatTextView titleText = (AppCompatTextView) bound[1];
         AqiRankingBinding binding = new AqiRankingBinding(null, view, list, titleText);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -988,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = PrivacyDialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, null, PrivacyDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, PrivacyDialogBinding.sViewsWithIds);
         MaterialButton positiveButton = (MaterialButton) bound[2];
         MaterialButton negativeButton = (MaterialButton) bound[3];
         AppCompatTextView messageText = (AppCompatTextView) bound[1];
@@ -999,7 +1000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.negativeButton.setTag(null);
         binding.messageText.setTag(null);
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1011,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = TimePickerDialogBinding.sIncludes;
         // Both an include table and an id table are used. Seven slots come back, mixing plain
         // views, id-only views and the included header binding at slot 2.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 7, TimePickerDialogBinding.sIncludes, TimePickerDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 7, TimePickerDialogBinding.sIncludes, TimePickerDialogBinding.sViewsWithIds);
         LinearLayout rootLayout = (LinearLayout) bound[0];
         TimePickerBindingBase header = (TimePickerBindingBase) bound[2];
         MaterialButton cancelButton = (MaterialButton) bound[5];
@@ -1029,7 +1030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           includedHeader.mContainingBinding = binding;
         }
         binding.pickerContainer.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1041,7 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = TimePickerBinding2.sViewsWithIds;
         // Eleven slots. Several views here, such as the divider and the minute space, are fetched
         // but not passed to the constructor.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 11, null, TimePickerBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 11, null, TimePickerBinding2.sViewsWithIds);
         TextView amLabel = (TextView) bound[9];
         LinearLayout amPmLayout = (LinearLayout) bound[8];
         View divider = (View) bound[1];
@@ -1056,7 +1057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TimePickerBinding2 binding = new TimePickerBinding2(null, view, amLabel, amPmLayout, hourSpace, hourView, minuteView, minuteLabel, pmLabel, separatorView, rootLayout);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1066,7 +1067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DeviceUpdatingBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, null, DeviceUpdatingBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, DeviceUpdatingBinding.sViewsWithIds);
         ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
         ProgressBar progressBar = (ProgressBar) bound[3];
         MaterialTextView progressText = (MaterialTextView) bound[4];
@@ -1075,7 +1076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DeviceUpdatingBinding binding = new DeviceUpdatingBinding(null, view, rootLayout, progressBar, progressText, messageText);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1085,7 +1086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CityNameDialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 8, null, CityNameDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 8, null, CityNameDialogBinding.sViewsWithIds);
         MaterialButton saveButton = (MaterialButton) bound[7];
         MaterialButton cancelButton = (MaterialButton) bound[6];
         TextInputEditText nameInput = (TextInputEditText) bound[5];
@@ -1098,7 +1099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CityNameDialogBinding binding = new CityNameDialogBinding(null, view, saveButton, cancelButton, nameInput);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1109,7 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ReplacementTipBinding2.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 4, null, ReplacementTipBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 4, null, ReplacementTipBinding2.sViewsWithIds);
         MaterialButton closeButton = (MaterialButton) bound[3];
         // Here the card at slot 0 is itself the root, so clearing the card's tag below also clears
         // the root's tag.
@@ -1121,7 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.card.setTag(null);
         binding.iconImage.setTag(null);
         binding.messageText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1140,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = FeedbackDialogBinding.sViewsWithIds;
         // Nine slots. Slot 0 is a ScrollView root, and slots 4 to 6 are the three rating buttons
         // in order.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 9, null, FeedbackDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 9, null, FeedbackDialogBinding.sViewsWithIds);
         MaterialButton submitButton = (MaterialButton) bound[7];
         MaterialButton firstRatingButton = (MaterialButton) bound[4];
         MaterialButton secondRatingButton = (MaterialButton) bound[5];
@@ -1152,7 +1153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FeedbackDialogBinding binding = new FeedbackDialogBinding(null, view, submitButton, firstRatingButton, secondRatingButton, thirdRatingButton, laterButton, messageText, titleText);
         binding.dirtyFlags = -1L;
         ((ScrollView) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1162,13 +1163,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DescriptionDialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, null, DescriptionDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, DescriptionDialogBinding.sViewsWithIds);
         MaterialButton okButton = (MaterialButton) bound[2];
         AppCompatTextView messageText = (AppCompatTextView) bound[1];
         DescriptionDialogBinding binding = new DescriptionDialogBinding(null, view, okButton);
         binding.dirtyFlags = -1L;
         ((LinearLayoutCompat) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1178,7 +1179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = RateAppDialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 7, null, RateAppDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 7, null, RateAppDialogBinding.sViewsWithIds);
         MaterialButton rateButton = (MaterialButton) bound[5];
         MaterialButton laterButton = (MaterialButton) bound[6];
         MaterialButton feedbackButton = (MaterialButton) bound[4];
@@ -1188,7 +1189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RateAppDialogBinding binding = new RateAppDialogBinding(null, view, rateButton, laterButton, feedbackButton);
         binding.dirtyFlags = -1L;
         ((ScrollView) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1198,7 +1199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ErrorStateBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 6, null, ErrorStateBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 6, null, ErrorStateBinding.sViewsWithIds);
         MaterialButton primaryButton = (MaterialButton) bound[5];
         MaterialButton secondaryButton = (MaterialButton) bound[4];
         AppCompatImageView iconImage = (AppCompatImageView) bound[1];
@@ -1207,7 +1208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ErrorStateBinding binding = new ErrorStateBinding(null, view, primaryButton, secondaryButton);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1217,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = PhotoPickerBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 7, null, PhotoPickerBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 7, null, PhotoPickerBinding.sViewsWithIds);
         AppCompatImageView cameraImage = (AppCompatImageView) bound[3];
         AppCompatImageView headerImage = (AppCompatImageView) bound[1];
         AppCompatImageView galleryImage = (AppCompatImageView) bound[5];
@@ -1227,7 +1228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         PhotoPickerBinding binding = new PhotoPickerBinding(null, view, cameraImage, galleryImage, cameraText, galleryText);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1240,7 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Eight slots. The four option texts sit at slots 2 to 5 in order, and the cancel text is
         // at slot 7. The cancel text is passed to the constructor but its tag is not cleared
         // below.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 8, null, AlertSettingsBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 8, null, AlertSettingsBinding.sViewsWithIds);
         View divider = (View) bound[6];
         ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
         MaterialTextView titleText = (MaterialTextView) bound[1];
@@ -1257,7 +1258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.thirdOptionText.setTag(null);
         binding.secondOptionText.setTag(null);
         binding.firstOptionText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1267,7 +1268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = PollutantGuideBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 4, null, PollutantGuideBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 4, null, PollutantGuideBinding.sViewsWithIds);
         MaterialTextView descriptionText = (MaterialTextView) bound[2];
         MaterialTextView closeText = (MaterialTextView) bound[3];
         MaterialTextView titleText = (MaterialTextView) bound[1];
@@ -1276,7 +1277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((ConstraintLayout) bound[0]).setTag(null);
         binding.descriptionText.setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1287,13 +1288,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ConfirmDialogBinding2.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, null, ConfirmDialogBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, ConfirmDialogBinding2.sViewsWithIds);
         MaterialButton okButton = (MaterialButton) bound[2];
         AppCompatTextView messageText = (AppCompatTextView) bound[1];
         ConfirmDialogBinding2 binding = new ConfirmDialogBinding2(null, view, okButton, messageText);
         binding.dirtyFlags = -1L;
         ((LinearLayoutCompat) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1304,7 +1305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = InstructionsBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, null, InstructionsBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, InstructionsBinding.sViewsWithIds);
         MaterialButton closeButton = (MaterialButton) bound[4];
         MaterialCardView card = (MaterialCardView) bound[0];
         AppCompatImageView iconImage = (AppCompatImageView) bound[1];
@@ -1314,7 +1315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.card.setTag(null);
         binding.iconImage.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1324,7 +1325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CreateAccountBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 6, null, CreateAccountBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 6, null, CreateAccountBinding.sViewsWithIds);
         MaterialButton primaryButton = (MaterialButton) bound[4];
         MaterialButton secondaryButton = (MaterialButton) bound[5];
         AppCompatImageView iconImage = (AppCompatImageView) bound[1];
@@ -1333,7 +1334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CreateAccountBinding binding = new CreateAccountBinding(null, view, primaryButton, secondaryButton);
         binding.dirtyFlags = -1L;
         ((MaterialCardView) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1352,7 +1353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = KnowledgeBaseBinding.sIncludes;
         // Slot 1 is the included header binding, and the other slots are views. Only the root is a
         // plain view whose tag is cleared.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, KnowledgeBaseBinding.sIncludes, KnowledgeBaseBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, KnowledgeBaseBinding.sIncludes, KnowledgeBaseBinding.sViewsWithIds);
         View divider = (View) bound[2];
         ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
         IncludedHeaderBinding header = (IncludedHeaderBinding) bound[1];
@@ -1365,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (includedHeader != null) {
           includedHeader.mContainingBinding = binding;
         }
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1375,14 +1376,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = HeaderDetailBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, null, HeaderDetailBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, HeaderDetailBinding.sViewsWithIds);
         View divider = (View) bound[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
         MaterialTextView detailText = (MaterialTextView) bound[2];
         HeaderDetailBinding binding = new HeaderDetailBinding(null, view, rootLayout);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1395,7 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Fourteen slots. Each face image at an even slot from 2 to 12 follows its frame at the
         // slot just before it (1 to 11), and the threshold input is at slot 13. The frames are
         // read but not passed to the binding.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 14, null, AqiFaceSelectorBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 14, null, AqiFaceSelectorBinding.sViewsWithIds);
         AppCompatImageView goodFace = (AppCompatImageView) bound[2];
         AppCompatImageView hazardousFace = (AppCompatImageView) bound[12];
         AppCompatImageView sensitiveFace = (AppCompatImageView) bound[6];
@@ -1412,7 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AqiFaceSelectorBinding binding = new AqiFaceSelectorBinding(null, view, goodFace, hazardousFace, sensitiveFace, veryUnhealthyFace, unhealthyFace, moderateFace, thresholdInput);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1422,14 +1423,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = WebViewDialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 4, null, WebViewDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 4, null, WebViewDialogBinding.sViewsWithIds);
         AppCompatImageView closeImage = (AppCompatImageView) bound[1];
         ProgressBar progressBar = (ProgressBar) bound[2];
         WebView webView = (WebView) bound[3];
         WebViewDialogBinding binding = new WebViewDialogBinding(null, view, closeImage, progressBar, webView);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1473,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The returned array is read at indices 0 to 6 below, which matches the count
                     // of 7 passed in. Adding a view to the layout means raising this count and
                     // reading the new index.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, DeviceSettingBinding6.sIncludes, DeviceSettingBinding6.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, DeviceSettingBinding6.sIncludes, DeviceSettingBinding6.sViewsWithIds);
                     ConstraintLayout layout = (ConstraintLayout) bindings[0];
                     // Index 4 holds an included layout, so its slot is already a binding object
                     // and not a plain View. The cast must match the binding class of the included
@@ -1515,7 +1516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.divider.setTag(null);
                     // The root view is tagged with this binding so later lookups on the same view
                     // return this instance instead of creating a second one.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     // This must come last. It schedules the first binding pass only after every
                     // field, listener and include link is set up.
                     binding.invalidateAll();
@@ -1532,7 +1533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = EnvironmentSelectBinding.viewIds;
                     // Null is passed for includes because this layout has none; only the
                     // id-indexed views are collected into the 7 slots read below.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, EnvironmentSelectBinding.viewIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, EnvironmentSelectBinding.viewIds);
                     MaterialButton continueButton = (MaterialButton) bindings[5];
                     RadioButton firstOption = (RadioButton) bindings[2];
                     RadioButton secondOption = (RadioButton) bindings[4];
@@ -1552,7 +1553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.container.setTag(null);
                     binding.firstCard.setTag(null);
                     binding.secondCard.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1594,7 +1595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Both the include and id arguments are null, so the three slots come only
                     // from views that carry binding tags. The RadioGroup root sits at index 0.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
                     RadioButton secondButton = (RadioButton) bindings[2];
                     RadioButton firstButton = (RadioButton) bindings[1];
                     RadioGroup group = (RadioGroup) bindings[0];
@@ -1611,7 +1612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstButton.setTag(null);
                     binding.radioGroup.setTag(null);
                     // Tags the RadioGroup root, which here is the same view as the group field.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1661,7 +1662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = PowerSavingSettingBinding.sIncludes;
                     // Slot 5 is an included toolbar layout, so the includes table is passed along
                     // with the id table. Seven slots are read, 0 through 6.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, PowerSavingSettingBinding.sIncludes, PowerSavingSettingBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, PowerSavingSettingBinding.sIncludes, PowerSavingSettingBinding.sViewsWithIds);
                     CheckBoxSetting firstSetting = (CheckBoxSetting) bindings[2];
                     CheckBoxSetting thirdSetting = (CheckBoxSetting) bindings[4];
                     CheckBoxSetting secondSetting = (CheckBoxSetting) bindings[3];
@@ -1686,7 +1687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.savingModeSwitch.setTag(null);
                     // Root tagging comes after all child tags are cleared, so only the root keeps
                     // a binding reference.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1735,7 +1736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This layout has no includes; slot 2 holds a layout wrapper that is passed in
                     // but whose tag is left as it is.
                     Object ids = EmailInputBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, EmailInputBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, EmailInputBinding.sViewsWithIds);
                     TextInputEditText emailInput = (TextInputEditText) bindings[1];
                     ConstraintLayout layout = (ConstraintLayout) bindings[0];
                     TextInputLayout emailLayout = (TextInputLayout) bindings[2];
@@ -1746,7 +1747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.emailInput.setTag(null);
                     binding.container.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1759,7 +1760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = ChangePasswordBinding.idIndexMap;
                     // Seven slots, with the three password fields at 1 to 3 and their layouts at 4
                     // to 6. Only the fields and the root have their tags cleared below.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, ChangePasswordBinding.idIndexMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, ChangePasswordBinding.idIndexMap);
                     LinearLayout layout = (LinearLayout) bindings[0];
                     TextInputEditText confirmPasswordInput = (TextInputEditText) bindings[3];
                     TextInputEditText currentPasswordInput = (TextInputEditText) bindings[1];
@@ -1781,7 +1782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.confirmPasswordInput.setTag(null);
                     binding.currentPasswordInput.setTag(null);
                     binding.newPasswordInput.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1823,7 +1824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = EthernetConnectionBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, EthernetConnectionBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, EthernetConnectionBinding.sViewsWithIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[5];
                     MaterialButton secondaryButton = (MaterialButton) bindings[6];
                     AppCompatImageView statusImage = (AppCompatImageView) bindings[2];
@@ -1839,7 +1840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleText.setTag(null);
                     binding.messageText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1860,7 +1861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ten slots are read. Slots 6, 7 and 9 hold views that are either not passed
                     // in or passed without their tags being cleared, because only views bound by
                     // expressions have their tags reset.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, DevicePairingBinding.viewIndices);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, DevicePairingBinding.viewIndices);
                     MaterialButton bottomButton = (MaterialButton) bindings[8];
                     AppCompatTextView helpText = (AppCompatTextView) bindings[9];
                     MaterialButton actionButton = (MaterialButton) bindings[4];
@@ -1880,7 +1881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.progressIndicator.setTag(null);
                     binding.titleText.setTag(null);
                     binding.messageText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1894,7 +1895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = BleDeviceListBinding.viewIdMap;
                     // Ten slots, with the RecyclerView at 7. The list's own content is not bound
                     // here; only the header views have their tags cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, BleDeviceListBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, BleDeviceListBinding.viewIdMap);
                     MaterialButton bottomButton = (MaterialButton) bindings[8];
                     AppCompatTextView helpText = (AppCompatTextView) bindings[9];
                     MaterialButton actionButton = (MaterialButton) bindings[3];
@@ -1911,7 +1912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.progressIndicator.setTag(null);
                     binding.titleText.setTag(null);
                     binding.messageText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1924,7 +1925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = NetworkScanBinding.viewIdMap;
                     // Fifteen slots, 0 through 14. Of the children, only the header text at slot 1
                     // has its tag cleared, so it is the only child view bound by an expression.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, null, NetworkScanBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 15, null, NetworkScanBinding.viewIdMap);
                     AppCompatTextView helpText = (AppCompatTextView) bindings[12];
                     MaterialButton bottomButton = (MaterialButton) bindings[13];
                     AppCompatTextView headerText = (AppCompatTextView) bindings[1];
@@ -1946,7 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.headerText.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1959,7 +1960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = CaptureGuideBinding.sparseViewIds;
                     // Six slots. Only the two buttons are kept by the binding; the image and texts
                     // at 1 to 3 are static in this layout.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CaptureGuideBinding.sparseViewIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, CaptureGuideBinding.sparseViewIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[4];
                     MaterialButton secondaryButton = (MaterialButton) bindings[5];
                     AppCompatImageView guideImage = (AppCompatImageView) bindings[3];
@@ -1970,7 +1971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CaptureGuideBinding binding = new CaptureGuideBinding(null, view, primaryButton, secondaryButton);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1982,7 +1983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = ConnectionDialogBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, ConnectionDialogBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, ConnectionDialogBinding.sViewsWithIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[4];
                     MaterialButton secondaryButton = (MaterialButton) bindings[5];
                     MaterialButton tertiaryButton = (MaterialButton) bindings[6];
@@ -1994,7 +1995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.statusImage.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2008,7 +2009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = GuideStepsBinding.idIndexMap;
                     // Thirteen slots for a three-step guide. Only the header button and the root
                     // are bound, so only those two tags are cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 13, null, GuideStepsBinding.idIndexMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 13, null, GuideStepsBinding.idIndexMap);
                     MaterialButton bottomButton = (MaterialButton) bindings[12];
                     MaterialButton headerButton = (MaterialButton) bindings[1];
                     View firstDivider = (View) bindings[6];
@@ -2025,7 +2026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.headerButton.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2038,7 +2039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = HotspotStepsBinding.viewIdMap;
                     // Seventeen slots for a four-step guide, 0 through 16. Only the action button,
                     // image, title and root have their tags cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, HotspotStepsBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 17, null, HotspotStepsBinding.viewIdMap);
                     MaterialButton bottomButton = (MaterialButton) bindings[16];
                     MaterialButton actionButton = (MaterialButton) bindings[3];
                     View firstDivider = (View) bindings[8];
@@ -2061,7 +2062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.hotspotImage.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2075,7 +2076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = CellularStepBinding.viewsWithIds;
                     // Six slots, the same shape as the other guide screens. Only the buttons reach
                     // the binding.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CellularStepBinding.viewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, CellularStepBinding.viewsWithIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[4];
                     MaterialButton secondaryButton = (MaterialButton) bindings[5];
                     AppCompatImageView guideImage = (AppCompatImageView) bindings[3];
@@ -2084,7 +2085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CellularStepBinding binding = new CellularStepBinding(null, view, primaryButton, secondaryButton);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2097,7 +2098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = DeviceConnectionBinding.sViewsWithIds;
                     // Ten slots. The image, status icon and three text views are bound by
                     // expressions, so their tags are cleared along with the root.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, DeviceConnectionBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, DeviceConnectionBinding.sViewsWithIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[8];
                     MaterialButton secondaryButton = (MaterialButton) bindings[9];
                     ShapeableImageView deviceImage = (ShapeableImageView) bindings[3];
@@ -2115,7 +2116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.detailText.setTag(null);
                     binding.nameText.setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2127,7 +2128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = EthernetGuideBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, EthernetGuideBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, EthernetGuideBinding.sViewsWithIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[4];
                     MaterialButton secondaryButton = (MaterialButton) bindings[5];
                     AppCompatImageView guideImage = (AppCompatImageView) bindings[3];
@@ -2136,7 +2137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     EthernetGuideBinding binding = new EthernetGuideBinding(null, view, primaryButton, secondaryButton);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2150,7 +2151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = HiddenNetworkBinding.sViewsWithIds;
                     // Eleven slots. The root here is a ScrollView, not a ConstraintLayout, so the
                     // cast on slot 0 must change if the layout's root type changes.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, HiddenNetworkBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 11, null, HiddenNetworkBinding.sViewsWithIds);
                     MaterialButton bottomButton = (MaterialButton) bindings[10];
                     MaterialButton connectButton = (MaterialButton) bindings[5];
                     TextInputEditText networkNameInput = (TextInputEditText) bindings[1];
@@ -2173,7 +2174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.securityInput.setTag(null);
                     ((ScrollView) bindings[0]).setTag(null);
                     binding.passwordLayout.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2187,7 +2188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = ConfirmDialogBinding.sViewsWithIds;
                     // Seven slots with three buttons. Only the root's tag is cleared, so no child
                     // view carries a binding expression.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, ConfirmDialogBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, ConfirmDialogBinding.sViewsWithIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[4];
                     MaterialButton secondaryButton = (MaterialButton) bindings[5];
                     MaterialButton tertiaryButton = (MaterialButton) bindings[6];
@@ -2197,7 +2198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConfirmDialogBinding binding = new ConfirmDialogBinding(null, view, primaryButton, secondaryButton, tertiaryButton);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2211,7 +2212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = WifiSecurityBinding.sViewsWithIds;
                     // Six slots. The root is a LinearLayoutCompat, and the five option texts are
                     // passed in but have no tags to clear.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, WifiSecurityBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, WifiSecurityBinding.sViewsWithIds);
                     MaterialTextView fifthOption = (MaterialTextView) bindings[5];
                     MaterialTextView firstOption = (MaterialTextView) bindings[1];
                     MaterialTextView secondOption = (MaterialTextView) bindings[2];
@@ -2220,7 +2221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     WifiSecurityBinding binding = new WifiSecurityBinding(null, view, fifthOption, firstOption, secondOption, thirdOption, fourthOption);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2233,7 +2234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = NetworkStatusBinding.viewIndices;
                     // Seven slots. The constructor takes the button and three option texts; the
                     // title and subtitle at 1 and 2 stay outside the binding.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, NetworkStatusBinding.viewIndices);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, NetworkStatusBinding.viewIndices);
                     MaterialButton nextButton = (MaterialButton) bindings[6];
                     MaterialTextView thirdOption = (MaterialTextView) bindings[5];
                     MaterialTextView subtitleText = (MaterialTextView) bindings[2];
@@ -2243,7 +2244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     NetworkStatusBinding binding = new NetworkStatusBinding(null, view, nextButton, thirdOption, secondOption, firstOption);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2254,7 +2255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = PairingInstructionBinding.viewIdMap;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, PairingInstructionBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, PairingInstructionBinding.viewIdMap);
                     MaterialButton primaryButton = (MaterialButton) bindings[5];
                     MaterialButton secondaryButton = (MaterialButton) bindings[6];
                     AppCompatTextView messageText = (AppCompatTextView) bindings[3];
@@ -2269,7 +2270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.titleText.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.messageText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2283,7 +2284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = QrPermissionBinding.viewIdMap;
                     // Six slots, with the camera preview view at slot 1. The preview view's tag is
                     // cleared because it is bound by an expression.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, QrPermissionBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, QrPermissionBinding.viewIdMap);
                     MaterialButton bottomButton = (MaterialButton) bindings[5];
                     MaterialButton permissionButton = (MaterialButton) bindings[4];
                     QRCodeView qrCodeView = (QRCodeView) bindings[1];
@@ -2293,7 +2294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.qrCodeView.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2306,7 +2307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = WapGuideBinding.sparseViewIds;
                     // Six slots. Title and message are read in the opposite order to the similar
                     // guide cases; only the buttons are passed on.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, WapGuideBinding.sparseViewIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, WapGuideBinding.sparseViewIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[4];
                     MaterialButton secondaryButton = (MaterialButton) bindings[5];
                     AppCompatImageView guideImage = (AppCompatImageView) bindings[3];
@@ -2315,7 +2316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     WapGuideBinding binding = new WapGuideBinding(null, view, primaryButton, secondaryButton);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2328,7 +2329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = WifiListBinding.sViewsWithIds;
                     // Eight slots. The progress bar and list are passed in but their tags are not
                     // cleared, so their state is not set by binding expressions.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, WifiListBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 8, null, WifiListBinding.sViewsWithIds);
                     MaterialButton bottomButton = (MaterialButton) bindings[6];
                     AppCompatTextView helpText = (AppCompatTextView) bindings[5];
                     MaterialButton nextButton = (MaterialButton) bindings[7];
@@ -2339,7 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     WifiListBinding binding = new WifiListBinding(null, view, bottomButton, helpText, nextButton, titleText, progressBar, networkList);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2352,7 +2353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = WidgetDeviceBinding.includedLayouts;
                     // Four slots, with an included toolbar at slot 2. The includes and id tables
                     // are both passed because this layout has an include.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, WidgetDeviceBinding.includedLayouts, WidgetDeviceBinding.idIndexMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 4, WidgetDeviceBinding.includedLayouts, WidgetDeviceBinding.idIndexMap);
                     AppBarToolbarBinding toolbar = (AppBarToolbarBinding) bindings[2];
                     RecyclerView deviceList = (RecyclerView) bindings[3];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
@@ -2366,7 +2367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2379,7 +2380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = PlaceSearchBinding.viewIdMap;
                     // Seven slots. The toolbar here is a plain Toolbar view and not an included
                     // binding, so no containing-binding link is made.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, PlaceSearchBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, PlaceSearchBinding.viewIdMap);
                     AppBarLayout appBar = (AppBarLayout) bindings[3];
                     MaterialButton locationButton = (MaterialButton) bindings[1];
                     AppCompatTextView listTitle = (AppCompatTextView) bindings[5];
@@ -2391,7 +2392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.locationButton.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2405,7 +2406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Twenty slots, 0 through 19, with two included layouts at 16 and 17. The root
                     // at slot 0 is a NestedScrollView; slot 1 is an inner ConstraintLayout whose
                     // tag is cleared through a cast because no field holds it.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 20, ContributorDetailBinding2.INCLUDES, ContributorDetailBinding2.VIEWS_WITH_IDS);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 20, ContributorDetailBinding2.INCLUDES, ContributorDetailBinding2.VIEWS_WITH_IDS);
                     MaterialTextView stationsTitle = (MaterialTextView) bindings[14];
                     MaterialTextView devicesTitle = (MaterialTextView) bindings[10];
                     LinearLayoutCompat infoContainer = (LinearLayoutCompat) bindings[6];
@@ -2457,7 +2458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.stationsSubtitle.setTag(null);
                     binding.devicesSubtitle.setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2506,7 +2507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // highest index read below, or those reads throw
                     // ArrayIndexOutOfBoundsException. No views-with-ids table is passed here, so
                     // only tagged views and includes fill the array.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 4, FragmentControlPanelBinding.sIncludes, null);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, FragmentControlPanelBinding.sIncludes, null);
                     // Index 0 is the root of this layout. Every cast below depends on the slot
                     // order mapBindings produces, so the index and the type must change together
                     // with the layout.
@@ -2539,7 +2540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.controlSwitch.setTag(null);
                     // Runs after every child tag has been cleared. This attaches the binding to
                     // the root view so it can later be found from that view.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     // Runs last, once every field, include link and flag is in place, so the pass
                     // it schedules sees a fully built binding.
                     binding.invalidateAll();
@@ -2580,7 +2581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentDeviceLocationInfoBinding.sIncludes;
                     // Eighteen slots cover indices 0 to 17. Index 17, footerText, is the highest
                     // one read, so lowering the count below 18 breaks that read.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 18, FragmentDeviceLocationInfoBinding.sIncludes, FragmentDeviceLocationInfoBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 18, FragmentDeviceLocationInfoBinding.sIncludes, FragmentDeviceLocationInfoBinding.sViewsWithIds);
                     // This slot and slots 15, 16 and 17 are read here but are not passed to the
                     // constructor below. Only the views named in the constructor call become
                     // fields.
@@ -2633,7 +2634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.secondLabel.setTag(null);
                     // At this point every expression-bound view from indices 1 to 11 has had its
                     // tag cleared.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2663,7 +2664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Both tables are null: three slots, 0 to 2, filled by tagged views only. This
                     // layout has no includes and no id-only views.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, null, null);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, null, null);
                     FrameLayout frameLayout = (FrameLayout) boundViews[0];
                     RecyclerView recyclerView = (RecyclerView) boundViews[1];
                     TextView textView = (TextView) boundViews[2];
@@ -2674,7 +2675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.frameLayout.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.textView.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2687,7 +2688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentDisplaySettingBinding.sIncludes;
                     // Fourteen slots, indices 0 to 13. Slot 13 (bottomText) is the highest index
                     // read.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 14, FragmentDisplaySettingBinding.sIncludes, FragmentDisplaySettingBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 14, FragmentDisplaySettingBinding.sIncludes, FragmentDisplaySettingBinding.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     // Slots 10, 11 and 12 are read into the second to fourth dividers, but only
                     // the first divider is passed to the constructor.
@@ -2727,7 +2728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstSwitch.setTag(null);
                     binding.secondSwitch.setTag(null);
                     binding.thirdSwitch.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2752,7 +2753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentEditProfileBinding.sIncludes;
                     // Twenty-five slots cover indices 0 to 24. The fourth caption at index 24 sets
                     // the lower bound for this count.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 25, FragmentEditProfileBinding.sIncludes, FragmentEditProfileBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 25, FragmentEditProfileBinding.sIncludes, FragmentEditProfileBinding.sViewsWithIds);
                     MaterialButton firstButton = (MaterialButton) boundViews[8];
                     MaterialButton secondButton = (MaterialButton) boundViews[14];
                     // Here index 1 is a ConstraintLayout and index 0, read further down as
@@ -2820,7 +2821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.titleText.setTag(null);
                     // The root here is the CoordinatorLayout from slot 0. Its tag was cleared just
                     // above, before setRootTag sets it again.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2839,7 +2840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentEnvironmentSettingBinding.sIncludes;
                     // Six slots, 0 to 5. The radio group at slot 5 is reached through the id
                     // table.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, FragmentEnvironmentSettingBinding.sIncludes, FragmentEnvironmentSettingBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, FragmentEnvironmentSettingBinding.sIncludes, FragmentEnvironmentSettingBinding.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     View divider = (View) boundViews[3];
                     HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[4];
@@ -2859,7 +2860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     binding.firstOption.setTag(null);
                     binding.secondOption.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2872,7 +2873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = IndoorExposureBinding.sViewsWithIds;
                     // The include table is null and the id table is given: seventeen slots, 0 to
                     // 16, with no include bindings among them.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 17, null, IndoorExposureBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 17, null, IndoorExposureBinding.sViewsWithIds);
                     // Slot 12 is reached through the id table. Slots 14 and 16 are read here too,
                     // but only some of these views reach the constructor.
                     AppCompatImageView firstIcon = (AppCompatImageView) boundViews[12];
@@ -2913,7 +2914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.secondText.setTag(null);
                     binding.firstText.setTag(null);
                     binding.thirdText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2993,7 +2994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ContentPublicDataBinding.sViewsWithIds;
                     // Seven slots, 0 to 6. Only the two buttons and the root reach the binding.
                     // The image and text views are read but not kept.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 7, null, ContentPublicDataBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 7, null, ContentPublicDataBinding.sViewsWithIds);
                     MaterialButton firstButton = (MaterialButton) boundViews[5];
                     AppCompatImageView imageView = (AppCompatImageView) boundViews[1];
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
@@ -3007,7 +3008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the root carries an expression tag in this layout, so it is the only
                     // view cleared before setRootTag.
                     binding.constraintLayout.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3019,7 +3020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = UpdatePromptBinding.sViewsWithIds;
                     // Five slots, 0 to 4. The button at slot 4 is the highest index read.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, UpdatePromptBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 5, null, UpdatePromptBinding.sViewsWithIds);
                     MaterialButton button = (MaterialButton) boundViews[4];
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     AppCompatImageView imageView = (AppCompatImageView) boundViews[1];
@@ -3029,7 +3030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     UpdatePromptBinding binding = new UpdatePromptBinding(null, view, button, constraintLayout);
                     binding.mDirtyFlags = -1L;
                     binding.constraintLayout.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3060,7 +3061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentIndicatorLightBinding.sIncludes;
                     // Ten slots, 0 to 9. The header include at slot 7 comes from the include
                     // table.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 10, FragmentIndicatorLightBinding.sIncludes, FragmentIndicatorLightBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, FragmentIndicatorLightBinding.sIncludes, FragmentIndicatorLightBinding.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     // thirdDivider at slot 9 is passed to the constructor but its tag is not
                     // cleared below. Only the first and second dividers have expression tags.
@@ -3090,7 +3091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstSwitch.setTag(null);
                     binding.secondSwitch.setTag(null);
                     binding.firstText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3109,7 +3110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = EmailVerificationBinding.sViewsWithIds;
                     // Eleven slots, 0 to 10. Here the root at slot 0 is a ScrollView, and slot 8
                     // holds an inner ConstraintLayout.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 11, null, EmailVerificationBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 11, null, EmailVerificationBinding.sViewsWithIds);
                     MaterialButton firstButton = (MaterialButton) boundViews[9];
                     MaterialButton secondButton = (MaterialButton) boundViews[10];
                     MaterialCheckBox checkBox = (MaterialCheckBox) boundViews[7];
@@ -3140,7 +3141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.thirdText.setTag(null);
                     binding.fourthText.setTag(null);
                     binding.firstText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3152,7 +3153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object includes = FragmentKlrDetailBinding.sIncludes;
                     // Ten slots, 0 to 9, holding four include bindings at slots 4 to 7.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 10, FragmentKlrDetailBinding.sIncludes, FragmentKlrDetailBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, FragmentKlrDetailBinding.sIncludes, FragmentKlrDetailBinding.sViewsWithIds);
                     DetailHeaderIncludeBinding detailHeader = (DetailHeaderIncludeBinding) boundViews[4];
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) boundViews[8];
                     ProgressBar progressBar = (ProgressBar) boundViews[9];
@@ -3191,7 +3192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (includedLower != null) {
                         includedLower.mContainingBinding = binding;
                     }
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3204,7 +3205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentLanguageBinding.sIncludes;
                     // Three slots, 0 to 2. Slot 0 has no field and is cleared through the array
                     // below.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, FragmentLanguageBinding.sIncludes, FragmentLanguageBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, FragmentLanguageBinding.sIncludes, FragmentLanguageBinding.sViewsWithIds);
                     HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[1];
                     RecyclerView recyclerView = (RecyclerView) boundViews[2];
                     FragmentLanguageBinding binding = new FragmentLanguageBinding(null, view, header, recyclerView);
@@ -3214,7 +3215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         included.mContainingBinding = binding;
                     }
                     ((LinearLayoutCompat) boundViews[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3226,7 +3227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = LocationPermissionBinding.sViewsWithIds;
                     // Six slots, 0 to 5. The binding keeps only the two buttons at slots 4 and 5.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, null, LocationPermissionBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, null, LocationPermissionBinding.sViewsWithIds);
                     CircleProgressButton progressButton = (CircleProgressButton) boundViews[4];
                     MaterialButton materialButton = (MaterialButton) boundViews[5];
                     AppCompatImageView imageView = (AppCompatImageView) boundViews[1];
@@ -3236,7 +3237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             materialButton);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) boundViews[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3248,7 +3249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = AccountFragmentBinding.sViewsWithIds;
                     // Eighteen slots, 0 to 17. The text view at slot 17 is the highest index read.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 18, null, AccountFragmentBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 18, null, AccountFragmentBinding.sViewsWithIds);
                     AppBarLayout appBarLayout = (AppBarLayout) boundViews[6];
                     View secondDivider = (View) boundViews[10];
                     View thirdDivider = (View) boundViews[12];
@@ -3280,7 +3281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstText.setTag(null);
                     binding.thirdText.setTag(null);
                     binding.secondText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3293,7 +3294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ProfileBinding.sViewsWithIds;
                     // Five slots, 0 to 4. The second and third texts are passed to the binding,
                     // but their tags are not cleared.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, ProfileBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 5, null, ProfileBinding.sViewsWithIds);
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) boundViews[0];
                     MaterialTextView firstText = (MaterialTextView) boundViews[2];
                     LabelValueView labelValue = (LabelValueView) boundViews[1];
@@ -3305,7 +3306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.linearLayout.setTag(null);
                     binding.firstText.setTag(null);
                     binding.labelValue.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3317,12 +3318,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = DeviceListBinding.sViewsWithIds;
                     // Two slots: the root at 0 and the list at 1.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 2, null, DeviceListBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 2, null, DeviceListBinding.sViewsWithIds);
                     RecyclerView recyclerView = (RecyclerView) boundViews[1];
                     DeviceListBinding binding = new DeviceListBinding(null, view, recyclerView);
                     binding.mDirtyFlags = -1L;
                     ((FrameLayout) boundViews[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3335,13 +3336,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = PlaceListBinding2.sViewsWithIds;
                     // Three slots, 0 to 2. Neither the list nor the text view has its tag cleared
                     // here.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, null, PlaceListBinding2.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, null, PlaceListBinding2.sViewsWithIds);
                     RecyclerView recyclerView = (RecyclerView) boundViews[1];
                     MaterialTextView textView = (MaterialTextView) boundViews[2];
                     PlaceListBinding2 binding = new PlaceListBinding2(null, view, recyclerView, textView);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) boundViews[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3354,7 +3355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentMapFullScreenBinding.sIncludes;
                     // Six slots, 0 to 5. The map include is at slot 1 and the root RelativeLayout
                     // is at slot 0.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, FragmentMapFullScreenBinding.sIncludes, FragmentMapFullScreenBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, FragmentMapFullScreenBinding.sIncludes, FragmentMapFullScreenBinding.sViewsWithIds);
                     FrameLayout frameLayout = (FrameLayout) boundViews[5];
                     AppCompatImageView secondIcon = (AppCompatImageView) boundViews[4];
                     AppCompatImageView firstIcon = (AppCompatImageView) boundViews[3];
@@ -3370,7 +3371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         included.mContainingBinding = binding;
                     }
                     ((RelativeLayout) boundViews[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3382,7 +3383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object includes = FragmentMapMainBinding.sIncludes;
                     // Ten slots, 0 to 9, with two includes at slots 2 and 3.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 10, FragmentMapMainBinding.sIncludes, FragmentMapMainBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, FragmentMapMainBinding.sIncludes, FragmentMapMainBinding.sViewsWithIds);
                     FrameLayout thirdFrame = (FrameLayout) boundViews[9];
                     FrameLayout secondFrame = (FrameLayout) boundViews[5];
                     MapMainLowerIncludeBinding lowerInclude = (MapMainLowerIncludeBinding) boundViews[3];
@@ -3409,7 +3410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     ((CoordinatorLayout) boundViews[0]).setTag(null);
                     binding.firstFrame.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3421,7 +3422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object includes = FragmentMonitorDetailBinding.sIncludes;
                     // Twenty-two slots, 0 to 21. The divider at slot 21 is the highest index read.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 22, FragmentMonitorDetailBinding.sIncludes, FragmentMonitorDetailBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 22, FragmentMonitorDetailBinding.sIncludes, FragmentMonitorDetailBinding.sViewsWithIds);
                     // The lower linear layout at slot 18 is read but not passed to the
                     // constructor.
                     LinearLayoutCompat lowerLinearLayout = (LinearLayoutCompat) boundViews[18];
@@ -3482,7 +3483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.frameLayout.setTag(null);
                     binding.swipeRefresh.setTag(null);
                     binding.textView.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3495,7 +3496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = FragmentMiroLixBinding.sViewsWithIds;
                     // Five slots, 0 to 4. The app bar at slot 2 is read but not passed to the
                     // binding.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, FragmentMiroLixBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 5, null, FragmentMiroLixBinding.sViewsWithIds);
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) boundViews[0];
                     AppBarLayout appBarLayout = (AppBarLayout) boundViews[2];
                     TabLayout tabLayout = (TabLayout) boundViews[3];
@@ -3508,7 +3509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // root and the toolbar are cleared.
                     binding.coordinatorLayout.setTag(null);
                     binding.mainToolbar.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3520,7 +3521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = IxnoRiaBinding.sViewsWithIds;
                     // Four slots, 0 to 3. The root LinearLayout at slot 0 has no field.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 4, null, IxnoRiaBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, null, IxnoRiaBinding.sViewsWithIds);
                     TabLayout tabLayout = (TabLayout) boundViews[2];
                     MainToolbarView mainToolbar = (MainToolbarView) boundViews[1];
                     ViewPager2 viewPager = (ViewPager2) boundViews[3];
@@ -3529,7 +3530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) boundViews[0]).setTag(null);
                     binding.mainToolbar.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3542,7 +3543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = RecyclerRefreshBinding2.sViewsWithIds;
                     // Six slots, 0 to 5. Here the root at slot 0 is the SwipeRefreshLayout, and
                     // the text view at slot 4 is not kept.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, null, RecyclerRefreshBinding2.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, null, RecyclerRefreshBinding2.sViewsWithIds);
                     ProgressBar firstProgress = (ProgressBar) boundViews[3];
                     NestedScrollView scrollView = (NestedScrollView) boundViews[1];
                     ProgressBar secondProgress = (ProgressBar) boundViews[5];
@@ -3555,7 +3556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the root carries an expression tag. It is cleared right before
                     // setRootTag.
                     binding.swipeRefresh.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3705,7 +3706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the layout: here slots 0 and 1. Every cast below relies on the slot index for its
           // type, so a layout change that reorders or adds views has to update both the count and
           // each index, or the casts fail with ClassCastException or read null.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ProductListBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, ProductListBinding.viewsWithIds);
           NestedScrollView scrollView = (NestedScrollView) bindings[0];
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           ProductListBinding binding = new ProductListBinding(null, view, scrollView, recyclerView);
@@ -3720,7 +3721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // setRootTag links the root view back to this binding, so a later lookup on the same
           // view returns this instance rather than building a second one. It runs after the child
           // tags are cleared and before invalidateAll, the same order every case uses.
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3749,7 +3750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ResetPasswordBinding.viewsWithIds;
           // Four slots, 0 to 3. The locals are read out of index order, but each cast must match
           // the view type at its own index, not its position in the code.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ResetPasswordBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, ResetPasswordBinding.viewsWithIds);
           CircleProgressButton progressButton = (CircleProgressButton) bindings[3];
           TextInputEditText editText = (TextInputEditText) bindings[1];
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
@@ -3763,7 +3764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.editText.setTag(null);
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3775,7 +3776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This case passes both the includes table and the viewsWithIds table, because slot 1
           // holds a nested binding from an included layout rather than a plain view. Slot 1 is
           // therefore cast to AppBarToolbarBinding.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, ResetSensorBinding.includes, ResetSensorBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 8, ResetSensorBinding.includes, ResetSensorBinding.viewsWithIds);
           MaterialButton button6 = (MaterialButton) bindings[6];
           MaterialButton button7 = (MaterialButton) bindings[7];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -3797,7 +3798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (toolbarInclude != null) {
             toolbarInclude.mContainingBinding = binding;
           }
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3874,7 +3875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = SignInBinding.includes;
           // Fourteen slots, 0 to 13. Slot 7 is the included social layout, the only nested binding
           // in this case.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, SignInBinding.includes, SignInBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, SignInBinding.includes, SignInBinding.viewsWithIds);
           MaterialButton button12 = (MaterialButton) bindings[12];
           MaterialButton button13 = (MaterialButton) bindings[13];
           CircleProgressButton progressButton = (CircleProgressButton) bindings[11];
@@ -3911,7 +3912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.scrollView.setTag(null);
           binding.firstTextView.setTag(null);
           binding.secondTextView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3922,7 +3923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = SignUpBinding.viewsWithIds;
           // Fourteen slots with no includes. Several slots, such as 7, 8 and 11, are only checked
           // by their cast or passed to the constructor, and their tags are left as they are.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, SignUpBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, SignUpBinding.viewsWithIds);
           MaterialButton button13 = (MaterialButton) bindings[13];
           CircleProgressButton progressButton = (CircleProgressButton) bindings[12];
           MaterialCheckBox checkBox4 = (MaterialCheckBox) bindings[4];
@@ -3953,7 +3954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.secondEditText.setTag(null);
           binding.thirdEditText.setTag(null);
           binding.scrollView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3982,7 +3983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = SmartModeBindingImpl.includes;
           // Six slots. Slot 4 is the toolbar include, and slot 5 is cast but not passed to the
           // constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, SmartModeBindingImpl.includes, SmartModeBindingImpl.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, SmartModeBindingImpl.includes, SmartModeBindingImpl.viewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           View view5 = (View) bindings[5];
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[4];
@@ -3999,7 +4000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.firstValueView.setTag(null);
           binding.secondValueView.setTag(null);
           binding.separatorView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4016,13 +4017,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = CherryBlossomBinding.viewsWithIds;
           // Slot 1 is cast to CherryBlossomView but not kept; the constructor takes only the root
           // FrameLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, CherryBlossomBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, CherryBlossomBinding.viewsWithIds);
           CherryBlossomView cherryBlossomView = (CherryBlossomView) bindings[1];
           FrameLayout frameLayout = (FrameLayout) bindings[0];
           CherryBlossomBinding binding = new CherryBlossomBinding(null, view, frameLayout);
           binding.dirtyFlags = -1L;
           binding.frameLayout.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4037,7 +4038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTTEMPERATURE: {
         if ("layout/fragment_temperature_0".equals(tag)) {
           Object includes = TemperatureBinding.includes;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, TemperatureBinding.includes, TemperatureBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, TemperatureBinding.includes, TemperatureBinding.viewsWithIds);
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[1];
           MaterialTextView textView2 = (MaterialTextView) bindings[2];
           MaterialTextView textView3 = (MaterialTextView) bindings[3];
@@ -4048,7 +4049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             toolbarInclude.mContainingBinding = binding;
           }
           ((LinearLayoutCompat) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4072,7 +4073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Ten slots. Slots 4 through 7 are nested bindings, each needing its own parent link
           // below. Slots 1 and 2 are plain containers with no field, so they are cleared straight
           // from the array.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, DeviceDetailBinding9.includes, DeviceDetailBinding9.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, DeviceDetailBinding9.includes, DeviceDetailBinding9.viewsWithIds);
           ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[4];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[8];
           // The ProgressBar in slot 9 is only checked by its cast; it is not passed to the
@@ -4105,7 +4106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (purifierControl3Include != null) {
             purifierControl3Include.mContainingBinding = binding;
           }
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4118,7 +4119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // constructor's argument order differs from the slot order, so a reordering has to be
           // checked against the constructor signature. Slots 19 to 22 and 24 are cast but not
           // passed to it.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 29, DeviceSettingBinding2.includes, DeviceSettingBinding2.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 29, DeviceSettingBinding2.includes, DeviceSettingBinding2.viewsWithIds);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           View view12 = (View) bindings[12];
           View view24 = (View) bindings[24];
@@ -4181,7 +4182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.fourthValueView.setTag(null);
           binding.seventhTextView.setTag(null);
           binding.fifthValueView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4192,7 +4193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = DeviceSettingBinding4.includes;
           // Only includes are given and viewsWithIds is null: every view kept here is reached
           // through slots 0 to 4 found from the tags alone.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, DeviceSettingBinding4.includes, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, DeviceSettingBinding4.includes, null);
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[4];
           LabelValueView valueView1 = (LabelValueView) bindings[1];
           LabelValueView valueView2 = (LabelValueView) bindings[2];
@@ -4207,7 +4208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.firstValueView.setTag(null);
           binding.secondValueView.setTag(null);
           binding.thirdValueView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4217,7 +4218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_unit_system_0".equals(tag)) {
           // Three slots, with neither includes nor ids. Each of the three views carries a binding
           // tag.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
           RadioButton radioButton2 = (RadioButton) bindings[2];
           RadioButton radioButton1 = (RadioButton) bindings[1];
           RadioGroup radioGroup = (RadioGroup) bindings[0];
@@ -4229,7 +4230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.firstRadioButton.setTag(null);
           binding.secondRadioButton.setTag(null);
           binding.radioGroup.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4240,7 +4241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = CancelReasonBindingImpl.viewIdMap;
           // Ten slots. Slots 7 and 8 and button 6 are cast only; button6 is passed to the
           // constructor, but its tag is not cleared here.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, CancelReasonBindingImpl.viewIdMap);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, CancelReasonBindingImpl.viewIdMap);
           MaterialButton button9 = (MaterialButton) bindings[9];
           MaterialButton button6 = (MaterialButton) bindings[6];
           TextInputEditText editText = (TextInputEditText) bindings[5];
@@ -4260,7 +4261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.thirdValueView.setTag(null);
           ((ScrollView) bindings[0]).setTag(null);
           binding.textView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4270,7 +4271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_verify_pin_0".equals(tag)) {
           Object viewsWithIds = VerifyPinBinding.viewsWithIds;
           // Nine slots. Slots 4, 5 and 8 are checked by their cast; slot 4 is not otherwise used.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, VerifyPinBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 9, null, VerifyPinBinding.viewsWithIds);
           MaterialButton button8 = (MaterialButton) bindings[8];
           MaterialButton button6 = (MaterialButton) bindings[6];
           MaterialButton button7 = (MaterialButton) bindings[7];
@@ -4286,7 +4287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.editText.setTag(null);
           binding.scrollView.setTag(null);
           binding.textView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4297,7 +4298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = DeviceRemoteDetailBinding.includes;
           // This has the same slot layout as the ui2 detail case, 10 slots with includes in slots
           // 4 to 7, but it uses a different binding class and different include types.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, DeviceRemoteDetailBinding.includes, DeviceRemoteDetailBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, DeviceRemoteDetailBinding.includes, DeviceRemoteDetailBinding.viewsWithIds);
           ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[4];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[8];
           ProgressBar progressBar = (ProgressBar) bindings[9];
@@ -4328,7 +4329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (purifierControl7Include != null) {
             purifierControl7Include.mContainingBinding = binding;
           }
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4339,7 +4340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = DeviceSettingBindingImpl.includes;
           // Twenty-nine slots, laid out the same as fragment_ui2_setting. The two cases must be
           // kept in step if either layout changes.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 29, DeviceSettingBindingImpl.includes, DeviceSettingBindingImpl.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 29, DeviceSettingBindingImpl.includes, DeviceSettingBindingImpl.viewsWithIds);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           View view12 = (View) bindings[12];
           View view24 = (View) bindings[24];
@@ -4402,7 +4403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.fourthValueView.setTag(null);
           binding.seventhTextView.setTag(null);
           binding.fifthValueView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4412,7 +4413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_widget_opacity_0".equals(tag)) {
           Object viewsWithIds = OpacitySliderBinding.viewsWithIds;
           // Five slots. Slot 3 is cast but not used.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, OpacitySliderBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, OpacitySliderBinding.viewsWithIds);
           View view4 = (View) bindings[4];
           Slider slider = (Slider) bindings[1];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -4422,7 +4423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((LinearLayout) bindings[0]).setTag(null);
           binding.slider.setTag(null);
           binding.textView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4431,7 +4432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEM3DAYSFORECAST: {
         if ("layout/item_3days_forecast_0".equals(tag)) {
           Object viewsWithIds = WeatherMinMaxBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, WeatherMinMaxBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 8, null, WeatherMinMaxBinding.viewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           LinearLayoutCompat layoutCompat = (LinearLayoutCompat) bindings[4];
           AppCompatImageView imageView = (AppCompatImageView) bindings[3];
@@ -4443,7 +4444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           WeatherMinMaxBinding binding = new WeatherMinMaxBinding(null, view, rootLayout, imageView, view7, textView2, textView1, textView5, textView6);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4453,7 +4454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_advanced_control_fan_speed_0".equals(tag)) {
           // Three slots, all of which are tagged views without ids, so no viewsWithIds table is
           // needed.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
           AppCompatImageView imageView = (AppCompatImageView) bindings[2];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView textView = (AppCompatTextView) bindings[1];
@@ -4462,7 +4463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.imageView.setTag(null);
           binding.rootLayout.setTag(null);
           binding.textView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4471,7 +4472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMAIRMEASUREMENTEQUIPMENT: {
         if ("layout/item_air_measurement_equipment_0".equals(tag)) {
           Object viewsWithIds = CardImageBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, CardImageBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, CardImageBinding.viewsWithIds);
           MaterialCardView cardView = (MaterialCardView) bindings[3];
           AppCompatImageView imageView = (AppCompatImageView) bindings[4];
           MaterialTextView textView1 = (MaterialTextView) bindings[1];
@@ -4481,7 +4482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.firstTextView.setTag(null);
           binding.secondTextView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4490,7 +4491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMALERT: {
         if ("layout/item_alert_0".equals(tag)) {
           Object viewsWithIds = AlertItemBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, AlertItemBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, AlertItemBinding.viewsWithIds);
           MaterialTextView textView4 = (MaterialTextView) bindings[4];
           AppCompatImageView imageView = (AppCompatImageView) bindings[1];
           View view5 = (View) bindings[5];
@@ -4501,7 +4502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AlertItemBinding binding = new AlertItemBinding(view, view5, imageView, textView4, textView3, textView2, null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4509,7 +4510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAQILEGENDRANGING: {
         if ("layout/item_aqi_legend_ranging_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
           MaterialTextView textView1 = (MaterialTextView) bindings[1];
           MaterialTextView textView2 = (MaterialTextView) bindings[2];
           StatusTextBinding binding = new StatusTextBinding(null, view, textView1, textView2);
@@ -4517,7 +4518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.firstTextView.setTag(null);
           binding.secondTextView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4525,13 +4526,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMASSOCIATEDMONITORSENSOR: {
         if ("layout/item_associated_monitor_sensor_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, null);
           AppCompatTextView textView = (AppCompatTextView) bindings[1];
           AssociatedPollutantBinding binding = new AssociatedPollutantBinding(null, view, textView);
           binding.dirtyFlags = -1L;
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           binding.textView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4539,7 +4540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBLUETOOTHPAIRING: {
         if ("layout/item_bluetooth_pairing_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, null);
           AppCompatImageView imageView = (AppCompatImageView) bindings[1];
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -4550,7 +4551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           binding.firstTextView.setTag(null);
           binding.secondTextView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4565,14 +4566,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMBUTTONADDMANAGE: {
         if ("layout/item_button_add_manage_0".equals(tag)) {
           Object viewsWithIds = ButtonRowBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ButtonRowBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, ButtonRowBinding.viewsWithIds);
           AppCompatImageButton imageButton2 = (AppCompatImageButton) bindings[2];
           AppCompatImageButton imageButton1 = (AppCompatImageButton) bindings[1];
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           ButtonRowBinding binding = new ButtonRowBinding(null, view, imageButton2, imageButton1, rootLayout);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4582,11 +4583,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_button_filter_measure_0".equals(tag)) {
           // A single slot: index 0 is both the root and the only bound view. It is a
           // MaterialTextView.
-          MaterialTextView textView = (MaterialTextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+          MaterialTextView textView = (MaterialTextView) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
           ValueTextBinding binding = new ValueTextBinding(null, view, textView);
           binding.dirtyFlags = -1L;
           binding.textView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4596,7 +4597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_city_station_0".equals(tag)) {
           Object includes = CityStationCardBinding.includes;
           // Two slots: slot 0 is the card root, and slot 1 is the included place card binding.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, CityStationCardBinding.includes, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, CityStationCardBinding.includes, null);
           MaterialCardView cardView = (MaterialCardView) bindings[0];
           PlaceCardBinding5 placeCard = (PlaceCardBinding5) bindings[1];
           CityStationCardBinding binding = new CityStationCardBinding(null, view, cardView, placeCard);
@@ -4606,7 +4607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (placeCardInclude != null) {
             placeCardInclude.mContainingBinding = binding;
           }
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4657,7 +4658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The view is walked into an array of 13 slots. Each constructor argument below reads a
           // fixed index from it, and the cast must match the widget type at that index. Index 0 is
           // the root card, so the count and the indexes have to change together with the layout.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 13, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 13, null, null);
           // The argument order follows the constructor's parameter order, not the index order; for
           // example, bindings[5] comes first and bindings[3] second. Swapping two arguments of the
           // same type still compiles but binds the wrong views.
@@ -4695,7 +4696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.percentText.setTag(null);
           // The binding is attached to the root view only after all the fields and tags are in
           // place.
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4713,7 +4714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Here the last argument of k is the class's own id table, so views that have ids but no
           // tag are found as well. That is why the array needs 19 slots even though only 16 views
           // are passed in.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 19, null, DeviceCardBinding3.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 19, null, DeviceCardBinding3.sViewsWithIds);
           DeviceCardBinding3 binding = new DeviceCardBinding3(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[4]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
               , (com.cysanix.ui.customview.CircleImageView) bindings[10]
@@ -4749,7 +4750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.detailText.setTag(null);
           binding.footerText.setTag(null);
           binding.badgeText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4760,7 +4761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_device_cap_0".equals(tag)) {
           // The array has 11 slots but only 8 views are used. The remaining slots hold id-only
           // views that this binding does not keep.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, DeviceCardBinding5.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 11, null, DeviceCardBinding5.sViewsWithIds);
           DeviceCardBinding5 binding = new DeviceCardBinding5(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[3]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
               , (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -4779,7 +4780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.valueText.setTag(null);
           binding.unitText.setTag(null);
           binding.footerText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4789,7 +4790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 258: {
         if ("layout/item_device_klr_0".equals(tag)) {
           // The same scheme applies here: 14 slots, with only 11 of them read below.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, PurifierDeviceBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, PurifierDeviceBinding.sViewsWithIds);
           PurifierDeviceBinding binding = new PurifierDeviceBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[3]
               , (com.cysanix.ui.customview.CircleImageView) bindings[8]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -4814,7 +4815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.alertText.setTag(null);
           binding.powerText.setTag(null);
           binding.modeText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4831,7 +4832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_device_place_with_outdoor_0".equals(tag)) {
           // This is the only case whose walk takes both an include table and an id table. Slot 13
           // then holds a nested binding rather than a view.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, DevicePlaceBinding.sIncludes, DevicePlaceBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 15, DevicePlaceBinding.sIncludes, DevicePlaceBinding.sViewsWithIds);
           // bindings[13] is cast to PlaceCardBinding. It is the binding of the included layout,
           // not a widget.
           DevicePlaceBinding binding = new DevicePlaceBinding(null, view, (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -4869,7 +4870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.distanceText.setTag(null);
           binding.aqiText.setTag(null);
           binding.cityText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4880,7 +4881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_device_type_0".equals(tag)) {
           // The three slots are read as image, container and label. The container at index 0 is
           // the root.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
           ProductItemBinding binding = new ProductItemBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
               , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -4889,7 +4890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.imageView.setTag(null);
           binding.container.setTag(null);
           binding.modelLabelView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4900,7 +4901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_device_ui2_0".equals(tag)) {
           // This case and the item_device_wap case read identical indexes and types into two
           // different binding classes. A change to one layout does not carry over to the other.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, PurifierDetailBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, PurifierDetailBinding.sViewsWithIds);
           PurifierDetailBinding binding = new PurifierDetailBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[4]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
               , (com.cysanix.ui.customview.CircleImageView) bindings[9]
@@ -4927,7 +4928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.labelText.setTag(null);
           binding.detailText.setTag(null);
           binding.footerText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4936,7 +4937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 263: {
         if ("layout/item_device_wap_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, DeviceInfoBinding3.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, DeviceInfoBinding3.sViewsWithIds);
           DeviceInfoBinding3 binding = new DeviceInfoBinding3(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[4]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
               , (com.cysanix.ui.customview.CircleImageView) bindings[9]
@@ -4963,7 +4964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.labelText.setTag(null);
           binding.detailText.setTag(null);
           binding.footerText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4973,14 +4974,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 264: {
         if ("layout/item_drop_down_0".equals(tag)) {
           // A one-slot walk; the root TextView is the whole layout.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 1, null, null);
           // The trailing 1 is passed to the constructor as it stands. The only view argument is
           // the root itself.
           ToolbarNoElevationBinding binding = new ToolbarNoElevationBinding(null, view, (android.widget.TextView) bindings[0]
               , 1);
           binding.mDirtyFlags = -1L;
           ((android.widget.TextView) binding.rootView).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5015,7 +5016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_filter_0".equals(tag)) {
           // Four slots but only three views are passed in; slot 3 is found through the id table
           // and is not kept.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, FilterItemBindingImpl.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, FilterItemBindingImpl.sViewsWithIds);
           FilterItemBindingImpl binding = new FilterItemBindingImpl(null, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -5024,7 +5025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the container's tag is cleared here, not the tags of the text views passed
           // alongside it.
           binding.container.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5034,7 +5035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 270: {
         if ("layout/item_filter_progress_bar_0".equals(tag)) {
           // Seven slots, all read, in a mixed order; the root container is bindings[0].
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, FilterItemBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, FilterItemBinding.sViewsWithIds);
           FilterItemBinding binding = new FilterItemBinding(null, view, (android.widget.ImageView) bindings[2]
               , (android.widget.ImageView) bindings[6]
               , (com.cysanix.ui.customview.purifierfilter.FilterProgressBar) bindings[4]
@@ -5045,7 +5046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               );
           binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5054,7 +5055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 271: {
         if ("layout/item_health_recommendation_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, HealthTipBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, HealthTipBinding.sViewsWithIds);
           HealthTipBinding binding = new HealthTipBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
               , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -5062,7 +5063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               );
           binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5073,14 +5074,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_help_device_setting_0".equals(tag)) {
           // The id table for this class is named viewIdMap. Each binding class in this file names
           // its table differently, and the right name has to be used per class.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, TitleArrowBinding.viewIdMap);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, TitleArrowBinding.viewIdMap);
           TitleArrowBinding binding = new TitleArrowBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[2]
               , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               );
           binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5091,7 +5092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_hourly_forecast_0".equals(tag)) {
           // Fourteen slots; bindings[0], the root layout, is passed in the middle of the argument
           // list, not first.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, WeatherDetailBinding2.VIEW_ID_MAP);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, WeatherDetailBinding2.VIEW_ID_MAP);
           WeatherDetailBinding2 binding = new WeatherDetailBinding2(null, view, (android.view.View) bindings[13]
               , (android.view.View) bindings[12]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
@@ -5108,7 +5109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               );
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5138,13 +5139,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Two slots are walked, but the constructor receives 0 and null instead of views. The
           // root's tag is then cleared through the array because the binding keeps no field for
           // it.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, NameRowBinding.VIEW_IDS);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, NameRowBinding.VIEW_IDS);
           // Unlike the other constructors, this one takes an int first and a null last.
           NameRowBinding binding = new NameRowBinding(0, view, null
                );
           binding.mDirtyFlags = -1L;
           ((android.widget.LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5173,12 +5174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_one_line_text_0".equals(tag)) {
           // The root at index 0 is not passed to the constructor. Its tag is cleared directly from
           // the array below.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, TextItemBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, TextItemBinding.sViewsWithIds);
           TextItemBinding binding = new TextItemBinding(null, view, (com.google.android.material.textview.MaterialTextView) bindings[1]
               );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5189,7 +5190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_organization_personal_profile_0".equals(tag)) {
           // No id table here, so the array size of 4 equals the number of tagged views, indexes 0
           // to 3.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, null);
           CircleImageBinding binding = new CircleImageBinding(null, view, (com.cysanix.ui.customview.CircleImageView) bindings[1]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
               , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -5200,7 +5201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.badge.setTag(null);
           binding.container.setTag(null);
           binding.label.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5210,7 +5211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 283: {
         if ("layout/item_picture_gallery_0".equals(tag)) {
           // Three slots with no id table; all three are passed and all three tags are cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
           PhotoThumbnailBinding binding = new PhotoThumbnailBinding(null, view, (com.cysanix.ui.customview.FixedAspectRatioFrameLayout) bindings[0]
               , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
               , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
@@ -5219,7 +5220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.frameLayout.setTag(null);
           binding.thumbnailView.setTag(null);
           binding.overlayView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5230,14 +5231,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_pollen_0".equals(tag)) {
           // The progress bar sits at index 3 and is passed first, followed by the texts at indexes
           // 2 and 1.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ProgressLabelBinding.VIEW_INDEX_MAP);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, ProgressLabelBinding.VIEW_INDEX_MAP);
           ProgressLabelBinding binding = new ProgressLabelBinding(null, view, (android.widget.ProgressBar) bindings[3]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5248,7 +5249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_pollen_3_day_forecast_0".equals(tag)) {
           // A 22-slot walk from which only six views are used. Indexes 19 to 21 are three progress
           // bars; the other slots are found through the id table and dropped.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 22, null, PollenGraphBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 22, null, PollenGraphBinding.sViewsWithIds);
           PollenGraphBinding binding = new PollenGraphBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[4]
               , (android.widget.ProgressBar) bindings[19]
               , (android.widget.ProgressBar) bindings[20]
@@ -5258,7 +5259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               );
           binding.mDirtyFlags = -1L;
           ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5267,7 +5268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 286: {
         if ("layout/item_pollen_forecast_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, DayForecastBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, DayForecastBinding.sViewsWithIds);
           // This constructor has no leading null argument and ends in null instead, so its shape
           // differs from the other cases.
           DayForecastBinding binding = new DayForecastBinding(view, (android.view.View) bindings[5]
@@ -5278,7 +5279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , null);
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5289,7 +5290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_pollutant_0".equals(tag)) {
           // Five views plus the root at index 0. The last one is an AppCompatTextView, not a
           // MaterialTextView.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, PollutantItemBinding.viewIdMap);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, PollutantItemBinding.viewIdMap);
           PollutantItemBinding binding = new PollutantItemBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[3]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
@@ -5298,7 +5299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5308,7 +5309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 288: {
         if ("layout/item_pollutant_comparison_outdoor_0".equals(tag)) {
           // Eleven slots, of which eight views are passed and the root is cleared separately.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, PollutantDetailBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 11, null, PollutantDetailBinding.sViewsWithIds);
           PollutantDetailBinding binding = new PollutantDetailBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[4]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -5320,7 +5321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5355,7 +5356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_profile_station_header_0".equals(tag)) {
           // Sixteen slots; indexes 0 to 14 are used, and the root at 0 is cleared directly rather
           // than through a field.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 16, null, StationDetailBinding.viewIdMap);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 16, null, StationDetailBinding.viewIdMap);
           StationDetailBinding binding = new StationDetailBinding(null, view, (android.view.View) bindings[8]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
@@ -5387,7 +5388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.secondaryText.setTag(null);
           binding.tertiaryText.setTag(null);
           binding.quaternaryText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5398,7 +5399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_profile_station_image_private_0".equals(tag)) {
           // The include table makes slot 2 hold a ContributorStationBinding, which is the nested
           // binding and not a view.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, ProfileStationBinding.includedLayouts, ProfileStationBinding.viewIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, ProfileStationBinding.includedLayouts, ProfileStationBinding.viewIds);
           ProfileStationBinding binding = new ProfileStationBinding(null, view, (ContributorStationBinding) bindings[2]
               , (androidx.recyclerview.widget.RecyclerView) bindings[3]
               , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -5413,7 +5414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5436,7 +5437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_publication_step_0".equals(tag)) {
           // Five slots; the two plain View entries at indexes 1 and 2 sit between the icon and the
           // text.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, StepIndicatorBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, StepIndicatorBinding.sViewsWithIds);
           StepIndicatorBinding binding = new StepIndicatorBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[3]
               , (android.view.View) bindings[1]
               , (android.view.View) bindings[2]
@@ -5444,7 +5445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5455,14 +5456,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_purifier_schedule_0".equals(tag)) {
           // Like the pollen forecast case, this constructor takes the root view first and a
           // trailing null, with no leading null.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, EventListBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, EventListBinding.sViewsWithIds);
           EventListBinding binding = new EventListBinding(view, (androidx.recyclerview.widget.RecyclerView) bindings[2]
               , (com.google.android.material.textview.MaterialTextView) bindings[3]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , null);
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5473,7 +5474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_purifier_schedule_event_0".equals(tag)) {
           // The texts are passed in the order 3, 4, 1, 2. The three tags cleared afterwards are
           // the start, end and date fields only.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ScheduleItemBinding.VIEW_INDEX_MAP);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, ScheduleItemBinding.VIEW_INDEX_MAP);
           ScheduleItemBinding binding = new ScheduleItemBinding(null, view, (com.google.android.material.textview.MaterialTextView) bindings[3]
               , (com.google.android.material.textview.MaterialTextView) bindings[4]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
@@ -5484,7 +5485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.startText.setTag(null);
           binding.endText.setTag(null);
           binding.dateText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5495,7 +5496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_purifier_schedule_event_detail_0".equals(tag)) {
           // Three slots with an include table; slot 1 is an AdvancedControlScheduleBinding nested
           // inside this layout.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, ScheduleItemBinding2.sIncludes, ScheduleItemBinding2.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, ScheduleItemBinding2.sIncludes, ScheduleItemBinding2.sViewsWithIds);
           ScheduleItemBinding2 binding = new ScheduleItemBinding2(null, view, (com.google.android.material.textview.MaterialTextView) bindings[2]
               , (AdvancedControlScheduleBinding) bindings[1]
               );
@@ -5507,7 +5508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedBinding.i = binding;
           }
           ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5543,7 +5544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = NumberFlagItemBinding.sViewsWithIds;
         // The second argument is the number of slots in the returned array and must match the
         // highest index read below plus one; here indexes 0 to 4 are read, so the count is 5.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, NumberFlagItemBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, NumberFlagItemBinding.sViewsWithIds);
         // Each index must hold the view type it is cast to; changing the layout's view types
         // without changing these casts throws ClassCastException at bind time.
         AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
@@ -5558,7 +5559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((LinearLayout) bindings[0]).setTag(null);
         // The root tag is set only after the tag check and construction have both succeeded, so a
         // view that fails the check is never registered with a binding.
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         // Called last so the first pass runs with the binding fully built and every cleared child
         // tag already in place.
         binding.invalidateAll();
@@ -5571,7 +5572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = AqiPillBinding.sViewsWithIds;
         // Five slots, indexes 0 to 4, one for each view read below.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiPillBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiPillBinding.sViewsWithIds);
         MaterialTextView textView4 = (MaterialTextView) bindings[4];
         ShapeableImageView imageView1 = (ShapeableImageView) bindings[1];
         MaterialTextView textView2 = (MaterialTextView) bindings[2];
@@ -5580,7 +5581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // All dirty bits are set before invalidateAll so the first pass rebinds every field.
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5607,12 +5608,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = SectionTitleBinding.sViewsWithIds;
         // Two slots: index 0 is the root card and index 1 is the only text view.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, SectionTitleBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, SectionTitleBinding.sViewsWithIds);
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
         SectionTitleBinding binding = new SectionTitleBinding(null, view, textView1);
         binding.mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5649,7 +5650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = NewsTitleBinding.sViewsWithIds;
         // Index 2 is cast but is not passed to the constructor; the slot count of 3 still has to
         // cover it, because the array must reach index 2.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, NewsTitleBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, NewsTitleBinding.sViewsWithIds);
         AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
         NewsTitleBinding binding = new NewsTitleBinding(null, view, textView1);
@@ -5658,7 +5659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Child tags are cleared after construction; the only tag that should stay on the view is
         // the root tag set next.
         binding.textView.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5670,7 +5671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = WifiItemBinding.sViewsWithIds;
         // Index 4 holds a plain View, so any view type is accepted there, while indexes 1 to 3
         // need the exact types cast below.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, WifiItemBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, WifiItemBinding.sViewsWithIds);
         View childView4 = (View) bindings[4];
         AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
         AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
@@ -5682,7 +5683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The root layout is also a constructor argument, so its tag is cleared through the
         // binding field and not through the array.
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5692,7 +5693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SensorReliabilityBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, SensorReliabilityBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, SensorReliabilityBinding.sViewsWithIds);
         AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
@@ -5703,7 +5704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView2);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5722,13 +5723,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = LabelValueBinding5.sViewsWithIds;
         // Index 1 is a plain View and index 2 must be a LabelValueView from the app's custom
         // views.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, LabelValueBinding5.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, LabelValueBinding5.sViewsWithIds);
         View childView1 = (View) bindings[1];
         LabelValueView labelValueView2 = (LabelValueView) bindings[2];
         LabelValueBinding5 binding = new LabelValueBinding5(null, view, childView1, labelValueView2);
         binding.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5739,13 +5740,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // There are no tracked child ids here: a single slot, and index 0 is the root itself, an
         // image view, so the root and the bound image are the same view.
-        ShapeableImageView imageView = (ShapeableImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+        ShapeableImageView imageView = (ShapeableImageView) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
         ShapedImageBinding2 binding = new ShapedImageBinding2(null, view, imageView);
         binding.mDirtyFlags = -1L;
         // Because the image view is the root, clearing its tag here runs before setRootTag puts
         // the binding's tag on the same view.
         binding.imageView.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5755,7 +5756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SocialLinkBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, SocialLinkBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, SocialLinkBinding.sViewsWithIds);
         MaterialButton button3 = (MaterialButton) bindings[3];
         TextInputEditText editText2 = (TextInputEditText) bindings[2];
         TextInputLayout inputLayout1 = (TextInputLayout) bindings[1];
@@ -5766,7 +5767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.editText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.inputLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5783,7 +5784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = PlaceItemBinding6.sViewsWithIds;
         // Nine slots, indexes 0 to 8; index 8 is cast but not passed to the constructor.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, PlaceItemBinding6.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 9, null, PlaceItemBinding6.sViewsWithIds);
         ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
         AppCompatImageView imageView7 = (AppCompatImageView) bindings[7];
         AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
@@ -5805,7 +5806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.secondText.setTag(null);
         binding.thirdText.setTag(null);
         binding.fourthText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5815,7 +5816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SensorPointBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, SensorPointBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, SensorPointBinding.sViewsWithIds);
         AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
         // The cast views are not passed in; this constructor gets only an int, the root view and
@@ -5823,7 +5824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SensorPointBinding binding = new SensorPointBinding(0, view, null);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5836,7 +5837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This layout has included sub-layouts, so the includes table is passed as well; indexes 4
         // to 10 hold child bindings rather than views, and the casts at those indexes depend on
         // that table.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, PlaceDetailBinding6.sIncludes, PlaceDetailBinding6.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 14, PlaceDetailBinding6.sIncludes, PlaceDetailBinding6.sViewsWithIds);
         MaterialCardView cardView3 = (MaterialCardView) bindings[3];
         AppCompatImageView imageView11 = (AppCompatImageView) bindings[11];
         AppCompatImageView imageView13 = (AppCompatImageView) bindings[13];
@@ -5892,7 +5893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           included7.mContainingBinding = binding;
         }
         binding.textView.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5903,13 +5904,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = EquipmentListBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, EquipmentListBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, EquipmentListBinding.sViewsWithIds);
         RecyclerView recyclerView2 = (RecyclerView) bindings[2];
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
         EquipmentListBinding binding = new EquipmentListBinding(null, view, recyclerView2);
         binding.mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5932,7 +5933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = EventTypeCardBinding.sViewsWithIds;
         // Six slots; indexes 4 and 5 are cast but not passed to the constructor.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, EventTypeCardBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, EventTypeCardBinding.sViewsWithIds);
         MaterialCardView cardView0 = (MaterialCardView) bindings[0];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
@@ -5946,7 +5947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.contentLayout.setTag(null);
         binding.imageView.setTag(null);
         binding.textView.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5968,7 +5969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = PurifierModeBinding.sViewsWithIds;
         // Eight slots; index 6 is cast but the constructor receives only the views it lists.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, PurifierModeBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 8, null, PurifierModeBinding.sViewsWithIds);
         PurifierAdvanceButton button2 = (PurifierAdvanceButton) bindings[2];
         PurifierAdvanceButton button3 = (PurifierAdvanceButton) bindings[3];
         PurifierAdvanceButton button1 = (PurifierAdvanceButton) bindings[1];
@@ -5984,7 +5985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.secondButton.setTag(null);
         binding.thirdButton.setTag(null);
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5994,7 +5995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = FanControlBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, FanControlBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 12, null, FanControlBinding.sViewsWithIds);
         AppCompatImageButton imageButton3 = (AppCompatImageButton) bindings[3];
         AppCompatImageButton imageButton2 = (AppCompatImageButton) bindings[2];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -6023,7 +6024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // pass.
         binding.linearLayout.setTag("REMOTE_CONTROL");
         binding.textView.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6035,7 +6036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = DeviceDetailsFragmentBinding.sIncludes;
         // Index 2 holds an included binding from the includes table, while indexes 1, 3, 4, 5 and
         // 6 are views.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, DeviceDetailsFragmentBinding.sIncludes, DeviceDetailsFragmentBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 7, DeviceDetailsFragmentBinding.sIncludes, DeviceDetailsFragmentBinding.sViewsWithIds);
         ImageView imageView5 = (ImageView) bindings[5];
         MonitorCardBinding monitorCardBinding2 = (MonitorCardBinding) bindings[2];
         NestedScrollView scrollView4 = (NestedScrollView) bindings[4];
@@ -6051,7 +6052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (included != null) {
           included.mContainingBinding = binding;
         }
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6061,7 +6062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CheckableItemBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, CheckableItemBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, CheckableItemBinding.sViewsWithIds);
         View childView5 = (View) bindings[5];
         AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
         AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
@@ -6072,7 +6073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView4, textView3);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6091,14 +6092,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = PasswordFieldBinding.sViewsWithIds;
         // Index 1 must be the app's TextInputLayout, not the Material one; a layout that uses the
         // library class fails this cast.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, PasswordFieldBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, PasswordFieldBinding.sViewsWithIds);
         TextInputEditText editText2 = (TextInputEditText) bindings[2];
         FrameLayout rootLayout = (FrameLayout) bindings[0];
         TextInputLayout inputLayout1 = (TextInputLayout) bindings[1];
         PasswordFieldBinding binding = new PasswordFieldBinding(null, view, editText2, rootLayout);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6108,7 +6109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CropDialogBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CropDialogBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, CropDialogBinding.sViewsWithIds);
         MaterialButton button2 = (MaterialButton) bindings[2];
         MaterialButton button3 = (MaterialButton) bindings[3];
         CropImageView cropImageView1 = (CropImageView) bindings[1];
@@ -6116,7 +6117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CropDialogBinding binding = new CropDialogBinding(null, view, button2, button3, cropImageView1, rootLayout);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6126,7 +6127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ForecastSectionBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ForecastSectionBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, ForecastSectionBinding.sViewsWithIds);
         View childView4 = (View) bindings[4];
         RecyclerView recyclerView5 = (RecyclerView) bindings[5];
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
@@ -6139,7 +6140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.firstText.setTag(null);
         binding.secondText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6159,7 +6160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Thirty-two slots, indexes 0 to 31; several indexes, such as 21, 23, 25, 26, 27, 28, 30
         // and 31, are cast but never handed to the constructor, yet the count must still reach
         // index 31.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 32, null, PublicationDetailBinding2.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 32, null, PublicationDetailBinding2.sViewsWithIds);
         MaterialCardView cardView23 = (MaterialCardView) bindings[23];
         ConstraintLayout constraintLayout25 = (ConstraintLayout) bindings[25];
         View childView21 = (View) bindings[21];
@@ -6225,7 +6226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.firstText.setTag(null);
         binding.secondText.setTag(null);
         binding.thirdText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6235,7 +6236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DeviceSettingItemBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, DeviceSettingItemBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, DeviceSettingItemBinding.sViewsWithIds);
         AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
         ShapeableImageView imageView1 = (ShapeableImageView) bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -6252,7 +6253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.firstText.setTag(null);
         binding.secondText.setTag(null);
         binding.thirdText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6263,14 +6264,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = PendingTextBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, PendingTextBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, PendingTextBinding.sViewsWithIds);
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
         MaterialTextView textView2 = (MaterialTextView) bindings[2];
         // Both text views are cast but dropped; the binding keeps only the root view.
         PendingTextBinding binding = new PendingTextBinding(0, view, null);
         binding.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6288,13 +6289,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = InstallBannerBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, InstallBannerBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, InstallBannerBinding.sViewsWithIds);
         MaterialButton button2 = (MaterialButton) bindings[2];
         MaterialButton button1 = (MaterialButton) bindings[1];
         InstallBannerBinding binding = new InstallBannerBinding(null, view, button2, button1);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6305,7 +6306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = GuideItemBinding.sViewsWithIds;
         // Ten slots; the guidelines at indexes 1 and 2 must be ConstraintLayout Guideline views.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, GuideItemBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, GuideItemBinding.sViewsWithIds);
         MaterialButton button9 = (MaterialButton) bindings[9];
         Guideline guideline2 = (Guideline) bindings[2];
         AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
@@ -6318,7 +6319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         GuideItemBinding binding = new GuideItemBinding(0, view, null);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6330,7 +6331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ClockChartsBinding.sViewsWithIds;
         // Ten slots; the three pie charts at indexes 1 to 3 come from the charting library and
         // must match those types.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, ClockChartsBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, ClockChartsBinding.sViewsWithIds);
         ClockHourView clockHourView4 = (ClockHourView) bindings[4];
         AppCompatImageView imageView9 = (AppCompatImageView) bindings[9];
         CircleImageView circleImageView8 = (CircleImageView) bindings[8];
@@ -6344,7 +6345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             circleImageView8, chart3, chart1, chart2, textView5, textView7, textView6);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6370,7 +6371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = FacilityAirQualityBinding.sIncludes;
         // Indexes 7, 8 and 9 are included bindings; 7 and 8 share a binding type, and 10 and 11
         // are cast but not passed in.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, FacilityAirQualityBinding.sIncludes, FacilityAirQualityBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 12, FacilityAirQualityBinding.sIncludes, FacilityAirQualityBinding.sViewsWithIds);
         LinearLayoutCompat layoutCompat3 = (LinearLayoutCompat) bindings[3];
         CurrentMeasurementBinding2 detailBinding7 = (CurrentMeasurementBinding2) bindings[7];
         MeasurementBinding measurementBinding9 = (MeasurementBinding) bindings[9];
@@ -6406,7 +6407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.firstText.setTag(null);
         binding.secondText.setTag(null);
         binding.thirdText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6486,7 +6487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and fourth arguments. Index 0 is always the root. Each slot below is cast to the
             // type its layout declares, so a wrong index or count throws ClassCastException or
             // ArrayIndexOutOfBoundsException.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, null);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, null);
             AppCompatImageView imageView = (AppCompatImageView) views[2];
             MaterialTextView textView = (MaterialTextView) views[1];
             ConstraintLayout container = (ConstraintLayout) views[0];
@@ -6501,7 +6502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // setRootTag stores the binding on the root view. A later lookup of the binding from
             // this view then returns this same object instead of inflating a second one. It must
             // run after construction and before invalidateAll().
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             // invalidateAll() is the last step on purpose. By now the dirty bits are set and the
             // tags are cleared, so the scheduled rebind walks a fully wired binding.
             binding.invalidateAll();
@@ -6513,12 +6514,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // sViewsWithIds lists the views that have an id but no binding expression. Passing it
             // lets mapBindings place those views in their fixed slots as well.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, HealthRecommendationBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 2, null, HealthRecommendationBinding.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) views[1];
             HealthRecommendationBinding binding = new HealthRecommendationBinding(null, view, recyclerView);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6541,12 +6542,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_hourly_forecast_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_hourly_forecast is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, HourlyForecastBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 2, null, HourlyForecastBinding.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) views[1];
             HourlyForecastBinding binding = new HourlyForecastBinding(null, view, recyclerView);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6556,7 +6557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The array has 5 slots, but only the root goes to the constructor. The other casts
             // still check each slot's declared type at this point.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, ContributorTotalBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 5, null, ContributorTotalBinding.sViewsWithIds);
             MaterialCardView cardView = (MaterialCardView) views[2];
             CircleImageView circleImageView = (CircleImageView) views[1];
             AppCompatImageView imageView = (AppCompatImageView) views[4];
@@ -6565,7 +6566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ContributorTotalBinding binding = new ContributorTotalBinding(null, view, rootLayout);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6573,14 +6574,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_image_indicator_places_card_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_image_indicator_places_card is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, ProfileIndicatorBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, ProfileIndicatorBinding.sViewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) views[2];
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             LinearLayoutCompat linearLayout = (LinearLayoutCompat) views[1];
             ProfileIndicatorBinding binding = new ProfileIndicatorBinding(null, view, imageView, rootLayout, linearLayout);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6588,7 +6589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_information_banner_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_information_banner is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 6, null, BannerDialogBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 6, null, BannerDialogBinding.sViewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) views[1];
             ShapeableImageView shapeableImageView = (ShapeableImageView) views[2];
             LinearLayoutCompat linearLayout = (LinearLayoutCompat) views[5];
@@ -6598,7 +6599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 firstTextView, secondTextView);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6610,7 +6611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layouts and text views. The constructor's parameter order differs from the slot
             // order. For example, advanceButton1 comes from slot 2 and advanceButton7 from slot 1,
             // so reordering needs both sides checked.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 17, null, PurifierSettingsBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 17, null, PurifierSettingsBinding.sViewsWithIds);
             PurifierAdvanceButton advanceButton1 = (PurifierAdvanceButton) views[2];
             PurifierAdvanceButton advanceButton2 = (PurifierAdvanceButton) views[6];
             PurifierAdvanceButton advanceButton3 = (PurifierAdvanceButton) views[7];
@@ -6643,7 +6644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.advanceButton7.setTag(null);
             binding.advanceButton8.setTag(null);
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6652,7 +6653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_klr_basic_remote is invalid. Received: "));
             }
             // 12 slots. Index 1 is the control layout that groups the image buttons in slots 2–4.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 12, null, PurifierControlBinding4.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 12, null, PurifierControlBinding4.sViewsWithIds);
             AppCompatImageButton imageButton1 = (AppCompatImageButton) views[3];
             AppCompatImageButton imageButton2 = (AppCompatImageButton) views[4];
             AppCompatImageButton imageButton3 = (AppCompatImageButton) views[2];
@@ -6681,7 +6682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.rootLayout.setTag(null);
             binding.controlLayout.setTag("REMOTE_CONTROL");
             binding.textView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6692,7 +6693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // sIncludes tells mapBindings which slots hold included layouts. For those slots it
             // stores each included binding, not a View, which is why slots 7, 8 and 9 are cast to
             // binding types.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 18, PurifierDetailBinding2.sIncludes, PurifierDetailBinding2.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 18, PurifierDetailBinding2.sIncludes, PurifierDetailBinding2.sViewsWithIds);
             LinearLayoutCompat contentLayout = (LinearLayoutCompat) views[5];
             View firstDivider = (View) views[14];
             View secondDivider = (View) views[16];
@@ -6737,7 +6738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             binding.headerLayout.setTag(null);
             binding.textView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6745,7 +6746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_label_value_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_label_value is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, LabelValueBinding6.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 4, null, LabelValueBinding6.sViewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) views[3];
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             MaterialTextView labelView = (MaterialTextView) views[1];
@@ -6753,7 +6754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LabelValueBinding6 binding = new LabelValueBinding6(null, view, imageView, rootLayout, labelView, valueView);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6761,14 +6762,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_last_update_badge_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_last_update_badge is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, TimestampLabelBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, TimestampLabelBinding.sViewsWithIds);
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
             MaterialTextView firstTextView = (MaterialTextView) views[1];
             MaterialTextView secondTextView = (MaterialTextView) views[2];
             TimestampLabelBinding binding = new TimestampLabelBinding(null, view, rootLayout, firstTextView, secondTextView);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6777,7 +6778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_locate_location is invalid. Received: "));
             }
             // 11 slots. Slot 6 is the included search layout's binding rather than a View.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 11, LocationDetailBinding.sIncludes, LocationDetailBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 11, LocationDetailBinding.sIncludes, LocationDetailBinding.sViewsWithIds);
             MaterialButton button = (MaterialButton) views[10];
             FrameLayout overlayFrame = (FrameLayout) views[8];
             FrameLayout frameLayout = (FrameLayout) views[1];
@@ -6803,7 +6804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.progressBar.setTag(null);
             binding.firstTextView.setTag(null);
             binding.secondTextView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6811,7 +6812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_main_toolbar_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_main_toolbar is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 6, null, HeaderBarBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 6, null, HeaderBarBinding.sViewsWithIds);
             AppCompatImageView imageView1 = (AppCompatImageView) views[1];
             AppCompatImageView imageView2 = (AppCompatImageView) views[3];
             AppCompatImageButton imageButton = (AppCompatImageButton) views[4];
@@ -6822,7 +6823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView3, rootLayout);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6830,14 +6831,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_map_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_map is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, MapBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, MapBinding.sViewsWithIds);
             OsmView osmView = (OsmView) views[1];
             FrameLayout frameLayout = (FrameLayout) views[2];
             MaterialCardView cardView = (MaterialCardView) views[0];
             MapBinding binding = new MapBinding(null, view, osmView, frameLayout, cardView);
             binding.mDirtyFlags = -1L;
             binding.cardView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6871,7 +6872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // 18 slots. The icons and labels in slots 11–17 are located by id only, so their tags
             // are not cleared.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 18, null, PlaceCardBinding6.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 18, null, PlaceCardBinding6.sViewsWithIds);
             AppCompatImageView imageView1 = (AppCompatImageView) views[17];
             ConstraintLayout innerLayout = (ConstraintLayout) views[10];
             MaterialCardView cardView = (MaterialCardView) views[8];
@@ -6902,7 +6903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.textView3.setTag(null);
             binding.textView4.setTag(null);
             binding.textView5.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6918,7 +6919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // With null for both includes and ids, only views carrying binding tags are found. All
             // 3 slots come from tags.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, null);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, null);
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             MaterialTextView firstTextView = (MaterialTextView) views[2];
             MaterialTextView secondTextView = (MaterialTextView) views[1];
@@ -6927,7 +6928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.rootLayout.setTag(null);
             binding.firstTextView.setTag(null);
             binding.secondTextView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6948,7 +6949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_osm_view_search is invalid. Received: "));
             }
             // 12 slots. The edit text in slot 10 is id-only, so its tag is left as is.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 12, null, SearchBarBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 12, null, SearchBarBinding.sViewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) views[2];
             FrameLayout frameLayout = (FrameLayout) views[6];
             AppCompatEditText editText = (AppCompatEditText) views[10];
@@ -6969,7 +6970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.recyclerView.setTag(null);
             binding.textView.setTag(null);
             binding.backgroundView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7008,7 +7009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_places_no_data is invalid. Received: "));
             }
             // Slots 1 and 3 are layouts found by id. Only the two buttons reach the constructor.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, AddPlaceBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 5, null, AddPlaceBinding.sViewsWithIds);
             MaterialButton firstButton = (MaterialButton) views[2];
             MaterialButton secondButton = (MaterialButton) views[4];
             LinearLayoutCompat firstLayout = (LinearLayoutCompat) views[1];
@@ -7016,7 +7017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AddPlaceBinding binding = new AddPlaceBinding(null, view, firstButton, secondButton);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7026,7 +7027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slots 1–3 are three included row bindings of the same type. They are linked below in
             // slot-agnostic order.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 10, PollenListBinding.sIncludes, PollenListBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 10, PollenListBinding.sIncludes, PollenListBinding.sViewsWithIds);
             MaterialTextView textView1 = (MaterialTextView) views[9];
             AppCompatImageView imageView = (AppCompatImageView) views[6];
             ProgressBinding firstPollenRow = (ProgressBinding) views[2];
@@ -7052,7 +7053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (third != null) {
               third.mContainingBinding = binding;
             }
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7060,7 +7061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_pollen_cn_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_pollen_cn is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, PollenItemBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 7, null, PollenItemBinding.sViewsWithIds);
             View dividerView = (View) views[3];
             RecyclerView recyclerView = (RecyclerView) views[6];
             MaterialTextView firstTextView = (MaterialTextView) views[2];
@@ -7076,7 +7077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.secondTextView.setTag(null);
             binding.thirdTextView.setTag(null);
             binding.fourthTextView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7086,7 +7087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Includes are given but no id table, so slots 1–3 are gauges from sIncludes and slot
             // 0 is the root.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 4, PollutantGaugeBarsBinding.sIncludes, null);
+            Object[] views = DataBindingBase.mapBindings(null, view, 4, PollutantGaugeBarsBinding.sIncludes, null);
             IndicatorBinding firstGauge = (IndicatorBinding) views[1];
             IndicatorBinding secondGauge = (IndicatorBinding) views[2];
             IndicatorBinding thirdGauge = (IndicatorBinding) views[3];
@@ -7107,7 +7108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               third.mContainingBinding = binding;
             }
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7115,13 +7116,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_pollutant_gauge_detail_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_pollutant_gauge_detail is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, NoGaugeBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 2, null, NoGaugeBinding.sViewsWithIds);
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
             LinearLayoutCompat gaugeLayout = (LinearLayoutCompat) views[1];
             NoGaugeBinding binding = new NoGaugeBinding(null, view, rootLayout, gaugeLayout);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7129,7 +7130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_pollution_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_pollution is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, PollutantListBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, PollutantListBinding.sViewsWithIds);
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
             RecyclerView recyclerView = (RecyclerView) views[2];
             MaterialTextView textView = (MaterialTextView) views[1];
@@ -7137,7 +7138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.textView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7146,7 +7147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_profile_map is invalid. Received: "));
             }
             // Slot 2 is the included map binding; slot 1 is a plain image view.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, MapContentBinding.sIncludes, null);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, MapContentBinding.sIncludes, null);
             AppCompatImageView imageView = (AppCompatImageView) views[1];
             MapCardBindingBase mapInclude = (MapCardBindingBase) views[2];
             MapContentBinding binding = new MapContentBinding(null, view, imageView, mapInclude);
@@ -7157,7 +7158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               include.mContainingBinding = binding;
             }
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7171,7 +7172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_profile_station_list_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_profile_station_list is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, ProfileTabsBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 5, null, ProfileTabsBinding.sViewsWithIds);
             FrameLayout firstFrame = (FrameLayout) views[4];
             FrameLayout secondFrame = (FrameLayout) views[3];
             TabLayout tabLayout = (TabLayout) views[1];
@@ -7179,7 +7180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ProfileTabsBinding binding = new ProfileTabsBinding(null, view, firstFrame, secondFrame, tabLayout);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7193,7 +7194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_publication_environment_option_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_publication_environment_option is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, ArrowTextItemBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 4, null, ArrowTextItemBinding.sViewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) views[3];
             MaterialTextView firstTextView = (MaterialTextView) views[2];
             MaterialTextView secondTextView = (MaterialTextView) views[1];
@@ -7202,7 +7203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) views[0]).setTag(null);
             binding.firstTextView.setTag(null);
             binding.secondTextView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7212,7 +7213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // 13 slots. Only the root carries a binding tag; every other view is reached through
             // its id.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 13, null, NotificationStatusBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 13, null, NotificationStatusBinding.sViewsWithIds);
             MaterialButton button = (MaterialButton) views[12];
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
             AppCompatImageView imageView1 = (AppCompatImageView) views[10];
@@ -7231,7 +7232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView6, textView7);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7245,14 +7246,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_purifier_air_clean_performance_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_purifier_air_clean_performance is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, AirCleaningTextBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, AirCleaningTextBinding.sViewsWithIds);
             TextView secondTextView = (TextView) views[2];
             TextView textView = (TextView) views[1];
             AirCleaningTextBinding binding = new AirCleaningTextBinding(null, view, textView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
             ((TextView) binding.textView).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7260,7 +7261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_push_banner_feature_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_push_banner_feature is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, BannerCardBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 5, null, BannerCardBinding.sViewsWithIds);
             MaterialCardView cardView = (MaterialCardView) views[0];
             AppCompatImageView imageView2 = (AppCompatImageView) views[4];
             AppCompatImageView imageView = (AppCompatImageView) views[1];
@@ -7273,7 +7274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.imageView.setTag(null);
             binding.firstTextView.setTag(null);
             binding.secondTextView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7281,7 +7282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_push_banner_with_action_button_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_push_banner_with_action_button is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, BannerBinding2.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 5, null, BannerBinding2.sViewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) views[4];
             LinearLayoutCompat actionLayout = (LinearLayoutCompat) views[3];
             MaterialTextView firstTextView = (MaterialTextView) views[2];
@@ -7293,7 +7294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) views[0]).setTag(null);
             binding.firstTextView.setTag(null);
             binding.secondTextView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7301,7 +7302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_push_product_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_push_product is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, ImageTextBinding3.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 4, null, ImageTextBinding3.sViewsWithIds);
             ShapeableImageView imageView = (ShapeableImageView) views[1];
             AppCompatTextView firstTextView = (AppCompatTextView) views[3];
             AppCompatTextView secondTextView = (AppCompatTextView) views[2];
@@ -7309,7 +7310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.imageView.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7319,14 +7320,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The root in slot 0 is a CardView. The preview in slot 3 is a camera preview view
             // found by id.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, QrScannerBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 4, null, QrScannerBinding.sViewsWithIds);
             AppCompatImageView firstImageView = (AppCompatImageView) views[2];
             AppCompatImageView secondImageView = (AppCompatImageView) views[1];
             PreviewView previewView = (PreviewView) views[3];
             QrScannerBinding binding = new QrScannerBinding(null, view, firstImageView, secondImageView, previewView);
             binding.mDirtyFlags = -1L;
             ((CardView) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7336,7 +7337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The ScrollView root in slot 0 is also a constructor argument, so its tag is cleared
             // through the field.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 9, null, ShareCodeBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 9, null, ShareCodeBinding.sViewsWithIds);
             MaterialButton firstButton = (MaterialButton) views[7];
             MaterialButton secondButton = (MaterialButton) views[8];
             TextInputEditText editText = (TextInputEditText) views[2];
@@ -7357,7 +7358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.editText.setTag(null);
             binding.imageView.setTag(null);
             binding.scrollView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7852,7 +7853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // The count passed in, 3 here, must equal the number of indexed
                                 // slots read below, from bindings[0] to bindings[2]. Adding a slot
                                 // read without raising the count would index past the array.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ProgressTextBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, ProgressTextBinding.sViewsWithIds);
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 ProgressBar progressBar1 = (ProgressBar) bindings[1];
                                 MaterialTextView textView2 = (MaterialTextView) bindings[2];
@@ -7895,7 +7896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Passes null for the last argument, unlike the cases that pass a
                                 // class's sViewsWithIds, so only the indexed slots 0 to 4 are
                                 // expected.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, null);
                                 AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
                                 AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -7924,14 +7925,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = SensorHealthBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, SensorHealthBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, SensorHealthBinding.sViewsWithIds);
                                 RecyclerView recyclerView3 = (RecyclerView) bindings[3];
                                 MaterialTextView textView2 = (MaterialTextView) bindings[2];
                                 MaterialTextView textView1 = (MaterialTextView) bindings[1];
                                 SensorHealthBinding binding = new SensorHealthBinding(null, view, recyclerView3, textView2);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayoutCompat) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -7948,7 +7949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = SourceBannerBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, SourceBannerBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, SourceBannerBinding.sViewsWithIds);
                                 LinearLayoutCompat layout1 = (LinearLayoutCompat) bindings[1];
                                 AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -7969,7 +7970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 }
                                 // A layout with a single slot reads just slot 0. The returned
                                 // array is not kept, because nothing else is needed from it.
-                                FrameLayout rootLayout = (FrameLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                                FrameLayout rootLayout = (FrameLayout) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
                                 SingleFrameBinding binding = new SingleFrameBinding(null, view, rootLayout);
                                 binding.dirtyFlags = -1L;
                                 binding.frameLayout.setTag(null);
@@ -7991,7 +7992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = ThreeDaysForecastBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ThreeDaysForecastBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, ThreeDaysForecastBinding.sViewsWithIds);
                                 ThreeDaysForecastView forecastView1 = (ThreeDaysForecastView) bindings[1];
                                 ThreeDaysForecastView forecastView2 = (ThreeDaysForecastView) bindings[2];
                                 ThreeDaysForecastView forecastView3 = (ThreeDaysForecastView) bindings[3];
@@ -8010,7 +8011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for layout_toolbar_place_detail is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, null);
                                 AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
                                 Toolbar toolbar = (Toolbar) bindings[1];
                                 DeviceDetailBinding2 binding = new DeviceDetailBinding2(null, view, appBarLayout, toolbar);
@@ -8035,7 +8036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = PurifierControlBinding2.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, PurifierControlBinding2.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 17, null, PurifierControlBinding2.sViewsWithIds);
                                 PurifierAdvanceButton button2 = (PurifierAdvanceButton) bindings[2];
                                 PurifierAdvanceButton button6 = (PurifierAdvanceButton) bindings[6];
                                 PurifierAdvanceButton button7 = (PurifierAdvanceButton) bindings[7];
@@ -8075,7 +8076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for layout_ui2_basic_remote is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 12, null, null);
                                 AppCompatImageButton button6 = (AppCompatImageButton) bindings[6];
                                 AppCompatImageButton button7 = (AppCompatImageButton) bindings[7];
                                 AppCompatImageButton button2 = (AppCompatImageButton) bindings[2];
@@ -8124,7 +8125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // This layout includes other layouts, so sIncludes is passed along
                                 // with sViewsWithIds. Slots 8, 9 and 10 then hold child bindings
                                 // and not plain views.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 18, DeviceDetailsBinding2.sIncludes, DeviceDetailsBinding2.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 18, DeviceDetailsBinding2.sIncludes, DeviceDetailsBinding2.sViewsWithIds);
                                 LinearLayoutCompat layout6 = (LinearLayoutCompat) bindings[6];
                                 View view14 = (View) bindings[14];
                                 View view16 = (View) bindings[16];
@@ -8170,7 +8171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.textView.setTag(null);
                                 // r(view) is called only after all child bindings have been linked
                                 // to the parent, and i() is called last.
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8182,7 +8183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = PurifierControlBinding6.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, PurifierControlBinding6.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 12, null, PurifierControlBinding6.sViewsWithIds);
                                 PurifierAdvanceButton button2 = (PurifierAdvanceButton) bindings[2];
                                 PurifierAdvanceButton button4 = (PurifierAdvanceButton) bindings[4];
                                 PurifierAdvanceButton button3 = (PurifierAdvanceButton) bindings[3];
@@ -8214,7 +8215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for layout_wap_basic_remote is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 12, null, null);
                                 AppCompatImageButton button6 = (AppCompatImageButton) bindings[6];
                                 AppCompatImageButton button7 = (AppCompatImageButton) bindings[7];
                                 AppCompatImageButton button2 = (AppCompatImageButton) bindings[2];
@@ -8259,7 +8260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Case 418 mirrors 415 slot for slot, with 18 slots, includes, and
                                 // child bindings in slots 8 to 10. The two cases must stay in step
                                 // with their own binding classes.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 18, DeviceDetailsBinding3.sIncludes, DeviceDetailsBinding3.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 18, DeviceDetailsBinding3.sIncludes, DeviceDetailsBinding3.sViewsWithIds);
                                 LinearLayoutCompat layout6 = (LinearLayoutCompat) bindings[6];
                                 View view14 = (View) bindings[14];
                                 View view16 = (View) bindings[16];
@@ -8300,7 +8301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 }
                                 binding.headerLayout.setTag(null);
                                 binding.textView.setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8324,7 +8325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = PollutantItemBinding2.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, PollutantItemBinding2.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, PollutantItemBinding2.sViewsWithIds);
                                 View view3 = (View) bindings[3];
                                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
                                 View view5 = (View) bindings[5];
@@ -8345,7 +8346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for notification_device_custom_big_layout is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, null);
                                 FrameLayout frameLayout1 = (FrameLayout) bindings[1];
                                 // The trailing 1 is passed to the shared MultiStateBinding
                                 // constructor. Case 426 reuses the same class with 2, and the root
@@ -8355,7 +8356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.dirtyFlags = -1L;
                                 binding.contentFrame.setTag(null);
                                 ((RelativeLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8369,7 +8370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Twenty-one slots are collected, but only slot 1 is passed to the
                                 // constructor and slot 0 is cleared. The count still has to cover
                                 // the highest index read, which is 20.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 21, null, HomeWidgetBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 21, null, HomeWidgetBinding.sViewsWithIds);
                                 LinearLayout layout5 = (LinearLayout) bindings[5];
                                 RelativeLayout relativeLayout4 = (RelativeLayout) bindings[4];
                                 ImageView imageView17 = (ImageView) bindings[17];
@@ -8393,7 +8394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 HomeWidgetBinding binding = new HomeWidgetBinding(null, view, frameLayout1);
                                 binding.dirtyFlags = -1L;
                                 ((RelativeLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8423,7 +8424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Forty-one slots, 0 to 40, are collected for this layout. Only
                                 // the root in slot 0 goes into the binding, but the count must
                                 // still be at least 41 because slot 40 is read.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 41, null, HomeCardBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 41, null, HomeCardBinding.sViewsWithIds);
                                 LinearLayout layout12 = (LinearLayout) bindings[12];
                                 TextView textView13 = (TextView) bindings[13];
                                 LinearLayout layout14 = (LinearLayout) bindings[14];
@@ -8479,7 +8480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for notification_station_custom_big_layout is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, null);
                                 FrameLayout frameLayout1 = (FrameLayout) bindings[1];
                                 // The constructor argument 2 selects the other MultiStateBinding
                                 // form. The root is cleared as a FrameLayout, which must match
@@ -8488,7 +8489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.dirtyFlags = -1L;
                                 binding.contentFrame.setTag(null);
                                 ((FrameLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8499,7 +8500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiProgressBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiProgressBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiProgressBinding.sViewsWithIds);
                                 View view3 = (View) bindings[3];
                                 LinearProgressIndicator indicator2 = (LinearProgressIndicator) bindings[2];
                                 MaterialTextView textView1 = (MaterialTextView) bindings[1];
@@ -8507,7 +8508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AqiProgressBinding binding = new AqiProgressBinding(null, view, view3, indicator2, textView1, textView4);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8519,7 +8520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiProgressBinding3.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, AqiProgressBinding3.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, AqiProgressBinding3.sViewsWithIds);
                                 LinearProgressIndicator indicator5 = (LinearProgressIndicator) bindings[5];
                                 MaterialTextView textView3 = (MaterialTextView) bindings[3];
                                 MaterialTextView textView1 = (MaterialTextView) bindings[1];
@@ -8528,7 +8529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AqiProgressBinding3 binding = new AqiProgressBinding3(null, view, indicator5, textView3, textView1, textView2, textView4);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayoutCompat) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8539,13 +8540,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = FilterBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, FilterBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, FilterBinding.sViewsWithIds);
                                 RecyclerView recyclerView2 = (RecyclerView) bindings[2];
                                 MaterialTextView textView1 = (MaterialTextView) bindings[1];
                                 FilterBinding binding = new FilterBinding(null, view, recyclerView2);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayoutCompat) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8557,7 +8558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiValueBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiValueBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiValueBinding.sViewsWithIds);
                                 ImageView imageView3 = (ImageView) bindings[3];
                                 FrameLayout frameLayout2 = (FrameLayout) bindings[2];
                                 TextView textView1 = (TextView) bindings[1];
@@ -8568,7 +8569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AqiValueBinding binding = new AqiValueBinding(0, view, null);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8578,7 +8579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for toolbar is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, null);
                                 AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
                                 Toolbar toolbar = (Toolbar) bindings[1];
                                 AppBarToolbarBinding binding = new AppBarToolbarBinding(null, view, appBarLayout, toolbar);
@@ -8595,7 +8596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for toolbar_logo is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
                                 AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
                                 AppCompatImageView logoView = (AppCompatImageView) bindings[2];
                                 Toolbar toolbar = (Toolbar) bindings[1];
@@ -8617,7 +8618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for toolbar_no_elevation is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, null);
                                 AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
                                 Toolbar toolbar = (Toolbar) bindings[1];
                                 ToolbarBinding2 binding = new ToolbarBinding2(null, view, appBarLayout, toolbar);
@@ -8636,14 +8637,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiFaceBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, AqiFaceBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, AqiFaceBinding.sViewsWithIds);
                                 AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                                 FrameLayout frameLayout2 = (FrameLayout) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AqiFaceBinding binding = new AqiFaceBinding(0, view, null);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8655,7 +8656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiLayoutBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiLayoutBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiLayoutBinding.sViewsWithIds);
                                 AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                                 LinearLayout layout2 = (LinearLayout) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -8663,7 +8664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AqiLayoutBinding binding = new AqiLayoutBinding(null, view, imageView1, layout2, textView3, textView4);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8675,7 +8676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiFaceBinding2.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiFaceBinding2.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiFaceBinding2.sViewsWithIds);
                                 AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                                 LinearLayout layout2 = (LinearLayout) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -8683,7 +8684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AqiFaceBinding2 binding = new AqiFaceBinding2(null, view, imageView1, layout2, textView3, textView4);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8695,7 +8696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiFaceBinding3.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiFaceBinding3.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiFaceBinding3.sViewsWithIds);
                                 AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                                 LinearLayout layout2 = (LinearLayout) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -8703,7 +8704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AqiFaceBinding3 binding = new AqiFaceBinding3(null, view, imageView1, layout2, textView3, textView4);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8715,7 +8716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiItemBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiItemBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiItemBinding.sViewsWithIds);
                                 AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                                 LinearLayout layout2 = (LinearLayout) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -8723,7 +8724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AqiItemBinding binding = new AqiItemBinding(null, view, imageView1, layout2, textView3, textView4);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8735,7 +8736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiBinding.sViewsWithIds);
                                 AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                                 LinearLayout layout2 = (LinearLayout) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -8743,7 +8744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AqiBinding binding = new AqiBinding(null, view, imageView1, layout2, textView3, textView4);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8755,12 +8756,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiNumberBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, AqiNumberBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiNumberBinding.sViewsWithIds);
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 AqiNumberBinding binding = new AqiNumberBinding(null, view, textView1);
                                 binding.dirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8772,12 +8773,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiNoBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, AqiNoBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiNoBinding.sViewsWithIds);
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 AqiNoBinding binding = new AqiNoBinding(null, view, textView1);
                                 binding.dirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8789,12 +8790,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiTextBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, AqiTextBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiTextBinding.sViewsWithIds);
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 AqiTextBinding binding = new AqiTextBinding(null, view, textView1);
                                 binding.dirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8806,12 +8807,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiNumberBinding2.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, AqiNumberBinding2.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiNumberBinding2.sViewsWithIds);
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 AqiNumberBinding2 binding = new AqiNumberBinding2(null, view, textView1);
                                 binding.dirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8823,12 +8824,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiNoBinding2.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, AqiNoBinding2.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiNoBinding2.sViewsWithIds);
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 AqiNoBinding2 binding = new AqiNoBinding2(null, view, textView1);
                                 binding.dirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }

@@ -13,6 +13,7 @@ import app.databinding.VariantBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.DataBindingBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,13 +51,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag is set when the layout is inflated with data binding; a mismatch means
                 // the view did not come from loading_dialog.
                 if ("layout/loading_dialog_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 1, null, null);
                     VariantBinding binding = new VariantBinding(null, view, 0, 5);
                     // Setting every dirty bit makes the first executeBindings pass bind all
                     // expressions.
                     binding.dirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
