@@ -8,4 +8,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.cysanix.DataBinderMapperImpl());
     }
+
+    /** For the app's mapper, which links an included layout's binding to the binding that holds it. */
+    public static void setContainedBinding(ViewDataBinding binding, ViewDataBinding included) {
+        binding.setContainedBinding(included);
+    }
 }

@@ -83,7 +83,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local id 0 is the SSID holder and 1 the password holder; these must match the

@@ -54,7 +54,7 @@ public final class AddPlaceBinding extends ButtonPairBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No live fields are observed, so there is never a reason to rebind.
         return false;
     }

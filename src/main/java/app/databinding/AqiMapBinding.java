@@ -69,7 +69,7 @@ public final class AqiMapBinding extends ImageOverlayBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeMapCard((app.databinding.MapCardBindingBase) object, fieldId);

@@ -55,7 +55,7 @@ public final class AqiProgressBinding extends IndicatorBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No live fields are observed, so this always returns false and never schedules a rebind.
         return false;
     }

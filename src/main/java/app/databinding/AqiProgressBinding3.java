@@ -54,7 +54,7 @@ public final class AqiProgressBinding3 extends AqiProgressBinding2  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -80,7 +80,7 @@ public final class BleDeviceListBinding extends BleDeviceListBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelScanningLiveData((LiveData) object, fieldId);

@@ -76,7 +76,7 @@ public final class ButtonTextsBindingImpl extends ButtonTextsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -72,7 +72,7 @@ public final class CardImageBinding extends ImageTextRowBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		return false;
 	}
 }

@@ -67,7 +67,7 @@ public final class ChangePasswordBinding extends FormInputBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids match the updateLiveDataRegistration slots 0, 1 and 2 below.
         switch (localFieldId) {
             case 0:

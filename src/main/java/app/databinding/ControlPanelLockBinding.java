@@ -149,7 +149,7 @@ public final class ControlPanelLockBinding extends SwitchRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStatusItem((AppBarToolbarBinding) object, fieldId);

@@ -183,7 +183,7 @@ public final class CyvoNiaItemBinding extends CyvoNiaBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields are tracked, so field changes never cause a rebind.
 		return false;
 	}

@@ -523,7 +523,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHeaderItem((PictureListBinding) object, fieldId);

@@ -317,7 +317,7 @@ public final class DeviceDetailsBinding2 extends DashboardBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // The field ids follow the order the observers were registered. For each one, only
         // property id 0 (any change) sets the matching dirty bit.
         if (i != 0) {

@@ -102,7 +102,7 @@ public final class DeviceIdentifyBinding extends DetailTextBinding{
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj){
+    public final boolean onFieldChange(int i, Object obj, int j){
         switch(i){
             case 0: // '\0'
                 AppBarToolbarBinding appbartoolbarbinding = (AppBarToolbarBinding)obj;

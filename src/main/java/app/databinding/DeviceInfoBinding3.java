@@ -93,7 +93,7 @@ public final class DeviceInfoBinding3 extends DeviceInfoBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed field by field, so outside changes never mark this binding
         // dirty; only bindDevice and invalidateAll do.
         return false;

@@ -61,7 +61,7 @@ public final class DeviceListBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no change is ever accepted.
         return false;
     }

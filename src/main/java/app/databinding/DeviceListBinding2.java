@@ -82,7 +82,7 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelDevices((LiveData) object, fieldId);

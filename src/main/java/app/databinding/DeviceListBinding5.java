@@ -101,7 +101,7 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangePresenterMonitorResult((LiveData<List<Place>>) object, fieldId);

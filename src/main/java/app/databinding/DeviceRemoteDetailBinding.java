@@ -152,7 +152,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 4 map to fab, toolbar, device, content host and bottom bar, in registration
         // order.
         switch (localFieldId) {

@@ -449,7 +449,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Each local field id sets the dirty bit 1 << id. Only fieldId 0, a whole-object change,
       // marks the binding dirty; any other fieldId returns false.
       switch (localFieldId) {

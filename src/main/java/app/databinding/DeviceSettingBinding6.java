@@ -96,7 +96,7 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case numbers are the ids passed to updateLiveDataRegistration and registered for the
         // includes. Fields 1 and 5 are the header and infoRow.
         switch (localFieldId) {

@@ -307,7 +307,7 @@ public final class DeviceSettingsBinding extends LabelValueBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the registration order: 0 toolbar, 1 slot, 2 device setting.
         if (localFieldId == 0) {
             return onChangeToolbar((ToolbarBinding) object, fieldId);

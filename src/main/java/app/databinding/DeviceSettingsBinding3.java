@@ -99,7 +99,7 @@ public final class DeviceSettingsBinding3 extends DeviceSettingsBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((AppBarToolbarBinding) object, fieldId);

@@ -46,7 +46,7 @@ public final class EmptyRootBinding extends ListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no outside change ever makes this binding dirty.
         return false;
     }

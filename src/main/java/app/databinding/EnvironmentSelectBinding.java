@@ -59,7 +59,7 @@ public final class EnvironmentSelectBinding extends RadioSelectionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelRecommendLive((androidx.lifecycle.MutableLiveData) object, fieldId);

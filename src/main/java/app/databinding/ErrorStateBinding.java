@@ -56,7 +56,7 @@ public final class ErrorStateBinding extends ConfirmCancelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No live fields are observed, so nothing ever schedules a rebind from a field.
         return false;
     }

@@ -163,7 +163,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelEnvironmentTypeLive((androidx.lifecycle.MutableLiveData) object, fieldId);

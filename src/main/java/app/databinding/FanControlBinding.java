@@ -349,7 +349,7 @@ public final class FanControlBinding extends SliderControlsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the indices passed to updateLiveDataRegistration in
         // executeBindings.
         switch (localFieldId) {

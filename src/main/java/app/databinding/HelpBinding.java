@@ -86,7 +86,7 @@ public final class HelpBinding extends HelpBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((AppBarToolbarBinding) object, fieldId);

@@ -50,7 +50,7 @@ public final class HourlyForecastBinding extends RecyclerItemBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so a field change never triggers a rebind.
         return false;
     }

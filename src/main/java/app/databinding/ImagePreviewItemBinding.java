@@ -67,7 +67,7 @@ public final class ImagePreviewItemBinding extends IconTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // It registers no observables, so a field change is never handled here.
         return false;
     }

@@ -70,7 +70,7 @@ public final class IncludedToolbarBinding extends LinearToolbarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the included toolbar; a change to it sets bit 0x1 and asks for a rebind.
         if (localFieldId == 0) {
             AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) object;

@@ -161,7 +161,7 @@ public final class IndoorSensorBinding3 extends IndoorSensorBinding2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -274,7 +274,7 @@ public final class IndoorSensorDetailBinding extends IndoorSensorBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable is registered here, so the sensor changes only by being set directly, not
       // through field callbacks.
       return false;

@@ -89,7 +89,7 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeBottomView((app.databinding.AppBarToolbarBinding) object, fieldId);

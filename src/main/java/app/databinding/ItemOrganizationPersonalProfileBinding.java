@@ -163,7 +163,7 @@ public final class ItemOrganizationPersonalProfileBinding extends ButtonsRecycle
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Slot 0 is the organization LiveData and slot 1 the included binding; any other field id is
       // ignored and returns false.
       if (localFieldId != 0) {

@@ -70,7 +70,7 @@ public final class KnowAirQualityBinding extends HeaderBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The layout binds no observable data, so field changes never need a rebind.
         return false;
     }

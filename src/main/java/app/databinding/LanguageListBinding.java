@@ -68,7 +68,7 @@ public final class LanguageListBinding extends ToolbarRecyclerBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// Only slot 0, the toolbar, is observed.
 		switch (localFieldId) {
 			case 0 :

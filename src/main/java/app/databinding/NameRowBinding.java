@@ -55,7 +55,7 @@ public final class NameRowBinding extends ListBindingBase {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // This binding registers no observable fields, so it never reacts to a field change.
       return false;
    }

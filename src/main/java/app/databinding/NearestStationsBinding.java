@@ -131,7 +131,7 @@ public final class NearestStationsBinding extends MapScreenBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         // Case 0 is the toolbar include and case 1 is the search include. Neither change is read
         // back in executeBindings, but each one still schedules a rebind.

@@ -55,7 +55,7 @@ public final class NoGaugeBinding extends PanelPairBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public final class NotificationSwitchBinding2 extends SwitchBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -57,7 +57,7 @@ public final class OpacitySliderBinding extends SliderLabelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeDataModelWidgetOpacity((androidx.lifecycle.MutableLiveData) object, fieldId);

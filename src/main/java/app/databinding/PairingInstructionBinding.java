@@ -65,7 +65,7 @@ public final class PairingInstructionBinding extends PairingInstructionBindingBa
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Both inputs are plain Boolean fields rather than observables, so no field-change
     // notification can mark this binding dirty.
     return false;

@@ -62,7 +62,7 @@ public final class PhotoPickerBinding extends IconTextRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never cause a rebind.
         return false;
     }

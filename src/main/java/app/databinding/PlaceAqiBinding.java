@@ -211,7 +211,7 @@ public final class PlaceAqiBinding extends SourceBannerBinding2 {
 
     @Override
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

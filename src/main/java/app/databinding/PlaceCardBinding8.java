@@ -176,7 +176,7 @@ public final class PlaceCardBinding8 extends PlaceHeaderBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) { return false; }
 
     static {
         sViewIds = new SparseIntArray();

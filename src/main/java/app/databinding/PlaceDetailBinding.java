@@ -707,7 +707,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean booleanGetValue = false;
         switch (localFieldId) {
             case 0:

@@ -93,7 +93,7 @@ public final class PlaceDetailBinding3 extends PlaceSelectBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the AQI content and 1 the weather header; bits 0x1 and 0x2 are set but
         // no view reads them here.
         if (localFieldId != 0) {

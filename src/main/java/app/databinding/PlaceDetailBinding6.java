@@ -224,7 +224,7 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutPlaceCard((PlaceCardBinding5) object, fieldId);

@@ -112,7 +112,7 @@ public final class PlaceDeviceItemBinding extends PlaceCardBinding9 {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean onFieldChange = false;
         // Local field 0 is infoView and 1 is actionView; any other id is ignored and returns
         // false.

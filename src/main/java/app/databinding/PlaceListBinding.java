@@ -149,7 +149,7 @@ public final class PlaceListBinding extends RecyclerBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the included toolbar; its change sets bit 1, which the masks in
         // executeBindings do not include.
         if (localFieldId == 0) {

@@ -94,7 +94,7 @@ public final class PollenListBinding extends StatsBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem2((ProgressBinding) object, fieldId);

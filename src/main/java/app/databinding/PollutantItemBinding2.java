@@ -68,7 +68,7 @@ public final class PollutantItemBinding2 extends StatusRowBinding {
     }
     
     @Override
-    public boolean onFieldChange(final int localFieldId, final int n, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int n) {
         return false;
     }
 }

@@ -77,7 +77,7 @@ public final class PrivacyDialogBinding2 extends TwoButtonBinding3 {
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

@@ -393,7 +393,7 @@ public final class PrivateProfileBinding extends ScrollableListBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         // The case number is the id passed to updateLiveDataRegistration or the include index, and
         // the bit set is 1 shifted left by that id. Only change kind 0 marks anything dirty.

@@ -55,7 +55,7 @@ public final class ProductListBinding extends ScrollRecyclerBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so no change ever marks this binding dirty.
     return false;
   }

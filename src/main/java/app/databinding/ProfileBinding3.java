@@ -157,7 +157,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the registration slot used in executeBindings, and slot n sets bit 1 << n.
     // Only fieldId 0 counts, which means the observed object as a whole changed rather than one of
     // its properties.

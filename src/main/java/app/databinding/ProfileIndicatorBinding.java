@@ -52,7 +52,7 @@ public final class ProfileIndicatorBinding extends ForecastHeaderBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -475,7 +475,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId is the slot given to updateLiveDataRegistration, and each handler sets
         // the matching dirty bit: 0→0x01, 1→0x02, 2→0x04, 3→0x08.
         if (localFieldId == 0) {

@@ -374,7 +374,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case maps a LiveData slot from updateLiveDataRegistration to its dirty bit: slot n
         // sets 1 << n. Field ids other than 0 are ignored.
         switch (localFieldId) {

@@ -69,7 +69,7 @@ public final class PurifierModeBinding extends PurifierButtonsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids here must match the first argument given to
         // updateLiveDataRegistration in executeBindings. A mismatch would set the wrong dirty bit
         // or none at all.

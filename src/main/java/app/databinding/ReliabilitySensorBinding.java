@@ -245,7 +245,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Slot 0 is the toolbar, 1 the sensor LiveData, 2 the slot LiveData.
       if (localFieldId != 0) {
          if (localFieldId != 1) {

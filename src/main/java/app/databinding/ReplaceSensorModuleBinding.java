@@ -167,7 +167,7 @@ public final class ReplaceSensorModuleBinding extends ButtonListBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         switch (i)
         {

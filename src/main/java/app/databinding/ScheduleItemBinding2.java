@@ -92,7 +92,7 @@ public final class ScheduleItemBinding2 extends BaseScheduleItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only registered observable: the included controlView.
         if (localFieldId != 0) {
             return false;

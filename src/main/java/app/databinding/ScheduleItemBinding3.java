@@ -196,7 +196,7 @@ public final class ScheduleItemBinding3 extends ScheduleEditBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the included toolbar. Its changes are counted only when the whole binding
         // changed, which is fieldId 0.
         if (localFieldId == 0) {

@@ -60,7 +60,7 @@ public final class SensorHealthBinding extends ListWithHeaderBinding {
     }
     
     @Override
-    public boolean onFieldChange(final int localFieldId, final int n, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int n) {
         return false;
     }
 

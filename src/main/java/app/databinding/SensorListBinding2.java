@@ -142,7 +142,7 @@ public final class SensorListBinding2 extends ListHeaderBinding2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// Slot 0 is the toolbar header and slot 1 is the pollutant LiveData; any other slot is
 		// ignored.
 		switch (localFieldId) {

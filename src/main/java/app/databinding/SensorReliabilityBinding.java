@@ -63,7 +63,7 @@ public final class SensorReliabilityBinding extends IconContainerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // It registers no observables, so a field change never triggers a rebind.
         return false;
     }

@@ -255,7 +255,7 @@ public final class SettingsBinding2 extends DeviceDetailBinding7 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		// Each case maps a LiveData slot to a single dirty bit: slot n sets bit 1 shifted left by
 		// n. Only change id 0 counts; other ids return false and leave the flags as they are.
 		switch (i) {

@@ -171,7 +171,7 @@ public final class StationInfoBinding2 extends ViewDataBinding{
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,7 +62,7 @@ public final class StepIndicatorBinding extends ActionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, changes are never handled here.
         return false;
     }

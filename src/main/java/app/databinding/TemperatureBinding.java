@@ -78,7 +78,7 @@ public final class TemperatureBinding extends ValueRowBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		if (i == 0) {
 			if (i2 == 0) {
 				synchronized (this) {

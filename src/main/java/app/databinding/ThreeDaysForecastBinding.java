@@ -56,7 +56,7 @@ public final class ThreeDaysForecastBinding extends ForecastBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes are ignored.
         return false;
     }

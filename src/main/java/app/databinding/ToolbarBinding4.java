@@ -56,7 +56,7 @@ public final class ToolbarBinding4 extends ToolbarItemBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onChangeToolbar((AppBarToolbarBinding) object, fieldId);

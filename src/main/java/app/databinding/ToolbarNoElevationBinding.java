@@ -82,7 +82,7 @@ public final class ToolbarNoElevationBinding extends LayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (this.variant) {
             case 0: {
                 return false;

@@ -80,7 +80,7 @@ public final class ToolbarViewBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No variant observes any field, so a field change never schedules a rebind.
         switch (variant) {
     case 0:

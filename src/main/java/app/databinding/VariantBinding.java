@@ -21,7 +21,7 @@ public final class VariantBinding extends ViewDataBinding {
 
     public VariantBinding(View view, int layoutVariant) {
         // One slot: only the root view, at index 0, is mapped.
-        this(view, layoutVariant, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+        this(view, layoutVariant, ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     private VariantBinding(View view, int layoutVariant, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class VariantBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -82,7 +82,7 @@ public final class WeatherForecastItemBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so no change can mark this binding dirty.
         return false;
     }

@@ -57,7 +57,7 @@ public final class WebViewBinding2 extends WebContentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no field change can dirty this binding.
         return false;
     }

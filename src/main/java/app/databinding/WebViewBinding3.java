@@ -100,7 +100,7 @@ public final class WebViewBinding3 extends WebScreenBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((app.databinding.AppBarToolbarBinding) object, fieldId);

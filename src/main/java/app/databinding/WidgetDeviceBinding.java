@@ -75,7 +75,7 @@ public final class WidgetDeviceBinding extends WidgetDeviceBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeAdapterHolder((ToolbarBinding) object, fieldId);

@@ -54,7 +54,7 @@ public final class WifiSecurityBinding extends ExposureTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change is ever taken.
         return false;
     }

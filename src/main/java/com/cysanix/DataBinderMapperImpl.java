@@ -552,10 +552,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The static id table is passed so that views with plain ids, not only tagged views, land
         // in the returned array.
-        Object viewsWithIds = FrameBinding2.sViewsWithIds;
+        Object viewsWithIds = FrameBinding2.frameIds;
         // Slot 1 is filled from the id table, while slot 0 is the tagged root. Changing the count
         // to below 2 would drop the container slot.
-        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, FrameBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, FrameBinding2.frameIds);
         // The container is read but not passed to the constructor in this case.
         FragmentContainerView container = (FragmentContainerView) bound[1];
         FrameBinding2 binding = new FrameBinding2(0, view, null);
@@ -572,8 +572,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The includes table tells k which slots hold nested layouts. Those slots come back as
         // child bindings, not as plain views.
-        Object includes = ToolbarBinding.sIncludes;
-        Object[] bound = DataBindingBase.mapBindings(null, view, 3, ToolbarBinding.sIncludes, null);
+        Object includes = ToolbarBinding.INCLUDED_LAYOUTS;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, ToolbarBinding.INCLUDED_LAYOUTS, null);
         // Slot 2 holds an included layout, so it is cast to a binding type rather than a View.
         AppBarToolbarBinding appBar = (AppBarToolbarBinding) bound[2];
         LinearLayout contentLayout = (LinearLayout) bound[1];
@@ -583,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The child binding is linked back to this parent so that the parent's changes reach it.
         // The null check covers an include that did not produce a binding.
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((CoordinatorLayout) bound[0]).setTag(null);
         binding.contentLayout.setTag(null);
@@ -596,15 +596,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_configuration is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = ToolbarLayoutBinding.sIncludes;
+        Object includes = ToolbarLayoutBinding.includes;
         // Two slots: slot 0 is the root and slot 1 is the included toolbar binding.
-        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarLayoutBinding.sIncludes, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarLayoutBinding.includes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarLayoutBinding binding = new ToolbarLayoutBinding(null, view, toolbarBinding);
         binding.dirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((LinearLayout) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         FrameLayout container = (FrameLayout) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
         FrameLayoutBinding binding = new FrameLayoutBinding(null, view, container);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.container.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -641,10 +641,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarIncludeBinding.sIncludes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarIncludeBinding binding = new ToolbarIncludeBinding(null, view, toolbarBinding);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((LinearLayoutCompat) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -656,14 +656,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_data_publication is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = ToolbarOnlyBinding.sIncludes;
-        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarOnlyBinding.sIncludes, null);
+        Object includes = ToolbarOnlyBinding.includedLayouts;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarOnlyBinding.includedLayouts, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarOnlyBinding binding = new ToolbarOnlyBinding(null, view, toolbarBinding);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((LinearLayout) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -675,11 +675,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_device_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = EmptyRootBinding.sViewsWithIds;
-        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, EmptyRootBinding.sViewsWithIds);
+        Object viewsWithIds = EmptyRootBinding.SPARSE_IDS;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, EmptyRootBinding.SPARSE_IDS);
         FrameLayout container = (FrameLayout) bound[1];
         EmptyRootBinding binding = new EmptyRootBinding(0, view, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((CoordinatorLayout) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -714,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewPager2 pager = (ViewPager2) bound[1];
         FrameLayout overlayContainer = (FrameLayout) bound[3];
         MainActivityBinding2 binding = new MainActivityBinding2(null, view, rootLayout, bottomNavigation, pager, overlayContainer);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -729,7 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, FragmentLayoutBinding.sViewsWithIds);
         FrameLayout container = (FrameLayout) bound[1];
         FragmentLayoutBinding binding = new FragmentLayoutBinding(0, view, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -740,8 +740,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_on_boarding is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = SplashBinding.sViewsWithIds;
-        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, SplashBinding.sViewsWithIds);
+        Object viewsWithIds = SplashBinding.VIEW_ID_MAP;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, SplashBinding.VIEW_ID_MAP);
         FrameLayout container = (FrameLayout) bound[1];
         SplashBinding binding = new SplashBinding(null, view, container);
         binding.dirtyFlags = -1L;
@@ -759,7 +759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, SimpleRootBinding.sViewsWithIds);
         FrameLayout container = (FrameLayout) bound[1];
         SimpleRootBinding binding = new SimpleRootBinding(0, view, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((CoordinatorLayout) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -803,10 +803,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarBinding3.sIncludes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarBinding3 binding = new ToolbarBinding3(null, view, toolbarBinding);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((LinearLayout) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -835,10 +835,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarBinding4.sIncludes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarBinding4 binding = new ToolbarBinding4(null, view, toolbarBinding);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((LinearLayout) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -857,10 +857,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[2];
         LinearLayout contentLayout = (LinearLayout) bound[1];
         IncludedToolbarBinding binding = new IncludedToolbarBinding(null, view, toolbarBinding, contentLayout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((CoordinatorLayout) bound[0]).setTag(null);
         binding.contentLayout.setTag(null);
@@ -873,8 +873,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for circle_progress_button_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = LabelProgressBinding.sViewsWithIds;
-        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, LabelProgressBinding.sViewsWithIds);
+        Object viewsWithIds = LabelProgressBinding.VIEW_ID_MAP;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, LabelProgressBinding.VIEW_ID_MAP);
         FrameLayout rootLayout = (FrameLayout) bound[0];
         ProgressBar progressBar = (ProgressBar) bound[2];
         MaterialTextView labelText = (MaterialTextView) bound[1];
@@ -907,14 +907,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for dialog_announcement is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = DownloadDialogBinding.sViewsWithIds;
-        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, DownloadDialogBinding.sViewsWithIds);
+        Object viewsWithIds = DownloadDialogBinding.VIEW_IDS;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, DownloadDialogBinding.VIEW_IDS);
         MaterialButton primaryButton = (MaterialButton) bound[3];
         MaterialButton secondaryButton = (MaterialButton) bound[4];
         AppCompatTextView messageText = (AppCompatTextView) bound[2];
         AppCompatTextView titleText = (AppCompatTextView) bound[1];
         DownloadDialogBinding binding = new DownloadDialogBinding(null, view, primaryButton, secondaryButton, messageText, titleText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -933,7 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView messageText = (AppCompatTextView) bound[2];
         AppCompatTextView titleText = (AppCompatTextView) bound[1];
         AppUpdatePopupBinding binding = new AppUpdatePopupBinding(null, view, primaryButton, secondaryButton, messageText, titleText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Every view handed to the constructor is cleared of its tag here, along with the root. A
         // view left out would keep its layout tag.
         binding.primaryButton.setTag(null);
@@ -959,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ProgressBar progressBar = (ProgressBar) bound[4];
         WebView webView = (WebView) bound[3];
         WebViewBinding2 binding = new WebViewBinding2(null, view, actionButton, rootLayout, progressBar, webView);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.actionButton.setTag(null);
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -976,7 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerView list = (RecyclerView) bound[2];
         AppCompatTextView titleText = (AppCompatTextView) bound[1];
         AqiRankingBinding binding = new AqiRankingBinding(null, view, list, titleText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
         binding.titleText.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -1021,13 +1021,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout pickerContainer = (LinearLayout) bound[1];
         RadialPickerLayout radialPicker = (RadialPickerLayout) bound[3];
         TimePickerDialogBinding binding = new TimePickerDialogBinding(null, view, rootLayout, header, cancelButton, okButton, pickerContainer, radialPicker);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         // The included header is linked to this parent, as with the toolbars above. The root and
         // picker container are the only plain views cleared.
         ViewDataBinding includedHeader = binding.header;
         if (includedHeader != null) {
-          includedHeader.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
         }
         binding.pickerContainer.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -1039,10 +1039,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for dialog_custom_time_picker_header is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = TimePickerBinding2.sViewsWithIds;
+        Object viewsWithIds = TimePickerBinding2.viewIdMap;
         // Eleven slots. Several views here, such as the divider and the minute space, are fetched
         // but not passed to the constructor.
-        Object[] bound = DataBindingBase.mapBindings(null, view, 11, null, TimePickerBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 11, null, TimePickerBinding2.viewIdMap);
         TextView amLabel = (TextView) bound[9];
         LinearLayout amPmLayout = (LinearLayout) bound[8];
         View divider = (View) bound[1];
@@ -1066,8 +1066,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for dialog_device_update is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = DeviceUpdatingBinding.sViewsWithIds;
-        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, DeviceUpdatingBinding.sViewsWithIds);
+        Object viewsWithIds = DeviceUpdatingBinding.VIEW_ID_MAP;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, DeviceUpdatingBinding.VIEW_ID_MAP);
         ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
         ProgressBar progressBar = (ProgressBar) bound[3];
         MaterialTextView progressText = (MaterialTextView) bound[4];
@@ -1097,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only the two buttons and the input reach the binding. The icon, input layout and texts
         // are read from slots 1 to 4 but dropped.
         CityNameDialogBinding binding = new CityNameDialogBinding(null, view, saveButton, cancelButton, nameInput);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1151,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView messageText = (AppCompatTextView) bound[3];
         AppCompatTextView titleText = (AppCompatTextView) bound[2];
         FeedbackDialogBinding binding = new FeedbackDialogBinding(null, view, submitButton, firstRatingButton, secondRatingButton, thirdRatingButton, laterButton, messageText, titleText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ScrollView) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1187,7 +1187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView messageText = (AppCompatTextView) bound[3];
         AppCompatTextView titleText = (AppCompatTextView) bound[2];
         RateAppDialogBinding binding = new RateAppDialogBinding(null, view, rateButton, laterButton, feedbackButton);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ScrollView) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1206,7 +1206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView messageText = (MaterialTextView) bound[3];
         MaterialTextView titleText = (MaterialTextView) bound[2];
         ErrorStateBinding binding = new ErrorStateBinding(null, view, primaryButton, secondaryButton);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1226,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView galleryText = (AppCompatTextView) bound[6];
         AppCompatTextView titleText = (AppCompatTextView) bound[2];
         PhotoPickerBinding binding = new PhotoPickerBinding(null, view, cameraImage, galleryImage, cameraText, galleryText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1251,7 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView secondOptionText = (MaterialTextView) bound[3];
         MaterialTextView firstOptionText = (MaterialTextView) bound[2];
         AlertSettingsBinding binding = new AlertSettingsBinding(null, view, rootLayout, titleText, fourthOptionText, thirdOptionText, cancelText, secondOptionText, firstOptionText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.titleText.setTag(null);
         binding.fourthOptionText.setTag(null);
@@ -1292,7 +1292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialButton okButton = (MaterialButton) bound[2];
         AppCompatTextView messageText = (AppCompatTextView) bound[1];
         ConfirmDialogBinding2 binding = new ConfirmDialogBinding2(null, view, okButton, messageText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1304,8 +1304,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for dialog_purifier_advance_control_instruction is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = InstructionsBinding.sViewsWithIds;
-        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, InstructionsBinding.sViewsWithIds);
+        Object viewsWithIds = InstructionsBinding.viewIdMap;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, InstructionsBinding.viewIdMap);
         MaterialButton closeButton = (MaterialButton) bound[4];
         MaterialCardView card = (MaterialCardView) bound[0];
         AppCompatImageView iconImage = (AppCompatImageView) bound[1];
@@ -1324,8 +1324,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for dialog_reach_limit_places is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = CreateAccountBinding.sViewsWithIds;
-        Object[] bound = DataBindingBase.mapBindings(null, view, 6, null, CreateAccountBinding.sViewsWithIds);
+        Object viewsWithIds = CreateAccountBinding.VIEW_ID_MAP;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 6, null, CreateAccountBinding.VIEW_ID_MAP);
         MaterialButton primaryButton = (MaterialButton) bound[4];
         MaterialButton secondaryButton = (MaterialButton) bound[5];
         AppCompatImageView iconImage = (AppCompatImageView) bound[1];
@@ -1364,7 +1364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.rootLayout.setTag(null);
         ViewDataBinding includedHeader = binding.header;
         if (includedHeader != null) {
-          includedHeader.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
         }
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1411,7 +1411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout moderateFrame = (FrameLayout) bound[3];
         AppCompatEditText thresholdInput = (AppCompatEditText) bound[13];
         AqiFaceSelectorBinding binding = new AqiFaceSelectorBinding(null, view, goodFace, hazardousFace, sensitiveFace, veryUnhealthyFace, unhealthyFace, moderateFace, thresholdInput);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1505,12 +1505,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (toolbarBinding != null) {
                         // Linking the child binding to its parent lets the child's changes reach
                         // the outer binding's refresh cycle.
-                        toolbarBinding.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);
                     }
                     binding.labelValue.setTag(null);
                     ViewDataBinding nearestPlacesBinding = binding.nearestPlaces;
                     if (nearestPlacesBinding != null) {
-                        nearestPlacesBinding.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, nearestPlacesBinding);
                     }
                     binding.controlSwitch.setTag(null);
                     binding.divider.setTag(null);
@@ -1605,7 +1605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // wire group and button callbacks.
                     binding.mCheckedChangeListener = new BindingHandler(16, binding);
                     binding.mCheckedAttrListener = new BindingListener(18, binding);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // Only views bound by expressions have their tags cleared. The root RadioGroup
                     // is cleared through its own field on the next-but-one line.
                     binding.secondButton.setTag(null);
@@ -1682,7 +1682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // there while still linking it when present.
                     ViewDataBinding toolbarBinding = binding.toolbar;
                     if (toolbarBinding != null) {
-                        toolbarBinding.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);
                     }
                     binding.savingModeSwitch.setTag(null);
                     // Root tagging comes after all child tags are cleared, so only the root keeps
@@ -1757,10 +1757,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Strings.withPrefix(tag, "The tag for fragment_change_password is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = ChangePasswordBinding.idIndexMap;
+                    Object ids = ChangePasswordBinding.sViewsWithIds;
                     // Seven slots, with the three password fields at 1 to 3 and their layouts at 4
                     // to 6. Only the fields and the root have their tags cleared below.
-                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, ChangePasswordBinding.idIndexMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, ChangePasswordBinding.sViewsWithIds);
                     LinearLayout layout = (LinearLayout) bindings[0];
                     TextInputEditText confirmPasswordInput = (TextInputEditText) bindings[3];
                     TextInputEditText currentPasswordInput = (TextInputEditText) bindings[1];
@@ -1835,7 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // others here. The root ConstraintLayout is not kept in a field, so its tag is
                     // cleared through the array slot instead.
                     EthernetConnectionBinding binding = new EthernetConnectionBinding(view, statusImage, titleText, messageText, primaryButton, secondaryButton, null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.statusImage.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleText.setTag(null);
@@ -1874,7 +1874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The root ConstraintLayout at slot 0 is not a constructor argument, so its
                     // tag is cleared through the array cast below.
                     DevicePairingBinding binding = new DevicePairingBinding(null, view, bottomButton, helpText, actionButton, deviceImage, progressIndicator, titleText, messageText);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.actionButton.setTag(null);
                     binding.deviceImage.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1906,7 +1906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView messageText = (MaterialTextView) bindings[4];
                     AppCompatTextView listHint = (AppCompatTextView) bindings[6];
                     BleDeviceListBinding binding = new BleDeviceListBinding(null, view, bottomButton, helpText, actionButton, progressIndicator, deviceList, titleText, messageText);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.actionButton.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.progressIndicator.setTag(null);
@@ -1922,10 +1922,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Strings.withPrefix(tag, "The tag for fragment_configuration_bluetooth_wifi is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = NetworkScanBinding.viewIdMap;
+                    Object ids = NetworkScanBinding.sViewsWithIds;
                     // Fifteen slots, 0 through 14. Of the children, only the header text at slot 1
                     // has its tag cleared, so it is the only child view bound by an expression.
-                    Object[] bindings = DataBindingBase.mapBindings(null, view, 15, null, NetworkScanBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 15, null, NetworkScanBinding.sViewsWithIds);
                     AppCompatTextView helpText = (AppCompatTextView) bindings[12];
                     MaterialButton bottomButton = (MaterialButton) bindings[13];
                     AppCompatTextView headerText = (AppCompatTextView) bindings[1];
@@ -1969,7 +1969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Constructor receives just the two buttons. Only the root needs its tag
                     // cleared because no child carries a binding expression.
                     CaptureGuideBinding binding = new CaptureGuideBinding(null, view, primaryButton, secondaryButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -2006,10 +2006,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for fragment_configuration_check_phone_network is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = GuideStepsBinding.idIndexMap;
+                    Object ids = GuideStepsBinding.sViewsWithIds;
                     // Thirteen slots for a three-step guide. Only the header button and the root
                     // are bound, so only those two tags are cleared.
-                    Object[] bindings = DataBindingBase.mapBindings(null, view, 13, null, GuideStepsBinding.idIndexMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 13, null, GuideStepsBinding.sViewsWithIds);
                     MaterialButton bottomButton = (MaterialButton) bindings[12];
                     MaterialButton headerButton = (MaterialButton) bindings[1];
                     View firstDivider = (View) bindings[6];
@@ -2036,10 +2036,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Strings.withPrefix(tag, "The tag for fragment_configuration_hotspot is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = HotspotStepsBinding.viewIdMap;
+                    Object ids = HotspotStepsBinding.sViewsWithIds;
                     // Seventeen slots for a four-step guide, 0 through 16. Only the action button,
                     // image, title and root have their tags cleared.
-                    Object[] bindings = DataBindingBase.mapBindings(null, view, 17, null, HotspotStepsBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 17, null, HotspotStepsBinding.sViewsWithIds);
                     MaterialButton bottomButton = (MaterialButton) bindings[16];
                     MaterialButton actionButton = (MaterialButton) bindings[3];
                     View firstDivider = (View) bindings[8];
@@ -2083,7 +2083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
                     CellularStepBinding binding = new CellularStepBinding(null, view, primaryButton, secondaryButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -2135,7 +2135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
                     EthernetGuideBinding binding = new EthernetGuideBinding(null, view, primaryButton, secondaryButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -2196,7 +2196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
                     ConfirmDialogBinding binding = new ConfirmDialogBinding(null, view, primaryButton, secondaryButton, tertiaryButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -2242,7 +2242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView titleText = (MaterialTextView) bindings[1];
                     MaterialTextView firstOption = (MaterialTextView) bindings[3];
                     NetworkStatusBinding binding = new NetworkStatusBinding(null, view, nextButton, thirdOption, secondOption, firstOption);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -2265,7 +2265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Like the ethernet case, the root view comes first and the last argument is
                     // null. The root is not stored, so its tag is cleared through slot 0.
                     PairingInstructionBinding binding = new PairingInstructionBinding(view, illustrationImage, messageText, titleText, primaryButton, secondaryButton, null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.illustrationImage.setTag(null);
                     binding.titleText.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2281,10 +2281,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for fragment_configuration_scan_wifi_qrcode is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = QrPermissionBinding.viewIdMap;
+                    Object ids = QrPermissionBinding.sViewsWithIds;
                     // Six slots, with the camera preview view at slot 1. The preview view's tag is
                     // cleared because it is bound by an expression.
-                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, QrPermissionBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, QrPermissionBinding.sViewsWithIds);
                     MaterialButton bottomButton = (MaterialButton) bindings[5];
                     MaterialButton permissionButton = (MaterialButton) bindings[4];
                     QRCodeView qrCodeView = (QRCodeView) bindings[1];
@@ -2314,7 +2314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
                     AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                     WapGuideBinding binding = new WapGuideBinding(null, view, primaryButton, secondaryButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -2350,10 +2350,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Strings.withPrefix(tag, "The tag for fragment_configure_widget_device is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = WidgetDeviceBinding.includedLayouts;
+                    Object includes = WidgetDeviceBinding.sIncludes;
                     // Four slots, with an included toolbar at slot 2. The includes and id tables
                     // are both passed because this layout has an include.
-                    Object[] bindings = DataBindingBase.mapBindings(null, view, 4, WidgetDeviceBinding.includedLayouts, WidgetDeviceBinding.idIndexMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 4, WidgetDeviceBinding.sIncludes, WidgetDeviceBinding.sViewsWithIds);
                     AppBarToolbarBinding toolbar = (AppBarToolbarBinding) bindings[2];
                     RecyclerView deviceList = (RecyclerView) bindings[3];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
@@ -2363,7 +2363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // toolbar changes reach this binding.
                     ViewDataBinding toolbarBinding = binding.toolbar;
                     if (toolbarBinding != null) {
-                        toolbarBinding.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);
                     }
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleText.setTag(null);
@@ -2377,10 +2377,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Strings.withPrefix(tag, "The tag for fragment_configure_widget_place is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = PlaceSearchBinding.viewIdMap;
+                    Object ids = PlaceSearchBinding.sViewsWithIds;
                     // Seven slots. The toolbar here is a plain Toolbar view and not an included
                     // binding, so no containing-binding link is made.
-                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, PlaceSearchBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, PlaceSearchBinding.sViewsWithIds);
                     AppBarLayout appBar = (AppBarLayout) bindings[3];
                     MaterialButton locationButton = (MaterialButton) bindings[1];
                     AppCompatTextView listTitle = (AppCompatTextView) bindings[5];
@@ -2431,7 +2431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // above.
                     ContributorDetailBinding2 binding = new ContributorDetailBinding2(null, view, stationsTitle, devicesTitle, infoContainer, stationInfo, devicesDivider, progressBar, drawableText, scrollView, stationsList, extraList,
                             devicesList, headerSpace, infoDivider, stationsEmptyText, nameText, descriptionText, stationsSubtitle, devicesSubtitle, titleText);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.stationsTitle.setTag(null);
                     binding.devicesTitle.setTag(null);
                     binding.infoContainer.setTag(null);
@@ -2439,13 +2439,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // so one missing include does not block the other.
                     ViewDataBinding stationInfoBinding = binding.stationInfo;
                     if (stationInfoBinding != null) {
-                        stationInfoBinding.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, stationInfoBinding);
                     }
                     binding.devicesDivider.setTag(null);
                     ((ConstraintLayout) bindings[1]).setTag(null);
                     ViewDataBinding drawableTextBinding = binding.drawableText;
                     if (drawableTextBinding != null) {
-                        drawableTextBinding.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, drawableTextBinding);
                     }
                     binding.scrollView.setTag(null);
                     binding.stationsList.setTag(null);
@@ -2535,7 +2535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (included != null) {
                         // Links the include back to this binding so that changes inside it are
                         // reported to the outer binding.
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     binding.controlSwitch.setTag(null);
                     // Runs after every child tag has been cleared. This attaches the binding to
@@ -2622,7 +2622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // depend on the link.
                     ViewDataBinding included = binding.header;
                     if (included != null) {
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     binding.fifthLabel.setTag(null);
                     binding.secondText.setTag(null);
@@ -2717,7 +2717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstDivider.setTag(null);
                     ViewDataBinding included = binding.header;
                     if (included != null) {
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     // Only views that carry expressions have their tags cleared. bottomText in
                     // slot 13 keeps its tag.
@@ -2809,11 +2809,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // since either one may be absent on its own.
                     ViewDataBinding includedHeader = binding.header;
                     if (includedHeader != null) {
-                        includedHeader.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
                     }
                     ViewDataBinding includedSection = binding.profileSection;
                     if (includedSection != null) {
-                        includedSection.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedSection);
                     }
                     binding.coordinatorLayout.setTag(null);
                     binding.secondList.setTag(null);
@@ -2856,7 +2856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.divider.setTag(null);
                     ViewDataBinding included = binding.header;
                     if (included != null) {
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     binding.firstOption.setTag(null);
                     binding.secondOption.setTag(null);
@@ -3085,7 +3085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.secondDivider.setTag(null);
                     ViewDataBinding included = binding.header;
                     if (included != null) {
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     binding.labelValue.setTag(null);
                     binding.firstSwitch.setTag(null);
@@ -3172,25 +3172,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // cleared.
                     ViewDataBinding includedHeader = binding.detailHeader;
                     if (includedHeader != null) {
-                        includedHeader.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
                     }
                     ((CoordinatorLayout) boundViews[1]).setTag(null);
                     ((LinearLayout) boundViews[2]).setTag(null);
                     binding.constraintLayout.setTag(null);
                     ViewDataBinding includedMiddle = binding.klrMiddle;
                     if (includedMiddle != null) {
-                        includedMiddle.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedMiddle);
                     }
                     // The upper include is linked after the middle one. The order of the links
                     // does not change which parent each include reports to.
                     ViewDataBinding includedUpper = binding.klrUpper;
                     if (includedUpper != null) {
-                        includedUpper.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedUpper);
                     }
                     binding.frameLayout.setTag(null);
                     ViewDataBinding includedLower = binding.klrLower;
                     if (includedLower != null) {
-                        includedLower.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedLower);
                     }
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -3212,7 +3212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ViewDataBinding included = binding.header;
                     if (included != null) {
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     ((LinearLayoutCompat) boundViews[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
@@ -3225,9 +3225,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_locate_my_city is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = LocationPermissionBinding.sViewsWithIds;
+                    Object viewsWithIds = LocationPermissionBinding.VIEWS_WITH_IDS;
                     // Six slots, 0 to 5. The binding keeps only the two buttons at slots 4 and 5.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, null, LocationPermissionBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, null, LocationPermissionBinding.VIEWS_WITH_IDS);
                     CircleProgressButton progressButton = (CircleProgressButton) boundViews[4];
                     MaterialButton materialButton = (MaterialButton) boundViews[5];
                     AppCompatImageView imageView = (AppCompatImageView) boundViews[1];
@@ -3235,7 +3235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView firstText = (MaterialTextView) boundViews[2];
                     LocationPermissionBinding binding = new LocationPermissionBinding(null, view, progressButton,
                             materialButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) boundViews[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -3302,7 +3302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView thirdText = (MaterialTextView) boundViews[4];
                     ProfileBinding binding = new ProfileBinding(null, view, linearLayout,
                             firstText, labelValue, secondText, thirdText);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.linearLayout.setTag(null);
                     binding.firstText.setTag(null);
                     binding.labelValue.setTag(null);
@@ -3321,7 +3321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] boundViews = DataBindingBase.mapBindings(null, view, 2, null, DeviceListBinding.sViewsWithIds);
                     RecyclerView recyclerView = (RecyclerView) boundViews[1];
                     DeviceListBinding binding = new DeviceListBinding(null, view, recyclerView);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((FrameLayout) boundViews[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -3340,7 +3340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView recyclerView = (RecyclerView) boundViews[1];
                     MaterialTextView textView = (MaterialTextView) boundViews[2];
                     PlaceListBinding2 binding = new PlaceListBinding2(null, view, recyclerView, textView);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) boundViews[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -3368,7 +3368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // array.
                     ViewDataBinding included = binding.mapInclude;
                     if (included != null) {
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     ((RelativeLayout) boundViews[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
@@ -3402,11 +3402,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // its own.
                     ViewDataBinding includedLower = binding.lowerInclude;
                     if (includedLower != null) {
-                        includedLower.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedLower);
                     }
                     ViewDataBinding includedUpper = binding.upperInclude;
                     if (includedUpper != null) {
-                        includedUpper.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedUpper);
                     }
                     ((CoordinatorLayout) boundViews[0]).setTag(null);
                     binding.firstFrame.setTag(null);
@@ -3462,19 +3462,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // slot was filled.
                     ViewDataBinding includedUpper = binding.monitorUpper;
                     if (includedUpper != null) {
-                        includedUpper.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedUpper);
                     }
                     ViewDataBinding includedMiddle = binding.monitorMiddle;
                     if (includedMiddle != null) {
-                        includedMiddle.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedMiddle);
                     }
                     ViewDataBinding includedLower = binding.monitorLower;
                     if (includedLower != null) {
-                        includedLower.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedLower);
                     }
                     ViewDataBinding includedHeader = binding.detailHeader;
                     if (includedHeader != null) {
-                        includedHeader.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
                     }
                     binding.lastUpdateBadge.setTag(null);
                     ((LinearLayout) boundViews[0]).setTag(null);
@@ -3519,15 +3519,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_news_ranking is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = IxnoRiaBinding.sViewsWithIds;
+                    Object viewsWithIds = IxnoRiaBinding.svwi;
                     // Four slots, 0 to 3. The root LinearLayout at slot 0 has no field.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, null, IxnoRiaBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, null, IxnoRiaBinding.svwi);
                     TabLayout tabLayout = (TabLayout) boundViews[2];
                     MainToolbarView mainToolbar = (MainToolbarView) boundViews[1];
                     ViewPager2 viewPager = (ViewPager2) boundViews[3];
                     IxnoRiaBinding binding = new IxnoRiaBinding(null, view, tabLayout, mainToolbar,
                             viewPager);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) boundViews[0]).setTag(null);
                     binding.mainToolbar.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
@@ -3713,7 +3713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // -1L sets every bit of dirtyFlags, so the first pass treats all bound expressions as
           // changed. invalidateAll further down schedules that pass. Both steps run after the
           // fields are set, so the first pass sees complete state.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Clearing the tag on each bound child comes after the views are collected. These tags
           // were only used to find the views, and a leftover tag could be mistaken later for a
           // layout tag.
@@ -3747,10 +3747,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRESETPASSWORD: {
         if ("layout/fragment_reset_password_0".equals(tag)) {
-          Object viewsWithIds = ResetPasswordBinding.viewsWithIds;
+          Object viewsWithIds = ResetPasswordBinding.sViewsWithIds;
           // Four slots, 0 to 3. The locals are read out of index order, but each cast must match
           // the view type at its own index, not its position in the code.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, ResetPasswordBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, ResetPasswordBinding.sViewsWithIds);
           CircleProgressButton progressButton = (CircleProgressButton) bindings[3];
           TextInputEditText editText = (TextInputEditText) bindings[1];
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
@@ -3761,7 +3761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // selector passed through unchanged, and the other cases pass their own values, such as
           // 26, 27 and 28.
           binding.actionHandler = new ActionHandler(25, binding);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.editText.setTag(null);
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -3776,7 +3776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This case passes both the includes table and the viewsWithIds table, because slot 1
           // holds a nested binding from an included layout rather than a plain view. Slot 1 is
           // therefore cast to AppBarToolbarBinding.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 8, ResetSensorBinding.includes, ResetSensorBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 8, ResetSensorBinding.includes, ResetSensorBinding.viewIdMap);
           MaterialButton button6 = (MaterialButton) bindings[6];
           MaterialButton button7 = (MaterialButton) bindings[7];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -3788,7 +3788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView textView2 = (MaterialTextView) bindings[2];
           MaterialTextView textView4 = (MaterialTextView) bindings[4];
           ResetSensorBinding binding = new ResetSensorBinding(null, view, button6, button7, rootLayout, appBarToolbar, textView5, textView4);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           ViewDataBinding toolbarInclude = binding.appBarToolbar;
           // The include can be null when the included layout is not present in this view tree, so
@@ -3796,7 +3796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the child a path back to this parent, and every include in this method follows the
           // same guard.
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -3875,7 +3875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = SignInBinding.includes;
           // Fourteen slots, 0 to 13. Slot 7 is the included social layout, the only nested binding
           // in this case.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, SignInBinding.includes, SignInBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, SignInBinding.includes, SignInBinding.sViewsWithIds);
           MaterialButton button12 = (MaterialButton) bindings[12];
           MaterialButton button13 = (MaterialButton) bindings[13];
           CircleProgressButton progressButton = (CircleProgressButton) bindings[11];
@@ -3898,7 +3898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.checkedListener = new CheckedListener(27, binding);
           binding.actionHandler = new ActionHandler(26, binding);
           binding.emailVerificationViewModel = new EmailVerificationViewModel(26, binding);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.checkBox.setTag(null);
           // The constructor's fields named firstEditText and secondEditText correspond to slots 2
           // and 3, in the order the arguments were passed.
@@ -3907,7 +3907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.formLayout.setTag(null);
           ViewDataBinding socialInclude = binding.layoutSocial;
           if (socialInclude != null) {
-            socialInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, socialInclude);
           }
           binding.scrollView.setTag(null);
           binding.firstTextView.setTag(null);
@@ -3920,10 +3920,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIGNUPEMAIL: {
         if ("layout/fragment_sign_up_email_0".equals(tag)) {
-          Object viewsWithIds = SignUpBinding.viewsWithIds;
+          Object viewsWithIds = SignUpBinding.sViewsWithIds;
           // Fourteen slots with no includes. Several slots, such as 7, 8 and 11, are only checked
           // by their cast or passed to the constructor, and their tags are left as they are.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, SignUpBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, SignUpBinding.sViewsWithIds);
           MaterialButton button13 = (MaterialButton) bindings[13];
           CircleProgressButton progressButton = (CircleProgressButton) bindings[12];
           MaterialCheckBox checkBox4 = (MaterialCheckBox) bindings[4];
@@ -3947,7 +3947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.emailVerificationViewModel = new EmailVerificationViewModel(27, binding);
           binding.secondAccountFormListener = new AccountFormListener(binding, 1);
           binding.secondFilterChangeListener = new FilterChangeListener(binding, 1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.firstCheckBox.setTag(null);
           binding.secondCheckBox.setTag(null);
           binding.firstEditText.setTag(null);
@@ -3983,7 +3983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = SmartModeBindingImpl.includes;
           // Six slots. Slot 4 is the toolbar include, and slot 5 is cast but not passed to the
           // constructor.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, SmartModeBindingImpl.includes, SmartModeBindingImpl.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, SmartModeBindingImpl.includes, SmartModeBindingImpl.viewIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           View view5 = (View) bindings[5];
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[4];
@@ -3995,7 +3995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           ViewDataBinding toolbarInclude = binding.appBarToolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           binding.firstValueView.setTag(null);
           binding.secondValueView.setTag(null);
@@ -4014,14 +4014,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSPLASH: {
         if ("layout/fragment_splash_0".equals(tag)) {
-          Object viewsWithIds = CherryBlossomBinding.viewsWithIds;
+          Object viewsWithIds = CherryBlossomBinding.VIEWS_BY_ID;
           // Slot 1 is cast to CherryBlossomView but not kept; the constructor takes only the root
           // FrameLayout.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, CherryBlossomBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, CherryBlossomBinding.VIEWS_BY_ID);
           CherryBlossomView cherryBlossomView = (CherryBlossomView) bindings[1];
           FrameLayout frameLayout = (FrameLayout) bindings[0];
           CherryBlossomBinding binding = new CherryBlossomBinding(null, view, frameLayout);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.frameLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -4038,7 +4038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTTEMPERATURE: {
         if ("layout/fragment_temperature_0".equals(tag)) {
           Object includes = TemperatureBinding.includes;
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, TemperatureBinding.includes, TemperatureBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, TemperatureBinding.includes, TemperatureBinding.viewIdMap);
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[1];
           MaterialTextView textView2 = (MaterialTextView) bindings[2];
           MaterialTextView textView3 = (MaterialTextView) bindings[3];
@@ -4046,7 +4046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ViewDataBinding toolbarInclude = binding.appBarToolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -4073,7 +4073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Ten slots. Slots 4 through 7 are nested bindings, each needing its own parent link
           // below. Slots 1 and 2 are plain containers with no field, so they are cleared straight
           // from the array.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, DeviceDetailBinding9.includes, DeviceDetailBinding9.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, DeviceDetailBinding9.includes, DeviceDetailBinding9.VIEWS_WITH_IDS);
           ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[4];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[8];
           // The ProgressBar in slot 9 is only checked by its cast; it is not passed to the
@@ -4085,26 +4085,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FrameLayout frameLayout = (FrameLayout) bindings[3];
           PurifierControlBinding3 purifierControl3 = (PurifierControlBinding3) bindings[7];
           DeviceDetailBinding9 binding = new DeviceDetailBinding9(null, view, toolbar, coordinatorLayout, rootLayout, purifierControl, dashboard, frameLayout, purifierControl3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((CoordinatorLayout) bindings[1]).setTag(null);
           ((LinearLayout) bindings[2]).setTag(null);
           binding.rootLayout.setTag(null);
           ViewDataBinding purifierControlInclude = binding.purifierControl;
           if (purifierControlInclude != null) {
-            purifierControlInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, purifierControlInclude);
           }
           ViewDataBinding dashboardInclude = binding.dashboard;
           if (dashboardInclude != null) {
-            dashboardInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, dashboardInclude);
           }
           binding.frameLayout.setTag(null);
           ViewDataBinding purifierControl3Include = binding.purifierControl3;
           if (purifierControl3Include != null) {
-            purifierControl3Include.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, purifierControl3Include);
           }
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -4119,7 +4119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // constructor's argument order differs from the slot order, so a reordering has to be
           // checked against the constructor signature. Slots 19 to 22 and 24 are cast but not
           // passed to it.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 29, DeviceSettingBinding2.includes, DeviceSettingBinding2.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 29, DeviceSettingBinding2.includes, DeviceSettingBinding2.sViewsWithIds);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           View view12 = (View) bindings[12];
           View view24 = (View) bindings[24];
@@ -4158,19 +4158,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.thirdView.setTag(null);
           ViewDataBinding remoteInclude = binding.remote;
           if (remoteInclude != null) {
-            remoteInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, remoteInclude);
           }
           ViewDataBinding pictureListInclude = binding.pictureList;
           if (pictureListInclude != null) {
-            pictureListInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, pictureListInclude);
           }
           ViewDataBinding nearestPlacesInclude = binding.nearestPlaces;
           if (nearestPlacesInclude != null) {
-            nearestPlacesInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, nearestPlacesInclude);
           }
           ViewDataBinding toolbarInclude = binding.appBarToolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((ConstraintLayout) bindings[1]).setTag(null);
           binding.firstTextView.setTag(null);
@@ -4199,10 +4199,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LabelValueView valueView2 = (LabelValueView) bindings[2];
           LabelValueView valueView3 = (LabelValueView) bindings[3];
           DeviceSettingBinding4 binding = new DeviceSettingBinding4(null, view, appBarToolbar, valueView1, valueView2, valueView3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding toolbarInclude = binding.appBarToolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           binding.firstValueView.setTag(null);
@@ -4269,9 +4269,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVERIFYPIN: {
         if ("layout/fragment_verify_pin_0".equals(tag)) {
-          Object viewsWithIds = VerifyPinBinding.viewsWithIds;
+          Object viewsWithIds = VerifyPinBinding.sViewsWithIds;
           // Nine slots. Slots 4, 5 and 8 are checked by their cast; slot 4 is not otherwise used.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 9, null, VerifyPinBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 9, null, VerifyPinBinding.sViewsWithIds);
           MaterialButton button8 = (MaterialButton) bindings[8];
           MaterialButton button6 = (MaterialButton) bindings[6];
           MaterialButton button7 = (MaterialButton) bindings[7];
@@ -4283,7 +4283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
           VerifyPinBinding binding = new VerifyPinBinding(null, view, button8, button6, button7, editText, formLayout, scrollView, inputLayout, textView1);
           binding.emailVerificationViewModel = new EmailVerificationViewModel(29, binding);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.editText.setTag(null);
           binding.scrollView.setTag(null);
           binding.textView.setTag(null);
@@ -4298,7 +4298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = DeviceRemoteDetailBinding.includes;
           // This has the same slot layout as the ui2 detail case, 10 slots with includes in slots
           // 4 to 7, but it uses a different binding class and different include types.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, DeviceRemoteDetailBinding.includes, DeviceRemoteDetailBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, DeviceRemoteDetailBinding.includes, DeviceRemoteDetailBinding.sViewsWithIds);
           ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[4];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[8];
           ProgressBar progressBar = (ProgressBar) bindings[9];
@@ -4308,26 +4308,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FrameLayout frameLayout = (FrameLayout) bindings[3];
           FabBinding purifierControl7 = (FabBinding) bindings[7];
           DeviceRemoteDetailBinding binding = new DeviceRemoteDetailBinding(null, view, toolbar, coordinatorLayout, rootLayout, purifierControl5, airQualityDetail, frameLayout, purifierControl7);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((CoordinatorLayout) bindings[1]).setTag(null);
           ((LinearLayout) bindings[2]).setTag(null);
           binding.rootLayout.setTag(null);
           ViewDataBinding purifierControl5Include = binding.purifierControl5;
           if (purifierControl5Include != null) {
-            purifierControl5Include.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, purifierControl5Include);
           }
           ViewDataBinding airQualityDetailInclude = binding.airQualityDetail;
           if (airQualityDetailInclude != null) {
-            airQualityDetailInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, airQualityDetailInclude);
           }
           binding.frameLayout.setTag(null);
           ViewDataBinding purifierControl7Include = binding.purifierControl7;
           if (purifierControl7Include != null) {
-            purifierControl7Include.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, purifierControl7Include);
           }
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -4340,7 +4340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = DeviceSettingBindingImpl.includes;
           // Twenty-nine slots, laid out the same as fragment_ui2_setting. The two cases must be
           // kept in step if either layout changes.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 29, DeviceSettingBindingImpl.includes, DeviceSettingBindingImpl.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 29, DeviceSettingBindingImpl.includes, DeviceSettingBindingImpl.viewIds);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           View view12 = (View) bindings[12];
           View view24 = (View) bindings[24];
@@ -4379,19 +4379,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.thirdView.setTag(null);
           ViewDataBinding remoteInclude = binding.remote;
           if (remoteInclude != null) {
-            remoteInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, remoteInclude);
           }
           ViewDataBinding pictureListInclude = binding.pictureList;
           if (pictureListInclude != null) {
-            pictureListInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, pictureListInclude);
           }
           ViewDataBinding nearestPlacesInclude = binding.nearestPlaces;
           if (nearestPlacesInclude != null) {
-            nearestPlacesInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, nearestPlacesInclude);
           }
           ViewDataBinding toolbarInclude = binding.appBarToolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((ConstraintLayout) bindings[1]).setTag(null);
           binding.firstTextView.setTag(null);
@@ -4411,15 +4411,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWIDGETOPACITY: {
         if ("layout/fragment_widget_opacity_0".equals(tag)) {
-          Object viewsWithIds = OpacitySliderBinding.viewsWithIds;
+          Object viewsWithIds = OpacitySliderBinding.SPARSE_IDS;
           // Five slots. Slot 3 is cast but not used.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, OpacitySliderBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, OpacitySliderBinding.SPARSE_IDS);
           View view4 = (View) bindings[4];
           Slider slider = (Slider) bindings[1];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           OpacitySliderBinding binding = new OpacitySliderBinding(null, view, view4, slider, textView2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.slider.setTag(null);
           binding.textView.setTag(null);
@@ -4431,8 +4431,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM3DAYSFORECAST: {
         if ("layout/item_3days_forecast_0".equals(tag)) {
-          Object viewsWithIds = WeatherMinMaxBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 8, null, WeatherMinMaxBinding.viewsWithIds);
+          Object viewsWithIds = WeatherMinMaxBinding.sViewsWithIds;
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 8, null, WeatherMinMaxBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           LinearLayoutCompat layoutCompat = (LinearLayoutCompat) bindings[4];
           AppCompatImageView imageView = (AppCompatImageView) bindings[3];
@@ -4442,7 +4442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView textView5 = (MaterialTextView) bindings[5];
           MaterialTextView textView6 = (MaterialTextView) bindings[6];
           WeatherMinMaxBinding binding = new WeatherMinMaxBinding(null, view, rootLayout, imageView, view7, textView2, textView1, textView5, textView6);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -4459,7 +4459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView textView = (AppCompatTextView) bindings[1];
           IconTextBinding2 binding = new IconTextBinding2(null, view, imageView, rootLayout, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.imageView.setTag(null);
           binding.rootLayout.setTag(null);
           binding.textView.setTag(null);
@@ -4471,8 +4471,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAIRMEASUREMENTEQUIPMENT: {
         if ("layout/item_air_measurement_equipment_0".equals(tag)) {
-          Object viewsWithIds = CardImageBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, CardImageBinding.viewsWithIds);
+          Object viewsWithIds = CardImageBinding.viewIdMap;
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, CardImageBinding.viewIdMap);
           MaterialCardView cardView = (MaterialCardView) bindings[3];
           AppCompatImageView imageView = (AppCompatImageView) bindings[4];
           MaterialTextView textView1 = (MaterialTextView) bindings[1];
@@ -4490,8 +4490,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMALERT: {
         if ("layout/item_alert_0".equals(tag)) {
-          Object viewsWithIds = AlertItemBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, AlertItemBinding.viewsWithIds);
+          Object viewsWithIds = AlertItemBinding.VIEWSS;
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, AlertItemBinding.VIEWSS);
           MaterialTextView textView4 = (MaterialTextView) bindings[4];
           AppCompatImageView imageView = (AppCompatImageView) bindings[1];
           View view5 = (View) bindings[5];
@@ -4500,7 +4500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This constructor takes the root view first and null last, unlike the other cases,
           // which start with null and the view.
           AlertItemBinding binding = new AlertItemBinding(view, view5, imageView, textView4, textView3, textView2, null);
-          binding.dirtyFlags = -1L;
+          binding._dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -4514,7 +4514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView textView1 = (MaterialTextView) bindings[1];
           MaterialTextView textView2 = (MaterialTextView) bindings[2];
           StatusTextBinding binding = new StatusTextBinding(null, view, textView1, textView2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.firstTextView.setTag(null);
           binding.secondTextView.setTag(null);
@@ -4546,7 +4546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           BluetoothDeviceItemBinding binding = new BluetoothDeviceItemBinding(null, view, imageView, rootLayout, textView2, textView3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.imageView.setTag(null);
           binding.rootLayout.setTag(null);
           binding.firstTextView.setTag(null);
@@ -4565,8 +4565,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBUTTONADDMANAGE: {
         if ("layout/item_button_add_manage_0".equals(tag)) {
-          Object viewsWithIds = ButtonRowBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, ButtonRowBinding.viewsWithIds);
+          Object viewsWithIds = ButtonRowBinding.sparseIds;
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, ButtonRowBinding.sparseIds);
           AppCompatImageButton imageButton2 = (AppCompatImageButton) bindings[2];
           AppCompatImageButton imageButton1 = (AppCompatImageButton) bindings[1];
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
@@ -4585,7 +4585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // MaterialTextView.
           MaterialTextView textView = (MaterialTextView) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
           ValueTextBinding binding = new ValueTextBinding(null, view, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.textView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -4605,7 +4605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.cardView.setTag(null);
           ViewDataBinding placeCardInclude = binding.placeCard;
           if (placeCardInclude != null) {
-            placeCardInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, placeCardInclude);
           }
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -4790,7 +4790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 258: {
         if ("layout/item_device_klr_0".equals(tag)) {
           // The same scheme applies here: 14 slots, with only 11 of them read below.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, PurifierDeviceBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, PurifierDeviceBinding.viewsWithIds);
           PurifierDeviceBinding binding = new PurifierDeviceBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[3]
               , (com.cysanix.ui.customview.CircleImageView) bindings[8]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -4803,7 +4803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[5]
               , (com.google.android.material.textview.MaterialTextView) bindings[9]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.iconView.setTag(null);
           binding.avatarView.setTag(null);
           binding.statusIcon.setTag(null);
@@ -4886,7 +4886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.imageView.setTag(null);
           binding.container.setTag(null);
           binding.modelLabelView.setTag(null);
@@ -4915,7 +4915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[6]
               , (com.google.android.material.textview.MaterialTextView) bindings[10]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.statusIcon.setTag(null);
           binding.deviceIcon.setTag(null);
           binding.avatarView.setTag(null);
@@ -4979,7 +4979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the root itself.
           ToolbarNoElevationBinding binding = new ToolbarNoElevationBinding(null, view, (android.widget.TextView) bindings[0]
               , 1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((android.widget.TextView) binding.rootView).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
@@ -5016,12 +5016,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_filter_0".equals(tag)) {
           // Four slots but only three views are passed in; slot 3 is found through the id table
           // and is not kept.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, FilterItemBindingImpl.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, FilterItemBindingImpl.viewIds);
           FilterItemBindingImpl binding = new FilterItemBindingImpl(null, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Only the container's tag is cleared here, not the tags of the text views passed
           // alongside it.
           binding.container.setTag(null);
@@ -5035,7 +5035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 270: {
         if ("layout/item_filter_progress_bar_0".equals(tag)) {
           // Seven slots, all read, in a mixed order; the root container is bindings[0].
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, FilterItemBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, FilterItemBinding.VIEW_INDEX_MAP);
           FilterItemBinding binding = new FilterItemBinding(null, view, (android.widget.ImageView) bindings[2]
               , (android.widget.ImageView) bindings[6]
               , (com.cysanix.ui.customview.purifierfilter.FilterProgressBar) bindings[4]
@@ -5044,7 +5044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , (com.cysanix.ui.customview.purifierfilter.FilterTextView) bindings[3]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.container.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
@@ -5079,7 +5079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.container.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
@@ -5107,7 +5107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , (com.google.android.material.textview.MaterialTextView) bindings[6]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
@@ -5143,7 +5143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Unlike the other constructors, this one takes an int first and a null last.
           NameRowBinding binding = new NameRowBinding(0, view, null
                );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((android.widget.LinearLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
@@ -5236,7 +5236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
@@ -5257,7 +5257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
               , (com.google.android.material.textview.MaterialTextView) bindings[3]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
@@ -5297,7 +5297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[4]
               , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
@@ -5372,7 +5372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[12]
               , (com.google.android.material.textview.MaterialTextView) bindings[11]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.divider.setTag(null);
           binding.iconView.setTag(null);
           binding.badgeIcon.setTag(null);
@@ -5404,7 +5404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (androidx.recyclerview.widget.RecyclerView) bindings[3]
               , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // The nested binding is linked back to this binding, the same way as in the
           // place-with-outdoor case. A missing include leaves the field null, and the link is then
           // skipped.
@@ -5461,7 +5461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[3]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , null);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
@@ -5480,7 +5480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.startText.setTag(null);
           binding.endText.setTag(null);
@@ -5541,10 +5541,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for item_ranking is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = NumberFlagItemBinding.sViewsWithIds;
+        Object viewsWithIds = NumberFlagItemBinding.viewIdMap;
         // The second argument is the number of slots in the returned array and must match the
         // highest index read below plus one; here indexes 0 to 4 are read, so the count is 5.
-        Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, NumberFlagItemBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, NumberFlagItemBinding.viewIdMap);
         // Each index must hold the view type it is cast to; changing the layout's view types
         // without changing these casts throws ClassCastException at bind time.
         AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
@@ -5555,7 +5555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView1);
         // Setting every bit of the long (-1L) marks all bound fields dirty, so the first binding
         // pass writes every value and none is skipped as unchanged.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // The root tag is set only after the tag check and construction have both succeeded, so a
         // view that fails the check is never registered with a binding.
@@ -5606,12 +5606,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for item_resource_place_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = SectionTitleBinding.sViewsWithIds;
+        Object viewsWithIds = SectionTitleBinding.viewIdMap;
         // Two slots: index 0 is the root card and index 1 is the only text view.
-        Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, SectionTitleBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, SectionTitleBinding.viewIdMap);
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
         SectionTitleBinding binding = new SectionTitleBinding(null, view, textView1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5647,14 +5647,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for item_search_resources is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = NewsTitleBinding.sViewsWithIds;
+        Object viewsWithIds = NewsTitleBinding.viewIdMap;
         // Index 2 is cast but is not passed to the constructor; the slot count of 3 still has to
         // cover it, because the array must reach index 2.
-        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, NewsTitleBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, NewsTitleBinding.viewIdMap);
         AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
         NewsTitleBinding binding = new NewsTitleBinding(null, view, textView1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Child tags are cleared after construction; the only tag that should stay on the view is
         // the root tag set next.
@@ -5679,7 +5679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
         WifiItemBinding binding = new WifiItemBinding(null, view, childView4, imageView2, imageView3, rootLayout,
             textView1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // The root layout is also a constructor argument, so its tag is cleared through the
         // binding field and not through the array.
         binding.rootLayout.setTag(null);
@@ -5720,14 +5720,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for item_sensor_slot is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = LabelValueBinding5.sViewsWithIds;
+        Object viewsWithIds = LabelValueBinding5.VIEW_INDEXES;
         // Index 1 is a plain View and index 2 must be a LabelValueView from the app's custom
         // views.
-        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, LabelValueBinding5.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, LabelValueBinding5.VIEW_INDEXES);
         View childView1 = (View) bindings[1];
         LabelValueView labelValueView2 = (LabelValueView) bindings[2];
         LabelValueBinding5 binding = new LabelValueBinding5(null, view, childView1, labelValueView2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5742,7 +5742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // image view, so the root and the bound image are the same view.
         ShapeableImageView imageView = (ShapeableImageView) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
         ShapedImageBinding2 binding = new ShapedImageBinding2(null, view, imageView);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Because the image view is the root, clearing its tag here runs before setRootTag puts
         // the binding's tag on the same view.
         binding.imageView.setTag(null);
@@ -5782,9 +5782,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for item_source_with_icon is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = PlaceItemBinding6.sViewsWithIds;
+        Object viewsWithIds = PlaceItemBinding6.viewsWithIds;
         // Nine slots, indexes 0 to 8; index 8 is cast but not passed to the constructor.
-        Object[] bindings = DataBindingBase.mapBindings(null, view, 9, null, PlaceItemBinding6.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 9, null, PlaceItemBinding6.viewsWithIds);
         ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
         AppCompatImageView imageView7 = (AppCompatImageView) bindings[7];
         AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
@@ -5795,7 +5795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView textView3 = (MaterialTextView) bindings[3];
         PlaceItemBinding6 binding = new PlaceItemBinding6(null, view, imageView7, imageView1, imageView2,
             textView6, textView4, textView5, textView3);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Seven bound children and the root have their tags cleared; every one of these must be a
         // field set by the constructor or the call will throw on null.
         binding.firstImage.setTag(null);
@@ -5863,34 +5863,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // inflated view.
         ViewDataBinding included = binding.placeSelectBinding;
         if (included != null) {
-          included.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
         }
         ViewDataBinding included2 = binding.placeCardBinding;
         if (included2 != null) {
-          included2.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included2);
         }
         ViewDataBinding included3 = binding.listSectionBinding;
         if (included3 != null) {
-          included3.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included3);
         }
         // Tag clearing on plain views is mixed with linking the included bindings; only views need
         // their tags cleared, while the includes are only linked.
         binding.contentLayout.setTag(null);
         ViewDataBinding included4 = binding.lastUpdateBinding;
         if (included4 != null) {
-          included4.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included4);
         }
         ViewDataBinding included5 = binding.sourcesBannerBinding;
         if (included5 != null) {
-          included5.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included5);
         }
         ViewDataBinding included6 = binding.recyclerItemBinding;
         if (included6 != null) {
-          included6.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included6);
         }
         ViewDataBinding included7 = binding.warningBannerBinding;
         if (included7 != null) {
-          included7.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included7);
         }
         binding.textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -5903,12 +5903,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for layout_air_quality_measurement_equipments is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = EquipmentListBinding.sViewsWithIds;
-        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, EquipmentListBinding.sViewsWithIds);
+        Object viewsWithIds = EquipmentListBinding.viewIdMap;
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, EquipmentListBinding.viewIdMap);
         RecyclerView recyclerView2 = (RecyclerView) bindings[2];
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
         EquipmentListBinding binding = new EquipmentListBinding(null, view, recyclerView2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5942,7 +5942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView textView4 = (MaterialTextView) bindings[4];
         EventTypeCardBinding binding = new EventTypeCardBinding(null, view, cardView0, constraintLayout1,
             shapeableImageView2, textView3);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.cardView.setTag(null);
         binding.contentLayout.setTag(null);
         binding.imageView.setTag(null);
@@ -6044,13 +6044,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View childView6 = (View) bindings[6];
         DeviceDetailsFragmentBinding binding = new DeviceDetailsFragmentBinding(null, view, monitorCardBinding2,
             scrollView4, refreshLayout3, childView6);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // The one included binding is linked to its parent only when present in the inflated view.
         ViewDataBinding included = binding.monitorCardBinding;
         if (included != null) {
-          included.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
         }
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -6061,8 +6061,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for layout_checkbox_setting is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = CheckableItemBinding.sViewsWithIds;
-        Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, CheckableItemBinding.sViewsWithIds);
+        Object viewsWithIds = CheckableItemBinding.VIEW_INDEXES;
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, CheckableItemBinding.VIEW_INDEXES);
         View childView5 = (View) bindings[5];
         AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
         AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
@@ -6071,7 +6071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
         CheckableItemBinding binding = new CheckableItemBinding(null, view, imageView1, imageView6, linearLayout2,
             textView4, textView3);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -6108,14 +6108,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for layout_crop_image is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = CropDialogBinding.sViewsWithIds;
-        Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, CropDialogBinding.sViewsWithIds);
+        Object viewsWithIds = CropDialogBinding.viewsWithIds;
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, CropDialogBinding.viewsWithIds);
         MaterialButton button2 = (MaterialButton) bindings[2];
         MaterialButton button3 = (MaterialButton) bindings[3];
         CropImageView cropImageView1 = (CropImageView) bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         CropDialogBinding binding = new CropDialogBinding(null, view, button2, button3, cropImageView1, rootLayout);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -6126,8 +6126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for layout_daily_forecast is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ForecastSectionBinding.sViewsWithIds;
-        Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, ForecastSectionBinding.sViewsWithIds);
+        Object viewsWithIds = ForecastSectionBinding.VIEWSS;
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, ForecastSectionBinding.VIEWSS);
         View childView4 = (View) bindings[4];
         RecyclerView recyclerView5 = (RecyclerView) bindings[5];
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
@@ -6136,7 +6136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Argument order differs from the other constructors: the root view comes first and null
         // comes last.
         ForecastSectionBinding binding = new ForecastSectionBinding(view, recyclerView5, textView1, textView2, null);
-        binding.mDirtyFlags = -1L;
+        binding._dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.firstText.setTag(null);
         binding.secondText.setTag(null);
@@ -6156,11 +6156,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for layout_data_publication is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = PublicationDetailBinding2.sViewsWithIds;
+        Object viewsWithIds = PublicationDetailBinding2.viewIdMap;
         // Thirty-two slots, indexes 0 to 31; several indexes, such as 21, 23, 25, 26, 27, 28, 30
         // and 31, are cast but never handed to the constructor, yet the count must still reach
         // index 31.
-        Object[] bindings = DataBindingBase.mapBindings(null, view, 32, null, PublicationDetailBinding2.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 32, null, PublicationDetailBinding2.viewIdMap);
         MaterialCardView cardView23 = (MaterialCardView) bindings[23];
         ConstraintLayout constraintLayout25 = (ConstraintLayout) bindings[25];
         View childView21 = (View) bindings[21];
@@ -6201,7 +6201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             labelValueView16, labelValueView6, labelValueView19, labelValueView2, labelValueView4, osmView24,
             rootLayout, labelValueView14, labelValueView13, recyclerView20, textView8, textView11, textView18,
             textView12, textView29);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Every view passed to the constructor except the index 13 and 14 labels, which come in as
         // constructor arguments too, is cleared by field name; together they are the tag-carrying
         // children of this layout.
@@ -6263,8 +6263,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for layout_device_place_pending is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = PendingTextBinding.sViewsWithIds;
-        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, PendingTextBinding.sViewsWithIds);
+        Object viewsWithIds = PendingTextBinding.viewsWithIds;
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, PendingTextBinding.viewsWithIds);
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
         MaterialTextView textView2 = (MaterialTextView) bindings[2];
         // Both text views are cast but dropped; the binding keeps only the root view.
@@ -6304,9 +6304,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for layout_empty_state is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = GuideItemBinding.sViewsWithIds;
+        Object viewsWithIds = GuideItemBinding.VIEW_IDS;
         // Ten slots; the guidelines at indexes 1 and 2 must be ConstraintLayout Guideline views.
-        Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, GuideItemBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, GuideItemBinding.VIEW_IDS);
         MaterialButton button9 = (MaterialButton) bindings[9];
         Guideline guideline2 = (Guideline) bindings[2];
         AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
@@ -6343,7 +6343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView textView6 = (MaterialTextView) bindings[6];
         ClockChartsBinding binding = new ClockChartsBinding(null, view, clockHourView4, imageView9,
             circleImageView8, chart3, chart1, chart2, textView5, textView7, textView6);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -6368,10 +6368,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for layout_facility_air_quality is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = FacilityAirQualityBinding.sIncludes;
+        Object includes = FacilityAirQualityBinding.INCLUDES;
         // Indexes 7, 8 and 9 are included bindings; 7 and 8 share a binding type, and 10 and 11
         // are cast but not passed in.
-        Object[] bindings = DataBindingBase.mapBindings(null, view, 12, FacilityAirQualityBinding.sIncludes, FacilityAirQualityBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 12, FacilityAirQualityBinding.INCLUDES, FacilityAirQualityBinding.VIEW_INDEX_MAP);
         LinearLayoutCompat layoutCompat3 = (LinearLayoutCompat) bindings[3];
         CurrentMeasurementBinding2 detailBinding7 = (CurrentMeasurementBinding2) bindings[7];
         MeasurementBinding measurementBinding9 = (MeasurementBinding) bindings[9];
@@ -6385,21 +6385,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView textView2 = (MaterialTextView) bindings[2];
         FacilityAirQualityBinding binding = new FacilityAirQualityBinding(null, view, layoutCompat3, detailBinding7,
             measurementBinding9, detailBinding8, badge4, badge5, textView6, textView1, textView2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.linearLayout.setTag(null);
         // Both detail bindings and the measurement binding get this binding as their container
         // before the first invalidate, so changes made in them are reported to this parent.
         ViewDataBinding included = binding.detailBinding;
         if (included != null) {
-          included.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
         }
         ViewDataBinding included2 = binding.measurementBinding;
         if (included2 != null) {
-          included2.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included2);
         }
         ViewDataBinding included3 = binding.secondDetailBinding;
         if (included3 != null) {
-          included3.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included3);
         }
         binding.firstBadge.setTag(null);
         binding.secondBadge.setTag(null);
@@ -6495,7 +6495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // -1L sets all 64 dirty bits. The first executePendingBindings() then treats every
             // variable and expression as changed and binds them all. Any smaller value would leave
             // some bound views unset until their variable changed.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((AppCompatImageView) binding.imageView).setTag(null);
             ((MaterialTextView) binding.textView).setTag(null);
             ((ConstraintLayout) binding.container).setTag(null);
@@ -6564,7 +6564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             MaterialTextView textView = (MaterialTextView) views[3];
             ContributorTotalBinding binding = new ContributorTotalBinding(null, view, rootLayout);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -6597,7 +6597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView secondTextView = (AppCompatTextView) views[3];
             BannerDialogBinding binding = new BannerDialogBinding(null, view, imageView, shapeableImageView, linearLayout,
                 firstTextView, secondTextView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) views[0]).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -6693,7 +6693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // sIncludes tells mapBindings which slots hold included layouts. For those slots it
             // stores each included binding, not a View, which is why slots 7, 8 and 9 are cast to
             // binding types.
-            Object[] views = DataBindingBase.mapBindings(null, view, 18, PurifierDetailBinding2.sIncludes, PurifierDetailBinding2.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 18, PurifierDetailBinding2.INCLUDES, PurifierDetailBinding2.sViewsWithIds);
             LinearLayoutCompat contentLayout = (LinearLayoutCompat) views[5];
             View firstDivider = (View) views[14];
             View secondDivider = (View) views[16];
@@ -6722,11 +6722,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // included bindings are linked back to this binding
             ViewDataBinding first = binding.firstInclude;
             if (first != null) {
-              first.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, first);
             }
             ViewDataBinding second = binding.secondInclude;
             if (second != null) {
-              second.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, second);
             }
             binding.lastUpdateBadge.setTag(null);
             ((FrameLayout) views[0]).setTag(null);
@@ -6734,7 +6734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.remainingFilterLife.setTag(null);
             ViewDataBinding third = binding.thirdInclude;
             if (third != null) {
-              third.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, third);
             }
             binding.headerLayout.setTag(null);
             binding.textView.setTag(null);
@@ -6778,7 +6778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_locate_location is invalid. Received: "));
             }
             // 11 slots. Slot 6 is the included search layout's binding rather than a View.
-            Object[] views = DataBindingBase.mapBindings(null, view, 11, LocationDetailBinding.sIncludes, LocationDetailBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 11, LocationDetailBinding.includedLayouts, LocationDetailBinding.viewIdMap);
             MaterialButton button = (MaterialButton) views[10];
             FrameLayout overlayFrame = (FrameLayout) views[8];
             FrameLayout frameLayout = (FrameLayout) views[1];
@@ -6791,14 +6791,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialTextView secondTextView = (MaterialTextView) views[5];
             LocationDetailBinding binding = new LocationDetailBinding(null, view, button, frameLayout, overlayView,
                 locationInclude, osmView, progressBar, firstTextView, secondTextView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.frameLayout.setTag(null);
             binding.overlayView.setTag(null);
             // The constructor receives the included binding. The link is set only after the
             // binding exists.
             ViewDataBinding include = binding.locationInclude;
             if (include != null) {
-              include.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, include);
             }
             ((ConstraintLayout) views[0]).setTag(null);
             binding.progressBar.setTag(null);
@@ -6924,7 +6924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialTextView firstTextView = (MaterialTextView) views[2];
             MaterialTextView secondTextView = (MaterialTextView) views[1];
             DrawableTextBinding binding = new DrawableTextBinding(null, view, rootLayout, firstTextView, secondTextView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.firstTextView.setTag(null);
             binding.secondTextView.setTag(null);
@@ -7043,15 +7043,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) views[0]).setTag(null);
             ViewDataBinding first = binding.firstPollenRow;
             if (first != null) {
-              first.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, first);
             }
             ViewDataBinding second = binding.secondPollenRow;
             if (second != null) {
-              second.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, second);
             }
             ViewDataBinding third = binding.thirdPollenRow;
             if (third != null) {
-              third.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, third);
             }
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -7070,7 +7070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialTextView fourthTextView = (MaterialTextView) views[1];
             PollenItemBinding binding = new PollenItemBinding(null, view, dividerView, recyclerView, firstTextView,
                 secondTextView, thirdTextView, fourthTextView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.dividerView.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
             binding.firstTextView.setTag(null);
@@ -7087,25 +7087,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Includes are given but no id table, so slots 1–3 are gauges from sIncludes and slot
             // 0 is the root.
-            Object[] views = DataBindingBase.mapBindings(null, view, 4, PollutantGaugeBarsBinding.sIncludes, null);
+            Object[] views = DataBindingBase.mapBindings(null, view, 4, PollutantGaugeBarsBinding.INCLUDES, null);
             IndicatorBinding firstGauge = (IndicatorBinding) views[1];
             IndicatorBinding secondGauge = (IndicatorBinding) views[2];
             IndicatorBinding thirdGauge = (IndicatorBinding) views[3];
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
             PollutantGaugeBarsBinding binding = new PollutantGaugeBarsBinding(null, view, firstGauge, secondGauge,
                 thirdGauge, rootLayout);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ViewDataBinding first = binding.firstGauge;
             if (first != null) {
-              first.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, first);
             }
             ViewDataBinding second = binding.secondGauge;
             if (second != null) {
-              second.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, second);
             }
             ViewDataBinding third = binding.thirdGauge;
             if (third != null) {
-              third.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, third);
             }
             binding.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
@@ -7130,12 +7130,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_pollution_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_pollution is invalid. Received: "));
             }
-            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, PollutantListBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, PollutantListBinding.viewIdMap);
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
             RecyclerView recyclerView = (RecyclerView) views[2];
             MaterialTextView textView = (MaterialTextView) views[1];
             PollutantListBinding binding = new PollutantListBinding(null, view, rootLayout, recyclerView, textView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.textView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
@@ -7147,15 +7147,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_profile_map is invalid. Received: "));
             }
             // Slot 2 is the included map binding; slot 1 is a plain image view.
-            Object[] views = DataBindingBase.mapBindings(null, view, 3, MapContentBinding.sIncludes, null);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, MapContentBinding.includedLayouts, null);
             AppCompatImageView imageView = (AppCompatImageView) views[1];
             MapCardBindingBase mapInclude = (MapCardBindingBase) views[2];
             MapContentBinding binding = new MapContentBinding(null, view, imageView, mapInclude);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.imageView.setTag(null);
             ViewDataBinding include = binding.mapInclude;
             if (include != null) {
-              include.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, include);
             }
             ((ConstraintLayout) views[0]).setTag(null);
             view.setTag(R.id.dataBinding, binding);
@@ -7246,7 +7246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_purifier_air_clean_performance_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_purifier_air_clean_performance is invalid. Received: "));
             }
-            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, AirCleaningTextBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, AirCleaningTextBinding.VIEW_IDS);
             TextView secondTextView = (TextView) views[2];
             TextView textView = (TextView) views[1];
             AirCleaningTextBinding binding = new AirCleaningTextBinding(null, view, textView);
@@ -7269,7 +7269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialTextView secondTextView = (MaterialTextView) views[2];
             BannerCardBinding binding = new BannerCardBinding(null, view, cardView, imageView, firstTextView,
                 secondTextView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
             binding.imageView.setTag(null);
             binding.firstTextView.setTag(null);
@@ -7307,7 +7307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView firstTextView = (AppCompatTextView) views[3];
             AppCompatTextView secondTextView = (AppCompatTextView) views[2];
             ImageTextBinding3 binding = new ImageTextBinding3(null, view, imageView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.imageView.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
             view.setTag(R.id.dataBinding, binding);
@@ -7860,7 +7860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ProgressTextBinding binding = new ProgressTextBinding(null, view, rootLayout, textView2);
                                 // All bits of the 64-bit dirty mask are set so that the first pass
                                 // treats every bound property as changed.
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 // Clears the root's layout tag once it has been checked. The tag
                                 // was used only to identify the layout variant and must not remain
                                 // visible as a user tag.
@@ -7924,8 +7924,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for layout_sensor_health is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = SensorHealthBinding.sViewsWithIds;
-                                Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, SensorHealthBinding.sViewsWithIds);
+                                Object viewsWithIds = SensorHealthBinding.viewIds;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, SensorHealthBinding.viewIds);
                                 RecyclerView recyclerView3 = (RecyclerView) bindings[3];
                                 MaterialTextView textView2 = (MaterialTextView) bindings[2];
                                 MaterialTextView textView1 = (MaterialTextView) bindings[1];
@@ -7948,8 +7948,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for layout_source_banner is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = SourceBannerBinding.sViewsWithIds;
-                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, SourceBannerBinding.sViewsWithIds);
+                                Object viewsWithIds = SourceBannerBinding.VIEW_ID_MAP;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, SourceBannerBinding.VIEW_ID_MAP);
                                 LinearLayoutCompat layout1 = (LinearLayoutCompat) bindings[1];
                                 AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -7998,7 +7998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ThreeDaysForecastView forecastView3 = (ThreeDaysForecastView) bindings[3];
                                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
                                 ThreeDaysForecastBinding binding = new ThreeDaysForecastBinding(null, view, forecastView1, forecastView2, forecastView3, rootLayout);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.rootLayout.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8121,11 +8121,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for layout_ui2_content is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object includes = DeviceDetailsBinding2.sIncludes;
+                                Object includes = DeviceDetailsBinding2.INCLUDES;
                                 // This layout includes other layouts, so sIncludes is passed along
                                 // with sViewsWithIds. Slots 8, 9 and 10 then hold child bindings
                                 // and not plain views.
-                                Object[] bindings = DataBindingBase.mapBindings(null, view, 18, DeviceDetailsBinding2.sIncludes, DeviceDetailsBinding2.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 18, DeviceDetailsBinding2.INCLUDES, DeviceDetailsBinding2.sViewsWithIds);
                                 LinearLayoutCompat layout6 = (LinearLayoutCompat) bindings[6];
                                 View view14 = (View) bindings[14];
                                 View view16 = (View) bindings[16];
@@ -8145,7 +8145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 View view17 = (View) bindings[17];
                                 DeviceDetailsBinding2 binding = new DeviceDetailsBinding2(null, view, layout6, gaugeView13, graphView15, imageView2, bannerItemBinding, bannerBinding, badgeView5, statusView1, filterLifeView7,
                                         monitorCardBinding, layout3, scrollView12, refreshLayout11, textView4, view17);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.sectionLayout.setTag(null);
                                 binding.imageView.setTag(null);
                                 // Each included child binding may be null, so every one is
@@ -8182,8 +8182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for layout_wap_advance_remote is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = PurifierControlBinding6.sViewsWithIds;
-                                Object[] bindings = DataBindingBase.mapBindings(null, view, 12, null, PurifierControlBinding6.sViewsWithIds);
+                                Object viewsWithIds = PurifierControlBinding6.viewIdMap;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 12, null, PurifierControlBinding6.viewIdMap);
                                 PurifierAdvanceButton button2 = (PurifierAdvanceButton) bindings[2];
                                 PurifierAdvanceButton button4 = (PurifierAdvanceButton) bindings[4];
                                 PurifierAdvanceButton button3 = (PurifierAdvanceButton) bindings[3];
@@ -8233,7 +8233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Case 417 mirrors 414 for a different layout, with the same
                                 // "REMOTE_CONTROL" tagging rules. A change to one should be
                                 // checked against the other.
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.firstButton.setTag("REMOTE_CONTROL");
                                 binding.secondButton.setTag("REMOTE_CONTROL");
                                 binding.thirdButton.setTag("REMOTE_CONTROL");
@@ -8280,7 +8280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 View view17 = (View) bindings[17];
                                 DeviceDetailsBinding3 binding = new DeviceDetailsBinding3(null, view, layout6, gaugeView13, graphView15, imageView2, bannerItemBinding, bannerBinding, badgeView5, statusView1, filterLifeView7,
                                         monitorCardBinding, layout3, scrollView12, refreshLayout11, textView4, view17);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.sectionLayout.setTag(null);
                                 binding.imageView.setTag(null);
                                 ViewDataBinding bannerItem = binding.bannerItem;
@@ -8324,8 +8324,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for measure_color_dot_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = PollutantItemBinding2.sViewsWithIds;
-                                Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, PollutantItemBinding2.sViewsWithIds);
+                                Object viewsWithIds = PollutantItemBinding2.viewIds;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, PollutantItemBinding2.viewIds);
                                 View view3 = (View) bindings[3];
                                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
                                 View view5 = (View) bindings[5];
@@ -8467,7 +8467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView textView6 = (TextView) bindings[6];
                                 TextView textView22 = (TextView) bindings[22];
                                 HomeCardBinding binding = new HomeCardBinding(null, view, rootLayout);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.rootLayout.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8506,7 +8506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 MaterialTextView textView1 = (MaterialTextView) bindings[1];
                                 MaterialTextView textView4 = (MaterialTextView) bindings[4];
                                 AqiProgressBinding binding = new AqiProgressBinding(null, view, view3, indicator2, textView1, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8527,7 +8527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 MaterialTextView textView2 = (MaterialTextView) bindings[2];
                                 MaterialTextView textView4 = (MaterialTextView) bindings[4];
                                 AqiProgressBinding3 binding = new AqiProgressBinding3(null, view, indicator5, textView3, textView1, textView2, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayoutCompat) bindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8539,8 +8539,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for remaining_filter_life is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = FilterBinding.sViewsWithIds;
-                                Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, FilterBinding.sViewsWithIds);
+                                Object viewsWithIds = FilterBinding.viewIndices;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, FilterBinding.viewIndices);
                                 RecyclerView recyclerView2 = (RecyclerView) bindings[2];
                                 MaterialTextView textView1 = (MaterialTextView) bindings[1];
                                 FilterBinding binding = new FilterBinding(null, view, recyclerView2);
@@ -8583,7 +8583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
                                 Toolbar toolbar = (Toolbar) bindings[1];
                                 AppBarToolbarBinding binding = new AppBarToolbarBinding(null, view, appBarLayout, toolbar);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.appBarLayout.setTag(null);
                                 binding.toolbar.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
@@ -8642,7 +8642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 FrameLayout frameLayout2 = (FrameLayout) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AqiFaceBinding binding = new AqiFaceBinding(0, view, null);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8662,7 +8662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                                 AqiLayoutBinding binding = new AqiLayoutBinding(null, view, imageView1, layout2, textView3, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8682,7 +8682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                                 AqiFaceBinding2 binding = new AqiFaceBinding2(null, view, imageView1, layout2, textView3, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8702,7 +8702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                                 AqiFaceBinding3 binding = new AqiFaceBinding3(null, view, imageView1, layout2, textView3, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8722,7 +8722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                                 AqiItemBinding binding = new AqiItemBinding(null, view, imageView1, layout2, textView3, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8742,7 +8742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                                 AqiBinding binding = new AqiBinding(null, view, imageView1, layout2, textView3, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8755,8 +8755,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for widget_device_layout_aqi_value_1 is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = AqiNumberBinding.sViewsWithIds;
-                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiNumberBinding.sViewsWithIds);
+                                Object viewsWithIds = AqiNumberBinding.VIEW_ID_MAP;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiNumberBinding.VIEW_ID_MAP);
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 AqiNumberBinding binding = new AqiNumberBinding(null, view, textView1);
                                 binding.dirtyFlags = -1L;
@@ -8789,11 +8789,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for widget_device_layout_aqi_value_3 is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = AqiTextBinding.sViewsWithIds;
-                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiTextBinding.sViewsWithIds);
+                                Object viewsWithIds = AqiTextBinding.VIEW_IDS;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiTextBinding.VIEW_IDS);
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 AqiTextBinding binding = new AqiTextBinding(null, view, textView1);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8827,7 +8827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiNoBinding2.sViewsWithIds);
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 AqiNoBinding2 binding = new AqiNoBinding2(null, view, textView1);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
