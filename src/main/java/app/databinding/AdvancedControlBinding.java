@@ -12,7 +12,6 @@ import cn.cysanix.R;
 import adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.schedule.PurifierScheduleViewModel;
 import ui.ViewBindingAdapters;
 import util.SwitchBindingAdapters;
@@ -255,7 +254,7 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
                 && (dirtyFlags & 0x40L) != 0L && hasSchedule && scheduleNotEmpty;
 
         if ((dirtyFlags & 0x10L) != 0L) {
-            BindingAdapters.setToolbarTitle(this.mRoot, R.string.schedule, toolbar);
+            BindingAdapters.setToolbarTitle(getRoot(), R.string.schedule, toolbar);
         }
         if (bindFlags != 0L) {
             ViewBindingAdapters.setVisible(this.titleView, scheduleEnabled);

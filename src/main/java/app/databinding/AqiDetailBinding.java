@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -13,7 +13,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Consent screen binding. Bit 0x1 means the included toolbar changed, 0x2 means the selected
@@ -31,12 +30,12 @@ public final class ConsentBinding extends DialogActionBinding {
 		includedLayouts = new IncludedLayouts(9);
 		includedLayouts.setIncludes(0, new String[]{"toolbar_no_elevation"}, new int[]{2}, new int[]{R.layout.toolbar_no_elevation});
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(R.IdRes.imgLogo, 3);
-		viewsWithIds.put(R.IdRes.tvTitle, 4);
-		viewsWithIds.put(R.IdRes.tvDescription, 5);
-		viewsWithIds.put(R.IdRes.tvTerms, 6);
-		viewsWithIds.put(R.IdRes.btnAgree, 7);
-		viewsWithIds.put(R.IdRes.btnDecline, 8);
+		viewsWithIds.put(R.id.imgLogo, 3);
+		viewsWithIds.put(R.id.tvTitle, 4);
+		viewsWithIds.put(R.id.tvDescription, 5);
+		viewsWithIds.put(R.id.tvTerms, 6);
+		viewsWithIds.put(R.id.btnAgree, 7);
+		viewsWithIds.put(R.id.btnDecline, 8);
 	}
 
 	public ConsentBinding(View root) {
@@ -49,7 +48,7 @@ public final class ConsentBinding extends DialogActionBinding {
 		final MaterialTextView mboundView4 = (MaterialTextView) os[4];
 		final MaterialTextView mboundView5 = (MaterialTextView) os[5];
 		if (this.pickerView != null) {
-			this.pickerView.mContainingBinding = this;
+			setContainedBinding(pickerView);
 		}
 		final ConstraintLayout mboundView0 = (ConstraintLayout) os[0];
 		mboundView0.setTag(null);
@@ -80,12 +79,12 @@ public final class ConsentBinding extends DialogActionBinding {
 
 		// The transparent background is a constant, so it is applied only on a full rebind.
 		if ((dirtyFlags & 0x4L) != 0) {
-			pickerView.setBackgroundColor(ViewDataBinding.getColorFromResource(mRoot, R.color.transparent));
+			pickerView.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent));
 		}
 
 		// The toolbar and the divider are always opposite: exactly one of them is visible.
 		if ((dirtyFlags & 0x6L) != 0) {
-			bindingadapters.ViewBindingAdapters.setVisibleGone(pickerView.mRoot, notSelected);
+			bindingadapters.ViewBindingAdapters.setVisibleGone(pickerView.getRoot(), notSelected);
 			bindingadapters.ViewBindingAdapters.setVisibleGone(divider, isSelected);
 		}
 		pickerView.executePendingBindings();

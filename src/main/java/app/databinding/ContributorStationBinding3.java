@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
@@ -49,7 +48,7 @@ public final class ContributorStationBinding3 extends ContributorStationsBinding
         // Set before invalidateAll so no pass can see a clean state before the first full bind.
         this.dirtyFlags = -1;
         if (viewModel != null) {
-            viewModel.mContainingBinding = this;
+            setContainedBinding(viewModel);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText = (MaterialTextView) bindings[1];

@@ -13,7 +13,6 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import util.BindingUtils;
 import views.VisibilityAdapters;
@@ -115,7 +114,7 @@ public final class ControlPanelLockBinding extends SwitchRowBinding {
         }
         // The title is set once, on the initial bind.
         if ((dirtyFlagsLocal & 8L) != 0L) {
-            BindingUtils.setToolbarTitle(mRoot, R.string.control_panel_lock_avp, this.statusItem);
+            BindingUtils.setToolbarTitle(getRoot(), R.string.control_panel_lock_avp, this.statusItem);
         }
         this.statusItem.executePendingBindings();
     }

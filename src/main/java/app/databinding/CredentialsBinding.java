@@ -10,7 +10,6 @@ import cn.cysanix.R;
 
 import androidx.databinding.DataBindingComponent;
 import app.dispatch.CheckedListener;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listener.TextAttrChangedListener;
 import model.LoginMethod;
 import social.LayoutSocialBinding;

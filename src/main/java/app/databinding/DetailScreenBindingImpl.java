@@ -24,7 +24,6 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import network.NetworkAdapters;
 import app.purifier.setting.DeviceSettingViewModel;
 import tuples.ValuePair;
@@ -86,16 +85,16 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         // Included bindings are linked back to this binding so their changes reach onFieldChange
         // here.
         if (this.headerItem != null) {
-            this.headerItem.mContainingBinding = this;
+            setContainedBinding(headerItem);
         }
         if (this.footerItem != null) {
-            this.footerItem.mContainingBinding = this;
+            setContainedBinding(footerItem);
         }
         if (this.nestedNearestPlace != null) {
-            this.nestedNearestPlace.mContainingBinding = this;
+            setContainedBinding(nestedNearestPlace);
         }
         if (this.statusItem != null) {
-            this.statusItem.mContainingBinding = this;
+            setContainedBinding(statusItem);
         }
         ((LinearLayoutCompat) os[1]).setTag(null);
         this.mboundView10 = (View) os[12];
@@ -449,7 +448,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         if (alertsDirty != 0L) {
             VisibilityAdapters.setVisible(this.rowShare, alertsVisible);
             headerItem.setItems(alerts);
-            VisibilityAdapters.setVisible(headerItem.mRoot, alertsVisible);
+            VisibilityAdapters.setVisible(headerItem.getRoot(), alertsVisible);
         }
         if (deviceSettingDirty != 0L) {
             footerItem.setDeviceSetting(deviceSetting);
@@ -468,8 +467,8 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         }
         // Static content is set only on the initial bind, bit 256.
         if ((dirtyFlagsLocal & 0x100L) != 0L) {
-            footerItem.setThumbnail(DrawableAdapters.getDrawable(mRoot.getContext(), R.drawable.img_avp_thumbnail_square));
-            BindingUtils.setToolbarTitle(mRoot, R.string.setting, this.statusItem);
+            footerItem.setThumbnail(DrawableAdapters.getDrawable(getRoot().getContext(), R.drawable.img_avp_thumbnail_square));
+            BindingUtils.setToolbarTitle(getRoot(), R.string.setting, this.statusItem);
         }
         if ((dirtyFlagsLocal & 0x1c0L) != 0L) {
             TextAdapters.setText(tvSourceName, sourceName);

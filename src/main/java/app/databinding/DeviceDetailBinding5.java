@@ -35,7 +35,6 @@ import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
 import androidx.databinding.DataBindingComponent;
 import app.monitor.device.DeviceDetailViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import ui.threading.BindingAdapters;
 
 import java.util.List;

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;

@@ -15,7 +15,6 @@ import com.cysanix.database.realm.models.Place;
 
 import java.util.List;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.binding.BindingAdapters;
 import app.common.StringUtils;
 import app.device.settings.DeviceSettingViewModel;
@@ -52,7 +51,7 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
         // parent.
         ViewDataBinding toolbar = this.adapterHolder;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
@@ -178,7 +177,7 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             ToolbarBinding toolbar = this.adapterHolder;
-            StringUtils.setToolbarTitle(mRoot, R.string.monitor, toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.monitor, toolbar);
         }
         if (bindFlags != 0L) {
             BindingAdapters.setVisible(this.titleView, titleVisible);

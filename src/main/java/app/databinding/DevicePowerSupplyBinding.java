@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.ToolbarTitles;
 
@@ -48,7 +47,7 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
     private DevicePowerSupplyBinding(View root, Object[] bindings) {
         super(null, root, (ToolbarBinding) bindings[5], (LabelValueView) bindings[3], (LabelValueView) bindings[1], (LabelValueView) bindings[2], (MaterialTextView) bindings[4]);
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         firstValue.setTag(null);
         secondValue.setTag(null);
@@ -196,7 +195,7 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
             energySavingValue = res.getString(energySavingValueRes);
         }
         if ((8 & dirtyFlags) != 0) {
-            ToolbarTitles.setTitle(mRoot, R.string.power_supply, this.toolbar);
+            ToolbarTitles.setTitle(getRoot(), R.string.power_supply, this.toolbar);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             firstValue.setLabelValueValue(energySavingValue);

@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier2.WapDeviceDetailViewModel;
 
 import cn.cysanix.R;
@@ -43,8 +42,8 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
         sIncludes.setIncludes(2, new String[]{"toolbar_no_elevation", "layout_wap_content"}, new int[]{4, 5}, new int[]{R.layout.toolbar_no_elevation, R.layout.layout_wap_content});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdRes.loadingBasicRemote, 8);
-        sViewsWithIds.put(R.IdRes.pbRemote, 9);
+        sparseIntArray.put(R.id.loadingBasicRemote, 8);
+        sViewsWithIds.put(R.id.pbRemote, 9);
     }
 
     @Override
@@ -80,7 +79,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
         }
         if (deviceFlags != 0) {
             this.toolbar.setTitle(name);
-            BindingAdapters.setVisible(this.contentHost.mRoot, hasModel);
+            BindingAdapters.setVisible(this.contentHost.getRoot(), hasModel);
             BindingAdapters.setVisible(this.fragmentHost, noModel);
         }
         if ((64 & dirtyFlags) != 0) {

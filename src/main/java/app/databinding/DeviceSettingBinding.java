@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import binding.BindingAdapters;
 import cn.cysanix.R;
 import common.StringUtils;

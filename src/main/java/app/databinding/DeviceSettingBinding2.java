@@ -27,7 +27,6 @@ import common.NamedPair;
 import androidx.databinding.DataBindingComponent;
 import databinding.DataBindingBase;
 import app.purifier.setting.DeviceSettingViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.ViewBindings;
 import ui.StringUtils;
 import app.util.TextBindingAdapters;

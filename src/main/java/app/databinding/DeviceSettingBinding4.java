@@ -7,7 +7,6 @@ import cn.cysanix.R;
 import androidx.databinding.DataBindingComponent;
 
 import app.args.DeviceSettingViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import toolbar.StringUtils;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;

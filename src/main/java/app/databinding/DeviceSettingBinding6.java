@@ -17,7 +17,6 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.device.settings.DeviceSettingViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.ViewBindings;
 import app.ui.listener.CheckedListener;
 import app.ui.text.StringUtils;
@@ -319,8 +318,8 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
         if ((0x80L & dirtyFlags) != 0L) {
             // Static content is set only on a full rebind, because it does not depend on any
             // observed value.
-            StringUtils.setToolbarTitle(this.mRoot, R.string.advanced_control, this.header);
-            this.infoRow.setSourceName(this.mRoot.getResources().getString(R.string.monitor));
+            StringUtils.setToolbarTitle(getRoot(), R.string.advanced_control, this.header);
+            this.infoRow.setSourceName(getRoot().getResources().getString(R.string.monitor));
             BindingAdapters.setCheckedListener(this.toggleSwitch, this.checkedListener);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
@@ -332,7 +331,7 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
         if ((dirtyFlags & 0xd0L) != 0L) {
             // One value drives both the source row's visibility and the switch state, so they
             // always agree.
-            VisibilityBindings.setVisible(this.infoRow.mRoot, booleanForFour);
+            VisibilityBindings.setVisible(this.infoRow.getRoot(), booleanForFour);
             BindingAdapters.setChecked(this.toggleSwitch, booleanForFour);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {

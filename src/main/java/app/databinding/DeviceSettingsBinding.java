@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 import adapters.BindingAdapters;
 import dateformat.DateBindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import typeface.Typefaces;
 
@@ -53,8 +52,8 @@ public final class DeviceSettingsBinding extends LabelValueBinding3 {
                 R.layout.toolbar
         });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdRes.tvReset, 15);
-        sViewsWithIds.put(R.IdRes.tvReliability, 16);
+        sViewsWithIds.put(R.id.tvReset, 15);
+        sViewsWithIds.put(R.id.tvReliability, 16);
     }
 
     public DeviceSettingsBinding(View root) {
@@ -69,7 +68,7 @@ public final class DeviceSettingsBinding extends LabelValueBinding3 {
         if (this.toolbar != null) {
             // Linking the include back to this binding lets its changes reach onFieldChange as
             // local field 0.
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         View view = (View) bindings[11];
         this.usedSinceDivider = view;

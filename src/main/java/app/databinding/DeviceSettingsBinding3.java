@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.util.DeviceBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.toolbar.ToolbarBindingAdapters;
 import app.ui.binding.ViewBindings;
@@ -87,13 +86,13 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         // Linking included bindings back lets their changes reach this binding as field ids 0, 1
         // and 3.
         if (statusBinding != null) {
-            statusBinding.mContainingBinding = this;
+            setContainedBinding(statusBinding);
         }
         if (actionsBinding != null) {
-            actionsBinding.mContainingBinding = this;
+            setContainedBinding(actionsBinding);
         }
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -349,12 +348,12 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         if (nameFlags != 0) {
             BindingAdapters.setVisible(this.countDevices, nameListVisible);
             this.statusBinding.setPictures(viewModelNameLiveGetValue);
-            BindingAdapters.setVisible(this.statusBinding.mRoot, nameListVisible);
+            BindingAdapters.setVisible(this.statusBinding.getRoot(), nameListVisible);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Static image and title are set only on a full rebind since they never change.
-            this.actionsBinding.setImage(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.img_cap_thumbnail_square));
-            ToolbarBindingAdapters.setTitleString(mRoot, R.string.setting, this.toolbar);
+            this.actionsBinding.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_cap_thumbnail_square));
+            ToolbarBindingAdapters.setTitleString(getRoot(), R.string.setting, this.toolbar);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             BindingAdapters.setVisible(this.ipView, modelListNotEmpty);

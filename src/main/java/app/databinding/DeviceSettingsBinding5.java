@@ -26,7 +26,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import devicesettings.SettingViewModel;
 import helpers.StringUtils;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import pairs.NamedPair;
 import settingadapters.SettingBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -53,17 +52,17 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 										R.layout.layout_alerts_row,
 										R.layout.layout_selected_source});
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(R.IdRes.refreshLayout, 18);
-		viewsWithIds.put(R.IdRes.rootScroll, 19);
-		viewsWithIds.put(R.IdRes.dividerDeviceInfo, 20);
-		viewsWithIds.put(R.IdRes.divider2, 21);
-		viewsWithIds.put(R.IdRes.divider3, 22);
-		viewsWithIds.put(R.IdRes.rowShare, 23);
-		viewsWithIds.put(R.IdRes.divider1, 24);
-		viewsWithIds.put(R.IdRes.rowIdentifyDevice, 25);
-		viewsWithIds.put(R.IdRes.rowRestart, 26);
-		viewsWithIds.put(R.IdRes.rowReset, 27);
-		viewsWithIds.put(R.IdRes.rowUnregister, 28);
+		viewsWithIds.put(R.id.refreshLayout, 18);
+		viewsWithIds.put(R.id.rootScroll, 19);
+		viewsWithIds.put(R.id.dividerDeviceInfo, 20);
+		viewsWithIds.put(R.id.divider2, 21);
+		viewsWithIds.put(R.id.divider3, 22);
+		viewsWithIds.put(R.id.rowShare, 23);
+		viewsWithIds.put(R.id.divider1, 24);
+		viewsWithIds.put(R.id.rowIdentifyDevice, 25);
+		viewsWithIds.put(R.id.rowRestart, 26);
+		viewsWithIds.put(R.id.rowReset, 27);
+		viewsWithIds.put(R.id.rowUnregister, 28);
 	}
 
 	public DeviceSettingsBinding5(DataBindingComponent bindingComponent, View root, LinearLayoutCompat fifthValue, View dividerDeviceInfo, View divider2, View extraView, PictureListBinding secondValue,
@@ -323,13 +322,13 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 		if ((dirtyFlags & 0x520L) != 0) {
 			ViewBindingAdapters.setVisibleGone(picturesDivider, showPictures);
 			pictureListBinding.setPictures(pictures);
-			ViewBindingAdapters.setVisibleGone(pictureListBinding.mRoot, showPictures);
+			ViewBindingAdapters.setVisibleGone(pictureListBinding.getRoot(), showPictures);
 		}
 		// Static icon, source name and toolbar title are set only on a full rebind.
 		if ((dirtyFlags & 0x400L) != 0) {
-			deviceSettingBinding.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.img_klr_thumbnail_square));
-			nearestPlacesBinding.setSourceName(mRoot.getResources().getString(R.string.outdoor_comparison));
-			StringUtils.setToolbarTitle(mRoot, R.string.setting, toolbarBinding);
+			deviceSettingBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_klr_thumbnail_square));
+			nearestPlacesBinding.setSourceName(getRoot().getResources().getString(R.string.outdoor_comparison));
+			StringUtils.setToolbarTitle(getRoot(), R.string.setting, toolbarBinding);
 		}
 		if ((dirtyFlags & 0x540L) != 0) {
 			TextViewBindingAdapter.setText(pairTextView, pairText);

@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.core.ActionMapper;
 import app.device.monitor.PurifierViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;

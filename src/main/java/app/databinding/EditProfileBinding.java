@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cn.cysanix.R;
 
 import app.publication.PublicationViewModel2;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.util.ImageBindingAdapters;
 import app.util.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
@@ -71,7 +70,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
         // The included crop binding is told about its parent so its own changes can ask this
         // binding to rebind.
         if (this.spinnerView != null) {
-            this.spinnerView.mContainingBinding = this;
+            setContainedBinding(spinnerView);
         }
         this.tvMessage.setTag(null);
         this.setRootTag(root);

@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.ViewBindingAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.feed.ui.EnvironmentUseCase;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -92,7 +91,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
         // Linking each card back to this binding lets a change inside the card mark this binding
         // dirty through onFieldChange.
         if (this.startValueView != null) {
-            this.startValueView.mContainingBinding = this;
+            setContainedBinding(startValueView);
         }
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
@@ -105,10 +104,10 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
         this.descriptionText = (com.google.android.material.textview.MaterialTextView) bindings[5];
         this.descriptionText.setTag(null);
         if (this.endValueView != null) {
-            this.endValueView.mContainingBinding = this;
+            setContainedBinding(endValueView);
         }
         if (this.centerValueView != null) {
-            this.centerValueView.mContainingBinding = this;
+            setContainedBinding(centerValueView);
         }
         // Tagging the root before invalidateAll lets the binding be found from the view once the
         // first rebind is queued.
@@ -419,14 +418,14 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
         }
         // Tab names come from resources and are set only on full invalidation.
         if ((dirtyFlags & 0x40L) != 0L) {
-            startValueView.setTabName(mRoot.getResources().getString(R.string.home));
-            endValueView.setTabName(mRoot.getResources().getString(R.string.outdoor));
-            centerValueView.setTabName(mRoot.getResources().getString(R.string.work));
+            startValueView.setTabName(getRoot().getResources().getString(R.string.home));
+            endValueView.setTabName(getRoot().getResources().getString(R.string.outdoor));
+            centerValueView.setTabName(getRoot().getResources().getString(R.string.work));
         }
         if (environmentChanged != 0L) {
-            ViewBindingAdapters.setVisible(startValueView.mRoot, homeVisible);
-            ViewBindingAdapters.setVisible(endValueView.mRoot, outdoorVisible);
-            ViewBindingAdapters.setVisible(centerValueView.mRoot, workVisible);
+            ViewBindingAdapters.setVisible(startValueView.getRoot(), homeVisible);
+            ViewBindingAdapters.setVisible(endValueView.getRoot(), outdoorVisible);
+            ViewBindingAdapters.setVisible(centerValueView.getRoot(), workVisible);
         }
         // Cards bind last so they see the exposure and tab names set above in this pass.
         startValueView.executePendingBindings();

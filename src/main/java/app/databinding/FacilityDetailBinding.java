@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.binding.ViewBindingAdapters;
 import app.data.Resource;
 import app.data.Status;

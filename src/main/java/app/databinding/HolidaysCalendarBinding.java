@@ -5,7 +5,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.adapters.ViewAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.toolbar.ToolbarAdapters;
 
 import cn.cysanix.R;

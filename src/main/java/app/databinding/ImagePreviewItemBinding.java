@@ -22,8 +22,8 @@ public final class ImagePreviewItemBinding extends IconTextBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdRes.imgFullPreview, 1);
-        sViewsWithIds.put(R.IdRes.tvNum, 2);
+        sparseIntArray.put(R.id.imgFullPreview, 1);
+        sViewsWithIds.put(R.id.tvNum, 2);
     }
 
     public ImagePreviewItemBinding(View root) {

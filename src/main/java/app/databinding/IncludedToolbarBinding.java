@@ -8,7 +8,6 @@ import cn.cysanix.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class IncludedToolbarBinding extends LinearToolbarBinding {
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.util.StringUtils;
 
 import cn.cysanix.R;
@@ -45,7 +44,7 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
         super(null, root, (app.databinding.AppBarToolbarBinding) bindings[1]
         );
         if (this.bottomView != null) {
-            this.bottomView.mContainingBinding = this;
+            setContainedBinding(bottomView);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -116,7 +115,7 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
         }
         // The title is written only on full invalidation, not on toolbar field changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            app.util.StringUtils.setToolbarTitle(mRoot, R.string.sensor, (app.databinding.AppBarToolbarBinding) bottomView);
+            app.util.StringUtils.setToolbarTitle(getRoot(), R.string.sensor, (app.databinding.AppBarToolbarBinding) bottomView);
         }
         // The toolbar binds after its title is set, so it shows in the same pass.
         bottomView.executePendingBindings();

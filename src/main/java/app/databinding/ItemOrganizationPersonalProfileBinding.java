@@ -14,7 +14,6 @@ import com.cysanix.database.realm.models.user.User;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.registration.RegistrationViewModel;
 
 /**

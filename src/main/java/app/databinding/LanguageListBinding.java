@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.StringUtils;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import cn.cysanix.R;
 
@@ -42,7 +41,7 @@ public final class LanguageListBinding extends ToolbarRecyclerBinding {
 			mDirtyFlags = 0;
 		}
 		if ((dirtyFlags & 0x2L) != 0) {
-			StringUtils.setToolbarTitle(this.mRoot, R.string.language, this.toolbar);
+			StringUtils.setToolbarTitle(getRoot(), R.string.language, this.toolbar);
 		}
 		// The included toolbar must bind its own state as well; this call is always made.
 		this.toolbar.executePendingBindings();

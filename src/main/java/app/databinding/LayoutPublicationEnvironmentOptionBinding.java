@@ -11,7 +11,6 @@ import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for two included option cards, the outdoor one as firstCard and the indoor one as
@@ -32,9 +31,9 @@ public final class LayoutPublicationEnvironmentOptionBinding extends ButtonPairB
 		includedLayouts = new IncludedLayouts(6);
 		includedLayouts.setIncludes(0, new String[]{"layout_publication_environment_option", "layout_publication_environment_option"}, new int[]{1, 2}, new int[]{R.layout.layout_publication_environment_option, R.layout.layout_publication_environment_option});
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(R.IdRes.imvMap, 3);
-		viewsWithIds.put(R.IdRes.tvTitle, 4);
-		viewsWithIds.put(R.IdRes.tvCancel, 5);
+		viewsWithIds.put(R.id.imvMap, 3);
+		viewsWithIds.put(R.id.tvTitle, 4);
+		viewsWithIds.put(R.id.tvCancel, 5);
 	}
 
 	public LayoutPublicationEnvironmentOptionBinding(DataBindingComponent bindingComponent, View root, TextPairBinding includedLayout, TextPairBinding includedLayout1, ConstraintLayout parent,
@@ -53,10 +52,10 @@ public final class LayoutPublicationEnvironmentOptionBinding extends ButtonPairB
 		// and leave the text as it is.
 		if ((dirtyFlags & 0x4L) != 0) {
 
-			secondCard.setTitle(mRoot.getResources().getString(R.string.device_is_located_indoors));
-			secondCard.setSubtitle(mRoot.getResources().getString(R.string.publish_indoor_data));
-			firstCard.setTitle(mRoot.getResources().getString(R.string.device_is_located_outdoors));
-			firstCard.setSubtitle(mRoot.getResources().getString(R.string.publish_outdoor_data));
+			secondCard.setTitle(getRoot().getResources().getString(R.string.device_is_located_indoors));
+			secondCard.setSubtitle(getRoot().getResources().getString(R.string.publish_indoor_data));
+			firstCard.setTitle(getRoot().getResources().getString(R.string.device_is_located_outdoors));
+			firstCard.setSubtitle(getRoot().getResources().getString(R.string.publish_outdoor_data));
 		}
 		// The included cards are flushed on every pass, even when this binding had no dirty bits,
 		// so their pending changes are applied too.

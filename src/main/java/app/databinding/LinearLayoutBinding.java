@@ -20,7 +20,7 @@ public abstract class LinearLayoutBinding extends androidx.databinding.ViewDataB
     public LinearLayoutBinding(androidx.databinding.DataBindingComponent component, View rootView,
         LinearLayoutCompat container) {
         // No observable local fields are declared.
-        super(NO_FLAGS, rootView, component);
+        super(component, rootView, NO_FLAGS);
         this.container = container;
     }
 

@@ -23,7 +23,7 @@ public abstract class LoadingBindingBase extends ViewDataBinding {
     public LoadingBindingBase(final DataBindingComponent bindingComponent, final View rootView,
                               final FrameLayout container, final ProgressBar progressBar,
                               final MaterialTextView messageText) {
-        super(DEFAULT_VALUE, rootView, bindingComponent);
+        super(bindingComponent, rootView, DEFAULT_VALUE);
         this.container = container;
         this.progressBar = progressBar;
         this.messageText = messageText;

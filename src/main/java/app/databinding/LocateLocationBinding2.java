@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData;
 
 import app.common.StringUtils;
 import app.data.Resource;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.map.MapViewModel;
 import app.util2.OwnerAwareLiveData;
 import cn.cysanix.R;
@@ -44,10 +43,10 @@ public final class LocateLocationBinding2 extends ActionButtonBinding {
         this.button.setTag(null);
         // The includes are linked back so their changes reach this binding.
         if (this.contentView != null) {
-            this.contentView.mContainingBinding = this;
+            setContainedBinding(contentView);
         }
         if (this.sectionHeader != null) {
-            this.sectionHeader.mContainingBinding = this;
+            setContainedBinding(sectionHeader);
         }
         ((LinearLayoutCompat) views[0]).setTag(null);
         setRootTag(view);

@@ -18,7 +18,6 @@ import data.Resource;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.ui.map.MapViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the locate-location button, with layout_locate_location included as `content`. Dirty

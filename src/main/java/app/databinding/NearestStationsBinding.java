@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 import com.cysanix.ui.customview.OsmView;
 import com.google.android.material.button.MaterialButton;

@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.cysanix.R;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import binding.BindingAdapters;
 import cn.cysanix.R;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.place.detail.PlaceDetailViewModel;
 import app.ui.binding.AqiBindingAdapters;
 import app.util.TextBindingAdapters;
@@ -109,67 +108,67 @@ public final class PlaceDetailBinding extends DashboardBinding {
         this.historyGraph.setTag(null);
         PollenDetailBinding pollenDetailBinding = this.mapView;
         if (pollenDetailBinding != null) {
-            pollenDetailBinding.mContainingBinding = this;
+            setContainedBinding(pollenDetailBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.pollenView.setTag(null);
         this.rootLayout.setTag(null);
         ListSectionBinding listSectionBinding = this.summaryCard;
         if (listSectionBinding != null) {
-            listSectionBinding.mContainingBinding = this;
+            setContainedBinding(listSectionBinding);
         }
         PlaceLastUpdateBinding placeLastUpdateBinding = this.stickyScroll;
         if (placeLastUpdateBinding != null) {
-            placeLastUpdateBinding.mContainingBinding = this;
+            setContainedBinding(placeLastUpdateBinding);
         }
         RecyclerItemBinding recyclerItemBinding = this.cardFooter;
         if (recyclerItemBinding != null) {
-            recyclerItemBinding.mContainingBinding = this;
+            setContainedBinding(recyclerItemBinding);
         }
         SourcesBannerBinding sourcesBannerBinding = this.tipText;
         if (sourcesBannerBinding != null) {
-            sourcesBannerBinding.mContainingBinding = this;
+            setContainedBinding(sourcesBannerBinding);
         }
         RecyclerItemBinding2 recyclerItemBinding2 = this.alertText;
         if (recyclerItemBinding2 != null) {
-            recyclerItemBinding2.mContainingBinding = this;
+            setContainedBinding(recyclerItemBinding2);
         }
         this.heroCard.setTag(null);
         RecyclerItemBinding6 recyclerItemBinding6 = this.titleBar;
         if (recyclerItemBinding6 != null) {
-            recyclerItemBinding6.mContainingBinding = this;
+            setContainedBinding(recyclerItemBinding6);
         }
         ListCardBinding listCardBinding = this.refreshButton;
         if (listCardBinding != null) {
-            listCardBinding.mContainingBinding = this;
+            setContainedBinding(listCardBinding);
         }
         ReportBinding reportBinding = this.chartView;
         if (reportBinding != null) {
-            reportBinding.mContainingBinding = this;
+            setContainedBinding(reportBinding);
         }
         ListItemBinding listItemBinding = this.tabLayout;
         if (listItemBinding != null) {
-            listItemBinding.mContainingBinding = this;
+            setContainedBinding(listItemBinding);
         }
         PlaceSelectionBinding placeSelectionBinding = this.panelView;
         if (placeSelectionBinding != null) {
-            placeSelectionBinding.mContainingBinding = this;
+            setContainedBinding(placeSelectionBinding);
         }
         DeviceDetailBinding2 deviceDetailBinding2 = this.sheetView;
         if (deviceDetailBinding2 != null) {
-            deviceDetailBinding2.mContainingBinding = this;
+            setContainedBinding(deviceDetailBinding2);
         }
         PlaceItemBinding placeItemBinding = this.legendView;
         if (placeItemBinding != null) {
-            placeItemBinding.mContainingBinding = this;
+            setContainedBinding(placeItemBinding);
         }
         WhoExposureBinding whoExposureBinding = this.scrollHost;
         if (whoExposureBinding != null) {
-            whoExposureBinding.mContainingBinding = this;
+            setContainedBinding(whoExposureBinding);
         }
         WarningBannerBinding warningBannerBinding = this.indexView;
         if (warningBannerBinding != null) {
-            warningBannerBinding.mContainingBinding = this;
+            setContainedBinding(warningBannerBinding);
         }
         this.recyclerView.setTag(null);
         this.primaryText.setTag(null);
@@ -548,17 +547,17 @@ public final class PlaceDetailBinding extends DashboardBinding {
             pollenDetailBindingImpl.requestRebind();
             // Visibility is set on the included root, so the whole pollen layout is shown or
             // hidden.
-            BindingAdapters.setVisible(this.mapView.mRoot, showPollenSection);
+            BindingAdapters.setVisible(this.mapView.getRoot(), showPollenSection);
             BindingAdapters.setVisible(this.pollenView, showPollenView);
-            BindingAdapters.setVisible(this.summaryCard.mRoot, hasDailyForecasts);
+            BindingAdapters.setVisible(this.summaryCard.getRoot(), hasDailyForecasts);
             this.stickyScroll.setPlace(place);
-            BindingAdapters.setVisible(this.cardFooter.mRoot, hasRecommendations);
+            BindingAdapters.setVisible(this.cardFooter.getRoot(), hasRecommendations);
             this.tipText.setPlace(place);
             BindingAdapters.setVisible(this.heroCard, placeNotNull);
             this.refreshButton.setIndoor(indoor);
             this.refreshButton.setNoOutdoorPlace(noOutdoorPlace);
             this.refreshButton.setType(type);
-            BindingAdapters.setVisible(this.refreshButton.mRoot, hasPollutants);
+            BindingAdapters.setVisible(this.refreshButton.getRoot(), hasPollutants);
             ReportBindingImpl reportBindingImpl = (ReportBindingImpl) this.chartView;
             reportBindingImpl.mReport = report;
             synchronized (reportBindingImpl) {
@@ -566,8 +565,8 @@ public final class PlaceDetailBinding extends DashboardBinding {
             }
             reportBindingImpl.notifyPropertyChanged(132);
             reportBindingImpl.requestRebind();
-            BindingAdapters.setVisible(this.chartView.mRoot, hasReport);
-            BindingAdapters.setVisible(this.tabLayout.mRoot, hasPictures);
+            BindingAdapters.setVisible(this.chartView.getRoot(), hasReport);
+            BindingAdapters.setVisible(this.tabLayout.getRoot(), hasPictures);
             this.panelView.setPlace(place);
             PlaceItemBindingImpl placeItemBindingImpl = (PlaceItemBindingImpl) this.legendView;
             placeItemBindingImpl.mPlace = place;
@@ -576,7 +575,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
             }
             placeItemBindingImpl.notifyPropertyChanged(108);
             placeItemBindingImpl.requestRebind();
-            BindingAdapters.setVisible(this.scrollHost.mRoot, hasWhoExposure);
+            BindingAdapters.setVisible(this.scrollHost.getRoot(), hasWhoExposure);
             this.scrollHost.setWhoExposure(whoExposure);
             this.indexView.setNoRedirection(noNewsRedirection);
             this.indexView.setWarningBanner(warningBanner);
@@ -598,14 +597,14 @@ public final class PlaceDetailBinding extends DashboardBinding {
             this.summaryCard.setExpanded(dailyForecastExpanded);
         }
         if ((dirtyFlags & 0x1800001L) != 0L) {
-            BindingAdapters.setVisible(this.alertText.mRoot, hasHourlyForecasts);
+            BindingAdapters.setVisible(this.alertText.getRoot(), hasHourlyForecasts);
         }
         if ((dirtyFlags & 0x1a80000L) != 0L) {
-            BindingAdapters.setVisible(this.titleBar.mRoot, showNearbyFacilities);
+            BindingAdapters.setVisible(this.titleBar.getRoot(), showNearbyFacilities);
         }
         if ((dirtyFlags & 0x1000000L) != 0L) {
             // The gallery title is a fixed string. It is set only on a full rebind.
-            this.tabLayout.setTitle(this.mRoot.getResources().getString(R.string.station_gallery));
+            this.tabLayout.setTitle(getRoot().getResources().getString(R.string.station_gallery));
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
             this.panelView.setStickyInfoVisible(stickyInfoVisible);

@@ -13,7 +13,6 @@ import com.cysanix.database.realm.models.Weather;
 import com.cysanix.ui.customview.shadowview.ShadowLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import binding.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.ui.binding.AqiBindingAdapters;

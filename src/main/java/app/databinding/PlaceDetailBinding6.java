@@ -12,7 +12,6 @@ import adapters.BindingAdapters;
 import app.ui.binding.AqiBindingAdapters;
 import cn.cysanix.R;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.cysanix.database.realm.models.News;
 import com.cysanix.database.realm.models.Place;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import cn.cysanix.R;
 
@@ -39,9 +38,9 @@ public final class PlaceDeviceItemBinding extends PlaceCardBinding9 {
         // Linking each child to this binding lets a change inside an included layout trigger a
         // rebind of the parent.
         if (this.infoView != null)
-            this.infoView.mContainingBinding = this;
+            setContainedBinding(infoView);
         if (this.actionView != null)
-            this.actionView.mContainingBinding = this;
+            setContainedBinding(actionView);
         this.setRootTag(root);
         this.invalidateAll();
     }

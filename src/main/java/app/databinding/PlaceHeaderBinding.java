@@ -24,7 +24,7 @@ public abstract class PlaceHeaderBinding extends ViewDataBinding {
     public PlaceHeaderBinding(DataBindingComponent data_binding_component, View root, ConstraintLayout rootLayout, MaterialTextView nameText, MaterialTextView cityText, MaterialTextView countryText) {
         // Passing 0 means the binding observes no fields, so field changes never trigger a rebind
         // on their own.
-        super(sDefaultLocalizedLayoutId, root, data_binding_component);
+        super(data_binding_component, root, sDefaultLocalizedLayoutId);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
         this.cityText = cityText;

@@ -14,7 +14,6 @@ import java.util.List;
 
 import androidx.databinding.ViewDataBinding;
 import app.device.ui.DeviceViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import utils.StringUtils;
 import views.ViewBindingAdapters;
 
@@ -110,7 +109,7 @@ public final class PlaceListBinding extends RecyclerBinding3 {
         // model change.
         if ((dirtyFlags & 4L) != 0L) {
             ToolbarBinding headerView = this.headerView;
-            StringUtils.setupToolbar(mRoot, R.string.select_a_monitor, headerView);
+            StringUtils.setupToolbar(getRoot(), R.string.select_a_monitor, headerView);
             this.headerView.setMenu(R.menu.menu_help);
         }
         if (bindFlags != 0L) {
@@ -175,7 +174,7 @@ public final class PlaceListBinding extends RecyclerBinding3 {
         ViewDataBinding headerView = this.headerView;
         // Links the toolbar to this binding so its changes reach onFieldChange.
         if (headerView != null) {
-            headerView.mContainingBinding = this;
+            setContainedBinding(headerView);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.mboundView2 = (MaterialTextView) bindings[2];

@@ -23,7 +23,6 @@ import app.ui.binding.AqiBindingAdapters;
 import app.util.AqiColorMapper;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import text.StringBuilderHelper;
 
 /**
@@ -228,7 +227,7 @@ public final class PlaceSummaryBinding extends PlaceSelectionBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.warningBannerBinding = (WarningBannerBinding) bindings[6];
         if (this.warningBannerBinding != null) {
-            this.warningBannerBinding.mContainingBinding = this;
+            setContainedBinding(warningBannerBinding);
         }
         this.frame.setTag(null);
         this.titleView.setTag(null);

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 import strings.StringUtils;
 

@@ -23,11 +23,11 @@ public final class PollutantItemBinding2 extends StatusRowBinding {
 
     static {
         // Ids 1 to 5 follow the order of the views in the layout.
-        viewIds.put(R.IdRes.tvType, 1);
-        viewIds.put(R.IdRes.unitText, 2);
-        viewIds.put(R.IdRes.aqiDotColor, 3);
-        viewIds.put(R.IdRes.tvValue, 4);
-        viewIds.put(R.IdRes.divider, 5);
+        viewIds.put(R.id.tvType, 1);
+        viewIds.put(R.id.unitText, 2);
+        viewIds.put(R.id.aqiDotColor, 3);
+        viewIds.put(R.id.tvValue, 4);
+        viewIds.put(R.id.divider, 5);
     }
 
     public PollutantItemBinding2(DataBindingComponent bindingComponent, View view, View invalidSensor,

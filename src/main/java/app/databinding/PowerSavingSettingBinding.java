@@ -20,7 +20,6 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import kotlin.text.StringsKt;
 import settings.DeviceSettingViewModel;
 import time.TimeFormatter;
@@ -251,7 +250,7 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
         // The toolbar title is a constant, so it is set only on a full invalidate (bit 8).
         if ((dirtyFlags & 8L) != 0L) {
             ToolbarBinding toolbarBinding = this.toolbarBinding;
-            ToolbarBindingAdapters.setToolbarTitle(this.mRoot, R.string.schedule, toolbarBinding);
+            ToolbarBindingAdapters.setToolbarTitle(getRoot(), R.string.schedule, toolbarBinding);
         }
         // Runs the included toolbar's bindings right after this one so both update in the same
         // pass.

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.profile2.ProfileViewModel;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.user.Profile;
@@ -51,23 +50,23 @@ public final class PrivateProfileBinding extends ScrollableListBinding
         // upward.
         if (header != null)
         {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         if (summary != null)
         {
-            summary.mContainingBinding = this;
+            setContainedBinding(summary);
         }
         if (chart != null)
         {
-            chart.mContainingBinding = this;
+            setContainedBinding(chart);
         }
         if (footer != null)
         {
-            footer.mContainingBinding = this;
+            setContainedBinding(footer);
         }
         if (toolbar != null)
         {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((LinearLayoutCompat)bindings[0]).setTag(null);
         ((LinearLayoutCompat)bindings[1]).setTag(null);

@@ -18,7 +18,7 @@ public final class ProductListBinding extends ScrollRecyclerBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(R.IdRes.rvProduct, 1);
+    viewsWithIds.put(R.id.rvProduct, 1);
   }
 
   public long mDirtyFlags;

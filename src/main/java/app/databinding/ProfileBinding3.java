@@ -14,7 +14,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.ViewBindingAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import resource.Resource;
 import resource.Status;
 import userprofile.ProfileViewModel;
@@ -46,8 +45,8 @@ public final class ProfileBinding3 extends ListRefreshBinding {
     includedLayouts.setIncludes(0, new String[] {"toolbar_no_elevation"}, new int[] {3}, new int[] {R.layout.toolbar_no_elevation});
     includedLayouts.setIncludes(1, new String[] {"layout_profile_top_section", "layout_profile_pic_gallery", "layout_profile_map", "layout_profile_station_list"}, new int[] {4, 5, 6, 7}, new int[] {R.layout.layout_profile_top_section, R.layout.layout_profile_pic_gallery, R.layout.layout_profile_map, R.layout.layout_profile_station_list});
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.IdRes.swipeRefreshLayout, 8);
-    viewsWithIds.put(R.IdRes.scrollView, 9);
+    viewsWithIds.put(R.id.swipeRefreshLayout, 8);
+    viewsWithIds.put(R.id.scrollView, 9);
   }
 
   public ProfileBinding3(View rootView) {

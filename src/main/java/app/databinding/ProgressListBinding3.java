@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ProgressListBinding3 extends HistoryListBindingBase {
 

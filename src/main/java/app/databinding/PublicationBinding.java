@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cn.cysanix.R;
 
 import app.almevo.PublicationViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.util.PublicationBindingAdapters;
 import ui.threading.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.cysanix.R;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Root binding for three copies of the same publication step layout, included at indices 1 to 3.
@@ -100,15 +99,15 @@ public final class PublicationStepsBinding extends LinearLayoutBinding {
         this.publicationStep1 = (ItemPublicationStepBinding) bindings[1];
         // Each step gets this as its containing binding, which links its rebinds to this one.
         if (this.publicationStep1 != null) {
-            this.publicationStep1.mContainingBinding = this;
+            setContainedBinding(publicationStep1);
         }
         this.publicationStep2 = (ItemPublicationStepBinding) bindings[2];
         if (this.publicationStep2 != null) {
-            this.publicationStep2.mContainingBinding = this;
+            setContainedBinding(publicationStep2);
         }
         this.publicationStep3 = (ItemPublicationStepBinding) bindings[3];
         if (this.publicationStep3 != null) {
-            this.publicationStep3.mContainingBinding = this;
+            setContainedBinding(publicationStep3);
         }
         setRootTag(view);
         invalidateAll();

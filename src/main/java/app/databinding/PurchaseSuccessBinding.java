@@ -10,7 +10,6 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 import util.StringUtils;
 

@@ -25,11 +25,11 @@ public final class ReasonDialogBinding extends RadioGroupBinding2 {
 
 	static {
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(R.IdRes.titleTextView, 1);
-		viewsWithIds.put(R.IdRes.descTextView, 2);
-		viewsWithIds.put(R.IdRes.reasonRadioGroup, 3);
-		viewsWithIds.put(R.IdRes.cancelButton, 4);
-		viewsWithIds.put(R.IdRes.continueButton, 5);
+		viewsWithIds.put(R.id.titleTextView, 1);
+		viewsWithIds.put(R.id.descTextView, 2);
+		viewsWithIds.put(R.id.reasonRadioGroup, 3);
+		viewsWithIds.put(R.id.cancelButton, 4);
+		viewsWithIds.put(R.id.continueButton, 5);
 	}
 
 	public ReasonDialogBinding(View root) {

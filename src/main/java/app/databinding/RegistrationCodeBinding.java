@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import adapters.BindingAdapters;
 import cn.cysanix.R;
 import com.cysanix.ui.customview.QRCodeView;

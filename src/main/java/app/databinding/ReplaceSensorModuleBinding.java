@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.ReliabilitySensor;
@@ -43,7 +42,7 @@ public final class ReplaceSensorModuleBinding extends ButtonListBinding
         secondButton.setTag(null);
         if (toolbar != null)
         {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         setRootTag(view);

@@ -13,7 +13,6 @@ import cn.cysanix.R;
 
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import model.Resource;
 import app.purifier.setting.DeviceSettingViewModel;
 import ui.ViewBindingAdapters;
@@ -69,7 +68,7 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
         if (toolbar != null) {
             // Linking the include back to this binding lets its changes reach this parent's
             // listener, which marks bit 0x1.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (MaterialCardView) bindings[1];
@@ -166,8 +165,8 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
         if ((dirtyFlags & 0x8L) != 0L) {
             // The close icon and the title are set only on a full rebind, because they never
             // depend on the view model.
-            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.ic_close));
-            BindingAdapters.setToolbarTitle(this.mRoot, R.string.replacing_sensor_module, toolbar);
+            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
+            BindingAdapters.setToolbarTitle(getRoot(), R.string.replacing_sensor_module, toolbar);
         }
         if (stepFlags != 0L) {
             ViewBindingAdapters.setVisible(this.mboundView1, viewModelStepDataDataNull);

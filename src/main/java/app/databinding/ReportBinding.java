@@ -15,6 +15,6 @@ public abstract class ReportBinding extends ViewDataBinding {
     public Report report;
     
     public ReportBinding(final int n, final View view, final Object o) {
-        super(n, view, o);
+        super(o, view, n);
     }
 }

@@ -10,7 +10,6 @@ import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.strings.StringUtils;
 import androidx.databinding.DataBindingComponent;
 

@@ -8,7 +8,6 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ViewBindingAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import scheduling.ScheduleModeAdapters;
 import scheduling.ScheduleTimeAdapters;
 import utils.StringUtils;
@@ -38,8 +37,8 @@ public final class ScheduleItemBinding3 extends ScheduleEditBinding {
         // Slot 6 holds the included toolbar. Slots 7 and 8 are plain views found by id.
         includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{6}, new int[]{R.layout.toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.IdRes.rowDeleteEventDivider, 7);
-        viewsWithIds.put(R.IdRes.rowDeleteEvent, 8);
+        viewsWithIds.put(R.id.rowDeleteEventDivider, 7);
+        viewsWithIds.put(R.id.rowDeleteEvent, 8);
     }
 
     public long dirtyFlags;

@@ -21,9 +21,9 @@ public final class SensorHealthBinding extends ListWithHeaderBinding {
 
     static {
         // Ids map each view to its position in the layout.
-        viewIds.put(R.IdRes.tvSensorHealth, 1);
-        viewIds.put(R.IdRes.tvModule, 2);
-        viewIds.put(R.IdRes.rvReliabilitySensor, 3);
+        viewIds.put(R.id.tvSensorHealth, 1);
+        viewIds.put(R.id.tvModule, 2);
+        viewIds.put(R.id.rvReliabilitySensor, 3);
     }
 
     public SensorHealthBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, MaterialTextView textView) {

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingAdapters;
 import app.common.StringUtils;
 import app.devicesetting.DeviceSettingViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import cn.cysanix.R;
 
@@ -51,7 +50,7 @@ public final class SensorListBinding2 extends ListHeaderBinding2 {
 		AppCompatTextView tvTitle = (AppCompatTextView) bindings[4];
 		// Lets changes in the included toolbar reach this binding.
 		if (this.headerView != null) {
-			this.headerView.mContainingBinding = this;
+			setContainedBinding(headerView);
 		}
 
 		((LinearLayout) bindings[0]).setTag(null);
@@ -113,7 +112,7 @@ public final class SensorListBinding2 extends ListHeaderBinding2 {
 		}
 		// The toolbar title is set only on a full invalidate (0x8).
 		if ((dirtyFlags & 0x8L) != 0) {
-			StringUtils.setToolbarTitle(this.mRoot, R.string.sensor, this.headerView);
+			StringUtils.setToolbarTitle(getRoot(), R.string.sensor, this.headerView);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 			BindingAdapters.setVisible(this.emptyView, isEmptyView);

@@ -25,9 +25,9 @@ public final class SensorReliabilityBinding extends IconContainerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdRes.tvReliabilitySensor, 1);
-        sViewsWithIds.put(R.IdRes.tvSensorLevel, 2);
-        sViewsWithIds.put(R.IdRes.ivArrowRight, 3);
+        sparseIntArray.put(R.id.tvReliabilitySensor, 1);
+        sViewsWithIds.put(R.id.tvSensorLevel, 2);
+        sViewsWithIds.put(R.id.ivArrowRight, 3);
     }
 
     public SensorReliabilityBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView icon, ConstraintLayout container, MaterialTextView tvSensorLevel) {

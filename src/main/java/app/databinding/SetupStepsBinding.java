@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.ToolbarTitles;
 
 import cn.cysanix.R;
@@ -54,7 +53,7 @@ public final class SetupStepsBinding extends LabelActionBinding {
     private SetupStepsBinding(View root, Object[] bindings) {
         super(null, root, (MaterialTextView) bindings[10], (MaterialButton) bindings[11], (ToolbarBinding) bindings[1], (MaterialTextView) bindings[9]);
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
@@ -123,7 +122,7 @@ public final class SetupStepsBinding extends LabelActionBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Set only on a full rebind since nothing else in this binding sets bit 0x2.
-            ToolbarTitles.setTitle(mRoot, R.string.perform_maintenance, this.toolbar);
+            ToolbarTitles.setTitle(getRoot(), R.string.perform_maintenance, this.toolbar);
         }
         // Must run every pass so toolbar changes flagged via 0x1 still reach its views.
         this.toolbar.executeBindingsInternal();

@@ -25,7 +25,6 @@ import input.InputListener;
 import app.libraries.ActionHandler;
 import social.LayoutSocialBinding;
 import app.dispatch.CheckedListener;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import util.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;

@@ -17,7 +17,7 @@ public abstract class SingleTextBindingBase extends ViewDataBinding {
 
     public SingleTextBindingBase(final DataBindingComponent bindingComponent, final View rootView,
                                  final AppCompatTextView textView) {
-        super(DEFAULT_VALUE, rootView, bindingComponent);
+        super(bindingComponent, rootView, DEFAULT_VALUE);
         this.textView = textView;
     }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.ToolbarTitles;
 
 import cn.cysanix.R;
@@ -46,7 +45,7 @@ public final class SleepTimeBinding extends DualTextBinding2 {
     private SleepTimeBinding(View root, Object[] bindings) {
         super(null, root, (ToolbarBinding) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -115,7 +114,7 @@ public final class SleepTimeBinding extends DualTextBinding2 {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ToolbarTitles.setTitle(mRoot, R.string.sleep, this.toolbar);
+            ToolbarTitles.setTitle(getRoot(), R.string.sleep, this.toolbar);
         }
         // Runs the toolbar's own pending bindings after the title is handed to it.
         this.toolbar.executeBindingsInternal();

@@ -23,10 +23,10 @@ public final class StepIndicatorBinding extends ActionBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdRes.stepLineLeft, 1);
-        sViewsWithIds.put(R.IdRes.stepLineRight, 2);
-        sViewsWithIds.put(R.IdRes.imgStep, 3);
-        sViewsWithIds.put(R.IdRes.tvLabel, 4);
+        sparseIntArray.put(R.id.stepLineLeft, 1);
+        sViewsWithIds.put(R.id.stepLineRight, 2);
+        sViewsWithIds.put(R.id.imgStep, 3);
+        sViewsWithIds.put(R.id.tvLabel, 4);
     }
 
     public StepIndicatorBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imgStep, View stepLineLeft, View stepLineRight, AppCompatTextView tvLabel) {

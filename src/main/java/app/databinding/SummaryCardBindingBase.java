@@ -28,7 +28,7 @@ public abstract class SummaryCardBindingBase extends ViewDataBinding {
     public SummaryCardBindingBase(final DataBindingComponent bindingComponent, final View rootView,
                                   final LinearLayoutCompat container, final ConstraintLayout contentLayout,
                                   final MaterialTextView titleText, final MaterialTextView subtitleText) {
-        super(DEFAULT_VALUE, rootView, bindingComponent);
+        super(bindingComponent, rootView, DEFAULT_VALUE);
         this.container = container;
         this.contentLayout = contentLayout;
         this.titleText = titleText;

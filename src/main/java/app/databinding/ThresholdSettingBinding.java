@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import ui.threading.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.notification.work.NotificationSettingsViewModel;

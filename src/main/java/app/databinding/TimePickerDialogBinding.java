@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 
 import com.cysanix.ui.customview.timepicker.RadialPickerLayout;

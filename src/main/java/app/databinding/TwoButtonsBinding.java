@@ -22,7 +22,7 @@ abstract public class TwoButtonsBinding extends androidx.databinding.ViewDataBin
     public TwoButtonsBinding(androidx.databinding.DataBindingComponent component, View rootView, MaterialButton leftButton,
         MaterialButton rightButton) {
         // No observable fields, so there are no local field slots.
-        super(NO_FLAGS, rootView, component);
+        super(component, rootView, NO_FLAGS);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
     }

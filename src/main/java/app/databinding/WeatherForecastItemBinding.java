@@ -27,18 +27,18 @@ public final class WeatherForecastItemBinding extends ImageTextBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdRes.tvDayName, 1);
-        sViewsWithIds.put(R.IdRes.tvAqiPill, 2);
-        sViewsWithIds.put(R.IdRes.containerWeather, 3);
-        sViewsWithIds.put(R.IdRes.ivWeather, 4);
-        sViewsWithIds.put(R.IdRes.tvChanceOfRain, 5);
-        sViewsWithIds.put(R.IdRes.tvWeatherMax, 6);
-        sViewsWithIds.put(R.IdRes.tvWeatherMin, 7);
-        sViewsWithIds.put(R.IdRes.containerWindDirection, 8);
-        sViewsWithIds.put(R.IdRes.ivDirection, 9);
-        sViewsWithIds.put(R.IdRes.tvDirection, 10);
-        sViewsWithIds.put(R.IdRes.tvDirectionUnit, 11);
-        sViewsWithIds.put(R.IdRes.tvHumanity, 12);
+        sparseIntArray.put(R.id.tvDayName, 1);
+        sViewsWithIds.put(R.id.tvAqiPill, 2);
+        sViewsWithIds.put(R.id.containerWeather, 3);
+        sViewsWithIds.put(R.id.ivWeather, 4);
+        sViewsWithIds.put(R.id.tvChanceOfRain, 5);
+        sViewsWithIds.put(R.id.tvWeatherMax, 6);
+        sViewsWithIds.put(R.id.tvWeatherMin, 7);
+        sViewsWithIds.put(R.id.containerWindDirection, 8);
+        sViewsWithIds.put(R.id.ivDirection, 9);
+        sViewsWithIds.put(R.id.tvDirection, 10);
+        sViewsWithIds.put(R.id.tvDirectionUnit, 11);
+        sViewsWithIds.put(R.id.tvHumanity, 12);
     }
 
     public WeatherForecastItemBinding(View root) {

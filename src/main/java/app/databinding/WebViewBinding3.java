@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.ProgressBarAnimatorListener;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -61,7 +60,7 @@ public final class WebViewBinding3 extends WebScreenBinding {
         if (this.toolbar != null) {
             // Toolbar changes are reported back to this binding through onFieldChange as local
             // field 0.
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         setRootTag(root);
         // Sets flag 3 so the first executeBindings sets the close icon, title and progress.
@@ -154,7 +153,7 @@ public final class WebViewBinding3 extends WebScreenBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Flag 3 alone, so the icon is set only after a full invalidate.
-            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.ic_close));
+            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
         }
         // 0xa is title (0x2) or a full refresh (0x8).
         if ((dirtyFlags & 0xaL) != 0) {

@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.cysanix.R;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Web page binding whose only bound part is the included toolbar. Bit 0x2 is a full rebind, and
@@ -28,9 +27,9 @@ public final class WebViewBinding5 extends WebPageBinding2 {
 		includedLayouts = new IncludedLayouts(6);
 		includedLayouts.setIncludes(1, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(R.IdRes.swipeRefreshLayout, 3);
-		viewsWithIds.put(R.IdRes.webView, 4);
-		viewsWithIds.put(R.IdRes.progressBar, 5);
+		viewsWithIds.put(R.id.swipeRefreshLayout, 3);
+		viewsWithIds.put(R.id.webView, 4);
+		viewsWithIds.put(R.id.progressBar, 5);
 	}
 
 	public WebViewBinding5(View root) {
@@ -42,7 +41,7 @@ public final class WebViewBinding5 extends WebPageBinding2 {
 		// This links the included toolbar back to this binding so its changes reach the parent.
 		// The check is skipped when the include is absent.
 		if (this.headerView != null) {
-			this.headerView.mContainingBinding = this;
+			setContainedBinding(headerView);
 		}
 		final FrameLayout mboundView0 = (FrameLayout) os[0];
 		mboundView0.setTag(null);

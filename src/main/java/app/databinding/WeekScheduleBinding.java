@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.PurifierBindings;
 import cn.cysanix.R;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.schedule.PurifierScheduleViewModel;
 import ui.threading.BindingAdapters;
 import util.StringUtils;

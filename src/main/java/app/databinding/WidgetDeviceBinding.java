@@ -13,7 +13,6 @@ import com.cysanix.database.realm.models.Place;
 
 import java.util.List;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.binding.BindingAdapters;
 import app.common.StringUtils;
 import search.SearchViewModel;
@@ -138,7 +137,7 @@ public final class WidgetDeviceBinding extends WidgetDeviceBindingBase {
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             ToolbarBinding toolbar = this.adapterHolder;
-            StringUtils.setToolbarTitle(mRoot, R.string.select_device, toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.select_device, toolbar);
         }
         if (bindFlags != 0L) {
             BindingAdapters.setVisible(this.titleView, titleVisible);
