@@ -79,7 +79,7 @@ public final class AqiDetailBinding extends ExposureCardBinding  {
         this.mboundView11 = (AqiDetailBindingBase) bindings[11];
         if (this.mboundView11 != null) {
             // Links the child back so that its changes can request a rebind on this parent.
-            this.mboundView11.containingBinding = this;
+            setContainedBinding(mboundView11);
         }
         this.tvLabel = (MaterialTextView) bindings[7];
         this.tvLabel.setTag(null);

@@ -108,7 +108,7 @@ public final class BannerItemBinding2 extends BannerBinding4 {
             }
             itemHolder.a(33);
             itemHolder.n();
-            this.itemHolder.setNavigationIcon(AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_close));
+            this.itemHolder.setNavigationIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
         }
         if (imageUrlCount != 0) {
             TextBindingAdapters.c(this.titleView, imageUrl);

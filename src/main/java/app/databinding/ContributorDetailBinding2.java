@@ -384,10 +384,10 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
       // The knowledge-base card's static texts and icon are set only on full invalidation, because
       // they never depend on the data.
       if((dirty & 0x20L) != 0L) {
-         this.swipeContent.setDescription(d.getResources().getString(R.string.check_the_knowledge_base));
+         this.swipeContent.setDescription(getRoot().getResources().getString(R.string.check_the_knowledge_base));
          this.swipeContent.setContentNumber(null);
-         this.swipeContent.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_book_open_outline_24));
-         this.swipeContent.setTitle(d.getResources().getString(R.string.want_to_know_more));
+         this.swipeContent.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_book_open_outline_24));
+         this.swipeContent.setTitle(getRoot().getResources().getString(R.string.want_to_know_more));
       }
 
       if(moreInfoDirty != 0L) {

@@ -468,7 +468,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         // 0x80 is only set by i(), on the first full bind.
         if ((0x80L & dirtyFlags) != 0L) {
             // Fixed resources, so no other bit is needed to set them.
-            this.pollutantInclude.setThumbnail(AppCompatResources.getDrawable(d.getContext(), R.drawable.img_avo_thumbnail_square));
+            this.pollutantInclude.setThumbnail(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_avo_thumbnail_square));
             ToolbarBinding toolbar = this.weatherInclude;
             BindingAdaptersKt.setToolbarTitle(getRoot(), R.string.setting, toolbar);
         }

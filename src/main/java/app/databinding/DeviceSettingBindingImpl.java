@@ -376,7 +376,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
 
         // Static texts and the toolbar title are applied only on a full rebind.
         if ((dirty & 0x200L) != 0L) {
-            this.selectedSource.setSourceName(d.getResources().getString(R.string.outdoor_comparison));
+            this.selectedSource.setSourceName(getRoot().getResources().getString(R.string.outdoor_comparison));
             AppBarToolbarBinding toolbar = this.toolbar;
             StringUtils.setToolbarTitle(getRoot(), R.string.setting, toolbar);
         }

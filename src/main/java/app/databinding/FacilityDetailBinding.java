@@ -427,11 +427,11 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
         if ((dirtyFlags & 0x1000L) != 0L) {
             infoView.setPrimaryBadge(null);
             infoView.setTimezone("facility");
-            statusView.setLabelText(d.getResources().getString(R.string.get_the_certification));
-            statusView.setEndDrawable(AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_external_link_outline_16));
-            statusView.setIconDrawable(AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_facility_outline));
-            statusView.setValueText(d.getResources().getString(R.string.want_to_become_a_clean_air_facility));
-            toolbarView.setNavigationIcon(AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_arrow_left_outline_24));
+            statusView.setLabelText(getRoot().getResources().getString(R.string.get_the_certification));
+            statusView.setEndDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_external_link_outline_16));
+            statusView.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_facility_outline));
+            statusView.setValueText(getRoot().getResources().getString(R.string.want_to_become_a_clean_air_facility));
+            toolbarView.setNavigationIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_left_outline_24));
             labelView.setHeaderPhone("facility");
         }
         if (facilityOrLoadingDirty != 0L) {

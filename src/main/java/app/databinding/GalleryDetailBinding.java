@@ -165,7 +165,7 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 			// Reports the change with field id 149.
 			viewModel.a(149);
 			viewModel.n();
-			viewModel.setTitle(d.getResources().getString(R.string.station_gallery));
+			viewModel.setTitle(getRoot().getResources().getString(R.string.station_gallery));
 			viewModel.setMenuResId(R.menu.menu_close_white);
 		}
 		// Runs the toolbar's pending work after the changes made above.

@@ -49,7 +49,7 @@ public final class HelpBinding extends HelpBindingBase {
     if (toolbar != null) {
       // Links the toolbar back to this binding, so its rebind requests go through the containing
       // binding.
-      toolbar.containingBinding = this;
+      setContainedBinding(toolbar);
     }
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     setRootTag(root);

@@ -117,7 +117,7 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
         // Spacing does not change at run time, so it is set only on the full invalidate (0x2).
         if ((0x2L & dirtyFlags) != 0) {
             ShapedImageBinding2 includedBinding = this.includedBinding;
-            includedBinding.spacing = d.getResources().getDimension(R.dimen.space_08dp);
+            includedBinding.spacing = getRoot().getResources().getDimension(R.dimen.space_08dp);
             synchronized(includedBinding) {
                 includedBinding.dirtyFlags |= 0x4L;
             }

@@ -489,8 +489,8 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
             headerBinding.setFacility(null);
             headerBinding.setViewType(1);
             headerBinding.setType("indoorSensor");
-            alertBinding.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_arrow_left_outline_24));
-            this.filterBinding.setTitle(d.getResources().getString(R.string.indoor_sensor_gallery));
+            alertBinding.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_left_outline_24));
+            this.filterBinding.setTitle(getRoot().getResources().getString(R.string.indoor_sensor_gallery));
             noticeBinding.setType("indoorSensor");
         }
         if (loadingFlags != 0L) {

@@ -44,7 +44,7 @@ public final class PlaceDetailBinding3 extends PlaceSelectBinding  {
         ViewDataBinding header = this.header;
         if (header != null) {
             // Each included binding is linked back so that its changes reach onFieldChange here.
-            header.containingBinding = this;
+            setContainedBinding(header);
         }
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
@@ -52,7 +52,7 @@ public final class PlaceDetailBinding3 extends PlaceSelectBinding  {
         this.titleText.setTag(null);
         ViewDataBinding content = this.content;
         if (content != null) {
-            content.containingBinding = this;
+            setContainedBinding(content);
         }
         setRootTag(root);
         invalidateAll();

@@ -71,23 +71,23 @@ public final class ProfileBinding3 extends ListRefreshBinding {
     // onFieldChange here.
     ViewDataBinding rootBinding = this.root;
     if (rootBinding != null) {
-      rootBinding.containingBinding = this;
+      setContainedBinding(rootBinding);
     }
     ViewDataBinding sectionHeaderBinding = this.sectionHeader;
     if (sectionHeaderBinding != null) {
-      sectionHeaderBinding.containingBinding = this;
+      setContainedBinding(sectionHeaderBinding);
     }
     ViewDataBinding contentViewBinding = this.contentView;
     if (contentViewBinding != null) {
-      contentViewBinding.containingBinding = this;
+      setContainedBinding(contentViewBinding);
     }
     ViewDataBinding footerBinding = this.footer;
     if (footerBinding != null) {
-      footerBinding.containingBinding = this;
+      setContainedBinding(footerBinding);
     }
     ViewDataBinding toolbarBinding = this.toolbar;
     if (toolbarBinding != null) {
-      toolbarBinding.containingBinding = this;
+      setContainedBinding(toolbarBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayoutCompat) bindings[1]).setTag(null);

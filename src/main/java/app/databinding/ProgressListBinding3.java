@@ -40,7 +40,7 @@ public final class ProgressListBinding3 extends HistoryListBindingBase {
         super(null, root, (AppBarBinding) bindings[1], (ProgressBar) bindings[4], (NestedScrollView) bindings[2], (ProgressBar) bindings[5], (RecyclerView) bindings[3]);
         // Links the included header back to this binding as its container.
         if (this.header != null) {
-            this.header.containingBinding = this;
+            setContainedBinding(header);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.setRootTag(root);

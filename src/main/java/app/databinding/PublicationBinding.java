@@ -71,7 +71,7 @@ public final class PublicationBinding extends PublicationDetailBinding {
         this.stepView.setTag(null);
         // Lets the included binding report its changes back to this one.
         if (this.emptyView != null) {
-            this.emptyView.containingBinding = this;
+            setContainedBinding(emptyView);
         }
         setRootTag(root);
         invalidateAll();

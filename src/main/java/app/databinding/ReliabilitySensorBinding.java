@@ -78,7 +78,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
       ViewDataBinding toolbar = this.toolbar;
       if (toolbar != null) {
          // Linking the toolbar back lets its changes reach this binding.
-         toolbar.containingBinding = this;
+         setContainedBinding(toolbar);
       }
       ((LinearLayoutCompat) bindings[0]).setTag(null);
       this.subtitle.setTag(null);

@@ -60,7 +60,7 @@ public final class ThresholdSettingBinding extends CheckBoxSettingsBinding {
         this.secondSetting.setTag(null);
         // Lets the header binding report its changes back to this one.
         if (this.header != null) {
-            this.header.containingBinding = this;
+            setContainedBinding(header);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemsList.setTag(null);

@@ -128,7 +128,7 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // The close icon is loaded only on a full rebind because it does not depend on the
             // text.
-            toolbarNavigationIconR = AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_close);
+            toolbarNavigationIconR = AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close);
             this.toolbar.setNavigationIcon(toolbarNavigationIconR);
         }
         toolbar.executePendingBindings();

@@ -60,7 +60,7 @@ public final class TutorialBinding extends CarouselBinding {
         }
         if ((dirtyFlags & 2L) != 0L) {
             // Sets a close icon and title on every full rebind.
-            this.toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_close));
+            this.toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
             ToolbarBinding toolbar = this.toolbar;
             ToolbarTitleAdapter.setTitle(getRoot(), R.string.filter_replacement, toolbar);
         }

@@ -46,7 +46,7 @@ public final class WeekScheduleBinding extends ScheduleBindingBase {
     private WeekScheduleBinding(final View root, final Object[] bindings) {
         super(null, root, (ToolbarBinding) bindings[17], (View) bindings[11], (MaterialTextView) bindings[15], (View) bindings[16], (MaterialTextView) bindings[19], (RecyclerView) bindings[13], (View) bindings[14], (RecyclerView) bindings[9], (MaterialTextView) bindings[12], (MaterialTextView) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[8], (MaterialTextView) bindings[10], (MaterialTextView) bindings[6], (MaterialTextView) bindings[7], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3]);
         if (this.toolbar != null) {
-            this.toolbar.containingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.dividerOne.setTag((Object) null);
