@@ -9,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.cysanix.R;
 import androidx.databinding.ViewDataBinding;
 
@@ -80,7 +79,7 @@ public final class AqiDetailBinding extends ExposureCardBinding  {
         this.mboundView11 = (AqiDetailBindingBase) bindings[11];
         if (this.mboundView11 != null) {
             // Links the child back so that its changes can request a rebind on this parent.
-            this.mboundView11.containingBinding = this;
+            setContainedBinding(mboundView11);
         }
         this.tvLabel = (MaterialTextView) bindings[7];
         this.tvLabel.setTag(null);
@@ -140,7 +139,7 @@ public final class AqiDetailBinding extends ExposureCardBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -307,11 +306,11 @@ public final class AqiDetailBinding extends ExposureCardBinding  {
             this.mboundView11.setCurrentMeasurement(currentMeasurement);
             BindingAdapters.setVisible(this.tvLabel, showNoData);
             BindingAdapters.setVisible(this.layout, showEmpty);
-            TextBindingAdapters.setText(this.tvValue, name);
+            TextViewBindingAdapter.setText(this.tvValue, name);
             BindingAdapters.setEnabled(this.tvValue, hasName);
         }
         if (labelChanged != 0L) {
-            TextBindingAdapters.setText(this.tvTitle, label);
+            TextViewBindingAdapter.setText(this.tvTitle, label);
         }
         // Runs the included layout every time, even when no bits of this binding changed.
         mboundView11.executePendingBindings();

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import cn.cysanix.R;
 
@@ -50,7 +49,7 @@ public final class HelpBinding extends HelpBindingBase {
     if (toolbar != null) {
       // Links the toolbar back to this binding, so its rebind requests go through the containing
       // binding.
-      toolbar.containingBinding = this;
+      setContainedBinding(toolbar);
     }
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     setRootTag(root);
@@ -86,7 +85,7 @@ public final class HelpBinding extends HelpBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((AppBarToolbarBinding) object, fieldId);

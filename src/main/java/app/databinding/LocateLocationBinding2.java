@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData;
 
 import app.common.StringUtils;
 import com.cysanix.resourcesmodule.data.type.Resource;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.map.MapViewModel;
 import app.util2.OwnerAwareLiveData;
 import cn.cysanix.R;
@@ -44,10 +43,10 @@ public final class LocateLocationBinding2 extends ActionButtonBinding {
         this.button.setTag(null);
         // The includes are linked back so their changes reach this binding.
         if (this.contentView != null) {
-            this.contentView.mContainingBinding = this;
+            setContainedBinding(contentView);
         }
         if (this.sectionHeader != null) {
-            this.sectionHeader.mContainingBinding = this;
+            setContainedBinding(sectionHeader);
         }
         ((LinearLayoutCompat) views[0]).setTag(null);
         setRootTag(view);
@@ -117,7 +116,7 @@ public final class LocateLocationBinding2 extends ActionButtonBinding {
         // Bit 16 is set only by invalidateAll, so the title is set once per full rebind, not on
         // each location change.
         if ((dirtyFlags & 16L) != 0) {
-            StringUtils.setToolbarTitle(this.d, R.string.set_location, this.sectionHeader);
+            StringUtils.setToolbarTitle(getRoot(), R.string.set_location, this.sectionHeader);
         }
         // Includes are always asked to flush, even when no flag of this binding changed.
         this.sectionHeader.executePendingBindings();

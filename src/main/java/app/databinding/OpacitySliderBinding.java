@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.notification.work.NotificationSettingsViewModel;
-import app.util.TextBindingAdapters;
 
 import cn.cysanix.R;
 
@@ -58,7 +57,7 @@ public final class OpacitySliderBinding extends SliderLabelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeDataModelWidgetOpacity((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -115,7 +114,7 @@ public final class OpacitySliderBinding extends SliderLabelBinding {
         }
         if (changedFlags != 0) {
             this.slider.setValue(dataModelWidgetOpacityUnbox);
-            app.util.TextBindingAdapters.setText(label, dataModelWidgetOpacityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, dataModelWidgetOpacityText);
         }
     }
     // dirty flag

@@ -12,7 +12,6 @@ import adapters.BindingAdapters;
 import app.ui.binding.AqiBindingAdapters;
 import cn.cysanix.R;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.cysanix.database.realm.models.News;
 import com.cysanix.database.realm.models.Place;
@@ -224,7 +223,7 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutPlaceCard((PlaceCardBinding5) object, fieldId);

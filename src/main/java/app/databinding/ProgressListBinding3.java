@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ProgressListBinding3 extends HistoryListBindingBase {
 
@@ -41,7 +40,7 @@ public final class ProgressListBinding3 extends HistoryListBindingBase {
         super(null, root, (AppBarBinding) bindings[1], (ProgressBar) bindings[4], (NestedScrollView) bindings[2], (ProgressBar) bindings[5], (RecyclerView) bindings[3]);
         // Links the included header back to this binding as its container.
         if (this.header != null) {
-            this.header.containingBinding = this;
+            setContainedBinding(header);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.setRootTag(root);
@@ -92,7 +91,7 @@ public final class ProgressListBinding3 extends HistoryListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized (this) {
