@@ -24,7 +24,7 @@ import com.cysanix.database.realm.type.SearchType;
 import com.cysanix.database.realm.type.ThresholdType;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.activity.InternalWebViewActivity;
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 import com.cysanix.ui.search.main.SearchFragmentV6;
 import com.cysanix.ui.setting.threshold.ThresholdNotificationMainFragment;
 import com.google.firebase.FirebaseCommonRegistrar;

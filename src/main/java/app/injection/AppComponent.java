@@ -35,12 +35,12 @@ import app.places.MainViewModel;
 
 import app.map.MapDependencyProvider;
 
-import monitor.ViewModelFactory;
+import app.monitor.device.ViewModelFactory;
 
 import pref.CredentialSharePref;
 
-import provision.Provider;
-import provision.ProviderHelper;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 import search.SearchViewModel;
 
@@ -470,35 +470,35 @@ public final class AppComponent {
 
     // The trailing integer on ServiceProvider selects what it supplies. 2 is used with the token
     // holder, while 0 and 1 are used with the app module. Each value is used once.
-    this.networkConfigProvider = ProviderHelper.singleton(new ServiceProvider(2, tokenHolderParam));
-    this.contextProvider = ProviderHelper.singleton(new ServiceProvider(0, appModuleParam));
+    this.networkConfigProvider = DoubleCheck.provider(new ServiceProvider(2, tokenHolderParam));
+    this.contextProvider = DoubleCheck.provider(new ServiceProvider(0, appModuleParam));
     // The trailing 9 selects which object this ViewModelFactory creates. Each trailing number on
     // ViewModelFactory is used only once in this constructor.
     this.credentialSharePrefProvider =
-        ProviderHelper.singleton(new ViewModelFactory(contextProvider, 9));
+        DoubleCheck.provider(new ViewModelFactory(contextProvider, 9));
     // A local variable rather than a field, because only the HTTP client below consumes it.
-    Provider interceptorProvider = ProviderHelper.singleton(
+    Provider interceptorProvider = DoubleCheck.provider(
         new ProviderFactory(tokenHolderParam, credentialSharePrefProvider));
-    this.okHttpClientProvider = ProviderHelper.singleton(
+    this.okHttpClientProvider = DoubleCheck.provider(
         new ProviderFactory(tokenHolderParam, networkConfigProvider, interceptorProvider));
     // Only used by the Retrofit builder, so it stays local like the interceptor.
-    Provider converterProvider = ProviderHelper.singleton(new ServiceProvider(1, appModuleParam));
-    this.retrofitProvider = ProviderHelper.singleton(
+    Provider converterProvider = DoubleCheck.provider(new ServiceProvider(1, appModuleParam));
+    this.retrofitProvider = DoubleCheck.provider(
         new RetrofitBuilderProvider(tokenHolderParam, okHttpClientProvider, converterProvider));
     // Each REST client provider is built from tokenHolderParam and retrofitProvider. It is wrapped
-    // with ProviderHelper.singleton, unlike the repo factories, which are passed around as they
+    // with DoubleCheck.provider, unlike the repo factories, which are passed around as they
     // are.
-    this.configurationRepoProvider = ConfigurationRepo_Factory.create(ProviderHelper.singleton(
+    this.configurationRepoProvider = ConfigurationRepo_Factory.create(DoubleCheck.provider(
         new ConfigurationRestClientProvider(tokenHolderParam, retrofitProvider)));
     // The number given to DaoProvider selects the DAO. In this constructor 6 feeds the place DAO,
     // 3 the historical graph DAO, 0 the device DAO, 1 the device error DAO, 5 settingDaoProvider, 4
     // the wap data DAO and 2 the environment repo. Each number 0 to 6 is used once.
-    this.placeDaoProvider = ProviderHelper.singleton(new DaoProvider(databaseModuleParam, 6));
+    this.placeDaoProvider = DoubleCheck.provider(new DaoProvider(databaseModuleParam, 6));
     this.historicalGraphDaoProvider =
-        ProviderHelper.singleton(new DaoProvider(databaseModuleParam, 3));
-    this.deviceDaoProvider = ProviderHelper.singleton(new DaoProvider(databaseModuleParam, 0));
-    this.deviceErrorDaoProvider = ProviderHelper.singleton(new DaoProvider(databaseModuleParam, 1));
-    this.deviceRestClientProvider = ProviderHelper.singleton(
+        DoubleCheck.provider(new DaoProvider(databaseModuleParam, 3));
+    this.deviceDaoProvider = DoubleCheck.provider(new DaoProvider(databaseModuleParam, 0));
+    this.deviceErrorDaoProvider = DoubleCheck.provider(new DaoProvider(databaseModuleParam, 1));
+    this.deviceRestClientProvider = DoubleCheck.provider(
         new DeviceRestClientProvider(tokenHolderParam, retrofitProvider));
     // DeviceSettingDao_Factory.create() is called inline here and again below. Each call site gets
     // its own factory object instead of a shared one.
@@ -508,25 +508,25 @@ public final class AppComponent {
     // purifier, publication and register-config repos all depend on this factory.
     this.deviceRepoProvider = DeviceRepo_Factory.create(deviceDaoProvider, deviceErrorDaoProvider,
         historicalGraphDaoProvider, deviceRestClientProvider, deviceSettingRepoProvider);
-    this.placeRestClientProvider = ProviderHelper.singleton(
+    this.placeRestClientProvider = DoubleCheck.provider(
         new PlaceRestClientProvider(tokenHolderParam, retrofitProvider));
     // Depends on deviceRepoProvider, so it must stay below it. userRepoV6Provider depends on this
     // in turn.
     this.placeRepoProvider = PlaceRepoV6_Factory.create(placeDaoProvider, historicalGraphDaoProvider,
         deviceRepoProvider, placeRestClientProvider, credentialSharePrefProvider);
-    this.userRestClientProvider = ProviderHelper.singleton(
+    this.userRestClientProvider = DoubleCheck.provider(
         new UserRestClientProvider(tokenHolderParam, retrofitProvider));
     this.userRepoV6Provider = UserRepoV6_Factory.create(UserDao_Factory.create(), placeRepoProvider,
         userRestClientProvider, credentialSharePrefProvider);
-    this.notificationRepoV6Provider = NotificationRepoV6_Factory.create(ProviderHelper.singleton(
+    this.notificationRepoV6Provider = NotificationRepoV6_Factory.create(DoubleCheck.provider(
         new NotificationRestClientProvider(tokenHolderParam, retrofitProvider)));
     // The six-argument form takes the app module first. The ManageAccountViewModelFactory
     // instances further down instead take a trailing integer selector: 2, 3 and 0.
-    this.workerFactoryProvider = ProviderHelper.singleton(
+    this.workerFactoryProvider = DoubleCheck.provider(
         new ManageAccountViewModelFactory(appModuleParam, configurationRepoProvider,
             userRepoV6Provider, placeRepoProvider, credentialSharePrefProvider,
             notificationRepoV6Provider));
-    this.settingDaoProvider = ProviderHelper.singleton(new DaoProvider(databaseModuleParam, 5));
+    this.settingDaoProvider = DoubleCheck.provider(new DaoProvider(databaseModuleParam, 5));
     // Built after userRepoV6Provider and userRestClientProvider, because both are passed in.
     // UserDao_Factory.create() is again a separate call rather than a shared value.
     this.authRepoV6Provider = AuthRepo_Factory.create(credentialSharePrefProvider,
@@ -553,12 +553,12 @@ public final class AppComponent {
     this.manageAccountViewModelFactory2 = new ManageAccountViewModelFactory(
         credentialSharePrefProvider, placeRepoProvider, notificationRepoV6Provider,
         userRepoV6Provider, configurationRepoProvider, 2);
-    this.wapDataDaoProvider = ProviderHelper.singleton(new DaoProvider(databaseModuleParam, 4));
-    // The publication REST client is created inline and wrapped with ProviderHelper.singleton. It
+    this.wapDataDaoProvider = DoubleCheck.provider(new DaoProvider(databaseModuleParam, 4));
+    // The publication REST client is created inline and wrapped with DoubleCheck.provider. It
     // is not kept in a field, so nothing outside this repo factory reaches it.
     this.publicationRepoProvider = PublicationRepo_Factory.create(deviceRepoProvider,
         deviceSettingRepoProvider, wapDataDaoProvider,
-        ProviderHelper.singleton(
+        DoubleCheck.provider(
             new PublicationRestClientProvider(tokenHolderParam, retrofitProvider)),
         deviceRestClientProvider);
     // These three share the same dependency set. They differ only in the trailing selector (2, 0,
@@ -575,11 +575,11 @@ public final class AppComponent {
         deviceRepoProvider, deviceSettingRepoProvider, 1);
     // Kept in a field because ixnoRiaViewModel() reads it directly, besides
     // resourceRepoProvider using it.
-    this.resourceRestClientProvider = ProviderHelper.singleton(
+    this.resourceRestClientProvider = DoubleCheck.provider(
         new ResourceRestClientProvider(tokenHolderParam, retrofitProvider));
     this.resourceRepoProvider = ResourceRepo_Factory.create(resourceRestClientProvider);
     this.mapRepoProvider = MapRepo_Factory.create(
-        ProviderHelper.singleton(new MapRestClientProvider(tokenHolderParam, retrofitProvider)));
+        DoubleCheck.provider(new MapRestClientProvider(tokenHolderParam, retrofitProvider)));
     this.mapDependencyProvider3 = new MapDependencyProvider(credentialSharePrefProvider,
         resourceRepoProvider, mapRepoProvider, placeRepoProvider, 0);
     this.wapDeviceViewModelFactoryProvider = new ViewModelFactoryProvider(
@@ -601,7 +601,7 @@ public final class AppComponent {
     // Kept local: only profileViewModelFactoryProvider and purifierViewModelFactoryProvider use
     // it. Its DAO provider, selector 2, is created inline.
     EnvironmentRepoV6_Factory environmentRepoV6Provider = EnvironmentRepoV6_Factory.create(
-        ProviderHelper.singleton(new DaoProvider(databaseModuleParam, 2)), userRestClientProvider,
+        DoubleCheck.provider(new DaoProvider(databaseModuleParam, 2)), userRestClientProvider,
         placeRepoProvider);
     this.profileViewModelFactoryProvider =
         new ProviderFactory(environmentRepoV6Provider, userRepoV6Provider, 8);
@@ -631,7 +631,7 @@ public final class AppComponent {
         new ProviderFactory(purifierDeviceRepoProvider, deviceRepoProvider, 6);
     this.ixnoRiaViewModelFactoryProvider = new ViewModelFactory(resourceRepoProvider, 5);
     // Local for the same reason: only facilityDetailViewModelFactoryProvider consumes it.
-    FacilityRepo_Factory facilityRepoProvider = FacilityRepo_Factory.create(ProviderHelper.singleton(
+    FacilityRepo_Factory facilityRepoProvider = FacilityRepo_Factory.create(DoubleCheck.provider(
         new FacilityRestClientProvider(tokenHolderParam, retrofitProvider)));
     this.facilityDetailViewModelFactoryProvider =
         new ProviderFactory(facilityRepoProvider, mapRepoProvider, 9);
@@ -648,7 +648,7 @@ public final class AppComponent {
     // Local and used only by historicalViewModelFactoryProvider. It is built after
     // historicalViewModelFactoryProvider2 but does not depend on it.
     IndoorSensorRepo_Factory indoorSensorRepoProvider = IndoorSensorRepo_Factory.create(
-        ProviderHelper.singleton(
+        DoubleCheck.provider(
             new IndoorSensorRestClientProvider(tokenHolderParam, retrofitProvider)));
     this.historicalViewModelFactoryProvider =
         new ProviderFactory(indoorSensorRepoProvider, mapRepoProvider, 11);
@@ -718,19 +718,19 @@ public final class AppComponent {
     // The map-backed factory is wrapped in a second MultiViewModelFactory and then in a singleton
     // provider. This field is what consumers read.
     this.viewModelFactoryProvider =
-        ProviderHelper.singleton(new MultiViewModelFactory(viewModelMapFactory));
+        DoubleCheck.provider(new MultiViewModelFactory(viewModelMapFactory));
     // The two-argument ViewModelFactory form takes the app module and the context provider, with
     // no selector.
     this.snackBarHelperProvider =
-        ProviderHelper.singleton(new ViewModelFactory(appModuleParam, contextProvider));
-    this.deviceAlertPresenterProvider = ProviderHelper.singleton(
+        DoubleCheck.provider(new ViewModelFactory(appModuleParam, contextProvider));
+    this.deviceAlertPresenterProvider = DoubleCheck.provider(
         new ViewModelFactoryProvider(contextProvider, deviceRepoProvider, deviceSettingRepoProvider, 3));
     // Needs snackBarHelperProvider, so it must stay below it.
     this.purifierSnackBarProvider =
-        ProviderHelper.singleton(new ProviderFactory(contextProvider, snackBarHelperProvider, 2));
-    this.purifierBleClientProvider = ProviderHelper.singleton(new ViewModelFactory(contextProvider, 6));
+        DoubleCheck.provider(new ProviderFactory(contextProvider, snackBarHelperProvider, 2));
+    this.purifierBleClientProvider = DoubleCheck.provider(new ViewModelFactory(contextProvider, 6));
     // Wraps the existing BindingAdapters.instance rather than creating a new one.
-    this.appExecutorsProvider = ProviderHelper.singleton(BindingAdapters.instance);
+    this.appExecutorsProvider = DoubleCheck.provider(BindingAdapters.instance);
   }
 
   /**

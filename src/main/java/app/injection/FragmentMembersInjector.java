@@ -14,7 +14,7 @@ import com.cysanix.ui.mirolix.MiroLixFragment;
 import com.cysanix.ui.onboarding.LocateMyCityFragment;
 import com.cysanix.ui.place.PlaceDetailFragment;
 import com.cysanix.ui.profile.ownprofile.ProfileFragment;
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 import com.cysanix.ui.publication.PublicationActivity;
 import com.cysanix.ui.publication.PublicationInformationFragment;
 import com.cysanix.ui.publication.PublicationLocationFragment;

@@ -16,7 +16,7 @@ import com.cysanix.ui.place.PlaceDetailActivity;
 import com.cysanix.ui.place.PlaceDetailFragment;
 import com.cysanix.ui.place.Pollen3DayForecastFragment;
 import com.cysanix.ui.profile.ownprofile.ProfileActivity;
-import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment;
+import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment;
 import com.cysanix.ui.setting.manageaccount.ManageAccountFragment;
 import com.cysanix.ui.setting.managedevice.ManageDeviceFragment;
 import com.cysanix.ui.setting.manageplace.ManagePlaceFragment;

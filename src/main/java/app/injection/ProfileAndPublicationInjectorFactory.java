@@ -3,7 +3,7 @@ package app.injection;
 import com.cysanix.ui.ixnoria.ranking.RankingFragment;
 import com.cysanix.ui.profile.ownprofile.ProfileFragment;
 import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileActivity;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 import com.cysanix.ui.publication.PublicationActivity;

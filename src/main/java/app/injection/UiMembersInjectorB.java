@@ -11,7 +11,7 @@ import com.cysanix.ui.ixnoria.ranking.RankingFragment;
 import com.cysanix.ui.onboarding.OnBoardingMainFragment;
 import com.cysanix.ui.place.PlaceDetailActivity;
 import com.cysanix.ui.place.Pollen3DayForecastFragment;
-import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment;
+import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 import com.cysanix.ui.publication.PublicationIndoorOutdoorOptionFragment;
 import com.cysanix.ui.publication.PublicationLocationCategorySelectionFragment;

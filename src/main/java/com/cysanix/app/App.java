@@ -1,6 +1,6 @@
 package com.cysanix.app;
 
-import map.MapFragment;
+import app.map.MapFragment;
 
 import android.content.Context;
 
@@ -101,9 +101,9 @@ import com.cysanix.ui.place.Pollen3DayForecastFragment;
 import com.cysanix.ui.profile.editprofile.EditProfileFragment;
 import com.cysanix.ui.profile.ownprofile.ProfileActivity;
 import com.cysanix.ui.profile.ownprofile.ProfileFragment;
-import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment;
+import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment;
 import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileActivity;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 import com.cysanix.ui.publication.FirstPublicationFragment;
@@ -217,6 +217,7 @@ import app.injection.AppComponent;
 
 
 import di.AppModule;
+import database.DatabaseModule;
 import app.di.TokenHolder;
 
 import io.realm.Realm;
@@ -302,11 +303,11 @@ public final class App extends CreatorFactory implements HasAndroidInjector, Def
         // built or any instance is opened.
         Realm.init(this);
         RealmConfiguration.Builder builderK = new RealmConfiguration.Builder();
-        builderK.b = "air-visual-db.realm";
-        builderK.c = 19L;
-        builderK.d = new IndoorOutdoorTabStateMapping(7);
-        builderK.k = true;
-        builderK.l = true;
+        builderK.name("air-visual-db.realm");
+        builderK.schemaVersion(19L);
+        builderK.migration(new IndoorOutdoorTabStateMapping(7));
+        builderK.allowWritesOnUiThread(true);
+        builderK.allowQueriesOnUiThread(true);
         // One configuration is built and reused for the default, the first open and the retry. All
         // three must describe the same database.
         RealmConfiguration realmConfigurationA = builderK.build();
@@ -317,13 +318,13 @@ public final class App extends CreatorFactory implements HasAndroidInjector, Def
             // The first open can fail when the stored schema no longer matches the configured one.
             RealmHolder.realm = Realm.getInstance(realmConfigurationA);
         } catch (RealmMigrationNeededException unused) {
-            // When a migration is needed, n0 is called on the same configuration, and the open is
-            // then tried exactly once more. If that second open fails, the exception is not caught
+            // When a migration is needed, the Realm file of the same configuration is deleted, and
+            // the open is then tried exactly once more. If that second open fails, the exception is not caught
             // and propagates out of onCreate.
-            Realm.n0(realmConfigurationA);
+            Realm.deleteRealm(realmConfigurationA);
             RealmHolder.realm = Realm.getInstance(realmConfigurationA);
         }
-        AppComponent component = new AppComponent(new AppModule(), new TokenHolder(), new IndoorOutdoorTabStateMapping(17));
+        AppComponent component = new AppComponent(new AppModule(), new TokenHolder(), new DatabaseModule());
         // Map each injectable activity, fragment, widget provider and receiver to its injector.
         // The expected size is 201, and it equals the number of put
         // calls that follow: the entries from OnBoardingActivity through
@@ -547,11 +548,11 @@ public final class App extends CreatorFactory implements HasAndroidInjector, Def
         // The build flavor selects which GUID getter runs. The dev and staging flavors use the
         // testing getter, the china flavors call neither getter, and every other flavor uses the
         // production getter.
-        if (StringsKt.textEquals("chinaProd", "dev", false)) {
+        if (StringsKt.equals("chinaProd", "dev", false)) {
             nativeLib.getKochavaAppGUIDTesting();
-        } else if (StringsKt.textEquals("chinaProd", "staging", false)) {
+        } else if (StringsKt.equals("chinaProd", "staging", false)) {
             nativeLib.getKochavaAppGUIDTesting();
-        } else if (StringsKt.textEquals("chinaProd", "chinaDev", false) || StringsKt.textEquals("chinaProd", "chinaStaging", false) || StringsKt.textEquals("chinaProd", "chinaProd", false) || StringsKt.textEquals("chinaProd", "chinaGlobal", false)) {
+        } else if (StringsKt.equals("chinaProd", "chinaDev", false) || StringsKt.equals("chinaProd", "chinaStaging", false) || StringsKt.equals("chinaProd", "chinaProd", false) || StringsKt.equals("chinaProd", "chinaGlobal", false)) {
         } else {
             nativeLib.getKochavaAppGUIDProduction();
         }
@@ -589,7 +590,7 @@ public final class App extends CreatorFactory implements HasAndroidInjector, Def
         // default in onCreate.
         Realm.getDefaultInstance().close();
         // The held token is cleared so that no stale credential survives in static state.
-        TokenHolder.token = null;
+        TokenHolder.defaultLoginToken = null;
     }
 
     @Override

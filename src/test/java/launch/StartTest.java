@@ -1,0 +1,68 @@
+package launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The program's start: the manifest's launcher leads to onboarding on a first start and to the
+ * main screen once onboarding has marked a located city. The screens are named, not linked, so the
+ * test is skipped while the start path is not in the build yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void firstStartLeadsToOnboarding() throws Exception {
+        assertEquals("com.cysanix.ui.onboarding.OnBoardingActivity", startedBy(0));
+    }
+
+    @Test
+    public void returningUserLeadsToMain() throws Exception {
+        assertEquals("com.cysanix.ui.activity.MainActivity", startedBy(1));
+    }
+
+    /** Starts the launcher with the onboarding mark set to locateMyCity; returns what it started. */
+    private static String startedBy(int locateMyCity) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
+        assertEquals(1, found.size());
+        Class<?> launcher = load(found.get(0).activityInfo.name);
+        Class<?> pref = load("com.cysanix.database.realm.Pref");
+        assumeTrue("start path not in the build yet", launcher != null && pref != null);
+        Object prefs = pref.getField("Companion").get(null);
+        prefs = prefs.getClass().getMethod("getInstance").invoke(prefs);
+        Method set = pref.getMethod("setLocateMyCity", int.class);
+        set.invoke(prefs, locateMyCity);
+
+        Activity activity = Robolectric.buildActivity(launcher.asSubclass(Activity.class), main).setup().get();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        return next.getComponent().getClassName();
+    }
+
+    private static Class<?> load(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+}
