@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import e1.StringUtils;
 
-import ed.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -21,8 +21,8 @@ import kotlinx.coroutines.Job;
 
 import app.databinding.ListProgressBinding;
 
-import h.AlertDialog;
-import h.AlertParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertController.AlertParams;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
@@ -34,10 +34,10 @@ import o5.BaseAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import u5.Error;
-import u5.Loading;
-import u5.Resource;
-import u5.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,13 +12,13 @@ import app.ui.dialogs.ReadMoreDialog;
 
 import fullscreen.FullScreenContent;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.NavigationHelper;
 
 import map.MapFragment;
 
-import resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Click handler for the public profile screen; {@code type} selects the action.

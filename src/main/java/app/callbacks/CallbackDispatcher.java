@@ -59,7 +59,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.publication.MultiCaseCoroutine;
 
 import core.NamedPair;
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.ContributorDetailBinding;
 import app.databinding.ContributorDetailBinding2;
@@ -129,10 +129,10 @@ import app.base2.ImageCompressor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
-import resource.Loading;
-import resource.Success;
-import resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
 
 import kotlin.jvm.internal.Intrinsics;
 import checks.Reflection;
@@ -169,7 +169,7 @@ import refresh.RefreshListFragment;
 
 import dialogs.AlertDialogBuilder;
 import dialoghelpers.DialogFactory;
-import alert.AlertParams;
+import androidx.appcompat.app.AlertController.AlertParams;
 import clicks.ClickActions;
 
 /**

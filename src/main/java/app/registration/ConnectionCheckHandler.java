@@ -22,12 +22,12 @@ import app.devicesetup.navigation.StartConfigurationMonitorDoneAction;
 import app.devicesetup.navigation.StartConfigurationWapInstructionAction;
 import app.bundle.StringUtils;
 import app.data.AppExtensionsKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.callback.UnaryCallback;
 import app.base2.BaseFragment;
-import app.result.Resource;
-import app.result.Loading;
-import app.result.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import app.dialog.LoadingDialog;
 
 import java.io.Serializable;
