@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.eventflow.AddStationFragment;
 
@@ -16,7 +16,7 @@ import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
 
 import app.common.StringUtils;
-import app.dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import app.threshold.notification.ThresholdNotificationMainFragment2;
 
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // stations always get the same message.
             int messageRes = fragment.getViewModel$app_chinaProdRelease().isIndoorSensor ? Intrinsics.areEqual(fragment.getViewModel$app_chinaProdRelease().isPrivateMode.getValue(), Boolean.TRUE) ? R.string.manage_indoor_sensor_picture_private_message : R.string.manage_picture_success_message_1 : R.string.manage_picture_success_message;
             Context context = fragment.requireContext();
-            DialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog, titleRes);
+            MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog, titleRes);
             builder.setMessage(messageRes);
             builder.setPositiveButton(R.string.ok, new DialogClickHandler(2, fragment));
             builder.setNegativeButton(R.string.cancel, new app.device.setting.DismissDialogListener(1));
@@ -215,7 +215,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         PublicationSuccessFragment fragment = (PublicationSuccessFragment) target;
         // Each click starts a new request and a new observer bound to the view lifecycle, so
         // repeated clicks run repeated requests.
-        LiveData liveData = e1_2.g(null, new ViewModelCoroutine((PublicationViewModel) fragment.viewModelLazy.getValue(), null, 4), 3);
+        LiveData liveData = CoroutineLiveDataKt.liveData(new ViewModelCoroutine((PublicationViewModel) fragment.viewModelLazy.getValue(), null, 4));
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         PublicationSuccessCallback publicationSuccessCallback = new PublicationSuccessCallback(fragment, 1);
         liveData.observe(viewLifecycleOwner, new ForwardingAdapter(publicationSuccessCallback, 18));

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.ui.ActionSwitchMaps;
@@ -954,7 +954,7 @@ public final class CreatorFactory implements Function1 {
 
                 Location location = (Location) obj;
 
-                return e1_2.g(null, new a7.e_2(location, locationViewModel, null, 14), 3);
+                return CoroutineLiveDataKt.liveData(new a7.e_2(location, locationViewModel, null, 14));
             }
 
             default: {
