@@ -46,10 +46,9 @@ import search.SearchViewModel;
 
 import app.auth.signin.ViewModelFactoryProvider;
 
-import util.MapFactoryBuilder;
+import dagger.internal.MapProviderFactory;
 
 import viewmodel.BindingAdapters;
-import viewmodel.MultiViewModelFactory;
 
 import app.purifier2.WapDeviceDetailViewModel;
 
@@ -655,7 +654,7 @@ public final class AppComponent {
     this.notificationSettingsViewModelFactoryProvider = new ViewModelFactory(mapRepoProvider, 11);
 
     // Maps each ViewModel class to the factory that creates it.
-    MapFactoryBuilder viewModelFactories = new MapFactoryBuilder(4);
+    MapProviderFactory.Builder viewModelFactories = MapProviderFactory.builder(4);
     viewModelFactories.put(MainViewModel.class, mapDependencyProvider);
     viewModelFactories.put(DeviceViewModel.class, mapDependencyProvider2);
     viewModelFactories.put(app.ui.handlers.PurifierDeviceViewModel.class, providerFactory3);
@@ -714,11 +713,11 @@ public final class AppComponent {
         notificationSettingsViewModelFactoryProvider);
     // The map is complete only after the last put above. Building the factory earlier would leave
     // out any ViewModel registered later.
-    MultiViewModelFactory viewModelMapFactory = new MultiViewModelFactory(viewModelFactories.map);
-    // The map-backed factory is wrapped in a second MultiViewModelFactory and then in a singleton
+    MapProviderFactory viewModelMapFactory = viewModelFactories.build();
+    // The map-backed factory is wrapped in a view model factory provider and then in a singleton
     // provider. This field is what consumers read.
-    this.viewModelFactoryProvider =
-        DoubleCheck.provider(new MultiViewModelFactory(viewModelMapFactory));
+    this.viewModelFactoryProvider = DoubleCheck.provider(
+        (Provider) () -> new viewmodel.ViewModelFactory(viewModelMapFactory.get()));
     // The two-argument ViewModelFactory form takes the app module and the context provider, with
     // no selector.
     this.snackBarHelperProvider =

@@ -40,7 +40,7 @@ import app.nav.sensorslot.AdapterItemBinder;
 
 import app.ble.purifier.PurifierBleClient;
 
-import core.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import feed.FeedFragment;
 

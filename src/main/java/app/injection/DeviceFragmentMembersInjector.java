@@ -45,7 +45,7 @@ import app.ble.purifier.PurifierBleClient;
 import kotlin.jvm.internal.Intrinsics;
 
 import core.AppExecutors;
-import core.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import app.chart.history.DetailItemAdapter;
 

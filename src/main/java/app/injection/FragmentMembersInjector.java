@@ -37,7 +37,7 @@ import com.cysanix.ui.widget.provider.MediumCityStationWidgetProvider_MembersInj
 import app.auth.signin.TermsConditionFragment;
 import app.chart.history.DetailItemAdapter;
 import app.core.AppExecutors;
-import app.core.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.feedback.SnackbarHelper;
 import app.manageplace.ManagePlaceAdapter;
 import app.nav.sensorslot.AdapterItemBinder;

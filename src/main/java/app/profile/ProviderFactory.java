@@ -15,7 +15,7 @@ import app.dispatch.ConfiguredMessage;
 import app.profile.ui.FacilityAdapter;
 import app.profile.ui.ProfileIndoorSensorListPage;
 import app.publication.CodeLabelAdapter;
-import app.settings.SettingsManager;
+import splash.SplashFragment;
 import app.threshold.notification.ThresholdNotificationMainFragment2;
 import app.ui.dialogs.PurifierAdvanceControlDialog;
 import app.util.ECommerceEnvironment;
@@ -124,7 +124,7 @@ public final class ProviderFactory
             }
             case 13: {
                 App app = App.sInstance;
-                return new SettingsManager();
+                return new SplashFragment();
             }
             case 14: {
                 App app = App.instance;
@@ -132,7 +132,7 @@ public final class ProviderFactory
                     Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
-                SettingDao appSettingsDao = app.appSettingsDao;
+                SettingDao appSettingsDao = app.settingDao;
                 if (appSettingsDao == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appSettingsDao");
                     throw null;

@@ -72,13 +72,13 @@ public final class OnBoardingActivity extends BaseActivity {
 
         SplashFragment splash = splashFragment;
 
-        // The splash is shared through the application; when it asks to skip a frame, the
+        // The splash is shared through the application; when it has already finished, the
         // container stays hidden.
-        if (splash.skipFrame) {
+        if (splash.isSplashFinished) {
             ((FrameContainerBinding) getBinding()).frameContainer.setVisibility(View.GONE);
         }
 
-        splash.listener = new OnBoardingActivityAction(OnBoardingActivity.this, 1);
+        splash.onFinished = new OnBoardingActivityAction(OnBoardingActivity.this, 1);
 
         String splashTag = Reflection.getOrCreateKotlinClass(SplashFragment.class).c();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
