@@ -33,7 +33,6 @@ import app.facility.FacilityDetailFragment;
 import app.feed.ui.FeedFragment;
 import app.indoor.IndoorSensorDetailFragment;
 
-import injector.InjectorFactory;
 
 /**
  * Maps a fixed integer id to the members injector for one screen, widget or activity type. Ids 0

@@ -32,7 +32,6 @@ import app.menu.MainMenuFragment;
 import app.ixnoria.IxnoRiaFragment;
 import app.cyvonia.CyvoNiaFragment;
 
-import injector.InjectorFactory;
 
 /**
  * Maps a fixed integer id to the members injector for one screen, widget, receiver or activity

@@ -3,60 +3,64 @@ package app.injection;
 import javax.inject.Provider;
 
 /**
- * Provider that maps its kind code to one injector factory, built from the shared component of the
- * container it holds.
+ * Provider that creates a new injector factory on every get() call; kind picks which factory class
+ * and which inner kind it wraps.
  */
 public final class ModuleProviderZero implements Provider {
-    public final AppComponent container;
-    public final int kind;
-    /**
-     * The container and kind are fixed at construction, so every call to get on this instance
-     * picks the same branch.
-     */
-    public ModuleProviderZero(AppComponent container,int kind) {
-        this.kind = kind;
-        this.container = container;
-    }
+  public final int kind;
 
-    /**
-     * Returns a new factory object on every call; nothing is cached, so callers that need a single
-     * shared factory must keep it themselves.
-     */
-    @Override
-    public Object get() {
-        // Kinds 0 to 28 each choose a factory class and an index; the same index can appear under
-        // different classes, so the pair, not the index alone, selects the target.
-        switch (kind) {
-            case 0 : return new DeviceAndFilterInjectorFactory(container.component, 9);
-            case 1 : return new SettingAndWidgetInjectorFactory(container.component, 0);
-            case 2 : return new SettingAndWidgetInjectorFactory(container.component, 11);
-            case 3 : return new SettingAndWidgetInjectorFactory(container.component, 14);
-            case 4 : return new GeneralInjectorFactory(container.component, 1);
-            case 5 : return new DeviceAndFilterInjectorFactory(container.component, 5);
-            case 6 : return new SettingAndWidgetInjectorFactory(container.component, 7);
-            case 7 : return new MainAndManageInjectorFactory(container.component, 19);
-            case 8 : return new MainAndManageInjectorFactory(container.component, 18);
-            case 9 : return new MainAndManageInjectorFactory(container.component, 3);
-            case 10 : return new RegistrationAndSettingInjectorFactory(container.component, 11);
-            case 11 : return new GeneralInjectorFactory(container.component, 23);
-            case 12 : return new GeneralInjectorFactory(container.component, 24);
-            case 13 : return new RegistrationAndSettingInjectorFactory(container.component, 7);
-            case 14 : return new RegistrationAndSettingInjectorFactory(container.component, 6);
-            case 15 : return new DeviceAndFilterInjectorFactory(container.component, 22);
-            case 16 : return new GeneralInjectorFactory(container.component, 14);
-            case 17 : return new ScreenPresenterFactory(container.component, 20);
-            case 18 : return new ScreenPresenterFactory(container.component, 19);
-            case 19 : return new ScreenPresenterFactory(container.component, 18);
-            case 20 : return new GeneralInjectorFactory(container.component, 4);
-            case 21 : return new RegistrationAndSettingInjectorFactory(container.component, 23);
-            case 22 : return new ProfileAndPublicationInjectorFactory(container.component, 26);
-            case 23 : return new MainAndManageInjectorFactory(container.component, 13);
-            case 24 : return new RegistrationAndSettingInjectorFactory(container.component, 10);
-            case 25 : return new RegistrationAndSettingInjectorFactory(container.component, 27);
-            case 26 : return new RegistrationAndSettingInjectorFactory(container.component, 9);
-            case 27 : return new RegistrationAndSettingInjectorFactory(container.component, 28);
-            case 28 : return new ProfileAndPublicationInjectorFactory(container.component, 0);
-            default: return new DeviceAndFilterInjectorFactory(container.component, 19);
-        }
-    }
+  public final AppComponent component;
+
+  /**
+   * The factories are built from component.component, the parent component, not from this
+   * component directly.
+   */
+  public ModuleProviderZero(AppComponent component, int kind) {
+    this.component = component;
+    this.kind = kind;
+  }
+
+  /**
+   * Nothing is cached, so each call returns a distinct factory instance.
+   */
+  @Override
+  public final Object get() {
+    // kind selects which injector factory is created
+    return switch (kind) {
+      // The default arm catches every kind not listed, including negative or out-of-range values.
+      // It yields the DeviceAndFilter factory with inner kind 19, so an unknown kind never throws.
+      default -> new DeviceAndFilterInjectorFactory(component.component, 19);
+      // The second argument is the factory's own kind, not this one. For example, kind 0 maps to
+      // DeviceAndFilter kind 9, and 5 maps to kind 5 only by chance.
+      case 0 -> new DeviceAndFilterInjectorFactory(component.component, 9);
+      case 1 -> new SettingAndWidgetInjectorFactory(component.component, 0);
+      case 2 -> new SettingAndWidgetInjectorFactory(component.component, 11);
+      case 3 -> new SettingAndWidgetInjectorFactory(component.component, 14);
+      case 4 -> new GeneralInjectorFactory(component.component, 1);
+      case 5 -> new DeviceAndFilterInjectorFactory(component.component, 5);
+      case 6 -> new SettingAndWidgetInjectorFactory(component.component, 7);
+      case 7 -> new MainAndManageInjectorFactory(component.component, 19);
+      case 8 -> new MainAndManageInjectorFactory(component.component, 18);
+      case 9 -> new MainAndManageInjectorFactory(component.component, 3);
+      case 10 -> new RegistrationAndSettingInjectorFactory(component.component, 11);
+      case 11 -> new GeneralInjectorFactory(component.component, 23);
+      case 12 -> new GeneralInjectorFactory(component.component, 24);
+      case 13 -> new RegistrationAndSettingInjectorFactory(component.component, 7);
+      case 14 -> new RegistrationAndSettingInjectorFactory(component.component, 6);
+      case 15 -> new DeviceAndFilterInjectorFactory(component.component, 22);
+      case 16 -> new GeneralInjectorFactory(component.component, 14);
+      case 17 -> new ScreenPresenterFactory(component.component, 20);
+      case 18 -> new ScreenPresenterFactory(component.component, 19);
+      case 19 -> new ScreenPresenterFactory(component.component, 18);
+      case 20 -> new GeneralInjectorFactory(component.component, 4);
+      case 21 -> new RegistrationAndSettingInjectorFactory(component.component, 23);
+      case 22 -> new ProfileAndPublicationInjectorFactory(component.component, 26);
+      case 23 -> new MainAndManageInjectorFactory(component.component, 13);
+      case 24 -> new RegistrationAndSettingInjectorFactory(component.component, 10);
+      case 25 -> new RegistrationAndSettingInjectorFactory(component.component, 27);
+      case 26 -> new RegistrationAndSettingInjectorFactory(component.component, 9);
+      case 27 -> new RegistrationAndSettingInjectorFactory(component.component, 28);
+      case 28 -> new ProfileAndPublicationInjectorFactory(component.component, 0);
+    };
+  }
 }

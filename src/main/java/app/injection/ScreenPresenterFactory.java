@@ -31,7 +31,6 @@ import com.cysanix.ui.search.widget.ConfigureWidgetDeviceFragment;
 import com.cysanix.ui.search.widget.ConfigureWidgetPlaceFragment;
 import com.cysanix.ui.setting.daily.DailyNotificationFragment;
 import com.cysanix.ui.setting.daily.DailyNotificationSelectionFragment;
-import injector.InjectorFactory;
 
 /**
  * Factory that picks a members injector by kind, first checking the target object's class through

@@ -35,7 +35,7 @@ import adapter.SourceAdapter;
 
 import list.ListFragment;
 import ui.managedevice.ManageDeviceAdapter;
-import map4.MapFragment;
+import app.map4.MapFragment;
 import app.ui.map.SearchResultsAdapter;
 import app.places.PlacesAdapter;
 import app.registration.OrganizationAdapter;

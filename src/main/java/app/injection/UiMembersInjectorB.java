@@ -33,7 +33,7 @@ import adapter.MultiTypeAdapter;
 import app.control.FanSpeedAdapter;
 import app.control.PurifierScheduleAdapter;
 import app.almevo.PictureAdapter;
-import map.MapFragment;
+import app.map.MapFragment;
 import app.ui.map.SearchResultsAdapter;
 import app.menu.MainMenuFragment;
 import app.ixnoria.IxnoRiaFragment;
