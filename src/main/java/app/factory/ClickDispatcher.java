@@ -16,8 +16,8 @@ import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
 
 import app.common.StringUtils;
-import com.cysanix.resourcesmodule.data.type.Resource;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.threshold.notification.ThresholdNotificationMainFragment2;
 
 import cn.cysanix.R;
@@ -39,9 +39,9 @@ import com.cysanix.ui.monitor.setting.display.language.LanguageFragment;
 import com.cysanix.ui.monitor.setting.display.performance.BatterySavingModeFragment;
 import com.cysanix.ui.monitor.setting.display.performance.EverydayFragment;
 import com.cysanix.ui.monitor.setting.display.performance.TimeSlotsFragment;
-import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment;
+import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment;
 import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 import com.cysanix.ui.publication.FullPreviewImageFragment;
 import com.cysanix.ui.publication.PublicationStationNameFragment;
 import com.cysanix.ui.publication.PublicationSuccessFragment;
