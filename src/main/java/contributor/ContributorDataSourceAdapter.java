@@ -14,7 +14,7 @@ import app.databinding.ContributorItemBinding;
 import recycler.BaseFragmentAdapter;
 
 import ui.base.BaseAdapter;
-import ui.threading.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 

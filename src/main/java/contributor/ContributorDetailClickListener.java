@@ -19,7 +19,7 @@ import app.feedback.RedirectionRouter;
 
 import java.util.Arrays;
 
-import resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import support.BundleUtils;
 
-import text.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
 public final class ContributorFragmentArgs implements NavArgs {
 

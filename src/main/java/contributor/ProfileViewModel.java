@@ -1,8 +1,8 @@
 package contributor;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.database.realm.repo.ResourceRepo;
 
@@ -20,8 +20,8 @@ public final class ProfileViewModel extends BaseViewModel {
 
     public final ResourceRepo repo;
     public final SynchronizedLazyImpl liveData = new SynchronizedLazyImpl(new ServiceFactory(12));
-    public final t0_2 pager;
-    public final s0_2 contributorData;
+    public final MutableLiveData pager;
+    public final LiveData contributorData;
     public Integer feedDataSource;
     public String fragment;
     public String mDiscoveryTypeEntity;
@@ -30,7 +30,7 @@ public final class ProfileViewModel extends BaseViewModel {
         super();
         Intrinsics.checkNotNullParameter(resourceRepo, "resourceRepo");
         this.repo = resourceRepo;
-        this.pager = new t0_2();
+        this.pager = new MutableLiveData();
         // contributorData is built from pager, so pager must be assigned first. Otherwise a null
         // pager would be passed in.
         this.contributorData = e1_2.k(pager,

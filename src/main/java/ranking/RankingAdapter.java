@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.data.AppExtensionsKt;
@@ -12,7 +12,7 @@ import app.databinding.ThreeTextBinding;
 import app.util.PlaceUtils;
 
 import binding.AppBindingComponent;
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

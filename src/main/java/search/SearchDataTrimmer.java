@@ -1,8 +1,8 @@
 package search;
 
 import app.map.SearchDevicesMapsFragment;
-import app.resource.Resource;
-import app.resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import com.cysanix.database.realm.models.DataSearch;
 import com.cysanix.database.realm.models.Organization;

@@ -8,7 +8,7 @@ import androidx.lifecycle.e1_2;
 import cn.cysanix.R;
 
 import app.device.ui.FunctionObserver;
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.util2.KeyboardUtils;
 
 import com.cysanix.kotlinbusevent.Event;

@@ -7,7 +7,7 @@ import app.feed.ui.FragmentSupplier;
 import com.cysanix.database.realm.type.SearchType;
 import com.cysanix.ui.search.main.SearchFragmentV6;
 
-import fl.Pair;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,8 +1,8 @@
 package search;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.pref.CredentialSharePref;
@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class SearchViewModel extends BaseViewModel {
     public final CredentialSharePref credentialPref;
-    public final t0_2 keywordData;
+    public final MutableLiveData keywordData;
     public final PlaceRepoV6 placeRepo;
     public final ResourceRepo resourceRepo;
     public SearchType selectedType;
-    public final s0_2 searchKeyword;
+    public final LiveData searchKeyword;
 
     public SearchViewModel(CredentialSharePref credentialSharePref, ResourceRepo resourceRepo, PlaceRepoV6 placeRepoV6) {
         Intrinsics.checkNotNullParameter(credentialSharePref, "credentialPref");
@@ -35,7 +35,7 @@ public class SearchViewModel extends BaseViewModel {
         this.credentialPref = credentialSharePref;
         this.resourceRepo = resourceRepo;
         this.placeRepo = placeRepoV6;
-        t0_2 liveData = new t0_2();
+        MutableLiveData liveData = new MutableLiveData();
         // Starts empty, so the keyword is never null here and the first transform sees "".
         liveData.setValue("");
         this.keywordData = liveData;

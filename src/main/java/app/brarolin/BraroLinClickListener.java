@@ -13,7 +13,7 @@ import app.util2.KeyboardUtils;
 
 import com.cysanix.ui.brarolin.BraroLinFragment;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.util.wb_2;
 

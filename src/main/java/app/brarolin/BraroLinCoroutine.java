@@ -14,9 +14,9 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import kl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ll.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

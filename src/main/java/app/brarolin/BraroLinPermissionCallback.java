@@ -20,6 +20,8 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Activity result handler; kind 0 takes the camera permission result, any other takes a picked
@@ -69,7 +71,7 @@ public final class BraroLinPermissionCallback implements ActivityResultCallback 
                     mm.f_2 dispatcher = Dispatchers.a;
                     // Processing of the picked image runs in the fragment's lifecycle scope, so it
                     // is cancelled when the fragment is destroyed.
-                    BuildersKt.s(scope, mm.e_2.c, null, new k_2(uri, braroLinFragment, null, 2), 2);
+                    BuildersKt.launch(scope, mm.e_2.c, CoroutineStart.DEFAULT, new k_2(uri, braroLinFragment, null, 2));
                     return;
                 }
                 return;

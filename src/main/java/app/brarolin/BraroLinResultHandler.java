@@ -14,15 +14,15 @@ import app.databinding.CameraBinding;
 import app.device.setting.DialogClickHandler;
 import app.factory.ForwardingAdapter;
 import app.feedback.DateUtils;
-import app.result.Error;
-import app.result.Resource;
-import app.result.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import app.util.AppContextProvider;
 import app.util.AqiColorMapper;
 import app.util.PlaceUtils;
 import app.util2.OwnerAwareLiveData;
 
-import app.dispatch2.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import cn.cysanix.R;
 

@@ -19,6 +19,8 @@ import km.n_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the save or share choice: share launches sharing of the file, otherwise the saved
@@ -44,13 +46,13 @@ public final class BraroLinSaveAction implements Function2 {
                 BraroLinFragment braroLinFragment = this.fragment;
                 LifecycleCoroutineScope scope = e1_2.d(braroLinFragment);
                 mm.f_2 dispatcher = Dispatchers.a;
-                BuildersKt.s(scope, n_2.a, null, new EventHandlerContinuation(helper, braroLinFragment, file, null), 2);
+                BuildersKt.launch(scope, n_2.a, CoroutineStart.DEFAULT, new EventHandlerContinuation(helper, braroLinFragment, file, null));
             }
         } else {
             BraroLinFragment braroLinFragment2 = this.fragment;
             LifecycleCoroutineScope scope2 = e1_2.d(braroLinFragment2);
             mm.f_2 dispatcher2 = Dispatchers.a;
-            BuildersKt.s(scope2, n_2.a, null, new BraroLinCoroutine(1, braroLinFragment2, null), 2);
+            BuildersKt.launch(scope2, n_2.a, CoroutineStart.DEFAULT, new BraroLinCoroutine(1, braroLinFragment2, null));
         }
         return Unit.INSTANCE;
     }

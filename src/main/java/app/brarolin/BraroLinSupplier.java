@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.cysanix.ui.brarolin.BraroLinFragment;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 

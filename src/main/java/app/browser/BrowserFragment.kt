@@ -13,7 +13,7 @@ import app.data.ReferrerParams
 import app.databinding.WebScreenBinding
 import app.main.events.JsBridge
 import app.map.SwitchingWebChromeClient
-import app.text.StringUtils
+import app.common.StringUtils
 import cn.cysanix.R
 
 class BrowserFragment : BaseFragment<WebScreenBinding>(R.layout.fragment_browser) {

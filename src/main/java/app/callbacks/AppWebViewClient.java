@@ -10,17 +10,19 @@ import androidx.lifecycle.e1_2;
 
 import app.appcompat.ActionBar;
 import app.browser.BrowserFragment;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import app.data.ReferrerParams;
 import app.databinding.WebScreenBinding;
 import app.databinding.WebViewBinding3;
 import app.device.ui.SuspendActionLambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 import app.web.WebPaths;
 
 import com.cysanix.ui.activity.InternalWebViewActivity;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One client class for three owners: mode 0 is the shop fragment, 1 the browser fragment, and any
@@ -99,7 +101,7 @@ public final class AppWebViewClient extends WebViewClient {
                     String url = request.getUrl().toString();
                     Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                     boolean handled = false;
-                    if (StringSearch.startsWith(url, "weixin://", false)) {
+                    if (StringsKt.startsWith(url, "weixin://", false)) {
                         Intent intent = new Intent("android.intent.action.VIEW", request.getUrl());
                         ((WeimobShopFragment) this.owner).startActivity(intent);
                         handled = true;
@@ -131,7 +133,7 @@ public final class AppWebViewClient extends WebViewClient {
                     String path = String.valueOf(url != null ? url.getPath() : null);
                     boolean matches = false;
                     for (Object prefix : (Iterable) WebPaths.reloadPaths) {
-                        if (StringSearch.startsWith(path, (String) prefix, false)) {
+                        if (StringsKt.startsWith(path, (String) prefix, false)) {
                             matches = true;
                             break;
                         }
@@ -149,7 +151,7 @@ public final class AppWebViewClient extends WebViewClient {
                             if (job != null && !job.d0()) {
                                 return true;
                             }
-                            activity.reloadJob = CoroutineLauncher.launch(e1_2.d(activity), null, null, new SuspendActionLambda(activity, retryUrl, retryPath, null, 16), 3);
+                            activity.reloadJob = BuildersKt.launch(e1_2.d(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(activity, retryUrl, retryPath, null, 16));
                             return true;
                         }
                     }

@@ -59,7 +59,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.publication.MultiCaseCoroutine;
 
 import core.NamedPair;
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.ContributorDetailBinding;
 import app.databinding.ContributorDetailBinding2;
@@ -72,7 +72,7 @@ import app.databinding.ToggleButtonsBinding2;
 import app.util.FragmentResultBridge;
 import androidx.navigation.fragment.FragmentKt;
 
-import helpers.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import app.feedback.FeedbackCallbacks;
 import app.feedback.FeedbackItem;
@@ -113,7 +113,7 @@ import app.purifier.schedule.PurifierScheduleViewModel;
 import app.delegate.WorkRequestBuilder;
 import app.delegate.InputData;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import contributors.ContributorViewModel;
 import contributors.ItemClickListener;
@@ -129,10 +129,10 @@ import app.base2.ImageCompressor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
-import resource.Loading;
-import resource.Success;
-import resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
 
 import kotlin.jvm.internal.Intrinsics;
 import checks.Reflection;
@@ -157,7 +157,7 @@ import app.profile.GalleryClickHandler;
 
 import app.device.settings.CoroutineCaseHandler;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import storage.AppDatabase;
 
@@ -167,9 +167,9 @@ import work.WorkSpec;
 
 import refresh.RefreshListFragment;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import dialoghelpers.DialogFactory;
-import alert.AlertParams;
+import androidx.appcompat.app.AlertController.AlertParams;
 import clicks.ClickActions;
 
 /**
@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements Function1 {
                 // before navigating away.
                 OutdoorPlace p = (OutdoorPlace) outdoor.getViewModel().selectedPlace.getValue();
                 namedPairArr[0] = new NamedPair("selected_outdoor_map", p);
-                FragmentResultBridge.publishResult(BundleFactory.create(namedPairArr), outdoor, "selected_outdoor_map_result");
+                FragmentResultBridge.publishResult(BundleKt.bundleOf(namedPairArr), outdoor, "selected_outdoor_map_result");
                 FragmentKt.findNavController(outdoor).k();
                 return Unit.INSTANCE;
             }
@@ -279,7 +279,7 @@ public final class CallbackDispatcher implements Function1 {
                 step2.handleLoadingRequest(state);
                 if (state instanceof Success) {
                     Context requireContext = step2.requireContext();
-                    AlertDialogBuilder dialog = new AlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
                     String title = step2.getResources().getString(R.string.wait_for_24_hours);
                     AlertParams params = (AlertParams) dialog.c;
                     params.title = title;
@@ -295,7 +295,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 if (state instanceof Error) {
                     Context context = step2.requireContext();
-                    AlertDialogBuilder dialog = DialogFactory.create(context, "requireContext(...)", context,
+                    MaterialAlertDialogBuilder dialog = DialogFactory.create(context, "requireContext(...)", context,
                             R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog_RedTitle,
                             R.string.reset_failed);
                     dialog.setMessage(R.string.parameters_missing);

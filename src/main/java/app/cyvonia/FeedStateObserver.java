@@ -2,12 +2,12 @@ package app.cyvonia;
 
 import android.view.View;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.databinding.RefreshListBinding2;
-import app.resource.Error;
-import app.resource.Loading;
-import app.resource.Resource;
-import app.resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import com.cysanix.database.realm.models.feed.CyvoNiaData;
 

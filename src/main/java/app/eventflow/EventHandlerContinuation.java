@@ -49,7 +49,7 @@ import app.brarolin.IndoorSensorViewModel;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.core.JobKt;
+import kotlinx.coroutines.JobKt;
 
 import app.databinding.SignUpFormBinding;
 import app.databinding.FormInputBinding;
@@ -72,7 +72,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.widget.ErrorMessages;
 

@@ -3,8 +3,8 @@ package app.facility;
 import androidx.lifecycle.e1_2;
 
 import app.device.settings.CoroutineCaseHandler;
-import app.data.Resource;
-import app.data.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import app.device.ui.SuspendActionLambda;
 
 import kotlin.jvm.functions.Function1;

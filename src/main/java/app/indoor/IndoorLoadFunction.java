@@ -1,7 +1,7 @@
 package app.indoor;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import collections.EmptyList;
 
@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
-import resource.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 
 /**
  * Each instance is one of several callbacks, chosen by kind; the owning view model builds one per
@@ -58,7 +58,7 @@ public final class IndoorLoadFunction implements Function1 {
                 return resource2;
             default:
                 Resource resource3 = (Resource) obj;
-                t0_2 stations = this.viewModel.mapStations;
+                MutableLiveData stations = this.viewModel.mapStations;
                 List list = (List) resource3.data;
                 // A null station list becomes an empty list, so observers of mapStations never
                 // receive null.

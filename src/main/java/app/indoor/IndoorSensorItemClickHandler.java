@@ -3,7 +3,7 @@ package app.indoor;
 import android.content.Context;
 import android.view.View;
 
-import cm.StringsKt;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -21,7 +21,7 @@ import com.cysanix.ui.activity.MainActivity;
 
 import kotlin.Unit;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.feedback.RedirectionRouter;
 import app.util.GalleryLauncher;
 import app.util.NavigationHelper;

@@ -19,15 +19,15 @@ import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
 import app.chart.history.DetailItemAdapter;
 import app.chart.history.HistoricalGraphConfigs;
 import app.core.ContextScope;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.data.AppExtensionsKt;
 import app.databinding.GraphListBinding;
 import app.map3.MarkerRefreshTask;
 import app.message.ConfiguredMessage;
 import app.onboarding.SearchKeywordCoroutine;
 import app.place.detail.ShapeableImageAdapter;
-import app.resource.Resource;
-import app.resource.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 import app.widget.ErrorMessages;
 
 import kotlin.Unit;
@@ -40,6 +40,9 @@ import kotlin.jvm.internal.Reflection;
 import java.util.Collection;
 import java.util.List;
 import java.util.TimeZone;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Observer callback for the indoor detail screen; kind picks the branch: 0 map stations, 1 load
@@ -74,8 +77,8 @@ public final class IndoorSensorUiUpdater implements Function1 {
                     if (collection != null && !collection.isEmpty()) {
                         // Cancels earlier marker jobs first, so an older list cannot overwrite a
                         // newer one.
-                        CoroutineLauncher.cancelChildren(scope.coroutineContext);
-                        CoroutineLauncher.launch(scope, null, null, new MarkerRefreshTask(list, osmView, sensorId, null, 1), 3);
+                        JobKt.cancelChildren(scope.coroutineContext);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerRefreshTask(list, osmView, sensorId, null, 1));
                     }
                 }
                 return unit;
@@ -145,7 +148,7 @@ public final class IndoorSensorUiUpdater implements Function1 {
 
                 MapWindow mapWindow = indoorSensor != null ? indoorSensor.getMapWindow() : null;
                 // Runs in the fragment's lifecycle scope, so it is cancelled with the fragment.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SearchKeywordCoroutine(fragment, mapWindow, null, 7), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(fragment, mapWindow, null, 7));
                 List galleries = indoorSensor != null ? indoorSensor.getPictures() : null;
                 ShapeableImageAdapter multiTypeAdapter3 = fragment.imageGalleryAdapter;
                 if (multiTypeAdapter3 == null) {

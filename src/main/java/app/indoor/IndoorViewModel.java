@@ -1,8 +1,8 @@
 package app.indoor;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -17,22 +17,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IndoorViewModel extends BaseViewModel {
     public final IndoorSensorRepo indoorSensorRepo;
-    public final t0_2 indoorRefreshTrigger;
-    public final t0_2 indoorDataSource;
-    public final t0_2 indoorDataResult;
-    public final t0_2 mapRefreshTrigger;
-    public final s0_2 indoorDataMapped;
-    public final t0_2 sensorsResult;
-    public final t0_2 sensorsResultLive;
+    public final MutableLiveData indoorRefreshTrigger;
+    public final MutableLiveData indoorDataSource;
+    public final MutableLiveData indoorDataResult;
+    public final MutableLiveData mapRefreshTrigger;
+    public final LiveData indoorDataMapped;
+    public final MutableLiveData sensorsResult;
+    public final MutableLiveData sensorsResultLive;
     public String searchQuery;
-    public final t0_2 mapStations;
-    public final t0_2 mapStationsLive;
-    public final t0_2 stationRefreshTrigger;
-    public final s0_2 mapStationsMapped;
+    public final MutableLiveData mapStations;
+    public final MutableLiveData mapStationsLive;
+    public final MutableLiveData stationRefreshTrigger;
+    public final LiveData mapStationsMapped;
     public org.osmdroid.util.a_2 mapCenter;
     public double mapZoom;
     public final MapRepo mapRepo;
-    public final s0_2 stationsMapped;
+    public final LiveData stationsMapped;
 
     public IndoorViewModel(IndoorSensorRepo indoorSensorRepo, MapRepo mapRepo) {
         Intrinsics.checkNotNullParameter(indoorSensorRepo, "indoorSensorRepo");
@@ -41,12 +41,12 @@ public final class IndoorViewModel extends BaseViewModel {
         this.mapRepo = mapRepo;
         // Starts as an empty query, never null.
         this.searchQuery = "";
-        this.indoorDataSource = new t0_2();
-        this.indoorRefreshTrigger = new t0_2();
-        this.mapRefreshTrigger = new t0_2();
-        this.sensorsResult = new t0_2();
-        this.mapStations = new t0_2();
-        this.stationRefreshTrigger = new t0_2();
+        this.indoorDataSource = new MutableLiveData();
+        this.indoorRefreshTrigger = new MutableLiveData();
+        this.mapRefreshTrigger = new MutableLiveData();
+        this.sensorsResult = new MutableLiveData();
+        this.mapStations = new MutableLiveData();
+        this.stationRefreshTrigger = new MutableLiveData();
         this.mapCenter = new org.osmdroid.util.a_2();
         // Initial map zoom; the center starts as a default-constructed point.
         this.mapZoom = 13.0d;

@@ -6,8 +6,8 @@ import app.device.settings.CoroutineCaseHandler;
 
 import okhttp3.Headers;
 
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.functions.Function1;
 

@@ -42,6 +42,8 @@ import view.ViewPropertyHolder;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Top-level news and ranking screen: a pager of pages with its tab strip hidden, sharing the
@@ -107,6 +109,6 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
         ((MainTabsBinding) getBinding()).toolbarView.setNotifyListener(new IxnoRiaFragmentAction(this, 1));
         ((MainTabsBinding) getBinding()).toolbarView.setOpenMenuListener(new IxnoRiaFragmentAction(this, 2));
         // Starts work scoped to this fragment's lifecycle.
-        BuildersKt.s(e1_2.d(this), null, null, new b_2(this, null, 25), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b_2(this, null, 25));
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.configuration.monitor.ServiceFactory;
 
-import fl.Pair;
+import kotlin.Pair;
 
 import gl.v_2;
 

@@ -2,7 +2,7 @@ package app.ixnoria;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.LiveData;
 
 import app.base.BaseViewModel;
 
@@ -16,9 +16,9 @@ import sponsor.SponsorTransform;
  * Holds four LiveData chains; each output re-runs its mapping whenever its source changes.
  */
 public final class IxnoRiaViewModel extends BaseViewModel {
-    public final s0_2 first;
+    public final LiveData first;
     public final MutableLiveData<Boolean> firstPageSource;
-    public final s0_2 fourth;
+    public final LiveData fourth;
     public final MutableLiveData<String> fourthSource;
     public ConnectToApHiddenNetworkStep step;
     public boolean hasNextPage;
@@ -26,9 +26,9 @@ public final class IxnoRiaViewModel extends BaseViewModel {
     public String nextPageCursor;
     public String nextPageCursorB;
     public final ResourceRepo resourceRepo;
-    public final s0_2 second;
+    public final LiveData second;
     public final MutableLiveData secondSource;
-    public final s0_2 third;
+    public final LiveData third;
     public final MutableLiveData<String> thirdSource;
 
     public IxnoRiaViewModel(ResourceRepo resourceRepo) {

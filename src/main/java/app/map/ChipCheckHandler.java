@@ -7,7 +7,6 @@ import b2.x0_2;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import app.util.SingletonList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -55,7 +54,7 @@ public final class ChipCheckHandler implements CompoundButton.OnCheckedChangeLis
             } else {
                 Object first = iterator.next();
                 if (!iterator.hasNext()) {
-                    children = SingletonList.of(first);
+                    children = CollectionsKt.listOf(first);
                 } else {
                     ArrayList list = new ArrayList<>();
                     list.add(first);

@@ -44,8 +44,8 @@ import app.livedata.LiveDataBlockRunner
 import app.publication.PublicationIndexedFlow
 import app.publication.PublicationViewModel
 import app.transform.IndexedTransform
-import app.util.Resource
-import app.util.Success
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

@@ -82,8 +82,8 @@ import profile.ChangePasswordViewModel
 import publication.PublicationViewModel
 import app.device.monitor.PurifierViewModel
 import resource.LoadingResource
-import resource.Resource
-import resource.Status
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Status
 import resource.SuccessResource
 import search.LocationViewModel
 import search.SearchFragment

@@ -10,7 +10,7 @@ import com.cysanix.ui.customview.OsmView;
 
 import app.base2.FragmentHolder;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.MapBinding2;
 
@@ -23,14 +23,16 @@ import kotlin.jvm.internal.Intrinsics;
 import overlay.PlaceCallback;
 import overlay.SnippetOverlay;
 
-import result.Resource;
-import result.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callback for MapFragment; kind picks the action for the value passed in, and each case casts the
@@ -120,7 +122,7 @@ public final class MapEventHandler implements Function1 {
             case 3:
                 org.osmdroid.util.a_2 point = (org.osmdroid.util.a_2) obj;
                 MapFragment mapFragment2 = owner;
-                CoroutineLauncher.launch(e1_2.d(mapFragment2), null, null, new CoroutineBlock(mapFragment2, point, null, 1), 3);
+                BuildersKt.launch(e1_2.d(mapFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(mapFragment2, point, null, 1));
                 break;
             case 4:
                 Boolean b4 = (Boolean) obj;

@@ -15,7 +15,7 @@ import app.databinding.MapBinding2;
 import app.ui.map.BaseOsmSearchFragment;
 import app.widget.AnalyticsHelper;
 
-import b2.m0_2;
+import androidx.core.view.ViewCompat;
 import b2.u0_2;
 
 import cn.cysanix.R;
@@ -34,6 +34,8 @@ import app.util.hf_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.WeakHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Map screen built on the OSM search fragment. It wires the map view model, a bottom sheet and a
@@ -76,7 +78,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         }
         // The last argument, 3, is passed to z_2.s as given. The job runs in the scope from
         // e1_2.d(fragment).
-        fragment.locationJob = BuildersKt.s(e1_2.d(fragment), null, null, new MapFilterSaveJob(fragment, null, 0), 3);
+        fragment.locationJob = BuildersKt.launch(e1_2.d(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(fragment, null, 0));
     }
 
     /**
@@ -193,7 +195,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         ConstraintLayout constraintLayout = getOsmSearchBinding().rootSearch;
         InsetsClickListener listener = new InsetsClickListener(getResources().getDimensionPixelOffset(R.dimen.space_16dp), constraintLayout);
         WeakHashMap weakHashMap = u0_2.a;
-        m0_2.l(constraintLayout, listener);
+        ViewCompat.l(constraintLayout, listener);
         MapBinding2 binding = (MapBinding2) getBinding();
         MapViewModel viewModel = getViewModel();
         binding.setViewModel(viewModel);
@@ -248,7 +250,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         // A stored latitude of exactly 0.0 is treated as "no last known location", and a job is
         // started to find one. A real position on the equator also takes this path.
         if (0.0 == lastKnownLat) {
-            BuildersKt.s(e1_2.d(this), null, null, new MapFilterSaveJob(this, null, 1), 3);
+            BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(this, null, 1));
         } else {
             Location location = new Location(Double.valueOf(lastKnownLat), Double.valueOf(Pref.Companion.getInstance().getLastKnownLng()));
             ((MapBinding2) getBinding()).map.updateCurrentLocationMarker(location);

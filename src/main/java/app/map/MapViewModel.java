@@ -1,8 +1,8 @@
 package app.map;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.models.configuration.DataConfiguration;
@@ -19,7 +19,7 @@ import pref.CredentialSharePref;
 
 import search.SearchViewModel;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 import java.util.Collection;
 
@@ -32,45 +32,45 @@ public final class MapViewModel extends SearchViewModel {
     public String lastQuery;
     public final MapRepo mapRepo;
     public final PlaceRepoV6 placeRepo2;
-    public final t0_2 mapCenter;
+    public final MutableLiveData mapCenter;
     public double zoomLevel;
-    public final t0_2 facilitiesEnabled;
-    public final t0_2 stationsEnabled;
-    public final t0_2 firesEnabled;
-    public final t0_2 alertsEnabled;
-    public final t0_2 indoorSensorsAvailable;
-    public final t0_2 indoorSensorsEnabled;
-    public final t0_2 selectedFacilities;
-    public final s0_2 mapCenterTrigger;
+    public final MutableLiveData facilitiesEnabled;
+    public final MutableLiveData stationsEnabled;
+    public final MutableLiveData firesEnabled;
+    public final MutableLiveData alertsEnabled;
+    public final MutableLiveData indoorSensorsAvailable;
+    public final MutableLiveData indoorSensorsEnabled;
+    public final MutableLiveData selectedFacilities;
+    public final LiveData mapCenterTrigger;
 
     public MapViewModel(CredentialSharePref credentialPref, ResourceRepo resourceRepo, MapRepo mapRepo, PlaceRepoV6 placeRepo) {
         super(credentialPref, resourceRepo, placeRepo);
         this.mapRepo = mapRepo;
         this.placeRepo2 = placeRepo;
-        t0_2 center = new t0_2();
+        MutableLiveData center = new MutableLiveData();
         center.setValue(new org.osmdroid.util.a_2());
         this.mapCenter = center;
         // Zoom starts at 13 before any location is known.
         this.zoomLevel = 13.0d;
-        t0_2 facilities = new t0_2();
+        MutableLiveData facilities = new MutableLiveData();
         facilities.setValue(Boolean.valueOf(hasFacilityFeature()));
         this.facilitiesEnabled = facilities;
-        t0_2 stations = new t0_2();
+        MutableLiveData stations = new MutableLiveData();
         stations.setValue(Boolean.TRUE);
         this.stationsEnabled = stations;
-        t0_2 fires = new t0_2();
+        MutableLiveData fires = new MutableLiveData();
         Pref.Companion companion = Pref.Companion;
         fires.setValue(Boolean.valueOf(companion.getInstance().getMapFilterSelectedFire()));
         this.firesEnabled = fires;
-        t0_2 alerts = new t0_2();
+        MutableLiveData alerts = new MutableLiveData();
         alerts.setValue(Boolean.valueOf(companion.getInstance().getMapFilterSelectedAlert()));
         this.alertsEnabled = alerts;
-        this.indoorSensorsAvailable = new t0_2(Boolean.valueOf(hasIndoorSensorFeature()));
-        t0_2 indoorSensors = new t0_2();
+        this.indoorSensorsAvailable = new MutableLiveData(Boolean.valueOf(hasIndoorSensorFeature()));
+        MutableLiveData indoorSensors = new MutableLiveData();
         // Without the indoor sensor feature the filter is forced off whatever the saved choice.
         indoorSensors.setValue(!hasIndoorSensorFeature() ? Boolean.FALSE : Boolean.valueOf(companion.getInstance().getMapFilterSelectedIndoorSensor()));
         this.indoorSensorsEnabled = indoorSensors;
-        t0_2 facilityFilter = new t0_2();
+        MutableLiveData facilityFilter = new MutableLiveData();
         // Without the facility feature the saved facility selection is ignored and an empty list
         // is used.
         facilityFilter.setValue(!hasFacilityFeature() ? EmptyList.INSTANCE : companion.getInstance().getMapFilterSelectedFacility());

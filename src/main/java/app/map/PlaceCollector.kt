@@ -2,8 +2,8 @@ package app.map
 
 import androidx.lifecycle.e1_2
 import com.cysanix.database.realm.models.Place
-import app.network.response.Resource
-import app.network.response.Success
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 class PlaceCollector(private val viewModel: MapViewModel2, private val kind: Int): (Any?) -> Any? {
 

@@ -12,7 +12,7 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.activity.InternalWebViewActivity;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.callbacks.WeimobShopFragment;
 import app.browser.BrowserFragment;
@@ -35,6 +35,8 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One chrome client shared by several screens; kind selects the owner type and behaviour, and
@@ -181,7 +183,7 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                internalWebViewActivity.progressJob = CoroutineLauncher.launch(e1_2.d(internalWebViewActivity), null, null, new WapSuspendTask(internalWebViewActivity, null, 5), 3);
+                internalWebViewActivity.progressJob = BuildersKt.launch(e1_2.d(internalWebViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WapSuspendTask(internalWebViewActivity, null, 5));
                 break;
         }
     }

@@ -1,8 +1,8 @@
 package app.map3;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import app.util.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The switch map indexes by ordinal. Adding or reordering constants changes which case each style
@@ -17,7 +17,7 @@ public enum MarkerStyle {
     TextWithBackgroundWithArrow,
     DETAIL;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

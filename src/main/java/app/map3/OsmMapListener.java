@@ -4,12 +4,14 @@ import app.device.settings.CoroutineCaseHandler;
 
 import com.cysanix.ui.customview.OsmView;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 
 import mapevents.CameraEvent;
 import mapevents.CameraListener;
 import mapevents.CameraMoveEvent;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Each camera event or move cancels the pending tile job before launching a new one, so only the
@@ -29,7 +31,7 @@ public final class OsmMapListener implements CameraListener {
         if (job != null) {
             job.cancel(null);
         }
-        osmView.tileCache = CoroutineLauncher.launch(osmView.coroutineScope, null, null, new CoroutineCaseHandler(osmView, null, 11), 3);
+        osmView.tileCache = BuildersKt.launch(osmView.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseHandler(osmView, null, 11));
         return false;
     }
 
@@ -40,7 +42,7 @@ public final class OsmMapListener implements CameraListener {
         if (job != null) {
             job.cancel(null);
         }
-        osmView.tileCache = CoroutineLauncher.launch(osmView.coroutineScope, null, null, new CoroutineCaseHandler(osmView, null, 11), 3);
+        osmView.tileCache = BuildersKt.launch(osmView.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseHandler(osmView, null, 11));
         return false;
     }
 }

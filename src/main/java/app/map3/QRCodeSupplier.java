@@ -10,7 +10,7 @@ import com.cysanix.ui.customview.QRCodeView;
 
 import kotlin.jvm.functions.Function0;
 
-import nullchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.FeedbackItem;
 
@@ -36,7 +36,7 @@ public final class QRCodeSupplier implements Function0 {
                 int state = QRCodeView.STATE;
                 CameraProviderSingleton cameraProviderSingleton = CameraProviderSingleton.INSTANCE;
                 Context context = this.view.getContext();
-                NullChecks.checkNotNullValue(context, "getContext(...)");
+                Intrinsics.checkNotNullValue(context, "getContext(...)");
                 return CameraProviderLoader.load(context);
         }
     }

@@ -4,7 +4,7 @@ import com.cysanix.ui.customview.QRCodeView;
 
 import kotlin.jvm.functions.Function1;
 
-import nullchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.FeedbackData;
 
@@ -33,7 +33,7 @@ public final class QRCodeValueCallback implements Function1 {
             case 0: {
                 String str = (String) obj;
                 int state = QRCodeView.STATE;
-                NullChecks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (!str.equals(qRCodeView.scannedText)) {
                     qRCodeView.scannedText = str;
                     unaryCallback.invoke(str);
@@ -45,7 +45,7 @@ public final class QRCodeValueCallback implements Function1 {
             case 1: {
                 FeedbackData feedbackData = (FeedbackData) obj;
                 int state = QRCodeView.STATE;
-                NullChecks.checkNotNullParameter(feedbackData, "it");
+                Intrinsics.checkNotNullParameter(feedbackData, "it");
                 FeedbackData current = qRCodeView.scannedFeedback;
                 String text = current == null ? null : current.text;
                 if (text == null || text.length() == 0) {
@@ -57,7 +57,7 @@ public final class QRCodeValueCallback implements Function1 {
             case 2: {
                 String str = (String) obj;
                 int state = QRCodeView.STATE;
-                NullChecks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (!str.equals(qRCodeView.scannedText)) {
                     qRCodeView.scannedText = str;
                     unaryCallback.invoke(str);
@@ -67,7 +67,7 @@ public final class QRCodeValueCallback implements Function1 {
             default: {
                 FeedbackData feedbackData = (FeedbackData) obj;
                 int state = QRCodeView.STATE;
-                NullChecks.checkNotNullParameter(feedbackData, "it");
+                Intrinsics.checkNotNullParameter(feedbackData, "it");
                 FeedbackData current = qRCodeView.scannedFeedback;
                 String text = current == null ? null : current.text;
                 if (text == null || text.length() == 0) {

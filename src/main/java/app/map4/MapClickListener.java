@@ -18,7 +18,7 @@ import app.feedback.AqiLegend;
 
 import adapter.MultiTypeAdapter;
 
-import app.ui.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 /**
  * Click handler for the map toolbar: index 0 closes the activity, any other value opens the AQI

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.n1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.cysanix.R;
 
@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.SynchronizedLazyImpl;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.ImageOverlayBinding;
 
@@ -43,6 +43,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.osmdroid.util.a_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Full-screen map that shows markers near a location passed in the arguments.
@@ -130,7 +132,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
 
         // Arguments are optional. With no arguments both the extra and the location become null.
         getMapViewModel().extraParam = getArguments() == null ? null : getArguments().getString("extra_param");
-        t0_2
+        MutableLiveData
                 location = getMapViewModel().location;
         var arguments =
                 this.getArguments();
@@ -166,7 +168,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
         // The search starts with whatever location was just set, which may be null, without
         // waiting for the first marker result.
         var currentLocation = getMapViewModel().location.getValue();
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new SearchKeywordCoroutine(this, (a_2) currentLocation, null, 13), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(this, (a_2) currentLocation, null, 13));
     }
 
 

@@ -6,7 +6,7 @@ import com.cysanix.ui.customview.OsmView;
 
 import kotlin.Unit;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.ImageOverlayBinding;
 
@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.resource.ResourceSuccess;
 
 import app.onboarding.SearchKeywordCoroutine;
@@ -24,6 +24,8 @@ import app.onboarding.SearchKeywordCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.osmdroid.util.a_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback class for three map hooks, selected by index: 0 marker data, 1 location change,
@@ -58,7 +60,7 @@ public final class MapViewCallback implements Function1 {
 
                         a_2 area = MarkerUtils.computeArea((List) (
                                 (ResourceSuccess) resource).data);
-                        CoroutineLauncher.launch(e1_2.d(fragment), null, null, new SearchKeywordCoroutine(fragment, area, null, 13), 3);
+                        BuildersKt.launch(e1_2.d(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(fragment, area, null, 13));
                     }
                 }
                 return Unit.INSTANCE;

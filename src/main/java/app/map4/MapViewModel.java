@@ -1,8 +1,8 @@
 package app.map4;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.database.realm.repo.MapRepo;
 
@@ -20,9 +20,9 @@ import org.osmdroid.util.a_2;
 public final class MapViewModel extends BaseViewModel {
     public String extraParam;
 
-    public final t0_2 location;
+    public final MutableLiveData location;
 
-    public final s0_2 locationMapped;
+    public final LiveData locationMapped;
 
     public final MapRepo mapRepo;
 
@@ -34,7 +34,7 @@ public final class MapViewModel extends BaseViewModel {
 
         this.mapRepo = mapRepo;
 
-        t0_2 initialLocation = new t0_2();
+        MutableLiveData initialLocation = new MutableLiveData();
         // Holds a default location until the fragment overwrites it from its arguments.
         initialLocation.setValue(new a_2());
         this.location = initialLocation;

@@ -1,8 +1,8 @@
 package app.places;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.ActionMapper;
 import app.menu.MainMenuViewModel;
@@ -19,10 +19,10 @@ public final class MainViewModel extends MainMenuViewModel {
     public final NotificationRepoV6 notificationRepo;
     public final UserRepoV6 userRepo2;
 
-    public final t0_2 dataSource;
-    public final s0_2 placeSource;
-    public final s0_2 weatherSource;
-    public final s0_2 summarySource;
+    public final MutableLiveData dataSource;
+    public final LiveData placeSource;
+    public final LiveData weatherSource;
+    public final LiveData summarySource;
     public boolean loading;
 
     public MainViewModel(ConfigurationRepo configurationRepo,
@@ -38,7 +38,7 @@ public final class MainViewModel extends MainMenuViewModel {
 
         // dataSource must be built before the derived sources below, because each of them maps
         // from it.
-        t0_2 dataSource = e1_2.g(e1_2.f(this).a, new PlacesLoadLambda(this, null, 0), 2);
+        MutableLiveData dataSource = e1_2.g(e1_2.f(this).a, new PlacesLoadLambda(this, null, 0), 2);
         this.dataSource = dataSource;
 
         // placeSource and weatherSource both derive from dataSource. They differ only in the

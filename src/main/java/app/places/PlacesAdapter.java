@@ -16,7 +16,7 @@ import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.Weather;
 import com.cysanix.ui.customview.ThreeDaysForecastView;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.databinding.DailyForecastBinding;
@@ -29,7 +29,7 @@ import app.databinding.ThreeDaysForecastBinding;
 import app.ui.map.ActionClickListener;
 
 import bindings.AdapterConfig;
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import helpers.ListUtils;
 

@@ -2,7 +2,7 @@ package app.places;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import app.databinding.FragmentPlacesBinding;
 import app.util.ResultKt;
@@ -20,6 +20,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 
 // Handles one bus event type for the places screen; the action selects which one.
 public final class PlacesEventHandler extends SuspendLambda implements Function2 {
@@ -64,16 +67,16 @@ public final class PlacesEventHandler extends SuspendLambda implements Function2
                 // Every case first rethrows a failed result and stops if the scope is cancelled,
                 // so no UI work runs after cancellation.
                 ResultKt.throwOnFailure(result);
-                CoroutineLauncher.ensureActive(scope.getCoroutineContext());
+                JobKt.ensureActive(scope.getCoroutineContext());
                 Event.EventAddRemoveFavoritePlaceSuccess success = (Event.EventAddRemoveFavoritePlaceSuccess) event;
                 // The favourite update runs in the fragment's lifecycle scope, so it is cancelled
                 // with the fragment's lifecycle.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new FavoritePlaceUpdateHandler(success, fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritePlaceUpdateHandler(success, fragment, null));
                 return unit;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                CoroutineLauncher.ensureActive(scope.getCoroutineContext());
+                JobKt.ensureActive(scope.getCoroutineContext());
                 ResourceEvent.EventErrorMessage message = (ResourceEvent.EventErrorMessage) event;
                 // The toast is shown only while the fragment is resumed; messages arriving in the
                 // background are dropped.
@@ -84,7 +87,7 @@ public final class PlacesEventHandler extends SuspendLambda implements Function2
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                CoroutineLauncher.ensureActive(scope.getCoroutineContext());
+                JobKt.ensureActive(scope.getCoroutineContext());
                 Event.EventMoveToTopItemInList moveToTop = (Event.EventMoveToTopItemInList) event;
                 // The scroll happens only when the view exists and main tab 0 is selected, so a
                 // detached fragment's binding is never touched.
@@ -95,14 +98,14 @@ public final class PlacesEventHandler extends SuspendLambda implements Function2
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                CoroutineLauncher.ensureActive(scope.getCoroutineContext());
+                JobKt.ensureActive(scope.getCoroutineContext());
                 Event.EventPlaceRefreshed refreshed = (Event.EventPlaceRefreshed) event;
                 ((FragmentPlacesBinding) fragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
                 return unit;
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                CoroutineLauncher.ensureActive(scope.getCoroutineContext());
+                JobKt.ensureActive(scope.getCoroutineContext());
                 fragment.autoRefreshPlaceList(((Event.EventRefreshPlace) event).isResetPlaces());
                 return unit;
             }
@@ -110,7 +113,7 @@ public final class PlacesEventHandler extends SuspendLambda implements Function2
             // places.
             default: {
                 ResultKt.throwOnFailure(result);
-                CoroutineLauncher.ensureActive(scope.getCoroutineContext());
+                JobKt.ensureActive(scope.getCoroutineContext());
                 Event.EventSettingChange change = (Event.EventSettingChange) event;
                 fragment.autoRefreshPlaceList(false);
                 return unit;

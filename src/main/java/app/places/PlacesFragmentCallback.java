@@ -6,7 +6,7 @@ import com.cysanix.ui.mirolix.place.PlacesFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Single Function1 shared by six fragment observers; the action number picks the handler and the

@@ -2,7 +2,7 @@ package app.device.ui;
 
 import androidx.lifecycle.e1_2;
 
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

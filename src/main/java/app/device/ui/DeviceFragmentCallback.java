@@ -2,7 +2,7 @@ package app.device.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.data.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.feedback.RedirectionRouter;
 
 import com.cysanix.database.realm.models.device.DeviceV6;

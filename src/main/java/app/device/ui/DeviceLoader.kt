@@ -2,7 +2,7 @@ package app.device.ui
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
-import app.data.Resource
+import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.database.realm.models.device.DeviceV6
 
 class DeviceLoader(

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.data.Resource
+import com.cysanix.resourcesmodule.data.type.Resource
 import app.preference.CredentialSharePref
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.repo.DeviceRepo

@@ -2,11 +2,11 @@ package app.device.ui;
 
 import androidx.lifecycle.Observer;
 
-import fl.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import ul.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class FunctionObserver implements Observer, FunctionAdapter {
     // Identifies the merged lambda variant; every variant behaves the same.

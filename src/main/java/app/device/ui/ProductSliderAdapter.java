@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.databinding.BannerBinding3;
 import app.helper.ActionButtonFactory;
 import app.helper.ColorStates;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import n.n1_2;
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -61,7 +61,7 @@ public final class ProductSliderAdapter extends BaseAdapter {
                     }
                     // One action wraps its content at full height; several share the width
                     // equally, e.g. 3 buttons each take weight 1 of 3.
-                    n1_2 layoutParams = size == 1 ? new n1_2(-2, -1) : new n1_2(0, -1, 1.0f);
+                    LayoutParams layoutParams = size == 1 ? new LayoutParams(-2, -1) : new LayoutParams(0, -1, 1.0f);
                     // The factory gets the index and count so it can place each button; it may
                     // return null.
                     MaterialButton create = ActionButtonFactory.create(context, (Action) obj2, i10, size, layoutParams, context.getResources().getDimensionPixelOffset(R.dimen.space_16dp), 8388613);

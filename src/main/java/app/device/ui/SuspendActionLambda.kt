@@ -47,8 +47,8 @@ import profilemap.ProfileMapViewModel
 import redirect.RedirectionNavigator
 import app.registration.RegistrationViewModel
 import resource.Failure
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 /**
  * One suspend lambda type serves many unrelated tasks; taskIndex picks the branch and fixes how

@@ -35,7 +35,7 @@ import app.profile.TabSelectionListener;
 
 import app.purifier.schedule.PurifierScheduleHolidayViewModelSupplier;
 
-import app.text.StringUtils;
+import app.common.StringUtils;
 
 import app.transform.PlaceTransform;
 

@@ -6,7 +6,7 @@ import com.cysanix.ui.mirolix.MiroLixFragment;
 
 import app.configuration.monitor.ServiceFactory;
 
-import fl.Pair;
+import kotlin.Pair;
 
 import gl.v_2;
 

@@ -4,8 +4,8 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.lifecycle.liveData
 import app.device.ui.FunctionObserver
-import app.resource.Loading
-import app.resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.place.DevicePlaceDetailFragment

@@ -20,9 +20,9 @@ import app.base2.BaseFragment;
 import app.databinding.DashboardBinding;
 import app.databinding.HistoricalGraphBinding;
 import app.feedback.SnackbarHelper;
-import app.resource.Error;
-import app.resource.Resource;
-import app.resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import alert.AlertParams;
+import androidx.appcompat.app.AlertController.AlertParams;
 
 import app.chart.history.HistoricalGraphConfigs;
 import app.configuration.bluetooth.DismissDialogListener;
@@ -25,7 +25,7 @@ import app.widget.AnalyticsHelper;
 
 import auth.AuthenticationLauncher;
 
-import baseadapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import cn.cysanix.R;
 
@@ -56,12 +56,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import notificationsetup.NotificationSetupNavigator;
 
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function1 for many place detail observers; type picks the branch. Every branch returns Unit.
@@ -246,7 +249,7 @@ public final class PlaceDetailCallback implements Function1 {
                                 // The previous marker job is cancelled before the new one starts
                                 // so two refreshes do not overlap on the map.
                                 CoroutineLauncher.cancel(coroutineScope.context);
-                                CoroutineLauncher.launch(coroutineScope, null, null, new MarkerRefreshTask(markers, osmView, placeId, null, 2), 3);
+                                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerRefreshTask(markers, osmView, placeId, null, 2));
                             }
                         }
                     }

@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.liveData
 import app.device.ui.FunctionObserver
-import app.resource.Loading
-import app.resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.util.JsonStore
 import androidx.navigation.fragment.FragmentKt
 import cn.cysanix.R

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Navigation arguments holding serialized weathers and a timezone; both are required and non-null.

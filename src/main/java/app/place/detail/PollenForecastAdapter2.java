@@ -12,9 +12,9 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.PollenDetail;
 import com.cysanix.database.realm.type.PollenInfo;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.common.AppExecutors;
-import app.common.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.data.AppExtensionsKt;
 import app.databinding.BaseSectionBinding;

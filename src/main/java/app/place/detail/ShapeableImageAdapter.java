@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import app.databinding.ShapedImageBinding2;
 
-import baseadapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

@@ -63,9 +63,9 @@ import app.persistent.notification.PersistentNotificationCache
 import app.places.GdprPrivacyDialogFragment
 import push.PushConfigProvider
 import pushconfig.PushConfig
-import resource.Loading
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import splash.SplashFragment
 import app.util2.KeyboardUtils
 import app.update.ForceUpdateFragment

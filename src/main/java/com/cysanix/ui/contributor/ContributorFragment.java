@@ -46,7 +46,7 @@ import app.ui.map.ActionClickListener;
 
 import app.configuration.monitor.ServiceFactory;
 
-import navhelpers.StringUtils;
+import app.common.StringUtils;
 
 import app.pager.ForwardingObserver;
 

@@ -25,7 +25,7 @@ import app.databinding.ClockHourChartBinding;
 
 import app.data.AppExtensionsKt;
 
-import i2.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import images.GlideRequestOptions;
 

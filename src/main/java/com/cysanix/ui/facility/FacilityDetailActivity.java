@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import pair.NamedPair;
 
-import bundle.BundleFactory;
+import androidx.core.os.BundleKt;
 
 /**
  * Hosts a FacilityDetailFragment for the id passed in the "facility_id" intent extra; without that
@@ -31,7 +31,7 @@ public final class FacilityDetailActivity extends BindingActivity {
             if (stringExtra != null) {
                 FacilityDetailFragment facilityDetailFragment = new FacilityDetailFragment();
                 // The fragment receives the id under the same "facility_id" key it was read from.
-                facilityDetailFragment.setArguments(BundleFactory.bundleOf(new NamedPair("facility_id", stringExtra)));
+                facilityDetailFragment.setArguments(BundleKt.bundleOf(new NamedPair("facility_id", stringExtra)));
                 // An IllegalStateException from the transaction is caught and ignored, so the
                 // activity stays open without the fragment.
                 getSupportFragmentManager().beginTransaction()

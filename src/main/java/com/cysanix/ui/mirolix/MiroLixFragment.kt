@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
 import app.menu.MainMenuFragment
 import app.menu.MainMenuViewModel
 import app.places.MainViewModel
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.mirolix.tabs.MiroLixPagerAdapter
 import app.util.AnalyticsEvents
 import util.AnalyticsHelper

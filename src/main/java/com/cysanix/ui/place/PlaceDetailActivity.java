@@ -11,7 +11,7 @@ import cn.cysanix.R;
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.data.AppExtensionsKt;
 
@@ -27,6 +27,8 @@ import app.onboarding.FragmentFactoryProvider;
 import app.onboarding.SearchKeywordCoroutine;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PlaceDetailActivity extends BaseActivity {
 
@@ -70,7 +72,6 @@ public final class PlaceDetailActivity extends BaseActivity {
         KotlinBus bus = KotlinBus.INSTANCE;
         // The finish request from the bus is handled in a coroutine tied to this activity's
         // lifecycle, so it is dropped if the activity is already destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchKeywordCoroutine(null, this, 3),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(null, this, 3));
     }
 }

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ranking.RankingAdapter
 import rankingmodel.RankingViewModel
-import resource.Resource
+import com.cysanix.resourcesmodule.data.type.Resource
 import app.util.AnalyticsTracker
 import util.ShareUtils
 import viewutil.ViewUtils

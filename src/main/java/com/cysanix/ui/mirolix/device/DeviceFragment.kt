@@ -32,8 +32,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import resource.Loading
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import slider.SliderSnapHelper
 import util.AnalyticsHelper
 import util.TrackingFlags

@@ -34,8 +34,8 @@ import navigation.handleRedirection
 import app.persistent.notification.PersistentNotificationCache
 import app.places.MainViewModel
 import app.places.PlacesAdapter
-import resource.Loading
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import search.SearchLauncher
 import search.SearchPagerAdapter
 import app.util.AnalyticsEvents

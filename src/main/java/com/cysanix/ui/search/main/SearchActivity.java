@@ -15,7 +15,7 @@ import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
 import app.ui.base.BaseActivity;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.util.AnalyticsTracker;
 import app.util.NavControllerLookup;
 import app.onboarding.FragmentFactoryProvider;
@@ -29,6 +29,8 @@ import kotlin.SynchronizedLazyImpl;
 import search.SearchLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 @RegisterKotlinBus
 public final class SearchActivity extends BaseActivity {
@@ -82,7 +84,7 @@ public final class SearchActivity extends BaseActivity {
         KotlinBus bus = KotlinBus.INSTANCE;
         // The work runs in the lifecycle scope, so it is cancelled if the activity is destroyed
         // first.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchKeywordCoroutine(null, this, 4), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(null, this, 4));
     }
 
     public static final void startSearch(Activity activity, SearchType[] searchTypeArr) {

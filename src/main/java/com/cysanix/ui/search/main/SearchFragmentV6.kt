@@ -23,9 +23,9 @@ import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivityV6
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.Job
-import resource.Error
-import resource.Resource
-import resource.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Error
+import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import search.SearchFragmentV6Args
 import search.SearchPagerAdapter
 import search.SearchViewModel

@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 import navigation.CustomTabLauncher
 import navigation.FacilityDetailNavigator
 import navigation.PlaceDetailNavigator
-import resource.Loading
-import resource.Resource
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.data.type.Resource
 import search.ContributorAdapter
 import search.FacilityAdapter
 import search.IndoorSensorAdapter
