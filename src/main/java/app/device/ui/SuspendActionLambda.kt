@@ -46,7 +46,7 @@ import app.profile2.ProfileViewModel
 import profilemap.ProfileMapViewModel
 import redirect.RedirectionNavigator
 import app.registration.RegistrationViewModel
-import resource.Failure
+import com.cysanix.resourcesmodule.data.type.Resource.Error as Failure
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 

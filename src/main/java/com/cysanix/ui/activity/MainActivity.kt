@@ -49,7 +49,7 @@ import app.ui.dialogs.RatingPopupClickListener
 import app.ui.dialogs.RatingPopupDialog
 import extensions.RealmProvider
 import extensions.getTypedParcelable
-import extensions.isOneValue
+import app.data.isOneValue
 import app.feedback.Analytics
 import app.feedback.RedirectionRouter
 import io.realm.Realm

@@ -29,7 +29,7 @@ import app.databinding.PlacesListBinding
 import kotlinx.coroutines.launch
 import livedata.toLiveData
 import app.ui.loading.LoadingDialog
-import location.requestCurrentLocation
+import app.data.requestCurrentLocation
 import navigation.handleRedirection
 import app.persistent.notification.PersistentNotificationCache
 import app.places.MainViewModel
