@@ -1,6 +1,7 @@
 package contributor;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -33,8 +34,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.pager = new MutableLiveData();
         // contributorData is built from pager, so pager must be assigned first. Otherwise a null
         // pager would be passed in.
-        this.contributorData = e1_2.k(pager,
-                new CallbackDispatcher(24, this));
+        this.contributorData = Transformations.switchMap(pager, new CallbackDispatcher(24, this));
     }
     
 }

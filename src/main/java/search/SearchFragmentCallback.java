@@ -1,9 +1,10 @@
 package search;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import android.location.Location;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.e1_2;
 
 import cn.cysanix.R;
 
@@ -65,7 +66,7 @@ public final class SearchFragmentCallback implements Function1 {
                         // With a keyword the keyword search block (mode 0) runs; without one the
                         // plain results load (mode 2). Both results go to handleAddFavoriteState.
                         if (searchFragmentV6.getSearchViewModel().hasKeyword()) {
-                            KeyboardUtils.toOwnerAwareLiveData(e1_2.g(null, new SearchLiveDataBlock(searchFragmentV6.getSearchViewModel(), null, 0), 3)).observe(searchFragmentV6.getViewLifecycleOwner(), new FunctionObserver(new SearchFragmentCallback(searchFragmentV6, 2), 15));
+                            KeyboardUtils.toOwnerAwareLiveData(CoroutineLiveDataKt.liveData(new SearchLiveDataBlock(searchFragmentV6.getSearchViewModel(), null, 0))).observe(searchFragmentV6.getViewLifecycleOwner(), new FunctionObserver(new SearchFragmentCallback(searchFragmentV6, 2), 15));
                         } else {
                             SearchViewModel.loadResults(searchFragmentV6.getSearchViewModel()).observe(searchFragmentV6.getViewLifecycleOwner(), new FunctionObserver(new SearchFragmentCallback(searchFragmentV6, 3), 15));
                         }

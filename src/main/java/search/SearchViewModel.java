@@ -1,6 +1,9 @@
 package search;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
+
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -40,7 +43,7 @@ public class SearchViewModel extends BaseViewModel {
         liveData.setValue("");
         this.keywordData = liveData;
         // Derived from keywordData through the transform, so it changes whenever the keyword does.
-        this.searchKeyword = e1_2.k(liveData, new PlaceTransform(20, this));
+        this.searchKeyword = Transformations.switchMap(liveData, new PlaceTransform(20, this));
     }
 
     /**
@@ -48,7 +51,7 @@ public class SearchViewModel extends BaseViewModel {
      * owner.
      */
     public static OwnerAwareLiveData loadResults(SearchViewModel searchViewModel) {
-        return KeyboardUtils.toOwnerAwareLiveData(e1_2.g(null, new SearchLiveDataBlock(searchViewModel, null, 2), 3));
+        return KeyboardUtils.toOwnerAwareLiveData(CoroutineLiveDataKt.liveData(new SearchLiveDataBlock(searchViewModel, null, 2)));
     }
 
     public final boolean hasKeyword() {

@@ -1,10 +1,11 @@
 package app.brarolin;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.e1_2;
 import androidx.lifecycle.k_2;
 
 import app.data.AppExtensionsKt;
@@ -67,7 +68,7 @@ public final class BraroLinPermissionCallback implements ActivityResultCallback 
                 // A null URI means the picker was cancelled, so nothing happens.
                 if (uri != null) {
                     braroLinFragment.setLoadingVisibility(0);
-                    LifecycleCoroutineScope scope = e1_2.d(braroLinFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(braroLinFragment);
                     mm.f_2 dispatcher = Dispatchers.a;
                     // Processing of the picked image runs in the fragment's lifecycle scope, so it
                     // is cancelled when the fragment is destroyed.

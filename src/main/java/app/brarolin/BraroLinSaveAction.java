@@ -1,7 +1,8 @@
 package app.brarolin;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.e1_2;
 
 import app.eventflow.EventHandlerContinuation;
 
@@ -44,13 +45,13 @@ public final class BraroLinSaveAction implements Function2 {
             // Sharing needs a file; with a null file the share request is dropped quietly.
             if (file != null) {
                 BraroLinFragment braroLinFragment = this.fragment;
-                LifecycleCoroutineScope scope = e1_2.d(braroLinFragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(braroLinFragment);
                 mm.f_2 dispatcher = Dispatchers.a;
                 BuildersKt.launch(scope, n_2.a, CoroutineStart.DEFAULT, new EventHandlerContinuation(helper, braroLinFragment, file, null));
             }
         } else {
             BraroLinFragment braroLinFragment2 = this.fragment;
-            LifecycleCoroutineScope scope2 = e1_2.d(braroLinFragment2);
+            LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(braroLinFragment2);
             mm.f_2 dispatcher2 = Dispatchers.a;
             BuildersKt.launch(scope2, n_2.a, CoroutineStart.DEFAULT, new BraroLinCoroutine(1, braroLinFragment2, null));
         }

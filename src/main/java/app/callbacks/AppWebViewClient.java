@@ -1,12 +1,13 @@
 package app.callbacks;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.lifecycle.e1_2;
 
 import app.appcompat.ActionBar;
 import app.browser.BrowserFragment;
@@ -151,7 +152,7 @@ public final class AppWebViewClient extends WebViewClient {
                             if (job != null && !job.d0()) {
                                 return true;
                             }
-                            activity.reloadJob = BuildersKt.launch(e1_2.d(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(activity, retryUrl, retryPath, null, 16));
+                            activity.reloadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(activity, retryUrl, retryPath, null, 16));
                             return true;
                         }
                     }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import app.dispatch.MessageUtils;
 
 import android.content.Context;
@@ -9,7 +11,6 @@ import android.view.ContextThemeWrapper;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.e1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -461,7 +462,7 @@ public final class CallbackDispatcher implements Function1 {
                 NetworkSecurityViewModel viewModel = (NetworkSecurityViewModel) this.captured;
                 Boolean it3 = (Boolean) p1;
                 // The Boolean argument is ignored; every emission just launches the coroutine.
-                return e1_2.g(null, new MultiCaseCoroutine(viewModel, null, 26), 3);
+                return CoroutineLiveDataKt.liveData(new MultiCaseCoroutine(viewModel, null, 26));
             }
             case 13:
                 return ConfigurationWifiFragment.onSsidSelected((ConfigurationWifiFragment) this.captured, (String) p1);
@@ -506,7 +507,7 @@ public final class CallbackDispatcher implements Function1 {
             case 17: {
                 ConfigurationBluetoothWifiViewModel viewModel2 = (ConfigurationBluetoothWifiViewModel) this.captured;
                 Boolean it5 = (Boolean) p1;
-                return e1_2.g(null, new SupportLinksLoadCoroutine(it5, viewModel2, null), 3);
+                return CoroutineLiveDataKt.liveData(new SupportLinksLoadCoroutine(it5, viewModel2, null));
             }
             case 18: {
                 ConfigurationBluetoothWifiFragment wifi = (ConfigurationBluetoothWifiFragment) this.captured;
@@ -535,7 +536,7 @@ public final class CallbackDispatcher implements Function1 {
                 AdvancedControlRequest request = (AdvancedControlRequest) p1;
                 // The request argument is ignored; the coroutine reads the schedule from the view
                 // model.
-                return e1_2.g(null, new ScheduleUpdateCoroutine(purifierScheduleViewModel, null, 0), 3);
+                return CoroutineLiveDataKt.liveData(new ScheduleUpdateCoroutine(purifierScheduleViewModel, null, 0));
             }
             case 21: {
                 List list = (List) this.captured;
@@ -744,7 +745,7 @@ public final class CallbackDispatcher implements Function1 {
             case 24: {
                 ContributorViewModel contributorViewModel = (ContributorViewModel) this.captured;
                 Boolean it8 = (Boolean) p1;
-                return e1_2.g(null, new CoroutineCaseHandler(contributorViewModel, null, 5), 3);
+                return CoroutineLiveDataKt.liveData(new CoroutineCaseHandler(contributorViewModel, null, 5));
             }
             case 25: {
                 Context context2 = ((SignOutWorker) this.captured).appContext;

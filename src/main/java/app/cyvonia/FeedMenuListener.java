@@ -1,11 +1,12 @@
 package app.cyvonia;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.device.ui.FunctionObserver;
@@ -34,7 +35,7 @@ public final class FeedMenuListener implements Toolbar.OnMenuItemClickListener, 
 
     // Each menu click starts a new operation and a new observer, which lives only as long as the
     // view.
-    LiveData operation = e1_2.g(null, new CyvoNiaContinuation(viewModel, null, 0), 3);
+    LiveData operation = CoroutineLiveDataKt.liveData(new CyvoNiaContinuation(viewModel, null, 0));
 
     LifecycleOwner owner = fragment.getViewLifecycleOwner();
 

@@ -1,8 +1,9 @@
 package app.facility;
 
+import androidx.lifecycle.Transformations;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
 
 import app.base.BaseViewModel;
 
@@ -44,13 +45,13 @@ public final class FacilityDetailViewModel extends BaseViewModel {
 
         this.facilityResult = new MutableLiveData();
 
-        this.loading = e1_2.k(loadingTrigger, new FacilityLoadFunction(this, 0));
+        this.loading = Transformations.switchMap(loadingTrigger, new FacilityLoadFunction(this, 0));
 
         final MutableLiveData<BoundingBox> boundsTrigger = new MutableLiveData<>();
         // The empty starting box makes mapCenter run one load as soon as it is first observed.
         boundsTrigger.setValue(new BoundingBox());
         this.mapCenterTrigger = boundsTrigger;
 
-        this.mapCenter = e1_2.k(mapCenterTrigger, new FacilityLoadFunction(this, 1));
+        this.mapCenter = Transformations.switchMap(mapCenterTrigger, new FacilityLoadFunction(this, 1));
     }
 }

@@ -1,6 +1,7 @@
 package app.facility;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 
 import app.device.settings.CoroutineCaseHandler;
 import com.cysanix.resourcesmodule.data.type.Resource;
@@ -28,10 +29,10 @@ public final class FacilityLoadFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return e1_2.g(null, new CoroutineCaseHandler(this.viewModel, null, 29), 3);
+                return CoroutineLiveDataKt.liveData(new CoroutineCaseHandler(this.viewModel, null, 29));
             case 1:
                 BoundingBox boundingBox = (BoundingBox) obj;
-                return e1_2.g(null, new SuspendActionLambda(boundingBox, this.viewModel, null, 9), 3);
+                return CoroutineLiveDataKt.liveData(new SuspendActionLambda(boundingBox, this.viewModel, null, 9));
             default:
                 Resource resource = (Resource) obj;
                 if (resource instanceof Success) {

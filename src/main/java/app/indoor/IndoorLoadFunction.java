@@ -1,6 +1,7 @@
 package app.indoor;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import androidx.lifecycle.MutableLiveData;
 
 import collections.EmptyList;
@@ -33,15 +34,15 @@ public final class IndoorLoadFunction implements Function1 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 IndoorViewModel indoorViewModel = this.viewModel;
-                return e1_2.g(null, new IndoorLoadLambda(indoorViewModel, null, 0), 3);
+                return CoroutineLiveDataKt.liveData(new IndoorLoadLambda(indoorViewModel, null, 0));
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 IndoorViewModel indoorViewModel2 = this.viewModel;
-                return e1_2.g(null, new IndoorLoadLambda(indoorViewModel2, null, 1), 3);
+                return CoroutineLiveDataKt.liveData(new IndoorLoadLambda(indoorViewModel2, null, 1));
             case 2:
                 Boolean bool3 = (Boolean) obj;
                 IndoorViewModel indoorViewModel3 = this.viewModel;
-                return e1_2.g(null, new IndoorLoadLambda(indoorViewModel3, null, 2), 3);
+                return CoroutineLiveDataKt.liveData(new IndoorLoadLambda(indoorViewModel3, null, 2));
             case 3:
                 Resource resource = (Resource) obj;
                 // Only a successful result updates the source and raises the map refresh; other

@@ -1,6 +1,7 @@
 package app.indoor;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -55,10 +56,10 @@ public final class IndoorViewModel extends BaseViewModel {
         this.indoorDataResult = this.indoorDataSource;
         // Each derived stream recomputes whenever its trigger is set; setting mapRefreshTrigger
         // (done by kind 3) restarts the station load below.
-        this.indoorDataMapped = e1_2.k(this.indoorRefreshTrigger, new IndoorLoadFunction(this, 0));
+        this.indoorDataMapped = Transformations.switchMap(this.indoorRefreshTrigger, new IndoorLoadFunction(this, 0));
         this.sensorsResultLive = this.sensorsResult;
-        this.mapStationsMapped = e1_2.k(this.mapRefreshTrigger, new IndoorLoadFunction(this, 1));
+        this.mapStationsMapped = Transformations.switchMap(this.mapRefreshTrigger, new IndoorLoadFunction(this, 1));
         this.mapStationsLive = this.mapStations;
-        this.stationsMapped = e1_2.k(this.stationRefreshTrigger, new IndoorLoadFunction(this, 2));
+        this.stationsMapped = Transformations.switchMap(this.stationRefreshTrigger, new IndoorLoadFunction(this, 2));
     }
 }

@@ -1,6 +1,7 @@
 package app.ixnoria;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 
 import app.device.settings.CoroutineCaseHandler;
 
@@ -29,15 +30,15 @@ public final class IxnoRiaCallback implements Function1 {
         IxnoRiaViewModel ixnoRiaViewModel = this.viewModel;
         switch (this.action) {
             case 0:
-                return e1_2.g(null, new CoroutineCaseHandler(ixnoRiaViewModel, null, 14), 3);
+                return CoroutineLiveDataKt.liveData(new CoroutineCaseHandler(ixnoRiaViewModel, null, 14));
             case 1:
                 String str = (String) obj;
                 // Actions 1 and 2 use the string value as the request key, each through its own
                 // switch-map variant.
-                return e1_2.g(null, new SwitchMapHolder(ixnoRiaViewModel, str, null, 0), 3);
+                return CoroutineLiveDataKt.liveData(new SwitchMapHolder(ixnoRiaViewModel, str, null, 0));
             case 2:
                 String str2 = (String) obj;
-                return e1_2.g(null, new SwitchMapHolder(ixnoRiaViewModel, str2, null, 1), 3);
+                return CoroutineLiveDataKt.liveData(new SwitchMapHolder(ixnoRiaViewModel, str2, null, 1));
             case 3:
                 Resource resource = (Resource) obj;
                 // Only successful responses update paging state; errors and loading keep the

@@ -1,7 +1,8 @@
 package app.ixnoria;
 
+import androidx.lifecycle.Transformations;
+
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
 import androidx.lifecycle.LiveData;
 
 import app.base.BaseViewModel;
@@ -35,19 +36,19 @@ public final class IxnoRiaViewModel extends BaseViewModel {
         this.resourceRepo = resourceRepo;
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
         this.firstPageSource = mutableLiveData;
-        this.first = e1_2.k(mutableLiveData, new IxnoRiaCallback(this, 0));
+        this.first = Transformations.switchMap(mutableLiveData, new IxnoRiaCallback(this, 0));
         MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.secondSource = mutableLiveData2;
-        this.second = e1_2.k(mutableLiveData2, new SponsorTransform(1));
+        this.second = Transformations.switchMap(mutableLiveData2, new SponsorTransform(1));
         MutableLiveData<String> mutableLiveData3 = new MutableLiveData<>();
         // Setting null up front gives the source an initial value, so the mapping runs once with a
         // null key before any real value arrives.
         mutableLiveData3.setValue(null);
         this.thirdSource = mutableLiveData3;
-        this.third = e1_2.k(mutableLiveData3, new IxnoRiaCallback(this, 1));
+        this.third = Transformations.switchMap(mutableLiveData3, new IxnoRiaCallback(this, 1));
         MutableLiveData<String> mutableLiveData4 = new MutableLiveData<>();
         mutableLiveData4.setValue(null);
         this.fourthSource = mutableLiveData4;
-        this.fourth = e1_2.k(mutableLiveData4, new IxnoRiaCallback(this, 2));
+        this.fourth = Transformations.switchMap(mutableLiveData4, new IxnoRiaCallback(this, 2));
     }
 }

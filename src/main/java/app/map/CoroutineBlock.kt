@@ -114,7 +114,7 @@ private suspend fun <T> LiveDataScopeImpl<T>.observeLiveDataSwitch(field: LiveDa
     target.emitSource(field)
 
 // Each screen collects one event type from the bus and hands it to its handler.
-private suspend fun CoroutineScope.startAddStationEvents(activity: AddStationActivity) {
+internal suspend fun CoroutineScope.startAddStationEvents(activity: AddStationActivity) {
     // collectLatest cancels the handler still running for an earlier event when a new event
     // arrives. The first number picks the event type from the bus and the last picks the handler;
     // the two do not match in every screen, for example 11 and 5.

@@ -1,6 +1,7 @@
 package app.map;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.facility.Facility;
@@ -122,7 +123,7 @@ public final class MapEventHandler implements Function1 {
             case 3:
                 org.osmdroid.util.a_2 point = (org.osmdroid.util.a_2) obj;
                 MapFragment mapFragment2 = owner;
-                BuildersKt.launch(e1_2.d(mapFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(mapFragment2, point, null, 1));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mapFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(mapFragment2, point, null, 1));
                 break;
             case 4:
                 Boolean b4 = (Boolean) obj;

@@ -1,5 +1,7 @@
 package app.map;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e1_2;
 
 import app.databinding.MapBinding2;
 import app.ui.map.BaseOsmSearchFragment;
@@ -77,8 +78,8 @@ public final class MapFragment extends BaseOsmSearchFragment {
             job.c(null);
         }
         // The last argument, 3, is passed to z_2.s as given. The job runs in the scope from
-        // e1_2.d(fragment).
-        fragment.locationJob = BuildersKt.launch(e1_2.d(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(fragment, null, 0));
+        // LifecycleOwnerKt.getLifecycleScope(fragment).
+        fragment.locationJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(fragment, null, 0));
     }
 
     /**
@@ -250,7 +251,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         // A stored latitude of exactly 0.0 is treated as "no last known location", and a job is
         // started to find one. A real position on the equator also takes this path.
         if (0.0 == lastKnownLat) {
-            BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(this, null, 1));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(this, null, 1));
         } else {
             Location location = new Location(Double.valueOf(lastKnownLat), Double.valueOf(Pref.Companion.getInstance().getLastKnownLng()));
             ((MapBinding2) getBinding()).map.updateCurrentLocationMarker(location);

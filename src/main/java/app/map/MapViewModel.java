@@ -1,6 +1,7 @@
 package app.map;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -76,7 +77,7 @@ public final class MapViewModel extends SearchViewModel {
         facilityFilter.setValue(!hasFacilityFeature() ? EmptyList.INSTANCE : companion.getInstance().getMapFilterSelectedFacility());
         this.selectedFacilities = facilityFilter;
         // mapCenterTrigger is derived from mapCenter, so it follows every centre change.
-        this.mapCenterTrigger = e1_2.k(this.mapCenter, new ToolbarBindingBase(this, 0));
+        this.mapCenterTrigger = Transformations.switchMap(this.mapCenter, new ToolbarBindingBase(this, 0));
     }
 
     /**

@@ -1,12 +1,13 @@
 package app.map;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.view.View;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.lifecycle.e1_2;
 
 import cn.cysanix.R;
 
@@ -183,7 +184,7 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                internalWebViewActivity.progressJob = BuildersKt.launch(e1_2.d(internalWebViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WapSuspendTask(internalWebViewActivity, null, 5));
+                internalWebViewActivity.progressJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(internalWebViewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WapSuspendTask(internalWebViewActivity, null, 5));
                 break;
         }
     }

@@ -1,11 +1,12 @@
 package app.map4;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.e1_2;
 import androidx.lifecycle.n1_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -168,7 +169,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
         // The search starts with whatever location was just set, which may be null, without
         // waiting for the first marker result.
         var currentLocation = getMapViewModel().location.getValue();
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(this, (a_2) currentLocation, null, 13));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(this, (a_2) currentLocation, null, 13));
     }
 
 

@@ -1,6 +1,7 @@
 package app.map4;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 
 import com.cysanix.ui.customview.OsmView;
 
@@ -60,7 +61,7 @@ public final class MapViewCallback implements Function1 {
 
                         a_2 area = MarkerUtils.computeArea((List) (
                                 (ResourceSuccess) resource).data);
-                        BuildersKt.launch(e1_2.d(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(fragment, area, null, 13));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(fragment, area, null, 13));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.map4;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -40,6 +41,6 @@ public final class MapViewModel extends BaseViewModel {
         this.location = initialLocation;
         // Each location change maps through the transform bound to this view model. The result
         // feeds the fragment's marker callback.
-        this.locationMapped = e1_2.k(this.location, new PlaceTransform(26, this));
+        this.locationMapped = Transformations.switchMap(this.location, new PlaceTransform(26, this));
     }
 }

@@ -1,6 +1,11 @@
 package app.places;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.Transformations;
+
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -38,15 +43,15 @@ public final class MainViewModel extends MainMenuViewModel {
 
         // dataSource must be built before the derived sources below, because each of them maps
         // from it.
-        MutableLiveData dataSource = e1_2.g(e1_2.f(this).a, new PlacesLoadLambda(this, null, 0), 2);
+        MutableLiveData dataSource = (MutableLiveData) CoroutineLiveDataKt.liveData(ViewModelKt.getViewModelScope(this).getCoroutineContext(), new PlacesLoadLambda(this, null, 0));
         this.dataSource = dataSource;
 
         // placeSource and weatherSource both derive from dataSource. They differ only in the
         // StringLauncher kind.
-        this.placeSource = e1_2.k(this.dataSource, new StringLauncher(this, 0));
-        this.weatherSource = e1_2.k(this.dataSource, new StringLauncher(this, 1));
+        this.placeSource = Transformations.switchMap(this.dataSource, new StringLauncher(this, 0));
+        this.weatherSource = Transformations.switchMap(this.dataSource, new StringLauncher(this, 1));
         // summarySource maps weatherSource, not dataSource, so it must be created after
         // weatherSource is assigned.
-        this.summarySource = e1_2.k(this.weatherSource, new ActionMapper(26));
+        this.summarySource = Transformations.switchMap(this.weatherSource, new ActionMapper(26));
     }
 }

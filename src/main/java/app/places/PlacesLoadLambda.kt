@@ -1,7 +1,8 @@
 package app.places
 
 import androidx.lifecycle.LiveDataScope
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import app.core.q_2
 
 /**
@@ -14,10 +15,10 @@ suspend fun placesLoadLambda(selector: Int, l1Scope: LiveDataScope<Any?>, receiv
             0 -> l1Scope.emitSource(credentialPref.data)
             1 -> l1Scope.emit(placeRepo.addNearestPlace())
             2 -> l1Scope.emit(placeRepo.loadNearest())
-            3 -> l1Scope.emitSource(e1_2.h(notificationRepo.notificationInAppBanner(e1_2.f(this)), q_2(27)))
+            3 -> l1Scope.emitSource(notificationRepo.notificationInAppBanner(viewModelScope).map(q_2(27)))
             else -> {
                 prepareLoad().also {
-                    l1Scope.emitSource(placeRepo.loadPlaces(e1_2.f(this), loading))
+                    l1Scope.emitSource(placeRepo.loadPlaces(viewModelScope, loading))
                 }
             }
         }

@@ -6,7 +6,7 @@ import app.device.settings.FragmentProvider;
 import app.news.NewsResourcesFragment;
 import app.ixnoria.IxnoRiaFragment;
 import app.facility.FacilityDetailFragment;
-import app.feed.ui.FeedFragment;
+import app.feed.ui.ExposureFragment;
 import app.cyvonia.CyvoNiaFragment;
 import app.registration.RegistrationBaseFragment;
 import app.registration.RegistrationOrganizationFragment;
@@ -74,7 +74,7 @@ public final class ScreenProvider extends k_2 implements Function0 {
             case 12:
                 return (t1_2) ((ScreenProvider) this.target).a();
             case 13:
-                return (FeedFragment) this.target;
+                return (ExposureFragment) this.target;
             case 14:
                 return (t1_2) ((ScreenProvider) this.target).a();
             case 15:

@@ -1,6 +1,7 @@
 package app.places;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,9 +21,9 @@ public final class StringLauncher implements Function1 {
         String str = (String) value;
         switch (this.kind) {
             case 0:
-                return e1_2.g(null, new PlacesLoadLambda(this.viewModel, null, 3), 3);
+                return CoroutineLiveDataKt.liveData(new PlacesLoadLambda(this.viewModel, null, 3));
             default:
-                return e1_2.g(null, new PlacesLoadLambda(this.viewModel, null, 4), 3);
+                return CoroutineLiveDataKt.liveData(new PlacesLoadLambda(this.viewModel, null, 4));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.device.ui;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 
 import com.cysanix.resourcesmodule.data.type.Resource;
 
@@ -25,14 +26,14 @@ public final class CoroutineLauncher implements Function1 {
         switch (this.classId) {
             case 0:
                 // The argument order differs from case 1, so the two ids are not interchangeable.
-                return e1_2.g(null, new DeviceLiveDataBlock((String) obj, this.viewModel, null), 3);
+                return CoroutineLiveDataKt.liveData(new DeviceLiveDataBlock((String) obj, this.viewModel, null));
             case 1:
-                return e1_2.g(null, new DeviceLiveDataBlock(this.viewModel, (String) obj, null), 3);
+                return CoroutineLiveDataKt.liveData(new DeviceLiveDataBlock(this.viewModel, (String) obj, null));
             default:
                 Resource resource = (Resource) obj;
                 // Fails fast with a null-parameter error when the Resource is null.
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return e1_2.g(null, new ResourceLiveDataBlock(resource, this.viewModel, null, 0), 3);
+                return CoroutineLiveDataKt.liveData(new ResourceLiveDataBlock(resource, this.viewModel, null, 0));
         }
     }
 }

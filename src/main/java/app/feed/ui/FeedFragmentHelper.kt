@@ -9,7 +9,7 @@ import app.ui.widget.TabLabelProvider
 import cn.cysanix.R
 
 class FeedFragmentHelper(
-    val fragment: IndoorSensorFragment,
+    val fragment: ExposureFragment,
 ): TabLabelProvider, OnActionListener {
     override fun onComplete() {
         // Runs as the pull-to-refresh completion callback, so it needs the fragment attached;

@@ -1,10 +1,11 @@
 package app.place.detail;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
 
 import app.device.ui.FunctionObserver;
 
@@ -32,7 +33,7 @@ public final class DevicePlaceClickListener implements View.OnClickListener {
             default:
                 PlaceDetailViewModel viewModel = devicePlaceDetailFragment.getViewModel();
                 // A new LiveData is made on every click, so repeated taps start repeated requests.
-                LiveData liveData = e1_2.g(null, new AddRemoveFavoriteCoroutine(viewModel, null), 3);
+                LiveData liveData = CoroutineLiveDataKt.liveData(new AddRemoveFavoriteCoroutine(viewModel, null));
                 LifecycleOwner viewLifecycleOwner = devicePlaceDetailFragment.getViewLifecycleOwner();
                 FavoriteResultHandler favoriteResultHandler = new FavoriteResultHandler(devicePlaceDetailFragment, true, 0);
                 // Observation is tied to the view lifecycle, so the result is dropped once the

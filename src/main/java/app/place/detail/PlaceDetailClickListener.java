@@ -1,9 +1,10 @@
 package app.place.detail;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.e1_2;
 import androidx.lifecycle.l1_2;
 
 import com.cysanix.database.realm.models.CurrentMeasurement;
@@ -114,7 +115,7 @@ public final class PlaceDetailClickListener implements View.OnClickListener {
                     PlaceDetailViewModel viewModel2 = placeDetailFragment.getViewModel();
                     // The load result is observed with the view lifecycle owner, so the observer
                     // ends when the fragment view is destroyed.
-                    e1_2.g(null, new PlaceDataLoadCoroutine(viewModel2, null, 1), 3).observe(placeDetailFragment.getViewLifecycleOwner(), new FunctionObserver(new l1_2(reachLimitPlacesDialog, 27, placeDetailFragment), 14));
+                    CoroutineLiveDataKt.liveData(new PlaceDataLoadCoroutine(viewModel2, null, 1)).observe(placeDetailFragment.getViewLifecycleOwner(), new FunctionObserver(new l1_2(reachLimitPlacesDialog, 27, placeDetailFragment), 14));
                     break;
                 }
                 break;

@@ -1,11 +1,12 @@
 package app.place.detail;
 
+import androidx.lifecycle.Transformations;
+
 import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
 
 import cn.cysanix.R;
 
@@ -69,13 +70,13 @@ public final class PlaceDetailViewModel extends BaseViewModel {
         this.thresholdAlertsEnabled = new MutableLiveData(Boolean.TRUE);
         this.notificationsEnabled = new MutableLiveData(Boolean.FALSE);
         this.placeTrigger = new MutableLiveData();
-        this.place = e1_2.k(this.placeTrigger, new PlaceLiveDataMapper(this, 0));
-        this.placeTitle = e1_2.k(this.place, new PlaceLiveDataMapper(this, 1));
-        this.thresholdFlow = e1_2.k(this.place, new PlaceLiveDataMapper(this, 2));
-        this.placeSponsor = e1_2.k(this.place, new SponsorTransform(23));
-        this.refreshResult = e1_2.k(this.placeTrigger, new PlaceLiveDataMapper(this, 3));
-        this.placeNews = e1_2.k(this.place, new SponsorTransform(24));
-        this.locationMarker = e1_2.k(this.coordinatesTrigger, new PlaceLiveDataMapper(this, 4));
+        this.place = Transformations.switchMap(this.placeTrigger, new PlaceLiveDataMapper(this, 0));
+        this.placeTitle = Transformations.switchMap(this.place, new PlaceLiveDataMapper(this, 1));
+        this.thresholdFlow = Transformations.switchMap(this.place, new PlaceLiveDataMapper(this, 2));
+        this.placeSponsor = Transformations.switchMap(this.place, new SponsorTransform(23));
+        this.refreshResult = Transformations.switchMap(this.placeTrigger, new PlaceLiveDataMapper(this, 3));
+        this.placeNews = Transformations.switchMap(this.place, new SponsorTransform(24));
+        this.locationMarker = Transformations.switchMap(this.coordinatesTrigger, new PlaceLiveDataMapper(this, 4));
     }
 
     /**

@@ -1,6 +1,9 @@
 package app.place.detail;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
+
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import androidx.lifecycle.l1_2;
 
 import com.cysanix.database.realm.models.Place;
@@ -25,20 +28,20 @@ public final class PlaceLiveDataMapper implements Function1 {
         // result. Case 4 loads a marker for the coordinates.
         switch (this.action) {
             case 0:
-                return e1_2.g(null, new PlaceDataLoadCoroutine(this.viewModel, null, 2), 3);
+                return CoroutineLiveDataKt.liveData(new PlaceDataLoadCoroutine(this.viewModel, null, 2));
             case 1:
                 Place place = (Place) obj;
                 // Each new place rebinds the title source to the daily report toggle.
-                return e1_2.k(this.viewModel.dailyReportEnabled, new PlaceTransform(18, place));
+                return Transformations.switchMap(this.viewModel.dailyReportEnabled, new PlaceTransform(18, place));
             case 2:
                 Place place2 = (Place) obj;
                 PlaceDetailViewModel placeDetailViewModel = this.viewModel;
-                return e1_2.k(placeDetailViewModel.thresholdAlertsEnabled, new l1_2(placeDetailViewModel, 28, place2));
+                return Transformations.switchMap(placeDetailViewModel.thresholdAlertsEnabled, new l1_2(placeDetailViewModel, 28, place2));
             case 3:
-                return e1_2.g(null, new PlaceDataLoadCoroutine(this.viewModel, null, 0), 3);
+                return CoroutineLiveDataKt.liveData(new PlaceDataLoadCoroutine(this.viewModel, null, 0));
             default:
                 org.osmdroid.util.a_2 coordinates = (org.osmdroid.util.a_2) obj;
-                return e1_2.g(null, new SuspendActionLambda(this.viewModel, coordinates, null, 11), 3);
+                return CoroutineLiveDataKt.liveData(new SuspendActionLambda(this.viewModel, coordinates, null, 11));
         }
     }
 }

@@ -41,7 +41,7 @@ import app.util.AppContextProvider
 import app.util.ColorUtils
 import app.util.FileCacheWriter
 import app.util.JsonStore
-import databinding.ActivityMainBinding
+import app.databinding.MainPagerBinding as ActivityMainBinding
 import app.ui.dialogs.AppUpdateDialog
 import app.ui.dialogs.RatingDialogClickListener
 import app.ui.dialogs.RatingPopupAltDialog
@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import app.bridge.ManagerUtils
 import app.ui.loading.LoadingDialog
 import main.MainPagerAdapter
-import main.MainViewModel
+import app.places.MainViewModel
 import app.persistent.notification.PersistentNotificationCache
 import app.places.GdprPrivacyDialogFragment
 import push.PushConfigProvider
