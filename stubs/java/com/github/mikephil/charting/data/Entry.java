@@ -1,0 +1,26 @@
+package com.github.mikephil.charting.data;
+/* Stands for the MPAndroidChart renderer (com.github.mikephil:MPAndroidChart), which Maven Central does not serve.
+ * Only the members the app calls; a renderer is not rebuilt: charts keep their data and draw nothing. */
+public class Entry {
+    private float x;
+    private float y;
+    private Object data;
+
+    public Entry() { }
+
+    public Entry(float x, float y) { this.x = x; this.y = y; }
+
+    public Entry(float x, float y, Object data) { this(x, y); this.data = data; }
+
+    public float getX() { return x; }
+
+    public void setX(float x) { this.x = x; }
+
+    public float getY() { return y; }
+
+    public void setY(float y) { this.y = y; }
+
+    public Object getData() { return data; }
+
+    public void setData(Object data) { this.data = data; }
+}

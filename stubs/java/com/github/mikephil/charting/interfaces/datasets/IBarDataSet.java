@@ -1,0 +1,14 @@
+package com.github.mikephil.charting.interfaces.datasets;
+/* Stands for the MPAndroidChart renderer (com.github.mikephil:MPAndroidChart), which Maven Central does not serve.
+ * Only the members the app calls; a renderer is not rebuilt: charts keep their data and draw nothing. */
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet extends IDataSet<BarEntry> {
+    int getBarBorderColor();
+
+    float getBarBorderWidth();
+
+    int getBarShadowColor();
+
+    int getHighLightAlpha();
+}

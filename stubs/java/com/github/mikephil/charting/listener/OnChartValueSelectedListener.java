@@ -1,0 +1,11 @@
+package com.github.mikephil.charting.listener;
+/* Stands for the MPAndroidChart renderer (com.github.mikephil:MPAndroidChart), which Maven Central does not serve.
+ * Only the members the app calls; a renderer is not rebuilt: charts keep their data and draw nothing. */
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public interface OnChartValueSelectedListener {
+    void onValueSelected(Entry e, Highlight h);
+
+    void onNothingSelected();
+}
