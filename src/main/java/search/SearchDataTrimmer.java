@@ -95,7 +95,7 @@ public final class SearchDataTrimmer implements Function1 {
                 SearchDevicesMapsFragment mapsFragment = (SearchDevicesMapsFragment) this.first;
                 OsmView osmView = (OsmView) this.second;
                 // Throws if the new map center is null.
-                org.osmdroid.util.a_2 point = (org.osmdroid.util.a_2) obj;
+                org.osmdroid.util.BoundingBox point = (org.osmdroid.util.BoundingBox) obj;
                 Intrinsics.checkNotNullParameter(point, "it");
                 // Center and zoom are stored before mapMoved fires, so observers read the new
                 // position.

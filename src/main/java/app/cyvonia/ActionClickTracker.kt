@@ -1,5 +1,7 @@
 package app.cyvonia
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.feedback.Analytics
 import app.util.AnalyticsHelper
 import com.cysanix.database.realm.models.feed.CyvoNia
@@ -21,4 +23,10 @@ suspend fun trackActionClick(variant: Int, cyvoNia: CyvoNia, action: String) {
         // single string.
         Analytics.instance.logEvent("feed_campaign", String.format("%s Click on Action: %s", cyvoNia.codeAnalytic, action))
     }
+}
+
+/** Launched on a click on a feed action; variant 0 logs to one analytics, 1 to the other. */
+class ActionClickTracker(private val cyvoNia: CyvoNia, private val action: String, completion: Continuation<*>?, private val variant: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = trackActionClick(variant, cyvoNia, action)
 }

@@ -1,5 +1,6 @@
 package app.cyvonia
 
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import com.cysanix.resourcesmodule.data.type.Resource
@@ -13,4 +14,10 @@ suspend fun LiveDataScope<Resource<CyvoNiaData>>.emitCyvoNia(variant: Int, viewM
     // emitSource switches the LiveData to follow the repository source rather than emitting a
     // single value.
     emitSource(data)
+}
+
+/** The liveData block of CyvoNiaViewModel: variant 0 clears the feed, any other loads it. */
+class CyvoNiaContinuation(private val viewModel: CyvoNiaViewModel, completion: Continuation<*>?, private val variant: Int) :
+    suspend (LiveDataScope<Resource<CyvoNiaData>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<CyvoNiaData>>) = scope.emitCyvoNia(variant, viewModel)
 }

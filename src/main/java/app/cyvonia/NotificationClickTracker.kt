@@ -1,5 +1,7 @@
 package app.cyvonia
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.feedback.Analytics
 import app.util.AnalyticsHelper
 import com.cysanix.database.realm.models.feed.CyvoNia
@@ -20,4 +22,10 @@ suspend fun trackNotificationClick(variant: Int, cyvoNia: CyvoNia) {
         // "feed_campaign".
         Analytics.instance.logEvent("feed_campaign", String.format("%s Click on Notification", cyvoNia.codeAnalytic))
     }
+}
+
+/** Launched on a click on a feed notification; variant 0 logs to one analytics, 1 to the other. */
+class NotificationClickTracker(private val cyvoNia: CyvoNia, completion: Continuation<*>?, private val variant: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = trackNotificationClick(variant, cyvoNia)
 }

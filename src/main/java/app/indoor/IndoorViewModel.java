@@ -30,7 +30,7 @@ public final class IndoorViewModel extends BaseViewModel {
     public final MutableLiveData mapStationsLive;
     public final MutableLiveData stationRefreshTrigger;
     public final LiveData mapStationsMapped;
-    public org.osmdroid.util.a_2 mapCenter;
+    public org.osmdroid.util.BoundingBox mapCenter;
     public double mapZoom;
     public final MapRepo mapRepo;
     public final LiveData stationsMapped;
@@ -48,7 +48,7 @@ public final class IndoorViewModel extends BaseViewModel {
         this.sensorsResult = new MutableLiveData();
         this.mapStations = new MutableLiveData();
         this.stationRefreshTrigger = new MutableLiveData();
-        this.mapCenter = new org.osmdroid.util.a_2();
+        this.mapCenter = new org.osmdroid.util.BoundingBox();
         // Initial map zoom; the center starts as a default-constructed point.
         this.mapZoom = 13.0d;
         // The result fields alias the mutable sources, so a write to indoorDataSource is seen

@@ -47,10 +47,11 @@ import app.transform.IndexedTransform
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.osmdroid.util.a_2
+import org.osmdroid.util.BoundingBox
 
 internal suspend fun MapFragment.showRedirectionMap(
     redirection: Redirection,
@@ -64,7 +65,7 @@ internal suspend fun MapFragment.showRedirectionMap(
  * The zoom level is always saved when the view exists, but the location is selected only when the
  * fragment is resumed.
  */
-internal suspend fun MapFragment.updateMapZoom(location: a_2) {
+internal suspend fun MapFragment.updateMapZoom(location: BoundingBox) {
     delay(1000)
     if (view != null) {
         mapViewModel.zoomLevel = binding.mapView.zoomLevel
@@ -78,7 +79,7 @@ internal suspend fun MapFragment.updateMapZoom(location: a_2) {
  * The summary is hidden only while the view exists. The map call with the location does not check
  * for a view.
  */
-internal suspend fun ProfileFragment.scrollProfileMap(location: a_2?) {
+internal suspend fun ProfileFragment.scrollProfileMap(location: BoundingBox?) {
     delay(1000)
     if (view != null) {
         binding.dashboard.summary.summary.isVisible = false
@@ -198,7 +199,7 @@ private suspend fun PublicProfileFragment.applyPublicProfileImage(publicProfileI
     delay(1500)
     // The cast assumes the resource is a Success; any other Resource type throws
     // ClassCastException here.
-    val location: a_2? = MapAreas.fromPoints((publicProfileImageResource as Success<List<Float>?>).data)
+    val location: BoundingBox? = MapAreas.fromPoints((publicProfileImageResource as Success<List<Float>?>).data)
     // The map update is launched on the fragment's lifecycleScope, so its extra one-second wait
     // does not hold up this coroutine.
     lifecycleScope.launch {
@@ -206,7 +207,7 @@ private suspend fun PublicProfileFragment.applyPublicProfileImage(publicProfileI
     }
 }
 
-private suspend fun PublicProfileFragment.showPublicProfileMap(location: a_2?) {
+private suspend fun PublicProfileFragment.showPublicProfileMap(location: BoundingBox?) {
     delay(1000)
     if (view != null) {
         binding.dashboard.summary.summary.isVisible = false
@@ -289,4 +290,35 @@ private suspend fun CoroutineScope.startPublicationInformationEvents(fragment: P
     // Uses PublicationIndexedFlow, not IndexedFlow, so index 1 here does not select the same event
     // as index 1 in the AVP settings screen.
     PublicationIndexedFlow(KotlinBus.events, 1).collectLatest(EventHandlerContinuation(this, null, fragment, 16))
+}
+
+/**
+ * The block the screens launch (or hand to liveData) for one [kind]: [target] and [arg] are what the
+ * call site passes, the receiver is the coroutine's scope (a LiveDataScope for liveData blocks).
+ * The Continuation arguments of the constructors are unused.
+ */
+@Suppress("UNCHECKED_CAST")
+class CoroutineBlock private constructor(private val target: Any?, private val arg: Any?, private val kind: Int, unused: Unit) :
+    suspend (Any?) -> Unit {
+
+    constructor(target: Any?, arg: Any?, completion: Continuation<*>?, kind: Int) : this(target, arg, kind, Unit)
+
+    constructor(target: Any?, completion: Continuation<*>?, kind: Int) : this(target, null, kind, Unit)
+
+    constructor(unused: Any?, target: Any?, kind: Int) : this(target, null, kind, Unit)
+
+    override suspend fun invoke(receiver: Any?) {
+        when (kind) {
+            1 -> (target as MapFragment).updateMapZoom(arg as BoundingBox)
+            2 -> (target as ProfileFragment).scrollProfileMap(arg as BoundingBox?)
+            7 -> (receiver as CoroutineScope).startAvpSettingEvents(target as AvpSettingFragment)
+            12 -> (receiver as CoroutineScope).startSetLocationEvents(target as SetDeviceLocationFragment)
+            13 -> (receiver as CoroutineScope).startManageDeviceEvents(target as ManageDeviceFragment)
+            19 -> (target as PublicProfileFragment).applyPublicProfileImage(arg as Resource<List<Float>?>)
+            22 -> (receiver as CoroutineScope).startResetPasswordEvents(target as ResetPasswordFragment)
+            23 -> (target as SignUpViewModel).loadNearestPlaces(receiver as LiveDataScope<Resource<*>>)
+            27 -> (target as PublicationViewModel).publishStation(receiver as LiveDataScope<Resource<*>>)
+            else -> throw IllegalArgumentException("CoroutineBlock kind $kind")
+        }
+    }
 }

@@ -121,7 +121,7 @@ public final class MapEventHandler implements Function1 {
                 ((MapBinding2) fragmentHolder2.getBinding()).mapView.animateToLocation(location, null);
                 break;
             case 3:
-                org.osmdroid.util.a_2 point = (org.osmdroid.util.a_2) obj;
+                org.osmdroid.util.BoundingBox point = (org.osmdroid.util.BoundingBox) obj;
                 MapFragment mapFragment2 = owner;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mapFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(mapFragment2, point, null, 1));
                 break;

@@ -49,7 +49,7 @@ public final class MapViewModel extends SearchViewModel {
         this.mapRepo = mapRepo;
         this.placeRepo2 = placeRepo;
         MutableLiveData center = new MutableLiveData();
-        center.setValue(new org.osmdroid.util.a_2());
+        center.setValue(new org.osmdroid.util.BoundingBox());
         this.mapCenter = center;
         // Zoom starts at 13 before any location is known.
         this.zoomLevel = 13.0d;

@@ -12,7 +12,7 @@ class PlaceCollector(private val viewModel: MapViewModel2, private val kind: Int
      * value merges devices into a response.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> liveData(block = DeviceRefreshCoroutine(p1 as org.osmdroid.util.a_2, viewModel, null, 0))
+        0 -> liveData(block = DeviceRefreshCoroutine(p1 as org.osmdroid.util.BoundingBox, viewModel, null, 0))
         else -> {
             val response = p1 as Resource
             // Only a successful response is changed; other resources pass through untouched.

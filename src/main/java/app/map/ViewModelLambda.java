@@ -53,9 +53,9 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                // Without extras from the owner, the fallback z2.a_2.b is returned in place of
+                // Without extras from the owner, the fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is returned in place of
                 // null, so callers always get a non-null value as long as that field is non-null.
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 2:
@@ -70,7 +70,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 4:
@@ -85,7 +85,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 6:
@@ -100,7 +100,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 8:
@@ -115,7 +115,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 10:
@@ -130,7 +130,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 12:
@@ -145,7 +145,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 14:
@@ -160,7 +160,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 16:
@@ -175,7 +175,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 18:
@@ -190,7 +190,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 20:
@@ -205,7 +205,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 22:
@@ -220,7 +220,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 24:
@@ -235,7 +235,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 26:
@@ -250,7 +250,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
             case 28:
@@ -267,7 +267,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z2.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             
         }

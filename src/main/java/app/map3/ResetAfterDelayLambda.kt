@@ -1,5 +1,6 @@
 package app.map3
 
+import kotlinx.coroutines.CoroutineScope
 import com.cysanix.ui.customview.QRCodeView
 import com.cysanix.ui.purifier.wap.WapDeviceDetailFragment
 import kotlinx.coroutines.delay
@@ -23,4 +24,10 @@ suspend fun resetAfterDelayLambda(selector: Int, delay: Long, target: Any) {
             }
         }
     }
+}
+
+/** Launched with the delay, its target and the selector; the String and Continuation arguments are unused. */
+class ResetAfterDelayLambda(private val delay: Long, private val target: Any, unused: String?, private val selector: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resetAfterDelayLambda(selector, delay, target)
 }

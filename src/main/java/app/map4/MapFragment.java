@@ -43,7 +43,7 @@ import app.util2.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import org.osmdroid.util.a_2;
+import org.osmdroid.util.BoundingBox;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
@@ -140,7 +140,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
         // This overwrites the view model's default empty location, even with null when the
         // argument is absent.
         location.setValue(arguments == null ? null :
-                (a_2) AppExtensionsKt.getTypedParcelable(arguments, "extra_parcelable", a_2.class));
+                (BoundingBox) AppExtensionsKt.getTypedParcelable(arguments, "extra_parcelable", BoundingBox.class));
         MapViewCallback callback = new MapViewCallback(this, 0);
         // Tied to the view lifecycle, so updates stop at onDestroyView and a recreated view does
         // not get a duplicate observer.
@@ -169,7 +169,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
         // The search starts with whatever location was just set, which may be null, without
         // waiting for the first marker result.
         var currentLocation = getMapViewModel().location.getValue();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(this, (a_2) currentLocation, null, 13));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(this, (BoundingBox) currentLocation, null, 13));
     }
 
 

@@ -24,7 +24,7 @@ import app.onboarding.SearchKeywordCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.osmdroid.util.a_2;
+import org.osmdroid.util.BoundingBox;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
@@ -59,14 +59,14 @@ public final class MapViewCallback implements Function1 {
                     // the new markers cover.
                     if (fragment.getMapViewModel().active) {
 
-                        a_2 area = MarkerUtils.computeArea((List) (
+                        BoundingBox area = MarkerUtils.computeArea((List) (
                                 (ResourceSuccess) resource).data);
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(fragment, area, null, 13));
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                a_2 location = (a_2) p1;
+                BoundingBox location = (BoundingBox) p1;
                 Intrinsics.checkNotNullParameter(location, "it");
                 var mapFragment = this.fragment;
                 // Both branches store the location, but only the first change after activation

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseViewModel;
 
-import org.osmdroid.util.a_2;
+import org.osmdroid.util.BoundingBox;
 
 /**
  * Map screen state. It survives view recreation, so extraParam and location persist across it.
@@ -37,7 +37,7 @@ public final class MapViewModel extends BaseViewModel {
 
         MutableLiveData initialLocation = new MutableLiveData();
         // Holds a default location until the fragment overwrites it from its arguments.
-        initialLocation.setValue(new a_2());
+        initialLocation.setValue(new BoundingBox());
         this.location = initialLocation;
         // Each location change maps through the transform bound to this view model. The result
         // feeds the fragment's marker callback.

@@ -1,5 +1,6 @@
 package app.places
 
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -23,4 +24,10 @@ suspend fun placesLoadLambda(selector: Int, l1Scope: LiveDataScope<Any?>, receiv
             }
         }
     }
+}
+
+/** The liveData block of MainViewModel for one selector; the Continuation argument is unused. */
+class PlacesLoadLambda(private val viewModel: MainViewModel, completion: Continuation<*>?, private val selector: Int) :
+    suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = placesLoadLambda(selector, scope, viewModel)
 }

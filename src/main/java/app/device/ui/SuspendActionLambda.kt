@@ -305,7 +305,7 @@ class SuspendActionLambda private constructor(
 
     private suspend fun loadMapMarkers(scope: LiveDataScope<Resource>) {
         val viewModel = extra as MapViewModel
-        val box = input as org.osmdroid.util.a_2
+        val box = input as org.osmdroid.util.BoundingBox
         // A box whose four bounds are all zero means no visible area yet, so no request is sent.
         if (box.a != 0.0 || box.c != 0.0 || box.b != 0.0 || box.d != 0.0) {
             val params = HashMap<String, Any>()
@@ -335,7 +335,7 @@ class SuspendActionLambda private constructor(
 
     private suspend fun loadPlaceMapMarkers(scope: LiveDataScope<Resource>) {
         val viewModel = input as PlaceMapViewModel
-        val box = extra as org.osmdroid.util.a_2
+        val box = extra as org.osmdroid.util.BoundingBox
         val params = HashMap<String, Any>()
         params["zoomLevel"] = viewModel.zoomLevel
         params["NElat"] = box.a
@@ -386,7 +386,7 @@ class SuspendActionLambda private constructor(
     private suspend fun loadProfileMapMarkers(scope: LiveDataScope<Resource>) {
         val viewModel = extra as ProfileViewModel
         val mapRepo: MapRepo = viewModel.mapRepo
-        val box = input as org.osmdroid.util.a_2
+        val box = input as org.osmdroid.util.BoundingBox
         val params: HashMap<String, Double>?
         if (box.a() == 0.0) {
             params = null
@@ -467,7 +467,7 @@ class SuspendActionLambda private constructor(
     private suspend fun loadOwnerProfileMapMarkers(scope: LiveDataScope<Resource>) {
         val viewModel = extra as ProfileMapViewModel
         val mapRepo: MapRepo = viewModel.mapRepo
-        val box = input as org.osmdroid.util.a_2?
+        val box = input as org.osmdroid.util.BoundingBox?
         val params: HashMap<String, Double>?
         if (box != null && box.a() != 0.0) {
             params = HashMap()

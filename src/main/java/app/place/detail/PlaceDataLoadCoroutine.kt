@@ -1,5 +1,6 @@
 package app.place.detail
 
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
@@ -41,4 +42,10 @@ suspend fun loadPlaceData(
 			}
 		}
 	}
+}
+
+/** The liveData block of PlaceDetailViewModel for one mode; the Continuation argument is unused. */
+class PlaceDataLoadCoroutine(private val viewModel: PlaceDetailViewModel, completion: Continuation<*>?, private val mode: Int) :
+    suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = loadPlaceData(mode, viewModel, scope)
 }

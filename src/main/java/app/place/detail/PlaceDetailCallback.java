@@ -212,7 +212,7 @@ public final class PlaceDetailCallback implements Function1 {
             // Type 3: map movement; the zoom and bounding box are saved so markers for the new
             // area can be requested.
             case 3:
-                Intrinsics.checkNotNullParameter((org.osmdroid.util.a_2) o, "it");
+                Intrinsics.checkNotNullParameter((org.osmdroid.util.BoundingBox) o, "it");
                 // Skipped once the fragment view is gone, because getOsmView needs a live view.
                 if (instance.getView() != null) {
                     instance.getViewModel().zoomLevel = instance.getOsmView().getZoomLevel();

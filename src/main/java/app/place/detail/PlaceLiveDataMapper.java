@@ -40,7 +40,7 @@ public final class PlaceLiveDataMapper implements Function1 {
             case 3:
                 return CoroutineLiveDataKt.liveData(new PlaceDataLoadCoroutine(this.viewModel, null, 0));
             default:
-                org.osmdroid.util.a_2 coordinates = (org.osmdroid.util.a_2) obj;
+                org.osmdroid.util.BoundingBox coordinates = (org.osmdroid.util.BoundingBox) obj;
                 return CoroutineLiveDataKt.liveData(new SuspendActionLambda(this.viewModel, coordinates, null, 11));
         }
     }
