@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import announcement.AnnouncementDialog
+import app.links.AnnouncementDialog
 import banner.HandleInAppBannerHighlight
 import app.ui.base.BaseActivity
 import app.browser.BrowserFragment
@@ -47,7 +47,7 @@ import app.ui.dialogs.RatingDialogClickListener
 import app.ui.dialogs.RatingPopupAltDialog
 import app.ui.dialogs.RatingPopupClickListener
 import app.ui.dialogs.RatingPopupDialog
-import extensions.RealmProvider
+import app.data.RealmHolder
 import extensions.getTypedParcelable
 import app.data.isOneValue
 import app.feedback.Analytics
@@ -62,7 +62,7 @@ import app.places.MainViewModel
 import app.persistent.notification.PersistentNotificationCache
 import app.places.GdprPrivacyDialogFragment
 import push.PushConfigProvider
-import pushconfig.PushConfig
+import app.social.AppConfig
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
@@ -108,12 +108,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             if (pushListener != null) {
                 PushConfigProvider.get()?.listener = pushListener
                 PushManager.enableHuaweiProxy(app, true)
-                PushManager.enableXiaomiProxy(app, true, PushConfig.xiaomi.appId, PushConfig.xiaomi.appKey)
-                PushManager.enableMeizuProxy(app, true, PushConfig.meizu.appId, PushConfig.meizu.appKey)
-                PushManager.enableOppoProxy(app, true, PushConfig.oppo.appId, PushConfig.oppo.appKey)
+                PushManager.enableXiaomiProxy(app, true, AppConfig.xiaomiKeys.appId, AppConfig.xiaomiKeys.appKey)
+                PushManager.enableMeizuProxy(app, true, AppConfig.meizuKeys.appId, AppConfig.meizuKeys.appKey)
+                PushManager.enableOppoProxy(app, true, AppConfig.oppoKeys.appId, AppConfig.oppoKeys.appKey)
                 PushManager.enableVivoProxy(app, true)
                 PushManager.enableHonorProxy(app, true)
-                PushManager.startWork(app, 0, PushConfig.apiKey)
+                PushManager.startWork(app, 0, AppConfig.baiduApiKey)
             }
         }
 
@@ -774,10 +774,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         }
         // A Realm instance is fetched when none is open so that close() always has a target; this
         // keeps the close call from hitting a null or already closed instance.
-        if (RealmProvider.realm == null || RealmProvider.realm!!.isClosed) {
-            RealmProvider.realm = Realm.getDefaultInstance()
+        if (RealmHolder.realm == null || RealmHolder.realm!!.isClosed) {
+            RealmHolder.realm = Realm.getDefaultInstance()
         }
-        RealmProvider.realm!!.close()
+        RealmHolder.realm!!.close()
     }
 
     companion object {
