@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.cysanix.database.realm.type.EnvironmentType;
 
-import gl.v_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ extends FragmentStateAdapter {
         pairs[1] = new Pair(1, new ServiceFactory(29));
         pairs[2] = new Pair(2, new TabSupplier(0));
         pairs[3] = new Pair(3, new TabSupplier(1));
-        this.factories = v_2.e(pairs);
+        this.factories = MapsKt.mapOf(pairs);
     }
 
     /**

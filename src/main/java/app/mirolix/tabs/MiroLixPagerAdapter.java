@@ -1,6 +1,6 @@
 package app.mirolix.tabs;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 
 import com.cysanix.ui.mirolix.MiroLixFragment;
 
@@ -8,9 +8,9 @@ import app.configuration.monitor.ServiceFactory;
 
 import kotlin.Pair;
 
-import gl.v_2;
+import kotlin.collections.MapsKt;
 
-import m4.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Pager with two fixed pages, keyed 0 and 1, each built on demand by its supplier.
  */
-public final class MiroLixPagerAdapter extends d_2 {
+public final class MiroLixPagerAdapter extends FragmentStateAdapter {
     public final Object pages;
 
     public MiroLixPagerAdapter(MiroLixFragment miroLixFragment) {
@@ -27,15 +27,15 @@ public final class MiroLixPagerAdapter extends d_2 {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair(0, new ServiceFactory(7));
         pairs[1] = new Pair(1, new ServiceFactory(8));
-        this.pages = v_2.e(pairs);
+        this.pages = MapsKt.mapOf(pairs);
     }
 
     @Override
-    public g0_2 p(int page) {
+    public Fragment createFragment(int page) {
         // Any page outside the map, or a supplier that returns null, throws
         // IndexOutOfBoundsException.
         Function0 function0 = (Function0) ((Map) this.pages).get(Integer.valueOf(page));
-        g0_2 fragment = function0 != null ? (g0_2) function0.a() : null;
+        Fragment fragment = function0 != null ? (Fragment) function0.invoke() : null;
         if (fragment != null) {
             return fragment;
         }
@@ -43,7 +43,7 @@ public final class MiroLixPagerAdapter extends d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The page count follows the map size, so adding a page needs only a new map entry.
         return ((Map) this.pages).size();
     }
