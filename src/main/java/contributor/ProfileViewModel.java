@@ -1,6 +1,7 @@
 package contributor;
 
 import androidx.lifecycle.Transformations;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -34,8 +35,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.pager = new MutableLiveData();
         // contributorData is built from pager, so pager must be assigned first. Otherwise a null
         // pager would be passed in.
-        this.contributorData = Transformations.switchMap(pager,
-                new CallbackDispatcher(24, this));
+        this.contributorData = Transformations.switchMap(pager, new CallbackDispatcher(24, this));
     }
     
 }

@@ -1,9 +1,10 @@
 package search;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import android.location.Location;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.CoroutineLiveDataKt;
 
 import cn.cysanix.R;
 

@@ -1,6 +1,7 @@
 package search;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -15,7 +16,6 @@ import com.cysanix.database.realm.repo.ResourceRepo;
 import com.cysanix.database.realm.type.SearchType;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.Transformations;
 
 /**
  * Holds the search keyword and the selected type that decides whether combined results are

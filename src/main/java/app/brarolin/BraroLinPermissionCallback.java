@@ -1,10 +1,11 @@
 package app.brarolin;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.k_2;
 
 import app.data.AppExtensionsKt;

@@ -1,7 +1,8 @@
 package app.brarolin;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.eventflow.EventHandlerContinuation;
 

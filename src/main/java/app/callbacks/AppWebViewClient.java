@@ -1,12 +1,13 @@
 package app.callbacks;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.appcompat.ActionBar;
 import app.browser.BrowserFragment;

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import app.dispatch.MessageUtils;
 
 import android.content.Context;
@@ -9,7 +11,6 @@ import android.view.ContextThemeWrapper;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -157,7 +158,7 @@ import app.profile.GalleryClickHandler;
 
 import app.device.settings.CoroutineCaseHandler;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import storage.AppDatabase;
 

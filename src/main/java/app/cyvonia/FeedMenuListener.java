@@ -1,11 +1,12 @@
 package app.cyvonia;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.device.ui.FunctionObserver;

@@ -1,8 +1,9 @@
 package app.facility;
 
+import androidx.lifecycle.Transformations;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Transformations;
 
 import app.base.BaseViewModel;
 

@@ -1,11 +1,12 @@
 package app.ixnoria;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b_2;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base2.BaseFragment;

@@ -1,7 +1,8 @@
 package app.ixnoria;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
+
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import app.base.BaseViewModel;

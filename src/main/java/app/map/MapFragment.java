@@ -1,5 +1,7 @@
 package app.map;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e1_2;
 
 import app.databinding.MapBinding2;
 import app.ui.map.BaseOsmSearchFragment;
@@ -79,7 +80,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
             job.c(null);
         }
         // The last argument, 3, is passed to z_2.s as given. The job runs in the scope from
-        // e1_2.d(fragment).
+        // LifecycleOwnerKt.getLifecycleScope(fragment).
         fragment.locationJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(fragment, null, 0));
     }
 

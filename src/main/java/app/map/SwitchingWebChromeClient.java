@@ -1,12 +1,13 @@
 package app.map;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.view.View;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import cn.cysanix.R;
 

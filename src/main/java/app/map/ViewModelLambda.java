@@ -53,7 +53,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
                 } else {
                     extrasOwner = null;
                 }
-                // Without extras from the owner, the fallback z2.a_2.b is returned in place of
+                // Without extras from the owner, the fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is returned in place of
                 // null, so callers always get a non-null value as long as that field is non-null.
                 return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }

@@ -1,6 +1,11 @@
 package app.places;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.Transformations;
+
 import androidx.lifecycle.CoroutineLiveDataKt;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -40,7 +45,7 @@ public final class MainViewModel extends MainMenuViewModel {
 
         // dataSource must be built before the derived sources below, because each of them maps
         // from it.
-        MutableLiveData dataSource = CoroutineLiveDataKt.liveData(ViewModelKt.getViewModelScope(this).a, new PlacesLoadLambda(this, null, 0));
+        MutableLiveData dataSource = (MutableLiveData) CoroutineLiveDataKt.liveData(ViewModelKt.getViewModelScope(this).getCoroutineContext(), new PlacesLoadLambda(this, null, 0));
         this.dataSource = dataSource;
 
         // placeSource and weatherSource both derive from dataSource. They differ only in the

@@ -24,7 +24,7 @@ import app.util.WeatherIconMapper;
 import ui.base.BaseAdapter;
 
 import common.AppExecutors;
-import common.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import helper.FanSpeedMapper;
 

@@ -1,10 +1,11 @@
 package app.place.detail;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.device.ui.FunctionObserver;
 

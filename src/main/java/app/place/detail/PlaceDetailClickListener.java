@@ -1,9 +1,10 @@
 package app.place.detail;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.l1_2;
 
 import com.cysanix.database.realm.models.CurrentMeasurement;

@@ -1,11 +1,12 @@
 package app.place.detail;
 
+import androidx.lifecycle.Transformations;
+
 import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Transformations;
 
 import cn.cysanix.R;
 
