@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.device.ReliabilitySensor;
 import com.cysanix.ui.activity.InternalWebViewActivity;
 import com.cysanix.ui.monitor.setting.fendelor.FendeLorFragment;
 
-import d3.NavOptions;
+import androidx.navigation.NavOptions;
 
 import androidx.navigation.fragment.FragmentKt;
 

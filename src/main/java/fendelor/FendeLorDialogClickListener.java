@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.cysanix.ui.monitor.setting.fendelor.FendeLorInstructionFragment;
 
-import h.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dialog button handler for the instruction screen; actionId picks the action. Ids 0, 2 and 4 all

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import e1.StringUtils;
+import app.common.StringUtils;
 
-import s.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import com.cysanix.ui.monitor.setting.fendelor.FendeLorInstructionFragment;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import h.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler for the instruction screen. Id 0 navigates up, and any other id starts

@@ -10,9 +10,9 @@ import com.cysanix.database.realm.type.ReplacementSensorResultEnum;
 import com.cysanix.ui.monitor.setting.fendelor.FendeLorInstructionFragment;
 import com.google.android.material.button.MaterialButton;
 
-import e1.StringUtils;
+import app.common.StringUtils;
 
-import ed.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -21,8 +21,8 @@ import kotlinx.coroutines.Job;
 
 import app.databinding.ListProgressBinding;
 
-import h.AlertDialog;
-import h.AlertParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertController.AlertParams;
 
 import app.purifier.setting.DeviceSettingViewModel;
 

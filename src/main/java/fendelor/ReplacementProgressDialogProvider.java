@@ -8,13 +8,13 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.monitor.setting.fendelor.FendeLorInstructionFragment;
 
-import ed.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.databinding.ConstraintTextBinding;
 
-import h.AlertParams;
+import androidx.appcompat.app.AlertController.AlertParams;
 
-import i2.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function0;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
 

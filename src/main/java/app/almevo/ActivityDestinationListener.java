@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import b2.m0_2;
+import androidx.core.view.ViewCompat;
 
 import cn.cysanix.R;
 
@@ -140,7 +140,7 @@ public final class ActivityDestinationListener implements NavController.OnDestin
                     } else {
                         View root = ((ActivityPublicationBinding) activity.getBinding()).getRoot();
                         uf.v_2 listener = new uf.v_2(13);
-                        m0_2.l(root, listener);
+                        ViewCompat.l(root, listener);
                     }
                 }
                 return;

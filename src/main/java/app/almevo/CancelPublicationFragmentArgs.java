@@ -6,9 +6,9 @@ import androidx.navigation.NavArgs;
 
 import builderfactory.StringBuilderFactory;
 
-import builders.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

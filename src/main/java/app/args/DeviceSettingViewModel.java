@@ -1,6 +1,6 @@
 package app.args;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.database.realm.dao.DeviceSettingDao;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSettingViewModel {
     public final DeviceSettingRepo deviceSettingRepo2;
     public final DeviceSettingDao deviceSettingDao2;
-    public final t0_2 settingLiveData;
+    public final MutableLiveData settingLiveData;
 
     public DeviceSettingViewModel(DeviceSettingDao deviceSettingDao,
                                   DeviceRepo deviceRepo,
@@ -46,7 +46,7 @@ public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSet
 
         // Seeding an empty request means readers see a non-null value from the start, so the null
         // branches in updatePowerSavingMode only matter if something later stores null.
-        t0_2 liveData = new t0_2();
+        MutableLiveData liveData = new MutableLiveData();
         liveData.setValue(new DeviceSettingRequest());
         this.settingLiveData = liveData;
 
@@ -60,7 +60,7 @@ public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSet
      * string leaves the block as it is.
      */
     public final void updatePowerSavingMode(String str) {
-        t0_2 liveData = this.settingLiveData;
+        MutableLiveData liveData = this.settingLiveData;
         DeviceSettingRequest value = (DeviceSettingRequest) liveData.getValue();
         if (value != null) {
             if (str == null) {

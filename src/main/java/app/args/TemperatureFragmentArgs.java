@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
 import com.cysanix.ui.monitor.setting.display.UnitFragment;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 import androidx.navigation.NavController;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class UnitClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 UnitFragment fragment = this.fragment;
                 DeviceSettingViewModel viewModel = (DeviceSettingViewModel) fragment.viewModel.getValue();
-                t0_2 mSettingLiveData = viewModel.settingLiveData;
+                MutableLiveData mSettingLiveData = viewModel.settingLiveData;
                 DeviceSettingRequest value = (DeviceSettingRequest) mSettingLiveData.getValue();
                 // Nothing happens when no request is loaded, which keeps the target screens from
                 // being opened without their required argument.
@@ -79,7 +79,7 @@ public final class UnitClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 UnitFragment fragment = this.fragment;
                 DeviceSettingViewModel mViewModel = (DeviceSettingViewModel) fragment.viewModel.getValue();
-                t0_2 mSettingLiveData = mViewModel.settingLiveData;
+                MutableLiveData mSettingLiveData = mViewModel.settingLiveData;
                 DeviceSettingRequest value = (DeviceSettingRequest) mSettingLiveData.getValue();
                 if (value != null) {
                     NavController navController = FragmentKt.findNavController(fragment);
@@ -105,7 +105,7 @@ public final class UnitClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 UnitFragment fragment = this.fragment;
                 DeviceSettingViewModel mViewModel = (DeviceSettingViewModel) fragment.viewModel.getValue();
-                t0_2 mSettingLiveData = mViewModel.settingLiveData;
+                MutableLiveData mSettingLiveData = mViewModel.settingLiveData;
                 DeviceSettingRequest value = (DeviceSettingRequest) mSettingLiveData.getValue();
                 if (value != null) {
                     NavController navController = FragmentKt.findNavController(fragment);

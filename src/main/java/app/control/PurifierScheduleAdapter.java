@@ -14,7 +14,7 @@ import app.databinding.RecyclerBinding4;
 
 import app.nav.sensorslot.AdapterItemBinder;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 import cn.cysanix.R;
 

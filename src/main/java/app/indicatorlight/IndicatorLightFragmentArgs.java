@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.helpers.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Navigation arguments for the indicator light screen; deviceId is required and never null.

@@ -1,7 +1,7 @@
 package app.outdoor;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.comparator.DeviceErrorComparator;
 import app.map.DeviceRefreshCoroutine;
@@ -50,7 +50,7 @@ public final class OutdoorComparisonTransform implements kotlin.jvm.functions.Fu
             List<Place> nearestPlaces = outdoorComparison != null ? outdoorComparison.getNearestPlaces() : null;
             OutdoorComparisonViewModel outdoorComparisonViewModel = this.viewModel;
             bm.m_2 placesFilter = outdoorComparisonViewModel.placesFilter;
-            t0_2<OutdoorPlace> selectedOutdoorPlace = outdoorComparisonViewModel.selectedOutdoorPlace;
+            MutableLiveData<OutdoorPlace> selectedOutdoorPlace = outdoorComparisonViewModel.selectedOutdoorPlace;
             // Nearest places are filtered only when a filter is set, and a null filter result
             // keeps the unfiltered list.
             if (placesFilter != null) {

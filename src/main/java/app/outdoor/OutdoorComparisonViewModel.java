@@ -1,8 +1,8 @@
 package app.outdoor;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.purifier.setting.DeviceSettingViewModel;
 import app.resource.Resource;
@@ -34,17 +34,17 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
     public final DeviceSettingDao deviceSettingDao3;
     public final DeviceSettingRepo deviceSettingRepo3;
     public final OwnerAwareLiveData<Resource<OutdoorComparison>> comparisonState;
-    public final t0_2<org.osmdroid.util.a_2> comparisonSource;
-    public final s0_2<List<Place>> indoorPlaces;
+    public final MutableLiveData<org.osmdroid.util.a_2> comparisonSource;
+    public final LiveData<List<Place>> indoorPlaces;
     public final OutdoorComparison outdoorComparison;
-    public final t0_2<Boolean> outdoorPlaceEnabled;
-    public final s0_2<List<Place>> outdoorPlaces;
+    public final MutableLiveData<Boolean> outdoorPlaceEnabled;
+    public final LiveData<List<Place>> outdoorPlaces;
     public DeviceShare share;
     public bm.m_2 placesFilter;
     public Place selectedPlace;
     public final PlaceRepoV6 placeRepo3;
     public List<Place> nearestPlaces;
-    public final t0_2<OutdoorPlace> selectedOutdoorPlace;
+    public final MutableLiveData<OutdoorPlace> selectedOutdoorPlace;
 
     public OutdoorComparisonViewModel(DeviceSettingDao deviceSettingDao3, DeviceRepo deviceRepo3, DeviceSettingRepo deviceSettingRepo3, PlaceRepoV6 placeRepo3, PublicationRepo publicationRepo, UserRepoV6 userRepo) {
         super(deviceSettingDao3, deviceRepo3, deviceSettingRepo3, placeRepo3, publicationRepo, userRepo);
@@ -52,15 +52,15 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
         this.placeRepo3 = placeRepo3;
         this.deviceRepo3 = deviceRepo3;
         this.deviceSettingRepo3 = deviceSettingRepo3;
-        t0_2<OutdoorPlace> selected = new t0_2<>();
+        MutableLiveData<OutdoorPlace> selected = new MutableLiveData<>();
         this.selectedOutdoorPlace = selected;
-        this.outdoorPlaceEnabled = new t0_2<>();
+        this.outdoorPlaceEnabled = new MutableLiveData<>();
         // Both derived lists are built from the same selection and differ only in the transform
         // type, 0 for indoor and 1 for outdoor.
         this.indoorPlaces = e1_2.k(selected, new OutdoorComparisonTransform(this, 0));
         this.outdoorComparison = new OutdoorComparison(null, null, 3, null);
         this.outdoorPlaces = e1_2.k(selected, new OutdoorComparisonTransform(this, 1));
-        t0_2<org.osmdroid.util.a_2> source = new t0_2<>();
+        MutableLiveData<org.osmdroid.util.a_2> source = new MutableLiveData<>();
         this.comparisonSource = source;
         // Types 0, 1 and 2 here must match the branches in OutdoorComparisonTransform.invoke.
         this.comparisonState = KeyboardUtils.toOwnerAwareLiveData(e1_2.k(source, new OutdoorComparisonTransform(this, 2)));

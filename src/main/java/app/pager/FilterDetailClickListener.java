@@ -22,7 +22,7 @@ import app.purifier.setting.DeviceSettingViewModel;
 
 import androidx.navigation.NavController;
 
-import e1.StringUtils;
+import app.common.StringUtils;
 
 import hc.CustomTabLauncher;
 

@@ -23,7 +23,7 @@ import app.util.AppContextProvider;
 
 import app.data.AppExtensionsKt;
 
-import cm.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 

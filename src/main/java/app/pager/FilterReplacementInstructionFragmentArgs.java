@@ -3,7 +3,7 @@ package app.pager;
 import android.os.Bundle;
 
 import app.common.StringUtils;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**
@@ -44,7 +44,7 @@ implements NavArgs {
             return false;
         }
         FilterReplacementInstructionFragmentArgs other = (FilterReplacementInstructionFragmentArgs)object;
-        if (!Checks.areEqual(this.deviceId, other.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
             return false;
         }
         return this.selectedSlotNumber == other.selectedSlotNumber;

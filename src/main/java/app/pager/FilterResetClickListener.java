@@ -9,7 +9,7 @@ import com.cysanix.ui.purifier.setting.filter.FilterResetFragment;
 
 import app.common.StringUtils;
 import app.device.setting.DismissDialogListener;
-import app.dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.navigation.fragment.FragmentKt;
 
 /**
@@ -31,7 +31,7 @@ implements View.OnClickListener {
         switch (action) {
             default: {
                 Context context = fragment.requireContext();
-                DialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.want_to_exit);
+                MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.want_to_exit);
                 builder.setMessage(R.string.if_you_leave_now_your_filter_wont_be_replace);
                 builder.setNegativeButton(R.string.resume_str, new DismissDialogListener(23));
                 // Exit uses the dialog listener's non-zero action, which pops back to the detail

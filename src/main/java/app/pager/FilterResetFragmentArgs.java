@@ -3,7 +3,7 @@ package app.pager;
 import android.os.Bundle;
 
 import app.common.StringUtils;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**
@@ -45,7 +45,7 @@ implements NavArgs {
             return false;
         }
         FilterResetFragmentArgs other = (FilterResetFragmentArgs)object;
-        if (!Checks.areEqual(this.deviceId, other.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
             return false;
         }
         // Two instances are equal only when both the device id and the slot number match.

@@ -14,7 +14,7 @@ import app.common.StringUtils;
 import app.core.UnitValue;
 import app.databinding.PurifierFilterBinding;
 import app.device.setting.DismissDialogListener;
-import app.dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.dispatch.EllipsizeRunnable;
 import app.function.UnaryCallback;
 import app.result.Error;
@@ -51,7 +51,7 @@ implements UnaryCallback {
                 // prints "null".
                 String message = String.format(template, Arrays.copyOf(new Object[]{maintenance != null ? maintenance.getFilterType() : null}, 1));
                 Context context = fragment.requireContext();
-                DialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.filter_reset);
+                MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.filter_reset);
                 DialogParams params = (DialogParams)builder.params;
                 params.message = message;
                 // The success dialog closes only through its OK button.
@@ -61,7 +61,7 @@ implements UnaryCallback {
             }
             if (resource instanceof Error) {
                 Context context = fragment.requireContext();
-                DialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.reset_failed);
+                MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.reset_failed);
                 builder.setMessage(R.string.parameters_missing);
                 builder.setNegativeButton(R.string.cancel, new DismissDialogListener(24));
                 // Retry runs the reset again through FilterResetDialogClickListener action 0.

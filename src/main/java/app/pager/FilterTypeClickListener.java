@@ -15,7 +15,7 @@ import androidx.navigation.fragment.FragmentKt;
 import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
 
-import app.helper.StringUtils;
+import app.common.StringUtils;
 
 /**
  * One listener serves three controls of FilterTypeConfirmationFragment. actionType 0 and 1 have

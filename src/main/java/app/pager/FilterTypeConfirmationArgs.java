@@ -2,7 +2,7 @@ package app.pager;
 
 import android.os.Bundle;
 
-import app.helper.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Navigation arguments for the confirmation screen. Both are required and deviceId is non-null.

@@ -11,7 +11,7 @@ import com.cysanix.ui.purifier.setting.filter.FilterManualReplacementSuccessFrag
 import app.common.StringUtils;
 import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
-import app.dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.navigation.NavigationController;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -49,7 +49,7 @@ implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 // Exit confirmation; only the positive button leaves, and resume just dismisses
                 // the dialog.
-                DialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.want_to_exit);
+                MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.want_to_exit);
                 builder.setMessage(R.string.if_you_leave_now_your_filter_wont_be_replace);
                 builder.setNegativeButton(R.string.resume_str, new DismissDialogListener(20));
                 builder.setPositiveButton(R.string.exit, new DialogClickHandler(11, fragment));

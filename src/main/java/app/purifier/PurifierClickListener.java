@@ -17,9 +17,9 @@ import app.command.PurifierLightLevel;
 import app.databinding.CoordinatorBinding2;
 import app.device.monitor.PurifierRemoteBaseFragment;
 import app.device.setting.DismissDialogListener;
-import app.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.data.AppExtensionsKt;
-import app.helpers.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -179,7 +179,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                         return;
                     }
                     Context requireContext = purifierDeviceDetailFragment.requireContext();
-                    AlertDialogBuilder dialogBuilder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog, titleRes);
+                    MaterialAlertDialogBuilder dialogBuilder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog, titleRes);
                     dialogBuilder.setMessage(messageRes);
                     // The lock command is sent only after the user confirms. Variant 0 selects the
                     // PurifierDeviceDetailFragment path in the dialog listener.

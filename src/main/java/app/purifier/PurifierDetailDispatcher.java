@@ -39,7 +39,7 @@ import com.obrelia.klr.v1.SetLightLevelResponse;
 import com.obrelia.klr.v1.SetPowerModeRequest;
 import com.obrelia.klr.v1.SetPowerModeResponse;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.CoordinatorBinding2;
 import app.databinding.MonitorCardBinding;
@@ -97,6 +97,8 @@ import rpcproto.ProtoRegistryHolder;
 
 import rpcstub.ApiCallHelper;
 import rpcstub.RpcStub;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Observer callbacks of the purifier detail screen, selected by index.
@@ -205,7 +207,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                 // every later device update.
                 if (fragment.getKlrViewModel().autoRefresh) {
                     fragment.getKlrViewModel().autoRefresh = false;
-                    CoroutineLauncher.launch(e1_2.d(fragment), null, null, new MultiCaseCoroutine(fragment, deviceV6, null, 15), 3);
+                    BuildersKt.launch(e1_2.d(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(fragment, deviceV6, null, 15));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -438,7 +440,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             ApiCallHelper.execute(channel.newCall(indicatorMethod, (RpcCallOptions) stub.callOptions), indicatorRequest, indicatorCallback);
                             PurifierSettingViewModel indicatorViewModel2 = fragment.getKlrViewModel();
-                            indicatorViewModel2.indicatorJob = CoroutineLauncher.launch(e1_2.f(indicatorViewModel2), null, null, new DelayedRefresh(true, indicatorViewModel2, null, 1), 3);
+                            indicatorViewModel2.indicatorJob = BuildersKt.launch(e1_2.f(indicatorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(true, indicatorViewModel2, null, 1));
                             break;
                         }
                         case 3: {
@@ -608,7 +610,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             ApiCallHelper.execute(channel.newCall(levelMethod, (RpcCallOptions) stub.callOptions), lightRequest, levelCallback);
                             PurifierSettingViewModel levelViewModel2 = fragment.getKlrViewModel();
-                            levelViewModel2.lightLevelJob = CoroutineLauncher.launch(e1_2.f(levelViewModel2), null, null, new PurifierCoroutine(levelViewModel2, null, 0), 3);
+                            levelViewModel2.lightLevelJob = BuildersKt.launch(e1_2.f(levelViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurifierCoroutine(levelViewModel2, null, 0));
                             break;
                         }
                         case 7: {
@@ -655,7 +657,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             ApiCallHelper.execute(channel.newCall(locksMethod, (RpcCallOptions) stub.callOptions), lockRequest, locksCallback);
                             PurifierSettingViewModel locksViewModel2 = fragment.getKlrViewModel();
-                            locksViewModel2.lockJob = CoroutineLauncher.launch(e1_2.f(locksViewModel2), null, null, new PurifierCoroutine(locksViewModel2, null, 1), 3);
+                            locksViewModel2.lockJob = BuildersKt.launch(e1_2.f(locksViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurifierCoroutine(locksViewModel2, null, 1));
                             break;
                         }
                         default:

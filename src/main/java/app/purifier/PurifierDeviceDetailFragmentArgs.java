@@ -10,7 +10,7 @@ import java.io.Serializable;
 import androidx.navigation.NavArgs;
 
 import app.hashing.HashHelper;
-import app.helpers.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

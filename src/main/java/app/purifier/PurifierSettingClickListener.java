@@ -9,7 +9,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance;
 import com.cysanix.ui.purifier.klr.PurifierSettingFragment;
 
-import app.args.ArgsHelper;
+import app.common.StringUtils;
 import app.ui.map.BaseDeviceSettingsFragment;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -62,7 +62,7 @@ public final class PurifierSettingClickListener implements View.OnClickListener 
                 BaseDeviceSettingsFragment baseDeviceSettingsFragment2 = this.fragment;
                 String deviceId2 = baseDeviceSettingsFragment2.getViewModel$app_chinaProdRelease().deviceId;
                 if (deviceId2 != null) {
-                    ArgsHelper.navigateWithArg(FragmentKt.findNavController(baseDeviceSettingsFragment2), "deviceId", deviceId2, R.id.action_settingPurifierFragment_to_identifyDeviceFragment);
+                    StringUtils.navigateWithArg(FragmentKt.findNavController(baseDeviceSettingsFragment2), "deviceId", deviceId2, R.id.action_settingPurifierFragment_to_identifyDeviceFragment);
                     return;
                 }
                 return;
@@ -86,7 +86,7 @@ public final class PurifierSettingClickListener implements View.OnClickListener 
                 BaseDeviceSettingsFragment baseDeviceSettingsFragment3 = this.fragment;
                 String deviceId3 = baseDeviceSettingsFragment3.getViewModel$app_chinaProdRelease().deviceId;
                 if (deviceId3 != null) {
-                    ArgsHelper.navigateWithArg(FragmentKt.findNavController(baseDeviceSettingsFragment3), "deviceId", deviceId3, R.id.action_settingPurifierFragment_to_nav_sensor_module);
+                    StringUtils.navigateWithArg(FragmentKt.findNavController(baseDeviceSettingsFragment3), "deviceId", deviceId3, R.id.action_settingPurifierFragment_to_nav_sensor_module);
                     return;
                 }
                 return;

@@ -1,7 +1,7 @@
 package app.purifier
 
 import app.databinding.DeviceDetailBinding8
-import app.navigation.StringUtils
+import app.common.StringUtils
 import androidx.navigation.fragment.FragmentKt
 import app.util.PlaceUtils
 import app.util.SingletonList

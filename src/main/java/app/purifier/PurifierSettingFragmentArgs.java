@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 
-import app.args.ArgsHelper;
+import app.common.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -27,7 +27,7 @@ public final class PurifierSettingFragmentArgs implements NavArgs {
     public static final PurifierSettingFragmentArgs fromBundle(Bundle bundle) {
         // A missing deviceId key and a present but null value are rejected separately, each with
         // its own message.
-        if (!ArgsHelper.hasArgument(bundle, "bundle", PurifierSettingFragmentArgs.class, "deviceId")) {
+        if (!StringUtils.hasArgument(bundle, "bundle", PurifierSettingFragmentArgs.class, "deviceId")) {
             throw new IllegalArgumentException("Required argument \"deviceId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("deviceId");

@@ -1,6 +1,6 @@
 package app.purifier;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.command.ActionIntentFilter;
 import app.command.FieldCase;
@@ -21,12 +21,12 @@ import com.cysanix.database.realm.repo.PurifierDeviceRepo;
 public final class PurifierSettingViewModel extends PurifierViewModel {
     public PurifierAutoProfile autoProfile;
     public FieldCase fieldCase;
-    public final t0_2 lightIndicator;
+    public final MutableLiveData lightIndicator;
     public Job lightJob;
-    public final t0_2 lightLevel;
+    public final MutableLiveData lightLevel;
     public PurifierLightLevel lightLevelState;
     public Job levelJob;
-    public final t0_2 locksEnabled;
+    public final MutableLiveData locksEnabled;
     public Job lockJob;
     public final PurifierDeviceRepo purifierRepo2;
     public int remoteFlow;
@@ -40,9 +40,9 @@ public final class PurifierSettingViewModel extends PurifierViewModel {
         // Listeners are bound before the three holders below are created, so a callback arriving
         // during binding would find them still null.
         bindListeners();
-        this.lightIndicator = new t0_2();
-        this.lightLevel = new t0_2();
-        this.locksEnabled = new t0_2();
+        this.lightIndicator = new MutableLiveData();
+        this.lightLevel = new MutableLiveData();
+        this.locksEnabled = new MutableLiveData();
     }
 
     public final ActionIntentFilter getStub(String str) {

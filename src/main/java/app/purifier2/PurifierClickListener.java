@@ -33,9 +33,11 @@ import app.proto.PurifierAttribute;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves many purifier controls; the action code chosen at construction decides
@@ -63,7 +65,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (job != null) {
                     job.cancel(null);
                 }
-                wapDeviceDetailFragment.coroutineScope = BuildersKt.s(e1_2.d(wapDeviceDetailFragment), null, null, new DelayedRefresh(wapDeviceDetailFragment, true, null, 5), 3);
+                wapDeviceDetailFragment.coroutineScope = BuildersKt.launch(e1_2.d(wapDeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(wapDeviceDetailFragment, true, null, 5));
                 break;
             case 1:
                 PurifierRemoteBaseFragment.updateSnackBarDefault(wapDeviceDetailFragment, ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).fab.button, 3);
@@ -187,7 +189,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (activeJob != null) {
                     activeJob.cancel(null);
                 }
-                wapDeviceDetailFragment.coroutineScope = BuildersKt.s(e1_2.d(wapDeviceDetailFragment), null, null, new DelayedRefresh(wapDeviceDetailFragment, false, null, 5), 3);
+                wapDeviceDetailFragment.coroutineScope = BuildersKt.launch(e1_2.d(wapDeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(wapDeviceDetailFragment, false, null, 5));
                 break;
         }
     }

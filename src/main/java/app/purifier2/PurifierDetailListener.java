@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import androidx.core.widget.NestedScrollView;
 
-import b2.m0_2;
+import androidx.core.view.ViewCompat;
 import b2.u0_2;
 
 import com.cysanix.ui.purifier.wap.WapDeviceDetailFragment;
@@ -60,11 +60,11 @@ public final class PurifierDetailListener implements o2_2, OnActionListener, Nes
         // is under 10, and left unchanged beyond that.
         if (scrollY == 0) {
             WeakHashMap weakHashMap = u0_2.a;
-            m0_2.k(appbar, 0.0f);
+            ViewCompat.setElevation(appbar, 0.0f);
         } else if (scrollX < 10) {
             float elevation = wapDeviceDetailFragment.getLazyFloat();
             WeakHashMap weakHashMap = u0_2.a;
-            m0_2.k(appbar, elevation);
+            ViewCompat.setElevation(appbar, elevation);
         }
     }
 }

@@ -68,6 +68,8 @@ import app.data.AppExtensionsKt;
 import app.feedback.DeviceAlertPresenter;
 
 import vj.d1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves several fragment events; switching_field picks the body, and every
@@ -164,7 +166,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                     // The light refresh job is started only when btnLight has no animation. The
                     // false flag separates this call from the one in the LIGHT_INDICATOR branch,
                     // which passes true.
-                    lightViewModel.lockEnableJob = BuildersKt.s(ViewModelKt.getViewModelScope(lightViewModel), null, null, new DelayedRefresh(false, lightViewModel, null, 6), 3);
+                    lightViewModel.lockEnableJob = BuildersKt.launch(ViewModelKt.getViewModelScope(lightViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(false, lightViewModel, null, 6));
                 }
                 // The power button animation stops and the button is enabled again only after the
                 // follow-up work above has been started.
@@ -449,7 +451,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         WapDeviceDetailViewModel locksJobViewModel = this.fragment.getDetailViewModel();
                         // The job started after the locks request is stored in lightIndicatorJob,
                         // a different field from the one used by the light branch.
-                        locksJobViewModel.lightIndicatorJob = BuildersKt.s(ViewModelKt.getViewModelScope(locksJobViewModel), null, null, new WapSuspendTask(locksJobViewModel, null, 1), 3);
+                        locksJobViewModel.lightIndicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(locksJobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WapSuspendTask(locksJobViewModel, null, 1));
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.LIGHT_INDICATOR) {
                         this.fragment.getBinding().fab.btnLight.setEnabled(false);
@@ -493,7 +495,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         WapDeviceDetailViewModel lightJobViewModel = this.fragment.getDetailViewModel();
                         // The job is stored in lockEnableJob, the same field branch 3 writes, so
                         // starting one replaces the reference held for the other.
-                        lightJobViewModel.lockEnableJob = BuildersKt.s(ViewModelKt.getViewModelScope(lightJobViewModel), null, null, new DelayedRefresh(true, lightJobViewModel, null, 6), 3);
+                        lightJobViewModel.lockEnableJob = BuildersKt.launch(ViewModelKt.getViewModelScope(lightJobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(true, lightJobViewModel, null, 6));
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.AUTO_MODE) {
                         this.fragment.getBinding().fab.btnAuto.setEnabled(false);

@@ -2,7 +2,7 @@ package app.purifier2;
 
 import android.view.View;
 
-import app.shared.StringUtils;
+import app.common.StringUtils;
 
 import androidx.navigation.fragment.FragmentKt;
 

@@ -18,7 +18,7 @@ import app.data.AppExtensionsKt;
 import app.databinding.ItemHeaderBinding;
 import app.recycler.BaseAdapter;
 import app.ui.binding.AlertBindingAdapters;
-import app.util.SingletonList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists device errors, showing each one's alert action, description, icon and a divider.
@@ -74,7 +74,7 @@ public final class AlertAdapter extends BaseAdapter {
 
         final AppCompatImageView imgAlert = binding.imgAlert;
 
-        AlertBindingAdapters.bindIcon(imgAlert, SingletonList.iconFor(error), null, null);
+        AlertBindingAdapters.bindIcon(imgAlert, CollectionsKt.iconFor(error), null, null);
 
         final MaterialTextView txtCta = binding.btnAction;
 

@@ -13,6 +13,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class per repo callback, chosen by index; each index expects a different argument
@@ -43,7 +45,7 @@ public final class PurifierStateListener implements Function1 {
                 // Going offline always schedules a delayed update, even when offline was already
                 // the stored value.
                 if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                    BuildersKt.s(e1_2.f(model), null, null, new DelayedViewModelUpdate(model, null, 2), 3);
+                    BuildersKt.launch(e1_2.f(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedViewModelUpdate(model, null, 2));
                 }
                 return Unit.INSTANCE;
             case 1:

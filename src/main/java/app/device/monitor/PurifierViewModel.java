@@ -37,6 +37,8 @@ import vj.ManagedChannel;
 import vj.ManagedChannelProvider;
 import vj.ManagedChannelRegistry;
 import vj.u0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mirrors purifier state into LiveData; the four job fields are cancelled together by cancelJobs
@@ -100,7 +102,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     }
 
     public static void launchRefresh(PurifierViewModel viewModel) {
-        viewModel.refreshJob = BuildersKt.s(e1_2.f(viewModel), null, null, new DelayedViewModelUpdate(viewModel, null, 0), 3);
+        viewModel.refreshJob = BuildersKt.launch(e1_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedViewModelUpdate(viewModel, null, 0));
     }
 
     /**
@@ -110,11 +112,11 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     public static void launchRetry(PurifierViewModel viewModel, Function0 callback, int mask) {
         boolean retryFlag = (mask & 1) != 0;
         Function0 onDone = (mask & 2) != 0 ? null : callback;
-        viewModel.retryJob = BuildersKt.s(e1_2.f(viewModel), null, null, new SettingsUpdateJob(retryFlag, viewModel, onDone, null), 3);
+        viewModel.retryJob = BuildersKt.launch(e1_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateJob(retryFlag, viewModel, onDone, null));
     }
 
     public static void launchPoll(PurifierViewModel viewModel) {
-        viewModel.statusJob = BuildersKt.s(e1_2.f(viewModel), null, null, new DelayedViewModelUpdate(viewModel, null, 1), 3);
+        viewModel.statusJob = BuildersKt.launch(e1_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedViewModelUpdate(viewModel, null, 1));
     }
 
     public final void logLockState(Integer num) {
@@ -232,7 +234,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     }
 
     public final void launchConnect(boolean flag) {
-        this.powerJob = BuildersKt.s(e1_2.f(this), null, null, new DelayedRefresh(flag, this, null, 0), 3);
+        this.powerJob = BuildersKt.launch(e1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(flag, this, null, 0));
     }
 
     public final void refreshRemote() {

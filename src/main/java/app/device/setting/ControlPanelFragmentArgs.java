@@ -2,7 +2,7 @@ package app.device.setting;
 
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
-import app.util.StringUtils;
+import app.common.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

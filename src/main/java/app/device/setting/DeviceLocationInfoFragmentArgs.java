@@ -2,7 +2,7 @@ package app.device.setting;
 
 import android.os.Bundle;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 

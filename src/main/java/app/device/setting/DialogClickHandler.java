@@ -14,7 +14,7 @@ import app.ui.map.ActionWrapper;
 import app.ui.map.LocationUpdateAction;
 import app.ui.map.SettingsFactoryProvider;
 import app.util.AnalyticsTracker;
-import app.util.StringUtils;
+import app.common.StringUtils;
 import cn.cysanix.R;
 import com.cysanix.database.realm.dao.LambdaPredicate;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar;

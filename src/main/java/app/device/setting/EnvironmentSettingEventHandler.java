@@ -6,12 +6,12 @@ import com.cysanix.ui.monitor.setting.EnvironmentSettingFragment;
 
 import base.Unit;
 import continuation.ContinuationImpl2;
-import app.core.CoroutineLauncher;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.databinding.RadioSettingBinding;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import snackbar.TransientBar;
 import util.ResultKt;
 import app.widget.ErrorMessages;
@@ -75,7 +75,7 @@ public final class EnvironmentSettingEventHandler extends ContinuationImpl2 impl
                 ResultKt.throwOnFailure(object);
                 // Throws if the scope was cancelled, so a cancelled scope never touches the
                 // fragment or its views.
-                CoroutineLauncher.ensureActive(scope.getCoroutineContext());
+                JobKt.ensureActive(scope.getCoroutineContext());
                 ResourceEvent.EventErrorMessage message = (ResourceEvent.EventErrorMessage) event;
                 // The toast is shown only while the fragment is resumed; events arriving in the
                 // background are dropped.
@@ -88,7 +88,7 @@ public final class EnvironmentSettingEventHandler extends ContinuationImpl2 impl
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(object);
-                CoroutineLauncher.ensureActive(scope.getCoroutineContext());
+                JobKt.ensureActive(scope.getCoroutineContext());
                 Event.EventRefreshSubDeviceSetting setting = (Event.EventRefreshSubDeviceSetting) event;
                 ((RadioSettingBinding) fragment.getBinding()).divider.setVisibility(8);
                 TransientBar snackBar = fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();

@@ -1,6 +1,6 @@
 package app.device.setting;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.eventflow.EventFilter;
 

@@ -1,6 +1,6 @@
 package app.device.settings;
 
-import app.dispatch2.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSelectionFragment;

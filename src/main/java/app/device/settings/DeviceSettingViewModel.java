@@ -1,8 +1,8 @@
 package app.device.settings;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.database.realm.dao.DeviceSettingDao;
 import com.cysanix.database.realm.repo.DeviceRepo;
@@ -19,14 +19,14 @@ import app.purifier.setting.BaseDeviceSettingViewModel;
  * re-runs its mapper.
  */
 public final class DeviceSettingViewModel extends BaseDeviceSettingViewModel {
-    public final t0_2 monitorSource;
-    public final s0_2 monitorResult;
+    public final MutableLiveData monitorSource;
+    public final LiveData monitorResult;
     public final DeviceSettingDao deviceSettingDao;
     public final DeviceSettingRepo deviceSettingRepo;
-    public final s0_2 summaryResult;
-    public final t0_2 pollutantsSource;
-    public final s0_2 pollutantsResult;
-    public final t0_2 settingSource;
+    public final LiveData summaryResult;
+    public final MutableLiveData pollutantsSource;
+    public final LiveData pollutantsResult;
+    public final MutableLiveData settingSource;
     public final DeviceRepo deviceRepo;
 
     public DeviceSettingViewModel(DeviceSettingDao deviceSettingDao, DeviceRepo deviceRepo, DeviceSettingRepo deviceSettingRepo, PlaceRepoV6 placeRepo, PublicationRepo publicationRepo, UserRepoV6 userRepo) {
@@ -42,19 +42,19 @@ public final class DeviceSettingViewModel extends BaseDeviceSettingViewModel {
         this.deviceSettingDao = deviceSettingDao;
         this.deviceSettingRepo = deviceSettingRepo;
         this.deviceRepo = deviceRepo;
-        t0_2 monitorSource = new t0_2();
+        MutableLiveData monitorSource = new MutableLiveData();
         this.monitorSource = monitorSource;
-        t0_2 settingSource = new t0_2();
+        MutableLiveData settingSource = new MutableLiveData();
         this.settingSource = settingSource;
         // Passing this into the mapper lets it reach deviceSettingRepo later, so that field must
         // be set before any source emits.
-        s0_2 monitorResult = e1_2.k(monitorSource, new DeviceSettingMapper(this, 0));
+        LiveData monitorResult = e1_2.k(monitorSource, new DeviceSettingMapper(this, 0));
         this.monitorResult = monitorResult;
         // Reads settingResult from the base class, so the base constructor must have created it
         // before this line runs.
-        s0_2 summaryResult = e1_2.k(settingResult, new ActionMapper(17));
+        LiveData summaryResult = e1_2.k(settingResult, new ActionMapper(17));
         this.summaryResult = summaryResult;
-        this.pollutantsSource = new t0_2();
+        this.pollutantsSource = new MutableLiveData();
         // Type 1 sends pollutant values down the AssociatedMonitorPollutants path of
         // DeviceSettingMapper.
         this.pollutantsResult = e1_2.k(this.pollutantsSource, new DeviceSettingMapper(this, 1));

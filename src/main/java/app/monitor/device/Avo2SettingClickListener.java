@@ -8,7 +8,7 @@ import com.cysanix.ui.monitor.Avo2SettingFragment;
 
 import app.ui.map.BaseDeviceSettingsFragment;
 import routing.FragmentNavigation;
-import utils.StringUtils;
+import app.common.StringUtils;
 
 /**
  * One click listener class serves every row of the Avo2 settings screen; the integer type picks

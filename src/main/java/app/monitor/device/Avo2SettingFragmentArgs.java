@@ -8,7 +8,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
-import utils.StringUtils;
+import app.common.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import com.cysanix.ui.monitor.AvoSettingFragment;
 
 import app.ui.map.BaseDeviceSettingsFragment;
 import routing.FragmentNavigation;
-import utils.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Click listener for the Avo settings rows; its type codes are numbered differently from the Avo2

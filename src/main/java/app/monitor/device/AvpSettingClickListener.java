@@ -8,7 +8,7 @@ import com.cysanix.ui.monitor.AvpSettingFragment;
 
 import app.ui.map.BaseDeviceSettingsFragment;
 import routing.FragmentNavigation;
-import utils.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Click listener for the Avp settings rows, with type codes 0 to 9 explicit and all other values

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.e1_2;
 
 import app.base.BaseViewModel;
-import app.helper.StringUtils;
+import app.common.StringUtils;
 import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.helper.StringUtils;
+import app.common.StringUtils;
 
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 

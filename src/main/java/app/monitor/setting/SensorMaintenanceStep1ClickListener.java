@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import cn.cysanix.R;
 
@@ -19,7 +19,7 @@ import app.purifier.setting.DeviceSettingViewModel;
 
 import app.configuration.bluetooth.DismissDialogListener;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class SensorMaintenanceStep1ClickListener implements View.OnClickLi
                 return;
             case 1:
                 Context requireContext = fragment.requireContext();
-                DialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext,
+                MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext,
                         R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.want_to_exit);
                 builder.setMessage(R.string.if_you_leave_now_your_sensor_modules);
                 // Only the positive button leaves the flow; the negative one just dismisses the

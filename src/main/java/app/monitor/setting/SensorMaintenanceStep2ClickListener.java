@@ -3,7 +3,7 @@ package app.monitor.setting;
 import android.content.Context;
 import android.view.View;
 
-import alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import cn.cysanix.R;
 
@@ -11,7 +11,7 @@ import com.cysanix.ui.monitor.setting.sensormaintenance.SensorMaintenanceStep2Fr
 
 import app.configuration.bluetooth.DismissDialogListener;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 import util.FragmentNavigation;
 
@@ -39,7 +39,7 @@ public final class SensorMaintenanceStep2ClickListener implements View.OnClickLi
                 return;
             default:
                 Context requireContext = fragment.requireContext();
-                DialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext,
+                MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext,
                         R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.want_to_exit);
                 builder.setMessage(R.string.if_you_leave_now_your_sensor_modules);
                 // The positive button uses dialog action 0, which pops back out of the maintenance

@@ -2,7 +2,7 @@ package app.monitor.setting;
 
 import android.os.Bundle;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 import androidx.navigation.NavArgs;
 

@@ -10,9 +10,9 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.monitor.setting.sensorslot.SensorResetFragment;
 
-import e1.StringUtils;
+import app.common.StringUtils;
 
-import ed.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.appcompat.app.AlertController.AlertParams;
 

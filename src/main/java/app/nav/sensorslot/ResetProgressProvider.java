@@ -10,11 +10,11 @@ import com.cysanix.ui.monitor.setting.sensorslot.SensorResetFragment;
 
 import app.databinding.ConstraintTextBinding;
 
-import ed.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.appcompat.app.AlertController.AlertParams;
 
-import i2.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function0;
 

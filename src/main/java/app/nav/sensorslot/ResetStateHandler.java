@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 
-import h.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import l5.BindingAdapters;
 
@@ -24,6 +24,8 @@ import u5.Loading;
 import u5.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer callbacks for SensorResetFragment, chosen by kind: 0 handles a Slot, 1 handles a
@@ -70,7 +72,7 @@ public final class ResetStateHandler implements Function1 {
                 }
                 // Every state, Loading included, is handed to a coroutine on the fragment's
                 // lifecycle scope, so the work stops with the fragment.
-                BuildersKt.s(e1_2.d(sensorResetFragment), null, null, new MultiCaseCoroutine(it2, sensorResetFragment, null, 28), 3);
+                BuildersKt.launch(e1_2.d(sensorResetFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(it2, sensorResetFragment, null, 28));
                 break;
         }
         // Always returns Unit; the caller ignores the result.

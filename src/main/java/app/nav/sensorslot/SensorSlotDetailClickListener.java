@@ -9,7 +9,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.database.realm.models.device.deviceSetting.Slot;
 import com.cysanix.ui.monitor.setting.sensorslot.SensorSlotDetailFragment;
 
-import d3.NavOptions;
+import androidx.navigation.NavOptions;
 
 import androidx.navigation.fragment.FragmentKt;
 

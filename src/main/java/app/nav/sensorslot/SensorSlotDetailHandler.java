@@ -1,6 +1,6 @@
 package app.nav.sensorslot;
 
-import cm.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.database.realm.models.device.deviceSetting.Slot;

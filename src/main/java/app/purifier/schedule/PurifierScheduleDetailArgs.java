@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlRequest;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 import navigation.NavigationArgs;
 
 import java.io.Serializable;

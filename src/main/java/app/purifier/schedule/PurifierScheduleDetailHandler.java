@@ -10,7 +10,7 @@ import com.cysanix.ui.purifier.setting.schedule.PurifierScheduleDetailFragment;
 
 import app.adapter.BaseAdapter;
 import app.configuration.bluetooth.DismissDialogListener;
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 import androidx.navigation.fragment.FragmentKt;
 

@@ -9,7 +9,7 @@ import com.cysanix.ui.purifier.setting.schedule.PurifierScheduleEventFragment;
 
 import app.configuration.bluetooth.DismissDialogListener;
 import app.device.setting.DialogClickHandler;
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Click listener for the event screen: kind 0 goes back, any other kind asks before deleting the

@@ -1,8 +1,8 @@
 package app.purifier.schedule;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.CallbackDispatcher;
 import app.core.ActionMapper;
@@ -37,19 +37,19 @@ import java.util.Objects;
  * before the request is written back.
  */
 public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
-    public final t0_2 pendingItems1;
+    public final MutableLiveData pendingItems1;
 
-    public final t0_2 pendingItems2;
+    public final MutableLiveData pendingItems2;
 
-    public final t0_2 copiedItems;
+    public final MutableLiveData copiedItems;
 
     public final DeviceSettingDao settingDao;
 
     public final DeviceSettingRepo settingRepo;
 
-    public final s0_2 scheduleSummary;
+    public final LiveData scheduleSummary;
 
-    public final t0_2 scheduleRequest;
+    public final MutableLiveData scheduleRequest;
 
     public PurifierScheduleViewModel(DeviceSettingDao deviceSettingDao, DeviceRepo deviceRepo, DeviceSettingRepo deviceSettingRepo, PlaceRepoV6 placeRepo, PublicationRepo publicationRepo, UserRepoV6 userRepo) {
         super(deviceSettingDao, deviceRepo, deviceSettingRepo, placeRepo, publicationRepo, userRepo);
@@ -59,24 +59,24 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
 
         // The request starts as a default-built object so that readers of
         // scheduleRequest.getValue() see a request rather than null before one is loaded.
-        t0_2 requestLiveData = new t0_2();
+        MutableLiveData requestLiveData = new MutableLiveData();
         AdvancedControlRequest data = new AdvancedControlRequest(null, null, null, null, null, null, null, 127, null);
         requestLiveData.setValue(data);
         this.scheduleRequest = requestLiveData;
 
         // Each list LiveData starts with an empty ArrayList, so callers that add to getValue()
         // have a list to add to; setting one to null stops later adds.
-        t0_2 pendingLiveData1 = new t0_2();
+        MutableLiveData pendingLiveData1 = new MutableLiveData();
         ArrayList arrayList = new ArrayList();
         pendingLiveData1.setValue(arrayList);
         this.pendingItems1 = pendingLiveData1;
 
-        t0_2 pendingLiveData2 = new t0_2();
+        MutableLiveData pendingLiveData2 = new MutableLiveData();
         ArrayList arrayList2 = new ArrayList();
         pendingLiveData2.setValue(arrayList2);
         this.pendingItems2 = pendingLiveData2;
 
-        t0_2 copiedLiveData = new t0_2();
+        MutableLiveData copiedLiveData = new MutableLiveData();
         ArrayList arrayList3 = new ArrayList();
         copiedLiveData.setValue(arrayList3);
         this.copiedItems = copiedLiveData;
@@ -106,7 +106,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
         // Throws NoSuchElementException when the schedule has no selected item without a start
         // time, because findDaysOfFirstSelectedItem searches for one.
         List list = findDaysOfFirstSelectedItem();
-        t0_2 data = this.pendingItems1;
+        MutableLiveData data = this.pendingItems1;
         // A null or empty day list gives an empty pendingItems1 rather than leaving the old value
         // in place.
         if (list == null || list.isEmpty()) {

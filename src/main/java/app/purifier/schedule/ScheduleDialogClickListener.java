@@ -2,7 +2,7 @@ package app.purifier.schedule;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.ActionMapper;
 import androidx.navigation.fragment.FragmentKt;
@@ -63,7 +63,7 @@ public final class ScheduleDialogClickListener implements DialogInterface.OnClic
                 if (((PurifierScheduleDetailFragmentArgs)detailFragment2.navArgs.getValue()).isEditAction) {
                     PurifierScheduleViewModel viewModel = detailFragment2.getViewModel();
 
-                    t0_2 liveData = viewModel.copiedItems;
+                    MutableLiveData liveData = viewModel.copiedItems;
                     AdvancedControlRequest advancedControlRequest2 = (AdvancedControlRequest)viewModel.scheduleRequest.getValue();
 
                     if (advancedControlRequest2 != null) {

@@ -9,7 +9,7 @@ import com.cysanix.ui.purifier.setting.DeviceInfoSettingFragment;
 
 import extensions.FragmentExtensions;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

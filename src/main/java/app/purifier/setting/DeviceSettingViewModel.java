@@ -1,8 +1,8 @@
 package app.purifier.setting;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.common.IndexedProducer;
@@ -26,6 +26,8 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 import com.cysanix.resourcesmodule.data.response.redirection.Location;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the settings screen state for one device. Each trigger field feeds one or more derived
@@ -54,24 +56,24 @@ public class DeviceSettingViewModel extends BaseViewModel {
         return (DeviceV6) deviceLazy.getValue();
     }
 
-    public final t0_2 refreshTrigger;
+    public final MutableLiveData refreshTrigger;
 
     /**
      * Only refreshTrigger drives this value, and modelLive reads the model from it, not from
      * deviceSettingLive.
      */
-    public final s0_2 deviceSettingByRefresh;
+    public final LiveData deviceSettingByRefresh;
 
-    public final t0_2 settingTrigger;
+    public final MutableLiveData settingTrigger;
 
     /**
      * Most derived values below (light, mode, temperature, filter, screen, brightness) map from
      * this one setting, so a new value here updates them all together.
      */
-    public final s0_2 deviceSettingLive;
+    public final LiveData deviceSettingLive;
 
-    public final t0_2 nameTrigger;
-    public final s0_2 nameLive;
+    public final MutableLiveData nameTrigger;
+    public final LiveData nameLive;
 
     /**
      * Nothing is sent until submitDeviceName copies this into nameTrigger.
@@ -82,34 +84,34 @@ public class DeviceSettingViewModel extends BaseViewModel {
         nameTrigger.setValue(pendingName);
     }
 
-    public final t0_2 placeTrigger;
-    public final s0_2 placeLive;
+    public final MutableLiveData placeTrigger;
+    public final LiveData placeLive;
 
-    public final s0_2 lightSettingLive;
+    public final LiveData lightSettingLive;
 
-    public final t0_2 levelTrigger;
+    public final MutableLiveData levelTrigger;
     public final OwnerAwareLiveData uiStateLive;
 
-    public final s0_2 modeLive;
-    public final s0_2 temperatureLive;
+    public final LiveData modeLive;
+    public final LiveData temperatureLive;
 
-    public final t0_2 locationTrigger;
-    public final s0_2 locationLive;
-    public final s0_2 locationNameLive;
+    public final MutableLiveData locationTrigger;
+    public final LiveData locationLive;
+    public final LiveData locationNameLive;
 
-    public final s0_2 filterLive;
-    public final s0_2 screenLive;
-    public final s0_2 brightnessLive;
-    public final s0_2 modelLive;
+    public final LiveData filterLive;
+    public final LiveData screenLive;
+    public final LiveData brightnessLive;
+    public final LiveData modelLive;
 
-    public final t0_2 aqiTrigger;
+    public final MutableLiveData aqiTrigger;
     /**
      * These three are plain holders rather than mappings, and updateIndicators fills them from the
      * current setting.
      */
-    public final t0_2 aqiLightIndicatorLive;
-    public final t0_2 lightIndicatorLive;
-    public final t0_2 lightLevelLive;
+    public final MutableLiveData aqiLightIndicatorLive;
+    public final MutableLiveData lightIndicatorLive;
+    public final MutableLiveData lightLevelLive;
 
     public Integer selectedIndex;
     public int[] selectedValues;
@@ -146,33 +148,33 @@ public class DeviceSettingViewModel extends BaseViewModel {
         IndexedProducer deviceProducer = new IndexedProducer(11, this);
         deviceLazy = new kotlin.SynchronizedLazyImpl(deviceProducer);
 
-        refreshTrigger = new t0_2();
+        refreshTrigger = new MutableLiveData();
         deviceSettingByRefresh = e1_2.k(refreshTrigger, new DeviceSettingMapping(this, 11));
 
-        settingTrigger = new t0_2();
+        settingTrigger = new MutableLiveData();
         deviceSettingLive = e1_2.k(settingTrigger, new DeviceSettingMapping(this, 12));
 
-        nameTrigger = new t0_2();
+        nameTrigger = new MutableLiveData();
         nameLive = e1_2.k(nameTrigger, new DeviceSettingMapping(this, 0));
 
-        placeTrigger = new t0_2();
+        placeTrigger = new MutableLiveData();
         placeLive = e1_2.k(placeTrigger, new DeviceSettingMapping(this, 1));
 
         lightSettingLive = e1_2.k(deviceSettingLive, new fm.q_2(13));
 
-        aqiTrigger = new t0_2();
-        aqiLightIndicatorLive = new t0_2();
-        lightIndicatorLive = new t0_2();
-        lightLevelLive = new t0_2();
+        aqiTrigger = new MutableLiveData();
+        aqiLightIndicatorLive = new MutableLiveData();
+        lightIndicatorLive = new MutableLiveData();
+        lightLevelLive = new MutableLiveData();
 
-        levelTrigger = new t0_2();
+        levelTrigger = new MutableLiveData();
         uiStateLive = KeyboardUtils.toOwnerAware(e1_2.k(levelTrigger, new DeviceSettingMapping(this, 2)));
 
         modeLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 3));
 
         temperatureLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 4));
 
-        locationTrigger = new t0_2();
+        locationTrigger = new MutableLiveData();
 
         // locationLive and locationNameLive both map from locationTrigger, so one location change
         // updates both.
@@ -191,17 +193,15 @@ public class DeviceSettingViewModel extends BaseViewModel {
     //endregion
 
     public final void refreshSettings() {
-        kotlinx.coroutines.BuildersKt.s(
+        kotlinx.coroutines.BuildersKt.launch(
             e1_2.f(this),
-            null,
-            null,
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
             new androidx.lifecycle.b_2(
                 this,
                 null,
                 11
-            ),
-            3
-        );
+            ));
     }
 
     /**

@@ -10,6 +10,8 @@ import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.purifier.setting.IdentifyDeviceFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The action selects how the emitted value is handled: 0 for a device setting, anything else for a
@@ -47,7 +49,7 @@ public final class IdentifyDeviceObserver implements kotlin.jvm.functions.Functi
                     ((DetailTextBinding) identifyDeviceFragment.getBinding()).primaryText.setText(R.string.blinking);
                     ((DetailTextBinding) identifyDeviceFragment.getBinding()).primaryText.setClickable(false);
                     ((DetailTextBinding) identifyDeviceFragment.getBinding()).primaryText.setTextColor(((Number) identifyDeviceFragment.secondListAdapter.getValue()).intValue());
-                    kotlinx.coroutines.BuildersKt.s(e1_2.d(identifyDeviceFragment), null, null, new androidx.lifecycle.b_2(identifyDeviceFragment, null, 12), 3);
+                    kotlinx.coroutines.BuildersKt.launch(e1_2.d(identifyDeviceFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.b_2(identifyDeviceFragment, null, 12));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -39,7 +39,7 @@ import com.obrelia.ui2.v1.SetLightLevelResponse;
 import com.obrelia.ui2.v1.SetPowerModeRequest;
 import com.obrelia.ui2.v1.SetPowerModeResponse;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import databinding.FragmentUi2DeviceDetailBinding;
 import databinding.IncludeAssociatedDeviceBinding;
@@ -67,6 +67,8 @@ import ui2rpc.PowerMode;
 import ui2rpc.Ui2ServiceMethods;
 
 import rpc.CallType;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callbacks of the UI2 device detail screen, selected by id.
@@ -179,7 +181,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                     // The light indicator job is started only while that button has no animation.
                     if (((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.getAnimation() == null) {
                         Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
-                        viewModel.lightIndicatorJob = CoroutineLauncher.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new devicedetail.DeviceViewModelTask(false, viewModel, null, 4), 3);
+                        viewModel.lightIndicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new devicedetail.DeviceViewModelTask(false, viewModel, null, 4));
                     }
                     // The power button's animation is cancelled before the button is enabled
                     // again.
@@ -340,7 +342,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         Ui2DeviceDetailViewModel jobViewModel = fragment.getDeviceViewModel();
                                         // The job is kept on the view model so the light indicator
                                         // follow-up can be reached later.
-                                        jobViewModel.lightIndicatorJob = CoroutineLauncher.launchDefault(ViewModelKt.getViewModelScope(jobViewModel), null, null, new devicedetail.DeviceViewModelTask(true, jobViewModel, null, 4), 3);
+                                        jobViewModel.lightIndicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(jobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new devicedetail.DeviceViewModelTask(true, jobViewModel, null, 4));
                                         break;
                                     }
                                 case FAN_SPEED:
@@ -518,7 +520,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
                                         Ui2DeviceDetailViewModel jobViewModel = fragment.getDeviceViewModel();
                                         // The job is kept as lightLevelJob on the view model.
-                                        jobViewModel.lightLevelJob = CoroutineLauncher.launchDefault(ViewModelKt.getViewModelScope(jobViewModel), null, null, new Ui2ViewModelTask(jobViewModel, null, 0), 3);
+                                        jobViewModel.lightLevelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(jobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Ui2ViewModelTask(jobViewModel, null, 0));
                                         break;
                                     }
                                 case DEFAULT_LOCKS:
@@ -566,7 +568,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
                                         Ui2DeviceDetailViewModel jobViewModel = fragment.getDeviceViewModel();
                                         // The job is kept as defaultLocksJob on the view model.
-                                        jobViewModel.defaultLocksJob = CoroutineLauncher.launchDefault(ViewModelKt.getViewModelScope(jobViewModel), null, null, new Ui2ViewModelTask(jobViewModel, null, 1), 3);
+                                        jobViewModel.defaultLocksJob = BuildersKt.launch(ViewModelKt.getViewModelScope(jobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Ui2ViewModelTask(jobViewModel, null, 1));
                                         break;
                                     }
                                 default:

@@ -26,7 +26,9 @@ import kotlinx.coroutines.BuildersKt;
 
 import java.util.Objects;
 
-import support.StringUtils;
+import app.common.StringUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener serves many controls of the device detail screen, and the type code picks the
@@ -55,7 +57,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (job != null) {
                     job.c(null);
                 }
-                ui2DeviceDetailFragment.jobHolder = BuildersKt.s(e1_2.d(ui2DeviceDetailFragment), null, null, new DelayedRefresh(ui2DeviceDetailFragment, false, null, 3), 3);
+                ui2DeviceDetailFragment.jobHolder = BuildersKt.launch(e1_2.d(ui2DeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(ui2DeviceDetailFragment, false, null, 3));
                 break;
             case 1:
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment2 = this.fragment;
@@ -63,7 +65,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (job2 != null) {
                     job2.c(null);
                 }
-                ui2DeviceDetailFragment2.jobHolder = BuildersKt.s(e1_2.d(ui2DeviceDetailFragment2), null, null, new DelayedRefresh(ui2DeviceDetailFragment2, true, null, 3), 3);
+                ui2DeviceDetailFragment2.jobHolder = BuildersKt.launch(e1_2.d(ui2DeviceDetailFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(ui2DeviceDetailFragment2, true, null, 3));
                 break;
             case 2:
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment3 = this.fragment;

@@ -8,7 +8,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import java.io.Serializable;
 import java.util.Objects;
 
-import support.StringUtils;
+import app.common.StringUtils;
 
 public final class PurifierFragmentArgs implements androidx.navigation.NavArgs {
     public final String deviceId;

@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.databinding.CoordinatorBinding3;
 
-import b2.m0_2;
+import androidx.core.view.ViewCompat;
 import b2.u0_2;
 
 import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment;
@@ -35,11 +35,11 @@ public final class PurifierScrollListener implements o2_2, f4.j_2, e2.f_2 {
             if (scrollX < 10) {
                 float lazyFloat = ui2DeviceDetailFragment.getLazyFloat();
                 WeakHashMap weakHashMap = u0_2.a;
-                m0_2.k(appbar, lazyFloat);
+                ViewCompat.setElevation(appbar, lazyFloat);
             }
         } else {
             WeakHashMap weakHashMap2 = u0_2.a;
-            m0_2.k(appbar, 0.0f);
+            ViewCompat.setElevation(appbar, 0.0f);
         }
     }
 

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import navigation.FragmentArguments;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Navigation arguments carrying a required, non-null device setting request.

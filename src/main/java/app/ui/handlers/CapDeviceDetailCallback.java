@@ -63,7 +63,7 @@ import rpc.Channel;
 import rpc.MethodType;
 
 import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import stub.ServiceCaller;
 import stub.ServiceStub;

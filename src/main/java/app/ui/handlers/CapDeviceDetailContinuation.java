@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.cysanix.ui.purifier.cap.CapDeviceDetailFragment;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the fragment's suspending delayPoll call.

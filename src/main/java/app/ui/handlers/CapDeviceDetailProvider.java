@@ -9,7 +9,7 @@ import com.cysanix.ui.purifier.cap.CapDeviceDetailFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Supplier for one detail fragment; action zero runs a pending settings redirection, any other

@@ -6,7 +6,7 @@ import app.map.ViewActionHandler;
 
 import app.dispatch.TaggedDispatcher;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 
 import android.os.Bundle;
@@ -38,6 +38,8 @@ import app.purifier.setting.DeviceSettingViewModel;
 import support.SettingsHelper;
 
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Settings screen whose device id comes from AvpSettingFragmentArgs; unlike the other setting
@@ -67,8 +69,8 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
         }
         // Launched in the activity's lifecycle scope, so the job can outlive this fragment's view
         // and is only stopped by the next call or by the activity ending.
-        this.refreshJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(requireActivity()), null, null,
-                new b_2(this, null, 1), 3);
+        this.refreshJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new b_2(this, null, 1));
     }
 
     @Override
@@ -105,8 +107,8 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
     @Subscriber
     public final void onEventRefreshAVPDeviceSettings() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new CoroutineBlock(null, this, 7), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CoroutineBlock(null, this, 7));
     }
 
     @Override

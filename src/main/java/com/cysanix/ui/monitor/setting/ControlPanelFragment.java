@@ -13,7 +13,7 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.navigation.NavArgsLazy;
 
 import app.monitor.device.FragmentArgumentsProvider;
@@ -54,6 +54,8 @@ import app.purifier.setting.DeviceSettingViewModel;
 
 import resource.Resource;
 import resource.Success;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @RegisterKotlinBus
 public final class ControlPanelFragment extends DeviceSettingBaseFragment {
@@ -138,7 +140,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
         setupListener$lambda$5(fragment, button, checked);
     }
 
-    public static p1_2 dispatchViewModelFactory(ControlPanelFragment fragment) {
+    public static Factory dispatchViewModelFactory(ControlPanelFragment fragment) {
         return viewModel_delegate$lambda$0(fragment);
     }
 
@@ -182,7 +184,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
         this$0.showWaringSnackBar();
     }
 
-    private static final p1_2 viewModel_delegate$lambda$0(ControlPanelFragment controlPanelFragment) {
+    private static final Factory viewModel_delegate$lambda$0(ControlPanelFragment controlPanelFragment) {
         return controlPanelFragment.getFactory();
     }
 
@@ -196,13 +198,13 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
         KotlinBus bus = KotlinBus.INSTANCE;
         // The work is launched in the fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        BuildersKt.s(e1_2.d(this), null, null, new ControlPanelEventLambda(null, this, 0), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControlPanelEventLambda(null, this, 0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.s(e1_2.d(this), null, null, new ControlPanelEventLambda(null, this, 1), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControlPanelEventLambda(null, this, 1));
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
@@ -75,6 +75,8 @@ import java.util.Arrays;
 
 import resource.Resource;
 import resource.Success;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a device's location on a map and lets the user set or remove it. Warnings are shown for
@@ -164,7 +166,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         setupListener$lambda$5(fragment, view);
     }
 
-    public static p1_2 dispatchViewModelFactory(DeviceLocationInfoFragment fragment) {
+    public static Factory dispatchViewModelFactory(DeviceLocationInfoFragment fragment) {
         return viewModel_delegate$lambda$0(fragment);
     }
 
@@ -379,7 +381,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         setupListener$lambda$6(fragment, view);
     }
 
-    private static final p1_2 viewModel_delegate$lambda$0(DeviceLocationInfoFragment deviceLocationInfoFragment) {
+    private static final Factory viewModel_delegate$lambda$0(DeviceLocationInfoFragment deviceLocationInfoFragment) {
         return deviceLocationInfoFragment.getFactory();
     }
 
@@ -392,13 +394,13 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.s(e1_2.d(this), null, null, new DeviceLocationInfoEventLambda(null, this, 0), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceLocationInfoEventLambda(null, this, 0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.s(e1_2.d(this), null, null, new DeviceLocationInfoEventLambda(null, this, 1), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceLocationInfoEventLambda(null, this, 1));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.monitor.device.FragmentArgumentsProvider;
 
@@ -49,12 +49,12 @@ import account.RadioCheckedListener;
 
 import activity.BackCallback;
 
-import bundle.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import app.purifier.setting.DeviceSettingAction;
 import app.purifier.setting.DeviceSettingViewModel;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import resource.Loading;
 import resource.Resource;
@@ -64,6 +64,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import text.TextCompare;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Settings screen for choosing indoor or outdoor placement. The radio group edits the view model's
@@ -99,7 +101,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
     }
 
     // Entry points used by the listener and callback classes.
-    public static p1_2 provideFactory(EnvironmentSettingFragment fragment) {
+    public static Factory provideFactory(EnvironmentSettingFragment fragment) {
         return viewModel_delegate$lambda$0(fragment);
     }
 
@@ -183,7 +185,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
             pairs[0] = new NamedPair("result_success", success);
             // The caller listens under the key "result_patch"; a result is only set on success, so
             // on failure the caller gets nothing.
-            FragmentResultBridge.setFragmentResult(BundleFactory.bundleOf(pairs), fragment, "result_patch");
+            FragmentResultBridge.setFragmentResult(BundleKt.bundleOf(pairs), fragment, "result_patch");
         }
         if (!(resource instanceof Loading)) {
             NavControllers.findNavController(fragment).navigateUp();
@@ -241,7 +243,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         fragment.showWaringSnackBar();
     }
 
-    private static final p1_2 viewModel_delegate$lambda$0(EnvironmentSettingFragment fragment) {
+    private static final Factory viewModel_delegate$lambda$0(EnvironmentSettingFragment fragment) {
         return fragment.getFactory();
     }
 
@@ -274,11 +276,11 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new EnvironmentSettingCoroutine(null, this, 1), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 1));
     }
 
     @Subscriber
     public final void onEventErrorMessage() {
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new EnvironmentSettingCoroutine(null, this, 0), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 0));
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.device.setting.SetDeviceLocationInvokeLambda;
 import app.device.setting.SetDeviceLocationClickListener;
@@ -39,7 +39,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.ActionButtonBinding;
 import databinding.LocateLocationBinding;
@@ -60,6 +60,8 @@ import resource.Resource;
 import resource.Success;
 
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Map screen for setting a device's location. Saving sends only the latitude and longitude, then
@@ -179,7 +181,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
     }
 
     // Entry points used by the listener and callback classes.
-    public static p1_2 provideFactory(SetDeviceLocationFragment fragment) {
+    public static Factory provideFactory(SetDeviceLocationFragment fragment) {
         return viewModel_delegate$lambda$0(fragment);
     }
 
@@ -262,7 +264,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         fragment.handleUpdateLocation();
     }
 
-    private static final p1_2 viewModel_delegate$lambda$0(SetDeviceLocationFragment fragment) {
+    private static final Factory viewModel_delegate$lambda$0(SetDeviceLocationFragment fragment) {
         return fragment.getFactory();
     }
 
@@ -290,6 +292,6 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
 
     @Subscriber
     public final void onEventErrorMessage() {
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new CoroutineBlock(null, this, 12), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(null, this, 12));
     }
 }

@@ -27,7 +27,7 @@ import app.ui.handlers.CapSettingClickListener;
 import app.ui.handlers.CapSettingFragmentArgs;
 import app.ui.handlers.SettingCallback;
 
-import util.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -99,7 +99,7 @@ public final class CapSettingFragment extends BaseDeviceSettingFragment<CapSetti
 		Intrinsics.checkNotNullParameter(deviceId, "deviceId");
 		// The destination reads the id from the "deviceId" key; renaming it breaks the timezone
 		// screen.
-		NavController controller = NavigationHelper.findNavController(this);
+		NavController controller = FragmentKt.findNavController(this);
 		Bundle bundle = new Bundle();
 		bundle.putString("deviceId", deviceId);
 		controller.navigate(R.id.action_capSettingFragment_to_chooseTimezoneFragment, bundle);

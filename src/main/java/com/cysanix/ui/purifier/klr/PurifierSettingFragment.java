@@ -29,7 +29,7 @@ import app.purifier.setting.DeviceSettingViewModel;
 
 import app.ui.map.SettingsFactoryProvider;
 
-import util.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.SynchronizedLazyImpl;
 
@@ -117,7 +117,7 @@ public final class PurifierSettingFragment extends BaseDeviceSettingFragment<Pur
 	@Override
 	public final void startChooseTimezone(String deviceId) {
 		Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-		NavController controller = NavigationHelper.findNavController(this);
+		NavController controller = FragmentKt.findNavController(this);
 		Bundle bundle = new Bundle();
 		bundle.putString("deviceId", deviceId);
 		// The timezone screen expects the id under the "deviceId" key.

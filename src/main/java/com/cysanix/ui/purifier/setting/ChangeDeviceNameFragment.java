@@ -14,7 +14,7 @@ import androidx.lifecycle.e1_2;
 import activity.BackPressedCallback;
 
 import app.device.setting.DeviceSettingBaseFragment;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.databinding.NameInputBinding;
 import app.databinding.TextInputBinding;
 import settings.ChangeDeviceNameArgs;
@@ -58,6 +58,8 @@ import resource.Success;
 
 import reflect.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Screen for renaming a device; the edited name lives in the view model's aqiTrigger, and leaving
@@ -274,13 +276,13 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
         KotlinBus bus = KotlinBus.INSTANCE;
         // Collection is tied to this fragment's lifecycle scope and stops when the fragment is
         // destroyed.
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new SettingEventCollector(null, this, 0), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingEventCollector(null, this, 0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new SettingEventCollector(null, this, 1), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingEventCollector(null, this, 1));
     }
 
     @Override

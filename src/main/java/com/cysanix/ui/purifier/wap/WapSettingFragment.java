@@ -15,7 +15,7 @@ import app.databinding.DeviceDetailsBinding;
 import app.core.dispatch.MultiTaskDispatcher;
 import app.pager.ForwardingObserver;
 import app.purifier.setting.DeviceSettingViewModel;
-import util.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 import app.purifier2.WapSettingClickHandler;
 import app.purifier2.WapSettingClickListener;
 import app.purifier2.WapSettingFragmentArgs;
@@ -87,7 +87,7 @@ public final class WapSettingFragment extends BaseDeviceSettingFragment<DeviceDe
     @Override
     public final void startChooseTimezone(String deviceId) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-        NavController navController = NavigationHelper.findNavController(this);
+        NavController navController = FragmentKt.findNavController(this);
         Bundle bundle = new Bundle();
         bundle.putString("deviceId", deviceId);
         // The device id travels under the key "deviceId"; the destination has to read that same

@@ -96,7 +96,7 @@ import app.map.FunctionObserver;
 import observers.GalleryItemClickHandler;
 import suppliers.ConfigValueSupplier;
 import app.auth.AuthenticationRequest;
-import utils.StringUtils;
+import app.common.StringUtils;
 import viewext.BindingAdapters;
 import profilelaunch.ProfileLauncher;
 import publicationlaunch.PublicationNavigator;

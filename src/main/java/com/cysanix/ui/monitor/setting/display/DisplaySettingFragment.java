@@ -11,13 +11,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.monitor.device.FragmentArgumentsProvider;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
-import bundleutil.StringUtils;
+import app.common.StringUtils;
 
 import cn.cysanix.R;
 
@@ -31,7 +31,7 @@ import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 import com.google.android.material.slider.Slider;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.DeviceSettingBinding8;
 import app.databinding.SettingsBinding3;
@@ -80,6 +80,8 @@ import androidx.navigation.fragment.FragmentKt;
 import app.base.BaseViewModel;
 
 import app.auth.signin.FragmentViewModelProvider;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 @RegisterKotlinBus
 public final class DisplaySettingFragment
@@ -103,7 +105,7 @@ public final class DisplaySettingFragment
         return (DisplaySettingFragmentArgs) this.argsDelegate.getValue();
     }
 
-    private static final p1_2 viewModelFactory$lambda$0(DisplaySettingFragment this$0) {
+    private static final Factory viewModelFactory$lambda$0(DisplaySettingFragment this$0) {
         return this$0.getFactory();
     }
 
@@ -245,7 +247,7 @@ public final class DisplaySettingFragment
             }
 
             // The "result_patch" result lets the previous screen know the patch succeeded.
-            FragmentResultBridge.setFragmentResult(BundleFactory.bundleOf(new Pair[]{
+            FragmentResultBridge.setFragmentResult(BundleKt.bundleOf(new Pair[]{
                             new Pair("result_success", Boolean.TRUE)}),
                     this$0,
                     "result_patch");
@@ -509,16 +511,16 @@ public final class DisplaySettingFragment
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new DisplaySettingLambda(null, this, 0), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplaySettingLambda(null, this, 0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new DisplaySettingLambda(null, this, 1), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplaySettingLambda(null, this, 1));
     }
 
-    public static p1_2 provideFactory(DisplaySettingFragment fragment) {
+    public static Factory provideFactory(DisplaySettingFragment fragment) {
         return viewModelFactory$lambda$0(fragment);
     }
 

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.device.setting.DeviceSettingBaseFragment;
 
@@ -49,7 +49,7 @@ import app.util.u0_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.FragmentKt;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
 import kotlin.Lazy;
@@ -60,7 +60,9 @@ import result.Error;
 import result.Resource;
 import result.Success;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settings screen for a device's AQI indicator light, general indicator light and light intensity;
@@ -81,8 +83,8 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         // The view model is created lazily, on first access, with the owner supplied by the nested
         // lazy and the factory taken from getFactory(), so neither may be used before the fragment
         // is attached.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 26), new ViewModelOwnerProvider(owner, 27), factoryProducer);
-        this.argsDelegate = new NavArgsLazy(Reflection.a(IndicatorLightFragmentArgs.class), new FragmentArgumentsProvider(this, 20));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 26), new ViewModelOwnerProvider(owner, 27), factoryProducer);
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IndicatorLightFragmentArgs.class), new FragmentArgumentsProvider(this, 20));
     }
 
     private IndicatorLightFragmentArgs getArgs() {
@@ -166,7 +168,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         setupListener$lambda$7(fragment, button, z);
     }
 
-    public static p1_2 getViewModelFactory(IndicatorLightFragment fragment) {
+    public static Factory getViewModelFactory(IndicatorLightFragment fragment) {
         return viewModel_delegate$lambda$0(fragment);
     }
 
@@ -289,7 +291,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         findNavController.e(R.id.action_indicatorLightFragment_to_lightIntensitySelectionFragment, bundle);
     }
 
-    private static final p1_2 viewModel_delegate$lambda$0(IndicatorLightFragment fragment) {
+    private static final Factory viewModel_delegate$lambda$0(IndicatorLightFragment fragment) {
         return fragment.getFactory();
     }
 
@@ -309,7 +311,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        BuildersKt.s(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 14), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 14));
     }
 
     @Override

@@ -22,11 +22,11 @@ import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.configuration.CodeLabel;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.SynchronizedLazyImpl;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Picker offering low, medium and high light intensity as codes "1" to "3", with the passed-in
@@ -38,7 +38,7 @@ public final class LightIntensitySelectionFragment extends BaseBindingFragment {
 
     public LightIntensitySelectionFragment() {
         super(R.layout.fragment_option_selection_with_toolbar);
-        this.args = new NavArgsLazy(Reflection.a(LightIntensitySelectionFragmentArgs.class), new FragmentArgumentsProvider(this, 21));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LightIntensitySelectionFragmentArgs.class), new FragmentArgumentsProvider(this, 21));
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.databinding.PlaceDetailBinding5;
 
 import cn.cysanix.R;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -50,6 +50,8 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import app.util.FragmentResultBridge;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Screen for picking the outdoor place a device is compared against. It shares one
@@ -157,8 +159,8 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(),
                 this, new OutdoorComparisonSelectionCallback(this, 1), 2);
         // The coroutine is scoped to this fragment's lifecycle and is cancelled with it.
-        CoroutineLauncher.launch(e1_2.d(this), null, null,
-                new b_2(this, null, 10), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new b_2(this, null, 10));
     }
 
 }

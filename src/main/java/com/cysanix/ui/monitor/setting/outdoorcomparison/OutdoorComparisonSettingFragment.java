@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import backpress.BackPressCallback;
 
 import app.databinding.OutdoorSelectionBinding;
 import app.databinding.SwitchCardBinding;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import cn.cysanix.R;
 
@@ -24,7 +24,7 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.device.setting.DeviceSettingBaseFragment;
 
@@ -72,7 +72,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import androidx.navigation.fragment.FragmentKt;
 import app.util.PlaceUtils;
-import app.util.SingletonList;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 @RegisterKotlinBus
 public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFragment {
@@ -164,7 +166,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
             outdoorComparisonSettingFragment.getViewModel().saveOutdoorPlace();
             NamedPair[] pairs = new NamedPair[1];
             pairs[0] = new NamedPair("result_success", Boolean.TRUE);
-            FragmentResultBridge.setResult(BundleFactory.create(pairs), outdoorComparisonSettingFragment, "result_patch");
+            FragmentResultBridge.setResult(BundleKt.bundleOf(pairs), outdoorComparisonSettingFragment, "result_patch");
         }
         if (!(response instanceof Loading)) {
             FragmentKt.findNavController(outdoorComparisonSettingFragment).k();
@@ -198,7 +200,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         return handleUpdateOutdoorPlaceImpl(outdoorComparisonSettingFragment, response);
     }
 
-    public static p1_2 viewModelFactory(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {
+    public static Factory viewModelFactory(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {
         return viewModelFactoryImpl(outdoorComparisonSettingFragment);
     }
 
@@ -248,7 +250,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         // The header always shows a one-element list, even when outdoorPlace is null.
         Place placeFromOutdoor = PlaceUtils.toPlaceFromOutdoor(outdoorPlace);
 
-        ((SwitchCardBinding) outdoorComparisonSettingFragment.getBinding()).headerHolder.setPlaces(SingletonList.asList(placeFromOutdoor));
+        ((SwitchCardBinding) outdoorComparisonSettingFragment.getBinding()).headerHolder.setPlaces(CollectionsKt.listOf(placeFromOutdoor));
         return Unit.INSTANCE;
     }
 
@@ -301,7 +303,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         FragmentKt.findNavController(this).h(d);
     }
 
-    private static p1_2 viewModelFactoryImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {
+    private static Factory viewModelFactoryImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {
         return outdoorComparisonSettingFragment.getFactory();
     }
 
@@ -322,19 +324,19 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        CoroutineLauncher.launch(e1_2.d(this), null, null,
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OutdoorComparisonSettingCollector(null,
                         this,
-                        0), 3);
+                        0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        CoroutineLauncher.launch(e1_2.d(this), null, null,
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OutdoorComparisonSettingCollector(null,
                         this,
-                        1), 3);
+                        1));
     }
 
     @Override

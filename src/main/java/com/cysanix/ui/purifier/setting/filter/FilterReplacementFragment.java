@@ -21,9 +21,9 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
-import e1.StringUtils;
+import app.common.StringUtils;
 
-import ed.MaterialDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.publication.MultiCaseCoroutine;
 
@@ -32,7 +32,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import app.core.ActionMapper;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import g3.NavControllerImpl;
 
@@ -58,6 +58,8 @@ import app.pager.ForwardingObserver;
 import app.base2.BaseFragment;
 
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Registered on the KotlinBus so that onEventErrorMessage receives error events while this
@@ -168,7 +170,7 @@ public final class FilterReplacementFragment extends BaseFragment {
      */
     private final void showExitDialog() {
         Context context = requireContext();
-        MaterialDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog,
+        MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog,
                 R.string.want_to_exit);
         builder.setMessage(R.string.if_you_leave_now_your_filter_wont_be_replace);
         builder.setNegativeButton(R.string.resume_str, new DismissDialogListener(21));
@@ -232,7 +234,7 @@ public final class FilterReplacementFragment extends BaseFragment {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
         // Handles the error on this fragment's lifecycle scope, so the work is cancelled when the
         // fragment is destroyed.
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 20), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 20));
     }
 
     @Override

@@ -27,7 +27,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.AbstractRecyclerBinding;
 
@@ -55,6 +55,8 @@ import o5.BaseAdapter;
 import app.base2.BaseFragment;
 
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Lists the filters of one device. The isFromRedirection argument decides whether the list is
@@ -184,7 +186,7 @@ public final class FiltersFragment extends BaseFragment {
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 21), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 21));
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.text.StringsKt;
 
@@ -26,7 +26,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 import app.monitor.setting.Step1ArgumentsProvider;
 import app.base2.BaseFragment;
 import app.ui.map.SettingsFactoryProvider;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.databinding.DeviceSettingBinding6;
 import app.device.settings.AdvancedControlArgs;
 import app.device.settings.AdvancedControlCallback;
@@ -45,11 +45,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import app.util.NavigationHelper;
 import androidx.navigation.fragment.FragmentKt;
-import app.util.SingletonList;
+import kotlin.collections.CollectionsKt;
 
 import androidx.navigation.NavArgsLazy;
 
-import routing.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -63,6 +63,8 @@ import resource.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Registered on KotlinBus so that onEventErrorMessage receives the error events it subscribes to.
@@ -103,7 +105,7 @@ public final class AdvancedControlFragment extends BaseFragment {
         return (DeviceSettingViewModel) this.viewModelDelegate.getValue();
     }
 
-    private static final p1_2 viewModelFactory(AdvancedControlFragment advancedControlFragment) {
+    private static final Factory viewModelFactory(AdvancedControlFragment advancedControlFragment) {
         return advancedControlFragment.getFactory();
     }
 
@@ -146,7 +148,7 @@ public final class AdvancedControlFragment extends BaseFragment {
             place.setType(associatedMonitor.getType());
             place.setName(associatedMonitor.getName());
         }
-        ((DeviceSettingBinding6) advancedControlFragment.getBinding()).infoRow.setItems(SingletonList.singletonList(place));
+        ((DeviceSettingBinding6) advancedControlFragment.getBinding()).infoRow.setItems(CollectionsKt.listOf(place));
         return Unit.INSTANCE;
     }
 
@@ -291,7 +293,7 @@ public final class AdvancedControlFragment extends BaseFragment {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
         // The coroutine runs in this fragment's lifecycle scope, so it is cancelled when the
         // fragment goes away.
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 29), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 29));
     }
 
     @Override

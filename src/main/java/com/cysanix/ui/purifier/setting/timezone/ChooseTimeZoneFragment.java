@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.l1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.text.StringsKt;
 
@@ -75,6 +75,8 @@ import app.device.settings.CoroutineCaseHandler;
 import app.util2.KeyboardUtils;
 
 import transform.SponsorTransform;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lets the user pick a device time zone from a searchable list read from an asset file; on success
@@ -105,7 +107,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         return handleDeviceSettingChange(setting);
     }
 
-    public static p1_2 provideViewModelFactory(ChooseTimeZoneFragment chooseTimeZoneFragment) {
+    public static Factory provideViewModelFactory(ChooseTimeZoneFragment chooseTimeZoneFragment) {
         return createViewModelFactory(chooseTimeZoneFragment);
     }
 
@@ -177,7 +179,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         return true;
     }
 
-    private static final p1_2 createViewModelFactory(ChooseTimeZoneFragment chooseTimeZoneFragment) {
+    private static final Factory createViewModelFactory(ChooseTimeZoneFragment chooseTimeZoneFragment) {
         return chooseTimeZoneFragment.getFactory();
     }
 
@@ -290,7 +292,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        BuildersKt.s(e1_2.d(this), null, null, new CoroutineCaseHandler(null, this, 18), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseHandler(null, this, 18));
     }
 
     @Override // androidx.fragment.app.Fragment

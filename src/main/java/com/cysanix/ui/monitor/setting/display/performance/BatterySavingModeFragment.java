@@ -76,6 +76,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @RegisterKotlinBus
 public final class BatterySavingModeFragment extends BaseFragment {
@@ -639,7 +641,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         KotlinBus bus = KotlinBus.INSTANCE;
         // The work is launched in this fragment's lifecycle scope, so it is cancelled together
         // with the fragment.
-        BuildersKt.s(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 9), 3);
+        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 9));
     }
 
     @Override

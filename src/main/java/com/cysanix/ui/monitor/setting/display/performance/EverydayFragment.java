@@ -23,8 +23,8 @@ import viewmodel.DeviceSettingViewModel;
 
 import app.publication.FragmentArgumentsProvider;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.LabelValueBaseBinding;
 import app.databinding.EverydaySlotBinding;
@@ -73,7 +73,7 @@ public final class EverydayFragment extends BaseFragment {
         super(R.layout.fragment_everyday);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(23, this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(2, this);
-        Lazy owner = LazyKt.lazy(LazyMode.NONE, new FragmentOwnerSupplier(3, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(3, ownerProducer));
         // The view model is scoped to the owner produced lazily here, not to this fragment, so it
         // is created on first getValue and can be shared with the screens that use the same owner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 10), new ViewModelOwnerProvider(owner, 11), factoryProducer);

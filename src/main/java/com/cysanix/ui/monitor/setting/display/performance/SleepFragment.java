@@ -18,8 +18,8 @@ import viewmodel.DeviceSettingViewModel;
 
 import app.publication.FragmentArgumentsProvider;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.DualTextBinding2;
 
@@ -52,7 +52,7 @@ public final class SleepFragment extends BaseFragment {
         super(R.layout.fragment_sleep);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(24, this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(4, this);
-        Lazy owner = LazyKt.lazy(LazyMode.NONE, new FragmentOwnerSupplier(5, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(5, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 12), new ViewModelOwnerProvider(owner, 13), factoryProducer);
     }
 

@@ -22,8 +22,8 @@ import app.persistent.notification.FragmentFactoryProvider;
 
 import viewmodel.DeviceSettingViewModel;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.LabelValueGridBinding;
 import app.databinding.TimeSlotBinding;
@@ -69,7 +69,7 @@ public final class TimeSlotsFragment extends BaseFragment {
         super(R.layout.fragment_time_slots);
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(25, this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(6, this);
-        Lazy owner = LazyKt.lazy(LazyMode.NONE, new FragmentOwnerSupplier(7, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(7, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 14), new ViewModelOwnerProvider(owner, 15), factoryProducer);
     }
 
