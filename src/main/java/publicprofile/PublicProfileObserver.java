@@ -45,12 +45,12 @@ import app.profile.GalleryClickHandler;
 
 import recycler.RecyclerViewUtils;
 
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import snap.PageSnapHelper;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for values observed by the public profile screen; {@code type} selects which one it handles.

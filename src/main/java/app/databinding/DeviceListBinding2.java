@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.BindingAdapters;
 import app.device.ui.DeviceViewModel;
-import app.util.Resource;
-import app.util.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 
 import cn.cysanix.R;
 
@@ -132,7 +132,7 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
         java.lang.String viewModelDevicesFlowGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            androidx.lifecycle.s0_2 viewModelDevices = null;
+            androidx.lifecycle.LiveData viewModelDevices = null;
             if (viewModel != null) {
                 // read viewModel.devices
                 viewModelDevices = viewModel.devices;

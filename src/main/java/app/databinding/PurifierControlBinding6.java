@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.PurifierBindings;
-import app.core.JobHandle;
+import kotlinx.coroutines.Job;
 import purifiercontrol.PurifierControlViewModel;
 
 import cn.cysanix.R;
@@ -22,7 +22,7 @@ import com.cysanix.ui.customview.PurifierAdvanceButton;
 /**
  * Binds five advance buttons of a purifier control bar to LiveData fields of its view model.
  */
-public final class PurifierControlBinding6 extends BottomBarBinding {
+public final class PurifierControlBinding6 extends PurifierControlBinding5 {
    /**
     * Only entries for views without binding expressions; numbers are bound-view slots.
     */
@@ -57,7 +57,7 @@ public final class PurifierControlBinding6 extends BottomBarBinding {
       boolean lockOnSelected;
       boolean modeThreeSelected;
       boolean modeOneSelected;
-      JobHandle modeJob;
+      Job modeJob;
       Boolean enabled;
       Integer primaryLevel;
       Integer secondaryLevel;

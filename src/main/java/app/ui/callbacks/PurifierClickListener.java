@@ -26,7 +26,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import java.util.Objects;
 
-import app.common.StringUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
