@@ -56,7 +56,7 @@ public final class FendeLorClickListener implements View.OnClickListener {
                 // it is put into the query string as is.
                 String arrays = Arrays.toString(selectedValues);
                 Intrinsics.checkNotNullExpressionValue(arrays, "toString(...)");
-                FragmentKt.findNavController(fendeLorFragment).navigate(Uri.parse("https://www.monitor.example/deviceSettings/replaceSensorInstructions?deviceId=" + deviceId + "&module=" + str + "&slots=" + arrays), navOptions);
+                FragmentKt.findNavController(fendeLorFragment).navigate(Uri.parse("https://www.devicevendor.example/deviceSettings/replaceSensorInstructions?deviceId=" + deviceId + "&module=" + str + "&slots=" + arrays), navOptions);
                 return;
             // Any actionId other than 0 or 1 opens the module shop link; a null sensor value
             // passes a null link to the launcher.

@@ -55,7 +55,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                         if (deviceId != null) {
                             // The reset link needs a loaded device setting with a device id.
                             // Without one, the click does nothing.
-                            Uri uri = Uri.parse("https://www.devicehub.example/deviceSettings/resetSensor?deviceId=" + deviceId
+                            Uri uri = Uri.parse("https://www.devicevendor.example/deviceSettings/resetSensor?deviceId=" + deviceId
                                     + "&selectedSlotNumber=" + fragment.getSensorSlotViewModel().selectedSlotNumber);
                             FragmentKt.findNavController(fragment).navigate(uri);
                         }
@@ -79,7 +79,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                         NavOptions options = new NavOptions(false, false, -1, false, false, R.anim.slide_in_up, R.anim.no_change, -1,
                                 R.anim.slide_out_down);
                         String slotsText = Arrays.toString(slots);
-                        Uri uri = Uri.parse("https://www.devicehub.example/deviceSettings/replaceSensorInstructions?deviceId="
+                        Uri uri = Uri.parse("https://www.devicevendor.example/deviceSettings/replaceSensorInstructions?deviceId="
                                 + deviceId + "&module=" + module + "&slots=" + slotsText);
                         FragmentKt.findNavController(fragment).navigate(uri, options);
                     }
@@ -97,7 +97,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                         if (slot != null) {
                             String module = slot.getModule();
                             if (module != null) {
-                                Uri uri = Uri.parse("https://www.devicehub.example/deviceSettings/sensorMaintenance?deviceId="
+                                Uri uri = Uri.parse("https://www.devicevendor.example/deviceSettings/sensorMaintenance?deviceId="
                                         + deviceId + "&module=" + module);
                                 FragmentKt.findNavController(fragment).navigate(uri);
                             }

@@ -161,7 +161,7 @@ public final class FiltersFragment extends BaseFragment {
             String deviceId = getArgs().deviceId;
             int intValue = num.intValue();
             NavigationHelperKt.navigateToDeepLink(this,
-                    Uri.parse("https://www.vendor.example/deviceSettings/filterDetails?deviceId=" + deviceId
+                    Uri.parse("https://www.devicevendor.example/deviceSettings/filterDetails?deviceId=" + deviceId
                     + "&selectedSlotNumber=" + intValue));
         }
     }
@@ -170,7 +170,7 @@ public final class FiltersFragment extends BaseFragment {
         String str = getViewModel().pendingName;
         if (str != null && num != null) {
             NavigationHelperKt.navigateToDeepLink(this,
-                    Uri.parse("https://www.vendor.example/deviceSettings/filterReplacementInstructions?deviceId=" + str
+                    Uri.parse("https://www.devicevendor.example/deviceSettings/filterReplacementInstructions?deviceId=" + str
                     + "&selectedSlotNumber=" + num.intValue()));
         }
     }
