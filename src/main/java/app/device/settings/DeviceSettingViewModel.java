@@ -12,13 +12,12 @@ import com.cysanix.database.realm.repo.PublicationRepo;
 import com.cysanix.database.realm.repo.UserRepoV6;
 
 import app.core.ActionMapper;
-import app.purifier.setting.BaseDeviceSettingViewModel;
 
 /**
  * Each source LiveData feeds a derived result through e1_2.k, so a value posted to a source
  * re-runs its mapper.
  */
-public final class DeviceSettingViewModel extends BaseDeviceSettingViewModel {
+public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSettingViewModel {
     public final MutableLiveData monitorSource;
     public final LiveData monitorResult;
     public final DeviceSettingDao deviceSettingDao;
@@ -52,7 +51,7 @@ public final class DeviceSettingViewModel extends BaseDeviceSettingViewModel {
         this.monitorResult = monitorResult;
         // Reads settingResult from the base class, so the base constructor must have created it
         // before this line runs.
-        LiveData summaryResult = e1_2.k(settingResult, new ActionMapper(17));
+        LiveData summaryResult = e1_2.k(deviceSettingLive, new ActionMapper(17));
         this.summaryResult = summaryResult;
         this.pollutantsSource = new MutableLiveData();
         // Type 1 sends pollutant values down the AssociatedMonitorPollutants path of

@@ -17,7 +17,7 @@ import app.databinding.HeaderTextBinding;
 
 import app.args.AQIIndexSettingClickListener;
 import app.args.AQIIndexSettingFragmentArgs;
-import displaysetting.DeviceSettingViewModel;
+import app.args.DeviceSettingViewModel;
 
 import app.persistent.notification.FragmentFactoryProvider;
 import app.persistent.notification.FragmentProvider;

@@ -39,7 +39,7 @@ import app.databinding.SettingsBinding3;
 import app.device.setting.DeviceSettingBaseFragment;
 
 import app.args.DeviceSettingUpdateLambda;
-import displaysetting.DeviceSettingViewModel;
+import app.args.DeviceSettingViewModel;
 import app.args.DisplaySettingCheckedListener;
 import app.args.DisplaySettingClickListener;
 import app.args.DisplaySettingFragmentArgs;

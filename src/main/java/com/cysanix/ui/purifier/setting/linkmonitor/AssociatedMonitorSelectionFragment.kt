@@ -19,7 +19,7 @@ import app.ui.loading.LoadingDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.device.settings.AssociatedMonitorSelectionArgs
-import linkmonitor.DeviceSettingViewModel
+import app.device.settings.DeviceSettingViewModel
 import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 

@@ -31,7 +31,7 @@ import app.nav.sensorslot.ViewModelStoreProvider;
 
 import app.device.settings.AssociatedMonitorSensorSelectionArgs;
 import app.device.settings.AssociatedMonitorSensorSelectionCallback;
-import settings.DeviceSettingViewModel;
+import app.device.settings.DeviceSettingViewModel;
 import app.device.settings.FragmentProvider;
 
 import recycler.BaseAdapter;

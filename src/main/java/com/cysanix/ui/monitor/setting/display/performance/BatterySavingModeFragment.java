@@ -34,7 +34,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 import com.cysanix.ui.customview.CheckBoxSetting;
 
 import app.args.DeviceSettingUpdateLambda;
-import viewmodel.DeviceSettingViewModel;
+import app.args.DeviceSettingViewModel;
 
 import app.publication.FragmentArgumentsProvider;
 import app.publication.MultiCaseCoroutine;

@@ -19,7 +19,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.PowerSaving;
 
 import app.persistent.notification.FragmentFactoryProvider;
 
-import viewmodel.DeviceSettingViewModel;
+import app.args.DeviceSettingViewModel;
 
 import app.publication.FragmentArgumentsProvider;
 

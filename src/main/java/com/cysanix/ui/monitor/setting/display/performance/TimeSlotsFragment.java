@@ -20,7 +20,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.TimeSlots;
 
 import app.persistent.notification.FragmentFactoryProvider;
 
-import viewmodel.DeviceSettingViewModel;
+import app.args.DeviceSettingViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
