@@ -2,7 +2,7 @@ package app.almevo;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 
 import app.base.BaseViewModel;
 
@@ -40,13 +40,13 @@ public final class PublicationViewModel extends BaseViewModel {
         this.deviceSettingRepo = deviceSettingRepo;
         deviceIdInput = new MutableLiveData();
         // Each new device id pushed into deviceIdInput starts a new load.
-        publicationData = e1_2.k(deviceIdInput, new PublicationViewModelFunction(this, 0));
+        publicationData = Transformations.switchMap(deviceIdInput, new PublicationViewModelFunction(this, 0));
         publicationDataInput = new MutableLiveData();
-        publicationDataState = KeyboardUtils.toOwnerAwareLiveData(e1_2.k(publicationDataInput, new PublicationViewModelFunction(this, 1)));
+        publicationDataState = KeyboardUtils.toOwnerAwareLiveData(Transformations.switchMap(publicationDataInput, new PublicationViewModelFunction(this, 1)));
         refreshTrigger = new MutableLiveData();
-        publicationStatus = e1_2.k(publicationData, new PublicationViewModelFunction(this, 2));
+        publicationStatus = Transformations.switchMap(publicationData, new PublicationViewModelFunction(this, 2));
         // This mapping is not stored, so its result is never observed from here.
-        e1_2.k(publicationData, new PublicationViewModelFunction(this, 3));
+        Transformations.switchMap(publicationData, new PublicationViewModelFunction(this, 3));
     }
 
     /**

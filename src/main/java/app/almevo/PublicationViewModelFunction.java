@@ -1,6 +1,6 @@
 package app.almevo;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import com.cysanix.database.realm.models.publication.PublicationData;
 
@@ -31,19 +31,19 @@ public final class PublicationViewModelFunction implements Function1 {
                 // Modes 0 and 1 load data through PublicationLoadCoroutine with sub-modes 4 and 3;
                 // modes 2 and above build state with sub-modes 1 and 2, and ignore the incoming
                 // value.
-                return e1_2.g(null, new PublicationLoadCoroutine(publicationViewModel, deviceId, null, 4), 3);
+                return CoroutineLiveDataKt.liveData(new PublicationLoadCoroutine(publicationViewModel, deviceId, null, 4));
             }
             case 1: {
                 PublicationData data = (PublicationData) obj;
-                return e1_2.g(null, new PublicationLoadCoroutine(publicationViewModel, data, null, 3), 3);
+                return CoroutineLiveDataKt.liveData(new PublicationLoadCoroutine(publicationViewModel, data, null, 3));
             }
             case 2: {
                 PublicationData data = (PublicationData) obj;
-                return e1_2.g(null, new PublicationStateCoroutine(publicationViewModel, null, 1), 3);
+                return CoroutineLiveDataKt.liveData(new PublicationStateCoroutine(publicationViewModel, null, 1));
             }
             default: {
                 PublicationData data = (PublicationData) obj;
-                return e1_2.g(null, new PublicationStateCoroutine(publicationViewModel, null, 2), 3);
+                return CoroutineLiveDataKt.liveData(new PublicationStateCoroutine(publicationViewModel, null, 2));
             }
         }
     }

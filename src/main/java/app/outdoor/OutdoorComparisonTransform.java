@@ -1,6 +1,6 @@
 package app.outdoor;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.comparator.DeviceErrorComparator;
@@ -35,13 +35,13 @@ public final class OutdoorComparisonTransform implements kotlin.jvm.functions.Fu
     public final Object invoke(Object obj) {
         int type = this.type;
         if (type == 0) {
-            return e1_2.g(null, new PlaceListLoader(this.viewModel, (OutdoorPlace) obj, null, 1), 3);
+            return CoroutineLiveDataKt.liveData(new PlaceListLoader(this.viewModel, (OutdoorPlace) obj, null, 1));
         }
         if (type == 1) {
-            return e1_2.g(null, new PlaceListLoader(this.viewModel, (OutdoorPlace) obj, null, 0), 3);
+            return CoroutineLiveDataKt.liveData(new PlaceListLoader(this.viewModel, (OutdoorPlace) obj, null, 0));
         }
         if (type == 2) {
-            return e1_2.g(null, new DeviceRefreshCoroutine((a_2) obj, this.viewModel, null, 16), 3);
+            return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine((a_2) obj, this.viewModel, null, 16));
         }
         Resource resource = (Resource) obj;
         // Only a Success result is processed; any other resource is returned untouched.

@@ -1,6 +1,6 @@
 package app.outdoor;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -57,13 +57,13 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
         this.outdoorPlaceEnabled = new MutableLiveData<>();
         // Both derived lists are built from the same selection and differ only in the transform
         // type, 0 for indoor and 1 for outdoor.
-        this.indoorPlaces = e1_2.k(selected, new OutdoorComparisonTransform(this, 0));
+        this.indoorPlaces = Transformations.switchMap(selected, new OutdoorComparisonTransform(this, 0));
         this.outdoorComparison = new OutdoorComparison(null, null, 3, null);
-        this.outdoorPlaces = e1_2.k(selected, new OutdoorComparisonTransform(this, 1));
+        this.outdoorPlaces = Transformations.switchMap(selected, new OutdoorComparisonTransform(this, 1));
         MutableLiveData<org.osmdroid.util.a_2> source = new MutableLiveData<>();
         this.comparisonSource = source;
         // Types 0, 1 and 2 here must match the branches in OutdoorComparisonTransform.invoke.
-        this.comparisonState = KeyboardUtils.toOwnerAwareLiveData(e1_2.k(source, new OutdoorComparisonTransform(this, 2)));
+        this.comparisonState = KeyboardUtils.toOwnerAwareLiveData(Transformations.switchMap(source, new OutdoorComparisonTransform(this, 2)));
     }
 
     /**

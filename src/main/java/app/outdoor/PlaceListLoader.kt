@@ -1,7 +1,7 @@
 package app.outdoor
 
 import androidx.lifecycle.LiveDataScope
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.map
 import androidx.lifecycle.k1_2
 import androidx.lifecycle.viewModelScope
 import com.cysanix.database.realm.models.Place
@@ -22,8 +22,7 @@ class PlaceListLoader(val viewModel: OutdoorComparisonViewModel, val place: Outd
             placeList.addAll(cityStations)
             // Nearest entries are dropped and ids kept unique before merging with the nearest list
             placeList.filter { it.isNearest != 1 }.distinctBy { it.id }.let { uniquePlaces ->
-                e1_2.h(
-                    viewModel.placeRepo3.loadNearestList(viewModel.viewModelScope, HashMap(), viewModel.share?.registerParam?.lat, viewModel.share?.registerParam?.lon),
+                viewModel.placeRepo3.loadNearestList(viewModel.viewModelScope, HashMap(), viewModel.share?.registerParam?.lat, viewModel.share?.registerParam?.lon).map(
                     k1_2(selectedOutdoorPlace, uniquePlaces, viewModel, 2)
                 )
             }.let { scope.emitSource(it) }

@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import automode.AutoModeCallback;
 
@@ -207,7 +208,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                 // every later device update.
                 if (fragment.getKlrViewModel().autoRefresh) {
                     fragment.getKlrViewModel().autoRefresh = false;
-                    BuildersKt.launch(e1_2.d(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(fragment, deviceV6, null, 15));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(fragment, deviceV6, null, 15));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -440,7 +441,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             ApiCallHelper.execute(channel.newCall(indicatorMethod, (RpcCallOptions) stub.callOptions), indicatorRequest, indicatorCallback);
                             PurifierSettingViewModel indicatorViewModel2 = fragment.getKlrViewModel();
-                            indicatorViewModel2.indicatorJob = BuildersKt.launch(e1_2.f(indicatorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(true, indicatorViewModel2, null, 1));
+                            indicatorViewModel2.indicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(indicatorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(true, indicatorViewModel2, null, 1));
                             break;
                         }
                         case 3: {
@@ -610,7 +611,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             ApiCallHelper.execute(channel.newCall(levelMethod, (RpcCallOptions) stub.callOptions), lightRequest, levelCallback);
                             PurifierSettingViewModel levelViewModel2 = fragment.getKlrViewModel();
-                            levelViewModel2.lightLevelJob = BuildersKt.launch(e1_2.f(levelViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurifierCoroutine(levelViewModel2, null, 0));
+                            levelViewModel2.lightLevelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(levelViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurifierCoroutine(levelViewModel2, null, 0));
                             break;
                         }
                         case 7: {
@@ -657,7 +658,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             ApiCallHelper.execute(channel.newCall(locksMethod, (RpcCallOptions) stub.callOptions), lockRequest, locksCallback);
                             PurifierSettingViewModel locksViewModel2 = fragment.getKlrViewModel();
-                            locksViewModel2.lockJob = BuildersKt.launch(e1_2.f(locksViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurifierCoroutine(locksViewModel2, null, 1));
+                            locksViewModel2.lockJob = BuildersKt.launch(ViewModelKt.getViewModelScope(locksViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurifierCoroutine(locksViewModel2, null, 1));
                             break;
                         }
                         default:

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import cn.cysanix.R;
 
@@ -65,7 +65,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (job != null) {
                     job.cancel(null);
                 }
-                wapDeviceDetailFragment.coroutineScope = BuildersKt.launch(e1_2.d(wapDeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(wapDeviceDetailFragment, true, null, 5));
+                wapDeviceDetailFragment.coroutineScope = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wapDeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(wapDeviceDetailFragment, true, null, 5));
                 break;
             case 1:
                 PurifierRemoteBaseFragment.updateSnackBarDefault(wapDeviceDetailFragment, ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).fab.button, 3);
@@ -189,7 +189,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (activeJob != null) {
                     activeJob.cancel(null);
                 }
-                wapDeviceDetailFragment.coroutineScope = BuildersKt.launch(e1_2.d(wapDeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(wapDeviceDetailFragment, false, null, 5));
+                wapDeviceDetailFragment.coroutineScope = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wapDeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(wapDeviceDetailFragment, false, null, 5));
                 break;
         }
     }

@@ -1,7 +1,8 @@
 package app.device.monitor;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.map.DeviceRefreshCoroutine;
 
@@ -45,7 +46,7 @@ public final class PurifierStateListener implements Function1 {
                 // Going offline always schedules a delayed update, even when offline was already
                 // the stored value.
                 if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                    BuildersKt.launch(e1_2.f(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedViewModelUpdate(model, null, 2));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedViewModelUpdate(model, null, 2));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -125,10 +126,10 @@ public final class PurifierStateListener implements Function1 {
                 ConnectParams it = (ConnectParams) obj;
                 // Cases 7 and 8 return LiveData builders used by the map transformations set up in
                 // the view model constructor.
-                return e1_2.g(null, new EventsCollector(it, model, null), 3);
+                return CoroutineLiveDataKt.liveData(new EventsCollector(it, model, null));
             default:
                 String deviceId = (String) obj;
-                return e1_2.g(null, new DeviceRefreshCoroutine(model, deviceId, null, 13), 3);
+                return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(model, deviceId, null, 13));
         }
     }
 }

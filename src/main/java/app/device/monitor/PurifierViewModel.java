@@ -2,7 +2,8 @@ package app.device.monitor;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
 
 import app.monitor.device.DeviceDetailViewModel;
 
@@ -84,7 +85,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
         this.paramsData = new MutableLiveData<>();
         // remoteData follows paramsData through index 7 of the listener, so it starts collecting
         // only once params are published.
-        this.remoteData = e1_2.k(paramsData, new PurifierStateListener(this, 7));
+        this.remoteData = Transformations.switchMap(paramsData, new PurifierStateListener(this, 7));
         this.onlineData = new MutableLiveData<>();
         this.connectionData = new MutableLiveData<>();
         this.powerModeData = new MutableLiveData<>();
@@ -98,11 +99,11 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
         this.calendarData = new MutableLiveData<>();
         this.deviceIdData = new MutableLiveData<>();
         // deviceFlow reloads through index 8 each time deviceIdData gets a new id.
-        this.deviceFlow = KeyboardUtils.ownerAware(e1_2.k(deviceIdData, new PurifierStateListener(this, 8)));
+        this.deviceFlow = KeyboardUtils.ownerAware(Transformations.switchMap(deviceIdData, new PurifierStateListener(this, 8)));
     }
 
     public static void launchRefresh(PurifierViewModel viewModel) {
-        viewModel.refreshJob = BuildersKt.launch(e1_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedViewModelUpdate(viewModel, null, 0));
+        viewModel.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedViewModelUpdate(viewModel, null, 0));
     }
 
     /**
@@ -112,11 +113,11 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     public static void launchRetry(PurifierViewModel viewModel, Function0 callback, int mask) {
         boolean retryFlag = (mask & 1) != 0;
         Function0 onDone = (mask & 2) != 0 ? null : callback;
-        viewModel.retryJob = BuildersKt.launch(e1_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateJob(retryFlag, viewModel, onDone, null));
+        viewModel.retryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateJob(retryFlag, viewModel, onDone, null));
     }
 
     public static void launchPoll(PurifierViewModel viewModel) {
-        viewModel.statusJob = BuildersKt.launch(e1_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedViewModelUpdate(viewModel, null, 1));
+        viewModel.statusJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedViewModelUpdate(viewModel, null, 1));
     }
 
     public final void logLockState(Integer num) {
@@ -234,7 +235,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     }
 
     public final void launchConnect(boolean flag) {
-        this.powerJob = BuildersKt.launch(e1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(flag, this, null, 0));
+        this.powerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(flag, this, null, 0));
     }
 
     public final void refreshRemote() {
@@ -293,7 +294,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
             if (str2 != null) {
                 String str3 = this.cloudKey;
                 if (str3 != null) {
-                    a3.a_2 scope = e1_2.f(this);
+                    a3.a_2 scope = ViewModelKt.getViewModelScope(this);
                     ManagedChannel cloudChannel = getCloudChannel();
                     ConnectParams connectParams = new ConnectParams();
                     connectParams.scope = scope;

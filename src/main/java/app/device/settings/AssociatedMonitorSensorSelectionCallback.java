@@ -7,7 +7,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSensorSelectionFragment;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.publication.ObserverFunction;
@@ -74,7 +74,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                     AdvancedControlViewModel viewModel = fragment.getViewModel();
                     // The save request starts only on this branch, so an unchanged pollutant
                     // triggers no request.
-                    LiveData data = e1_2.g(null, new AdvancedControlRequestBlock(viewModel, null, 1), 3);
+                    LiveData data = CoroutineLiveDataKt.liveData(new AdvancedControlRequestBlock(viewModel, null, 1));
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     AssociatedMonitorSensorSelectionCallback callback = new AssociatedMonitorSensorSelectionCallback(fragment, 3);
                     // The observer is tied to the view lifecycle, so the result is dropped once

@@ -1,6 +1,6 @@
 package app.device.settings;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitor;
 import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitorPollutants;
@@ -28,9 +28,9 @@ public final class DeviceSettingMapper implements kotlin.jvm.functions.Function1
         // setting locally and passes it through unchanged.
         switch (this.type) {
             case 0:
-                return e1_2.g(null, new DeviceRefreshCoroutine(this.viewModel, (AssociatedMonitor) value, null, 27), 3);
+                return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(this.viewModel, (AssociatedMonitor) value, null, 27));
             case 1:
-                return e1_2.g(null, new DeviceRefreshCoroutine((AssociatedMonitorPollutants) value, this.viewModel, null, 26), 3);
+                return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine((AssociatedMonitorPollutants) value, this.viewModel, null, 26));
             default:
                 SettingResult it = (SettingResult) value;
                 this.viewModel.deviceSettingRepo.insertSettingToLocal(it);

@@ -1,6 +1,6 @@
 package app.device.settings;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,7 +14,7 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 import app.core.ActionMapper;
 
 /**
- * Each source LiveData feeds a derived result through e1_2.k, so a value posted to a source
+ * Each source LiveData feeds a derived result through Transformations.switchMap, so a value posted to a source
  * re-runs its mapper.
  */
 public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSettingViewModel {
@@ -47,15 +47,15 @@ public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSet
         this.settingSource = settingSource;
         // Passing this into the mapper lets it reach deviceSettingRepo later, so that field must
         // be set before any source emits.
-        LiveData monitorResult = e1_2.k(monitorSource, new DeviceSettingMapper(this, 0));
+        LiveData monitorResult = Transformations.switchMap(monitorSource, new DeviceSettingMapper(this, 0));
         this.monitorResult = monitorResult;
         // Reads settingResult from the base class, so the base constructor must have created it
         // before this line runs.
-        LiveData summaryResult = e1_2.k(deviceSettingLive, new ActionMapper(17));
+        LiveData summaryResult = Transformations.switchMap(deviceSettingLive, new ActionMapper(17));
         this.summaryResult = summaryResult;
         this.pollutantsSource = new MutableLiveData();
         // Type 1 sends pollutant values down the AssociatedMonitorPollutants path of
         // DeviceSettingMapper.
-        this.pollutantsResult = e1_2.k(this.pollutantsSource, new DeviceSettingMapper(this, 1));
+        this.pollutantsResult = Transformations.switchMap(this.pollutantsSource, new DeviceSettingMapper(this, 1));
     }
 }

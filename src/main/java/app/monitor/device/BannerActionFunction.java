@@ -1,6 +1,6 @@
 package app.monitor.device;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,9 +24,9 @@ public final class BannerActionFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 // Both branches differ only in the mode passed as the last block argument.
-                return e1_2.g(null, new DeviceDetailLiveDataBlock(this.viewModel, deviceId, null, 0), 3);
+                return CoroutineLiveDataKt.liveData(new DeviceDetailLiveDataBlock(this.viewModel, deviceId, null, 0));
             default:
-                return e1_2.g(null, new DeviceDetailLiveDataBlock(this.viewModel, deviceId, null, 1), 3);
+                return CoroutineLiveDataKt.liveData(new DeviceDetailLiveDataBlock(this.viewModel, deviceId, null, 1));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 
 import app.base.BaseViewModel;
 import app.common.StringUtils;
@@ -49,10 +49,10 @@ public class DeviceDetailViewModel extends BaseViewModel {
         this.deviceRepo = deviceRepo2;
         this.isInitial = true;
         this.pageState = new MutableLiveData<>();
-        // e1_2.k is given pageState and a function that builds a source per id, so each new id
+        // Transformations.switchMap is given pageState and a function that builds a source per id, so each new id
         // replaces the previous source.
-        this.deviceLiveData = e1_2.k(this.pageState, new BannerActionFunction(this, 0));
-        this.stateLiveData = e1_2.k(this.pageState, new BannerActionFunction(this, 1));
+        this.deviceLiveData = Transformations.switchMap(this.pageState, new BannerActionFunction(this, 0));
+        this.stateLiveData = Transformations.switchMap(this.pageState, new BannerActionFunction(this, 1));
     }
 
     public boolean shouldRefresh() {

@@ -1,6 +1,6 @@
 package app.nav.sensorslot;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.databinding.ActionButtonsBinding;
 import app.publication.MultiCaseCoroutine;
@@ -72,7 +72,7 @@ public final class ResetStateHandler implements Function1 {
                 }
                 // Every state, Loading included, is handed to a coroutine on the fragment's
                 // lifecycle scope, so the work stops with the fragment.
-                BuildersKt.launch(e1_2.d(sensorResetFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(it2, sensorResetFragment, null, 28));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sensorResetFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(it2, sensorResetFragment, null, 28));
                 break;
         }
         // Always returns Unit; the caller ignores the result.

@@ -1,6 +1,6 @@
 package app.purifier.schedule;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -83,7 +83,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
 
         // scheduleSummary is derived from scheduleRequest and is recomputed whenever a new request
         // value is set.
-        this.scheduleSummary = e1_2.k(this.scheduleRequest, new CallbackDispatcher(20, this));
+        this.scheduleSummary = Transformations.switchMap(this.scheduleRequest, new CallbackDispatcher(20, this));
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.purifier.setting;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.Transformations;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 
@@ -30,16 +31,16 @@ public final class DeviceSettingActionDispatcher implements Function1 {
         switch (this.index) {
             case 0: {
                 String text = (String) p02;
-                return e1_2.g(null, new StringRequestLambda(this.viewModel, text, null, 0), 3);
+                return CoroutineLiveDataKt.liveData(new StringRequestLambda(this.viewModel, text, null, 0));
             }
             // Cases 1, 2 and 10 ignore their input; only the view model reaches the request.
             case 1: {
                 Boolean flag = (Boolean) p02;
-                return e1_2.g(null, new ViewModelRequestLambda(this.viewModel, null, 1), 3);
+                return CoroutineLiveDataKt.liveData(new ViewModelRequestLambda(this.viewModel, null, 1));
             }
             case 2: {
                 Boolean flag = (Boolean) p02;
-                return e1_2.g(null, new ViewModelRequestLambda(this.viewModel, null, 9), 3);
+                return CoroutineLiveDataKt.liveData(new ViewModelRequestLambda(this.viewModel, null, 9));
             }
             case 3: {
                 DeviceSetting setting = (DeviceSetting) p02;
@@ -47,50 +48,50 @@ public final class DeviceSettingActionDispatcher implements Function1 {
                 // SettingRequestLambda takes the setting first for tags 0, 2 and 3, and the view
                 // model first for tags 1 and 4.
                 Intrinsics.checkNotNullParameter(setting, "settings");
-                return e1_2.g(null, new SettingRequestLambda(setting, this.viewModel, null, 2), 3);
+                return CoroutineLiveDataKt.liveData(new SettingRequestLambda(setting, this.viewModel, null, 2));
             }
             case 4: {
                 DeviceSetting setting = (DeviceSetting) p02;
                 Intrinsics.checkNotNullParameter(setting, "deviceSetting");
-                return e1_2.g(null, new SettingRequestLambda(this.viewModel, setting, null, 4), 3);
+                return CoroutineLiveDataKt.liveData(new SettingRequestLambda(this.viewModel, setting, null, 4));
             }
             case 5: {
                 String text = (String) p02;
                 // Cases 5 and 6 derive a value from deviceSetting with the given text instead of
                 // starting a request.
-                return e1_2.k(this.viewModel.deviceSetting, new DeviceRefreshCoroutine(text, 4));
+                return Transformations.switchMap(this.viewModel.deviceSetting, new DeviceRefreshCoroutine(text, 4));
             }
             case 6: {
                 String text = (String) p02;
-                return e1_2.k(this.viewModel.deviceSetting, new DeviceRefreshCoroutine(text, 3));
+                return Transformations.switchMap(this.viewModel.deviceSetting, new DeviceRefreshCoroutine(text, 3));
             }
             case 7: {
                 DeviceSetting setting = (DeviceSetting) p02;
                 Intrinsics.checkNotNullParameter(setting, "it");
-                return e1_2.g(null, new SettingRequestLambda(setting, this.viewModel, null, 3), 3);
+                return CoroutineLiveDataKt.liveData(new SettingRequestLambda(setting, this.viewModel, null, 3));
             }
             case 8: {
                 DeviceSetting setting = (DeviceSetting) p02;
                 Intrinsics.checkNotNullParameter(setting, "it");
-                return e1_2.g(null, new SettingRequestLambda(this.viewModel, setting, null, 1), 3);
+                return CoroutineLiveDataKt.liveData(new SettingRequestLambda(this.viewModel, setting, null, 1));
             }
             case 9: {
                 DeviceSetting setting = (DeviceSetting) p02;
                 Intrinsics.checkNotNullParameter(setting, "deviceSetting");
-                return e1_2.g(null, new SettingRequestLambda(setting, this.viewModel, null, 0), 3);
+                return CoroutineLiveDataKt.liveData(new SettingRequestLambda(setting, this.viewModel, null, 0));
             }
             case 10: {
                 DeviceSetting setting = (DeviceSetting) p02;
-                return e1_2.g(null, new ViewModelRequestLambda(this.viewModel, null, 2), 3);
+                return CoroutineLiveDataKt.liveData(new ViewModelRequestLambda(this.viewModel, null, 2));
             }
             case 11: {
                 Boolean flag = (Boolean) p02;
-                return e1_2.g(null, new BooleanSettingLambda(this.viewModel, flag, null, 18), 3);
+                return CoroutineLiveDataKt.liveData(new BooleanSettingLambda(this.viewModel, flag, null, 18));
             }
             // Any index above 11 lands here and builds a string request with tag 1.
             default: {
                 String text = (String) p02;
-                return e1_2.g(null, new StringRequestLambda(this.viewModel, text, null, 1), 3);
+                return CoroutineLiveDataKt.liveData(new StringRequestLambda(this.viewModel, text, null, 1));
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.purifier.setting;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -149,18 +150,18 @@ public class DeviceSettingViewModel extends BaseViewModel {
         deviceLazy = new kotlin.SynchronizedLazyImpl(deviceProducer);
 
         refreshTrigger = new MutableLiveData();
-        deviceSettingByRefresh = e1_2.k(refreshTrigger, new DeviceSettingMapping(this, 11));
+        deviceSettingByRefresh = Transformations.switchMap(refreshTrigger, new DeviceSettingMapping(this, 11));
 
         settingTrigger = new MutableLiveData();
-        deviceSettingLive = e1_2.k(settingTrigger, new DeviceSettingMapping(this, 12));
+        deviceSettingLive = Transformations.switchMap(settingTrigger, new DeviceSettingMapping(this, 12));
 
         nameTrigger = new MutableLiveData();
-        nameLive = e1_2.k(nameTrigger, new DeviceSettingMapping(this, 0));
+        nameLive = Transformations.switchMap(nameTrigger, new DeviceSettingMapping(this, 0));
 
         placeTrigger = new MutableLiveData();
-        placeLive = e1_2.k(placeTrigger, new DeviceSettingMapping(this, 1));
+        placeLive = Transformations.switchMap(placeTrigger, new DeviceSettingMapping(this, 1));
 
-        lightSettingLive = e1_2.k(deviceSettingLive, new fm.q_2(13));
+        lightSettingLive = Transformations.switchMap(deviceSettingLive, new fm.q_2(13));
 
         aqiTrigger = new MutableLiveData();
         aqiLightIndicatorLive = new MutableLiveData();
@@ -168,33 +169,33 @@ public class DeviceSettingViewModel extends BaseViewModel {
         lightLevelLive = new MutableLiveData();
 
         levelTrigger = new MutableLiveData();
-        uiStateLive = KeyboardUtils.toOwnerAware(e1_2.k(levelTrigger, new DeviceSettingMapping(this, 2)));
+        uiStateLive = KeyboardUtils.toOwnerAware(Transformations.switchMap(levelTrigger, new DeviceSettingMapping(this, 2)));
 
-        modeLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 3));
+        modeLive = Transformations.switchMap(deviceSettingLive, new DeviceSettingMapping(this, 3));
 
-        temperatureLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 4));
+        temperatureLive = Transformations.switchMap(deviceSettingLive, new DeviceSettingMapping(this, 4));
 
         locationTrigger = new MutableLiveData();
 
         // locationLive and locationNameLive both map from locationTrigger, so one location change
         // updates both.
-        locationLive = e1_2.k(locationTrigger, new DeviceSettingMapping(this, 5));
+        locationLive = Transformations.switchMap(locationTrigger, new DeviceSettingMapping(this, 5));
 
-        locationNameLive = e1_2.k(locationTrigger, new DeviceSettingMapping(this, 6));
+        locationNameLive = Transformations.switchMap(locationTrigger, new DeviceSettingMapping(this, 6));
 
-        filterLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 7));
+        filterLive = Transformations.switchMap(deviceSettingLive, new DeviceSettingMapping(this, 7));
 
-        screenLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 8));
+        screenLive = Transformations.switchMap(deviceSettingLive, new DeviceSettingMapping(this, 8));
 
-        brightnessLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 9));
+        brightnessLive = Transformations.switchMap(deviceSettingLive, new DeviceSettingMapping(this, 9));
 
-        modelLive = e1_2.k(deviceSettingByRefresh, new DeviceSettingMapping(this, 10));
+        modelLive = Transformations.switchMap(deviceSettingByRefresh, new DeviceSettingMapping(this, 10));
     }
     //endregion
 
     public final void refreshSettings() {
         kotlinx.coroutines.BuildersKt.launch(
-            e1_2.f(this),
+            ViewModelKt.getViewModelScope(this),
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
             new androidx.lifecycle.b_2(

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.command2.AutoModeProfile;
 import app.command2.ConfigEnum;
@@ -56,7 +56,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (job != null) {
                     job.c(null);
                 }
-                ui2DeviceDetailFragment.jobHolder = BuildersKt.launch(e1_2.d(ui2DeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(ui2DeviceDetailFragment, false, null, 3));
+                ui2DeviceDetailFragment.jobHolder = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ui2DeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(ui2DeviceDetailFragment, false, null, 3));
                 break;
             case 1:
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment2 = this.fragment;
@@ -64,7 +64,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (job2 != null) {
                     job2.c(null);
                 }
-                ui2DeviceDetailFragment2.jobHolder = BuildersKt.launch(e1_2.d(ui2DeviceDetailFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(ui2DeviceDetailFragment2, true, null, 3));
+                ui2DeviceDetailFragment2.jobHolder = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ui2DeviceDetailFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(ui2DeviceDetailFragment2, true, null, 3));
                 break;
             case 2:
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment3 = this.fragment;

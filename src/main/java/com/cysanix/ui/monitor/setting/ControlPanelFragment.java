@@ -12,7 +12,8 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.navigation.NavArgsLazy;
 
@@ -90,7 +91,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
      */
     private final void handlePatchControlPanelLock() {
         DeviceSettingViewModel viewModel = getViewModel();
-        LiveData data = e1_2.g(null, new DeviceSettingAction(viewModel, null, 12), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 12));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ControlPanelInvokeLambda invokeLambda = new ControlPanelInvokeLambda(this, 1);
         data.observe(viewLifecycleOwner, new FunctionObserver(invokeLambda, 7));
@@ -198,13 +199,13 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
         KotlinBus bus = KotlinBus.INSTANCE;
         // The work is launched in the fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControlPanelEventLambda(null, this, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControlPanelEventLambda(null, this, 0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControlPanelEventLambda(null, this, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControlPanelEventLambda(null, this, 1));
     }
 
     @Override

@@ -13,7 +13,8 @@ import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
@@ -110,7 +111,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
 
     private final void handleRemoveLocation() {
         DeviceSettingViewModel viewModel = getViewModel();
-        LiveData data = e1_2.g(null, new DeviceSettingAction(viewModel, null, 5), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 5));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DeviceLocationInfoCallback callback = new DeviceLocationInfoCallback(this, 0);
         data.observe(viewLifecycleOwner, new FunctionObserver(callback, 8));
@@ -394,13 +395,13 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceLocationInfoEventLambda(null, this, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceLocationInfoEventLambda(null, this, 0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceLocationInfoEventLambda(null, this, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceLocationInfoEventLambda(null, this, 1));
     }
 
     @Override

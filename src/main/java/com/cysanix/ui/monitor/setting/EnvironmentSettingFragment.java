@@ -8,7 +8,8 @@ import android.widget.RadioGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.monitor.device.FragmentArgumentsProvider;
@@ -156,7 +157,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         DeviceSettingViewModel updateViewModel = getViewModel();
         // The update request runs as LiveData observed on the view lifecycle, so results that
         // arrive after the view is destroyed are dropped.
-        LiveData data = e1_2.g(null, new DeviceSettingAction(updateViewModel, null, 14), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(updateViewModel, null, 14));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EnvironmentSettingCallback callback = new EnvironmentSettingCallback(this, 2);
         data.observe(viewLifecycleOwner, new FunctionObserver(callback, 9));
@@ -276,11 +277,11 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 1));
     }
 
     @Subscriber
     public final void onEventErrorMessage() {
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 0));
     }
 }

@@ -12,7 +12,8 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.device.setting.SetDeviceLocationInvokeLambda;
@@ -129,7 +130,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         request.setLocation(location);
         // Two-step chain: the update runs first, and on success handleUpdateLocation$lambda$6
         // starts a settings reload.
-        LiveData data = e1_2.g(null, new SettingUpdateCoroutine(viewModel, request, null, 19), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new SettingUpdateCoroutine(viewModel, request, null, 19));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SetDeviceLocationInvokeLambda callback = new SetDeviceLocationInvokeLambda(this, 2);
         data.observe(viewLifecycleOwner, new FunctionObserver(callback, 10));
@@ -142,7 +143,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
     private static final Unit handleUpdateLocation$lambda$6(SetDeviceLocationFragment fragment, Resource resource) {
         if (resource instanceof Success) {
             DeviceSettingViewModel viewModel = fragment.getViewModel();
-            LiveData data = e1_2.g(null, new DeviceSettingAction(viewModel, null, 3), 3);
+            LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 3));
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             SetDeviceLocationInvokeLambda callback = new SetDeviceLocationInvokeLambda(fragment, 1);
             data.observe(viewLifecycleOwner, new FunctionObserver(callback, 10));
@@ -292,6 +293,6 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
 
     @Subscriber
     public final void onEventErrorMessage() {
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(null, this, 12));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(null, this, 12));
     }
 }

@@ -9,7 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import activity.BackPressedCallback;
 
@@ -148,7 +149,7 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
                 DeviceSettingViewModel requestViewModel = getViewModel();
                 // The request LiveData is observed with the view lifecycle, so a result that
                 // arrives after the view is destroyed is not delivered.
-                LiveData liveData = e1_2.g(null, new SettingRequestBlock(requestViewModel, null, 13), 3);
+                LiveData liveData = CoroutineLiveDataKt.liveData(new SettingRequestBlock(requestViewModel, null, 13));
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 ChangeDeviceNameCallback callback = new ChangeDeviceNameCallback(this, 3);
                 liveData.observe(viewLifecycleOwner, new ObserverFunction(callback, 14));
@@ -276,13 +277,13 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
         KotlinBus bus = KotlinBus.INSTANCE;
         // Collection is tied to this fragment's lifecycle scope and stops when the fragment is
         // destroyed.
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingEventCollector(null, this, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingEventCollector(null, this, 0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingEventCollector(null, this, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingEventCollector(null, this, 1));
     }
 
     @Override

@@ -10,7 +10,8 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.monitor.device.FragmentArgumentsProvider;
@@ -207,7 +208,7 @@ public final class DisplaySettingFragment
             // Any one changed field triggers a single patch of the whole request.
             if (!isScreenOn || !isScreenBrightness || !isShowConcentration || !isLanguage || !isIndexAQI || !isUnitDistance || !isUnitTemp || !isNetWorkTime) {
                 DeviceSettingViewModel patchViewModel = this.getViewModel();
-                LiveData result = e1_2.g(null, new DeviceSettingUpdateLambda(patchViewModel, null, 0), 3);
+                LiveData result = CoroutineLiveDataKt.liveData(new DeviceSettingUpdateLambda(patchViewModel, null, 0));
                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                 DisplaySettingFunction onResult = new DisplaySettingFunction(this, 0);
                 result.observe(viewLifecycleOwner, new FunctionObserver(onResult, 22));
@@ -511,13 +512,13 @@ public final class DisplaySettingFragment
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplaySettingLambda(null, this, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplaySettingLambda(null, this, 0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplaySettingLambda(null, this, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplaySettingLambda(null, this, 1));
     }
 
     public static Factory provideFactory(DisplaySettingFragment fragment) {

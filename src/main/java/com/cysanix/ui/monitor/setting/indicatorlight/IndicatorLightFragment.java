@@ -6,7 +6,8 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.device.setting.DeviceSettingBaseFragment;
@@ -106,7 +107,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
      */
     private void handleUpdateAqiIndicatorLight() {
         DeviceSettingViewModel viewModel = getViewModel();
-        LiveData data = e1_2.g(null, new DeviceSettingAction(viewModel, null, 11), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 11));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         IndicatorLightDispatcher observer = new IndicatorLightDispatcher(this, 2);
         data.observe(viewLifecycleOwner, new ObserverFunction(observer, 10));
@@ -119,7 +120,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
 
     private void handleUpdateIndicatorLight() {
         DeviceSettingViewModel viewModel = getViewModel();
-        LiveData data = e1_2.g(null, new DeviceSettingAction(viewModel, null, 15), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 15));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         IndicatorLightDispatcher observer = new IndicatorLightDispatcher(this, 1);
         data.observe(viewLifecycleOwner, new ObserverFunction(observer, 10));
@@ -132,7 +133,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
 
     private void handleUpdateIndicatorLightIntensity() {
         DeviceSettingViewModel viewModel = getViewModel();
-        LiveData data = e1_2.g(null, new DeviceSettingAction(viewModel, null, 16), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 16));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         IndicatorLightDispatcher observer = new IndicatorLightDispatcher(this, 4);
         data.observe(viewLifecycleOwner, new ObserverFunction(observer, 10));
@@ -311,7 +312,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 14));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 14));
     }
 
     @Override

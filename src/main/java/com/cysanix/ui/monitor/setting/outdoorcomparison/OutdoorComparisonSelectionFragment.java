@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.base2.BaseFragment;
 
@@ -159,7 +159,7 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(),
                 this, new OutdoorComparisonSelectionCallback(this, 1), 2);
         // The coroutine is scoped to this fragment's lifecycle and is cancelled with it.
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new b_2(this, null, 10));
     }
 

@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import backpress.BackPressCallback;
@@ -148,7 +149,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         OutdoorComparisonViewModel viewModel = getViewModel();
         // The update runs as a LiveData-producing task, and the result is delivered only while the
         // view lifecycle is active.
-        LiveData updateResult = e1_2.g(null, new OutdoorPlaceUpdateTask(viewModel, true, null), 3);
+        LiveData updateResult = CoroutineLiveDataKt.liveData(new OutdoorPlaceUpdateTask(viewModel, true, null));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SettingFragmentCallback resultCallback = new SettingFragmentCallback(this, 0);
         updateResult.observe(viewLifecycleOwner, new ObserverFunction(resultCallback, 13));
@@ -324,7 +325,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OutdoorComparisonSettingCollector(null,
                         this,
                         0));
@@ -333,7 +334,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OutdoorComparisonSettingCollector(null,
                         this,
                         1));

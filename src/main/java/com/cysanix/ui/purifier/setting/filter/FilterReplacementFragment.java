@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
@@ -234,7 +234,7 @@ public final class FilterReplacementFragment extends BaseFragment {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
         // Handles the error on this fragment's lifecycle scope, so the work is cancelled when the
         // fragment is destroyed.
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 20));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 20));
     }
 
     @Override

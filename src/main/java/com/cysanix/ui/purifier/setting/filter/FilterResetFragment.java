@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.util.sequence.ValueCallback;
 
@@ -69,7 +69,7 @@ public final class FilterResetFragment extends BaseFragment {
      */
     public final void observeReset() {
         DeviceSettingViewModel viewModel = getViewModel();
-        OwnerAwareLiveData resetResult = KeyboardUtils.wrap(e1_2.g(null, new DeviceSettingAction(viewModel, null, 7), 3));
+        OwnerAwareLiveData resetResult = KeyboardUtils.wrap(CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 7)));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FilterResetUiCallback callback = new FilterResetUiCallback(this, 1);
         resetResult.observe(viewLifecycleOwner, new ObserverFunction(callback, 16));

@@ -7,7 +7,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.text.StringsKt;
@@ -236,7 +237,7 @@ public final class AdvancedControlFragment extends BaseFragment {
         DeviceSettingViewModel viewModel = getViewModel();
         // Each call starts a new request with its own observer. Repeated presses each trigger
         // their own update.
-        final LiveData<Resource<Unit>> results = e1_2.g(null, new AdvancedControlUpdate(viewModel, null, 0), 3);
+        final LiveData<Resource<Unit>> results = CoroutineLiveDataKt.liveData(new AdvancedControlUpdate(viewModel, null, 0));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AdvancedControlCallback eventHubManager = new AdvancedControlCallback(this, 1);
         results.observe(viewLifecycleOwner, new ObserverFunction(eventHubManager, 20));
@@ -260,7 +261,7 @@ public final class AdvancedControlFragment extends BaseFragment {
                 loadingDialog2.g(false, false);
             }
         } else {
-            e1_2.g(null, new AssociatedMonitorSync(advancedControlFragment.getViewModel(), null), 3).observe(advancedControlFragment.getViewLifecycleOwner(), new ObserverFunction(new AdvancedControlCallback(advancedControlFragment, 0), 20));
+            CoroutineLiveDataKt.liveData(new AssociatedMonitorSync(advancedControlFragment.getViewModel(), null)).observe(advancedControlFragment.getViewLifecycleOwner(), new ObserverFunction(new AdvancedControlCallback(advancedControlFragment, 0), 20));
         }
         return Unit.INSTANCE;
     }
@@ -293,7 +294,7 @@ public final class AdvancedControlFragment extends BaseFragment {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
         // The coroutine runs in this fragment's lifecycle scope, so it is cancelled when the
         // fragment goes away.
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 29));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 29));
     }
 
     @Override

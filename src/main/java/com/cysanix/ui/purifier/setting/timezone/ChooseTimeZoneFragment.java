@@ -8,7 +8,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.l1_2;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -281,7 +282,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         String str = (String) getAdapter().getItem(i);
         DeviceSettingViewModel viewModel = getViewModel();
         viewModel.getClass();
-        LiveData request = e1_2.g(null, new DeviceSettingSuspendAction(viewModel, str, null, 3), 3);
+        LiveData request = CoroutineLiveDataKt.liveData(new DeviceSettingSuspendAction(viewModel, str, null, 3));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         l1_2 resultHandler = new l1_2(this, 16, str);
         // Observing with the view lifecycle owner drops the callback once the view is destroyed,
@@ -292,7 +293,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseHandler(null, this, 18));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseHandler(null, this, 18));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -11,7 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
@@ -281,7 +282,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         DeviceSettingViewModel updateViewModel = this.getViewModel();
         // The update result is observed with the view lifecycle, so a response that arrives after
         // the view is destroyed is not delivered here.
-        LiveData updateResult = e1_2.g(null, new DeviceSettingUpdateLambda(updateViewModel, null, 1), 3);
+        LiveData updateResult = CoroutineLiveDataKt.liveData(new DeviceSettingUpdateLambda(updateViewModel, null, 1));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         BatterySavingModeCallback resultCallback = new BatterySavingModeCallback(this, 4);
         updateResult.observe(viewLifecycleOwner, new ObserverFunction(resultCallback, 6));
@@ -641,7 +642,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         KotlinBus bus = KotlinBus.INSTANCE;
         // The work is launched in this fragment's lifecycle scope, so it is cancelled together
         // with the fragment.
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 9));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 9));
     }
 
     @Override
