@@ -31,7 +31,7 @@ public final class DisplaySettingFunction implements Function1 {
             case 1:
                 return DisplaySettingFragment.onDeviceSettingChanged(this.fragment, (DeviceSetting) obj);
             case 2:
-                return DisplaySettingFragment.onCallbackReceived(this.fragment, (c.t_2) obj);
+                return DisplaySettingFragment.onCallbackReceived(this.fragment, (androidx.activity.OnBackPressedCallback) obj);
             case 3:
                 return DisplaySettingFragment.onButtonClick(this.fragment, (View) obj);
             // Kinds 3 and above both take a View, so either can be bound to a click.

@@ -18,16 +18,16 @@ import app.sync.DeviceSettingSyncViewModel;
  * only as a ClassCastException when get is called. Any index outside 0 to 4 falls through to the
  * sync view model rather than failing.
  */
-public final class ViewModelFactory implements sj.b_2 {
+public final class ViewModelFactory implements javax.inject.Provider {
     public final int switchIndex;
-    public final sj.b_2 firstProvider;
-    public final sj.b_2 secondProvider;
-    public final sj.b_2 thirdProvider;
-    public final sj.b_2 fourthProvider;
-    public final sj.b_2 fifthProvider;
-    public final sj.b_2 sixthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
 
-    public ViewModelFactory(sj.b_2 firstProvider, sj.b_2 secondProvider, sj.b_2 thirdProvider, sj.b_2 fourthProvider, sj.b_2 fifthProvider, sj.b_2 sixthProvider, int switchIndex) {
+    public ViewModelFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, int switchIndex) {
         this.switchIndex = switchIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -72,7 +72,7 @@ public final class ControlPanelEventHandler extends SuspendLambda implements Fun
          CoroutineSingletons errorSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // Runs on the resumed result before any work, so a failure passed in through result
          // surfaces here and not later.
-         gc.hd_2.b(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // Checks the collecting scope's context before touching the fragment, so a cancelled
          // scope stops the handler early.
          kotlinx.coroutines.BuildersKt.j(this.scope.getCoroutineContext());
@@ -88,7 +88,7 @@ public final class ControlPanelEventHandler extends SuspendLambda implements Fun
          break;
       default:
          CoroutineSingletons refreshSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         gc.hd_2.b(result);
+         kotlin.ResultKt.throwOnFailure(result);
          kotlinx.coroutines.BuildersKt.j(this.scope.getCoroutineContext());
          Event.EventRefreshSubDeviceSetting refreshEvent = (Event.EventRefreshSubDeviceSetting)this.event;
          ((SwitchRowBinding)this.fragment.getBinding()).divider.setVisibility(8);

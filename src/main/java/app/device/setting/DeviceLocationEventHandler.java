@@ -72,7 +72,7 @@ public final class DeviceLocationEventHandler extends SuspendLambda implements F
          CoroutineSingletons errorSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // Runs on the resumed result first, so a failure carried in by result is raised before
          // any UI work.
-         gc.hd_2.b(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // Stops early when the scope's context is no longer active.
          kotlinx.coroutines.BuildersKt.j(this.scope.getCoroutineContext());
          ResourceEvent.EventErrorMessage message = (ResourceEvent.EventErrorMessage)this.event;
@@ -86,7 +86,7 @@ public final class DeviceLocationEventHandler extends SuspendLambda implements F
          break;
       default:
          CoroutineSingletons refreshSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         gc.hd_2.b(result);
+         kotlin.ResultKt.throwOnFailure(result);
          kotlinx.coroutines.BuildersKt.j(this.scope.getCoroutineContext());
          Event.EventRefreshSubDeviceSetting refreshEvent = (Event.EventRefreshSubDeviceSetting)this.event;
          ((DeviceDetailBinding3)this.fragment.getBinding()).topDivider.setVisibility(8);

@@ -156,29 +156,29 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          break;
       case 10: {
          SensorMaintenanceStep1Fragment sensorFragment = (SensorMaintenanceStep1Fragment)this.target;
-         NavController navController = gc.yc_2.a(sensorFragment);
+         NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(sensorFragment);
          int popDestination = R.id.slotDetailFragment;
          // Pop target order: slot detail first, then device alert, then the settings screen as a
          // fallback.
          if(!NavigationExtensions.isInBackStack(navController, R.id.slotDetailFragment)) {
-            NavController alertNavController = gc.yc_2.a(sensorFragment);
+            NavController alertNavController = androidx.navigation.fragment.FragmentKt.findNavController(sensorFragment);
             popDestination = R.id.deviceAlertFragment;
             if(!NavigationExtensions.isInBackStack(alertNavController, R.id.deviceAlertFragment)) {
                popDestination = R.id.avoSettingFragment;
             }
          }
 
-         gc.yc_2.a(sensorFragment).popBackStack(popDestination, false);
+         androidx.navigation.fragment.FragmentKt.findNavController(sensorFragment).popBackStack(popDestination, false);
          break;
       }
       case 11: {
          FilterManualReplacementSuccessFragment successFragment = (FilterManualReplacementSuccessFragment)this.target;
          // Returns to filter detail when it is on the back stack, otherwise to the settings
          // screen.
-         if(NavigationExtensions.isInBackStack(gc.yc_2.a(successFragment), R.id.filterDetailFragment)) {
-            gc.yc_2.a(successFragment).popBackStack(R.id.filterDetailFragment, false);
+         if(NavigationExtensions.isInBackStack(androidx.navigation.fragment.FragmentKt.findNavController(successFragment), R.id.filterDetailFragment)) {
+            androidx.navigation.fragment.FragmentKt.findNavController(successFragment).popBackStack(R.id.filterDetailFragment, false);
          } else {
-            gc.yc_2.a(successFragment).popBackStack(R.id.ui2SettingFragment, false);
+            androidx.navigation.fragment.FragmentKt.findNavController(successFragment).popBackStack(R.id.ui2SettingFragment, false);
          }
          break;
       }
@@ -187,16 +187,16 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          break;
       case 13: {
          FilterTypeConfirmationFragment confirmationFragment = (FilterTypeConfirmationFragment)this.target;
-         if(NavigationExtensions.isInBackStack(gc.yc_2.a(confirmationFragment), R.id.filterDetailFragment)) {
-            gc.yc_2.a(confirmationFragment).popBackStack(R.id.filterDetailFragment, false);
+         if(NavigationExtensions.isInBackStack(androidx.navigation.fragment.FragmentKt.findNavController(confirmationFragment), R.id.filterDetailFragment)) {
+            androidx.navigation.fragment.FragmentKt.findNavController(confirmationFragment).popBackStack(R.id.filterDetailFragment, false);
          } else {
             // Without filter detail on the back stack, navigation takes a single step back.
-            gc.yc_2.a(confirmationFragment).k();
+            androidx.navigation.fragment.FragmentKt.findNavController(confirmationFragment).k();
          }
          break;
       }
       case 14:
-         gc.yc_2.a((ConfigurationMonitorHiddenNetworkFragment)this.target).popBackStack(R.id.hotspotFragment, false);
+         androidx.navigation.fragment.FragmentKt.findNavController((ConfigurationMonitorHiddenNetworkFragment)this.target).popBackStack(R.id.hotspotFragment, false);
          break;
       case 15:
          ConfigurationWifiFragment.onHotspotFailedOkClick((ConfigurationWifiFragment)this.target, dialog, which);
@@ -225,7 +225,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
          }
 
-         gc.yc_2.a(scheduleFragment).k();
+         androidx.navigation.fragment.FragmentKt.findNavController(scheduleFragment).k();
          break;
       }
       case 19:

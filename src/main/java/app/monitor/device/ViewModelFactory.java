@@ -22,19 +22,19 @@ import app.publication.PublicationViewModel;
 import app.ui.map.MapViewModel;
 import app.ui.map.OsmViewModel;
 
-import sj.b_2;
+import javax.inject.Provider;
 
 /**
  * Single provider type whose kind picks what get() builds, passing the one object from the wrapped
  * provider.
  */
-public final class ViewModelFactory implements b_2 {
+public final class ViewModelFactory implements Provider {
   // Selects which object get() builds
   public final int kind;
 
-  public final b_2 factory;
+  public final Provider factory;
 
-  public ViewModelFactory(b_2 factory, int kind) {
+  public ViewModelFactory(Provider factory, int kind) {
     this.kind = kind;
     this.factory = factory;
   }
@@ -98,7 +98,7 @@ public final class ViewModelFactory implements b_2 {
    * This constructor fixes kind to 3, so get() builds a SnackbarHelper from a Context; appModule
    * is not used.
    */
-  public ViewModelFactory(AppModule appModule, b_2 factory) {
+  public ViewModelFactory(AppModule appModule, Provider factory) {
     this.kind = 3;
     this.factory = factory;
   }

@@ -54,7 +54,7 @@ public final class PurifierScheduleDetailHandler implements kotlin.jvm.functions
             default:
                 // Back-press callback: leaving is allowed at once unless the first selected item
                 // has no days.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((c.t_2) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 List selectedTimedItems2 = this_$this_observe.getViewModel().getSelectedTimedItems();
                 if (selectedTimedItems2 != null && !selectedTimedItems2.isEmpty()) {
                     // Only the first selected item is checked for days; any others are not looked

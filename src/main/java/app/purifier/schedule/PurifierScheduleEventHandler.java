@@ -72,7 +72,7 @@ public final class PurifierScheduleEventHandler implements kotlin.jvm.functions.
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // Back-press callback: tidies the request, then always navigates back.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((c.t_2) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 PurifierScheduleViewModel viewModel = this_$this_observe.getViewModel();
                 AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest) viewModel.getScheduleRequest().getValue();
                 if (advancedControlRequest != null) {

@@ -36,7 +36,7 @@ public final class PurifierScheduleHandler implements kotlin.jvm.functions.Funct
             case 3:
                 return PurifierScheduleFragment.updateScheduleAdapter(this_$this_observe, (AdvancedControlRequest) obj);
             default:
-                return PurifierScheduleFragment.onBackPressedCallback(this_$this_observe, (c.t_2) obj);
+                return PurifierScheduleFragment.onBackPressedCallback(this_$this_observe, (androidx.activity.OnBackPressedCallback) obj);
         }
     }
 }
