@@ -68,7 +68,7 @@ import app.command.PurifierLightLevel;
 import klrproto.PurifierPowerMode;
 import klrproto.PurifierRemoteAction;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import locks.DefaultLocksCallback;
@@ -122,8 +122,8 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
         PurifierDeviceDetailFragment fragment = this.fragment;
         switch (caseIndex) {
             case 0:
-                SynchronizedLazyImpl lowFilterRequest = fragment.lazyDelegateTwo;
-                SynchronizedLazyImpl inactiveRequest = fragment.lazyDelegateOne;
+                Lazy lowFilterRequest = fragment.lazyDelegateTwo;
+                Lazy inactiveRequest = fragment.lazyDelegateOne;
                 DeviceV6 deviceV6 = (DeviceV6) obj;
                 // A pending index of 0 means no filter slot is awaited, so the device alert is
                 // shown straight away.

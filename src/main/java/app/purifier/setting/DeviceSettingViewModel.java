@@ -29,6 +29,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Location;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Holds the settings screen state for one device. Each trigger field feeds one or more derived
@@ -52,7 +53,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
      * The device is resolved lazily by producer 11 and then reused for the life of this view
      * model.
      */
-    public final kotlin.SynchronizedLazyImpl deviceLazy;
+    public final Lazy deviceLazy;
     public final DeviceV6 getDevice(){
         return (DeviceV6) deviceLazy.getValue();
     }
@@ -147,7 +148,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
         // Mapping index 11 is shared by the device producer and the refresh mapping, but they are
         // different classes.
         IndexedProducer deviceProducer = new IndexedProducer(11, this);
-        deviceLazy = new kotlin.SynchronizedLazyImpl(deviceProducer);
+        deviceLazy = LazyKt.lazy(deviceProducer);
 
         refreshTrigger = new MutableLiveData();
         deviceSettingByRefresh = Transformations.switchMap(refreshTrigger, new DeviceSettingMapping(this, 11));

@@ -9,7 +9,7 @@ import functions.NoArgFunction;
 
 import internal.AbstractLambda;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 /**
  * One lambda class serves many lazily resolved owners. The index fixes what invoke returns, so
@@ -19,7 +19,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
     public final int index;
     public final Object lazy;
 
-    public ViewModelOwnerProvider(SynchronizedLazyImpl ownerLazy, int i) {
+    public ViewModelOwnerProvider(Lazy ownerLazy, int i) {
         // The lambda takes no arguments, which matches the no-argument invoke.
         super(0);
         this.index = i;
@@ -39,12 +39,12 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
             case 0:
                 // getValue is what first triggers the lazy owner, so the owner is resolved only
                 // when a store or its extras are first asked for.
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 1:
                 {
                     // The owner is resolved again rather than cached here; the lazy value decides
                     // whether that reuses the same instance.
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     // An owner may lack a default factory; the instanceof test also yields false
                     // for null, so a null owner falls back to empty extras instead of throwing.
@@ -59,10 +59,10 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                 }
             case 2:
                 // Same store lookup as case 0, for the owner paired with index 3.
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 3:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -74,10 +74,10 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 }
             case 4:
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 5:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -87,10 +87,10 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 }
             case 6:
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 7:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -100,10 +100,10 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 }
             case 8:
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 9:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -113,10 +113,10 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 }
             case 10:
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 11:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -126,10 +126,10 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 }
             case 12:
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 13:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -139,10 +139,10 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 }
             case 14:
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 15:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -152,10 +152,10 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 }
             case 16:
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 17:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -165,10 +165,10 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 }
             case 18:
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 19:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -178,10 +178,10 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 }
             case 20:
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 21:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -191,10 +191,10 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 }
             case 22:
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 23:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -204,10 +204,10 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 }
             case 24:
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 25:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -217,10 +217,10 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 }
             case 26:
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 27:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -230,12 +230,12 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 }
             case 28:
-                return ((ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             // Every index above 28, and any negative one, lands here and returns extras, so an
             // out-of-range index silently acts like an odd one.
             default:
                 {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((SynchronizedLazyImpl) obj).getValue();
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;

@@ -31,12 +31,13 @@ import app.ui.map.SettingsFactoryProvider;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import refresh.RefreshDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Settings screen for a purifier; arguments carry the device id and stateModel holds extra
@@ -45,13 +46,13 @@ import kotlin.jvm.internal.Reflection;
 public final class PurifierSettingFragment extends BaseDeviceSettingFragment<PurifierSettingBinding> {
 
 	public final NavArgsLazy viewModel;
-	public final SynchronizedLazyImpl stateModel;
+	public final Lazy stateModel;
 
 	public PurifierSettingFragment() {
 		super(R.layout.fragment_purifier_setting);
 		this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PurifierSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 22));
 		// The state model is created lazily on first access, which onViewCreated triggers.
-		this.stateModel = new SynchronizedLazyImpl(new SettingsFactoryProvider(4, this));
+		this.stateModel = LazyKt.lazy(new SettingsFactoryProvider(4, this));
 	}
 
 	@Override

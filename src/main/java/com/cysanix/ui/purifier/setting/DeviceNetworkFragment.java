@@ -22,7 +22,6 @@ import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import databinding.DeviceNetworkBinding;
 import app.databinding.DeviceStatusBinding;
@@ -39,7 +38,7 @@ public final class DeviceNetworkFragment extends BaseFragment {
 
     public final ViewModelLazy viewModel;
     public final NavArgsLazy args;
-    public final SynchronizedLazyImpl networkState;
+    public final Lazy networkState;
 
     public DeviceNetworkFragment() {
         super(R.layout.fragment_device_network);
@@ -53,7 +52,7 @@ public final class DeviceNetworkFragment extends BaseFragment {
 
         DeviceNetworkFragmentProvider stateProvider = new DeviceNetworkFragmentProvider(this, 1);
         // Created on first read in onViewCreated; the provider receives this fragment.
-        this.networkState = new SynchronizedLazyImpl(stateProvider);
+        this.networkState = LazyKt.lazy(stateProvider);
     }
 
     @Override

@@ -26,7 +26,6 @@ import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.DeviceIdentifyBinding;
 import app.databinding.DetailTextBinding;
@@ -48,8 +47,8 @@ public final class IdentifyDeviceFragment extends DeviceSettingBaseFragment {
     /**
      * Both adapters are created on first read, so nothing is built until the view uses them.
      */
-    public final SynchronizedLazyImpl firstListAdapter;
-    public final SynchronizedLazyImpl secondListAdapter;
+    public final Lazy firstListAdapter;
+    public final Lazy secondListAdapter;
 
     public IdentifyDeviceFragment() {
         super(R.layout.fragment_purifier_identify_device);
@@ -60,9 +59,9 @@ public final class IdentifyDeviceFragment extends DeviceSettingBaseFragment {
         // thread.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 8), new ViewModelStoreAccessor(lazy, 9), factoryProducer);
         IdentifyDeviceValueProvider firstProvider = new IdentifyDeviceValueProvider(this, 1);
-        this.firstListAdapter = new SynchronizedLazyImpl(firstProvider);
+        this.firstListAdapter = LazyKt.lazy(firstProvider);
         IdentifyDeviceValueProvider secondProvider = new IdentifyDeviceValueProvider(this, 2);
-        this.secondListAdapter = new SynchronizedLazyImpl(secondProvider);
+        this.secondListAdapter = LazyKt.lazy(secondProvider);
     }
 
     @Override

@@ -60,7 +60,6 @@ import app.data.AppExtensionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
@@ -129,7 +128,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
         ConfigValueSupplier faqLinkSupplier = new ConfigValueSupplier(10);
         // The FAQ link is read from configuration once and cached, so later configuration changes
         // are not picked up by this fragment instance.
-        this.faqLinkDelegate = new SynchronizedLazyImpl(faqLinkSupplier, null);
+        this.faqLinkDelegate = LazyKt.lazy(faqLinkSupplier, null);
     }
 
     public static ViewModelProvider.Factory provideVerificationViewModelFactory(DataPublicationFragment dataPublicationFragment) {

@@ -26,23 +26,24 @@ import app.ui.map.BaseDeviceSettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import androidx.navigation.NavArgsLazy;
 
 import app.map.ViewActionHandler;
 
 import app.profile.ProviderFactory;
+import kotlin.LazyKt;
 
 public final class DeviceAlertFragment
         extends BaseDeviceSettingsFragment {
     public final NavArgsLazy argsDelegate;
-    public final SynchronizedLazyImpl viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public DeviceAlertFragment() {
         super(R.layout.fragment_device_alert);
         ProviderFactory position = new ProviderFactory(15);
-        this.viewModelDelegate = new SynchronizedLazyImpl(position);
+        this.viewModelDelegate = LazyKt.lazy(position);
         this.argsDelegate = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(DeviceAlertFragmentArgs.class),
                 new FragmentArgumentsProvider(this, 21)

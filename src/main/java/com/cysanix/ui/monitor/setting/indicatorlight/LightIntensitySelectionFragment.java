@@ -24,16 +24,17 @@ import com.cysanix.database.realm.models.configuration.CodeLabel;
 
 import androidx.navigation.NavArgsLazy;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Picker offering low, medium and high light intensity as codes "1" to "3", with the passed-in
  * level shown as selected.
  */
 public final class LightIntensitySelectionFragment extends BaseBindingFragment {
-    public final SynchronizedLazyImpl adapter = new SynchronizedLazyImpl(new ProviderFactory(25));
+    public final Lazy adapter = LazyKt.lazy(new ProviderFactory(25));
     public final NavArgsLazy args;
 
     public LightIntensitySelectionFragment() {
