@@ -12,6 +12,8 @@ import androidx.navigation.NavDestination;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import cn.cysanix.R;
 
 import com.cysanix.ui.activity.ConfigurationActivity;
@@ -68,31 +70,31 @@ public final class ActivityDestinationListener implements NavController.OnDestin
                     throw null;
                 }
                 // Dismiss the snackbar that is still showing.
-                ud.i snackbar = snackbarHelper.snackbar;
+                Snackbar snackbar = snackbarHelper.getSnackbar();
                 if (snackbar != null) {
                     // The snackbar is dismissed on every navigation so that a message from one
                     // screen does not remain on the next.
-                    snackbar.b(3);
+                    snackbar.dismiss();
                 }
-                snackbarHelper.snackbar = null;
+                snackbarHelper.setSnackbar(null);
                 ActionBar supportActionBar = activity.getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.q(R.drawable.ic_nav_back);
+                    supportActionBar.setHomeAsUpIndicator(R.drawable.ic_nav_back);
                 }
                 activity.setAppbarElevation(0.0F);
                 return;
             }
             case 2: {
                 PublicationActivity activity = (PublicationActivity) bindingActivity;
-                en.n_2 details = navDestination.b;
+                NavDestination details = navDestination;
                 activity.invalidateOptionsMenu();
                 ActionBar supportActionBar = activity.getSupportActionBar();
                 if (supportActionBar != null) {
                     // The full preview screen shows a close icon; every other destination shows
                     // the back arrow.
-                    supportActionBar.q(details.b != R.id.fullPreviewImageFragment ? R.drawable.ic_nav_back : closeIcon);
+                    supportActionBar.setHomeAsUpIndicator(details.getId() != R.id.fullPreviewImageFragment ? R.drawable.ic_nav_back : closeIcon);
                 }
-                int destinationId = details.b;
+                int destinationId = details.getId();
                 // The first publication step and the indoor/outdoor option screen hide the action
                 // bar and apply insets; the success screen keeps the bar but without the up
                 // button.
@@ -100,24 +102,24 @@ public final class ActivityDestinationListener implements NavController.OnDestin
                     if (destinationId != R.id.publicationSuccessFragment) {
                         ActionBar supportActionBar1 = activity.getSupportActionBar();
                         if (supportActionBar1 != null) {
-                            supportActionBar1.w();
+                            supportActionBar1.show();
                         }
                         ActionBar supportActionBar2 = activity.getSupportActionBar();
                         if (supportActionBar2 != null) {
-                            supportActionBar2.o(true);
+                            supportActionBar2.setDisplayHomeAsUpEnabled(true);
                         }
                         // Coming back from the first steps restores the window insets.
-                        NavBackStackEntry entry = navController.d();
+                        NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                         NavDestination previous;
                         // Insets are restored only when the previous back stack entry is one of
                         // those two first steps; any other previous entry, or none, returns early.
-                        if (entry == null || (previous = entry.b) == null || previous.b.b != R.id.firstPublicationFragment) {
-                            NavBackStackEntry entry1 = navController.d();
+                        if (entry == null || (previous = entry.getDestination()) == null || previous.getId() != R.id.firstPublicationFragment) {
+                            NavBackStackEntry entry1 = navController.getPreviousBackStackEntry();
                             if (entry1 == null) {
                                 return;
                             }
-                            NavDestination previous1 = entry1.b;
-                            if (previous1 == null || previous1.b.b != R.id.publicationIndoorOutdoorOptionFragment) {
+                            NavDestination previous1 = entry1.getDestination();
+                            if (previous1 == null || previous1.getId() != R.id.publicationIndoorOutdoorOptionFragment) {
                                 return;
                             }
                         }
@@ -125,13 +127,13 @@ public final class ActivityDestinationListener implements NavController.OnDestin
                     } else {
                         ActionBar supportActionBar1 = activity.getSupportActionBar();
                         if (supportActionBar1 != null) {
-                            supportActionBar1.o(false);
+                            supportActionBar1.setDisplayHomeAsUpEnabled(false);
                         }
                     }
                 } else {
                     ActionBar supportActionBar1 = activity.getSupportActionBar();
                     if (supportActionBar1 != null) {
-                        supportActionBar1.f();
+                        supportActionBar1.hide();
                     }
                     // Below API 35 a helper applies the insets; from 35 on, a listener is
                     // installed on the binding root.
@@ -140,7 +142,7 @@ public final class ActivityDestinationListener implements NavController.OnDestin
                     } else {
                         View root = ((ActivityPublicationBinding) activity.getBinding()).getRoot();
                         uf.v_2 listener = new uf.v_2(13);
-                        ViewCompat.l(root, listener);
+                        ViewCompat.setOnApplyWindowInsetsListener(root, listener);
                     }
                 }
                 return;
@@ -149,7 +151,7 @@ public final class ActivityDestinationListener implements NavController.OnDestin
                 AppCompatActivity appCompatActivity = (SetEnvironmentActivity) bindingActivity;
                 ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.q(R.drawable.ic_nav_back);
+                    supportActionBar.setHomeAsUpIndicator(R.drawable.ic_nav_back);
                 }
                 return;
             }
@@ -157,7 +159,7 @@ public final class ActivityDestinationListener implements NavController.OnDestin
                 AppCompatActivity appCompatActivity = (ContributeActivity) bindingActivity;
                 ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.q(R.drawable.ic_nav_back);
+                    supportActionBar.setHomeAsUpIndicator(R.drawable.ic_nav_back);
                 }
                 return;
             }
@@ -168,36 +170,36 @@ public final class ActivityDestinationListener implements NavController.OnDestin
                     Intrinsics.throwUninitializedPropertyAccessException("snackBarHelper");
                     throw null;
                 }
-                ud.i snackbar = snackbarHelper.snackbar;
+                Snackbar snackbar = snackbarHelper.getSnackbar();
                 if (snackbar != null) {
-                    snackbar.b(3);
+                    snackbar.dismiss();
                 }
-                snackbarHelper.snackbar = null;
+                snackbarHelper.setSnackbar(null);
                 return;
             }
             case 6: {
                 SettingActivity activity = (SettingActivity) bindingActivity;
-                en.n_2 details = navDestination.b;
+                NavDestination details = navDestination;
                 SnackbarHelper snackbarHelper = activity.snackBarHelper;
                 if (snackbarHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("snackBarHelper");
                     throw null;
                 }
-                ud.i snackbar = snackbarHelper.snackbar;
+                Snackbar snackbar = snackbarHelper.getSnackbar();
                 if (snackbar != null) {
-                    snackbar.b(3);
+                    snackbar.dismiss();
                 }
-                snackbarHelper.snackbar = null;
+                snackbarHelper.setSnackbar(null);
                 ActionBar supportActionBar = activity.getSupportActionBar();
                 if (supportActionBar != null) {
-                    int destinationId = details.b;
+                    int destinationId = details.getId();
                     // The change password and update email screens show the close icon.
-                    supportActionBar.q(destinationId != R.id.changePasswordFragment && destinationId != R.id.updateEmailFragment
+                    supportActionBar.setHomeAsUpIndicator(destinationId != R.id.changePasswordFragment && destinationId != R.id.updateEmailFragment
                             ? R.drawable.ic_nav_back : closeIcon);
                 }
                 // The threshold notification screen keeps its menu and a flat app bar; every other
                 // screen clears the menu and restores elevation 8.
-                if (details.b == R.id.thresholdNotificationFragment) {
+                if (details.getId() == R.id.thresholdNotificationFragment) {
                     ((ActivitySettingBinding) activity.getBinding()).layoutToolbar.appBarLayout.setElevation(0.0F);
                 } else {
                     ((ActivitySettingBinding) activity.getBinding()).layoutToolbar.toolbar.getMenu().clear();

@@ -95,7 +95,7 @@ public final class DisplaySettingEventLambda extends ll.i implements kotlin.jvm.
                 ud.i snackBar = displaySettingFragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
                 // The snackbar may be absent, so it is dismissed only when one exists.
                 if (snackBar != null) {
-                    snackBar.b(3);
+                    snackBar.dismiss();
                 }
                 return unit;
         }

@@ -42,9 +42,9 @@ public final class FilterTypeClickListener implements View.OnClickListener {
                 // Asks before leaving: the resume button gets a DismissDialogListener and the exit
                 // button a DialogClickHandler bound to the fragment.
                 com.google.android.material.dialog.MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.want_to_exit);
-                builder.s(R.string.if_you_leave_now_your_filter_wont_be_replace);
-                builder.t(R.string.resume_str, new DismissDialogListener(25));
-                builder.u(R.string.exit, new DialogClickHandler(13, fragment));
+                builder.setMessage(R.string.if_you_leave_now_your_filter_wont_be_replace);
+                builder.setNegativeButton(R.string.resume_str, new DismissDialogListener(25));
+                builder.setPositiveButton(R.string.exit, new DialogClickHandler(13, fragment));
                 builder.q();
                 return;
             default:

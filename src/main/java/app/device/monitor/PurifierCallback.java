@@ -38,7 +38,7 @@ public final class PurifierCallback implements Function1 {
                     PurifierSnackBar remoteSnackBar = this.fragment.getRemoteSnackBar();
                     ud.i snackBar = remoteSnackBar.snackBar;
                     if (snackBar != null) {
-                        snackBar.b(3);
+                        snackBar.dismiss();
                     }
                     // The field is cleared even when no snackbar was showing, so a later dismiss
                     // never touches a stale instance.

@@ -95,7 +95,7 @@ public final class ControlPanelEventHandler extends SuspendLambda implements Fun
          ud.i snackBar = this.fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
          // The snackbar may not exist yet; when present it is dismissed with code 3.
          if(snackBar != null) {
-            snackBar.b(3);
+            snackBar.dismiss();
          }
 
          outcome = Unit.INSTANCE;

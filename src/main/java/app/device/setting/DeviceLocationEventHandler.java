@@ -93,7 +93,7 @@ public final class DeviceLocationEventHandler extends SuspendLambda implements F
          ud.i snackBar = this.fragment.pendingSettingApplySnackBar;
          // The snackbar is optional; when present it is dismissed with code 3.
          if(snackBar != null) {
-            snackBar.b(3);
+            snackBar.dismiss();
          }
 
          outcome = Unit.INSTANCE;

@@ -48,7 +48,7 @@ class AvpSettingActions(val fragment: AvpSettingFragment, val kind: Int) : (Any?
                     fragment.restartRefresh()
                 } else {
                     // The helper may be absent; the refresh event is published either way.
-                    fragment.helper?.b(3)
+                    fragment.helper?.dismiss()
                     KotlinBus.publish(
                         Event.EventRefreshSubDeviceSetting()
                     )

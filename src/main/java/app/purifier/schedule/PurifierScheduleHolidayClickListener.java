@@ -41,11 +41,11 @@ public final class PurifierScheduleHolidayClickListener implements View.OnClickL
                 com.google.android.material.dialog.MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context,
                         R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog,
                         R.string.clear_holiday_confirm_title);
-                builder.s(R.string.clear_holiday_confirm_message);
+                builder.setMessage(R.string.clear_holiday_confirm_message);
                 // Only the positive button runs the clear; cancel just dismisses, leaving the
                 // holidays untouched.
-                builder.u(R.string.clear_all_holiday, new DialogClickHandler(19, clearAll));
-                builder.t(R.string.cancel, new DismissDialogListener(1));
+                builder.setPositiveButton(R.string.clear_all_holiday, new DialogClickHandler(19, clearAll));
+                builder.setNegativeButton(R.string.cancel, new DismissDialogListener(1));
                 builder.q();
                 return;
             }

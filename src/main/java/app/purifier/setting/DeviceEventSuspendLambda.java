@@ -113,7 +113,7 @@ public final class DeviceEventSuspendLambda extends SuspendLambda implements Fun
                 ud.i snackBar = fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
                 // The snackbar may not exist, so it is only acted on when set.
                 if (snackBar != null) {
-                    snackBar.b(3);
+                    snackBar.dismiss();
                 }
                 return unit;
             }
