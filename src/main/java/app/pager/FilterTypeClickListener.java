@@ -62,7 +62,7 @@ public final class FilterTypeClickListener implements View.OnClickListener {
                         // argument names.
                         bundle.putString("deviceId", str);
                         bundle.putInt("selectedSlotNumber", intValue);
-                        navController.e(R.id.action_filterTypeFragment_to_filterReplacementFragment, bundle);
+                        navController.navigate(R.id.action_filterTypeFragment_to_filterReplacementFragment, bundle);
                         return;
                     }
                     return;

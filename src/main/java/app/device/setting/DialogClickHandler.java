@@ -191,7 +191,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             androidx.navigation.fragment.FragmentKt.findNavController(confirmationFragment).popBackStack(R.id.filterDetailFragment, false);
          } else {
             // Without filter detail on the back stack, navigation takes a single step back.
-            androidx.navigation.fragment.FragmentKt.findNavController(confirmationFragment).k();
+            androidx.navigation.fragment.FragmentKt.findNavController(confirmationFragment).navigateUp();
          }
          break;
       }
@@ -225,7 +225,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
          }
 
-         androidx.navigation.fragment.FragmentKt.findNavController(scheduleFragment).k();
+         androidx.navigation.fragment.FragmentKt.findNavController(scheduleFragment).navigateUp();
          break;
       }
       case 19:

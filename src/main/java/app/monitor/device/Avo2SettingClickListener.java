@@ -7,7 +7,7 @@ import cn.cysanix.R;
 import com.cysanix.ui.monitor.Avo2SettingFragment;
 
 import app.ui.map.BaseDeviceSettingsFragment;
-import routing.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import app.common.StringUtils;
 
 /**
@@ -48,7 +48,7 @@ public final class Avo2SettingClickListener implements View.OnClickListener {
                 // With no device id known yet the click does nothing, because the destination
                 // screen requires a deviceId argument.
                 if (deviceId != null) {
-                    StringUtils.navigateWithString(FragmentNavigation.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avo2SettingFragment_to_indicatorLightFragment);
+                    StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avo2SettingFragment_to_indicatorLightFragment);
                     return;
                 }
                 return;
@@ -57,7 +57,7 @@ public final class Avo2SettingClickListener implements View.OnClickListener {
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
                 String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
                 if (deviceId != null) {
-                    StringUtils.navigateWithString(FragmentNavigation.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avo2SettingFragment_to_deviceLocationInfoFragment);
+                    StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avo2SettingFragment_to_deviceLocationInfoFragment);
                     return;
                 }
                 return;
@@ -69,7 +69,7 @@ public final class Avo2SettingClickListener implements View.OnClickListener {
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
                 String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
                 if (deviceId != null) {
-                    StringUtils.navigateWithString(FragmentNavigation.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avo2SettingFragment_to_identifyDeviceFragment);
+                    StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avo2SettingFragment_to_identifyDeviceFragment);
                     return;
                 }
                 return;
@@ -98,7 +98,7 @@ public final class Avo2SettingClickListener implements View.OnClickListener {
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
                 String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
                 if (deviceId != null) {
-                    StringUtils.navigateWithString(FragmentNavigation.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avo2SettingFragment_to_sensorModuleFragment);
+                    StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avo2SettingFragment_to_sensorModuleFragment);
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import bindings.ActionsBinding
 import cn.cysanix.R
 import com.cysanix.ui.monitor.AvoSettingFragment
 import navigation.NavigationExtensions
-import utils.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * kind picks the fragment action; res is ignored in every branch.
@@ -33,7 +33,7 @@ class AvoSettingActions(val fragment: AvoSettingFragment, val kind: Int) : (Any?
                 val id = fragment.viewModel.deviceId
                 if (id != null) {
                     NavigationExtensions.navigateWithArgument(
-                        FragmentNavigation.controllerOf(fragment),
+                        NavHostFragment.findNavController(fragment),
                         "deviceId",
                         id,
                         R.id.action_avoSettingFragment_to_indicatorLightFragment

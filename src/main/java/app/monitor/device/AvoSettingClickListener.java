@@ -7,7 +7,7 @@ import cn.cysanix.R;
 import com.cysanix.ui.monitor.AvoSettingFragment;
 
 import app.ui.map.BaseDeviceSettingsFragment;
-import routing.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import app.common.StringUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class AvoSettingClickListener implements View.OnClickListener {
                 // Navigation is skipped silently while the view model has no device id, because
                 // the destination needs it.
                 if (deviceId != null) {
-                    StringUtils.navigateWithString(FragmentNavigation.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avoSettingFragment_to_deviceLocationInfoFragment);
+                    StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avoSettingFragment_to_deviceLocationInfoFragment);
                     return;
                 }
                 return;
@@ -67,7 +67,7 @@ public final class AvoSettingClickListener implements View.OnClickListener {
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
                 String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
                 if (deviceId != null) {
-                    StringUtils.navigateWithString(FragmentNavigation.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avoSettingFragment_to_sensorModuleFragment);
+                    StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avoSettingFragment_to_sensorModuleFragment);
                     return;
                 }
                 return;

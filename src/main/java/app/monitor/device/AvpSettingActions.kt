@@ -7,7 +7,7 @@ import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.monitor.AvpSettingFragment
 import navigation.NavigationExtensions
-import utils.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import app.util.PlaceUtils
 
 /**
@@ -60,7 +60,7 @@ class AvpSettingActions(val fragment: AvpSettingFragment, val kind: Int) : (Any?
                 val id = fragment.viewModel.deviceId
                 if (id != null) {
                     NavigationExtensions.navigateWithArgument(
-                        FragmentNavigation.controllerOf(fragment),
+                        NavHostFragment.findNavController(fragment),
                         "deviceId",
                         id,
                         R.id.action_avpSettingFragment_to_controlPanelFragment
@@ -71,7 +71,7 @@ class AvpSettingActions(val fragment: AvpSettingFragment, val kind: Int) : (Any?
                 val id = fragment.viewModel.deviceId
                 if (id != null) {
                     NavigationExtensions.navigateWithArgument(
-                        FragmentNavigation.controllerOf(fragment),
+                        NavHostFragment.findNavController(fragment),
                         "deviceId",
                         id,
                         R.id.action_avpSettingFragment_to_environmentSettingFragment

@@ -7,7 +7,7 @@ import cn.cysanix.R;
 import com.cysanix.ui.monitor.AvpSettingFragment;
 
 import app.ui.map.BaseDeviceSettingsFragment;
-import routing.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import app.common.StringUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class AvpSettingClickListener implements View.OnClickListener {
                 // No device id means no navigation, since the target screens take deviceId as a
                 // required argument.
                 if (deviceId != null) {
-                    StringUtils.navigateWithString(FragmentNavigation.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avpSettingFragment_to_deviceLocationInfoFragment);
+                    StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avpSettingFragment_to_deviceLocationInfoFragment);
                     return;
                 }
                 return;
@@ -66,7 +66,7 @@ public final class AvpSettingClickListener implements View.OnClickListener {
                 if (deviceId != null) {
                     // Opens the display settings graph rather than a single fragment, still
                     // passing deviceId.
-                    StringUtils.navigateWithString(FragmentNavigation.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avpSettingFragment_to_nav_display);
+                    StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avpSettingFragment_to_nav_display);
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class AvpSettingClickListener implements View.OnClickListener {
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
                 String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
                 if (deviceId != null) {
-                    StringUtils.navigateWithString(FragmentNavigation.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avpSettingFragment_to_sensorModuleFragment);
+                    StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avpSettingFragment_to_sensorModuleFragment);
                     return;
                 }
                 return;

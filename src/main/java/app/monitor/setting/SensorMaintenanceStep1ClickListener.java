@@ -24,13 +24,13 @@ import app.common.StringUtils;
 import java.util.Iterator;
 import java.util.List;
 
-import navigation.NavRouter;
+import androidx.navigation.NavController;
 
 import app.device.setting.DialogClickHandler;
 
 import kotlin.text.StringsKt;
 
-import util.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One click listener shared by several buttons; the action code picks the behaviour: 0 goes back,
@@ -55,7 +55,7 @@ public final class SensorMaintenanceStep1ClickListener implements View.OnClickLi
         SensorMaintenanceStep1Fragment fragment = this.fragment;
         switch (action) {
             case 0:
-                FragmentNavigation.findNavController(fragment).goBack();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 1:
                 Context requireContext = fragment.requireContext();
@@ -74,7 +74,7 @@ public final class SensorMaintenanceStep1ClickListener implements View.OnClickLi
                 // and the screen does not change.
                 if (pendingName != null) {
                     String module = ((SensorMaintenanceStep1FragmentArgs) fragment.navArgs.getValue()).module;
-                    NavRouter navController = FragmentNavigation.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     int actionId = R.id.action_sensorMaintenanceStep1Fragment_to_sensorMaintenanceStep2Fragment;
                     Bundle bundle = new Bundle();
                     // Step 2 parses the bundle with its own args class, which throws unless both

@@ -13,7 +13,7 @@ import app.configuration.bluetooth.DismissDialogListener;
 
 import app.common.StringUtils;
 
-import util.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SensorMaintenanceStep2ClickListener implements View.OnClickListener {
     public final int action;
@@ -32,7 +32,7 @@ public final class SensorMaintenanceStep2ClickListener implements View.OnClickLi
         // asks before exiting.
         switch (action) {
             case 0:
-                FragmentNavigation.findNavController(fragment).goBack();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 1:
                 fragment.getViewModel().confirmEvent.setValue(true);

@@ -8,7 +8,7 @@ import com.cysanix.ui.monitor.setting.sensormaintenance.SensorMaintenanceStep2Fr
 
 import app.data.AppExtensionsKt;
 
-import util.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Dialog button handler for step 2; action 0 leaves the flow, and any other value signals
@@ -30,10 +30,10 @@ public final class SensorMaintenanceStep2DialogListener implements DialogInterfa
         switch (action) {
             case 0:
                 // pop back to the first destination found: slot detail, device alert, else AVO settings
-                boolean tryApplyInt = AppExtensionsKt.tryApplyInt(FragmentNavigation.findNavController(fragment), R.id.slotDetailFragment);
+                boolean tryApplyInt = AppExtensionsKt.tryApplyInt(NavHostFragment.findNavController(fragment), R.id.slotDetailFragment);
                 int destinationId = R.id.slotDetailFragment;
                 if (!tryApplyInt) {
-                    if (AppExtensionsKt.tryApplyInt(FragmentNavigation.findNavController(fragment), R.id.deviceAlertFragment)) {
+                    if (AppExtensionsKt.tryApplyInt(NavHostFragment.findNavController(fragment), R.id.deviceAlertFragment)) {
                         destinationId = R.id.deviceAlertFragment;
                     } else {
                         destinationId = R.id.avoSettingFragment;
@@ -41,7 +41,7 @@ public final class SensorMaintenanceStep2DialogListener implements DialogInterfa
                 }
                 // The false flag keeps the target destination itself on the stack and removes only
                 // the screens above it.
-                FragmentNavigation.findNavController(fragment).popBackStack(destinationId, false);
+                NavHostFragment.findNavController(fragment).popBackStack(destinationId, false);
                 return;
             default:
                 fragment.getViewModel().confirmEvent.setValue(true);

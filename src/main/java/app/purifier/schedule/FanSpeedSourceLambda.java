@@ -15,7 +15,7 @@ import app.databinding.RecyclerViewModelBinding;
 
 import app.publication.ObserverFunction;
 
-import app.util.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.text.StringsKt;
 
@@ -143,7 +143,7 @@ public final class FanSpeedSourceLambda implements Function1 {
                         liveData.setValue(value);
                     }
                 }
-                FragmentNavigation.findNavController(purifierFanSpeedSourceFragment).k();
+                NavHostFragment.findNavController(purifierFanSpeedSourceFragment).navigateUp();
                 break;
         }
         return unit;

@@ -375,7 +375,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         Bundle bundle = new Bundle();
         // The target destination reads its device id from the "deviceId" key.
         bundle.putString("deviceId", pendingDeviceId);
-        navController.e(R.id.action_deviceLocationInfoFragment_to_setDeviceLocationFragment, bundle);
+        navController.navigate(R.id.action_deviceLocationInfoFragment_to_setDeviceLocationFragment, bundle);
     }
 
     public static void dispatchWarningClick(DeviceLocationInfoFragment fragment, View view) {

@@ -218,7 +218,7 @@ public final class DisplaySettingFragment
             }
         }
 
-        FragmentKt.findNavController(this).k();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     /**

@@ -140,7 +140,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
                 // place exists, because that case disables the comparison. A null stored place
                 // with the switch off counts as no change.
                 if (!Intrinsics.areEqual(outdoorComparisonViewModel.outdoorPlaceEnabled.getValue(), false) || outdoorPlace2 == null) {
-                    FragmentKt.findNavController(this).k();
+                    FragmentKt.findNavController(this).navigateUp();
                     return;
                 }
             }
@@ -170,7 +170,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
             FragmentResultBridge.setResult(BundleKt.bundleOf(pairs), outdoorComparisonSettingFragment, "result_patch");
         }
         if (!(response instanceof Loading)) {
-            FragmentKt.findNavController(outdoorComparisonSettingFragment).k();
+            FragmentKt.findNavController(outdoorComparisonSettingFragment).navigateUp();
         }
         return Unit.INSTANCE;
     }
