@@ -90,7 +90,7 @@ public final class FilterDetailClickListener implements View.OnClickListener {
 					// Only an isConnected value of exactly 1 counts as connected; null or any
 					// other value leads to the connect prompt.
 					if (isConnected != null && isConnected.intValue() == 1) {
-						String str = filterDetailFragment.getViewModel$app_chinaProdRelease().deviceId;
+						String str = filterDetailFragment.getViewModel$app_chinaProdRelease().pendingName;
 						// While connected, a missing deviceId or slot number makes the click do
 						// nothing, and no prompt is shown.
 						if (str == null) {

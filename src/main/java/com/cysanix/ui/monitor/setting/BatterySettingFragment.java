@@ -57,7 +57,7 @@ public final class BatterySettingFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ((DeviceSettingViewModel) this.viewModel.getValue()).pendingDeviceId = ((BatterySettingFragmentArgs) this.argsDelegate.getValue()).deviceId;
+        ((DeviceSettingViewModel) this.viewModel.getValue()).pendingName = ((BatterySettingFragmentArgs) this.argsDelegate.getValue()).deviceId;
         LabelValueBinding2 labelValueBinding2 = (LabelValueBinding2) getBinding();
         DeviceSettingViewModel viewModel = (DeviceSettingViewModel) this.viewModel.getValue();
         BatteryInfoBinding batteryInfoBinding = (BatteryInfoBinding) labelValueBinding2;

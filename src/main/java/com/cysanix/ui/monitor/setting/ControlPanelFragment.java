@@ -211,7 +211,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The device id must be set before refreshSettings so the refresh loads the right device.
-        getViewModel().pendingDeviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         SwitchRowBinding switchRowBinding = (SwitchRowBinding) getBinding();
         DeviceSettingViewModel viewModel = getViewModel();
         ControlPanelLockBinding controlPanelLockBinding = (ControlPanelLockBinding) switchRowBinding;

@@ -338,7 +338,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
      * Does nothing until a device id has been set from the arguments.
      */
     private final void startSetLocation() {
-        String pendingDeviceId = getViewModel().pendingDeviceId;
+        String pendingDeviceId = getViewModel().pendingName;
         if (pendingDeviceId == null) {
             return;
         }
@@ -409,7 +409,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         // The super call must come first so the map base class sets up before the location is
         // observed.
         super.onViewCreated(view, savedInstanceState);
-        getViewModel().pendingDeviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         DeviceDetailBinding3 deviceDetailBinding3 = (DeviceDetailBinding3) getBinding();
         DeviceSettingViewModel viewModel = getViewModel();
         DeviceSettingsBinding3 deviceSettingsBinding3 = (DeviceSettingsBinding3) deviceDetailBinding3;

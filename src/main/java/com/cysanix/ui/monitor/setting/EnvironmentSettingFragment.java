@@ -137,13 +137,13 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
      */
     private final void handleUpdateEnvironment() {
         DeviceSettingViewModel viewModel = getViewModel();
-        String deviceId = viewModel.deviceId;
+        String deviceId = viewModel.pendingName;
         boolean changed;
         if (deviceId == null) {
             changed = false;
         } else {
             // Compare the edited indoor flag with the stored setting.
-            DeviceSetting value = (DeviceSetting) viewModel.deviceSetting.getValue();
+            DeviceSetting value = (DeviceSetting) viewModel.deviceSettingLive.getValue();
             // A null current or stored setting compares as null, so two missing settings count as
             // unchanged, while one missing and one present counts as changed.
             Integer indoor = value != null ? Integer.valueOf(value.isIndoor()) : null;
@@ -172,7 +172,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         fragment.handleLoadingRequest(resource);
         if (resource instanceof Success) {
             DeviceSettingViewModel viewModel = fragment.getViewModel();
-            DeviceSetting value = (DeviceSetting) viewModel.deviceSetting.getValue();
+            DeviceSetting value = (DeviceSetting) viewModel.deviceSettingLive.getValue();
             if (value != null) {
                 // The model match ignores case, so "avp" also resets the applied flag before the
                 // setting is saved.
@@ -222,13 +222,13 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
      */
     private static final void setupListener$lambda$5(EnvironmentSettingFragment fragment, RadioGroup group, int checkedId) {
         if (checkedId == ((RadioSettingBinding) fragment.getBinding()).radioIndoor.getId()) {
-            DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSetting.getValue();
+            DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
             if (value != null) {
                 value.setIndoor(1);
                 return;
             }
         } else {
-            DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSetting.getValue();
+            DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
             if (value != null) {
                 value.setIndoor(0);
             }
@@ -252,7 +252,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
     public void onViewCreated(View view, Bundle bundle) {
         // deviceId must be set before refreshSettings, because the refresh and the later change
         // check both read it.
-        getViewModel().deviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         RadioSettingBinding binding = (RadioSettingBinding) getBinding();
         DeviceSettingViewModel deviceSettingViewModel = getViewModel();
         ContentEnvironmentBinding contentEnvironmentBinding = (ContentEnvironmentBinding) binding;
@@ -266,7 +266,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         contentEnvironmentBinding.requestRebind();
         getViewModel().refreshSettings();
         // Each emitted setting triggers the warning snack bar.
-        getViewModel().deviceSetting.observe(getViewLifecycleOwner(), new FunctionObserver(new EnvironmentSettingCallback(this, 0), 9));
+        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new FunctionObserver(new EnvironmentSettingCallback(this, 0), 9));
         setupListener();
     }
 

@@ -60,7 +60,7 @@ public final class PowerSupplyFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ((DeviceSettingViewModel) viewModel.getValue()).deviceId = ((PowerSupplyFragmentArgs) args.getValue()).deviceId;
+        ((DeviceSettingViewModel) viewModel.getValue()).pendingName = ((PowerSupplyFragmentArgs) args.getValue()).deviceId;
         LabelValuesBinding labelValuesBinding = (LabelValuesBinding) getBinding();
         DeviceSettingViewModel deviceSettingViewModel = (DeviceSettingViewModel) viewModel.getValue();
         DevicePowerSupplyBinding devicePowerSupplyBinding = (DevicePowerSupplyBinding) labelValuesBinding;
@@ -72,6 +72,6 @@ public final class PowerSupplyFragment extends BaseFragment {
         devicePowerSupplyBinding.requestRebind();
         ((DeviceSettingViewModel) viewModel.getValue()).refreshSettings();
         ((LabelValuesBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ClickDispatcher(7, this));
-        ((DeviceSettingViewModel) viewModel.getValue()).deviceSetting.observe(getViewLifecycleOwner(), new ForwardingAdapter(new FragmentCallback(6, this), 9));
+        ((DeviceSettingViewModel) viewModel.getValue()).deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingAdapter(new FragmentCallback(6, this), 9));
     }
 }

@@ -97,7 +97,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
     }
 
     private final void handleLocationData() {
-        getViewModel().deviceSetting.observe(getViewLifecycleOwner(), new FunctionObserver(new SetDeviceLocationInvokeLambda(this, 0), 10));
+        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new FunctionObserver(new SetDeviceLocationInvokeLambda(this, 0), 10));
     }
 
     /**
@@ -224,7 +224,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         } else {
             current = null;
         }
-        DeviceSetting setting = (DeviceSetting) fragment.getViewModel().deviceSetting.getValue();
+        DeviceSetting setting = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
         Location saved;
         if (setting != null) {
             saved = setting.getLocation();
@@ -274,7 +274,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         // The locate binding must be set before super.onViewCreated, which uses it for the map.
         setLocateLocationBinding(((ActionButtonBinding) getBinding()).locateLocation);
         super.onViewCreated(view, bundle);
-        getViewModel().deviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         ActionButtonBinding actionButtonBinding = (ActionButtonBinding) getBinding();
         MapViewModel mapViewModel = locationViewModel();
         LocateLocationBinding locateLocationBinding = (LocateLocationBinding) actionButtonBinding;

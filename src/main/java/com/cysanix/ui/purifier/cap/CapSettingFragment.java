@@ -73,7 +73,7 @@ public final class CapSettingFragment extends BaseDeviceSettingFragment<CapSetti
 		bindingImpl.requestRebind();
 		// The device id must be set before requesting the refresh and submitting the name, or both
 		// act without a device.
-		getViewModel$app_chinaProdRelease().deviceId = ((CapSettingFragmentArgs) this.viewModel.getValue()).deviceId;
+		getViewModel$app_chinaProdRelease().pendingName = ((CapSettingFragmentArgs) this.viewModel.getValue()).deviceId;
 		DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease());
 		getViewModel$app_chinaProdRelease().submitDeviceName();
 	}

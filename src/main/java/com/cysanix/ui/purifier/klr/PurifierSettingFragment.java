@@ -87,7 +87,7 @@ public final class PurifierSettingFragment extends BaseDeviceSettingFragment<Pur
 		PurifierSettingViewModel stateModel = (PurifierSettingViewModel) this.stateModel.getValue();
 		// Setting the device id before requestRefresh and submitDeviceName ensures both use this
 		// screen's device.
-		getViewModel$app_chinaProdRelease().deviceId = ((PurifierSettingFragmentArgs) this.viewModel.getValue()).deviceId;
+		getViewModel$app_chinaProdRelease().pendingName = ((PurifierSettingFragmentArgs) this.viewModel.getValue()).deviceId;
 		DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease());
 		getViewModel$app_chinaProdRelease().submitDeviceName();
 	}

@@ -67,7 +67,7 @@ public final class Ui2SettingFragment extends BaseDeviceSettingFragment<SwipeRef
         bindingImpl.n();
         // The device id is assigned only after super.onViewCreated and the binding setup, and
         // before the refresh and name submission that use it.
-        getViewModel$app_chinaProdRelease().deviceId = ((Ui2SettingArgs) this.argsLazy.getValue()).deviceId;
+        getViewModel$app_chinaProdRelease().pendingName = ((Ui2SettingArgs) this.argsLazy.getValue()).deviceId;
         DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease());
         getViewModel$app_chinaProdRelease().submitDeviceName();
     }

@@ -53,9 +53,9 @@ public final class HelpDeviceSettingFragment extends BaseDeviceSettingsFragment 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // The device id has to be set before load() is called, so that the load uses this device.
-        getViewModel$app_chinaProdRelease().deviceId = ((HelpDeviceSettingArgs) this.argsDelegate.getValue()).deviceId;
-        getViewModel$app_chinaProdRelease().load();
+        // The device id has to be set before refreshSettings() is called, so that the load uses this device.
+        getViewModel$app_chinaProdRelease().pendingName = ((HelpDeviceSettingArgs) this.argsDelegate.getValue()).deviceId;
+        getViewModel$app_chinaProdRelease().refreshSettings();
         setUpClickListeners();
         RecyclerView recyclerView = ((DeviceListBinding3) getBinding()).recyclerView;
         MultiTypeAdapter multiTypeAdapter = this.adapter;
@@ -68,7 +68,7 @@ public final class HelpDeviceSettingFragment extends BaseDeviceSettingsFragment 
                 baseAdapter.actionHandler = new ViewActionHandler(25, this);
                 // Observing with the view lifecycle owner stops updates when the view is
                 // destroyed, even while the fragment instance lives on.
-                LiveData liveData = getViewModel$app_chinaProdRelease().deviceSetting;
+                LiveData liveData = getViewModel$app_chinaProdRelease().deviceSettingLive;
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(8, this);
                 liveData.observe(viewLifecycleOwner, new ForwardingObserver(callbackDispatcher, 5));

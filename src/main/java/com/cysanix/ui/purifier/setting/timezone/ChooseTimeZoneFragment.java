@@ -301,7 +301,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         Intrinsics.checkNotNullParameter(view, "view");
         // The device id must be set before fetchDeviceSetting, otherwise the fetch has no device
         // to load.
-        getViewModel().deviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         getViewModel().fetchDeviceSetting();
         LiveData<DeviceSetting> deviceSettingLive = getViewModel().deviceSettingLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
