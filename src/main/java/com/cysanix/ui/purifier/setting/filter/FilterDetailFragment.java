@@ -11,7 +11,7 @@ import app.databinding.BaseDeviceSettingsBinding;
 
 import app.ui.map.BaseDeviceSettingsFragment;
 
-import app.monitor.setting.TokenUseCaseSetting;
+import app.monitor.setting.Step1ArgumentsProvider;
 
 import app.pager.FilterDetailClickListener;
 import app.pager.FilterDetailFragmentArgs;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
  * Filter detail screen for one device and slot, both taken from the navigation arguments.
  */
 public final class FilterDetailFragment extends BaseDeviceSettingsFragment {
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterDetailFragmentArgs.class), new TokenUseCaseSetting(this, 2));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterDetailFragmentArgs.class), new Step1ArgumentsProvider(this, 2));
 
     public FilterDetailFragment() {
         super(R.layout.fragment_filter_detail);

@@ -9,7 +9,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.databinding.TripleButtonBinding;
 
-import app.monitor.setting.TokenUseCaseSetting;
+import app.monitor.setting.Step1ArgumentsProvider;
 
 import app.pager.FilterManualReplacementSuccessFragmentArgs;
 import app.pager.ManualReplacementSuccessClickListener;
@@ -26,7 +26,7 @@ public final class FilterManualReplacementSuccessFragment extends BaseFragment {
     /**
      * The arguments are declared but onViewCreated never reads them.
      */
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterManualReplacementSuccessFragmentArgs.class), new TokenUseCaseSetting(this, 3));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterManualReplacementSuccessFragmentArgs.class), new Step1ArgumentsProvider(this, 3));
 
     public FilterManualReplacementSuccessFragment() {
         super(R.layout.fragment_filter_manual_replacement_success);

@@ -49,7 +49,7 @@ import app.outdoor.ViewModelStoreAccessor;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
 
-import app.monitor.setting.TokenUseCaseSetting;
+import app.monitor.setting.Step1ArgumentsProvider;
 
 import app.pager.FilterReplacementClickListener;
 import app.pager.FilterReplacementFragmentArgs;
@@ -67,7 +67,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 @RegisterKotlinBus
 public final class FilterReplacementFragment extends BaseFragment {
-    private final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterReplacementFragmentArgs.class), new TokenUseCaseSetting(this, 4));
+    private final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterReplacementFragmentArgs.class), new Step1ArgumentsProvider(this, 4));
     private final Lazy viewModel$delegate;
 
     public FilterReplacementFragment() {

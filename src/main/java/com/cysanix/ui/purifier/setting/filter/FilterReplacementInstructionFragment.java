@@ -26,7 +26,7 @@ import app.outdoor.ViewModelStoreAccessor;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
 
-import app.monitor.setting.TokenUseCaseSetting;
+import app.monitor.setting.Step1ArgumentsProvider;
 
 import app.pager.FilterReplacementInstructionClickListener;
 import app.pager.FilterReplacementInstructionFragmentArgs;
@@ -51,7 +51,7 @@ public final class FilterReplacementInstructionFragment extends BaseFragment {
         FragmentProvider ownerProducer = new FragmentProvider(8, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 16), new ViewModelStoreAccessor(lazy, 17), factoryProducer);
-        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterReplacementInstructionFragmentArgs.class), new TokenUseCaseSetting(this, 5));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterReplacementInstructionFragmentArgs.class), new Step1ArgumentsProvider(this, 5));
     }
 
     public final DeviceSettingViewModel getViewModel() {

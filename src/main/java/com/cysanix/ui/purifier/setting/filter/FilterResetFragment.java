@@ -31,7 +31,7 @@ import app.purifier.setting.DeviceSettingAction;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
 
-import app.monitor.setting.TokenUseCaseSetting;
+import app.monitor.setting.Step1ArgumentsProvider;
 
 import app.pager.FilterResetClickListener;
 import app.pager.FilterResetFragmentArgs;
@@ -48,7 +48,7 @@ import app.util2.OwnerAwareLiveData;
  * Screen that resets the filter counter for the selected device and slot.
  */
 public final class FilterResetFragment extends BaseFragment {
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterResetFragmentArgs.class), new TokenUseCaseSetting(this, 6));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterResetFragmentArgs.class), new Step1ArgumentsProvider(this, 6));
     public final ViewModelLazy viewModel$delegate;
 
     public FilterResetFragment() {

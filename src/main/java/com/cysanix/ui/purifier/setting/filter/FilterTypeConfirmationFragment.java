@@ -24,7 +24,7 @@ import app.outdoor.ViewModelStoreAccessor;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
 
-import app.monitor.setting.TokenUseCaseSetting;
+import app.monitor.setting.Step1ArgumentsProvider;
 
 import app.pager.FilterTypeConfirmationClickListener;
 import app.pager.FilterTypeConfirmationFragmentArgs;
@@ -47,7 +47,7 @@ public final class FilterTypeConfirmationFragment extends BaseFragment {
         FragmentProvider ownerProducer = new FragmentProvider(12, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(13, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 20), new ViewModelStoreAccessor(lazy, 21), factoryProducer);
-        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterTypeConfirmationFragmentArgs.class), new TokenUseCaseSetting(this, 7));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterTypeConfirmationFragmentArgs.class), new Step1ArgumentsProvider(this, 7));
     }
 
     public final DeviceSettingViewModel getViewModel() {

@@ -44,7 +44,7 @@ import app.outdoor.ViewModelStoreAccessor;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
 
-import app.monitor.setting.TokenUseCaseSetting;
+import app.monitor.setting.Step1ArgumentsProvider;
 
 import app.pager.FilterAdapter;
 import app.pager.FiltersFragmentArgs;
@@ -78,7 +78,7 @@ public final class FiltersFragment extends BaseFragment {
         FragmentProvider ownerProducer = new FragmentProvider(14, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(15, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 22), new ViewModelStoreAccessor(lazy, 23), factoryProducer);
-        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FiltersFragmentArgs.class), new TokenUseCaseSetting(this, 8));
+        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FiltersFragmentArgs.class), new Step1ArgumentsProvider(this, 8));
     }
 
     public static ViewModelProvider.Factory getFactoryOf(FiltersFragment fragment) {
