@@ -18,9 +18,9 @@ import app.device.setting.DeviceSettingBaseFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.databinding.NameInputBinding;
 import app.databinding.TextInputBinding;
-import settings.ChangeDeviceNameArgs;
-import settings.ChangeDeviceNameCallback;
-import settings.ChangeDeviceNameClickListener;
+import app.purifier.setting.ChangeDeviceNameFragmentArgs;
+import app.purifier.setting.ChangeDeviceNameCallback;
+import app.purifier.setting.ChangeDeviceNameClickListener;
 import settings.ChangeDeviceNameCompanion;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.SettingEventCollector;
@@ -90,11 +90,11 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
         // LazyMode.NONE gives no thread safety, so this lazy must only be read on the main thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(25, ownerSupplier));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 2), new ViewModelStoreAccessor(lazy, 3), factoryProvider);
-        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChangeDeviceNameArgs.class), new FragmentArgumentsProvider(this, 26));
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChangeDeviceNameFragmentArgs.class), new FragmentArgumentsProvider(this, 26));
     }
 
-    private final ChangeDeviceNameArgs getArgs() {
-        return (ChangeDeviceNameArgs) this.argsDelegate.getValue();
+    private final ChangeDeviceNameFragmentArgs getArgs() {
+        return (ChangeDeviceNameFragmentArgs) this.argsDelegate.getValue();
     }
 
     private final DeviceSettingViewModel getViewModel() {
@@ -290,7 +290,7 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         // Copies the navigation argument into the shared view model before binding, so the layout
         // reads the right name.
-        getViewModel().pendingName = getArgs().pendingName;
+        getViewModel().pendingName = getArgs().deviceId;
 
         TextInputBinding binding = (TextInputBinding) getBinding();
         DeviceSettingViewModel viewModel = getViewModel();

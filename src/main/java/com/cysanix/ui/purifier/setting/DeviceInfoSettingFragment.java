@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.base2.BaseFragment;
-import settings.DeviceInfoSettingArgs;
+import app.purifier.setting.DeviceInfoSettingFragmentArgs;
 import settings.DeviceInfoSettingClickListener;
 import settings.DeviceInfoSettingRowListener;
 import app.purifier.setting.DeviceSettingViewModel;
@@ -44,7 +44,7 @@ public final class DeviceInfoSettingFragment extends BaseFragment {
         FragmentOwnerSupplier value = new FragmentOwnerSupplier(26, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(27, value));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 4), new ViewModelStoreAccessor(lazy, 5), factoryProducer);
-        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DeviceInfoSettingArgs.class), new FragmentArgumentsProvider(this, 27));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DeviceInfoSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 27));
     }
 
     public final DeviceSettingViewModel getViewModel() {
@@ -55,7 +55,7 @@ public final class DeviceInfoSettingFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Must run before binding so the layout sees the pending name from the navigation
         // arguments.
-        getViewModel().pendingName = ((DeviceInfoSettingArgs) this.args.getValue()).pendingName;
+        getViewModel().pendingName = ((DeviceInfoSettingFragmentArgs) this.args.getValue()).deviceId;
 
         DeviceInfoBinding binding = (DeviceInfoBinding) getBinding();
         DeviceSettingViewModel viewModel = getViewModel();

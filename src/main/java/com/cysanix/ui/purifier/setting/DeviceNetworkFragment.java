@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelLazy;
 import app.device.monitor.PurifierViewModel;
 import app.publication.FragmentArgumentsProvider;
 import app.outdoor.ViewModelStoreAccessor;
-import settings.DeviceNetworkArgs;
-import settings.DeviceNetworkClickListener;
+import app.purifier.setting.DeviceNetworkFragmentArgs;
+import app.purifier.setting.DeviceNetworkClickListener;
 import app.purifier.setting.DeviceNetworkFragmentProvider;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.base2.BaseFragment;
@@ -48,7 +48,7 @@ public final class DeviceNetworkFragment extends BaseFragment {
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(29, ownerSupplier));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 6), new ViewModelStoreAccessor(lazy, 7), factoryProducer);
 
-        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DeviceNetworkArgs.class), new FragmentArgumentsProvider(this, 28));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DeviceNetworkFragmentArgs.class), new FragmentArgumentsProvider(this, 28));
 
         DeviceNetworkFragmentProvider stateProvider = new DeviceNetworkFragmentProvider(this, 1);
         // Created on first read in onViewCreated; the provider receives this fragment.
@@ -57,7 +57,7 @@ public final class DeviceNetworkFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ((DeviceSettingViewModel) this.viewModel.getValue()).pendingName = ((DeviceNetworkArgs) this.args.getValue()).pendingName;
+        ((DeviceSettingViewModel) this.viewModel.getValue()).pendingName = ((DeviceNetworkFragmentArgs) this.args.getValue()).deviceId;
 
         DeviceNetworkBinding binding = (DeviceNetworkBinding) getBinding();
         DeviceSettingViewModel value = (DeviceSettingViewModel) this.viewModel.getValue();

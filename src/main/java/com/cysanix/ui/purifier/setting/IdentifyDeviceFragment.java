@@ -13,7 +13,7 @@ import app.publication.FragmentArgumentsProvider;
 import app.publication.ObserverFunction;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
-import settings.IdentifyDeviceArgs;
+import app.purifier.setting.IdentifyDeviceFragmentArgs;
 import app.purifier.setting.IdentifyDeviceClickListener;
 import app.purifier.setting.IdentifyDeviceObserver;
 import app.purifier.setting.IdentifyDeviceValueProvider;
@@ -42,7 +42,7 @@ public final class IdentifyDeviceFragment extends DeviceSettingBaseFragment {
      * Initialized in the field declaration, before the constructor body runs; it reads arguments
      * only when first used.
      */
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IdentifyDeviceArgs.class), new FragmentArgumentsProvider(this, 29));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IdentifyDeviceFragmentArgs.class), new FragmentArgumentsProvider(this, 29));
     public final ViewModelLazy viewModel;
     /**
      * Both adapters are created on first read, so nothing is built until the view uses them.
@@ -75,7 +75,7 @@ public final class IdentifyDeviceFragment extends DeviceSettingBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        getViewModel().pendingName = ((IdentifyDeviceArgs) this.args.getValue()).pendingName;
+        getViewModel().pendingName = ((IdentifyDeviceFragmentArgs) this.args.getValue()).deviceId;
 
         DetailTextBinding detailTextBinding = (DetailTextBinding) this.getBinding();
         DeviceSettingViewModel viewModel = this.getViewModel();

@@ -32,7 +32,7 @@ import menus.MenuItemClickListener;
 import androidx.navigation.NavArgsLazy;
 
 import app.outdoor.OutdoorComparisonSelectionCallback;
-import outdoor.OutdoorComparisonViewModel;
+import app.outdoor.OutdoorComparisonViewModel;
 import app.outdoor.OutdoorSelectionFragmentArgs;
 import app.outdoor.OutdoorSelectionHandler;
 import app.outdoor.SelectionClickListener;

@@ -46,7 +46,7 @@ import androidx.navigation.NavArgsLazy;
 import outdoor.OutdoorComparisonCompanion;
 import app.outdoor.OutdoorComparisonSelectionAction;
 import app.outdoor.OutdoorComparisonSettingCollector;
-import outdoor.OutdoorComparisonViewModel;
+import app.outdoor.OutdoorComparisonViewModel;
 import app.outdoor.OutdoorSettingFragmentArgs;
 import outdoor.OutdoorStoreProvider;
 import app.outdoor.SettingClickListener;
