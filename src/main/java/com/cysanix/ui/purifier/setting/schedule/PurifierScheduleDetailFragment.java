@@ -47,7 +47,7 @@ import app.publication.ObserverFunction;
 import app.device.settings.FragmentProvider;
 
 import app.purifier.schedule.PurifierScheduleClickListener;
-import schedule.PurifierScheduleDetailDirections;
+import app.purifier.schedule.ActionPurifierScheduleDetailFragmentToPurifierScheduleEventFragment;
 import app.purifier.schedule.PurifierScheduleDetailFragmentArgs;
 import app.purifier.schedule.PurifierScheduleDetailHandler;
 import app.purifier.schedule.PurifierScheduleViewModel;
@@ -155,7 +155,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
         if (deviceId != null) {
             AdvancedControlRequest value = (AdvancedControlRequest) getViewModel().scheduleRequest.getValue();
             if (value != null) {
-                PurifierScheduleDetailDirections directions = new PurifierScheduleDetailDirections(deviceId, value, isEditAction);
+                ActionPurifierScheduleDetailFragmentToPurifierScheduleEventFragment directions = new ActionPurifierScheduleDetailFragmentToPurifierScheduleEventFragment(deviceId, value, isEditAction);
                 FragmentKt.findNavController(this).navigate(directions);
             }
         }
