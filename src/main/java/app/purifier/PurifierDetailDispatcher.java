@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import automode.AutoModeCallback;
 
@@ -99,7 +100,6 @@ import rpcstub.ApiCallHelper;
 import rpcstub.RpcStub;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Observer callbacks of the purifier detail screen, selected by index.

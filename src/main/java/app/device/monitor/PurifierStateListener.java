@@ -2,6 +2,7 @@ package app.device.monitor;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.map.DeviceRefreshCoroutine;
 
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class per repo callback, chosen by index; each index expects a different argument

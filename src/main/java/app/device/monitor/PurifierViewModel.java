@@ -2,6 +2,7 @@ package app.device.monitor;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Transformations;
 
 import app.monitor.device.DeviceDetailViewModel;
@@ -39,7 +40,6 @@ import vj.ManagedChannelRegistry;
 import vj.u0_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Mirrors purifier state into LiveData; the four job fields are cancelled together by cancelJobs

@@ -1,6 +1,6 @@
 package app.device.settings;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,14 +12,12 @@ import com.cysanix.database.realm.repo.PublicationRepo;
 import com.cysanix.database.realm.repo.UserRepoV6;
 
 import app.core.ActionMapper;
-import app.purifier.setting.BaseDeviceSettingViewModel;
-import androidx.lifecycle.Transformations;
 
 /**
- * Each source LiveData feeds a derived result through e1_2.k, so a value posted to a source
+ * Each source LiveData feeds a derived result through Transformations.switchMap, so a value posted to a source
  * re-runs its mapper.
  */
-public final class DeviceSettingViewModel extends BaseDeviceSettingViewModel {
+public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSettingViewModel {
     public final MutableLiveData monitorSource;
     public final LiveData monitorResult;
     public final DeviceSettingDao deviceSettingDao;
@@ -53,7 +51,7 @@ public final class DeviceSettingViewModel extends BaseDeviceSettingViewModel {
         this.monitorResult = monitorResult;
         // Reads settingResult from the base class, so the base constructor must have created it
         // before this line runs.
-        LiveData summaryResult = Transformations.switchMap(settingResult, new ActionMapper(17));
+        LiveData summaryResult = Transformations.switchMap(deviceSettingLive, new ActionMapper(17));
         this.summaryResult = summaryResult;
         this.pollutantsSource = new MutableLiveData();
         // Type 1 sends pollutant values down the AssociatedMonitorPollutants path of

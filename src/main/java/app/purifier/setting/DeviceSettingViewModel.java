@@ -1,5 +1,6 @@
 package app.purifier.setting;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -28,7 +29,6 @@ import com.cysanix.resourcesmodule.data.response.redirection.Location;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
 
 /**

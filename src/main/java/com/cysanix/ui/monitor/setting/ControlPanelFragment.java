@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.navigation.NavArgsLazy;
 
@@ -56,7 +57,6 @@ import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 @RegisterKotlinBus
 public final class ControlPanelFragment extends DeviceSettingBaseFragment {
@@ -211,7 +211,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The device id must be set before refreshSettings so the refresh loads the right device.
-        getViewModel().pendingDeviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         SwitchRowBinding switchRowBinding = (SwitchRowBinding) getBinding();
         DeviceSettingViewModel viewModel = getViewModel();
         ControlPanelLockBinding controlPanelLockBinding = (ControlPanelLockBinding) switchRowBinding;

@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.device.setting.SetDeviceLocationInvokeLambda;
@@ -62,7 +63,6 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Map screen for setting a device's location. Saving sends only the latitude and longitude, then
@@ -97,7 +97,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
     }
 
     private final void handleLocationData() {
-        getViewModel().deviceSetting.observe(getViewLifecycleOwner(), new FunctionObserver(new SetDeviceLocationInvokeLambda(this, 0), 10));
+        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new FunctionObserver(new SetDeviceLocationInvokeLambda(this, 0), 10));
     }
 
     /**
@@ -224,7 +224,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         } else {
             current = null;
         }
-        DeviceSetting setting = (DeviceSetting) fragment.getViewModel().deviceSetting.getValue();
+        DeviceSetting setting = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
         Location saved;
         if (setting != null) {
             saved = setting.getLocation();
@@ -274,7 +274,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         // The locate binding must be set before super.onViewCreated, which uses it for the map.
         setLocateLocationBinding(((ActionButtonBinding) getBinding()).locateLocation);
         super.onViewCreated(view, bundle);
-        getViewModel().deviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         ActionButtonBinding actionButtonBinding = (ActionButtonBinding) getBinding();
         MapViewModel mapViewModel = locationViewModel();
         LocateLocationBinding locateLocationBinding = (LocateLocationBinding) actionButtonBinding;

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.monitor.device.FragmentArgumentsProvider;
@@ -39,7 +40,7 @@ import app.databinding.SettingsBinding3;
 import app.device.setting.DeviceSettingBaseFragment;
 
 import app.args.DeviceSettingUpdateLambda;
-import displaysetting.DeviceSettingViewModel;
+import app.args.DeviceSettingViewModel;
 import app.args.DisplaySettingCheckedListener;
 import app.args.DisplaySettingClickListener;
 import app.args.DisplaySettingFragmentArgs;
@@ -82,7 +83,6 @@ import app.base.BaseViewModel;
 import app.auth.signin.FragmentViewModelProvider;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 @RegisterKotlinBus
 public final class DisplaySettingFragment
@@ -218,7 +218,7 @@ public final class DisplaySettingFragment
             }
         }
 
-        FragmentKt.findNavController(this).k();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     /**

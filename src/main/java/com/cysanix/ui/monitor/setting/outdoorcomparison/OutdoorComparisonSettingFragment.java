@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import backpress.BackPressCallback;
@@ -45,7 +46,7 @@ import androidx.navigation.NavArgsLazy;
 import outdoor.OutdoorComparisonCompanion;
 import app.outdoor.OutdoorComparisonSelectionAction;
 import app.outdoor.OutdoorComparisonSettingCollector;
-import outdoor.OutdoorComparisonViewModel;
+import app.outdoor.OutdoorComparisonViewModel;
 import app.outdoor.OutdoorSettingFragmentArgs;
 import outdoor.OutdoorStoreProvider;
 import app.outdoor.SettingClickListener;
@@ -75,7 +76,6 @@ import app.util.PlaceUtils;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 @RegisterKotlinBus
 public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFragment {
@@ -140,7 +140,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
                 // place exists, because that case disables the comparison. A null stored place
                 // with the switch off counts as no change.
                 if (!Intrinsics.areEqual(outdoorComparisonViewModel.outdoorPlaceEnabled.getValue(), false) || outdoorPlace2 == null) {
-                    FragmentKt.findNavController(this).k();
+                    FragmentKt.findNavController(this).navigateUp();
                     return;
                 }
             }
@@ -170,7 +170,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
             FragmentResultBridge.setResult(BundleKt.bundleOf(pairs), outdoorComparisonSettingFragment, "result_patch");
         }
         if (!(response instanceof Loading)) {
-            FragmentKt.findNavController(outdoorComparisonSettingFragment).k();
+            FragmentKt.findNavController(outdoorComparisonSettingFragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.l1_2;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -77,7 +78,6 @@ import app.util2.KeyboardUtils;
 import transform.SponsorTransform;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lets the user pick a device time zone from a searchable list read from an asset file; on success
@@ -168,7 +168,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     }
 
     private static final void handleBackClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View it) {
-        FragmentKt.findNavController(chooseTimeZoneFragment).k();
+        FragmentKt.findNavController(chooseTimeZoneFragment).navigateUp();
     }
 
     private static final boolean handleSearchMenuItem(ChooseTimeZoneFragment chooseTimeZoneFragment, MenuItem menuItem) {
@@ -201,7 +201,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
             }
         }
         if (!(resource instanceof Loading)) {
-            FragmentKt.findNavController(chooseTimeZoneFragment).k();
+            FragmentKt.findNavController(chooseTimeZoneFragment).navigateUp();
         }
         return Unit.INSTANCE;
     }
@@ -301,7 +301,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         Intrinsics.checkNotNullParameter(view, "view");
         // The device id must be set before fetchDeviceSetting, otherwise the fetch has no device
         // to load.
-        getViewModel().deviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         getViewModel().fetchDeviceSetting();
         LiveData<DeviceSetting> deviceSettingLive = getViewModel().deviceSettingLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

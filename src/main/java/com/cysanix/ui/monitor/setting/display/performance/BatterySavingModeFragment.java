@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
@@ -34,7 +35,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 import com.cysanix.ui.customview.CheckBoxSetting;
 
 import app.args.DeviceSettingUpdateLambda;
-import viewmodel.DeviceSettingViewModel;
+import app.args.DeviceSettingViewModel;
 
 import app.publication.FragmentArgumentsProvider;
 import app.publication.MultiCaseCoroutine;
@@ -78,7 +79,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 @RegisterKotlinBus
 public final class BatterySavingModeFragment extends BaseFragment {
@@ -276,7 +276,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
 
         // Nothing to save: just leave the screen
         if (sameActivation && sameMode && !scheduleChanged) {
-            FragmentKt.findNavController(this).k();
+            FragmentKt.findNavController(this).navigateUp();
             return;
         }
         DeviceSettingViewModel updateViewModel = this.getViewModel();
@@ -367,7 +367,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         }
 
         if (!(resource instanceof Loading)) {
-            FragmentKt.findNavController(fragment).k();
+            FragmentKt.findNavController(fragment).navigateUp();
         }
 
         return Unit.INSTANCE;
