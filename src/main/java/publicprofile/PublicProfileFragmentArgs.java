@@ -6,7 +6,7 @@ import jvminternal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
-import utils.StringUtils;
+import app.common.StringUtils;
 
 public final class PublicProfileFragmentArgs implements NavArgs {
     public final String profileId;

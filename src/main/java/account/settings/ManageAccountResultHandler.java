@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.base2.BaseFragment;
 
@@ -19,7 +19,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.user.User;
 import com.cysanix.ui.setting.manageaccount.ManageAccountFragment;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 import lang.Done;
 
@@ -50,7 +50,7 @@ public final /* synthetic */ class ManageAccountResultHandler implements Functio
                 ManageAccountViewModel viewModel = (ManageAccountViewModel) fragment.viewModelLazy.getValue();
                 // A new observer is attached on every click, tied to the view lifecycle so it ends
                 // with the view.
-                LiveData data = e1_2.g(null, new AccountRequestBlock(viewModel, null, 1), 3);
+                LiveData data = CoroutineLiveDataKt.liveData(new AccountRequestBlock(viewModel, null, 1));
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 ManageAccountResultHandler handler = new ManageAccountResultHandler(fragment, 1);
                 data.observe(viewLifecycleOwner, new ForwardingAdapter(handler, 6));

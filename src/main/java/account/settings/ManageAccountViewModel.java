@@ -1,6 +1,6 @@
 package account.settings;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.l1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -57,6 +57,6 @@ public final class ManageAccountViewModel extends EmailVerificationViewModel {
         this.socialUser = userRepo.isSocialUser();
         this.userTrigger = new MutableLiveData();
         // userLiveData is derived from userTrigger and changes only when a value is set on it.
-        this.userLiveData = e1_2.k(this.userTrigger, new l1_2(this, 1, userRepo));
+        this.userLiveData = Transformations.switchMap(this.userTrigger, new l1_2(this, 1, userRepo));
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import compat.PermissionCompat;
 
-import format.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
 import app.util.NavigationHelper;
 import androidx.navigation.fragment.FragmentKt;
@@ -38,7 +38,7 @@ import com.cysanix.ui.setting.TechnicalSupportFragment;
 import com.cysanix.ui.setting.manageaccount.ChangeEmailFragment;
 import com.cysanix.ui.setting.manageaccount.ChangePasswordFragment;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import factory.CreatorFactory;
 import app.factory.ForwardingAdapter;
@@ -32,7 +32,7 @@ public final /* synthetic */ class RemoveAccountClickListener implements View.On
                 RemoveAccountMessageFragment fragment = this.fragment;
                 ManageAccountViewModel viewModel = (ManageAccountViewModel) fragment.viewModelLazy.getValue();
                 // Each click starts a new request and observer, both tied to the view lifecycle.
-                LiveData data = e1_2.g(null, new AccountRequestBlock(viewModel, null, 0), 3);
+                LiveData data = CoroutineLiveDataKt.liveData(new AccountRequestBlock(viewModel, null, 0));
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 CreatorFactory callback = new CreatorFactory(5, fragment);
                 data.observe(viewLifecycleOwner, new ForwardingAdapter(callback, 7));

@@ -6,7 +6,7 @@ import builders.StringJoin;
 
 import navigation.FragmentArgs;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Navigation argument holding the removal reason id.

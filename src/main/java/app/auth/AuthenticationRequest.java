@@ -11,7 +11,7 @@ import app.format.StringAppender;
 
 import app.parcel.ParcelCreator;
 
-import app.text.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.menu;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -33,7 +33,7 @@ public class MainMenuViewModel extends BaseViewModel {
         // Starts with no value, so resumedMapped emits nothing until the first onResume.
         this.resumed = new MutableLiveData();
         // resumedMapped only updates while it has an active observer.
-        resumedMapped = e1_2.k(this.resumed,
+        resumedMapped = Transformations.switchMap(this.resumed,
                 new PlaceTransform(25,
                         this));
     }

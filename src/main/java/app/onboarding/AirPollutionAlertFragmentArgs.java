@@ -9,7 +9,7 @@ import com.cysanix.database.realm.models.Place;
 
 import java.io.Serializable;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

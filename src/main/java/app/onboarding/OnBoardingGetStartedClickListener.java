@@ -13,7 +13,7 @@ import com.cysanix.ui.onboarding.OnBoardingGetStartedFragment;
 import app.util.AnalyticsEvents;
 import app.util.AnalyticsHelper;
 import androidx.navigation.fragment.FragmentKt;
-import app.util.BundleFactory;
+import androidx.core.os.BundleKt;
 import app.auth.AuthenticationLauncher;
 import d3.a0_2;
 import kotlin.Pair;
@@ -43,7 +43,7 @@ public final class OnBoardingGetStartedClickListener implements View.OnClickList
                 a0_2 value = FragmentKt.findNavController(this.fragment).b.f();
                 if (value != null && value.b.b == R.id.onBoardingGetStartedFragment) {
                     // An empty bundle, since the action takes no arguments.
-                    Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     NavController navController = FragmentKt.findNavController(this.fragment);
                     navController.e(R.id.action_onBoardingGetStartedFragment_to_onBoardingMainFragment, bundle);
                     break;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -77,7 +77,7 @@ public final class ProfileFragmentCallback
                     // keep the map view the user has.
                     if (profileFragment.getViewModel().isFirstMapLoad) {
                         org.osmdroid.util.a_2 location = MapBoundsHelper.boundsOf(data);
-                        BuildersKt.launch(e1_2.d(profileFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(profileFragment, location, null, 2));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(profileFragment, location, null, 2));
                     }
                 }
                 return Unit.INSTANCE;

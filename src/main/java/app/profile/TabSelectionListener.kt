@@ -11,7 +11,7 @@ import app.feed.ui.IndoorSensorViewModel
 import app.ixnoria.IxnoRiaFragment
 import app.tabs.TabCallback
 import app.tabs.TabEntry
-import app.text.StringUtils
+import app.common.StringUtils
 import app.util.AnalyticsEvents
 import com.cysanix.database.realm.models.exposure.DataExposure
 import com.cysanix.database.realm.type.IndoorOutdoorTabState

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.device.ui.SuspendActionLambda;
 
@@ -21,6 +21,7 @@ import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Transformations;
 
 /**
  * Callbacks for ProfileViewModel streams, selected by kind; most start an async load, the rest
@@ -44,56 +45,56 @@ public final class ProfileLoadFunction implements Function1 {
             case 0:
                 Profile profile = (Profile) obj;
                 ProfileViewModel profileViewModel = this.viewModel;
-                return e1_2.g(null, new IndoorOutdoorTabLambda(profile, profileViewModel, null), 3);
+                return CoroutineLiveDataKt.liveData(new IndoorOutdoorTabLambda(profile, profileViewModel, null));
             case 1:
                 Boolean bool = (Boolean) obj;
                 ProfileViewModel profileViewModel2 = this.viewModel;
-                return e1_2.g(null, new ProfileDataLoader(profileViewModel2, null, 0), 3);
+                return CoroutineLiveDataKt.liveData(new ProfileDataLoader(profileViewModel2, null, 0));
             case 2:
                 List list4 = (List) obj;
                 // The list must not be null; a null list fails here before any load starts.
                 Intrinsics.checkNotNullParameter(list4, "it");
                 ProfileViewModel profileViewModel3 = this.viewModel;
-                return e1_2.g(null, new ProfileStateCollector(profileViewModel3, list4, null), 3);
+                return CoroutineLiveDataKt.liveData(new ProfileStateCollector(profileViewModel3, list4, null));
             case 3:
                 Profile profile2 = (Profile) obj;
                 ProfileViewModel profileViewModel4 = this.viewModel;
                 // Rebuilds the mapping over stationsBuffer for each new profile, so the transform
                 // always sees the latest profile.
-                return e1_2.k(profileViewModel4.stationsBuffer, new PlaceTransform(22, profile2));
+                return Transformations.switchMap(profileViewModel4.stationsBuffer, new PlaceTransform(22, profile2));
             case 4:
                 Profile profile3 = (Profile) obj;
                 ProfileViewModel profileViewModel5 = this.viewModel;
-                return e1_2.g(null, new IndoorOutdoorTabLambda(profileViewModel5, profile3, null), 3);
+                return CoroutineLiveDataKt.liveData(new IndoorOutdoorTabLambda(profileViewModel5, profile3, null));
             case 5:
                 List list5 = (List) obj;
                 ProfileViewModel profileViewModel6 = this.viewModel;
-                return e1_2.g(null, new ProfileStateCollector(list5, profileViewModel6, null, 1), 3);
+                return CoroutineLiveDataKt.liveData(new ProfileStateCollector(list5, profileViewModel6, null, 1));
             case 6:
                 Boolean bool2 = (Boolean) obj;
                 ProfileViewModel profileViewModel7 = this.viewModel;
-                return e1_2.g(null, new ProfileDataLoader(profileViewModel7, null, 2), 3);
+                return CoroutineLiveDataKt.liveData(new ProfileDataLoader(profileViewModel7, null, 2));
             case 7:
                 org.osmdroid.util.a_2 bounds = (org.osmdroid.util.a_2) obj;
                 ProfileViewModel profileViewModel8 = this.viewModel;
-                return e1_2.g(null, new SuspendActionLambda(bounds, profileViewModel8, null, 15), 3);
+                return CoroutineLiveDataKt.liveData(new SuspendActionLambda(bounds, profileViewModel8, null, 15));
             case 8:
                 Integer num = (Integer) obj;
                 ProfileViewModel profileViewModel9 = this.viewModel;
-                return e1_2.g(null, new ProfileDataLoader(profileViewModel9, null, 3), 3);
+                return CoroutineLiveDataKt.liveData(new ProfileDataLoader(profileViewModel9, null, 3));
             case 9:
                 Integer num2 = (Integer) obj;
                 ProfileViewModel profileViewModel10 = this.viewModel;
-                return e1_2.g(null, new ProfileDataLoader(profileViewModel10, null, 1), 3);
+                return CoroutineLiveDataKt.liveData(new ProfileDataLoader(profileViewModel10, null, 1));
             case 10:
                 Integer num3 = (Integer) obj;
                 ProfileViewModel profileViewModel11 = this.viewModel;
-                return e1_2.g(null, new SuspendActionLambda(profileViewModel11, num3, null, 14), 3);
+                return CoroutineLiveDataKt.liveData(new SuspendActionLambda(profileViewModel11, num3, null, 14));
             case 11:
                 List list6 = (List) obj;
                 Intrinsics.checkNotNullParameter(list6, "it");
                 ProfileViewModel profileViewModel12 = this.viewModel;
-                return e1_2.g(null, new ProfileStateCollector(list6, profileViewModel12, null, 2), 3);
+                return CoroutineLiveDataKt.liveData(new ProfileStateCollector(list6, profileViewModel12, null, 2));
             case 12:
                 Resource resource = (Resource) obj;
                 // Non-success resources leave the flag as it was and are returned untouched.

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,7 +16,7 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 import com.cysanix.database.realm.type.IndoorOutdoorTabState;
 import com.cysanix.database.realm.type.ProfileIndoorTabState;
 
-import analytics.StringUtils;
+import app.common.StringUtils;
 
 import collections.ArraysUtil;
 
@@ -91,62 +91,62 @@ public final class ProfileViewModel extends BaseViewModel {
         this.mapRepo = mapRepo;
         this.profileLiveData = new MutableLiveData();
         this.userSupportLinks = DataConfiguration.Companion.getUserSupportLinks();
-        this.profileDetails = e1_2.k(this.profileLiveData, new ProfileLoadFunction(this, 0));
+        this.profileDetails = Transformations.switchMap(this.profileLiveData, new ProfileLoadFunction(this, 0));
         MutableLiveData loading = new MutableLiveData();
         // Loading starts as true so the load stream fires as soon as it is observed.
         loading.setValue(Boolean.TRUE);
         this.loadingState = loading;
         this.pendingStations = new MutableLiveData();
-        this.loadingStatus = e1_2.k(this.loadingState, new ProfileLoadFunction(this, 1));
+        this.loadingStatus = Transformations.switchMap(this.loadingState, new ProfileLoadFunction(this, 1));
         this.reloadTrigger = new MutableLiveData();
-        this.reloadState = e1_2.k(this.reloadTrigger, new ProfileLoadFunction(this, 6));
+        this.reloadState = Transformations.switchMap(this.reloadTrigger, new ProfileLoadFunction(this, 6));
         MutableLiveData bounds = new MutableLiveData();
         // Bounds, page, sort and zoom get initial values so their derived loads run without a user
         // action first.
         bounds.setValue(new org.osmdroid.util.a_2());
         this.mapBounds = bounds;
-        this.mapBoundsStations = e1_2.k(bounds, new ProfileLoadFunction(this, 7));
+        this.mapBoundsStations = Transformations.switchMap(bounds, new ProfileLoadFunction(this, 7));
         MutableLiveData pageData = new MutableLiveData();
         pageData.setValue(1);
         this.page = pageData;
-        this.pageResult = e1_2.k(this.page, new ProfileLoadFunction(this, 8));
+        this.pageResult = Transformations.switchMap(this.page, new ProfileLoadFunction(this, 8));
         MutableLiveData sortData = new MutableLiveData();
         sortData.setValue(1);
         this.sortMode = sortData;
-        this.sortResult = e1_2.k(this.sortMode, new ProfileLoadFunction(this, 9));
+        this.sortResult = Transformations.switchMap(this.sortMode, new ProfileLoadFunction(this, 9));
         MutableLiveData zoomData = new MutableLiveData();
         zoomData.setValue(1);
         this.zoomLevel = zoomData;
-        this.zoomResult = e1_2.k(this.zoomLevel, new ProfileLoadFunction(this, 10));
-        this.showIndoorStations = e1_2.k(this.profileLiveData, new ProfileStationsFunction(5));
-        this.showOutdoorStations = e1_2.k(this.profileLiveData, new ProfileStationsFunction(6));
-        this.showMapStations = e1_2.k(this.profileLiveData, new ProfileStationsFunction(7));
-        this.showSensorPanel = e1_2.k(this.profileLiveData, new ProfileStationsFunction(3));
+        this.zoomResult = Transformations.switchMap(this.zoomLevel, new ProfileLoadFunction(this, 10));
+        this.showIndoorStations = Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(5));
+        this.showOutdoorStations = Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(6));
+        this.showMapStations = Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(7));
+        this.showSensorPanel = Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(3));
         // Several unit and label streams hang off this one intermediate stream instead of off
         // profileLiveData directly.
-        LiveData profileSource = e1_2.k(this.profileLiveData, new ProfileStationsFunction(8));
-        this.notificationsEnabled = e1_2.k(profileSource, new ProfileStationsFunction(9));
-        this.temperatureUnit = e1_2.k(profileSource, new ProfileStationsFunction(10));
-        this.pm25Unit = e1_2.k(profileSource, new ProfileStationsFunction(11));
-        this.humidityUnit = e1_2.k(profileSource, new ProfileStationsFunction(12));
-        this.stationFilterLabel = e1_2.k(profileSource, new ProfileLoadFunction(this, 11));
-        this.pressureUnit = e1_2.k(profileSource, new ProfileStationsFunction(13));
-        this.co2Unit = e1_2.k(profileSource, new ProfileStationsFunction(14));
-        this.sensorTypeLabel = e1_2.k(profileSource, new SponsorTransform(28));
-        this.sensorNameLabel = e1_2.k(profileSource, new SponsorTransform(29));
-        this.ownerVisible = e1_2.k(this.profileLiveData, new ProfileStationsFunction(0));
-        this.sharingVisible = e1_2.k(this.profileLiveData, new ProfileStationsFunction(1));
-        this.statusVisible = e1_2.k(this.profileLiveData, new ProfileStationsFunction(2));
-        this.stationsFiltered = e1_2.k(profileSource, new ProfileLoadFunction(this, 2));
+        LiveData profileSource = Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(8));
+        this.notificationsEnabled = Transformations.switchMap(profileSource, new ProfileStationsFunction(9));
+        this.temperatureUnit = Transformations.switchMap(profileSource, new ProfileStationsFunction(10));
+        this.pm25Unit = Transformations.switchMap(profileSource, new ProfileStationsFunction(11));
+        this.humidityUnit = Transformations.switchMap(profileSource, new ProfileStationsFunction(12));
+        this.stationFilterLabel = Transformations.switchMap(profileSource, new ProfileLoadFunction(this, 11));
+        this.pressureUnit = Transformations.switchMap(profileSource, new ProfileStationsFunction(13));
+        this.co2Unit = Transformations.switchMap(profileSource, new ProfileStationsFunction(14));
+        this.sensorTypeLabel = Transformations.switchMap(profileSource, new SponsorTransform(28));
+        this.sensorNameLabel = Transformations.switchMap(profileSource, new SponsorTransform(29));
+        this.ownerVisible = Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(0));
+        this.sharingVisible = Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(1));
+        this.statusVisible = Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(2));
+        this.stationsFiltered = Transformations.switchMap(profileSource, new ProfileLoadFunction(this, 2));
         // Must exist before contributorStations, whose kind 3 callback reads stationsBuffer.
         this.stationsBuffer = new MutableLiveData();
-        this.contributorStations = e1_2.k(this.profileLiveData, new ProfileLoadFunction(this, 3));
-        this.contributorGalleries = e1_2.k(this.profileLiveData, new ProfileLoadFunction(this, 4));
+        this.contributorStations = Transformations.switchMap(this.profileLiveData, new ProfileLoadFunction(this, 3));
+        this.contributorGalleries = Transformations.switchMap(this.profileLiveData, new ProfileLoadFunction(this, 4));
         // Derived from contributorStations rather than from the profile, so it updates only after
         // that stream emits.
-        this.contributorGalleryCount = e1_2.k(this.contributorStations, new ProfileLoadFunction(this, 5));
+        this.contributorGalleryCount = Transformations.switchMap(this.contributorStations, new ProfileLoadFunction(this, 5));
         // The result is not kept; only the mapping is set up.
-        e1_2.k(this.profileLiveData, new ProfileStationsFunction(4));
+        Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(4));
     }
 
     /**

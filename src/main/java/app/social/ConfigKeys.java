@@ -2,7 +2,7 @@ package app.social;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
 public final class ConfigKeys {
     public final String appId;

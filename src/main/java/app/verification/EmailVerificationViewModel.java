@@ -3,7 +3,7 @@ package app.verification;
 import android.os.Bundle;
 import android.util.Patterns;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.auth.AuthenticationRequest;
@@ -99,7 +99,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
      * arguments at their defaults.
      */
     public final androidx.lifecycle.i checkEmailVerified() {
-        return e1_2.g(null, new CheckEmailSuspend(this, null), 3);
+        return CoroutineLiveDataKt.liveData(new CheckEmailSuspend(this, null));
     }
 
     /**
@@ -233,7 +233,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
     }
 
     public final androidx.lifecycle.i resendVerification() {
-        return e1_2.g(null, new SettingsUpdateJob(this, null), 3);
+        return CoroutineLiveDataKt.liveData(new SettingsUpdateJob(this, null));
     }
 
     public final void setEmail(String str) {

@@ -21,9 +21,10 @@ import androidx.lifecycle.LiveData;
 
 import cn.cysanix.R;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Shows a profile's contributor stations with filter tabs and a totals header, all driven by the
@@ -31,12 +32,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OutdoorListFragment extends BaseFragment {
     public ProfileStationAdapter adapter;
-    public final SynchronizedLazyImpl viewModel;
+    public final Lazy viewModel;
 
     public OutdoorListFragment() {
         super(R.layout.fragment_outdoor_list);
         FragmentValueSupplier viewModelSupplier = new FragmentValueSupplier(19, this);
-        viewModel = new SynchronizedLazyImpl(viewModelSupplier);
+        viewModel = LazyKt.lazy(viewModelSupplier);
     }
 
     /**

@@ -4,13 +4,13 @@ import app.dispatch.MessageUtils;
 
 import android.os.Bundle;
 
-import compat.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
-import text.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
 /**
  * Navigation arguments for the station list; value equality over all three fields.

@@ -3,7 +3,7 @@ package app.auth.signin;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 
 import app.base.BaseViewModel;
 import app.map.CoroutineBlock;
@@ -108,8 +108,8 @@ public class ProfileEditViewModel extends BaseViewModel {
         this.profileLive = KeyboardUtils.ownerAware(mutableLiveData);
         // Both categoryNames and profileLive are driven by profileRefresh, so one value posted
         // there refreshes the profile and the category names together.
-        this.categoryNames = e1_2.k(mutableLiveData, new MapFragment(this, 0));
-        this.galleryLive = KeyboardUtils.ownerAware(e1_2.k(mutableLiveData2, new MapFragment(this, 1)));
+        this.categoryNames = Transformations.switchMap(mutableLiveData, new MapFragment(this, 0));
+        this.galleryLive = KeyboardUtils.ownerAware(Transformations.switchMap(mutableLiveData2, new MapFragment(this, 1)));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.auth.signin;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.args.StringUtils;
+import app.common.StringUtils;
 import app.dispatch.MessageUtils;
 
 import com.cysanix.database.realm.models.DeviceShare;

@@ -3,7 +3,7 @@ package app.auth.signin;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.l1_2;
 
 import app.bridge.Emitter;
@@ -49,7 +49,7 @@ public class SignUpViewModel extends EmailVerificationViewModel {
         this.resultLiveData = new MutableLiveData();
         // userAuthData is derived from resultLiveData: each new result is mapped through authRepo,
         // and the mapping only runs while the wrapper is observed.
-        this.userAuthData = KeyboardUtils.toOwnerAware(e1_2.k(this.resultLiveData, new l1_2(authRepo, 7, this)));
+        this.userAuthData = KeyboardUtils.toOwnerAware(Transformations.switchMap(this.resultLiveData, new l1_2(authRepo, 7, this)));
     }
 
     public final void trackSignUpEvent() {

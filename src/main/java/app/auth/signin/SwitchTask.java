@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l1_2;
 import androidx.work.impl.WorkDatabase;
@@ -69,6 +69,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One task type for many actions; kind picks which case runs and how target and payload are cast.
@@ -134,7 +135,7 @@ public final class SwitchTask implements Function0 {
             if (Intrinsics.areEqual(param != null ? param.getFromScreen() : null, OnBoardingGetStartedFragment.class.getName())) {
                if (fragment.getView() != null) {
                   SignUpViewModel viewModel = fragment.getSocialViewModel$app_chinaProdRelease();
-                  LiveData data = e1_2.g(null, new CoroutineBlock(viewModel, null, 23), 3);
+                  LiveData data = CoroutineLiveDataKt.liveData(new CoroutineBlock(viewModel, null, 23));
                   LifecycleOwner owner = fragment.getViewLifecycleOwner();
                   l1_2 callback = new l1_2(loginType, 6, fragment);
                   data.observe(owner, new FunctionObserver(callback, 15));
@@ -142,7 +143,7 @@ public final class SwitchTask implements Function0 {
             } else if (loginType == SocialLoginType.Facebook) {
                SignUpViewModel viewModel = fragment.getSocialViewModel$app_chinaProdRelease();
                Emitter authRepo = viewModel.facebookAuthRepo;
-               e1_2.f(viewModel);
+               ViewModelKt.getViewModelScope(viewModel);
                authRepo.getClass();
             } else if (loginType == SocialLoginType.Google) {
                fragment.loadWebOAuthClientId();

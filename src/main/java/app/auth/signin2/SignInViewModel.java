@@ -1,6 +1,6 @@
 package app.auth.signin2;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.l1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -33,6 +33,6 @@ public final class SignInViewModel extends SignUpViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepo, "userRepo");
         // The mapping is set up once here, so sourceLiveData must exist before this line, which
         // its initializer ensures.
-        this.mappedLiveData = e1_2.k(this.sourceLiveData, new l1_2(this, 9, userRepo));
+        this.mappedLiveData = Transformations.switchMap(this.sourceLiveData, new l1_2(this, 9, userRepo));
     }
 }

@@ -9,7 +9,7 @@ import com.cysanix.database.realm.models.user.Profile;
 import com.cysanix.ui.profile.stationgallery.PreviewImageGalleryFragment;
 
 import app.databinding.GalleryTabsBinding;
-import app.navigation.StringUtils;
+import app.common.StringUtils;
 import androidx.navigation.fragment.FragmentKt;
 
 /**

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
 import navigation.FragmentArgs;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 public final class ProfileIndoorSensorListArgs implements FragmentArgs {
 

@@ -19,27 +19,28 @@ import cn.cysanix.R;
 import factory.CreatorFactory;
 import app.factory.ForwardingAdapter;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import profiles.ProfileViewModel;
 
 import providers.InstanceSupplier;
+import kotlin.LazyKt;
 
 /**
  * Binds the view model and wires the list adapters, contact rows and edit button to handlers once
  * the view exists.
  */
 public final class ProfileIndoorSensorListPage extends FragmentHolder {
-    public final SynchronizedLazyImpl parentViewModel$delegate;
-    public final SynchronizedLazyImpl selectionViewModel$delegate;
-    public final SynchronizedLazyImpl viewModelLazy$delegate;
+    public final Lazy parentViewModel$delegate;
+    public final Lazy selectionViewModel$delegate;
+    public final Lazy viewModelLazy$delegate;
 
     public ProfileIndoorSensorListPage() {
         super(R.layout.fragment_profile_indoor_list);
         // Each delegate is built on first getValue, so nothing here runs until the view needs it.
-        this.parentViewModel$delegate = new SynchronizedLazyImpl(new InstanceSupplier(7));
-        this.selectionViewModel$delegate = new SynchronizedLazyImpl(new ParentProvider(this, 0));
-        this.viewModelLazy$delegate = new SynchronizedLazyImpl(new ParentProvider(this, 1));
+        this.parentViewModel$delegate = LazyKt.lazy(new InstanceSupplier(7));
+        this.selectionViewModel$delegate = LazyKt.lazy(new ParentProvider(this, 0));
+        this.viewModelLazy$delegate = LazyKt.lazy(new ParentProvider(this, 1));
     }
 
     public final ProfileViewModel getViewModel() {

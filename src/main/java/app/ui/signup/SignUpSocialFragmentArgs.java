@@ -6,7 +6,7 @@ import internal.ObjectChecks;
 
 import navigation.FragmentArguments;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Navigation arguments for the social sign-up screen; fromScreen may be null even though the key

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.device.setting.FragmentProvider;
 
@@ -259,7 +259,7 @@ public final class ResetPasswordFragment extends BaseFragment {
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(null, this, 22));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(null, this, 22));
     }
 
     @Override

@@ -22,13 +22,14 @@ import app.base2.FragmentHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import androidx.navigation.NavArgsLazy;
 
 import app.publication.CodeLabelAdapter;
 
 import app.registration.FragmentArgumentsSupplier;
+import kotlin.LazyKt;
 
 public final class CategorySelectionFragment extends FragmentHolder {
 
@@ -36,7 +37,7 @@ public final class CategorySelectionFragment extends FragmentHolder {
      * The adapter is built lazily, so the same instance is attached to the recycler view and
      * receives the list and click handler.
      */
-    public final SynchronizedLazyImpl adapter = new SynchronizedLazyImpl(new SelectionFactory(19));
+    public final Lazy adapter = LazyKt.lazy(new SelectionFactory(19));
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CategorySelectionFragmentArgs.class), new FragmentArgumentsSupplier(this, 7));
 
     public CategorySelectionFragment() {

@@ -22,13 +22,14 @@ import app.base2.FragmentHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import androidx.navigation.NavArgsLazy;
 
 import app.publication.CodeLabelAdapter;
 
 import app.registration.FragmentArgumentsSupplier;
+import kotlin.LazyKt;
 
 public final class SocialSelectionFragment extends FragmentHolder {
 
@@ -36,7 +37,7 @@ public final class SocialSelectionFragment extends FragmentHolder {
      * The adapter is built lazily, so the recycler view, the submitted list and the click handler
      * all share one instance.
      */
-    public final SynchronizedLazyImpl adapter = new SynchronizedLazyImpl(new SelectionFactory(20));
+    public final Lazy adapter = LazyKt.lazy(new SelectionFactory(20));
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SocialSelectionFragmentArgs.class), new  FragmentArgumentsSupplier(this, 8));
 
     public SocialSelectionFragment() {

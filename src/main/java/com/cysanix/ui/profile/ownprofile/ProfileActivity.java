@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.base.BaseActivity;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import cn.cysanix.R;
 
@@ -14,21 +14,22 @@ import app.util2.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import lang.NamedPair;
 
 import androidx.navigation.NavController;
 
 import app.profile.ProfileActivityValueSupplier;
+import kotlin.LazyKt;
 
 public final class ProfileActivity extends BaseActivity {
 
-    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl(new ProfileActivityValueSupplier(this, 0));
+    public final Lazy navController = LazyKt.lazy(new ProfileActivityValueSupplier(this, 0));
     /**
      * The source screen is resolved lazily from the launch data and is compared by exact string
      * below.
      */
-    public final SynchronizedLazyImpl sourceScreen = new SynchronizedLazyImpl(new ProfileActivityValueSupplier(this, 1));
+    public final Lazy sourceScreen = LazyKt.lazy(new ProfileActivityValueSupplier(this, 1));
 
     public ProfileActivity() {
         super(R.layout.activity_profile);
@@ -50,7 +51,7 @@ public final class ProfileActivity extends BaseActivity {
         // including null, stays on the start destination.
         if (Intrinsics.areEqual(sourceScreen.getValue(), "DataPublicationFragment") ||
                 Intrinsics.areEqual(sourceScreen.getValue(), "ExposureClockView")) {
-            ((NavController) navController.getValue()).navigate(R.id.start_editProfileFragment, BundleFactory.bundleOf(new NamedPair[0]));
+            ((NavController) navController.getValue()).navigate(R.id.start_editProfileFragment, BundleKt.bundleOf(new NamedPair[0]));
         }
 
     }

@@ -38,7 +38,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -48,11 +47,11 @@ import kotlinx.coroutines.BuildersKt;
 public final class ProfileFragment extends BaseOsmMarkerFragment {
 
     public final ViewModelLazy viewModel;
-    public final SynchronizedLazyImpl sourceScreen = new SynchronizedLazyImpl(
+    public final Lazy sourceScreen = LazyKt.lazy(
             new ProfileValueSupplier(this, 1));
     public ShapeableImageAdapter mapFactory;
-    public final SynchronizedLazyImpl outdoorListFragment = new SynchronizedLazyImpl(new ProviderFactory(1));
-    public final SynchronizedLazyImpl indoorListFragment = new SynchronizedLazyImpl(new ProviderFactory(0));
+    public final Lazy outdoorListFragment = LazyKt.lazy(new ProviderFactory(1));
+    public final Lazy indoorListFragment = LazyKt.lazy(new ProviderFactory(0));
 
     /**
      * The view model is scoped through a lazily resolved owner, so the owner is looked up only
