@@ -20,7 +20,7 @@ public abstract class ActionButtonsBinding extends androidx.databinding.ViewData
   /**
    * Nested include binding; its own views are reached through it, not through this class.
    */
-  public final ToolbarBinding statusView;
+  public final AppBarToolbarBinding statusView;
 
   public final MaterialTextView titleText;
 
@@ -28,7 +28,7 @@ public abstract class ActionButtonsBinding extends androidx.databinding.ViewData
 
   public ActionButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       MaterialButton primaryButton, MaterialButton secondaryButton, ConstraintLayout container,
-      ToolbarBinding statusView, MaterialTextView titleText, MaterialTextView subtitleText) {
+      AppBarToolbarBinding statusView, MaterialTextView titleText, MaterialTextView subtitleText) {
     // The base receives 1 here; keep it in step with the subclass that supplies these views.
     super(bindingComponent, root, 1);
     this.primaryButton = primaryButton;

@@ -48,7 +48,7 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
 
     public AdvancedControlBinding(DataBindingComponent bindingComponent, View root0, 
             LinearLayoutCompat container0
-            , ToolbarBinding toolbar0
+            , AppBarToolbarBinding toolbar0
             , MaterialTextView titleView0
             , LabelValueView infoRow0
             , View dividerTop0
@@ -104,7 +104,7 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((AppBarToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelDeviceSetting((LiveData) object, fieldId);
             case 2 :
@@ -112,7 +112,7 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -40,7 +40,7 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 	}
 
 	private AlertListBinding(final View root, final Object[] bindings) {
-		super(null, root, (ToolbarBinding) bindings[1],
+		super(null, root, (AppBarToolbarBinding) bindings[1],
 				(RecyclerView) bindings[2]);
 		dirtyFlags = -0x1L;
 		// Despite its name, this field holds the included toolbar binding, which is linked back
@@ -88,13 +88,13 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 			final int fieldId) {
 		switch (localFieldId) {
 		case 0: {
-			return onChangeViewModel((ToolbarBinding) object, fieldId);
+			return onChangeViewModel((AppBarToolbarBinding) object, fieldId);
 		}
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModel(final ToolbarBinding viewModel, final int fieldId) {
+	private boolean onChangeViewModel(final AppBarToolbarBinding viewModel, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;

@@ -36,7 +36,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 	}
 
 	private BatteryInfoBinding(final View root, final Object[] bindings) {
-		super(null, root, (ToolbarBinding) bindings[2],
+		super(null, root, (AppBarToolbarBinding) bindings[2],
 				(LabelValueView) bindings[1]);
 		// All bits set, so the first b() runs every step.
 		dirtyFlags = -0x1L;
@@ -89,7 +89,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 		// its own dirty bit.
 		switch (localFieldId) {
 		case 0: {
-			return onChangeToolbarInclude((ToolbarBinding) object, fieldId);
+			return onChangeToolbarInclude((AppBarToolbarBinding) object, fieldId);
 		}
 		case 1: {
 			return onChangeViewModelDeviceSettingLive((LiveData<DeviceSetting>) object, fieldId);
@@ -98,7 +98,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 		return false;
 	}
 
-	private boolean onChangeToolbarInclude(final ToolbarBinding ToolbarInclude, final int fieldId) {
+	private boolean onChangeToolbarInclude(final AppBarToolbarBinding ToolbarInclude, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;

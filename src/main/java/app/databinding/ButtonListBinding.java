@@ -18,14 +18,14 @@ public abstract class ButtonListBinding extends ViewDataBinding {
 
   public final MaterialButton secondButton;
 
-  public final ToolbarBinding toolbar;
+  public final AppBarToolbarBinding toolbar;
 
   public final RecyclerView listView;
 
   public DeviceSettingViewModel mViewModel;
 
   public ButtonListBinding(DataBindingComponent _bindingComponent, View _root,
-      MaterialButton firstButton, MaterialButton secondButton, ToolbarBinding toolbar,
+      MaterialButton firstButton, MaterialButton secondButton, AppBarToolbarBinding toolbar,
       RecyclerView listView) {
     // Two observable fields are tracked by this binding.
     super(_bindingComponent, _root, 2);

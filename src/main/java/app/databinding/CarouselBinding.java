@@ -20,9 +20,9 @@ public abstract class CarouselBinding extends ViewDataBinding {
     public final ViewPager2 pager;
     public final AppCompatImageButton nextButton;
     public final AppCompatImageButton prevButton;
-    public final ToolbarBinding toolbarBinding;
+    public final AppBarToolbarBinding toolbarBinding;
 
-    public CarouselBinding(DataBindingComponent bindingComponent, View view, AppCompatImageButton appCompatImageButton, MaterialButton materialButton, AppCompatImageButton appCompatImageButton2, ToolbarBinding toolbarBinding, ProgressBar progressBar, ViewPager2 viewPager2) {
+    public CarouselBinding(DataBindingComponent bindingComponent, View view, AppCompatImageButton appCompatImageButton, MaterialButton materialButton, AppCompatImageButton appCompatImageButton2, AppBarToolbarBinding toolbarBinding, ProgressBar progressBar, ViewPager2 viewPager2) {
         // One observed local field is reserved, to be used by the toolbar include.
         super(bindingComponent, view, 1);
         this.prevButton = appCompatImageButton;

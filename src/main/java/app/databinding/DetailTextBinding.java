@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a device setting text screen with a toolbar and two texts.
  */
 public abstract class DetailTextBinding extends ViewDataBinding {
-  public final ToolbarBinding toolbar;
+  public final AppBarToolbarBinding toolbar;
 
   public final MaterialTextView primaryText;
 
@@ -21,7 +21,7 @@ public abstract class DetailTextBinding extends ViewDataBinding {
   public DeviceSettingViewModel mViewModel;
 
   public DetailTextBinding(DataBindingComponent _bindingComponent, View _root,
-      ToolbarBinding toolbar, MaterialTextView primaryText, MaterialTextView secondaryText) {
+      AppBarToolbarBinding toolbar, MaterialTextView primaryText, MaterialTextView secondaryText) {
     // Two observable fields are tracked.
     super(_bindingComponent, _root, 2);
     this.toolbar = toolbar;

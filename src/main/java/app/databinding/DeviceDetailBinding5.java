@@ -54,9 +54,9 @@ public final class DeviceDetailBinding5 extends DeviceDetailBindingBase {
         // Each entry gives the containing view index, the included layout names, their indices and
         // their layout resources. Index 12 holds two banner layouts, at indices 14 and 15.
         includedLayouts = new IncludedLayouts(22);
-        includedLayouts.addLayout(0, new String[]{"toolbar_no_elevation"}, new int[]{13}, new int[]{R.layout.toolbar_no_elevation});
-        includedLayouts.addLayout(3, new String[]{"layout_sensor_health"}, new int[]{16}, new int[]{R.layout.layout_sensor_health});
-        includedLayouts.addLayout(12, new String[]{"layout_push_banner_with_action_button", "layout_push_banner_feature"}, new int[]{14, 15}, new int[]{R.layout.layout_push_banner_with_action_button, R.layout.layout_push_banner_feature});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_no_elevation"}, new int[]{13}, new int[]{R.layout.toolbar_no_elevation});
+        includedLayouts.setIncludes(3, new String[]{"layout_sensor_health"}, new int[]{16}, new int[]{R.layout.layout_sensor_health});
+        includedLayouts.setIncludes(12, new String[]{"layout_push_banner_with_action_button", "layout_push_banner_feature"}, new int[]{14, 15}, new int[]{R.layout.layout_push_banner_with_action_button, R.layout.layout_push_banner_feature});
         // Views found by id, with the index each takes. Indices 17 to 21 come after those of the
         // included layouts (13 to 16).
         viewsWithIds = new SparseIntArray();

@@ -20,7 +20,7 @@ public abstract class DeviceInfoBinding5 extends androidx.databinding.ViewDataBi
      * This is a nested binding for an included layout, not a plain view, so its own dirty state
      * and lifecycle are passed on by the subclass.
      */
-    public final ToolbarBinding toolbar;
+    public final AppBarToolbarBinding toolbar;
 
     public final LinearLayoutCompat container;
 
@@ -39,7 +39,7 @@ public abstract class DeviceInfoBinding5 extends androidx.databinding.ViewDataBi
 
 
     public DeviceInfoBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
-                              LinearLayoutCompat container, View divider, View spacer, ToolbarBinding toolbar,
+                              LinearLayoutCompat container, View divider, View spacer, AppBarToolbarBinding toolbar,
                               LabelValueView deviceNameRow, LabelValueView modelRow, LabelValueView serialRow, LabelValueView firmwareRow,
                               LabelValueView ipRow, LabelValueView macRow, LabelValueView locationRow, LabelValueView timezoneRow,
                               ConstraintLayout rootLayout, LabelValueView statusRow, LabelValueView signalRow, LabelValueView uptimeRow

@@ -45,7 +45,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
 
     static {
         // The toolbar include is registered under the root view (index 0) at binding slot 18. The
-        // constructor casts bindings[18] to ToolbarBinding, so both indexes must change together.
+        // constructor casts bindings[18] to AppBarToolbarBinding, so both indexes must change together.
         sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{18}, new int[]{R.layout.toolbar});
         // Views that carry ids but no bindings, at slots 19 to 22, just after the toolbar slot.
         sViewsWithIds = new SparseIntArray();
@@ -67,7 +67,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
                 (LinearLayoutCompat) bindings[0],
                 (View) bindings[10],
                 (View) bindings[13],
-                (ToolbarBinding) bindings[18],
+                (AppBarToolbarBinding) bindings[18],
                 (LabelValueView) bindings[9],
                 (LabelValueView) bindings[8],
                 (LabelValueView) bindings[7],
@@ -140,7 +140,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
         }
     }
 
-    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks the toolbar dirty. Changes to a
         // single property are ignored.
         if (fieldId == 0) {
@@ -197,7 +197,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
             case 0:
                 return this.onChangeModelIsInProfile((LiveData) object, fieldId);
             case 1:
-                return this.onChangeToolbar((ToolbarBinding) object, fieldId);
+                return this.onChangeToolbar((AppBarToolbarBinding) object, fieldId);
             case 2:
                 return this.onChangeModelDeviceSetting((LiveData) object, fieldId);
             case 3:
@@ -595,7 +595,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
         }
 
         if ((dirtyFlags & 0x20L) != 0L) {
-            ToolbarBinding toolbarBinding = this.toolbar;
+            AppBarToolbarBinding toolbarBinding = this.toolbar;
             StringUtils.setToolbarTitle(getRoot(), R.string.device_info, toolbarBinding);
         }
 

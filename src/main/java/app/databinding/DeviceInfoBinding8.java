@@ -20,10 +20,10 @@ public abstract class DeviceInfoBinding8 extends ViewDataBinding {
     public final FrameLayout headerContainer;
     public final FrameLayout bodyContainer;
     /**
-     * headerBinding is a nested ToolbarBinding, unlike the two FrameLayout containers stored
+     * headerBinding is a nested AppBarToolbarBinding, unlike the two FrameLayout containers stored
      * beside it.
      */
-    public final ToolbarBinding headerBinding;
+    public final AppBarToolbarBinding headerBinding;
     public final LabelValueView firstLabel;
     public final LabelValueView secondLabel;
     public final LabelValueView thirdLabel;
@@ -31,7 +31,7 @@ public abstract class DeviceInfoBinding8 extends ViewDataBinding {
     public final MaterialTextView titleView;
     public final MaterialTextView valueView;
 
-    public DeviceInfoBinding8(final DataBindingComponent _bindingComponent, final View _root, final FrameLayout headerContainer, final FrameLayout bodyContainer, final ToolbarBinding headerBinding, final LabelValueView firstLabel, final LabelValueView secondLabel, final LabelValueView thirdLabel, final LabelValueView fourthLabel, final MaterialTextView titleView, final MaterialTextView valueView) {
+    public DeviceInfoBinding8(final DataBindingComponent _bindingComponent, final View _root, final FrameLayout headerContainer, final FrameLayout bodyContainer, final AppBarToolbarBinding headerBinding, final LabelValueView firstLabel, final LabelValueView secondLabel, final LabelValueView thirdLabel, final LabelValueView fourthLabel, final MaterialTextView titleView, final MaterialTextView valueView) {
         // Passes 7 to the superclass constructor, unlike the 6 used by the detail binding.
         super(_bindingComponent, _root, 7);
         // The views are final and stored as given, with no null check.

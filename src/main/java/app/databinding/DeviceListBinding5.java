@@ -46,7 +46,7 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
     }
 
     private DeviceListBinding5(View rootView, Object[] bindings) {
-        super(null, rootView, (ToolbarBinding) bindings[2], (RecyclerView) bindings[5], (AppCompatTextView) bindings[1]);
+        super(null, rootView, (AppBarToolbarBinding) bindings[2], (RecyclerView) bindings[5], (AppCompatTextView) bindings[1]);
         // Linking the include back to this binding lets its changes trigger a rebind of the
         // parent.
         ViewDataBinding toolbar = this.adapterHolder;
@@ -105,7 +105,7 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
             case 0:
                 return onChangePresenterMonitorResult((LiveData<List<Place>>) object, fieldId);
             case 1:
-                return onChangeAdapterHolder((ToolbarBinding) object, fieldId);
+                return onChangeAdapterHolder((AppBarToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
         return false;
     }
 
-    private boolean onChangeAdapterHolder(ToolbarBinding adapterHolder, int fieldId) {
+    private boolean onChangeAdapterHolder(AppBarToolbarBinding adapterHolder, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
             titleVisible = !presenterMonitorResultNull ? presenterMonitorResultGetValueIsEmpty : true;
         }
         if ((dirtyFlags & 0x8L) != 0L) {
-            ToolbarBinding toolbar = this.adapterHolder;
+            AppBarToolbarBinding toolbar = this.adapterHolder;
             StringUtils.setToolbarTitle(getRoot(), R.string.monitor, toolbar);
         }
         if (bindFlags != 0L) {

@@ -45,7 +45,7 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
     }
 
     private DevicePowerSupplyBinding(View root, Object[] bindings) {
-        super(null, root, (ToolbarBinding) bindings[5], (LabelValueView) bindings[3], (LabelValueView) bindings[1], (LabelValueView) bindings[2], (MaterialTextView) bindings[4]);
+        super(null, root, (AppBarToolbarBinding) bindings[5], (LabelValueView) bindings[3], (LabelValueView) bindings[1], (LabelValueView) bindings[2], (MaterialTextView) bindings[4]);
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
@@ -91,7 +91,7 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((AppBarToolbarBinding) object, fieldId);
             case 1:
                 // Fires when the view model's device setting LiveData posts a new value,
                 // registered under local id 1 in executeBindings.
@@ -100,7 +100,7 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

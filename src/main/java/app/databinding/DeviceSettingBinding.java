@@ -78,7 +78,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         DeviceHeaderBinding deviceHeader = (DeviceHeaderBinding) bindings[15];
         DeviceFooterBinding deviceFooter = (DeviceFooterBinding) bindings[14];
         SelectedSourceBinding mapLayout = (SelectedSourceBinding) bindings[16];
-        ToolbarBinding toolbar = (ToolbarBinding) bindings[13];
+        AppBarToolbarBinding toolbar = (AppBarToolbarBinding) bindings[13];
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[17];
         NestedScrollView rootScroll = (NestedScrollView) bindings[18];
         super(null, view, rootContainer, borderLatest, deviceHeader, deviceFooter, mapLayout, toolbar, refreshLayout,
@@ -195,7 +195,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
             return onChangeVmDeviceSettingByRefresh((LiveData) obj, fieldId);
         }
         if (index == 4) {
-            return onChangeToolbar((ToolbarBinding) obj, fieldId);
+            return onChangeToolbar((AppBarToolbarBinding) obj, fieldId);
         }
         if (index == 5) {
             return onChangeVmNameLive((LiveData) obj, fieldId);
@@ -246,7 +246,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         return true;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding toolbarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

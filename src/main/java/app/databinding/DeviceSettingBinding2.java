@@ -65,7 +65,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       sViewsWithIds.put(R.id.rowUnregister, 28);
    }
 
-   public DeviceSettingBinding2(DataBindingComponent component, View view, LinearLayoutCompat container, View firstView, View secondView, View thirdView, DeviceHeaderBinding deviceHeader, DeviceFooterBinding deviceFooter, SelectedSourceBinding selectedSource, ToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView text1, LabelValueView value1, LabelValueView value2, MaterialTextView text2, MaterialTextView text3, MaterialTextView text4, LabelValueView value3, LabelValueView value4, MaterialTextView text5, MaterialTextView text6, MaterialTextView text7, MaterialTextView text8, LabelValueView value5, MaterialTextView text9) {
+   public DeviceSettingBinding2(DataBindingComponent component, View view, LinearLayoutCompat container, View firstView, View secondView, View thirdView, DeviceHeaderBinding deviceHeader, DeviceFooterBinding deviceFooter, SelectedSourceBinding selectedSource, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView text1, LabelValueView value1, LabelValueView value2, MaterialTextView text2, MaterialTextView text3, MaterialTextView text4, LabelValueView value3, LabelValueView value4, MaterialTextView text5, MaterialTextView text6, MaterialTextView text7, MaterialTextView text8, LabelValueView value5, MaterialTextView text9) {
       super(component, view, container, firstView, secondView, thirdView, deviceHeader, deviceFooter, selectedSource, toolbar, refreshLayout, text1, value1, value2, text2, text3, text4, value3, value4, text5, text6, text7, text8, value5, text9);
    }
 
@@ -387,7 +387,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       // sets bit 0x200.
       if ((dirty & 0x200L) != 0L) {
          this.chart.setSourceName(this.root.getResources().getString(R.string.outdoor_comparison));
-         ToolbarBinding toolbarBinding = this.actionRow;
+         AppBarToolbarBinding toolbarBinding = this.actionRow;
          StringUtils.setupToolbar(this.root, R.string.setting, toolbarBinding);
       }
 
@@ -493,7 +493,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
             break;
          }
          case 4: {
-            ToolbarBinding toolbarBinding = (ToolbarBinding) object;
+            AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 16L;

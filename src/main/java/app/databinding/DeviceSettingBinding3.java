@@ -38,7 +38,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray VIEW_ID_MAP;
     static {
-        // The toolbar include lands in slot 12 and is cast to ToolbarBinding in the constructor.
+        // The toolbar include lands in slot 12 and is cast to AppBarToolbarBinding in the constructor.
         INCLUDES.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {12},
@@ -76,7 +76,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
     private DeviceSettingBinding3(View root, Object[] views) {
         // Each cast must match the view in its slot, or it throws ClassCastException here.
         super(null, root, (LinearLayoutCompat) views[0], (View) views[2], (DeviceHeaderBinding) views[14],
-                (DeviceFooterBinding) views[13], (ToolbarBinding) views[12], (SwipeRefreshLayout) views[15],
+                (DeviceFooterBinding) views[13], (AppBarToolbarBinding) views[12], (SwipeRefreshLayout) views[15],
                 (MaterialTextView) views[9], (LabelValueView) views[8], (MaterialTextView) views[11],
                 (LabelValueView) views[6], (MaterialTextView) views[7], (LabelValueView) views[5],
                 (MaterialTextView) views[20], (MaterialTextView) views[19], (MaterialTextView) views[3],
@@ -130,7 +130,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
                 return localFieldDashboardViewModelDeviceSettingByRefresh((LiveData) object, fieldId);
             }
             case 3: {
-                return localFieldToolbar((ToolbarBinding) object, fieldId);
+                return localFieldToolbar((AppBarToolbarBinding) object, fieldId);
             }
             case 4: {
                 return localFieldDashboardViewModelNameLive((LiveData) object, fieldId);
@@ -185,7 +185,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
     }
 
     private boolean localFieldToolbar(
-        ToolbarBinding toolbar, int fieldId) {
+        AppBarToolbarBinding toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -469,7 +469,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         if ((0x80L & dirtyFlags) != 0L) {
             // Fixed resources, so no other bit is needed to set them.
             this.pollutantInclude.setThumbnail(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_avo_thumbnail_square));
-            ToolbarBinding toolbar = this.weatherInclude;
+            AppBarToolbarBinding toolbar = this.weatherInclude;
             BindingAdaptersKt.setToolbarTitle(getRoot(), R.string.setting, toolbar);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {

@@ -48,7 +48,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
         viewsWithIds.put(R.id.rowUnit, 13);
     }
 
-    public DeviceSettingBinding8(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, View view2, ToolbarBinding toolbarBinding, LabelValueView labelValueView, LabelValueView labelValueView2, LabelValueView labelValueView3, MaterialTextView materialTextView, Slider slider, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, MaterialSwitch materialSwitch3) {
+    public DeviceSettingBinding8(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, View view2, AppBarToolbarBinding toolbarBinding, LabelValueView labelValueView, LabelValueView labelValueView2, LabelValueView labelValueView3, MaterialTextView materialTextView, Slider slider, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, MaterialSwitch materialSwitch3) {
         super(bindingComponent, view, constraintLayout, view2, toolbarBinding, labelValueView, labelValueView2, labelValueView3, materialTextView, slider, materialSwitch, materialSwitch2, materialSwitch3);
     }
 
@@ -230,7 +230,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
             ViewBindingAdapters.show(overlayView, overlayVisible);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
-            ToolbarBinding toolbar = this.toolbar;
+            AppBarToolbarBinding toolbar = this.toolbar;
             // Static parts are bound only on a full rebind.
             ToolbarTitleAdapter.setTitle(getRoot(), R.string.display, toolbar);
             this.infoLabelFirst.setLabelValueIsShowDrawable(Boolean.FALSE);
@@ -326,7 +326,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
                     }
                 }
             } else {
-                ToolbarBinding toolbarBinding = (ToolbarBinding) object;
+                AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;

@@ -63,7 +63,7 @@ public final class DeviceSettingsBinding extends LabelValueBinding3 {
     }
 
     private DeviceSettingsBinding(View root, Object[] bindings) {
-        super(null, root, (LinearLayoutCompat) bindings[0], (ToolbarBinding) bindings[14], (MaterialTextView) bindings[10], (ConstraintLayout) bindings[5], (MaterialTextView) bindings[9], (LabelValueView) bindings[1], (MaterialTextView) bindings[7], (MaterialTextView) bindings[16], (MaterialTextView) bindings[15], (MaterialTextView) bindings[6]);
+        super(null, root, (LinearLayoutCompat) bindings[0], (AppBarToolbarBinding) bindings[14], (MaterialTextView) bindings[10], (ConstraintLayout) bindings[5], (MaterialTextView) bindings[9], (LabelValueView) bindings[1], (MaterialTextView) bindings[7], (MaterialTextView) bindings[16], (MaterialTextView) bindings[15], (MaterialTextView) bindings[6]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         if (this.toolbar != null) {
             // Linking the include back to this binding lets its changes reach onFieldChange as
@@ -309,7 +309,7 @@ public final class DeviceSettingsBinding extends LabelValueBinding3 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the registration order: 0 toolbar, 1 slot, 2 device setting.
         if (localFieldId == 0) {
-            return onChangeToolbar((ToolbarBinding) object, fieldId);
+            return onChangeToolbar((AppBarToolbarBinding) object, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeSlot((LiveData<?>) object, fieldId);
@@ -320,7 +320,7 @@ public final class DeviceSettingsBinding extends LabelValueBinding3 {
         return onChangeDeviceSetting((LiveData<?>) object, fieldId);
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding toolbarBinding, int fieldId) {
         // Only field 0, the whole object, marks this binding dirty; changes to single properties
         // are ignored.
         if (fieldId != 0) {

@@ -17,7 +17,7 @@ import app.purifier.schedule.PurifierScheduleViewModel;
 public abstract class DeviceSettingsBinding2 extends androidx.databinding.ViewDataBinding {
     public PurifierScheduleViewModel viewModel;
     public final LinearLayoutCompat container;
-    public final ToolbarBinding toolbar;
+    public final AppBarToolbarBinding toolbar;
     public final MaterialTextView titleView;
     public final LabelValueView infoRow;
     public final View dividerTop;
@@ -28,7 +28,7 @@ public abstract class DeviceSettingsBinding2 extends androidx.databinding.ViewDa
     public final View spacerTop;
     public final View spacerBottom;
     public DeviceSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
-                                  LinearLayoutCompat container, ToolbarBinding toolbar,
+                                  LinearLayoutCompat container, AppBarToolbarBinding toolbar,
                                   MaterialTextView titleView, LabelValueView infoRow, View dividerTop,
                                   MaterialTextView subtitleView, View dividerBottom,
                                   RecyclerView listView, MaterialSwitch toggle, View spacerTop,

@@ -76,7 +76,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         // a field.
         super(null, root
                 , (View) bindings[7], (View) bindings[2], (DeviceHeaderBinding2) bindings[11]
-                , (DeviceFooterBinding) bindings[10], (ToolbarBinding) bindings[9], (SwipeRefreshLayout) bindings[12]
+                , (DeviceFooterBinding) bindings[10], (AppBarToolbarBinding) bindings[9], (SwipeRefreshLayout) bindings[12]
                 , (LabelValueView) bindings[5], (MaterialTextView) bindings[8], (LabelValueView) bindings[6]
                 , (LabelValueView) bindings[3], (MaterialTextView) bindings[19], (MaterialTextView) bindings[18]
                 , (MaterialTextView) bindings[17], (LabelValueView) bindings[4]
@@ -162,7 +162,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
             case 2:
                 return onChangeDeviceSetting((LiveData) object, fieldId);
             case 3:
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((AppBarToolbarBinding) object, fieldId);
             case 4:
                 return onChangeNameLive((LiveData) object, fieldId);
             case 5:
@@ -201,7 +201,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -39,7 +39,7 @@ public abstract class EditProfileBindingBase extends androidx.databinding.ViewDa
   /**
    * toolbar and uiSignUp are bindings of included layouts, not plain views.
    */
-  public final ToolbarBinding toolbar;
+  public final AppBarToolbarBinding toolbar;
 
   public final ImageLoaderState uiSignUp;
 
@@ -54,7 +54,7 @@ public abstract class EditProfileBindingBase extends androidx.databinding.ViewDa
   public EditProfileBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialButton buttonCancel,
       MaterialButton buttonNext, ConstraintLayout constraintLogin, TextInputEditText inputAddress,
       TextInputEditText inputEmail, TextInputEditText inputName, TextInputEditText inputPhone,
-      CircleImageView profileImage, ToolbarBinding toolbar, ImageLoaderState uiSignUp,
+      CircleImageView profileImage, AppBarToolbarBinding toolbar, ImageLoaderState uiSignUp,
       CoordinatorLayout viewLoading, RecyclerView viewNest, RecyclerView viewPager,
       MaterialTextView viewTitle) {
     // The 9 is handed straight to androidx.databinding.ViewDataBinding; what it stands for is not shown here.

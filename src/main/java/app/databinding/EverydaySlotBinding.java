@@ -44,7 +44,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
     }
 
     private EverydaySlotBinding(View root, Object[] bindings) {
-        super(null, root, (ToolbarBinding) bindings[3]
+        super(null, root, (AppBarToolbarBinding) bindings[3]
                 , (LabelValueView) bindings[1]
                 , (LabelValueView) bindings[2]);
         mDirtyFlags = -1;
@@ -100,7 +100,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbar((ToolbarBinding) object, fieldId
+                return onChangeToolbar((AppBarToolbarBinding) object, fieldId
                 );
             }
             case 1: {
@@ -111,7 +111,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding Toolbar, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized (this) {

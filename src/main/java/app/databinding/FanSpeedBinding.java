@@ -34,7 +34,7 @@ public final class FanSpeedBinding extends RecyclerViewModelBinding {
 	public long dirtyFlags;
 
 	public FanSpeedBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
-			final ToolbarBinding ToolbarViewModel, final RecyclerView rvFanSpeed) {
+			final AppBarToolbarBinding ToolbarViewModel, final RecyclerView rvFanSpeed) {
 		super(bindingComponent, root, ToolbarViewModel, rvFanSpeed);
 	}
 
@@ -72,13 +72,13 @@ public final class FanSpeedBinding extends RecyclerViewModelBinding {
 			final int fieldId) {
 		switch (localFieldId) {
 		case 0: {
-			return onChangeViewModel((ToolbarBinding) object, fieldId);
+			return onChangeViewModel((AppBarToolbarBinding) object, fieldId);
 		}
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModel(final ToolbarBinding viewModel, final int fieldId) {
+	private boolean onChangeViewModel(final AppBarToolbarBinding viewModel, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;

@@ -39,7 +39,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
 
     public long mDirtyFlags;
 
-    public HolidaysCalendarBinding(DataBindingComponent bindingComponent, View root, MaterialCalendarView calendarView, View divider, ToolbarBinding toolbar, MaterialSwitch toggle, MaterialTextView tvDesc) {
+    public HolidaysCalendarBinding(DataBindingComponent bindingComponent, View root, MaterialCalendarView calendarView, View divider, AppBarToolbarBinding toolbar, MaterialSwitch toggle, MaterialTextView tvDesc) {
         super(bindingComponent, root, calendarView, divider, toolbar, toggle, tvDesc);
     }
 
@@ -76,14 +76,14 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((AppBarToolbarBinding) object, fieldId);
             case 1:
                 return onChangeViewModelAdvancedControlRequest((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -151,7 +151,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-            ToolbarBinding toolbar = this.toolbar;
+            AppBarToolbarBinding toolbar = this.toolbar;
             ToolbarAdapters.setTitle(getRoot(), R.string.holidays, toolbar);
         }
         // The toolbar's pending bindings run after this screen's bindings, on every pass.

@@ -62,7 +62,7 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
             case 0 :
                 return onChangeFab((DeviceControlBinding) object, fieldId);
             case 1 :
-                return onChangeToolbarHolder((ToolbarBinding) object, fieldId);
+                return onChangeToolbarHolder((AppBarToolbarBinding) object, fieldId);
             case 2 :
                 return onDeviceLiveDataChange((LiveData<? extends DeviceV6>) object, fieldId);
             case 3 :
@@ -88,7 +88,7 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
     }
 
     private boolean onChangeToolbarHolder(
-        ToolbarBinding toolbarHolder,
+        AppBarToolbarBinding toolbarHolder,
         int fieldId
     ) {
         if (fieldId == 0) {
@@ -142,7 +142,7 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
     }
 
     public KlrRemoteDetailBinding(DataBindingComponent bindingComponent, View root,
-                                ToolbarBinding toolbarHolder,
+                                AppBarToolbarBinding toolbarHolder,
                                 CoordinatorLayout coordinator,
                                 ConstraintLayout listHolder,
                                 PurifierAdvanceBinding panelHolder,

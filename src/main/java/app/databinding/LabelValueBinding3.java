@@ -25,10 +25,10 @@ public abstract class LabelValueBinding3 extends ViewDataBinding {
    public final LabelValueView valueView;
    public final MaterialTextView actionText;
    public final MaterialTextView titleText;
-   public final ToolbarBinding toolbar;
+   public final AppBarToolbarBinding toolbar;
    public final MaterialTextView valueText;
 
-   public LabelValueBinding3(DataBindingComponent bindingComponent, View view, LinearLayoutCompat container, ToolbarBinding toolbar, MaterialTextView titleText, ConstraintLayout content, MaterialTextView descText, LabelValueView valueView, MaterialTextView labelText, MaterialTextView valueText, MaterialTextView actionText) {
+   public LabelValueBinding3(DataBindingComponent bindingComponent, View view, LinearLayoutCompat container, AppBarToolbarBinding toolbar, MaterialTextView titleText, ConstraintLayout content, MaterialTextView descText, LabelValueView valueView, MaterialTextView labelText, MaterialTextView valueText, MaterialTextView actionText) {
       // Three is the number of local observer slots a subclass may register.
       super(bindingComponent, view, 3);
       this.container = container;

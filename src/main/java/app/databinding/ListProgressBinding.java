@@ -15,12 +15,12 @@ import app.purifier.setting.DeviceSettingViewModel;
 public abstract class ListProgressBinding extends androidx.databinding.ViewDataBinding {
     public DeviceSettingViewModel viewModel;
     public final MaterialButton actionButton;
-    public final ToolbarBinding toolbar;
+    public final AppBarToolbarBinding toolbar;
     public final ProgressBar progressBar;
     public final RecyclerView listView;
     public ListProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                MaterialButton actionButton,
-                               ToolbarBinding toolbar, ProgressBar progressBar,
+                               AppBarToolbarBinding toolbar, ProgressBar progressBar,
                                RecyclerView listView) {
         // 2 is passed as the observable-field count, so subclasses watch sources with ids 0 and 1.
         super(bindingComponent, root, 2);

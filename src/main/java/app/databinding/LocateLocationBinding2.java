@@ -39,7 +39,7 @@ public final class LocateLocationBinding2 extends ActionButtonBinding {
 
     // Maps the layout's views once and hands them on to the superclass.
     private LocateLocationBinding2(View view, Object[] views) {
-        super(null, view, (MaterialButton) views[1], (MapActionBinding) views[3], (ToolbarBinding) views[2]);
+        super(null, view, (MaterialButton) views[1], (MapActionBinding) views[3], (AppBarToolbarBinding) views[2]);
         this.button.setTag(null);
         // The includes are linked back so their changes reach this binding.
         if (this.contentView != null) {
@@ -162,7 +162,7 @@ public final class LocateLocationBinding2 extends ActionButtonBinding {
         // whole-object change, counts.
         switch (index) {
             case 0:
-                ToolbarBinding toolbarBinding = (ToolbarBinding) view;
+                AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) view;
                 if (viewId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;

@@ -24,7 +24,7 @@ public abstract class MapScreenBinding extends ViewDataBinding {
 
   public final LayoutOsmViewSearchBinding sheetContent;
 
-  public final ToolbarBinding toolbar;
+  public final AppBarToolbarBinding toolbar;
 
   public final ConstraintLayout containerLayout;
 
@@ -43,7 +43,7 @@ public abstract class MapScreenBinding extends ViewDataBinding {
 
   public MapScreenBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton firstButton, MaterialButton secondButton, View divider,
-      LayoutOsmViewSearchBinding sheetContent, ToolbarBinding toolbar,
+      LayoutOsmViewSearchBinding sheetContent, AppBarToolbarBinding toolbar,
       ConstraintLayout containerLayout, OsmView mapView, ConstraintLayout bottomLayout,
       RecyclerView listView, FrameLayout frameLayout) {
     // Two observable fields, the two included bindings.

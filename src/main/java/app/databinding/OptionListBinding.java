@@ -26,7 +26,7 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
       = -1L;
 
     static {
-        sIncludes.w(0
+        sIncludes.setIncludes(0
                 , new String[] {"toolbar"}
                 , new int[] {1}
                 , new int[] {
@@ -42,9 +42,9 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
 
     private OptionListBinding(View view, Object[] bindings) {
 
-        super(null, view, (ToolbarBinding) bindings[1], (RecyclerView) bindings[2]);
+        super(null, view, (AppBarToolbarBinding) bindings[1], (RecyclerView) bindings[2]);
 
-        // The viewModel field holds the included ToolbarBinding passed as bindings[1]; this
+        // The viewModel field holds the included AppBarToolbarBinding passed as bindings[1]; this
         // binding becomes its parent.
         androidx.databinding.ViewDataBinding toolbar = this.viewModel;
         if (toolbar != null) { setContainedBinding(toolbar); }
@@ -67,7 +67,7 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
         // Bit 0x2 is set only by i(), so the toolbar title text is written on the first bind and
         // after each full invalidation.
         if (($flags & (0x02L)) != 0) {
-            ToolbarBinding toolbar = this.viewModel;
+            AppBarToolbarBinding toolbar = this.viewModel;
             TextUtils.setValue(getRoot(), R.string.indicator_light, toolbar);
         }
         // Runs the toolbar's pending bindings after its title is set.
@@ -107,7 +107,7 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
     public final boolean onFieldChange(int localFieldId, Object fromData, int fieldId) {
         // Local field 0 is the included toolbar, and its change sets bit 0x1.
         if (localFieldId == 0) {
-            ToolbarBinding toolbarBinding = (ToolbarBinding) fromData;
+            AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) fromData;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 0x01L;

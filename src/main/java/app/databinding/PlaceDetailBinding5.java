@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Outdoor comparison binding, holding two lists and an included ToolbarBinding as summaryCard.
+ * Outdoor comparison binding, holding two lists and an included AppBarToolbarBinding as summaryCard.
  */
 public abstract class PlaceDetailBinding5 extends ViewDataBinding {
     public final MaterialButton backButton;
-    public final ToolbarBinding summaryCard;
+    public final AppBarToolbarBinding summaryCard;
     public final ProgressBar progressBar;
     public final ConstraintLayout container;
     public final RecyclerView listView;
@@ -35,7 +35,7 @@ public abstract class PlaceDetailBinding5 extends ViewDataBinding {
      * listView and secondaryListView share a type, as do subtitleView and footerView, so the
      * caller's order must match. Passes 4 as the first super argument.
      */
-    public PlaceDetailBinding5(DataBindingComponent bindingComponent, View root, MaterialButton backButton, ToolbarBinding summaryCard, ProgressBar progressBar, ConstraintLayout container, RecyclerView listView, RecyclerView secondaryListView, MaterialTextView titleView, AppCompatTextView subtitleView, AppCompatTextView footerView) {
+    public PlaceDetailBinding5(DataBindingComponent bindingComponent, View root, MaterialButton backButton, AppBarToolbarBinding summaryCard, ProgressBar progressBar, ConstraintLayout container, RecyclerView listView, RecyclerView secondaryListView, MaterialTextView titleView, AppCompatTextView subtitleView, AppCompatTextView footerView) {
         super(bindingComponent, root, 4);
         this.backButton = backButton;
         this.summaryCard = summaryCard;

@@ -108,7 +108,7 @@ public final class PlaceListBinding extends RecyclerBinding3 {
         // The toolbar title and help menu are set up only on a full invalidate, not on each view
         // model change.
         if ((dirtyFlags & 4L) != 0L) {
-            ToolbarBinding headerView = this.headerView;
+            AppBarToolbarBinding headerView = this.headerView;
             StringUtils.setupToolbar(getRoot(), R.string.select_a_monitor, headerView);
             this.headerView.setMenu(R.menu.menu_help);
         }
@@ -152,7 +152,7 @@ public final class PlaceListBinding extends RecyclerBinding3 {
         // Field 0 is the included toolbar; its change sets bit 1, which the masks in
         // executeBindings do not include.
         if (localFieldId == 0) {
-            ToolbarBinding toolbarBinding = (ToolbarBinding) object;
+            AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -170,7 +170,7 @@ public final class PlaceListBinding extends RecyclerBinding3 {
     }
 
     private PlaceListBinding(View view, Object[] bindings) {
-        super(null, view, (ToolbarBinding) bindings[3], (RecyclerView) bindings[1]);
+        super(null, view, (AppBarToolbarBinding) bindings[3], (RecyclerView) bindings[1]);
         ViewDataBinding headerView = this.headerView;
         // Links the toolbar to this binding so its changes reach onFieldChange.
         if (headerView != null) {

@@ -54,7 +54,7 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
             CheckBoxSetting checkBoxSetting2,
             CheckBoxSetting checkBoxSetting3,
             ConstraintLayout constraintLayout,
-            ToolbarBinding toolbarBinding,
+            AppBarToolbarBinding toolbarBinding,
             MaterialSwitch materialSwitch) {
         super(dataBindingComponent, view, checkBoxSetting, checkBoxSetting2, checkBoxSetting3, constraintLayout, toolbarBinding, materialSwitch);
     }
@@ -249,7 +249,7 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
         }
         // The toolbar title is a constant, so it is set only on a full invalidate (bit 8).
         if ((dirtyFlags & 8L) != 0L) {
-            ToolbarBinding toolbarBinding = this.toolbarBinding;
+            AppBarToolbarBinding toolbarBinding = this.toolbarBinding;
             ToolbarBindingAdapters.setToolbarTitle(getRoot(), R.string.schedule, toolbarBinding);
         }
         // Runs the included toolbar's bindings right after this one so both update in the same
@@ -263,7 +263,7 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
             // Pending work in either this binding or the included toolbar counts.
             if (this.mDirtyFlags != 0L) return true;
         }
-        ToolbarBinding toolbarBinding = this.toolbarBinding;
+        AppBarToolbarBinding toolbarBinding = this.toolbarBinding;
         boolean bl = toolbarBinding.hasPendingBindings();
         if (bl) return true;
         return false;
@@ -300,7 +300,7 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
                 }
             }
         } else {
-            ToolbarBinding toolbarBinding = (ToolbarBinding) object;
+            AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;

@@ -24,7 +24,7 @@ public final class ProgressListBinding3 extends HistoryListBindingBase {
         // Six indices: index 1 is the included toolbar_no_elevation layout inside index 0, and
         // indices 2 to 5 are found by id.
         includedLayouts = new IncludedLayouts(6);
-        includedLayouts.addLayout(0, new String[]{"toolbar_no_elevation"}, new int[]{1}, new int[]{R.layout.toolbar_no_elevation});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_no_elevation"}, new int[]{1}, new int[]{R.layout.toolbar_no_elevation});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.nestedScroll, 2);
         viewsWithIds.put(R.id.recycler, 3);

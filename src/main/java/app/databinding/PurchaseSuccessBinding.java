@@ -34,7 +34,7 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
      private PurchaseSuccessBinding(View view, Object[] os) {
          // The slot indices follow VIEW_ID_MAP and the include table: 5 is btnCancel, 6 is btnNext
          // and 1 is the included toolbar.
-         super(null, view, (MaterialButton)os[5], (MaterialButton)os[6], (ToolbarBinding) os[1]);
+         super(null, view, (MaterialButton)os[5], (MaterialButton)os[6], (AppBarToolbarBinding) os[1]);
          ViewDataBinding extraView = this.extraView;
          // Links the included binding back to this one, but only when it exists.
          if (extraView != null) {
@@ -90,7 +90,7 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
         // returns false.
         switch (localFieldId) {
             case 0x00:
-                final ToolbarBinding toolbar = (ToolbarBinding) obj;
+                final AppBarToolbarBinding toolbar = (AppBarToolbarBinding) obj;
                 if (fieldId == 0) synchronized (this) {
                     dirtyFlags |= 1L;
                     return true;

@@ -13,12 +13,12 @@ abstract public class RecyclerBinding3 extends androidx.databinding.ViewDataBind
 
     public DeviceViewModel listAdapter;
 
-    public final ToolbarBinding includedBinding;
+    public final AppBarToolbarBinding includedBinding;
 
     public final RecyclerView recyclerView;
 
 
-    public RecyclerBinding3(androidx.databinding.DataBindingComponent component, View rootView, ToolbarBinding includedBinding,
+    public RecyclerBinding3(androidx.databinding.DataBindingComponent component, View rootView, AppBarToolbarBinding includedBinding,
         RecyclerView recyclerView) {
         // One local field slot is kept for an observable owned by the subclass.
         super(component, rootView, 1);

@@ -64,7 +64,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
    // the views are looked up once and handed on to the super constructor
    private ReliabilitySensorBinding(View view, Object[] bindings) {
       // Slot 4 holds the included toolbar layout registered in the static block.
-      super(null, view, (MaterialTextView) bindings[14], (MaterialButton) bindings[15], (LinearLayoutCompat) bindings[2], (ToolbarBinding) bindings[4], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3]);
+      super(null, view, (MaterialTextView) bindings[14], (MaterialButton) bindings[15], (LinearLayoutCompat) bindings[2], (AppBarToolbarBinding) bindings[4], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3]);
       ConstraintLayout rootLayout = (ConstraintLayout) bindings[12];
       View stepDivider = (View) bindings[7];
       MaterialTextView labelText = (MaterialTextView) bindings[10];
@@ -199,7 +199,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
       }
 
       if ((16L & dirtyFlags) != 0L) {
-         ToolbarBinding toolbar = this.toolbar;
+         AppBarToolbarBinding toolbar = this.toolbar;
          // The toolbar title is fixed, so it is set only on a full rebind.
          StringUtils.setToolbarTitle(this.root, R.string.perform_maintenance, toolbar);
       }
@@ -267,7 +267,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
             }
          }
       } else {
-         ToolbarBinding toolbar = (ToolbarBinding) object;
+         AppBarToolbarBinding toolbar = (AppBarToolbarBinding) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1L;

@@ -60,7 +60,7 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
     private ReplacementInstructionBinding3(View root0, Object[] bindings) {
         super(null, root0
                 , (MaterialButton) bindings[5]
-                , (ToolbarBinding) bindings[2]
+                , (AppBarToolbarBinding) bindings[2]
                 , (ProgressBar) bindings[3]
                 , (RecyclerView) bindings[4]
                 );
@@ -114,13 +114,13 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((AppBarToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelStep((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -31,7 +31,7 @@ public final class ResetSensorBinding extends ActionButtonsBinding {
 
     public long mDirtyFlags;
 
-    public ResetSensorBinding(DataBindingComponent bindingComponent, View root, MaterialButton secondaryButton, MaterialButton primaryButton, ConstraintLayout statusTextContainer, ToolbarBinding statusView, MaterialTextView titleTextView, MaterialTextView statusTextView) {
+    public ResetSensorBinding(DataBindingComponent bindingComponent, View root, MaterialButton secondaryButton, MaterialButton primaryButton, ConstraintLayout statusTextContainer, AppBarToolbarBinding statusView, MaterialTextView titleTextView, MaterialTextView statusTextView) {
         super(bindingComponent, root, secondaryButton, primaryButton, statusTextContainer, statusView, titleTextView, statusTextView);
     }
 
@@ -45,7 +45,7 @@ public final class ResetSensorBinding extends ActionButtonsBinding {
         // Bit 2 is set only by requestRebind, so the toolbar title is set on a full rebind only; a
         // change from the toolbar sets bit 1 and does not reset it.
         if ((dirtyFlags & 2) != 0) {
-            ToolbarBinding toolbar = this.statusView;
+            AppBarToolbarBinding toolbar = this.statusView;
             StringUtils.setToolbarTitle(this.root, R.string.reset_sensor, toolbar);
         }
         // The included toolbar is bound every time, even when this binding had nothing dirty.
@@ -86,10 +86,10 @@ public final class ResetSensorBinding extends ActionButtonsBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeTitleView((ToolbarBinding) object, fieldId);
+        return onChangeTitleView((AppBarToolbarBinding) object, fieldId);
     }
 
-    private boolean onChangeTitleView(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeTitleView(AppBarToolbarBinding toolbar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -20,13 +20,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final CheckBoxSetting secondSetting;
     public final MaterialSwitch switchView;
     public final CheckBoxSetting thirdSetting;
-    public final ToolbarBinding toolbarBinding;
+    public final AppBarToolbarBinding toolbarBinding;
     /**
      * Set by subclasses; the shown code never reads it here.
      */
     public DeviceSettingViewModel mViewModel;
 
-    public SettingsBinding(DataBindingComponent bindingComponent, View view, CheckBoxSetting firstSetting, CheckBoxSetting secondSetting, CheckBoxSetting thirdSetting, ConstraintLayout settingsContainer, ToolbarBinding toolbarBinding, MaterialSwitch switchView) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View view, CheckBoxSetting firstSetting, CheckBoxSetting secondSetting, CheckBoxSetting thirdSetting, ConstraintLayout settingsContainer, AppBarToolbarBinding toolbarBinding, MaterialSwitch switchView) {
         // 2 is the number of observed fields passed to the base binding.
         super(bindingComponent, view, 2);
         this.firstSetting = firstSetting;

@@ -25,12 +25,12 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
     public final MaterialSwitch switchFirst;
     public final MaterialSwitch switchSecond;
     public final MaterialSwitch switchThird;
-    public final ToolbarBinding toolbarBinding;
+    public final AppBarToolbarBinding toolbarBinding;
     public final View view8;
     public DeviceSettingViewModel mViewModel;
     public final MaterialTextView tvChangeWifi;
 
-    public SettingsBinding3(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, View view2, ToolbarBinding toolbarBinding, LabelValueView labelValueView, LabelValueView labelValueView2, LabelValueView labelValueView3, MaterialTextView materialTextView, Slider slider, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, MaterialSwitch materialSwitch3) {
+    public SettingsBinding3(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, View view2, AppBarToolbarBinding toolbarBinding, LabelValueView labelValueView, LabelValueView labelValueView2, LabelValueView labelValueView3, MaterialTextView materialTextView, Slider slider, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, MaterialSwitch materialSwitch3) {
         // The 3 passed to super reserves three observed local fields for the subclass's LiveData.
         super(bindingComponent, view, 3);
         this.rootLayout = constraintLayout;

@@ -51,7 +51,7 @@ public final class SetupStepsBinding extends LabelActionBinding {
     }
 
     private SetupStepsBinding(View root, Object[] bindings) {
-        super(null, root, (MaterialTextView) bindings[10], (MaterialButton) bindings[11], (ToolbarBinding) bindings[1], (MaterialTextView) bindings[9]);
+        super(null, root, (MaterialTextView) bindings[10], (MaterialButton) bindings[11], (AppBarToolbarBinding) bindings[1], (MaterialTextView) bindings[9]);
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
@@ -92,12 +92,12 @@ public final class SetupStepsBinding extends LabelActionBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((AppBarToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

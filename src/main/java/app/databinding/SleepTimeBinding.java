@@ -43,7 +43,7 @@ public final class SleepTimeBinding extends DualTextBinding2 {
     }
 
     private SleepTimeBinding(View root, Object[] bindings) {
-        super(null, root, (ToolbarBinding) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
+        super(null, root, (AppBarToolbarBinding) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
@@ -85,12 +85,12 @@ public final class SleepTimeBinding extends DualTextBinding2 {
     public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((AppBarToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

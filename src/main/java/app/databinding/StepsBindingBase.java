@@ -22,7 +22,7 @@ public abstract class StepsBindingBase extends androidx.databinding.ViewDataBind
 
   public final AppCompatImageView imageThumbnail;
 
-  public final ToolbarBinding toolbar;
+  public final AppBarToolbarBinding toolbar;
 
   public final MaterialTextView viewStep1;
 
@@ -34,7 +34,7 @@ public abstract class StepsBindingBase extends androidx.databinding.ViewDataBind
 
   public StepsBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       MaterialButton buttonCancel, MaterialButton buttonNext, AppCompatImageView imageThumbnail,
-      ToolbarBinding toolbar, MaterialTextView viewStep1, MaterialTextView viewStep2,
+      AppBarToolbarBinding toolbar, MaterialTextView viewStep1, MaterialTextView viewStep2,
       MaterialTextView viewStep3, MaterialTextView viewStep4) {
     // The 2 is handed straight to androidx.databinding.ViewDataBinding with the root and component.
     super(_bindingComponent, _root, 2);

@@ -32,7 +32,7 @@ public final class TemperatureBinding extends ValueRowBinding {
 
 	public long dirtyFlags;
 
-	public TemperatureBinding(DataBindingComponent dataBindingComponent, View view, ToolbarBinding toolbarBinding, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+	public TemperatureBinding(DataBindingComponent dataBindingComponent, View view, AppBarToolbarBinding toolbarBinding, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
 		super(dataBindingComponent, view, toolbarBinding, materialTextView, materialTextView2);
 	}
 

@@ -35,7 +35,7 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
 
     private ToolbarCloseBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatImageView) bindings[1]
-                , (ToolbarBinding) bindings[2]);
+                , (AppBarToolbarBinding) bindings[2]);
         mDirtyFlags = -1;
         // Clears the tag on a bound view so it is not looked up again as an unbound view.
         iconView.setTag(null);
@@ -86,14 +86,14 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbar((ToolbarBinding) object, fieldId
+                return onChangeToolbar((AppBarToolbarBinding) object, fieldId
                 );
             }
         }
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding Toolbar, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized (this) {

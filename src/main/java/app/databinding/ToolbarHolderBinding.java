@@ -7,10 +7,10 @@ import android.view.View;
  */
 public abstract class ToolbarHolderBinding extends androidx.databinding.ViewDataBinding {
 
-	public final ToolbarBinding toolbar;
+	public final AppBarToolbarBinding toolbar;
 
 	public ToolbarHolderBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
-			final ToolbarBinding toolbar) {
+			final AppBarToolbarBinding toolbar) {
 		super(bindingComponent, root, 1);
 		this.toolbar = toolbar;
 	}

@@ -25,7 +25,7 @@ public final class ToolbarIncludeBinding extends ToolbarHolderBinding {
   }
 
   public ToolbarIncludeBinding(DataBindingComponent bindingComponent, View root,
-      ToolbarBinding toolbar) {
+      AppBarToolbarBinding toolbar) {
     super(bindingComponent, root, toolbar);
   }
 
@@ -68,7 +68,7 @@ public final class ToolbarIncludeBinding extends ToolbarHolderBinding {
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0) {
-      ToolbarBinding changedToolbar = (ToolbarBinding) object;
+      AppBarToolbarBinding changedToolbar = (AppBarToolbarBinding) object;
       if (fieldId == 0) {
         synchronized (this) {
           mDirtyFlags |= 0x1L;

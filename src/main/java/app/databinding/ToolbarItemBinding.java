@@ -6,9 +6,9 @@ import android.view.View;
  * Base for layouts that only include a toolbar; one observable field.
  */
 public abstract class ToolbarItemBinding extends androidx.databinding.ViewDataBinding {
-    public final ToolbarBinding toolbar;
+    public final AppBarToolbarBinding toolbar;
 
-    public ToolbarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ToolbarBinding toolbarBinding) {
+    public ToolbarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarToolbarBinding toolbarBinding) {
         super(bindingComponent, view, 1);
         this.toolbar = toolbarBinding;
     }

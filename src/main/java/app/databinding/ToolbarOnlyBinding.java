@@ -22,7 +22,7 @@ public final class ToolbarOnlyBinding extends SingleViewBaseBinding {
      */
     public long mDirtyFlags;
 
-    public ToolbarOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ToolbarBinding toolbar) {
+    public ToolbarOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppBarToolbarBinding toolbar) {
         // This constructor does not set the dirty flags and does not call i(), so it starts clean
         // unless the caller requests a rebind.
         super(bindingComponent, root, toolbar);
@@ -60,14 +60,14 @@ public final class ToolbarOnlyBinding extends SingleViewBaseBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbar((ToolbarBinding) object, fieldId
+                return onChangeToolbar((AppBarToolbarBinding) object, fieldId
                 );
             }
         }
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding Toolbar, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized (this) {

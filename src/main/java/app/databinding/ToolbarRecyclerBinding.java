@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * observable field.
  */
 public abstract class ToolbarRecyclerBinding extends androidx.databinding.ViewDataBinding {
-    public final ToolbarBinding toolbar;
+    public final AppBarToolbarBinding toolbar;
     public final RecyclerView recyclerView;
 
-    public ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ToolbarBinding toolbarBinding, RecyclerView recyclerView) {
+    public ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarToolbarBinding toolbarBinding, RecyclerView recyclerView) {
         super(bindingComponent, view, 1);
         this.toolbar = toolbarBinding;
         this.recyclerView = recyclerView;

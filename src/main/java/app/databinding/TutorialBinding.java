@@ -40,7 +40,7 @@ public final class TutorialBinding extends CarouselBinding {
     public TutorialBinding(View view) {
         Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, includedLayouts, viewsWithIds);
         super(null, view, (AppCompatImageButton) views[4], (MaterialButton) views[6], (AppCompatImageButton) views[5],
-                (ToolbarBinding) views[1], (ProgressBar) views[2], (ViewPager2) views[3]);
+                (AppBarToolbarBinding) views[1], (ProgressBar) views[2], (ViewPager2) views[3]);
         androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Gives the included toolbar binding a reference to this one.
@@ -61,7 +61,7 @@ public final class TutorialBinding extends CarouselBinding {
         if ((dirtyFlags & 2L) != 0L) {
             // Sets a close icon and title on every full rebind.
             this.toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
-            ToolbarBinding toolbar = this.toolbar;
+            AppBarToolbarBinding toolbar = this.toolbar;
             ToolbarTitleAdapter.setTitle(getRoot(), R.string.filter_replacement, toolbar);
         }
         this.toolbar.executePendingBindings();
@@ -97,7 +97,7 @@ public final class TutorialBinding extends CarouselBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            ToolbarBinding toolbarBinding = (ToolbarBinding) object;
+            AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1L;

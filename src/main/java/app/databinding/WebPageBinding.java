@@ -41,7 +41,7 @@ public final class WebPageBinding extends WebViewBinding4 {
     private WebPageBinding(final View root, final Object[] bindings) {
         // The casts depend on the slot order set in the static block. Moving an entry there breaks
         // them.
-        super(null, root, (ToolbarBinding) bindings[1], (ProgressBar) bindings[3], (WebView) bindings[2]);
+        super(null, root, (AppBarToolbarBinding) bindings[1], (ProgressBar) bindings[3], (WebView) bindings[2]);
         // All bits are set during construction, until i() below replaces them with 0b10.
         this.mDirtyFlags = -1;
         // Points the toolbar's i field back to this binding, which happens only when the toolbar
@@ -92,13 +92,13 @@ public final class WebPageBinding extends WebViewBinding4 {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbarInclude((ToolbarBinding) object, fieldId);
+                return onChangeToolbarInclude((AppBarToolbarBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeToolbarInclude(final ToolbarBinding ViewModel, final int fieldId) {
+    private boolean onChangeToolbarInclude(final AppBarToolbarBinding ViewModel, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

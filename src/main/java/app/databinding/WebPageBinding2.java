@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebPageBinding2 extends ViewDataBinding {
 
-    public final ToolbarBinding headerView;
+    public final AppBarToolbarBinding headerView;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout refreshLayout;
     public final WebView webView;
 
-    public WebPageBinding2(DataBindingComponent bindingComponent, View root, ToolbarBinding headerView, ProgressBar progressBar, SwipeRefreshLayout refreshLayout, WebView webView) {
+    public WebPageBinding2(DataBindingComponent bindingComponent, View root, AppBarToolbarBinding headerView, ProgressBar progressBar, SwipeRefreshLayout refreshLayout, WebView webView) {
         // Passes 1 as the first super argument and stores the four views in the order given.
         super(bindingComponent, root, 1);
         this.headerView = headerView;

@@ -22,7 +22,7 @@ public abstract class WebScreenBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final ToolbarBinding toolbar;
+  public final AppBarToolbarBinding toolbar;
 
   public final WebView webView;
 
@@ -32,7 +32,7 @@ public abstract class WebScreenBinding extends ViewDataBinding {
 
   public WebScreenBinding(DataBindingComponent _bindingComponent, View _root,
       BottomNavigationView bottomNavigation, LinearProgressIndicator progressIndicator,
-      SwipeRefreshLayout refreshLayout, ToolbarBinding toolbar, WebView webView) {
+      SwipeRefreshLayout refreshLayout, AppBarToolbarBinding toolbar, WebView webView) {
     // The first argument is the number of observable fields this binding tracks, here one.
     super(_bindingComponent, _root, 1);
     this.bottomNavigation = bottomNavigation;

@@ -33,7 +33,7 @@ public final class WeekScheduleBinding extends ScheduleBindingBase {
 
     static {
         includedLayouts = new IncludedLayouts(20);
-        includedLayouts.addLayout(0, new String[]{"toolbar"}, new int[]{17}, new int[]{R.layout.toolbar});
+        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{17}, new int[]{R.layout.toolbar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.containerWeekday, 18);
         viewsWithIds.put(R.id.rowDelete, 19);
@@ -44,7 +44,7 @@ public final class WeekScheduleBinding extends ScheduleBindingBase {
     }
 
     private WeekScheduleBinding(final View root, final Object[] bindings) {
-        super(null, root, (ToolbarBinding) bindings[17], (View) bindings[11], (MaterialTextView) bindings[15], (View) bindings[16], (MaterialTextView) bindings[19], (RecyclerView) bindings[13], (View) bindings[14], (RecyclerView) bindings[9], (MaterialTextView) bindings[12], (MaterialTextView) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[8], (MaterialTextView) bindings[10], (MaterialTextView) bindings[6], (MaterialTextView) bindings[7], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3]);
+        super(null, root, (AppBarToolbarBinding) bindings[17], (View) bindings[11], (MaterialTextView) bindings[15], (View) bindings[16], (MaterialTextView) bindings[19], (RecyclerView) bindings[13], (View) bindings[14], (RecyclerView) bindings[9], (MaterialTextView) bindings[12], (MaterialTextView) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[8], (MaterialTextView) bindings[10], (MaterialTextView) bindings[6], (MaterialTextView) bindings[7], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3]);
         if (this.toolbar != null) {
             setContainedBinding(toolbar);
         }

@@ -34,7 +34,7 @@ public final class WidgetDeviceBinding extends WidgetDeviceBindingBase {
         sViewsWithIds.put(R.id.rvWidgetDevice, 3);
     }
 
-    public WidgetDeviceBinding(DataBindingComponent bindingComponent, View rootView, ToolbarBinding adapterHolder, RecyclerView rvWidgetDevice, AppCompatTextView tvDevice) {
+    public WidgetDeviceBinding(DataBindingComponent bindingComponent, View rootView, AppBarToolbarBinding adapterHolder, RecyclerView rvWidgetDevice, AppCompatTextView tvDevice) {
         super(bindingComponent, rootView, adapterHolder, rvWidgetDevice, tvDevice);
     }
 
@@ -77,12 +77,12 @@ public final class WidgetDeviceBinding extends WidgetDeviceBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAdapterHolder((ToolbarBinding) object, fieldId);
+                return onChangeAdapterHolder((AppBarToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAdapterHolder(ToolbarBinding adapterHolder, int fieldId) {
+    private boolean onChangeAdapterHolder(AppBarToolbarBinding adapterHolder, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public final class WidgetDeviceBinding extends WidgetDeviceBindingBase {
             titleVisible = capDevicesIsEmpty ? true : capDevicesNull;
         }
         if ((dirtyFlags & 0x4L) != 0L) {
-            ToolbarBinding toolbar = this.adapterHolder;
+            AppBarToolbarBinding toolbar = this.adapterHolder;
             StringUtils.setToolbarTitle(getRoot(), R.string.select_device, toolbar);
         }
         if (bindFlags != 0L) {
