@@ -14,7 +14,7 @@ import app.ui.callbacks.DashboardViewModel;
  */
 public abstract class CoordinatorBinding3 extends androidx.databinding.ViewDataBinding {
     public DashboardViewModel viewModel;
-    public final AppBarBinding appBar;
+    public final ToolbarBinding2 appBar;
     public final CoordinatorLayout coordinator;
     public final ConstraintLayout header;
     public final PurifierControlBinding3 purifierControl;
@@ -22,7 +22,7 @@ public abstract class CoordinatorBinding3 extends androidx.databinding.ViewDataB
     public final FrameLayout container;
     public final PurifierControlBinding purifierControlBar;
 
-    public CoordinatorBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarBinding appBarBinding, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, PurifierControlBinding3 purifierControlBinding3, DashboardBinding2 dashboardBinding2, FrameLayout frameLayout, PurifierControlBinding purifierControlBinding) {
+    public CoordinatorBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, ToolbarBinding2 appBarBinding, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, PurifierControlBinding3 purifierControlBinding3, DashboardBinding2 dashboardBinding2, FrameLayout frameLayout, PurifierControlBinding purifierControlBinding) {
         super(bindingComponent, view, 5);
         this.appBar = appBarBinding;
         this.coordinator = coordinatorLayout;

@@ -74,7 +74,7 @@ public final class DeviceDetailBinding5 extends DeviceDetailBindingBase {
                                 final AppCompatImageView iconSecond, final AppCompatImageView iconThird,
                                 final AppCompatImageView iconFourth, final AppCompatImageView iconFifth,
                                 final BannerItemBinding headerSection, final BannerBinding detailSection,
-                                final ListWithHeaderBinding footerSection, final AppBarBinding actionSection,
+                                final ListWithHeaderBinding footerSection, final ToolbarBinding2 actionSection,
                                 final LastUpdateBadgeView lastUpdateBadge, final PublicationStatusView publicationStatus,
                                 final FrameLayout chartContainer, final NestedScrollView nestedScroll,
                                 final SwipeRefreshLayout refreshLayout, final MaterialTextView titleText) {

@@ -30,7 +30,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
      */
     public long mDirtyFlags;
 
-    public DeviceRemoteDetailBinding(DataBindingComponent bindingComponent, View root, AppBarBinding appBar, CoordinatorLayout coordinator, ConstraintLayout container, BottomBarBinding bottomBar, ContentBinding3 contentHost, FrameLayout fragmentHost, FabBinding fab) {
+    public DeviceRemoteDetailBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding2 appBar, CoordinatorLayout coordinator, ConstraintLayout container, BottomBarBinding bottomBar, ContentBinding3 contentHost, FrameLayout fragmentHost, FabBinding fab) {
         super(bindingComponent, root, appBar, coordinator, container, bottomBar, contentHost, fragmentHost, fab);
     }
 
@@ -158,7 +158,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
             case 0:
                 return onChangeFab((FabBinding) object, fieldId);
             case 1:
-                return onChangeToolbar((AppBarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding2) object, fieldId);
             case 2:
                 return onChangeDevice((LiveData<?>) object, fieldId);
             case 3:
@@ -180,7 +180,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
         return true;
     }
 
-    private boolean onChangeToolbar(AppBarBinding appBarBinding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding2 appBarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

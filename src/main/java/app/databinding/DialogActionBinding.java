@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Dialog binding with two buttons, an included AppBarBinding and a message.
+ * Dialog binding with two buttons, an included ToolbarBinding2 and a message.
  */
 public abstract class DialogActionBinding extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
-    public final AppBarBinding pickerView;
+    public final ToolbarBinding2 pickerView;
     public final MaterialTextView messageView;
     /**
      * Boxed Boolean that starts as null, separate from false; readers must handle null.
@@ -23,7 +23,7 @@ public abstract class DialogActionBinding extends ViewDataBinding {
     /**
      * firstButton and secondButton share a type, so keep the caller's order.
      */
-    public DialogActionBinding(DataBindingComponent bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, AppBarBinding pickerView, MaterialTextView messageView) {
+    public DialogActionBinding(DataBindingComponent bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, ToolbarBinding2 pickerView, MaterialTextView messageView) {
         super(bindingComponent, root, 1);
         this.firstButton = firstButton;
         this.secondButton = secondButton;

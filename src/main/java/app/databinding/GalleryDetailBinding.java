@@ -51,7 +51,7 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 
 	private GalleryDetailBinding(final View root, final Object[] bindings) {
 		super(null, root, (CircleImageView) bindings[1],
-				(AppBarBinding) bindings[3], (TabLayout) bindings[6],
+				(ToolbarBinding2) bindings[3], (TabLayout) bindings[6],
 				(MaterialTextView) bindings[2], (ViewPager2) bindings[5]);
 		// All bits set, so the first b() runs every step.
 		dirtyFlags = -0x1L;
@@ -101,13 +101,13 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 			final int fieldId) {
 		switch (localFieldId) {
 		case 0: {
-			return onChangeViewModel((AppBarBinding) object, fieldId);
+			return onChangeViewModel((ToolbarBinding2) object, fieldId);
 		}
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModel(final AppBarBinding viewModel, final int fieldId) {
+	private boolean onChangeViewModel(final ToolbarBinding2 viewModel, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;

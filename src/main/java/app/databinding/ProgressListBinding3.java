@@ -37,7 +37,7 @@ public final class ProgressListBinding3 extends HistoryListBindingBase {
     }
 
     private ProgressListBinding3(final View root, final Object[] bindings) {
-        super(null, root, (AppBarBinding) bindings[1], (ProgressBar) bindings[4], (NestedScrollView) bindings[2], (ProgressBar) bindings[5], (RecyclerView) bindings[3]);
+        super(null, root, (ToolbarBinding2) bindings[1], (ProgressBar) bindings[4], (NestedScrollView) bindings[2], (ProgressBar) bindings[5], (RecyclerView) bindings[3]);
         // Links the included header back to this binding as its container.
         if (this.header != null) {
             setContainedBinding(header);

@@ -21,7 +21,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
 
   public final TabsBinding3 footer;
 
-  public final AppBarBinding toolbar;
+  public final ToolbarBinding2 toolbar;
 
   public final NestedScrollView scrollView;
 
@@ -31,7 +31,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
 
   public ScrollableListBinding(DataBindingComponent _bindingComponent, View _root,
       ProfileStatsBinding header, ImageStatusBinding summary, ListBinding chart, TabsBinding3 footer,
-      AppBarBinding toolbar, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout) {
+      ToolbarBinding2 toolbar, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout) {
     // Fourteen observable fields, including the included bindings and view model data.
     super(_bindingComponent, _root, 14);
     this.header = header;

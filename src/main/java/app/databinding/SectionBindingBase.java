@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
  * androidx.databinding.ViewDataBinding.
  */
 public abstract class SectionBindingBase extends androidx.databinding.ViewDataBinding {
-  public final AppBarBinding appbar;
+  public final ToolbarBinding2 appbar;
 
   public final LinearLayout headers;
 
-  public SectionBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppBarBinding appbar,
+  public SectionBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ToolbarBinding2 appbar,
       LinearLayout headers) {
     super(_bindingComponent, _root, 1);
     this.appbar = appbar;
