@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Shows the alert list under an included toolbar whose title is set on the first pass.
@@ -40,7 +40,7 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 	}
 
 	private AlertListBinding(final View root, final Object[] bindings) {
-		super(null, root, (ToolbarBinding) bindings[1],
+		super(null, root, (AppBarToolbarBinding) bindings[1],
 				(RecyclerView) bindings[2]);
 		dirtyFlags = -0x1L;
 		// Despite its name, this field holds the included toolbar binding, which is linked back
@@ -88,13 +88,13 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 			final int fieldId) {
 		switch (localFieldId) {
 		case 0: {
-			return onChangeViewModel((ToolbarBinding) object, fieldId);
+			return onChangeViewModel((AppBarToolbarBinding) object, fieldId);
 		}
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModel(final ToolbarBinding viewModel, final int fieldId) {
+	private boolean onChangeViewModel(final AppBarToolbarBinding viewModel, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 		if ((dirtyFlags & 0x2L) != 0) {
 
 			// setToolbar
-			StringUtils.setToolbarTitle(d, R.string.alert,
+			StringUtils.setToolbarTitle(getRoot(), R.string.alert,
 						viewModel);
 		}
 		// Runs the included toolbar's pending work last.

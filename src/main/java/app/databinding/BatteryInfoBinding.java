@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.Performance;
 import com.cysanix.ui.customview.LabelValueView;
 
 import app.purifier.setting.DeviceSettingViewModel;
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Shows the battery level of a device setting as "<percent>%" under an included toolbar.
@@ -36,7 +36,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 	}
 
 	private BatteryInfoBinding(final View root, final Object[] bindings) {
-		super(null, root, (ToolbarBinding) bindings[2],
+		super(null, root, (AppBarToolbarBinding) bindings[2],
 				(LabelValueView) bindings[1]);
 		// All bits set, so the first b() runs every step.
 		dirtyFlags = -0x1L;
@@ -89,7 +89,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 		// its own dirty bit.
 		switch (localFieldId) {
 		case 0: {
-			return onChangeToolbarInclude((ToolbarBinding) object, fieldId);
+			return onChangeToolbarInclude((AppBarToolbarBinding) object, fieldId);
 		}
 		case 1: {
 			return onChangeViewModelDeviceSettingLive((LiveData<DeviceSetting>) object, fieldId);
@@ -98,7 +98,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 		return false;
 	}
 
-	private boolean onChangeToolbarInclude(final ToolbarBinding ToolbarInclude, final int fieldId) {
+	private boolean onChangeToolbarInclude(final AppBarToolbarBinding ToolbarInclude, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 		if ((dirtyFlags & 0x8L) != 0) {
 
 			// setToolbar
-			StringUtils.setToolbarTitle(d, R.string.registration_environment,
+			StringUtils.setToolbarTitle(getRoot(), R.string.registration_environment,
 						toolbarInclude);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import app.purifier.setting.DeviceSettingViewModel;
-import textutil.StringUtils;
+import app.common.StringUtils;
 import viewutil.ViewBindingAdapters;
 
 import cn.cysanix.R;
@@ -133,7 +133,7 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
         // device change.
         if ((dirtyFlags & 8L) != 0L) {
             AppBarToolbarBinding helpBar = this.helpBar;
-            StringUtils.setTitle(d, R.string.registration_environment, helpBar);
+            StringUtils.setTitle(getRoot(), R.string.registration_environment, helpBar);
         }
         // The nested toolbar is always rebound after this one, whatever the dirty flags held.
         this.helpBar.executePendingBindings();

@@ -15,7 +15,6 @@ import com.cysanix.database.realm.models.Place;
 
 import java.util.List;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.binding.BindingAdapters;
 import app.common.StringUtils;
 import app.device.settings.DeviceSettingViewModel;
@@ -47,12 +46,12 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
     }
 
     private DeviceListBinding5(View rootView, Object[] bindings) {
-        super(null, rootView, (ToolbarBinding) bindings[2], (RecyclerView) bindings[5], (AppCompatTextView) bindings[1]);
+        super(null, rootView, (AppBarToolbarBinding) bindings[2], (RecyclerView) bindings[5], (AppCompatTextView) bindings[1]);
         // Linking the include back to this binding lets its changes trigger a rebind of the
         // parent.
         ViewDataBinding toolbar = this.adapterHolder;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
@@ -101,12 +100,12 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangePresenterMonitorResult((LiveData<List<Place>>) object, fieldId);
             case 1:
-                return onChangeAdapterHolder((ToolbarBinding) object, fieldId);
+                return onChangeAdapterHolder((AppBarToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -122,7 +121,7 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
         return false;
     }
 
-    private boolean onChangeAdapterHolder(ToolbarBinding adapterHolder, int fieldId) {
+    private boolean onChangeAdapterHolder(AppBarToolbarBinding adapterHolder, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -177,8 +176,8 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
             titleVisible = !presenterMonitorResultNull ? presenterMonitorResultGetValueIsEmpty : true;
         }
         if ((dirtyFlags & 0x8L) != 0L) {
-            ToolbarBinding toolbar = this.adapterHolder;
-            StringUtils.setToolbarTitle(mRoot, R.string.monitor, toolbar);
+            AppBarToolbarBinding toolbar = this.adapterHolder;
+            StringUtils.setToolbarTitle(getRoot(), R.string.monitor, toolbar);
         }
         if (bindFlags != 0L) {
             BindingAdapters.setVisible(this.titleView, titleVisible);

@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.ToolbarTitles;
 
@@ -46,9 +45,9 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
     }
 
     private DevicePowerSupplyBinding(View root, Object[] bindings) {
-        super(null, root, (ToolbarBinding) bindings[5], (LabelValueView) bindings[3], (LabelValueView) bindings[1], (LabelValueView) bindings[2], (MaterialTextView) bindings[4]);
+        super(null, root, (AppBarToolbarBinding) bindings[5], (LabelValueView) bindings[3], (LabelValueView) bindings[1], (LabelValueView) bindings[2], (MaterialTextView) bindings[4]);
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         firstValue.setTag(null);
         secondValue.setTag(null);
@@ -92,7 +91,7 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((AppBarToolbarBinding) object, fieldId);
             case 1:
                 // Fires when the view model's device setting LiveData posts a new value,
                 // registered under local id 1 in executeBindings.
@@ -101,7 +100,7 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -196,7 +195,7 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
             energySavingValue = res.getString(energySavingValueRes);
         }
         if ((8 & dirtyFlags) != 0) {
-            ToolbarTitles.setTitle(mRoot, R.string.power_supply, this.toolbar);
+            ToolbarTitles.setTitle(getRoot(), R.string.power_supply, this.toolbar);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             firstValue.setLabelValueValue(energySavingValue);

@@ -9,16 +9,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import binding.BindingAdapters;
 import cn.cysanix.R;
-import common.StringUtils;
+import app.common.StringUtils;
 import data.NamedPair;
 import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.binding.ViewBindings;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cysanix.database.realm.models.device.PowerSupply;
 import com.cysanix.database.realm.models.device.deviceSetting.Connectivity;
@@ -79,7 +78,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         DeviceHeaderBinding deviceHeader = (DeviceHeaderBinding) bindings[15];
         DeviceFooterBinding deviceFooter = (DeviceFooterBinding) bindings[14];
         SelectedSourceBinding mapLayout = (SelectedSourceBinding) bindings[16];
-        ToolbarBinding toolbar = (ToolbarBinding) bindings[13];
+        AppBarToolbarBinding toolbar = (AppBarToolbarBinding) bindings[13];
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[17];
         NestedScrollView rootScroll = (NestedScrollView) bindings[18];
         super(null, view, rootContainer, borderLatest, deviceHeader, deviceFooter, mapLayout, toolbar, refreshLayout,
@@ -196,7 +195,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
             return onChangeVmDeviceSettingByRefresh((LiveData) obj, fieldId);
         }
         if (index == 4) {
-            return onChangeToolbar((ToolbarBinding) obj, fieldId);
+            return onChangeToolbar((AppBarToolbarBinding) obj, fieldId);
         }
         if (index == 5) {
             return onChangeVmNameLive((LiveData) obj, fieldId);
@@ -247,7 +246,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         return true;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding toolbarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -472,11 +471,11 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         }
         // Fixed content that is set only on a full rebind.
         if ((flags & 0x100L) != 0L) {
-            this.deviceFooter.setIcon(AppCompatResources.getDrawable(this.d.getContext(), R.drawable.img_avo2_thumbnail_square));
-            StringUtils.setToolbarTitle(this.d, R.string.setting, this.toolbar);
+            this.deviceFooter.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_avo2_thumbnail_square));
+            StringUtils.setToolbarTitle(getRoot(), R.string.setting, this.toolbar);
         }
         if ((flags & 0x1c0L) != 0L) {
-            TextBindingAdapters.setText(this.rowPlace, place);
+            TextViewBindingAdapter.setText(this.rowPlace, place);
         }
         // Runs the pending bindings of the included layouts once this binding's own views are
         // done.

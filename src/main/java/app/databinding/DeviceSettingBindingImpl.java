@@ -26,9 +26,9 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import app.purifier.setting.DeviceSettingViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the device settings screen. Bits 0x8, 0x20, 0x40 and 0x80 track the setting, alerts,
@@ -376,13 +376,13 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
 
         // Static texts and the toolbar title are applied only on a full rebind.
         if ((dirty & 0x200L) != 0L) {
-            this.selectedSource.setSourceName(d.getResources().getString(R.string.outdoor_comparison));
+            this.selectedSource.setSourceName(getRoot().getResources().getString(R.string.outdoor_comparison));
             AppBarToolbarBinding toolbar = this.toolbar;
-            StringUtils.setToolbarTitle(d, R.string.setting, toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.setting, toolbar);
         }
 
         if ((dirty & 0x340L) != 0L) {
-            TextBindingAdapters.setText(this.text, seenText);
+            TextViewBindingAdapter.setText(this.text, seenText);
         }
 
         if ((dirty & 0x380L) != 0L) {

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.toolbar.ToolbarBindingAdapters;
 import app.ui.binding.ViewBindings;
@@ -77,7 +76,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         // a field.
         super(null, root
                 , (View) bindings[7], (View) bindings[2], (DeviceHeaderBinding2) bindings[11]
-                , (DeviceFooterBinding) bindings[10], (ToolbarBinding) bindings[9], (SwipeRefreshLayout) bindings[12]
+                , (DeviceFooterBinding) bindings[10], (AppBarToolbarBinding) bindings[9], (SwipeRefreshLayout) bindings[12]
                 , (LabelValueView) bindings[5], (MaterialTextView) bindings[8], (LabelValueView) bindings[6]
                 , (LabelValueView) bindings[3], (MaterialTextView) bindings[19], (MaterialTextView) bindings[18]
                 , (MaterialTextView) bindings[17], (LabelValueView) bindings[4]
@@ -87,13 +86,13 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         // Linking included bindings back lets their changes reach this binding as field ids 0, 1
         // and 3.
         if (statusBinding != null) {
-            statusBinding.mContainingBinding = this;
+            setContainedBinding(statusBinding);
         }
         if (actionsBinding != null) {
-            actionsBinding.mContainingBinding = this;
+            setContainedBinding(actionsBinding);
         }
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -163,7 +162,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
             case 2:
                 return onChangeDeviceSetting((LiveData) object, fieldId);
             case 3:
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((AppBarToolbarBinding) object, fieldId);
             case 4:
                 return onChangeNameLive((LiveData) object, fieldId);
             case 5:
@@ -202,7 +201,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -349,12 +348,12 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         if (nameFlags != 0) {
             BindingAdapters.setVisible(this.countDevices, nameListVisible);
             this.statusBinding.setPictures(viewModelNameLiveGetValue);
-            BindingAdapters.setVisible(this.statusBinding.mRoot, nameListVisible);
+            BindingAdapters.setVisible(this.statusBinding.getRoot(), nameListVisible);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Static image and title are set only on a full rebind since they never change.
-            this.actionsBinding.setImage(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.img_cap_thumbnail_square));
-            ToolbarBindingAdapters.setTitleString(mRoot, R.string.setting, this.toolbar);
+            this.actionsBinding.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_cap_thumbnail_square));
+            ToolbarBindingAdapters.setTitleString(getRoot(), R.string.setting, this.toolbar);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             BindingAdapters.setVisible(this.ipView, modelListNotEmpty);

@@ -14,8 +14,7 @@ import java.util.List;
 
 import androidx.databinding.ViewDataBinding;
 import app.device.ui.DeviceViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import utils.StringUtils;
+import app.common.StringUtils;
 import views.ViewBindingAdapters;
 
 /**
@@ -109,8 +108,8 @@ public final class PlaceListBinding extends RecyclerBinding3 {
         // The toolbar title and help menu are set up only on a full invalidate, not on each view
         // model change.
         if ((dirtyFlags & 4L) != 0L) {
-            ToolbarBinding headerView = this.headerView;
-            StringUtils.setupToolbar(mRoot, R.string.select_a_monitor, headerView);
+            AppBarToolbarBinding headerView = this.headerView;
+            StringUtils.setupToolbar(getRoot(), R.string.select_a_monitor, headerView);
             this.headerView.setMenu(R.menu.menu_help);
         }
         if (bindFlags != 0L) {
@@ -149,11 +148,11 @@ public final class PlaceListBinding extends RecyclerBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the included toolbar; its change sets bit 1, which the masks in
         // executeBindings do not include.
         if (localFieldId == 0) {
-            ToolbarBinding toolbarBinding = (ToolbarBinding) object;
+            AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -171,11 +170,11 @@ public final class PlaceListBinding extends RecyclerBinding3 {
     }
 
     private PlaceListBinding(View view, Object[] bindings) {
-        super(null, view, (ToolbarBinding) bindings[3], (RecyclerView) bindings[1]);
+        super(null, view, (AppBarToolbarBinding) bindings[3], (RecyclerView) bindings[1]);
         ViewDataBinding headerView = this.headerView;
         // Links the toolbar to this binding so its changes reach onFieldChange.
         if (headerView != null) {
-            headerView.mContainingBinding = this;
+            setContainedBinding(headerView);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.mboundView2 = (MaterialTextView) bindings[2];

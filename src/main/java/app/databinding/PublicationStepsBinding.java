@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.cysanix.R;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Root binding for three copies of the same publication step layout, included at indices 1 to 3.
@@ -16,9 +15,9 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 public final class PublicationStepsBinding extends LinearLayoutBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     public long mDirtyFlags = -1L;
-    public final ItemPublicationStepBinding publicationStep1;
-    public final ItemPublicationStepBinding publicationStep2;
-    public final ItemPublicationStepBinding publicationStep3;
+    public final ActionBinding publicationStep1;
+    public final ActionBinding publicationStep2;
+    public final ActionBinding publicationStep3;
 
     static {
         // All three steps are included under root index 0, each with its own slot and the same
@@ -81,7 +80,7 @@ public final class PublicationStepsBinding extends LinearLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,18 +96,18 @@ public final class PublicationStepsBinding extends LinearLayoutBinding {
     private PublicationStepsBinding(View view, Object[] bindings) {
         super(null, view, (LinearLayoutCompat) bindings[0]);
         this.rootLayout.setTag(null);
-        this.publicationStep1 = (ItemPublicationStepBinding) bindings[1];
+        this.publicationStep1 = (ActionBinding) bindings[1];
         // Each step gets this as its containing binding, which links its rebinds to this one.
         if (this.publicationStep1 != null) {
-            this.publicationStep1.mContainingBinding = this;
+            setContainedBinding(publicationStep1);
         }
-        this.publicationStep2 = (ItemPublicationStepBinding) bindings[2];
+        this.publicationStep2 = (ActionBinding) bindings[2];
         if (this.publicationStep2 != null) {
-            this.publicationStep2.mContainingBinding = this;
+            setContainedBinding(publicationStep2);
         }
-        this.publicationStep3 = (ItemPublicationStepBinding) bindings[3];
+        this.publicationStep3 = (ActionBinding) bindings[3];
         if (this.publicationStep3 != null) {
-            this.publicationStep3.mContainingBinding = this;
+            setContainedBinding(publicationStep3);
         }
         setRootTag(view);
         invalidateAll();

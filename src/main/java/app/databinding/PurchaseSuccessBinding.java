@@ -10,9 +10,8 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Purchase success screen: two buttons plus an included toolbar, tracked through dirty bits 1 and
@@ -35,7 +34,7 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
      private PurchaseSuccessBinding(View view, Object[] os) {
          // The slot indices follow VIEW_ID_MAP and the include table: 5 is btnCancel, 6 is btnNext
          // and 1 is the included toolbar.
-         super(null, view, (MaterialButton)os[5], (MaterialButton)os[6], (ToolbarBinding) os[1]);
+         super(null, view, (MaterialButton)os[5], (MaterialButton)os[6], (AppBarToolbarBinding) os[1]);
          ViewDataBinding extraView = this.extraView;
          // Links the included binding back to this one, but only when it exists.
          if (extraView != null) {
@@ -56,7 +55,7 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
              // change that arrives during the work sets fresh bits for the next pass.
              l = dirtyFlags;
              dirtyFlags = 0L;
-         }     if ((l & 2L) != 0L)          StringUtils.setToolbarTitle(this.d, R.string.filter_replacement, this.extraView);
+         }     if ((l & 2L) != 0L)          StringUtils.setToolbarTitle(getRoot(), R.string.filter_replacement, this.extraView);
           // The included toolbar binding is always run after this one's own work, even when no bit
           // was set.
           this.extraView.executePendingBindings();
@@ -91,7 +90,7 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
         // returns false.
         switch (localFieldId) {
             case 0x00:
-                final ToolbarBinding toolbar = (ToolbarBinding) obj;
+                final AppBarToolbarBinding toolbar = (AppBarToolbarBinding) obj;
                 if (fieldId == 0) synchronized (this) {
                     dirtyFlags |= 1L;
                     return true;

@@ -10,8 +10,7 @@ import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import app.strings.StringUtils;
+import app.common.StringUtils;
 import androidx.databinding.DataBindingComponent;
 
 public final class ResetSensorBinding extends ActionButtonsBinding {
@@ -32,7 +31,7 @@ public final class ResetSensorBinding extends ActionButtonsBinding {
 
     public long mDirtyFlags;
 
-    public ResetSensorBinding(DataBindingComponent bindingComponent, View root, MaterialButton secondaryButton, MaterialButton primaryButton, ConstraintLayout statusTextContainer, ToolbarBinding statusView, MaterialTextView titleTextView, MaterialTextView statusTextView) {
+    public ResetSensorBinding(DataBindingComponent bindingComponent, View root, MaterialButton secondaryButton, MaterialButton primaryButton, ConstraintLayout statusTextContainer, AppBarToolbarBinding statusView, MaterialTextView titleTextView, MaterialTextView statusTextView) {
         super(bindingComponent, root, secondaryButton, primaryButton, statusTextContainer, statusView, titleTextView, statusTextView);
     }
 
@@ -46,7 +45,7 @@ public final class ResetSensorBinding extends ActionButtonsBinding {
         // Bit 2 is set only by requestRebind, so the toolbar title is set on a full rebind only; a
         // change from the toolbar sets bit 1 and does not reset it.
         if ((dirtyFlags & 2) != 0) {
-            ToolbarBinding toolbar = this.statusView;
+            AppBarToolbarBinding toolbar = this.statusView;
             StringUtils.setToolbarTitle(this.root, R.string.reset_sensor, toolbar);
         }
         // The included toolbar is bound every time, even when this binding had nothing dirty.
@@ -83,14 +82,14 @@ public final class ResetSensorBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeTitleView((ToolbarBinding) object, fieldId);
+        return onChangeTitleView((AppBarToolbarBinding) object, fieldId);
     }
 
-    private boolean onChangeTitleView(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeTitleView(AppBarToolbarBinding toolbar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

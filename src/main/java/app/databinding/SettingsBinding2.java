@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import app.notification.work.NotificationSettingsViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.widget.AnalyticsHelper;
 
 import cn.cysanix.R;
@@ -20,7 +20,7 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import text.StringUtils;
+import app.common.StringUtils;
 import ui.BindingAdapters;
 
 import java.util.List;
@@ -224,10 +224,10 @@ public final class SettingsBinding2 extends DeviceDetailBinding7 {
 			seventhRow.setLabelValueValueRes(num5);
 		if ((j & 2560) != 0) {
 			BindingAdapters.setVisible(eighthLabel, z);
-			TextBindingAdapters.setText(eleventhLabel, str2);
+			TextViewBindingAdapter.setText(eleventhLabel, str2);
 		}
 		if ((j & 3328) != 0)
-			TextBindingAdapters.setText(footerText, k);
+			TextViewBindingAdapter.setText(footerText, k);
 	}
 
 	@Override
@@ -255,7 +255,7 @@ public final class SettingsBinding2 extends DeviceDetailBinding7 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		// Each case maps a LiveData slot to a single dirty bit: slot n sets bit 1 shifted left by
 		// n. Only change id 0 counts; other ids return false and leave the flags as they are.
 		switch (i) {

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 import androidx.databinding.DataBindingComponent;
 
@@ -26,7 +25,7 @@ public final class ToolbarIncludeBinding extends ToolbarHolderBinding {
   }
 
   public ToolbarIncludeBinding(DataBindingComponent bindingComponent, View root,
-      ToolbarBinding toolbar) {
+      AppBarToolbarBinding toolbar) {
     super(bindingComponent, root, toolbar);
   }
 
@@ -69,7 +68,7 @@ public final class ToolbarIncludeBinding extends ToolbarHolderBinding {
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0) {
-      ToolbarBinding changedToolbar = (ToolbarBinding) object;
+      AppBarToolbarBinding changedToolbar = (AppBarToolbarBinding) object;
       if (fieldId == 0) {
         synchronized (this) {
           mDirtyFlags |= 0x1L;

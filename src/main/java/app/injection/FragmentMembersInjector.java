@@ -14,7 +14,7 @@ import com.cysanix.ui.mirolix.MiroLixFragment;
 import com.cysanix.ui.onboarding.LocateMyCityFragment;
 import com.cysanix.ui.place.PlaceDetailFragment;
 import com.cysanix.ui.profile.ownprofile.ProfileFragment;
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 import com.cysanix.ui.publication.PublicationActivity;
 import com.cysanix.ui.publication.PublicationInformationFragment;
 import com.cysanix.ui.publication.PublicationLocationFragment;
@@ -37,7 +37,7 @@ import com.cysanix.ui.widget.provider.MediumCityStationWidgetProvider_MembersInj
 import app.auth.signin.TermsConditionFragment;
 import app.chart.history.DetailItemAdapter;
 import app.core.AppExecutors;
-import app.core.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.feedback.SnackbarHelper;
 import app.manageplace.ManagePlaceAdapter;
 import app.nav.sensorslot.AdapterItemBinder;

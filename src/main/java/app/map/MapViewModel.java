@@ -1,6 +1,6 @@
 package app.map;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -19,7 +19,7 @@ import pref.CredentialSharePref;
 
 import search.SearchViewModel;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 import java.util.Collection;
 
@@ -48,7 +48,7 @@ public final class MapViewModel extends SearchViewModel {
         this.mapRepo = mapRepo;
         this.placeRepo2 = placeRepo;
         MutableLiveData center = new MutableLiveData();
-        center.setValue(new org.osmdroid.util.a_2());
+        center.setValue(new org.osmdroid.util.BoundingBox());
         this.mapCenter = center;
         // Zoom starts at 13 before any location is known.
         this.zoomLevel = 13.0d;
@@ -76,7 +76,7 @@ public final class MapViewModel extends SearchViewModel {
         facilityFilter.setValue(!hasFacilityFeature() ? EmptyList.INSTANCE : companion.getInstance().getMapFilterSelectedFacility());
         this.selectedFacilities = facilityFilter;
         // mapCenterTrigger is derived from mapCenter, so it follows every centre change.
-        this.mapCenterTrigger = e1_2.k(this.mapCenter, new ToolbarBindingBase(this, 0));
+        this.mapCenterTrigger = Transformations.switchMap(this.mapCenter, new ToolbarBindingBase(this, 0));
     }
 
     /**

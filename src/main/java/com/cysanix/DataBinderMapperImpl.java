@@ -79,6 +79,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.DataBindingBase;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Space;
@@ -529,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The count passed to k is the number of tagged slots the layout has, and the array that
         // comes back is indexed by those slots. Slot 0 is the root here.
-        FrameLayout rootLayout = (FrameLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+        FrameLayout rootLayout = (FrameLayout) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
         MultiStateBinding binding = new MultiStateBinding(null, view, rootLayout, 0);
         // Setting every dirty bit to one (-1L) marks all bindable fields as changed. The
         // invalidateAll call below then forces a full first evaluation.
@@ -539,7 +540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.rootLayout.setTag(null);
         // Registers the binding on the root view so the binding can be found from the view again.
         // This must come after the tag checks above.
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         // Last step; it requests the initial bind only after all fields and tags are in place.
         binding.invalidateAll();
         return binding;
@@ -551,16 +552,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The static id table is passed so that views with plain ids, not only tagged views, land
         // in the returned array.
-        Object viewsWithIds = FrameBinding2.sViewsWithIds;
+        Object viewsWithIds = FrameBinding2.frameIds;
         // Slot 1 is filled from the id table, while slot 0 is the tagged root. Changing the count
         // to below 2 would drop the container slot.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, null, FrameBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, FrameBinding2.frameIds);
         // The container is read but not passed to the constructor in this case.
         FragmentContainerView container = (FragmentContainerView) bound[1];
         FrameBinding2 binding = new FrameBinding2(0, view, null);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -571,8 +572,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The includes table tells k which slots hold nested layouts. Those slots come back as
         // child bindings, not as plain views.
-        Object includes = ToolbarBinding.sIncludes;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, ToolbarBinding.sIncludes, null);
+        Object includes = ToolbarBinding.INCLUDED_LAYOUTS;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, ToolbarBinding.INCLUDED_LAYOUTS, null);
         // Slot 2 holds an included layout, so it is cast to a binding type rather than a View.
         AppBarToolbarBinding appBar = (AppBarToolbarBinding) bound[2];
         LinearLayout contentLayout = (LinearLayout) bound[1];
@@ -582,11 +583,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The child binding is linked back to this parent so that the parent's changes reach it.
         // The null check covers an include that did not produce a binding.
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((CoordinatorLayout) bound[0]).setTag(null);
         binding.contentLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -595,18 +596,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_configuration is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = ToolbarLayoutBinding.sIncludes;
+        Object includes = ToolbarLayoutBinding.includes;
         // Two slots: slot 0 is the root and slot 1 is the included toolbar binding.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, ToolbarLayoutBinding.sIncludes, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarLayoutBinding.includes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarLayoutBinding binding = new ToolbarLayoutBinding(null, view, toolbarBinding);
         binding.dirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((LinearLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -623,11 +624,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_content_full_screen is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        FrameLayout container = (FrameLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+        FrameLayout container = (FrameLayout) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
         FrameLayoutBinding binding = new FrameLayoutBinding(null, view, container);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.container.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -637,16 +638,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ToolbarIncludeBinding.sIncludes;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, ToolbarIncludeBinding.sIncludes, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarIncludeBinding.sIncludes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarIncludeBinding binding = new ToolbarIncludeBinding(null, view, toolbarBinding);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((LinearLayoutCompat) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -655,17 +656,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_data_publication is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = ToolbarOnlyBinding.sIncludes;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, ToolbarOnlyBinding.sIncludes, null);
+        Object includes = ToolbarOnlyBinding.includedLayouts;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarOnlyBinding.includedLayouts, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarOnlyBinding binding = new ToolbarOnlyBinding(null, view, toolbarBinding);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((LinearLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -674,13 +675,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_device_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = EmptyRootBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, null, EmptyRootBinding.sViewsWithIds);
+        Object viewsWithIds = EmptyRootBinding.SPARSE_IDS;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, EmptyRootBinding.SPARSE_IDS);
         FrameLayout container = (FrameLayout) bound[1];
         EmptyRootBinding binding = new EmptyRootBinding(0, view, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((CoordinatorLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -690,11 +691,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // A single slot, so the array's only element is also the root container.
-        FragmentContainerView container = (FragmentContainerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+        FragmentContainerView container = (FragmentContainerView) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
         ToolbarNoElevationBinding binding = new ToolbarNoElevationBinding(null, view, container, 0);
         binding.dirtyFlags = -1L;
         ((FragmentContainerView) binding.container).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -707,15 +708,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Four slots. The root is slot 0, and the pager, navigation bar and overlay follow at
         // slots 1, 2 and 3. The constructor argument order differs from the slot order, so each
         // index must match its cast.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 4, null, MainActivityBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 4, null, MainActivityBinding2.sViewsWithIds);
         ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
         BottomNavigationView bottomNavigation = (BottomNavigationView) bound[2];
         ViewPager2 pager = (ViewPager2) bound[1];
         FrameLayout overlayContainer = (FrameLayout) bound[3];
         MainActivityBinding2 binding = new MainActivityBinding2(null, view, rootLayout, bottomNavigation, pager, overlayContainer);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -725,12 +726,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = FragmentLayoutBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, null, FragmentLayoutBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, FragmentLayoutBinding.sViewsWithIds);
         FrameLayout container = (FrameLayout) bound[1];
         FragmentLayoutBinding binding = new FragmentLayoutBinding(0, view, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -739,13 +740,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_on_boarding is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = SplashBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, null, SplashBinding.sViewsWithIds);
+        Object viewsWithIds = SplashBinding.VIEW_ID_MAP;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, SplashBinding.VIEW_ID_MAP);
         FrameLayout container = (FrameLayout) bound[1];
         SplashBinding binding = new SplashBinding(null, view, container);
         binding.dirtyFlags = -1L;
         ((FrameLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -755,12 +756,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SimpleRootBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, null, SimpleRootBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, null, SimpleRootBinding.sViewsWithIds);
         FrameLayout container = (FrameLayout) bound[1];
         SimpleRootBinding binding = new SimpleRootBinding(0, view, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((CoordinatorLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -783,13 +784,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_public_profile is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 1, null, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 1, null, null);
         // Uses the longer constructor with variant 3. Unlike the short form in cases 5, 15 and 16,
         // this path performs its own slot lookup and root tag clearing.
         VariantBinding binding = new VariantBinding(null, view, 0, 3);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -799,16 +800,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ToolbarBinding3.sIncludes;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, ToolbarBinding3.sIncludes, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarBinding3.sIncludes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarBinding3 binding = new ToolbarBinding3(null, view, toolbarBinding);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((LinearLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -817,11 +818,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for activity_search is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 1, null, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 1, null, null);
         VariantBinding binding = new VariantBinding(null, view, 0, 4);
         binding.dirtyFlags = -1L;
         ((FrameLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -831,16 +832,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ToolbarBinding4.sIncludes;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 2, ToolbarBinding4.sIncludes, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarBinding4.sIncludes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
         ToolbarBinding4 binding = new ToolbarBinding4(null, view, toolbarBinding);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((LinearLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -852,18 +853,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = IncludedToolbarBinding.sIncludes;
         // Three slots. The toolbar include sits at slot 2 and the content layout at slot 1, so the
         // positional casts depend on that order.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, IncludedToolbarBinding.sIncludes, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, IncludedToolbarBinding.sIncludes, null);
         ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[2];
         LinearLayout contentLayout = (LinearLayout) bound[1];
         IncludedToolbarBinding binding = new IncludedToolbarBinding(null, view, toolbarBinding, contentLayout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((CoordinatorLayout) bound[0]).setTag(null);
         binding.contentLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -872,15 +873,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for circle_progress_button_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = LabelProgressBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, null, LabelProgressBinding.sViewsWithIds);
+        Object viewsWithIds = LabelProgressBinding.VIEW_ID_MAP;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, LabelProgressBinding.VIEW_ID_MAP);
         FrameLayout rootLayout = (FrameLayout) bound[0];
         ProgressBar progressBar = (ProgressBar) bound[2];
         MaterialTextView labelText = (MaterialTextView) bound[1];
         LabelProgressBinding binding = new LabelProgressBinding(null, view, rootLayout, progressBar, labelText);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -890,14 +891,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 4, null, DialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 4, null, DialogBinding.sViewsWithIds);
         MaterialButton primaryButton = (MaterialButton) bound[3];
         MaterialButton secondaryButton = (MaterialButton) bound[2];
         AppCompatTextView messageText = (AppCompatTextView) bound[1];
         DialogBinding binding = new DialogBinding(null, view, primaryButton, secondaryButton, messageText);
         binding.dirtyFlags = -1L;
         ((LinearLayoutCompat) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -906,16 +907,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for dialog_announcement is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = DownloadDialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, null, DownloadDialogBinding.sViewsWithIds);
+        Object viewsWithIds = DownloadDialogBinding.VIEW_IDS;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, DownloadDialogBinding.VIEW_IDS);
         MaterialButton primaryButton = (MaterialButton) bound[3];
         MaterialButton secondaryButton = (MaterialButton) bound[4];
         AppCompatTextView messageText = (AppCompatTextView) bound[2];
         AppCompatTextView titleText = (AppCompatTextView) bound[1];
         DownloadDialogBinding binding = new DownloadDialogBinding(null, view, primaryButton, secondaryButton, messageText, titleText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -926,13 +927,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Passing null for both tables means only tagged views are collected. That is why each of
         // the five views is cleared of its tag individually below.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, null, null);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, null);
         MaterialButton primaryButton = (MaterialButton) bound[3];
         MaterialButton secondaryButton = (MaterialButton) bound[4];
         AppCompatTextView messageText = (AppCompatTextView) bound[2];
         AppCompatTextView titleText = (AppCompatTextView) bound[1];
         AppUpdatePopupBinding binding = new AppUpdatePopupBinding(null, view, primaryButton, secondaryButton, messageText, titleText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Every view handed to the constructor is cleared of its tag here, along with the root. A
         // view left out would keep its layout tag.
         binding.primaryButton.setTag(null);
@@ -940,7 +941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((LinearLayoutCompat) bound[0]).setTag(null);
         binding.messageText.setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -950,7 +951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = WebViewBinding2.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, null, WebViewBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, WebViewBinding2.sViewsWithIds);
         MaterialButton actionButton = (MaterialButton) bound[1];
         // The divider is read from the array but not kept by the binding.
         View divider = (View) bound[2];
@@ -958,10 +959,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ProgressBar progressBar = (ProgressBar) bound[4];
         WebView webView = (WebView) bound[3];
         WebViewBinding2 binding = new WebViewBinding2(null, view, actionButton, rootLayout, progressBar, webView);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.actionButton.setTag(null);
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -971,14 +972,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = AqiRankingBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, null, AqiRankingBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, AqiRankingBinding.sViewsWithIds);
         RecyclerView list = (RecyclerView) bound[2];
         AppCompatTextView titleText = (AppCompatTextView) bound[1];
         AqiRankingBinding binding = new AqiRankingBinding(null, view, list, titleText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -988,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = PrivacyDialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, null, PrivacyDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, PrivacyDialogBinding.sViewsWithIds);
         MaterialButton positiveButton = (MaterialButton) bound[2];
         MaterialButton negativeButton = (MaterialButton) bound[3];
         AppCompatTextView messageText = (AppCompatTextView) bound[1];
@@ -999,7 +1000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.negativeButton.setTag(null);
         binding.messageText.setTag(null);
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1011,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = TimePickerDialogBinding.sIncludes;
         // Both an include table and an id table are used. Seven slots come back, mixing plain
         // views, id-only views and the included header binding at slot 2.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 7, TimePickerDialogBinding.sIncludes, TimePickerDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 7, TimePickerDialogBinding.sIncludes, TimePickerDialogBinding.sViewsWithIds);
         LinearLayout rootLayout = (LinearLayout) bound[0];
         TimePickerBindingBase header = (TimePickerBindingBase) bound[2];
         MaterialButton cancelButton = (MaterialButton) bound[5];
@@ -1020,16 +1021,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout pickerContainer = (LinearLayout) bound[1];
         RadialPickerLayout radialPicker = (RadialPickerLayout) bound[3];
         TimePickerDialogBinding binding = new TimePickerDialogBinding(null, view, rootLayout, header, cancelButton, okButton, pickerContainer, radialPicker);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         // The included header is linked to this parent, as with the toolbars above. The root and
         // picker container are the only plain views cleared.
         ViewDataBinding includedHeader = binding.header;
         if (includedHeader != null) {
-          includedHeader.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
         }
         binding.pickerContainer.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1038,10 +1039,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for dialog_custom_time_picker_header is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = TimePickerBinding2.sViewsWithIds;
+        Object viewsWithIds = TimePickerBinding2.viewIdMap;
         // Eleven slots. Several views here, such as the divider and the minute space, are fetched
         // but not passed to the constructor.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 11, null, TimePickerBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 11, null, TimePickerBinding2.viewIdMap);
         TextView amLabel = (TextView) bound[9];
         LinearLayout amPmLayout = (LinearLayout) bound[8];
         View divider = (View) bound[1];
@@ -1056,7 +1057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TimePickerBinding2 binding = new TimePickerBinding2(null, view, amLabel, amPmLayout, hourSpace, hourView, minuteView, minuteLabel, pmLabel, separatorView, rootLayout);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1065,8 +1066,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for dialog_device_update is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = DeviceUpdatingBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, null, DeviceUpdatingBinding.sViewsWithIds);
+        Object viewsWithIds = DeviceUpdatingBinding.VIEW_ID_MAP;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, DeviceUpdatingBinding.VIEW_ID_MAP);
         ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
         ProgressBar progressBar = (ProgressBar) bound[3];
         MaterialTextView progressText = (MaterialTextView) bound[4];
@@ -1075,7 +1076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DeviceUpdatingBinding binding = new DeviceUpdatingBinding(null, view, rootLayout, progressBar, progressText, messageText);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1085,7 +1086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CityNameDialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 8, null, CityNameDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 8, null, CityNameDialogBinding.sViewsWithIds);
         MaterialButton saveButton = (MaterialButton) bound[7];
         MaterialButton cancelButton = (MaterialButton) bound[6];
         TextInputEditText nameInput = (TextInputEditText) bound[5];
@@ -1096,9 +1097,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only the two buttons and the input reach the binding. The icon, input layout and texts
         // are read from slots 1 to 4 but dropped.
         CityNameDialogBinding binding = new CityNameDialogBinding(null, view, saveButton, cancelButton, nameInput);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1109,7 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ReplacementTipBinding2.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 4, null, ReplacementTipBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 4, null, ReplacementTipBinding2.sViewsWithIds);
         MaterialButton closeButton = (MaterialButton) bound[3];
         // Here the card at slot 0 is itself the root, so clearing the card's tag below also clears
         // the root's tag.
@@ -1121,7 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.card.setTag(null);
         binding.iconImage.setTag(null);
         binding.messageText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1140,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = FeedbackDialogBinding.sViewsWithIds;
         // Nine slots. Slot 0 is a ScrollView root, and slots 4 to 6 are the three rating buttons
         // in order.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 9, null, FeedbackDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 9, null, FeedbackDialogBinding.sViewsWithIds);
         MaterialButton submitButton = (MaterialButton) bound[7];
         MaterialButton firstRatingButton = (MaterialButton) bound[4];
         MaterialButton secondRatingButton = (MaterialButton) bound[5];
@@ -1150,9 +1151,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView messageText = (AppCompatTextView) bound[3];
         AppCompatTextView titleText = (AppCompatTextView) bound[2];
         FeedbackDialogBinding binding = new FeedbackDialogBinding(null, view, submitButton, firstRatingButton, secondRatingButton, thirdRatingButton, laterButton, messageText, titleText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ScrollView) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1162,13 +1163,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DescriptionDialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, null, DescriptionDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, DescriptionDialogBinding.sViewsWithIds);
         MaterialButton okButton = (MaterialButton) bound[2];
         AppCompatTextView messageText = (AppCompatTextView) bound[1];
         DescriptionDialogBinding binding = new DescriptionDialogBinding(null, view, okButton);
         binding.dirtyFlags = -1L;
         ((LinearLayoutCompat) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1178,7 +1179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = RateAppDialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 7, null, RateAppDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 7, null, RateAppDialogBinding.sViewsWithIds);
         MaterialButton rateButton = (MaterialButton) bound[5];
         MaterialButton laterButton = (MaterialButton) bound[6];
         MaterialButton feedbackButton = (MaterialButton) bound[4];
@@ -1186,9 +1187,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView messageText = (AppCompatTextView) bound[3];
         AppCompatTextView titleText = (AppCompatTextView) bound[2];
         RateAppDialogBinding binding = new RateAppDialogBinding(null, view, rateButton, laterButton, feedbackButton);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ScrollView) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1198,16 +1199,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ErrorStateBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 6, null, ErrorStateBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 6, null, ErrorStateBinding.sViewsWithIds);
         MaterialButton primaryButton = (MaterialButton) bound[5];
         MaterialButton secondaryButton = (MaterialButton) bound[4];
         AppCompatImageView iconImage = (AppCompatImageView) bound[1];
         MaterialTextView messageText = (MaterialTextView) bound[3];
         MaterialTextView titleText = (MaterialTextView) bound[2];
         ErrorStateBinding binding = new ErrorStateBinding(null, view, primaryButton, secondaryButton);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1217,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = PhotoPickerBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 7, null, PhotoPickerBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 7, null, PhotoPickerBinding.sViewsWithIds);
         AppCompatImageView cameraImage = (AppCompatImageView) bound[3];
         AppCompatImageView headerImage = (AppCompatImageView) bound[1];
         AppCompatImageView galleryImage = (AppCompatImageView) bound[5];
@@ -1225,9 +1226,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView galleryText = (AppCompatTextView) bound[6];
         AppCompatTextView titleText = (AppCompatTextView) bound[2];
         PhotoPickerBinding binding = new PhotoPickerBinding(null, view, cameraImage, galleryImage, cameraText, galleryText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1240,7 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Eight slots. The four option texts sit at slots 2 to 5 in order, and the cancel text is
         // at slot 7. The cancel text is passed to the constructor but its tag is not cleared
         // below.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 8, null, AlertSettingsBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 8, null, AlertSettingsBinding.sViewsWithIds);
         View divider = (View) bound[6];
         ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
         MaterialTextView titleText = (MaterialTextView) bound[1];
@@ -1250,14 +1251,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView secondOptionText = (MaterialTextView) bound[3];
         MaterialTextView firstOptionText = (MaterialTextView) bound[2];
         AlertSettingsBinding binding = new AlertSettingsBinding(null, view, rootLayout, titleText, fourthOptionText, thirdOptionText, cancelText, secondOptionText, firstOptionText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.titleText.setTag(null);
         binding.fourthOptionText.setTag(null);
         binding.thirdOptionText.setTag(null);
         binding.secondOptionText.setTag(null);
         binding.firstOptionText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1267,7 +1268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = PollutantGuideBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 4, null, PollutantGuideBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 4, null, PollutantGuideBinding.sViewsWithIds);
         MaterialTextView descriptionText = (MaterialTextView) bound[2];
         MaterialTextView closeText = (MaterialTextView) bound[3];
         MaterialTextView titleText = (MaterialTextView) bound[1];
@@ -1276,7 +1277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((ConstraintLayout) bound[0]).setTag(null);
         binding.descriptionText.setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1287,13 +1288,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ConfirmDialogBinding2.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, null, ConfirmDialogBinding2.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, ConfirmDialogBinding2.sViewsWithIds);
         MaterialButton okButton = (MaterialButton) bound[2];
         AppCompatTextView messageText = (AppCompatTextView) bound[1];
         ConfirmDialogBinding2 binding = new ConfirmDialogBinding2(null, view, okButton, messageText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1303,8 +1304,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for dialog_purifier_advance_control_instruction is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = InstructionsBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, null, InstructionsBinding.sViewsWithIds);
+        Object viewsWithIds = InstructionsBinding.viewIdMap;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, null, InstructionsBinding.viewIdMap);
         MaterialButton closeButton = (MaterialButton) bound[4];
         MaterialCardView card = (MaterialCardView) bound[0];
         AppCompatImageView iconImage = (AppCompatImageView) bound[1];
@@ -1314,7 +1315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.card.setTag(null);
         binding.iconImage.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1323,8 +1324,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for dialog_reach_limit_places is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = CreateAccountBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 6, null, CreateAccountBinding.sViewsWithIds);
+        Object viewsWithIds = CreateAccountBinding.VIEW_ID_MAP;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 6, null, CreateAccountBinding.VIEW_ID_MAP);
         MaterialButton primaryButton = (MaterialButton) bound[4];
         MaterialButton secondaryButton = (MaterialButton) bound[5];
         AppCompatImageView iconImage = (AppCompatImageView) bound[1];
@@ -1333,7 +1334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CreateAccountBinding binding = new CreateAccountBinding(null, view, primaryButton, secondaryButton);
         binding.dirtyFlags = -1L;
         ((MaterialCardView) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1352,7 +1353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = KnowledgeBaseBinding.sIncludes;
         // Slot 1 is the included header binding, and the other slots are views. Only the root is a
         // plain view whose tag is cleared.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 5, KnowledgeBaseBinding.sIncludes, KnowledgeBaseBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 5, KnowledgeBaseBinding.sIncludes, KnowledgeBaseBinding.sViewsWithIds);
         View divider = (View) bound[2];
         ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
         IncludedHeaderBinding header = (IncludedHeaderBinding) bound[1];
@@ -1363,9 +1364,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.rootLayout.setTag(null);
         ViewDataBinding includedHeader = binding.header;
         if (includedHeader != null) {
-          includedHeader.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
         }
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1375,14 +1376,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = HeaderDetailBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 3, null, HeaderDetailBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, HeaderDetailBinding.sViewsWithIds);
         View divider = (View) bound[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
         MaterialTextView detailText = (MaterialTextView) bound[2];
         HeaderDetailBinding binding = new HeaderDetailBinding(null, view, rootLayout);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1395,7 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Fourteen slots. Each face image at an even slot from 2 to 12 follows its frame at the
         // slot just before it (1 to 11), and the threshold input is at slot 13. The frames are
         // read but not passed to the binding.
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 14, null, AqiFaceSelectorBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 14, null, AqiFaceSelectorBinding.sViewsWithIds);
         AppCompatImageView goodFace = (AppCompatImageView) bound[2];
         AppCompatImageView hazardousFace = (AppCompatImageView) bound[12];
         AppCompatImageView sensitiveFace = (AppCompatImageView) bound[6];
@@ -1410,9 +1411,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout moderateFrame = (FrameLayout) bound[3];
         AppCompatEditText thresholdInput = (AppCompatEditText) bound[13];
         AqiFaceSelectorBinding binding = new AqiFaceSelectorBinding(null, view, goodFace, hazardousFace, sensitiveFace, veryUnhealthyFace, unhealthyFace, moderateFace, thresholdInput);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1422,14 +1423,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = WebViewDialogBinding.sViewsWithIds;
-        Object[] bound = ViewDataBinding.mapBindings(null, view, 4, null, WebViewDialogBinding.sViewsWithIds);
+        Object[] bound = DataBindingBase.mapBindings(null, view, 4, null, WebViewDialogBinding.sViewsWithIds);
         AppCompatImageView closeImage = (AppCompatImageView) bound[1];
         ProgressBar progressBar = (ProgressBar) bound[2];
         WebView webView = (WebView) bound[3];
         WebViewDialogBinding binding = new WebViewDialogBinding(null, view, closeImage, progressBar, webView);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -1473,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The returned array is read at indices 0 to 6 below, which matches the count
                     // of 7 passed in. Adding a view to the layout means raising this count and
                     // reading the new index.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, DeviceSettingBinding6.sIncludes, DeviceSettingBinding6.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, DeviceSettingBinding6.sIncludes, DeviceSettingBinding6.sViewsWithIds);
                     ConstraintLayout layout = (ConstraintLayout) bindings[0];
                     // Index 4 holds an included layout, so its slot is already a binding object
                     // and not a plain View. The cast must match the binding class of the included
@@ -1504,18 +1505,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (toolbarBinding != null) {
                         // Linking the child binding to its parent lets the child's changes reach
                         // the outer binding's refresh cycle.
-                        toolbarBinding.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);
                     }
                     binding.labelValue.setTag(null);
                     ViewDataBinding nearestPlacesBinding = binding.nearestPlaces;
                     if (nearestPlacesBinding != null) {
-                        nearestPlacesBinding.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, nearestPlacesBinding);
                     }
                     binding.controlSwitch.setTag(null);
                     binding.divider.setTag(null);
                     // The root view is tagged with this binding so later lookups on the same view
                     // return this instance instead of creating a second one.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     // This must come last. It schedules the first binding pass only after every
                     // field, listener and include link is set up.
                     binding.invalidateAll();
@@ -1532,7 +1533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = EnvironmentSelectBinding.viewIds;
                     // Null is passed for includes because this layout has none; only the
                     // id-indexed views are collected into the 7 slots read below.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, EnvironmentSelectBinding.viewIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, EnvironmentSelectBinding.viewIds);
                     MaterialButton continueButton = (MaterialButton) bindings[5];
                     RadioButton firstOption = (RadioButton) bindings[2];
                     RadioButton secondOption = (RadioButton) bindings[4];
@@ -1552,7 +1553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.container.setTag(null);
                     binding.firstCard.setTag(null);
                     binding.secondCard.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1594,7 +1595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Both the include and id arguments are null, so the three slots come only
                     // from views that carry binding tags. The RadioGroup root sits at index 0.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
                     RadioButton secondButton = (RadioButton) bindings[2];
                     RadioButton firstButton = (RadioButton) bindings[1];
                     RadioGroup group = (RadioGroup) bindings[0];
@@ -1604,14 +1605,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // wire group and button callbacks.
                     binding.mCheckedChangeListener = new BindingHandler(16, binding);
                     binding.mCheckedAttrListener = new BindingListener(18, binding);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // Only views bound by expressions have their tags cleared. The root RadioGroup
                     // is cleared through its own field on the next-but-one line.
                     binding.secondButton.setTag(null);
                     binding.firstButton.setTag(null);
                     binding.radioGroup.setTag(null);
                     // Tags the RadioGroup root, which here is the same view as the group field.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1661,7 +1662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = PowerSavingSettingBinding.sIncludes;
                     // Slot 5 is an included toolbar layout, so the includes table is passed along
                     // with the id table. Seven slots are read, 0 through 6.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, PowerSavingSettingBinding.sIncludes, PowerSavingSettingBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, PowerSavingSettingBinding.sIncludes, PowerSavingSettingBinding.sViewsWithIds);
                     CheckBoxSetting firstSetting = (CheckBoxSetting) bindings[2];
                     CheckBoxSetting thirdSetting = (CheckBoxSetting) bindings[4];
                     CheckBoxSetting secondSetting = (CheckBoxSetting) bindings[3];
@@ -1681,12 +1682,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // there while still linking it when present.
                     ViewDataBinding toolbarBinding = binding.toolbar;
                     if (toolbarBinding != null) {
-                        toolbarBinding.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);
                     }
                     binding.savingModeSwitch.setTag(null);
                     // Root tagging comes after all child tags are cleared, so only the root keeps
                     // a binding reference.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1735,7 +1736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This layout has no includes; slot 2 holds a layout wrapper that is passed in
                     // but whose tag is left as it is.
                     Object ids = EmailInputBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, EmailInputBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, EmailInputBinding.sViewsWithIds);
                     TextInputEditText emailInput = (TextInputEditText) bindings[1];
                     ConstraintLayout layout = (ConstraintLayout) bindings[0];
                     TextInputLayout emailLayout = (TextInputLayout) bindings[2];
@@ -1746,7 +1747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.emailInput.setTag(null);
                     binding.container.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1756,10 +1757,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Strings.withPrefix(tag, "The tag for fragment_change_password is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = ChangePasswordBinding.idIndexMap;
+                    Object ids = ChangePasswordBinding.sViewsWithIds;
                     // Seven slots, with the three password fields at 1 to 3 and their layouts at 4
                     // to 6. Only the fields and the root have their tags cleared below.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, ChangePasswordBinding.idIndexMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, ChangePasswordBinding.sViewsWithIds);
                     LinearLayout layout = (LinearLayout) bindings[0];
                     TextInputEditText confirmPasswordInput = (TextInputEditText) bindings[3];
                     TextInputEditText currentPasswordInput = (TextInputEditText) bindings[1];
@@ -1781,7 +1782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.confirmPasswordInput.setTag(null);
                     binding.currentPasswordInput.setTag(null);
                     binding.newPasswordInput.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1823,7 +1824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = EthernetConnectionBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, EthernetConnectionBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, EthernetConnectionBinding.sViewsWithIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[5];
                     MaterialButton secondaryButton = (MaterialButton) bindings[6];
                     AppCompatImageView statusImage = (AppCompatImageView) bindings[2];
@@ -1834,12 +1835,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // others here. The root ConstraintLayout is not kept in a field, so its tag is
                     // cleared through the array slot instead.
                     EthernetConnectionBinding binding = new EthernetConnectionBinding(view, statusImage, titleText, messageText, primaryButton, secondaryButton, null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.statusImage.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleText.setTag(null);
                     binding.messageText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1860,7 +1861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ten slots are read. Slots 6, 7 and 9 hold views that are either not passed
                     // in or passed without their tags being cleared, because only views bound by
                     // expressions have their tags reset.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, DevicePairingBinding.viewIndices);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, DevicePairingBinding.viewIndices);
                     MaterialButton bottomButton = (MaterialButton) bindings[8];
                     AppCompatTextView helpText = (AppCompatTextView) bindings[9];
                     MaterialButton actionButton = (MaterialButton) bindings[4];
@@ -1873,14 +1874,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The root ConstraintLayout at slot 0 is not a constructor argument, so its
                     // tag is cleared through the array cast below.
                     DevicePairingBinding binding = new DevicePairingBinding(null, view, bottomButton, helpText, actionButton, deviceImage, progressIndicator, titleText, messageText);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.actionButton.setTag(null);
                     binding.deviceImage.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.progressIndicator.setTag(null);
                     binding.titleText.setTag(null);
                     binding.messageText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1894,7 +1895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = BleDeviceListBinding.viewIdMap;
                     // Ten slots, with the RecyclerView at 7. The list's own content is not bound
                     // here; only the header views have their tags cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, BleDeviceListBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, BleDeviceListBinding.viewIdMap);
                     MaterialButton bottomButton = (MaterialButton) bindings[8];
                     AppCompatTextView helpText = (AppCompatTextView) bindings[9];
                     MaterialButton actionButton = (MaterialButton) bindings[3];
@@ -1905,13 +1906,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView messageText = (MaterialTextView) bindings[4];
                     AppCompatTextView listHint = (AppCompatTextView) bindings[6];
                     BleDeviceListBinding binding = new BleDeviceListBinding(null, view, bottomButton, helpText, actionButton, progressIndicator, deviceList, titleText, messageText);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.actionButton.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.progressIndicator.setTag(null);
                     binding.titleText.setTag(null);
                     binding.messageText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1921,10 +1922,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Strings.withPrefix(tag, "The tag for fragment_configuration_bluetooth_wifi is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = NetworkScanBinding.viewIdMap;
+                    Object ids = NetworkScanBinding.sViewsWithIds;
                     // Fifteen slots, 0 through 14. Of the children, only the header text at slot 1
                     // has its tag cleared, so it is the only child view bound by an expression.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, null, NetworkScanBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 15, null, NetworkScanBinding.sViewsWithIds);
                     AppCompatTextView helpText = (AppCompatTextView) bindings[12];
                     MaterialButton bottomButton = (MaterialButton) bindings[13];
                     AppCompatTextView headerText = (AppCompatTextView) bindings[1];
@@ -1946,7 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.headerText.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1959,7 +1960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = CaptureGuideBinding.sparseViewIds;
                     // Six slots. Only the two buttons are kept by the binding; the image and texts
                     // at 1 to 3 are static in this layout.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CaptureGuideBinding.sparseViewIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, CaptureGuideBinding.sparseViewIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[4];
                     MaterialButton secondaryButton = (MaterialButton) bindings[5];
                     AppCompatImageView guideImage = (AppCompatImageView) bindings[3];
@@ -1968,9 +1969,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Constructor receives just the two buttons. Only the root needs its tag
                     // cleared because no child carries a binding expression.
                     CaptureGuideBinding binding = new CaptureGuideBinding(null, view, primaryButton, secondaryButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1982,7 +1983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = ConnectionDialogBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, ConnectionDialogBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, ConnectionDialogBinding.sViewsWithIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[4];
                     MaterialButton secondaryButton = (MaterialButton) bindings[5];
                     MaterialButton tertiaryButton = (MaterialButton) bindings[6];
@@ -1994,7 +1995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.statusImage.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2005,10 +2006,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for fragment_configuration_check_phone_network is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = GuideStepsBinding.idIndexMap;
+                    Object ids = GuideStepsBinding.sViewsWithIds;
                     // Thirteen slots for a three-step guide. Only the header button and the root
                     // are bound, so only those two tags are cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 13, null, GuideStepsBinding.idIndexMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 13, null, GuideStepsBinding.sViewsWithIds);
                     MaterialButton bottomButton = (MaterialButton) bindings[12];
                     MaterialButton headerButton = (MaterialButton) bindings[1];
                     View firstDivider = (View) bindings[6];
@@ -2025,7 +2026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.headerButton.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2035,10 +2036,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Strings.withPrefix(tag, "The tag for fragment_configuration_hotspot is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = HotspotStepsBinding.viewIdMap;
+                    Object ids = HotspotStepsBinding.sViewsWithIds;
                     // Seventeen slots for a four-step guide, 0 through 16. Only the action button,
                     // image, title and root have their tags cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, HotspotStepsBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 17, null, HotspotStepsBinding.sViewsWithIds);
                     MaterialButton bottomButton = (MaterialButton) bindings[16];
                     MaterialButton actionButton = (MaterialButton) bindings[3];
                     View firstDivider = (View) bindings[8];
@@ -2061,7 +2062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.hotspotImage.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2075,16 +2076,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = CellularStepBinding.viewsWithIds;
                     // Six slots, the same shape as the other guide screens. Only the buttons reach
                     // the binding.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CellularStepBinding.viewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, CellularStepBinding.viewsWithIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[4];
                     MaterialButton secondaryButton = (MaterialButton) bindings[5];
                     AppCompatImageView guideImage = (AppCompatImageView) bindings[3];
                     AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
                     CellularStepBinding binding = new CellularStepBinding(null, view, primaryButton, secondaryButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2097,7 +2098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = DeviceConnectionBinding.sViewsWithIds;
                     // Ten slots. The image, status icon and three text views are bound by
                     // expressions, so their tags are cleared along with the root.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, DeviceConnectionBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, DeviceConnectionBinding.sViewsWithIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[8];
                     MaterialButton secondaryButton = (MaterialButton) bindings[9];
                     ShapeableImageView deviceImage = (ShapeableImageView) bindings[3];
@@ -2115,7 +2116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.detailText.setTag(null);
                     binding.nameText.setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2127,16 +2128,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = EthernetGuideBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, EthernetGuideBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, EthernetGuideBinding.sViewsWithIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[4];
                     MaterialButton secondaryButton = (MaterialButton) bindings[5];
                     AppCompatImageView guideImage = (AppCompatImageView) bindings[3];
                     AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
                     EthernetGuideBinding binding = new EthernetGuideBinding(null, view, primaryButton, secondaryButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2150,7 +2151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = HiddenNetworkBinding.sViewsWithIds;
                     // Eleven slots. The root here is a ScrollView, not a ConstraintLayout, so the
                     // cast on slot 0 must change if the layout's root type changes.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, HiddenNetworkBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 11, null, HiddenNetworkBinding.sViewsWithIds);
                     MaterialButton bottomButton = (MaterialButton) bindings[10];
                     MaterialButton connectButton = (MaterialButton) bindings[5];
                     TextInputEditText networkNameInput = (TextInputEditText) bindings[1];
@@ -2173,7 +2174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.securityInput.setTag(null);
                     ((ScrollView) bindings[0]).setTag(null);
                     binding.passwordLayout.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2187,7 +2188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = ConfirmDialogBinding.sViewsWithIds;
                     // Seven slots with three buttons. Only the root's tag is cleared, so no child
                     // view carries a binding expression.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, ConfirmDialogBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, ConfirmDialogBinding.sViewsWithIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[4];
                     MaterialButton secondaryButton = (MaterialButton) bindings[5];
                     MaterialButton tertiaryButton = (MaterialButton) bindings[6];
@@ -2195,9 +2196,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
                     ConfirmDialogBinding binding = new ConfirmDialogBinding(null, view, primaryButton, secondaryButton, tertiaryButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2211,7 +2212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = WifiSecurityBinding.sViewsWithIds;
                     // Six slots. The root is a LinearLayoutCompat, and the five option texts are
                     // passed in but have no tags to clear.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, WifiSecurityBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, WifiSecurityBinding.sViewsWithIds);
                     MaterialTextView fifthOption = (MaterialTextView) bindings[5];
                     MaterialTextView firstOption = (MaterialTextView) bindings[1];
                     MaterialTextView secondOption = (MaterialTextView) bindings[2];
@@ -2220,7 +2221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     WifiSecurityBinding binding = new WifiSecurityBinding(null, view, fifthOption, firstOption, secondOption, thirdOption, fourthOption);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2233,7 +2234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = NetworkStatusBinding.viewIndices;
                     // Seven slots. The constructor takes the button and three option texts; the
                     // title and subtitle at 1 and 2 stay outside the binding.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, NetworkStatusBinding.viewIndices);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, NetworkStatusBinding.viewIndices);
                     MaterialButton nextButton = (MaterialButton) bindings[6];
                     MaterialTextView thirdOption = (MaterialTextView) bindings[5];
                     MaterialTextView subtitleText = (MaterialTextView) bindings[2];
@@ -2241,9 +2242,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView titleText = (MaterialTextView) bindings[1];
                     MaterialTextView firstOption = (MaterialTextView) bindings[3];
                     NetworkStatusBinding binding = new NetworkStatusBinding(null, view, nextButton, thirdOption, secondOption, firstOption);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2254,7 +2255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = PairingInstructionBinding.viewIdMap;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, PairingInstructionBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, PairingInstructionBinding.viewIdMap);
                     MaterialButton primaryButton = (MaterialButton) bindings[5];
                     MaterialButton secondaryButton = (MaterialButton) bindings[6];
                     AppCompatTextView messageText = (AppCompatTextView) bindings[3];
@@ -2264,12 +2265,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Like the ethernet case, the root view comes first and the last argument is
                     // null. The root is not stored, so its tag is cleared through slot 0.
                     PairingInstructionBinding binding = new PairingInstructionBinding(view, illustrationImage, messageText, titleText, primaryButton, secondaryButton, null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.illustrationImage.setTag(null);
                     binding.titleText.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.messageText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2280,10 +2281,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for fragment_configuration_scan_wifi_qrcode is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = QrPermissionBinding.viewIdMap;
+                    Object ids = QrPermissionBinding.sViewsWithIds;
                     // Six slots, with the camera preview view at slot 1. The preview view's tag is
                     // cleared because it is bound by an expression.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, QrPermissionBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, QrPermissionBinding.sViewsWithIds);
                     MaterialButton bottomButton = (MaterialButton) bindings[5];
                     MaterialButton permissionButton = (MaterialButton) bindings[4];
                     QRCodeView qrCodeView = (QRCodeView) bindings[1];
@@ -2293,7 +2294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.qrCodeView.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2306,16 +2307,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = WapGuideBinding.sparseViewIds;
                     // Six slots. Title and message are read in the opposite order to the similar
                     // guide cases; only the buttons are passed on.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, WapGuideBinding.sparseViewIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, WapGuideBinding.sparseViewIds);
                     MaterialButton primaryButton = (MaterialButton) bindings[4];
                     MaterialButton secondaryButton = (MaterialButton) bindings[5];
                     AppCompatImageView guideImage = (AppCompatImageView) bindings[3];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
                     AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                     WapGuideBinding binding = new WapGuideBinding(null, view, primaryButton, secondaryButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2328,7 +2329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object ids = WifiListBinding.sViewsWithIds;
                     // Eight slots. The progress bar and list are passed in but their tags are not
                     // cleared, so their state is not set by binding expressions.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, WifiListBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 8, null, WifiListBinding.sViewsWithIds);
                     MaterialButton bottomButton = (MaterialButton) bindings[6];
                     AppCompatTextView helpText = (AppCompatTextView) bindings[5];
                     MaterialButton nextButton = (MaterialButton) bindings[7];
@@ -2339,7 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     WifiListBinding binding = new WifiListBinding(null, view, bottomButton, helpText, nextButton, titleText, progressBar, networkList);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2349,10 +2350,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Strings.withPrefix(tag, "The tag for fragment_configure_widget_device is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = WidgetDeviceBinding.includedLayouts;
+                    Object includes = WidgetDeviceBinding.sIncludes;
                     // Four slots, with an included toolbar at slot 2. The includes and id tables
                     // are both passed because this layout has an include.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, WidgetDeviceBinding.includedLayouts, WidgetDeviceBinding.idIndexMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 4, WidgetDeviceBinding.sIncludes, WidgetDeviceBinding.sViewsWithIds);
                     AppBarToolbarBinding toolbar = (AppBarToolbarBinding) bindings[2];
                     RecyclerView deviceList = (RecyclerView) bindings[3];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
@@ -2362,11 +2363,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // toolbar changes reach this binding.
                     ViewDataBinding toolbarBinding = binding.toolbar;
                     if (toolbarBinding != null) {
-                        toolbarBinding.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);
                     }
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2376,10 +2377,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Strings.withPrefix(tag, "The tag for fragment_configure_widget_place is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = PlaceSearchBinding.viewIdMap;
+                    Object ids = PlaceSearchBinding.sViewsWithIds;
                     // Seven slots. The toolbar here is a plain Toolbar view and not an included
                     // binding, so no containing-binding link is made.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, PlaceSearchBinding.viewIdMap);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, PlaceSearchBinding.sViewsWithIds);
                     AppBarLayout appBar = (AppBarLayout) bindings[3];
                     MaterialButton locationButton = (MaterialButton) bindings[1];
                     AppCompatTextView listTitle = (AppCompatTextView) bindings[5];
@@ -2391,7 +2392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.locationButton.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2405,7 +2406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Twenty slots, 0 through 19, with two included layouts at 16 and 17. The root
                     // at slot 0 is a NestedScrollView; slot 1 is an inner ConstraintLayout whose
                     // tag is cleared through a cast because no field holds it.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 20, ContributorDetailBinding2.INCLUDES, ContributorDetailBinding2.VIEWS_WITH_IDS);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 20, ContributorDetailBinding2.INCLUDES, ContributorDetailBinding2.VIEWS_WITH_IDS);
                     MaterialTextView stationsTitle = (MaterialTextView) bindings[14];
                     MaterialTextView devicesTitle = (MaterialTextView) bindings[10];
                     LinearLayoutCompat infoContainer = (LinearLayoutCompat) bindings[6];
@@ -2430,7 +2431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // above.
                     ContributorDetailBinding2 binding = new ContributorDetailBinding2(null, view, stationsTitle, devicesTitle, infoContainer, stationInfo, devicesDivider, progressBar, drawableText, scrollView, stationsList, extraList,
                             devicesList, headerSpace, infoDivider, stationsEmptyText, nameText, descriptionText, stationsSubtitle, devicesSubtitle, titleText);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.stationsTitle.setTag(null);
                     binding.devicesTitle.setTag(null);
                     binding.infoContainer.setTag(null);
@@ -2438,13 +2439,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // so one missing include does not block the other.
                     ViewDataBinding stationInfoBinding = binding.stationInfo;
                     if (stationInfoBinding != null) {
-                        stationInfoBinding.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, stationInfoBinding);
                     }
                     binding.devicesDivider.setTag(null);
                     ((ConstraintLayout) bindings[1]).setTag(null);
                     ViewDataBinding drawableTextBinding = binding.drawableText;
                     if (drawableTextBinding != null) {
-                        drawableTextBinding.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, drawableTextBinding);
                     }
                     binding.scrollView.setTag(null);
                     binding.stationsList.setTag(null);
@@ -2457,7 +2458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.stationsSubtitle.setTag(null);
                     binding.devicesSubtitle.setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2506,7 +2507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // highest index read below, or those reads throw
                     // ArrayIndexOutOfBoundsException. No views-with-ids table is passed here, so
                     // only tagged views and includes fill the array.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 4, FragmentControlPanelBinding.sIncludes, null);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, FragmentControlPanelBinding.sIncludes, null);
                     // Index 0 is the root of this layout. Every cast below depends on the slot
                     // order mapBindings produces, so the index and the type must change together
                     // with the layout.
@@ -2534,12 +2535,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (included != null) {
                         // Links the include back to this binding so that changes inside it are
                         // reported to the outer binding.
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     binding.controlSwitch.setTag(null);
                     // Runs after every child tag has been cleared. This attaches the binding to
                     // the root view so it can later be found from that view.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     // Runs last, once every field, include link and flag is in place, so the pass
                     // it schedules sees a fully built binding.
                     binding.invalidateAll();
@@ -2580,7 +2581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentDeviceLocationInfoBinding.sIncludes;
                     // Eighteen slots cover indices 0 to 17. Index 17, footerText, is the highest
                     // one read, so lowering the count below 18 breaks that read.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 18, FragmentDeviceLocationInfoBinding.sIncludes, FragmentDeviceLocationInfoBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 18, FragmentDeviceLocationInfoBinding.sIncludes, FragmentDeviceLocationInfoBinding.sViewsWithIds);
                     // This slot and slots 15, 16 and 17 are read here but are not passed to the
                     // constructor below. Only the views named in the constructor call become
                     // fields.
@@ -2621,7 +2622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // depend on the link.
                     ViewDataBinding included = binding.header;
                     if (included != null) {
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     binding.fifthLabel.setTag(null);
                     binding.secondText.setTag(null);
@@ -2633,7 +2634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.secondLabel.setTag(null);
                     // At this point every expression-bound view from indices 1 to 11 has had its
                     // tag cleared.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2663,7 +2664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Both tables are null: three slots, 0 to 2, filled by tagged views only. This
                     // layout has no includes and no id-only views.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, null, null);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, null, null);
                     FrameLayout frameLayout = (FrameLayout) boundViews[0];
                     RecyclerView recyclerView = (RecyclerView) boundViews[1];
                     TextView textView = (TextView) boundViews[2];
@@ -2674,7 +2675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.frameLayout.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.textView.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2687,7 +2688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentDisplaySettingBinding.sIncludes;
                     // Fourteen slots, indices 0 to 13. Slot 13 (bottomText) is the highest index
                     // read.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 14, FragmentDisplaySettingBinding.sIncludes, FragmentDisplaySettingBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 14, FragmentDisplaySettingBinding.sIncludes, FragmentDisplaySettingBinding.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     // Slots 10, 11 and 12 are read into the second to fourth dividers, but only
                     // the first divider is passed to the constructor.
@@ -2716,7 +2717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstDivider.setTag(null);
                     ViewDataBinding included = binding.header;
                     if (included != null) {
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     // Only views that carry expressions have their tags cleared. bottomText in
                     // slot 13 keeps its tag.
@@ -2727,7 +2728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstSwitch.setTag(null);
                     binding.secondSwitch.setTag(null);
                     binding.thirdSwitch.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2752,7 +2753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentEditProfileBinding.sIncludes;
                     // Twenty-five slots cover indices 0 to 24. The fourth caption at index 24 sets
                     // the lower bound for this count.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 25, FragmentEditProfileBinding.sIncludes, FragmentEditProfileBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 25, FragmentEditProfileBinding.sIncludes, FragmentEditProfileBinding.sViewsWithIds);
                     MaterialButton firstButton = (MaterialButton) boundViews[8];
                     MaterialButton secondButton = (MaterialButton) boundViews[14];
                     // Here index 1 is a ConstraintLayout and index 0, read further down as
@@ -2808,11 +2809,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // since either one may be absent on its own.
                     ViewDataBinding includedHeader = binding.header;
                     if (includedHeader != null) {
-                        includedHeader.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
                     }
                     ViewDataBinding includedSection = binding.profileSection;
                     if (includedSection != null) {
-                        includedSection.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedSection);
                     }
                     binding.coordinatorLayout.setTag(null);
                     binding.secondList.setTag(null);
@@ -2820,7 +2821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.titleText.setTag(null);
                     // The root here is the CoordinatorLayout from slot 0. Its tag was cleared just
                     // above, before setRootTag sets it again.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2839,7 +2840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentEnvironmentSettingBinding.sIncludes;
                     // Six slots, 0 to 5. The radio group at slot 5 is reached through the id
                     // table.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, FragmentEnvironmentSettingBinding.sIncludes, FragmentEnvironmentSettingBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, FragmentEnvironmentSettingBinding.sIncludes, FragmentEnvironmentSettingBinding.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     View divider = (View) boundViews[3];
                     HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[4];
@@ -2855,11 +2856,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.divider.setTag(null);
                     ViewDataBinding included = binding.header;
                     if (included != null) {
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     binding.firstOption.setTag(null);
                     binding.secondOption.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2872,7 +2873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = IndoorExposureBinding.sViewsWithIds;
                     // The include table is null and the id table is given: seventeen slots, 0 to
                     // 16, with no include bindings among them.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 17, null, IndoorExposureBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 17, null, IndoorExposureBinding.sViewsWithIds);
                     // Slot 12 is reached through the id table. Slots 14 and 16 are read here too,
                     // but only some of these views reach the constructor.
                     AppCompatImageView firstIcon = (AppCompatImageView) boundViews[12];
@@ -2913,7 +2914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.secondText.setTag(null);
                     binding.firstText.setTag(null);
                     binding.thirdText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -2993,7 +2994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ContentPublicDataBinding.sViewsWithIds;
                     // Seven slots, 0 to 6. Only the two buttons and the root reach the binding.
                     // The image and text views are read but not kept.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 7, null, ContentPublicDataBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 7, null, ContentPublicDataBinding.sViewsWithIds);
                     MaterialButton firstButton = (MaterialButton) boundViews[5];
                     AppCompatImageView imageView = (AppCompatImageView) boundViews[1];
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
@@ -3007,7 +3008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the root carries an expression tag in this layout, so it is the only
                     // view cleared before setRootTag.
                     binding.constraintLayout.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3019,7 +3020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = UpdatePromptBinding.sViewsWithIds;
                     // Five slots, 0 to 4. The button at slot 4 is the highest index read.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, UpdatePromptBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 5, null, UpdatePromptBinding.sViewsWithIds);
                     MaterialButton button = (MaterialButton) boundViews[4];
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     AppCompatImageView imageView = (AppCompatImageView) boundViews[1];
@@ -3029,7 +3030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     UpdatePromptBinding binding = new UpdatePromptBinding(null, view, button, constraintLayout);
                     binding.mDirtyFlags = -1L;
                     binding.constraintLayout.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3060,7 +3061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentIndicatorLightBinding.sIncludes;
                     // Ten slots, 0 to 9. The header include at slot 7 comes from the include
                     // table.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 10, FragmentIndicatorLightBinding.sIncludes, FragmentIndicatorLightBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, FragmentIndicatorLightBinding.sIncludes, FragmentIndicatorLightBinding.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     // thirdDivider at slot 9 is passed to the constructor but its tag is not
                     // cleared below. Only the first and second dividers have expression tags.
@@ -3084,13 +3085,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.secondDivider.setTag(null);
                     ViewDataBinding included = binding.header;
                     if (included != null) {
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     binding.labelValue.setTag(null);
                     binding.firstSwitch.setTag(null);
                     binding.secondSwitch.setTag(null);
                     binding.firstText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3109,7 +3110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = EmailVerificationBinding.sViewsWithIds;
                     // Eleven slots, 0 to 10. Here the root at slot 0 is a ScrollView, and slot 8
                     // holds an inner ConstraintLayout.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 11, null, EmailVerificationBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 11, null, EmailVerificationBinding.sViewsWithIds);
                     MaterialButton firstButton = (MaterialButton) boundViews[9];
                     MaterialButton secondButton = (MaterialButton) boundViews[10];
                     MaterialCheckBox checkBox = (MaterialCheckBox) boundViews[7];
@@ -3140,7 +3141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.thirdText.setTag(null);
                     binding.fourthText.setTag(null);
                     binding.firstText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3152,7 +3153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object includes = FragmentKlrDetailBinding.sIncludes;
                     // Ten slots, 0 to 9, holding four include bindings at slots 4 to 7.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 10, FragmentKlrDetailBinding.sIncludes, FragmentKlrDetailBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, FragmentKlrDetailBinding.sIncludes, FragmentKlrDetailBinding.sViewsWithIds);
                     DetailHeaderIncludeBinding detailHeader = (DetailHeaderIncludeBinding) boundViews[4];
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) boundViews[8];
                     ProgressBar progressBar = (ProgressBar) boundViews[9];
@@ -3171,27 +3172,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // cleared.
                     ViewDataBinding includedHeader = binding.detailHeader;
                     if (includedHeader != null) {
-                        includedHeader.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
                     }
                     ((CoordinatorLayout) boundViews[1]).setTag(null);
                     ((LinearLayout) boundViews[2]).setTag(null);
                     binding.constraintLayout.setTag(null);
                     ViewDataBinding includedMiddle = binding.klrMiddle;
                     if (includedMiddle != null) {
-                        includedMiddle.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedMiddle);
                     }
                     // The upper include is linked after the middle one. The order of the links
                     // does not change which parent each include reports to.
                     ViewDataBinding includedUpper = binding.klrUpper;
                     if (includedUpper != null) {
-                        includedUpper.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedUpper);
                     }
                     binding.frameLayout.setTag(null);
                     ViewDataBinding includedLower = binding.klrLower;
                     if (includedLower != null) {
-                        includedLower.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedLower);
                     }
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3204,17 +3205,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentLanguageBinding.sIncludes;
                     // Three slots, 0 to 2. Slot 0 has no field and is cleared through the array
                     // below.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, FragmentLanguageBinding.sIncludes, FragmentLanguageBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, FragmentLanguageBinding.sIncludes, FragmentLanguageBinding.sViewsWithIds);
                     HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[1];
                     RecyclerView recyclerView = (RecyclerView) boundViews[2];
                     FragmentLanguageBinding binding = new FragmentLanguageBinding(null, view, header, recyclerView);
                     binding.mDirtyFlags = -1L;
                     ViewDataBinding included = binding.header;
                     if (included != null) {
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     ((LinearLayoutCompat) boundViews[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3224,9 +3225,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_locate_my_city is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = LocationPermissionBinding.sViewsWithIds;
+                    Object viewsWithIds = LocationPermissionBinding.VIEWS_WITH_IDS;
                     // Six slots, 0 to 5. The binding keeps only the two buttons at slots 4 and 5.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, null, LocationPermissionBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, null, LocationPermissionBinding.VIEWS_WITH_IDS);
                     CircleProgressButton progressButton = (CircleProgressButton) boundViews[4];
                     MaterialButton materialButton = (MaterialButton) boundViews[5];
                     AppCompatImageView imageView = (AppCompatImageView) boundViews[1];
@@ -3234,9 +3235,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView firstText = (MaterialTextView) boundViews[2];
                     LocationPermissionBinding binding = new LocationPermissionBinding(null, view, progressButton,
                             materialButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) boundViews[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3248,7 +3249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = AccountFragmentBinding.sViewsWithIds;
                     // Eighteen slots, 0 to 17. The text view at slot 17 is the highest index read.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 18, null, AccountFragmentBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 18, null, AccountFragmentBinding.sViewsWithIds);
                     AppBarLayout appBarLayout = (AppBarLayout) boundViews[6];
                     View secondDivider = (View) boundViews[10];
                     View thirdDivider = (View) boundViews[12];
@@ -3280,7 +3281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstText.setTag(null);
                     binding.thirdText.setTag(null);
                     binding.secondText.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3293,7 +3294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ProfileBinding.sViewsWithIds;
                     // Five slots, 0 to 4. The second and third texts are passed to the binding,
                     // but their tags are not cleared.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, ProfileBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 5, null, ProfileBinding.sViewsWithIds);
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) boundViews[0];
                     MaterialTextView firstText = (MaterialTextView) boundViews[2];
                     LabelValueView labelValue = (LabelValueView) boundViews[1];
@@ -3301,11 +3302,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView thirdText = (MaterialTextView) boundViews[4];
                     ProfileBinding binding = new ProfileBinding(null, view, linearLayout,
                             firstText, labelValue, secondText, thirdText);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.linearLayout.setTag(null);
                     binding.firstText.setTag(null);
                     binding.labelValue.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3317,12 +3318,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = DeviceListBinding.sViewsWithIds;
                     // Two slots: the root at 0 and the list at 1.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 2, null, DeviceListBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 2, null, DeviceListBinding.sViewsWithIds);
                     RecyclerView recyclerView = (RecyclerView) boundViews[1];
                     DeviceListBinding binding = new DeviceListBinding(null, view, recyclerView);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((FrameLayout) boundViews[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3335,13 +3336,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = PlaceListBinding2.sViewsWithIds;
                     // Three slots, 0 to 2. Neither the list nor the text view has its tag cleared
                     // here.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, null, PlaceListBinding2.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, null, PlaceListBinding2.sViewsWithIds);
                     RecyclerView recyclerView = (RecyclerView) boundViews[1];
                     MaterialTextView textView = (MaterialTextView) boundViews[2];
                     PlaceListBinding2 binding = new PlaceListBinding2(null, view, recyclerView, textView);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) boundViews[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3354,7 +3355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = FragmentMapFullScreenBinding.sIncludes;
                     // Six slots, 0 to 5. The map include is at slot 1 and the root RelativeLayout
                     // is at slot 0.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, FragmentMapFullScreenBinding.sIncludes, FragmentMapFullScreenBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, FragmentMapFullScreenBinding.sIncludes, FragmentMapFullScreenBinding.sViewsWithIds);
                     FrameLayout frameLayout = (FrameLayout) boundViews[5];
                     AppCompatImageView secondIcon = (AppCompatImageView) boundViews[4];
                     AppCompatImageView firstIcon = (AppCompatImageView) boundViews[3];
@@ -3367,10 +3368,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // array.
                     ViewDataBinding included = binding.mapInclude;
                     if (included != null) {
-                        included.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     ((RelativeLayout) boundViews[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3382,7 +3383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object includes = FragmentMapMainBinding.sIncludes;
                     // Ten slots, 0 to 9, with two includes at slots 2 and 3.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 10, FragmentMapMainBinding.sIncludes, FragmentMapMainBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, FragmentMapMainBinding.sIncludes, FragmentMapMainBinding.sViewsWithIds);
                     FrameLayout thirdFrame = (FrameLayout) boundViews[9];
                     FrameLayout secondFrame = (FrameLayout) boundViews[5];
                     MapMainLowerIncludeBinding lowerInclude = (MapMainLowerIncludeBinding) boundViews[3];
@@ -3401,15 +3402,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // its own.
                     ViewDataBinding includedLower = binding.lowerInclude;
                     if (includedLower != null) {
-                        includedLower.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedLower);
                     }
                     ViewDataBinding includedUpper = binding.upperInclude;
                     if (includedUpper != null) {
-                        includedUpper.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedUpper);
                     }
                     ((CoordinatorLayout) boundViews[0]).setTag(null);
                     binding.firstFrame.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3421,7 +3422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object includes = FragmentMonitorDetailBinding.sIncludes;
                     // Twenty-two slots, 0 to 21. The divider at slot 21 is the highest index read.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 22, FragmentMonitorDetailBinding.sIncludes, FragmentMonitorDetailBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 22, FragmentMonitorDetailBinding.sIncludes, FragmentMonitorDetailBinding.sViewsWithIds);
                     // The lower linear layout at slot 18 is read but not passed to the
                     // constructor.
                     LinearLayoutCompat lowerLinearLayout = (LinearLayoutCompat) boundViews[18];
@@ -3461,19 +3462,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // slot was filled.
                     ViewDataBinding includedUpper = binding.monitorUpper;
                     if (includedUpper != null) {
-                        includedUpper.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedUpper);
                     }
                     ViewDataBinding includedMiddle = binding.monitorMiddle;
                     if (includedMiddle != null) {
-                        includedMiddle.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedMiddle);
                     }
                     ViewDataBinding includedLower = binding.monitorLower;
                     if (includedLower != null) {
-                        includedLower.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedLower);
                     }
                     ViewDataBinding includedHeader = binding.detailHeader;
                     if (includedHeader != null) {
-                        includedHeader.mContainingBinding = binding;
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
                     }
                     binding.lastUpdateBadge.setTag(null);
                     ((LinearLayout) boundViews[0]).setTag(null);
@@ -3482,7 +3483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.frameLayout.setTag(null);
                     binding.swipeRefresh.setTag(null);
                     binding.textView.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3495,7 +3496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = FragmentMiroLixBinding.sViewsWithIds;
                     // Five slots, 0 to 4. The app bar at slot 2 is read but not passed to the
                     // binding.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, FragmentMiroLixBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 5, null, FragmentMiroLixBinding.sViewsWithIds);
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) boundViews[0];
                     AppBarLayout appBarLayout = (AppBarLayout) boundViews[2];
                     TabLayout tabLayout = (TabLayout) boundViews[3];
@@ -3508,7 +3509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // root and the toolbar are cleared.
                     binding.coordinatorLayout.setTag(null);
                     binding.mainToolbar.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3518,18 +3519,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_news_ranking is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = IxnoRiaBinding.sViewsWithIds;
+                    Object viewsWithIds = IxnoRiaBinding.svwi;
                     // Four slots, 0 to 3. The root LinearLayout at slot 0 has no field.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 4, null, IxnoRiaBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, null, IxnoRiaBinding.svwi);
                     TabLayout tabLayout = (TabLayout) boundViews[2];
                     MainToolbarView mainToolbar = (MainToolbarView) boundViews[1];
                     ViewPager2 viewPager = (ViewPager2) boundViews[3];
                     IxnoRiaBinding binding = new IxnoRiaBinding(null, view, tabLayout, mainToolbar,
                             viewPager);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) boundViews[0]).setTag(null);
                     binding.mainToolbar.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3542,7 +3543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = RecyclerRefreshBinding2.sViewsWithIds;
                     // Six slots, 0 to 5. Here the root at slot 0 is the SwipeRefreshLayout, and
                     // the text view at slot 4 is not kept.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, null, RecyclerRefreshBinding2.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, null, RecyclerRefreshBinding2.sViewsWithIds);
                     ProgressBar firstProgress = (ProgressBar) boundViews[3];
                     NestedScrollView scrollView = (NestedScrollView) boundViews[1];
                     ProgressBar secondProgress = (ProgressBar) boundViews[5];
@@ -3555,7 +3556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the root carries an expression tag. It is cleared right before
                     // setRootTag.
                     binding.swipeRefresh.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3705,14 +3706,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the layout: here slots 0 and 1. Every cast below relies on the slot index for its
           // type, so a layout change that reorders or adds views has to update both the count and
           // each index, or the casts fail with ClassCastException or read null.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ProductListBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, ProductListBinding.viewsWithIds);
           NestedScrollView scrollView = (NestedScrollView) bindings[0];
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           ProductListBinding binding = new ProductListBinding(null, view, scrollView, recyclerView);
           // -1L sets every bit of dirtyFlags, so the first pass treats all bound expressions as
           // changed. invalidateAll further down schedules that pass. Both steps run after the
           // fields are set, so the first pass sees complete state.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Clearing the tag on each bound child comes after the views are collected. These tags
           // were only used to find the views, and a leftover tag could be mistaken later for a
           // layout tag.
@@ -3720,7 +3721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // setRootTag links the root view back to this binding, so a later lookup on the same
           // view returns this instance rather than building a second one. It runs after the child
           // tags are cleared and before invalidateAll, the same order every case uses.
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3746,10 +3747,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRESETPASSWORD: {
         if ("layout/fragment_reset_password_0".equals(tag)) {
-          Object viewsWithIds = ResetPasswordBinding.viewsWithIds;
+          Object viewsWithIds = ResetPasswordBinding.sViewsWithIds;
           // Four slots, 0 to 3. The locals are read out of index order, but each cast must match
           // the view type at its own index, not its position in the code.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ResetPasswordBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, ResetPasswordBinding.sViewsWithIds);
           CircleProgressButton progressButton = (CircleProgressButton) bindings[3];
           TextInputEditText editText = (TextInputEditText) bindings[1];
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
@@ -3760,10 +3761,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // selector passed through unchanged, and the other cases pass their own values, such as
           // 26, 27 and 28.
           binding.actionHandler = new ActionHandler(25, binding);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.editText.setTag(null);
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3775,7 +3776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This case passes both the includes table and the viewsWithIds table, because slot 1
           // holds a nested binding from an included layout rather than a plain view. Slot 1 is
           // therefore cast to AppBarToolbarBinding.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, ResetSensorBinding.includes, ResetSensorBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 8, ResetSensorBinding.includes, ResetSensorBinding.viewIdMap);
           MaterialButton button6 = (MaterialButton) bindings[6];
           MaterialButton button7 = (MaterialButton) bindings[7];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -3787,7 +3788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView textView2 = (MaterialTextView) bindings[2];
           MaterialTextView textView4 = (MaterialTextView) bindings[4];
           ResetSensorBinding binding = new ResetSensorBinding(null, view, button6, button7, rootLayout, appBarToolbar, textView5, textView4);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           ViewDataBinding toolbarInclude = binding.appBarToolbar;
           // The include can be null when the included layout is not present in this view tree, so
@@ -3795,9 +3796,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the child a path back to this parent, and every include in this method follows the
           // same guard.
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3874,7 +3875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = SignInBinding.includes;
           // Fourteen slots, 0 to 13. Slot 7 is the included social layout, the only nested binding
           // in this case.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, SignInBinding.includes, SignInBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, SignInBinding.includes, SignInBinding.sViewsWithIds);
           MaterialButton button12 = (MaterialButton) bindings[12];
           MaterialButton button13 = (MaterialButton) bindings[13];
           CircleProgressButton progressButton = (CircleProgressButton) bindings[11];
@@ -3897,7 +3898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.checkedListener = new CheckedListener(27, binding);
           binding.actionHandler = new ActionHandler(26, binding);
           binding.emailVerificationViewModel = new EmailVerificationViewModel(26, binding);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.checkBox.setTag(null);
           // The constructor's fields named firstEditText and secondEditText correspond to slots 2
           // and 3, in the order the arguments were passed.
@@ -3906,12 +3907,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.formLayout.setTag(null);
           ViewDataBinding socialInclude = binding.layoutSocial;
           if (socialInclude != null) {
-            socialInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, socialInclude);
           }
           binding.scrollView.setTag(null);
           binding.firstTextView.setTag(null);
           binding.secondTextView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3919,10 +3920,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIGNUPEMAIL: {
         if ("layout/fragment_sign_up_email_0".equals(tag)) {
-          Object viewsWithIds = SignUpBinding.viewsWithIds;
+          Object viewsWithIds = SignUpBinding.sViewsWithIds;
           // Fourteen slots with no includes. Several slots, such as 7, 8 and 11, are only checked
           // by their cast or passed to the constructor, and their tags are left as they are.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, SignUpBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, SignUpBinding.sViewsWithIds);
           MaterialButton button13 = (MaterialButton) bindings[13];
           CircleProgressButton progressButton = (CircleProgressButton) bindings[12];
           MaterialCheckBox checkBox4 = (MaterialCheckBox) bindings[4];
@@ -3946,14 +3947,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.emailVerificationViewModel = new EmailVerificationViewModel(27, binding);
           binding.secondAccountFormListener = new AccountFormListener(binding, 1);
           binding.secondFilterChangeListener = new FilterChangeListener(binding, 1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.firstCheckBox.setTag(null);
           binding.secondCheckBox.setTag(null);
           binding.firstEditText.setTag(null);
           binding.secondEditText.setTag(null);
           binding.thirdEditText.setTag(null);
           binding.scrollView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3982,7 +3983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = SmartModeBindingImpl.includes;
           // Six slots. Slot 4 is the toolbar include, and slot 5 is cast but not passed to the
           // constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, SmartModeBindingImpl.includes, SmartModeBindingImpl.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, SmartModeBindingImpl.includes, SmartModeBindingImpl.viewIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           View view5 = (View) bindings[5];
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[4];
@@ -3994,12 +3995,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           ViewDataBinding toolbarInclude = binding.appBarToolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           binding.firstValueView.setTag(null);
           binding.secondValueView.setTag(null);
           binding.separatorView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4013,16 +4014,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSPLASH: {
         if ("layout/fragment_splash_0".equals(tag)) {
-          Object viewsWithIds = CherryBlossomBinding.viewsWithIds;
+          Object viewsWithIds = CherryBlossomBinding.VIEWS_BY_ID;
           // Slot 1 is cast to CherryBlossomView but not kept; the constructor takes only the root
           // FrameLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, CherryBlossomBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, CherryBlossomBinding.VIEWS_BY_ID);
           CherryBlossomView cherryBlossomView = (CherryBlossomView) bindings[1];
           FrameLayout frameLayout = (FrameLayout) bindings[0];
           CherryBlossomBinding binding = new CherryBlossomBinding(null, view, frameLayout);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.frameLayout.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4037,7 +4038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTTEMPERATURE: {
         if ("layout/fragment_temperature_0".equals(tag)) {
           Object includes = TemperatureBinding.includes;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, TemperatureBinding.includes, TemperatureBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, TemperatureBinding.includes, TemperatureBinding.viewIdMap);
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[1];
           MaterialTextView textView2 = (MaterialTextView) bindings[2];
           MaterialTextView textView3 = (MaterialTextView) bindings[3];
@@ -4045,10 +4046,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ViewDataBinding toolbarInclude = binding.appBarToolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((LinearLayoutCompat) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4072,7 +4073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Ten slots. Slots 4 through 7 are nested bindings, each needing its own parent link
           // below. Slots 1 and 2 are plain containers with no field, so they are cleared straight
           // from the array.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, DeviceDetailBinding9.includes, DeviceDetailBinding9.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, DeviceDetailBinding9.includes, DeviceDetailBinding9.VIEWS_WITH_IDS);
           ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[4];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[8];
           // The ProgressBar in slot 9 is only checked by its cast; it is not passed to the
@@ -4084,28 +4085,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FrameLayout frameLayout = (FrameLayout) bindings[3];
           PurifierControlBinding3 purifierControl3 = (PurifierControlBinding3) bindings[7];
           DeviceDetailBinding9 binding = new DeviceDetailBinding9(null, view, toolbar, coordinatorLayout, rootLayout, purifierControl, dashboard, frameLayout, purifierControl3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((CoordinatorLayout) bindings[1]).setTag(null);
           ((LinearLayout) bindings[2]).setTag(null);
           binding.rootLayout.setTag(null);
           ViewDataBinding purifierControlInclude = binding.purifierControl;
           if (purifierControlInclude != null) {
-            purifierControlInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, purifierControlInclude);
           }
           ViewDataBinding dashboardInclude = binding.dashboard;
           if (dashboardInclude != null) {
-            dashboardInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, dashboardInclude);
           }
           binding.frameLayout.setTag(null);
           ViewDataBinding purifierControl3Include = binding.purifierControl3;
           if (purifierControl3Include != null) {
-            purifierControl3Include.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, purifierControl3Include);
           }
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4118,7 +4119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // constructor's argument order differs from the slot order, so a reordering has to be
           // checked against the constructor signature. Slots 19 to 22 and 24 are cast but not
           // passed to it.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 29, DeviceSettingBinding2.includes, DeviceSettingBinding2.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 29, DeviceSettingBinding2.includes, DeviceSettingBinding2.sViewsWithIds);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           View view12 = (View) bindings[12];
           View view24 = (View) bindings[24];
@@ -4157,19 +4158,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.thirdView.setTag(null);
           ViewDataBinding remoteInclude = binding.remote;
           if (remoteInclude != null) {
-            remoteInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, remoteInclude);
           }
           ViewDataBinding pictureListInclude = binding.pictureList;
           if (pictureListInclude != null) {
-            pictureListInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, pictureListInclude);
           }
           ViewDataBinding nearestPlacesInclude = binding.nearestPlaces;
           if (nearestPlacesInclude != null) {
-            nearestPlacesInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, nearestPlacesInclude);
           }
           ViewDataBinding toolbarInclude = binding.appBarToolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((ConstraintLayout) bindings[1]).setTag(null);
           binding.firstTextView.setTag(null);
@@ -4181,7 +4182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.fourthValueView.setTag(null);
           binding.seventhTextView.setTag(null);
           binding.fifthValueView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4192,22 +4193,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = DeviceSettingBinding4.includes;
           // Only includes are given and viewsWithIds is null: every view kept here is reached
           // through slots 0 to 4 found from the tags alone.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, DeviceSettingBinding4.includes, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, DeviceSettingBinding4.includes, null);
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[4];
           LabelValueView valueView1 = (LabelValueView) bindings[1];
           LabelValueView valueView2 = (LabelValueView) bindings[2];
           LabelValueView valueView3 = (LabelValueView) bindings[3];
           DeviceSettingBinding4 binding = new DeviceSettingBinding4(null, view, appBarToolbar, valueView1, valueView2, valueView3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding toolbarInclude = binding.appBarToolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           binding.firstValueView.setTag(null);
           binding.secondValueView.setTag(null);
           binding.thirdValueView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4217,7 +4218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_unit_system_0".equals(tag)) {
           // Three slots, with neither includes nor ids. Each of the three views carries a binding
           // tag.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
           RadioButton radioButton2 = (RadioButton) bindings[2];
           RadioButton radioButton1 = (RadioButton) bindings[1];
           RadioGroup radioGroup = (RadioGroup) bindings[0];
@@ -4229,7 +4230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.firstRadioButton.setTag(null);
           binding.secondRadioButton.setTag(null);
           binding.radioGroup.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4240,7 +4241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = CancelReasonBindingImpl.viewIdMap;
           // Ten slots. Slots 7 and 8 and button 6 are cast only; button6 is passed to the
           // constructor, but its tag is not cleared here.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, CancelReasonBindingImpl.viewIdMap);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, CancelReasonBindingImpl.viewIdMap);
           MaterialButton button9 = (MaterialButton) bindings[9];
           MaterialButton button6 = (MaterialButton) bindings[6];
           TextInputEditText editText = (TextInputEditText) bindings[5];
@@ -4260,7 +4261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.thirdValueView.setTag(null);
           ((ScrollView) bindings[0]).setTag(null);
           binding.textView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4268,9 +4269,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVERIFYPIN: {
         if ("layout/fragment_verify_pin_0".equals(tag)) {
-          Object viewsWithIds = VerifyPinBinding.viewsWithIds;
+          Object viewsWithIds = VerifyPinBinding.sViewsWithIds;
           // Nine slots. Slots 4, 5 and 8 are checked by their cast; slot 4 is not otherwise used.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, VerifyPinBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 9, null, VerifyPinBinding.sViewsWithIds);
           MaterialButton button8 = (MaterialButton) bindings[8];
           MaterialButton button6 = (MaterialButton) bindings[6];
           MaterialButton button7 = (MaterialButton) bindings[7];
@@ -4282,11 +4283,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
           VerifyPinBinding binding = new VerifyPinBinding(null, view, button8, button6, button7, editText, formLayout, scrollView, inputLayout, textView1);
           binding.emailVerificationViewModel = new EmailVerificationViewModel(29, binding);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.editText.setTag(null);
           binding.scrollView.setTag(null);
           binding.textView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4297,7 +4298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = DeviceRemoteDetailBinding.includes;
           // This has the same slot layout as the ui2 detail case, 10 slots with includes in slots
           // 4 to 7, but it uses a different binding class and different include types.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, DeviceRemoteDetailBinding.includes, DeviceRemoteDetailBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, DeviceRemoteDetailBinding.includes, DeviceRemoteDetailBinding.sViewsWithIds);
           ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[4];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[8];
           ProgressBar progressBar = (ProgressBar) bindings[9];
@@ -4307,28 +4308,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FrameLayout frameLayout = (FrameLayout) bindings[3];
           FabBinding purifierControl7 = (FabBinding) bindings[7];
           DeviceRemoteDetailBinding binding = new DeviceRemoteDetailBinding(null, view, toolbar, coordinatorLayout, rootLayout, purifierControl5, airQualityDetail, frameLayout, purifierControl7);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((CoordinatorLayout) bindings[1]).setTag(null);
           ((LinearLayout) bindings[2]).setTag(null);
           binding.rootLayout.setTag(null);
           ViewDataBinding purifierControl5Include = binding.purifierControl5;
           if (purifierControl5Include != null) {
-            purifierControl5Include.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, purifierControl5Include);
           }
           ViewDataBinding airQualityDetailInclude = binding.airQualityDetail;
           if (airQualityDetailInclude != null) {
-            airQualityDetailInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, airQualityDetailInclude);
           }
           binding.frameLayout.setTag(null);
           ViewDataBinding purifierControl7Include = binding.purifierControl7;
           if (purifierControl7Include != null) {
-            purifierControl7Include.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, purifierControl7Include);
           }
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4339,7 +4340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = DeviceSettingBindingImpl.includes;
           // Twenty-nine slots, laid out the same as fragment_ui2_setting. The two cases must be
           // kept in step if either layout changes.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 29, DeviceSettingBindingImpl.includes, DeviceSettingBindingImpl.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 29, DeviceSettingBindingImpl.includes, DeviceSettingBindingImpl.viewIds);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           View view12 = (View) bindings[12];
           View view24 = (View) bindings[24];
@@ -4378,19 +4379,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.thirdView.setTag(null);
           ViewDataBinding remoteInclude = binding.remote;
           if (remoteInclude != null) {
-            remoteInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, remoteInclude);
           }
           ViewDataBinding pictureListInclude = binding.pictureList;
           if (pictureListInclude != null) {
-            pictureListInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, pictureListInclude);
           }
           ViewDataBinding nearestPlacesInclude = binding.nearestPlaces;
           if (nearestPlacesInclude != null) {
-            nearestPlacesInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, nearestPlacesInclude);
           }
           ViewDataBinding toolbarInclude = binding.appBarToolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((ConstraintLayout) bindings[1]).setTag(null);
           binding.firstTextView.setTag(null);
@@ -4402,7 +4403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.fourthValueView.setTag(null);
           binding.seventhTextView.setTag(null);
           binding.fifthValueView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4410,19 +4411,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWIDGETOPACITY: {
         if ("layout/fragment_widget_opacity_0".equals(tag)) {
-          Object viewsWithIds = OpacitySliderBinding.viewsWithIds;
+          Object viewsWithIds = OpacitySliderBinding.SPARSE_IDS;
           // Five slots. Slot 3 is cast but not used.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, OpacitySliderBinding.viewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, OpacitySliderBinding.SPARSE_IDS);
           View view4 = (View) bindings[4];
           Slider slider = (Slider) bindings[1];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           OpacitySliderBinding binding = new OpacitySliderBinding(null, view, view4, slider, textView2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.slider.setTag(null);
           binding.textView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4430,8 +4431,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM3DAYSFORECAST: {
         if ("layout/item_3days_forecast_0".equals(tag)) {
-          Object viewsWithIds = WeatherMinMaxBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, WeatherMinMaxBinding.viewsWithIds);
+          Object viewsWithIds = WeatherMinMaxBinding.sViewsWithIds;
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 8, null, WeatherMinMaxBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           LinearLayoutCompat layoutCompat = (LinearLayoutCompat) bindings[4];
           AppCompatImageView imageView = (AppCompatImageView) bindings[3];
@@ -4441,9 +4442,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView textView5 = (MaterialTextView) bindings[5];
           MaterialTextView textView6 = (MaterialTextView) bindings[6];
           WeatherMinMaxBinding binding = new WeatherMinMaxBinding(null, view, rootLayout, imageView, view7, textView2, textView1, textView5, textView6);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4453,16 +4454,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_advanced_control_fan_speed_0".equals(tag)) {
           // Three slots, all of which are tagged views without ids, so no viewsWithIds table is
           // needed.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
           AppCompatImageView imageView = (AppCompatImageView) bindings[2];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView textView = (AppCompatTextView) bindings[1];
           IconTextBinding2 binding = new IconTextBinding2(null, view, imageView, rootLayout, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.imageView.setTag(null);
           binding.rootLayout.setTag(null);
           binding.textView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4470,8 +4471,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAIRMEASUREMENTEQUIPMENT: {
         if ("layout/item_air_measurement_equipment_0".equals(tag)) {
-          Object viewsWithIds = CardImageBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, CardImageBinding.viewsWithIds);
+          Object viewsWithIds = CardImageBinding.viewIdMap;
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, CardImageBinding.viewIdMap);
           MaterialCardView cardView = (MaterialCardView) bindings[3];
           AppCompatImageView imageView = (AppCompatImageView) bindings[4];
           MaterialTextView textView1 = (MaterialTextView) bindings[1];
@@ -4481,7 +4482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.firstTextView.setTag(null);
           binding.secondTextView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4489,8 +4490,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMALERT: {
         if ("layout/item_alert_0".equals(tag)) {
-          Object viewsWithIds = AlertItemBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, AlertItemBinding.viewsWithIds);
+          Object viewsWithIds = AlertItemBinding.VIEWSS;
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, AlertItemBinding.VIEWSS);
           MaterialTextView textView4 = (MaterialTextView) bindings[4];
           AppCompatImageView imageView = (AppCompatImageView) bindings[1];
           View view5 = (View) bindings[5];
@@ -4499,9 +4500,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This constructor takes the root view first and null last, unlike the other cases,
           // which start with null and the view.
           AlertItemBinding binding = new AlertItemBinding(view, view5, imageView, textView4, textView3, textView2, null);
-          binding.dirtyFlags = -1L;
+          binding._dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4509,15 +4510,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAQILEGENDRANGING: {
         if ("layout/item_aqi_legend_ranging_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
           MaterialTextView textView1 = (MaterialTextView) bindings[1];
           MaterialTextView textView2 = (MaterialTextView) bindings[2];
           StatusTextBinding binding = new StatusTextBinding(null, view, textView1, textView2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.firstTextView.setTag(null);
           binding.secondTextView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4525,13 +4526,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMASSOCIATEDMONITORSENSOR: {
         if ("layout/item_associated_monitor_sensor_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, null);
           AppCompatTextView textView = (AppCompatTextView) bindings[1];
           AssociatedPollutantBinding binding = new AssociatedPollutantBinding(null, view, textView);
           binding.dirtyFlags = -1L;
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           binding.textView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4539,18 +4540,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBLUETOOTHPAIRING: {
         if ("layout/item_bluetooth_pairing_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, null);
           AppCompatImageView imageView = (AppCompatImageView) bindings[1];
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           BluetoothDeviceItemBinding binding = new BluetoothDeviceItemBinding(null, view, imageView, rootLayout, textView2, textView3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.imageView.setTag(null);
           binding.rootLayout.setTag(null);
           binding.firstTextView.setTag(null);
           binding.secondTextView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4564,15 +4565,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBUTTONADDMANAGE: {
         if ("layout/item_button_add_manage_0".equals(tag)) {
-          Object viewsWithIds = ButtonRowBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ButtonRowBinding.viewsWithIds);
+          Object viewsWithIds = ButtonRowBinding.sparseIds;
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, ButtonRowBinding.sparseIds);
           AppCompatImageButton imageButton2 = (AppCompatImageButton) bindings[2];
           AppCompatImageButton imageButton1 = (AppCompatImageButton) bindings[1];
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           ButtonRowBinding binding = new ButtonRowBinding(null, view, imageButton2, imageButton1, rootLayout);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4582,11 +4583,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_button_filter_measure_0".equals(tag)) {
           // A single slot: index 0 is both the root and the only bound view. It is a
           // MaterialTextView.
-          MaterialTextView textView = (MaterialTextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+          MaterialTextView textView = (MaterialTextView) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
           ValueTextBinding binding = new ValueTextBinding(null, view, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.textView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4596,7 +4597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_city_station_0".equals(tag)) {
           Object includes = CityStationCardBinding.includes;
           // Two slots: slot 0 is the card root, and slot 1 is the included place card binding.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, CityStationCardBinding.includes, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, CityStationCardBinding.includes, null);
           MaterialCardView cardView = (MaterialCardView) bindings[0];
           PlaceCardBinding5 placeCard = (PlaceCardBinding5) bindings[1];
           CityStationCardBinding binding = new CityStationCardBinding(null, view, cardView, placeCard);
@@ -4604,9 +4605,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.cardView.setTag(null);
           ViewDataBinding placeCardInclude = binding.placeCard;
           if (placeCardInclude != null) {
-            placeCardInclude.mContainingBinding = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, placeCardInclude);
           }
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4657,7 +4658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The view is walked into an array of 13 slots. Each constructor argument below reads a
           // fixed index from it, and the cast must match the widget type at that index. Index 0 is
           // the root card, so the count and the indexes have to change together with the layout.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 13, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 13, null, null);
           // The argument order follows the constructor's parameter order, not the index order; for
           // example, bindings[5] comes first and bindings[3] second. Swapping two arguments of the
           // same type still compiles but binds the wrong views.
@@ -4695,7 +4696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.percentText.setTag(null);
           // The binding is attached to the root view only after all the fields and tags are in
           // place.
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4713,7 +4714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Here the last argument of k is the class's own id table, so views that have ids but no
           // tag are found as well. That is why the array needs 19 slots even though only 16 views
           // are passed in.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 19, null, DeviceCardBinding3.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 19, null, DeviceCardBinding3.sViewsWithIds);
           DeviceCardBinding3 binding = new DeviceCardBinding3(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[4]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
               , (com.cysanix.ui.customview.CircleImageView) bindings[10]
@@ -4749,7 +4750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.detailText.setTag(null);
           binding.footerText.setTag(null);
           binding.badgeText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4760,7 +4761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_device_cap_0".equals(tag)) {
           // The array has 11 slots but only 8 views are used. The remaining slots hold id-only
           // views that this binding does not keep.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, DeviceCardBinding5.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 11, null, DeviceCardBinding5.sViewsWithIds);
           DeviceCardBinding5 binding = new DeviceCardBinding5(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[3]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
               , (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -4779,7 +4780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.valueText.setTag(null);
           binding.unitText.setTag(null);
           binding.footerText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4789,7 +4790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 258: {
         if ("layout/item_device_klr_0".equals(tag)) {
           // The same scheme applies here: 14 slots, with only 11 of them read below.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, PurifierDeviceBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, PurifierDeviceBinding.viewsWithIds);
           PurifierDeviceBinding binding = new PurifierDeviceBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[3]
               , (com.cysanix.ui.customview.CircleImageView) bindings[8]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -4802,7 +4803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[5]
               , (com.google.android.material.textview.MaterialTextView) bindings[9]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.iconView.setTag(null);
           binding.avatarView.setTag(null);
           binding.statusIcon.setTag(null);
@@ -4814,7 +4815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.alertText.setTag(null);
           binding.powerText.setTag(null);
           binding.modeText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4831,7 +4832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_device_place_with_outdoor_0".equals(tag)) {
           // This is the only case whose walk takes both an include table and an id table. Slot 13
           // then holds a nested binding rather than a view.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, DevicePlaceBinding.sIncludes, DevicePlaceBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 15, DevicePlaceBinding.sIncludes, DevicePlaceBinding.sViewsWithIds);
           // bindings[13] is cast to PlaceCardBinding. It is the binding of the included layout,
           // not a widget.
           DevicePlaceBinding binding = new DevicePlaceBinding(null, view, (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -4869,7 +4870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.distanceText.setTag(null);
           binding.aqiText.setTag(null);
           binding.cityText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4880,16 +4881,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_device_type_0".equals(tag)) {
           // The three slots are read as image, container and label. The container at index 0 is
           // the root.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
           ProductItemBinding binding = new ProductItemBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
               , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.imageView.setTag(null);
           binding.container.setTag(null);
           binding.modelLabelView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4900,7 +4901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_device_ui2_0".equals(tag)) {
           // This case and the item_device_wap case read identical indexes and types into two
           // different binding classes. A change to one layout does not carry over to the other.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, PurifierDetailBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, PurifierDetailBinding.sViewsWithIds);
           PurifierDetailBinding binding = new PurifierDetailBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[4]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
               , (com.cysanix.ui.customview.CircleImageView) bindings[9]
@@ -4914,7 +4915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[6]
               , (com.google.android.material.textview.MaterialTextView) bindings[10]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.statusIcon.setTag(null);
           binding.deviceIcon.setTag(null);
           binding.avatarView.setTag(null);
@@ -4927,7 +4928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.labelText.setTag(null);
           binding.detailText.setTag(null);
           binding.footerText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4936,7 +4937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 263: {
         if ("layout/item_device_wap_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, DeviceInfoBinding3.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, DeviceInfoBinding3.sViewsWithIds);
           DeviceInfoBinding3 binding = new DeviceInfoBinding3(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[4]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
               , (com.cysanix.ui.customview.CircleImageView) bindings[9]
@@ -4963,7 +4964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.labelText.setTag(null);
           binding.detailText.setTag(null);
           binding.footerText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -4973,14 +4974,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 264: {
         if ("layout/item_drop_down_0".equals(tag)) {
           // A one-slot walk; the root TextView is the whole layout.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 1, null, null);
           // The trailing 1 is passed to the constructor as it stands. The only view argument is
           // the root itself.
           ToolbarNoElevationBinding binding = new ToolbarNoElevationBinding(null, view, (android.widget.TextView) bindings[0]
               , 1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((android.widget.TextView) binding.rootView).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5015,16 +5016,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_filter_0".equals(tag)) {
           // Four slots but only three views are passed in; slot 3 is found through the id table
           // and is not kept.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, FilterItemBindingImpl.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, FilterItemBindingImpl.viewIds);
           FilterItemBindingImpl binding = new FilterItemBindingImpl(null, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Only the container's tag is cleared here, not the tags of the text views passed
           // alongside it.
           binding.container.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5034,7 +5035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 270: {
         if ("layout/item_filter_progress_bar_0".equals(tag)) {
           // Seven slots, all read, in a mixed order; the root container is bindings[0].
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, FilterItemBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, FilterItemBinding.VIEW_INDEX_MAP);
           FilterItemBinding binding = new FilterItemBinding(null, view, (android.widget.ImageView) bindings[2]
               , (android.widget.ImageView) bindings[6]
               , (com.cysanix.ui.customview.purifierfilter.FilterProgressBar) bindings[4]
@@ -5043,9 +5044,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , (com.cysanix.ui.customview.purifierfilter.FilterTextView) bindings[3]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.container.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5054,7 +5055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 271: {
         if ("layout/item_health_recommendation_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, HealthTipBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, HealthTipBinding.sViewsWithIds);
           HealthTipBinding binding = new HealthTipBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
               , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -5062,7 +5063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               );
           binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5073,14 +5074,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_help_device_setting_0".equals(tag)) {
           // The id table for this class is named viewIdMap. Each binding class in this file names
           // its table differently, and the right name has to be used per class.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, TitleArrowBinding.viewIdMap);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, TitleArrowBinding.viewIdMap);
           TitleArrowBinding binding = new TitleArrowBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[2]
               , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.container.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5091,7 +5092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_hourly_forecast_0".equals(tag)) {
           // Fourteen slots; bindings[0], the root layout, is passed in the middle of the argument
           // list, not first.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, WeatherDetailBinding2.VIEW_ID_MAP);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, null, WeatherDetailBinding2.VIEW_ID_MAP);
           WeatherDetailBinding2 binding = new WeatherDetailBinding2(null, view, (android.view.View) bindings[13]
               , (android.view.View) bindings[12]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
@@ -5106,9 +5107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , (com.google.android.material.textview.MaterialTextView) bindings[6]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5138,13 +5139,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Two slots are walked, but the constructor receives 0 and null instead of views. The
           // root's tag is then cleared through the array because the binding keeps no field for
           // it.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, NameRowBinding.VIEW_IDS);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, NameRowBinding.VIEW_IDS);
           // Unlike the other constructors, this one takes an int first and a null last.
           NameRowBinding binding = new NameRowBinding(0, view, null
                );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((android.widget.LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5173,12 +5174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_one_line_text_0".equals(tag)) {
           // The root at index 0 is not passed to the constructor. Its tag is cleared directly from
           // the array below.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, TextItemBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, TextItemBinding.sViewsWithIds);
           TextItemBinding binding = new TextItemBinding(null, view, (com.google.android.material.textview.MaterialTextView) bindings[1]
               );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5189,7 +5190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_organization_personal_profile_0".equals(tag)) {
           // No id table here, so the array size of 4 equals the number of tagged views, indexes 0
           // to 3.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, null);
           CircleImageBinding binding = new CircleImageBinding(null, view, (com.cysanix.ui.customview.CircleImageView) bindings[1]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
               , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -5200,7 +5201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.badge.setTag(null);
           binding.container.setTag(null);
           binding.label.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5210,7 +5211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 283: {
         if ("layout/item_picture_gallery_0".equals(tag)) {
           // Three slots with no id table; all three are passed and all three tags are cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
           PhotoThumbnailBinding binding = new PhotoThumbnailBinding(null, view, (com.cysanix.ui.customview.FixedAspectRatioFrameLayout) bindings[0]
               , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
               , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
@@ -5219,7 +5220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.frameLayout.setTag(null);
           binding.thumbnailView.setTag(null);
           binding.overlayView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5230,14 +5231,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_pollen_0".equals(tag)) {
           // The progress bar sits at index 3 and is passed first, followed by the texts at indexes
           // 2 and 1.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ProgressLabelBinding.VIEW_INDEX_MAP);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, ProgressLabelBinding.VIEW_INDEX_MAP);
           ProgressLabelBinding binding = new ProgressLabelBinding(null, view, (android.widget.ProgressBar) bindings[3]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5248,7 +5249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_pollen_3_day_forecast_0".equals(tag)) {
           // A 22-slot walk from which only six views are used. Indexes 19 to 21 are three progress
           // bars; the other slots are found through the id table and dropped.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 22, null, PollenGraphBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 22, null, PollenGraphBinding.sViewsWithIds);
           PollenGraphBinding binding = new PollenGraphBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[4]
               , (android.widget.ProgressBar) bindings[19]
               , (android.widget.ProgressBar) bindings[20]
@@ -5256,9 +5257,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
               , (com.google.android.material.textview.MaterialTextView) bindings[3]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5267,7 +5268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 286: {
         if ("layout/item_pollen_forecast_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, DayForecastBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, DayForecastBinding.sViewsWithIds);
           // This constructor has no leading null argument and ends in null instead, so its shape
           // differs from the other cases.
           DayForecastBinding binding = new DayForecastBinding(view, (android.view.View) bindings[5]
@@ -5278,7 +5279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , null);
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5289,16 +5290,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_pollutant_0".equals(tag)) {
           // Five views plus the root at index 0. The last one is an AppCompatTextView, not a
           // MaterialTextView.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, PollutantItemBinding.viewIdMap);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, PollutantItemBinding.viewIdMap);
           PollutantItemBinding binding = new PollutantItemBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[3]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , (com.google.android.material.textview.MaterialTextView) bindings[4]
               , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5308,7 +5309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 288: {
         if ("layout/item_pollutant_comparison_outdoor_0".equals(tag)) {
           // Eleven slots, of which eight views are passed and the root is cleared separately.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, PollutantDetailBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 11, null, PollutantDetailBinding.sViewsWithIds);
           PollutantDetailBinding binding = new PollutantDetailBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[4]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -5320,7 +5321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5355,7 +5356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_profile_station_header_0".equals(tag)) {
           // Sixteen slots; indexes 0 to 14 are used, and the root at 0 is cleared directly rather
           // than through a field.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 16, null, StationDetailBinding.viewIdMap);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 16, null, StationDetailBinding.viewIdMap);
           StationDetailBinding binding = new StationDetailBinding(null, view, (android.view.View) bindings[8]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
               , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
@@ -5371,7 +5372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[12]
               , (com.google.android.material.textview.MaterialTextView) bindings[11]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.divider.setTag(null);
           binding.iconView.setTag(null);
           binding.badgeIcon.setTag(null);
@@ -5387,7 +5388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.secondaryText.setTag(null);
           binding.tertiaryText.setTag(null);
           binding.quaternaryText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5398,12 +5399,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_profile_station_image_private_0".equals(tag)) {
           // The include table makes slot 2 hold a ContributorStationBinding, which is the nested
           // binding and not a view.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, ProfileStationBinding.includedLayouts, ProfileStationBinding.viewIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, ProfileStationBinding.includedLayouts, ProfileStationBinding.viewIds);
           ProfileStationBinding binding = new ProfileStationBinding(null, view, (ContributorStationBinding) bindings[2]
               , (androidx.recyclerview.widget.RecyclerView) bindings[3]
               , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // The nested binding is linked back to this binding, the same way as in the
           // place-with-outdoor case. A missing include leaves the field null, and the link is then
           // skipped.
@@ -5413,7 +5414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5436,7 +5437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_publication_step_0".equals(tag)) {
           // Five slots; the two plain View entries at indexes 1 and 2 sit between the icon and the
           // text.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, StepIndicatorBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, StepIndicatorBinding.sViewsWithIds);
           StepIndicatorBinding binding = new StepIndicatorBinding(null, view, (androidx.appcompat.widget.AppCompatImageView) bindings[3]
               , (android.view.View) bindings[1]
               , (android.view.View) bindings[2]
@@ -5444,7 +5445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5455,14 +5456,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_purifier_schedule_0".equals(tag)) {
           // Like the pollen forecast case, this constructor takes the root view first and a
           // trailing null, with no leading null.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, EventListBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, EventListBinding.sViewsWithIds);
           EventListBinding binding = new EventListBinding(view, (androidx.recyclerview.widget.RecyclerView) bindings[2]
               , (com.google.android.material.textview.MaterialTextView) bindings[3]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , null);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5473,18 +5474,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_purifier_schedule_event_0".equals(tag)) {
           // The texts are passed in the order 3, 4, 1, 2. The three tags cleared afterwards are
           // the start, end and date fields only.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ScheduleItemBinding.VIEW_INDEX_MAP);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, ScheduleItemBinding.VIEW_INDEX_MAP);
           ScheduleItemBinding binding = new ScheduleItemBinding(null, view, (com.google.android.material.textview.MaterialTextView) bindings[3]
               , (com.google.android.material.textview.MaterialTextView) bindings[4]
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , (com.google.android.material.textview.MaterialTextView) bindings[2]
               );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.startText.setTag(null);
           binding.endText.setTag(null);
           binding.dateText.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5495,7 +5496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_purifier_schedule_event_detail_0".equals(tag)) {
           // Three slots with an include table; slot 1 is an AdvancedControlScheduleBinding nested
           // inside this layout.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, ScheduleItemBinding2.sIncludes, ScheduleItemBinding2.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 3, ScheduleItemBinding2.sIncludes, ScheduleItemBinding2.sViewsWithIds);
           ScheduleItemBinding2 binding = new ScheduleItemBinding2(null, view, (com.google.android.material.textview.MaterialTextView) bindings[2]
               , (AdvancedControlScheduleBinding) bindings[1]
               );
@@ -5507,7 +5508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedBinding.i = binding;
           }
           ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
           return binding;
@@ -5540,10 +5541,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for item_ranking is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = NumberFlagItemBinding.sViewsWithIds;
+        Object viewsWithIds = NumberFlagItemBinding.viewIdMap;
         // The second argument is the number of slots in the returned array and must match the
         // highest index read below plus one; here indexes 0 to 4 are read, so the count is 5.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, NumberFlagItemBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, NumberFlagItemBinding.viewIdMap);
         // Each index must hold the view type it is cast to; changing the layout's view types
         // without changing these casts throws ClassCastException at bind time.
         AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
@@ -5554,11 +5555,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView1);
         // Setting every bit of the long (-1L) marks all bound fields dirty, so the first binding
         // pass writes every value and none is skipped as unchanged.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // The root tag is set only after the tag check and construction have both succeeded, so a
         // view that fails the check is never registered with a binding.
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         // Called last so the first pass runs with the binding fully built and every cleared child
         // tag already in place.
         binding.invalidateAll();
@@ -5571,7 +5572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = AqiPillBinding.sViewsWithIds;
         // Five slots, indexes 0 to 4, one for each view read below.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiPillBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiPillBinding.sViewsWithIds);
         MaterialTextView textView4 = (MaterialTextView) bindings[4];
         ShapeableImageView imageView1 = (ShapeableImageView) bindings[1];
         MaterialTextView textView2 = (MaterialTextView) bindings[2];
@@ -5580,7 +5581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // All dirty bits are set before invalidateAll so the first pass rebinds every field.
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5605,14 +5606,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for item_resource_place_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = SectionTitleBinding.sViewsWithIds;
+        Object viewsWithIds = SectionTitleBinding.viewIdMap;
         // Two slots: index 0 is the root card and index 1 is the only text view.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, SectionTitleBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, SectionTitleBinding.viewIdMap);
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
         SectionTitleBinding binding = new SectionTitleBinding(null, view, textView1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5646,19 +5647,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for item_search_resources is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = NewsTitleBinding.sViewsWithIds;
+        Object viewsWithIds = NewsTitleBinding.viewIdMap;
         // Index 2 is cast but is not passed to the constructor; the slot count of 3 still has to
         // cover it, because the array must reach index 2.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, NewsTitleBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, NewsTitleBinding.viewIdMap);
         AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
         NewsTitleBinding binding = new NewsTitleBinding(null, view, textView1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Child tags are cleared after construction; the only tag that should stay on the view is
         // the root tag set next.
         binding.textView.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5670,7 +5671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = WifiItemBinding.sViewsWithIds;
         // Index 4 holds a plain View, so any view type is accepted there, while indexes 1 to 3
         // need the exact types cast below.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, WifiItemBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, WifiItemBinding.sViewsWithIds);
         View childView4 = (View) bindings[4];
         AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
         AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
@@ -5678,11 +5679,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
         WifiItemBinding binding = new WifiItemBinding(null, view, childView4, imageView2, imageView3, rootLayout,
             textView1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // The root layout is also a constructor argument, so its tag is cleared through the
         // binding field and not through the array.
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5692,7 +5693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SensorReliabilityBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, SensorReliabilityBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, SensorReliabilityBinding.sViewsWithIds);
         AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
@@ -5703,7 +5704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView2);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5719,16 +5720,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for item_sensor_slot is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = LabelValueBinding5.sViewsWithIds;
+        Object viewsWithIds = LabelValueBinding5.VIEW_INDEXES;
         // Index 1 is a plain View and index 2 must be a LabelValueView from the app's custom
         // views.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, LabelValueBinding5.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, LabelValueBinding5.VIEW_INDEXES);
         View childView1 = (View) bindings[1];
         LabelValueView labelValueView2 = (LabelValueView) bindings[2];
         LabelValueBinding5 binding = new LabelValueBinding5(null, view, childView1, labelValueView2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5739,13 +5740,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // There are no tracked child ids here: a single slot, and index 0 is the root itself, an
         // image view, so the root and the bound image are the same view.
-        ShapeableImageView imageView = (ShapeableImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+        ShapeableImageView imageView = (ShapeableImageView) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
         ShapedImageBinding2 binding = new ShapedImageBinding2(null, view, imageView);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Because the image view is the root, clearing its tag here runs before setRootTag puts
         // the binding's tag on the same view.
         binding.imageView.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5755,7 +5756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SocialLinkBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, SocialLinkBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, SocialLinkBinding.sViewsWithIds);
         MaterialButton button3 = (MaterialButton) bindings[3];
         TextInputEditText editText2 = (TextInputEditText) bindings[2];
         TextInputLayout inputLayout1 = (TextInputLayout) bindings[1];
@@ -5766,7 +5767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.editText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.inputLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5781,9 +5782,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for item_source_with_icon is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = PlaceItemBinding6.sViewsWithIds;
+        Object viewsWithIds = PlaceItemBinding6.viewsWithIds;
         // Nine slots, indexes 0 to 8; index 8 is cast but not passed to the constructor.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, PlaceItemBinding6.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 9, null, PlaceItemBinding6.viewsWithIds);
         ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
         AppCompatImageView imageView7 = (AppCompatImageView) bindings[7];
         AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
@@ -5794,7 +5795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView textView3 = (MaterialTextView) bindings[3];
         PlaceItemBinding6 binding = new PlaceItemBinding6(null, view, imageView7, imageView1, imageView2,
             textView6, textView4, textView5, textView3);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Seven bound children and the root have their tags cleared; every one of these must be a
         // field set by the constructor or the call will throw on null.
         binding.firstImage.setTag(null);
@@ -5805,7 +5806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.secondText.setTag(null);
         binding.thirdText.setTag(null);
         binding.fourthText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5815,7 +5816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SensorPointBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, SensorPointBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, SensorPointBinding.sViewsWithIds);
         AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
         // The cast views are not passed in; this constructor gets only an int, the root view and
@@ -5823,7 +5824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SensorPointBinding binding = new SensorPointBinding(0, view, null);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5836,7 +5837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This layout has included sub-layouts, so the includes table is passed as well; indexes 4
         // to 10 hold child bindings rather than views, and the casts at those indexes depend on
         // that table.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, PlaceDetailBinding6.sIncludes, PlaceDetailBinding6.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 14, PlaceDetailBinding6.sIncludes, PlaceDetailBinding6.sViewsWithIds);
         MaterialCardView cardView3 = (MaterialCardView) bindings[3];
         AppCompatImageView imageView11 = (AppCompatImageView) bindings[11];
         AppCompatImageView imageView13 = (AppCompatImageView) bindings[13];
@@ -5862,37 +5863,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // inflated view.
         ViewDataBinding included = binding.placeSelectBinding;
         if (included != null) {
-          included.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
         }
         ViewDataBinding included2 = binding.placeCardBinding;
         if (included2 != null) {
-          included2.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included2);
         }
         ViewDataBinding included3 = binding.listSectionBinding;
         if (included3 != null) {
-          included3.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included3);
         }
         // Tag clearing on plain views is mixed with linking the included bindings; only views need
         // their tags cleared, while the includes are only linked.
         binding.contentLayout.setTag(null);
         ViewDataBinding included4 = binding.lastUpdateBinding;
         if (included4 != null) {
-          included4.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included4);
         }
         ViewDataBinding included5 = binding.sourcesBannerBinding;
         if (included5 != null) {
-          included5.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included5);
         }
         ViewDataBinding included6 = binding.recyclerItemBinding;
         if (included6 != null) {
-          included6.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included6);
         }
         ViewDataBinding included7 = binding.warningBannerBinding;
         if (included7 != null) {
-          included7.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included7);
         }
         binding.textView.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5902,14 +5903,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for layout_air_quality_measurement_equipments is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = EquipmentListBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, EquipmentListBinding.sViewsWithIds);
+        Object viewsWithIds = EquipmentListBinding.viewIdMap;
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, EquipmentListBinding.viewIdMap);
         RecyclerView recyclerView2 = (RecyclerView) bindings[2];
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
         EquipmentListBinding binding = new EquipmentListBinding(null, view, recyclerView2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5932,7 +5933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = EventTypeCardBinding.sViewsWithIds;
         // Six slots; indexes 4 and 5 are cast but not passed to the constructor.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, EventTypeCardBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, EventTypeCardBinding.sViewsWithIds);
         MaterialCardView cardView0 = (MaterialCardView) bindings[0];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
@@ -5941,12 +5942,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView textView4 = (MaterialTextView) bindings[4];
         EventTypeCardBinding binding = new EventTypeCardBinding(null, view, cardView0, constraintLayout1,
             shapeableImageView2, textView3);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.cardView.setTag(null);
         binding.contentLayout.setTag(null);
         binding.imageView.setTag(null);
         binding.textView.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5968,7 +5969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = PurifierModeBinding.sViewsWithIds;
         // Eight slots; index 6 is cast but the constructor receives only the views it lists.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, PurifierModeBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 8, null, PurifierModeBinding.sViewsWithIds);
         PurifierAdvanceButton button2 = (PurifierAdvanceButton) bindings[2];
         PurifierAdvanceButton button3 = (PurifierAdvanceButton) bindings[3];
         PurifierAdvanceButton button1 = (PurifierAdvanceButton) bindings[1];
@@ -5984,7 +5985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.secondButton.setTag(null);
         binding.thirdButton.setTag(null);
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -5994,7 +5995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = FanControlBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, FanControlBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 12, null, FanControlBinding.sViewsWithIds);
         AppCompatImageButton imageButton3 = (AppCompatImageButton) bindings[3];
         AppCompatImageButton imageButton2 = (AppCompatImageButton) bindings[2];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -6023,7 +6024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // pass.
         binding.linearLayout.setTag("REMOTE_CONTROL");
         binding.textView.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6035,7 +6036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = DeviceDetailsFragmentBinding.sIncludes;
         // Index 2 holds an included binding from the includes table, while indexes 1, 3, 4, 5 and
         // 6 are views.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, DeviceDetailsFragmentBinding.sIncludes, DeviceDetailsFragmentBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 7, DeviceDetailsFragmentBinding.sIncludes, DeviceDetailsFragmentBinding.sViewsWithIds);
         ImageView imageView5 = (ImageView) bindings[5];
         MonitorCardBinding monitorCardBinding2 = (MonitorCardBinding) bindings[2];
         NestedScrollView scrollView4 = (NestedScrollView) bindings[4];
@@ -6043,15 +6044,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View childView6 = (View) bindings[6];
         DeviceDetailsFragmentBinding binding = new DeviceDetailsFragmentBinding(null, view, monitorCardBinding2,
             scrollView4, refreshLayout3, childView6);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // The one included binding is linked to its parent only when present in the inflated view.
         ViewDataBinding included = binding.monitorCardBinding;
         if (included != null) {
-          included.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
         }
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6060,8 +6061,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for layout_checkbox_setting is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = CheckableItemBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, CheckableItemBinding.sViewsWithIds);
+        Object viewsWithIds = CheckableItemBinding.VIEW_INDEXES;
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, CheckableItemBinding.VIEW_INDEXES);
         View childView5 = (View) bindings[5];
         AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
         AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
@@ -6070,9 +6071,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
         CheckableItemBinding binding = new CheckableItemBinding(null, view, imageView1, imageView6, linearLayout2,
             textView4, textView3);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6091,14 +6092,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = PasswordFieldBinding.sViewsWithIds;
         // Index 1 must be the app's TextInputLayout, not the Material one; a layout that uses the
         // library class fails this cast.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, PasswordFieldBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, PasswordFieldBinding.sViewsWithIds);
         TextInputEditText editText2 = (TextInputEditText) bindings[2];
         FrameLayout rootLayout = (FrameLayout) bindings[0];
         TextInputLayout inputLayout1 = (TextInputLayout) bindings[1];
         PasswordFieldBinding binding = new PasswordFieldBinding(null, view, editText2, rootLayout);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6107,16 +6108,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for layout_crop_image is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = CropDialogBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CropDialogBinding.sViewsWithIds);
+        Object viewsWithIds = CropDialogBinding.viewsWithIds;
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, CropDialogBinding.viewsWithIds);
         MaterialButton button2 = (MaterialButton) bindings[2];
         MaterialButton button3 = (MaterialButton) bindings[3];
         CropImageView cropImageView1 = (CropImageView) bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         CropDialogBinding binding = new CropDialogBinding(null, view, button2, button3, cropImageView1, rootLayout);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6125,8 +6126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for layout_daily_forecast is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ForecastSectionBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ForecastSectionBinding.sViewsWithIds);
+        Object viewsWithIds = ForecastSectionBinding.VIEWSS;
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, ForecastSectionBinding.VIEWSS);
         View childView4 = (View) bindings[4];
         RecyclerView recyclerView5 = (RecyclerView) bindings[5];
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
@@ -6135,11 +6136,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Argument order differs from the other constructors: the root view comes first and null
         // comes last.
         ForecastSectionBinding binding = new ForecastSectionBinding(view, recyclerView5, textView1, textView2, null);
-        binding.mDirtyFlags = -1L;
+        binding._dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.firstText.setTag(null);
         binding.secondText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6155,11 +6156,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for layout_data_publication is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = PublicationDetailBinding2.sViewsWithIds;
+        Object viewsWithIds = PublicationDetailBinding2.viewIdMap;
         // Thirty-two slots, indexes 0 to 31; several indexes, such as 21, 23, 25, 26, 27, 28, 30
         // and 31, are cast but never handed to the constructor, yet the count must still reach
         // index 31.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 32, null, PublicationDetailBinding2.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 32, null, PublicationDetailBinding2.viewIdMap);
         MaterialCardView cardView23 = (MaterialCardView) bindings[23];
         ConstraintLayout constraintLayout25 = (ConstraintLayout) bindings[25];
         View childView21 = (View) bindings[21];
@@ -6200,7 +6201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             labelValueView16, labelValueView6, labelValueView19, labelValueView2, labelValueView4, osmView24,
             rootLayout, labelValueView14, labelValueView13, recyclerView20, textView8, textView11, textView18,
             textView12, textView29);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Every view passed to the constructor except the index 13 and 14 labels, which come in as
         // constructor arguments too, is cleared by field name; together they are the tag-carrying
         // children of this layout.
@@ -6225,7 +6226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.firstText.setTag(null);
         binding.secondText.setTag(null);
         binding.thirdText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6235,7 +6236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DeviceSettingItemBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, DeviceSettingItemBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, DeviceSettingItemBinding.sViewsWithIds);
         AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
         ShapeableImageView imageView1 = (ShapeableImageView) bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -6252,7 +6253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.firstText.setTag(null);
         binding.secondText.setTag(null);
         binding.thirdText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6262,15 +6263,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for layout_device_place_pending is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = PendingTextBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, PendingTextBinding.sViewsWithIds);
+        Object viewsWithIds = PendingTextBinding.viewsWithIds;
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, PendingTextBinding.viewsWithIds);
         MaterialTextView textView1 = (MaterialTextView) bindings[1];
         MaterialTextView textView2 = (MaterialTextView) bindings[2];
         // Both text views are cast but dropped; the binding keeps only the root view.
         PendingTextBinding binding = new PendingTextBinding(0, view, null);
         binding.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6288,13 +6289,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = InstallBannerBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, InstallBannerBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, InstallBannerBinding.sViewsWithIds);
         MaterialButton button2 = (MaterialButton) bindings[2];
         MaterialButton button1 = (MaterialButton) bindings[1];
         InstallBannerBinding binding = new InstallBannerBinding(null, view, button2, button1);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6303,9 +6304,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for layout_empty_state is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = GuideItemBinding.sViewsWithIds;
+        Object viewsWithIds = GuideItemBinding.VIEW_IDS;
         // Ten slots; the guidelines at indexes 1 and 2 must be ConstraintLayout Guideline views.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, GuideItemBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, GuideItemBinding.VIEW_IDS);
         MaterialButton button9 = (MaterialButton) bindings[9];
         Guideline guideline2 = (Guideline) bindings[2];
         AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
@@ -6318,7 +6319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         GuideItemBinding binding = new GuideItemBinding(0, view, null);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6330,7 +6331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ClockChartsBinding.sViewsWithIds;
         // Ten slots; the three pie charts at indexes 1 to 3 come from the charting library and
         // must match those types.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, ClockChartsBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 10, null, ClockChartsBinding.sViewsWithIds);
         ClockHourView clockHourView4 = (ClockHourView) bindings[4];
         AppCompatImageView imageView9 = (AppCompatImageView) bindings[9];
         CircleImageView circleImageView8 = (CircleImageView) bindings[8];
@@ -6342,9 +6343,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView textView6 = (MaterialTextView) bindings[6];
         ClockChartsBinding binding = new ClockChartsBinding(null, view, clockHourView4, imageView9,
             circleImageView8, chart3, chart1, chart2, textView5, textView7, textView6);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6367,10 +6368,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for layout_facility_air_quality is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = FacilityAirQualityBinding.sIncludes;
+        Object includes = FacilityAirQualityBinding.INCLUDES;
         // Indexes 7, 8 and 9 are included bindings; 7 and 8 share a binding type, and 10 and 11
         // are cast but not passed in.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, FacilityAirQualityBinding.sIncludes, FacilityAirQualityBinding.sViewsWithIds);
+        Object[] bindings = DataBindingBase.mapBindings(null, view, 12, FacilityAirQualityBinding.INCLUDES, FacilityAirQualityBinding.VIEW_INDEX_MAP);
         LinearLayoutCompat layoutCompat3 = (LinearLayoutCompat) bindings[3];
         CurrentMeasurementBinding2 detailBinding7 = (CurrentMeasurementBinding2) bindings[7];
         MeasurementBinding measurementBinding9 = (MeasurementBinding) bindings[9];
@@ -6384,21 +6385,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView textView2 = (MaterialTextView) bindings[2];
         FacilityAirQualityBinding binding = new FacilityAirQualityBinding(null, view, layoutCompat3, detailBinding7,
             measurementBinding9, detailBinding8, badge4, badge5, textView6, textView1, textView2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.linearLayout.setTag(null);
         // Both detail bindings and the measurement binding get this binding as their container
         // before the first invalidate, so changes made in them are reported to this parent.
         ViewDataBinding included = binding.detailBinding;
         if (included != null) {
-          included.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
         }
         ViewDataBinding included2 = binding.measurementBinding;
         if (included2 != null) {
-          included2.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included2);
         }
         ViewDataBinding included3 = binding.secondDetailBinding;
         if (included3 != null) {
-          included3.mContainingBinding = binding;
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included3);
         }
         binding.firstBadge.setTag(null);
         binding.secondBadge.setTag(null);
@@ -6406,7 +6407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.firstText.setTag(null);
         binding.secondText.setTag(null);
         binding.thirdText.setTag(null);
-        binding.setRootTag(view);
+        view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
       }
@@ -6486,7 +6487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and fourth arguments. Index 0 is always the root. Each slot below is cast to the
             // type its layout declares, so a wrong index or count throws ClassCastException or
             // ArrayIndexOutOfBoundsException.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, null);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, null);
             AppCompatImageView imageView = (AppCompatImageView) views[2];
             MaterialTextView textView = (MaterialTextView) views[1];
             ConstraintLayout container = (ConstraintLayout) views[0];
@@ -6494,14 +6495,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // -1L sets all 64 dirty bits. The first executePendingBindings() then treats every
             // variable and expression as changed and binds them all. Any smaller value would leave
             // some bound views unset until their variable changed.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((AppCompatImageView) binding.imageView).setTag(null);
             ((MaterialTextView) binding.textView).setTag(null);
             ((ConstraintLayout) binding.container).setTag(null);
             // setRootTag stores the binding on the root view. A later lookup of the binding from
             // this view then returns this same object instead of inflating a second one. It must
             // run after construction and before invalidateAll().
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             // invalidateAll() is the last step on purpose. By now the dirty bits are set and the
             // tags are cleared, so the scheduled rebind walks a fully wired binding.
             binding.invalidateAll();
@@ -6513,12 +6514,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // sViewsWithIds lists the views that have an id but no binding expression. Passing it
             // lets mapBindings place those views in their fixed slots as well.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, HealthRecommendationBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 2, null, HealthRecommendationBinding.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) views[1];
             HealthRecommendationBinding binding = new HealthRecommendationBinding(null, view, recyclerView);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6541,12 +6542,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_hourly_forecast_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_hourly_forecast is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, HourlyForecastBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 2, null, HourlyForecastBinding.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) views[1];
             HourlyForecastBinding binding = new HourlyForecastBinding(null, view, recyclerView);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6556,16 +6557,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The array has 5 slots, but only the root goes to the constructor. The other casts
             // still check each slot's declared type at this point.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, ContributorTotalBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 5, null, ContributorTotalBinding.sViewsWithIds);
             MaterialCardView cardView = (MaterialCardView) views[2];
             CircleImageView circleImageView = (CircleImageView) views[1];
             AppCompatImageView imageView = (AppCompatImageView) views[4];
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             MaterialTextView textView = (MaterialTextView) views[3];
             ContributorTotalBinding binding = new ContributorTotalBinding(null, view, rootLayout);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6573,14 +6574,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_image_indicator_places_card_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_image_indicator_places_card is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, ProfileIndicatorBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, ProfileIndicatorBinding.sViewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) views[2];
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             LinearLayoutCompat linearLayout = (LinearLayoutCompat) views[1];
             ProfileIndicatorBinding binding = new ProfileIndicatorBinding(null, view, imageView, rootLayout, linearLayout);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6588,7 +6589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_information_banner_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_information_banner is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 6, null, BannerDialogBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 6, null, BannerDialogBinding.sViewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) views[1];
             ShapeableImageView shapeableImageView = (ShapeableImageView) views[2];
             LinearLayoutCompat linearLayout = (LinearLayoutCompat) views[5];
@@ -6596,9 +6597,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView secondTextView = (AppCompatTextView) views[3];
             BannerDialogBinding binding = new BannerDialogBinding(null, view, imageView, shapeableImageView, linearLayout,
                 firstTextView, secondTextView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6610,7 +6611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layouts and text views. The constructor's parameter order differs from the slot
             // order. For example, advanceButton1 comes from slot 2 and advanceButton7 from slot 1,
             // so reordering needs both sides checked.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 17, null, PurifierSettingsBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 17, null, PurifierSettingsBinding.sViewsWithIds);
             PurifierAdvanceButton advanceButton1 = (PurifierAdvanceButton) views[2];
             PurifierAdvanceButton advanceButton2 = (PurifierAdvanceButton) views[6];
             PurifierAdvanceButton advanceButton3 = (PurifierAdvanceButton) views[7];
@@ -6643,7 +6644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.advanceButton7.setTag(null);
             binding.advanceButton8.setTag(null);
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6652,7 +6653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_klr_basic_remote is invalid. Received: "));
             }
             // 12 slots. Index 1 is the control layout that groups the image buttons in slots 2–4.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 12, null, PurifierControlBinding4.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 12, null, PurifierControlBinding4.sViewsWithIds);
             AppCompatImageButton imageButton1 = (AppCompatImageButton) views[3];
             AppCompatImageButton imageButton2 = (AppCompatImageButton) views[4];
             AppCompatImageButton imageButton3 = (AppCompatImageButton) views[2];
@@ -6681,7 +6682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.rootLayout.setTag(null);
             binding.controlLayout.setTag("REMOTE_CONTROL");
             binding.textView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6692,7 +6693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // sIncludes tells mapBindings which slots hold included layouts. For those slots it
             // stores each included binding, not a View, which is why slots 7, 8 and 9 are cast to
             // binding types.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 18, PurifierDetailBinding2.sIncludes, PurifierDetailBinding2.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 18, PurifierDetailBinding2.INCLUDES, PurifierDetailBinding2.sViewsWithIds);
             LinearLayoutCompat contentLayout = (LinearLayoutCompat) views[5];
             View firstDivider = (View) views[14];
             View secondDivider = (View) views[16];
@@ -6721,11 +6722,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // included bindings are linked back to this binding
             ViewDataBinding first = binding.firstInclude;
             if (first != null) {
-              first.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, first);
             }
             ViewDataBinding second = binding.secondInclude;
             if (second != null) {
-              second.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, second);
             }
             binding.lastUpdateBadge.setTag(null);
             ((FrameLayout) views[0]).setTag(null);
@@ -6733,11 +6734,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.remainingFilterLife.setTag(null);
             ViewDataBinding third = binding.thirdInclude;
             if (third != null) {
-              third.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, third);
             }
             binding.headerLayout.setTag(null);
             binding.textView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6745,7 +6746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_label_value_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_label_value is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, LabelValueBinding6.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 4, null, LabelValueBinding6.sViewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) views[3];
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             MaterialTextView labelView = (MaterialTextView) views[1];
@@ -6753,7 +6754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LabelValueBinding6 binding = new LabelValueBinding6(null, view, imageView, rootLayout, labelView, valueView);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6761,14 +6762,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_last_update_badge_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_last_update_badge is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, TimestampLabelBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, TimestampLabelBinding.sViewsWithIds);
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
             MaterialTextView firstTextView = (MaterialTextView) views[1];
             MaterialTextView secondTextView = (MaterialTextView) views[2];
             TimestampLabelBinding binding = new TimestampLabelBinding(null, view, rootLayout, firstTextView, secondTextView);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6777,7 +6778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_locate_location is invalid. Received: "));
             }
             // 11 slots. Slot 6 is the included search layout's binding rather than a View.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 11, LocationDetailBinding.sIncludes, LocationDetailBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 11, LocationDetailBinding.includedLayouts, LocationDetailBinding.viewIdMap);
             MaterialButton button = (MaterialButton) views[10];
             FrameLayout overlayFrame = (FrameLayout) views[8];
             FrameLayout frameLayout = (FrameLayout) views[1];
@@ -6790,20 +6791,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialTextView secondTextView = (MaterialTextView) views[5];
             LocationDetailBinding binding = new LocationDetailBinding(null, view, button, frameLayout, overlayView,
                 locationInclude, osmView, progressBar, firstTextView, secondTextView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.frameLayout.setTag(null);
             binding.overlayView.setTag(null);
             // The constructor receives the included binding. The link is set only after the
             // binding exists.
             ViewDataBinding include = binding.locationInclude;
             if (include != null) {
-              include.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, include);
             }
             ((ConstraintLayout) views[0]).setTag(null);
             binding.progressBar.setTag(null);
             binding.firstTextView.setTag(null);
             binding.secondTextView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6811,7 +6812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_main_toolbar_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_main_toolbar is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 6, null, HeaderBarBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 6, null, HeaderBarBinding.sViewsWithIds);
             AppCompatImageView imageView1 = (AppCompatImageView) views[1];
             AppCompatImageView imageView2 = (AppCompatImageView) views[3];
             AppCompatImageButton imageButton = (AppCompatImageButton) views[4];
@@ -6822,7 +6823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView3, rootLayout);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6830,14 +6831,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_map_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_map is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, MapBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, MapBinding.sViewsWithIds);
             OsmView osmView = (OsmView) views[1];
             FrameLayout frameLayout = (FrameLayout) views[2];
             MaterialCardView cardView = (MaterialCardView) views[0];
             MapBinding binding = new MapBinding(null, view, osmView, frameLayout, cardView);
             binding.mDirtyFlags = -1L;
             binding.cardView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6871,7 +6872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // 18 slots. The icons and labels in slots 11–17 are located by id only, so their tags
             // are not cleared.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 18, null, PlaceCardBinding6.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 18, null, PlaceCardBinding6.sViewsWithIds);
             AppCompatImageView imageView1 = (AppCompatImageView) views[17];
             ConstraintLayout innerLayout = (ConstraintLayout) views[10];
             MaterialCardView cardView = (MaterialCardView) views[8];
@@ -6902,7 +6903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.textView3.setTag(null);
             binding.textView4.setTag(null);
             binding.textView5.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6918,16 +6919,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // With null for both includes and ids, only views carrying binding tags are found. All
             // 3 slots come from tags.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, null);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, null);
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             MaterialTextView firstTextView = (MaterialTextView) views[2];
             MaterialTextView secondTextView = (MaterialTextView) views[1];
             DrawableTextBinding binding = new DrawableTextBinding(null, view, rootLayout, firstTextView, secondTextView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.firstTextView.setTag(null);
             binding.secondTextView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -6948,7 +6949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_osm_view_search is invalid. Received: "));
             }
             // 12 slots. The edit text in slot 10 is id-only, so its tag is left as is.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 12, null, SearchBarBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 12, null, SearchBarBinding.sViewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) views[2];
             FrameLayout frameLayout = (FrameLayout) views[6];
             AppCompatEditText editText = (AppCompatEditText) views[10];
@@ -6969,7 +6970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.recyclerView.setTag(null);
             binding.textView.setTag(null);
             binding.backgroundView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7008,7 +7009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_places_no_data is invalid. Received: "));
             }
             // Slots 1 and 3 are layouts found by id. Only the two buttons reach the constructor.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, AddPlaceBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 5, null, AddPlaceBinding.sViewsWithIds);
             MaterialButton firstButton = (MaterialButton) views[2];
             MaterialButton secondButton = (MaterialButton) views[4];
             LinearLayoutCompat firstLayout = (LinearLayoutCompat) views[1];
@@ -7016,7 +7017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AddPlaceBinding binding = new AddPlaceBinding(null, view, firstButton, secondButton);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7026,7 +7027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slots 1–3 are three included row bindings of the same type. They are linked below in
             // slot-agnostic order.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 10, PollenListBinding.sIncludes, PollenListBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 10, PollenListBinding.sIncludes, PollenListBinding.sViewsWithIds);
             MaterialTextView textView1 = (MaterialTextView) views[9];
             AppCompatImageView imageView = (AppCompatImageView) views[6];
             ProgressBinding firstPollenRow = (ProgressBinding) views[2];
@@ -7042,17 +7043,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) views[0]).setTag(null);
             ViewDataBinding first = binding.firstPollenRow;
             if (first != null) {
-              first.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, first);
             }
             ViewDataBinding second = binding.secondPollenRow;
             if (second != null) {
-              second.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, second);
             }
             ViewDataBinding third = binding.thirdPollenRow;
             if (third != null) {
-              third.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, third);
             }
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7060,7 +7061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_pollen_cn_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_pollen_cn is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, PollenItemBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 7, null, PollenItemBinding.sViewsWithIds);
             View dividerView = (View) views[3];
             RecyclerView recyclerView = (RecyclerView) views[6];
             MaterialTextView firstTextView = (MaterialTextView) views[2];
@@ -7069,14 +7070,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialTextView fourthTextView = (MaterialTextView) views[1];
             PollenItemBinding binding = new PollenItemBinding(null, view, dividerView, recyclerView, firstTextView,
                 secondTextView, thirdTextView, fourthTextView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.dividerView.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
             binding.firstTextView.setTag(null);
             binding.secondTextView.setTag(null);
             binding.thirdTextView.setTag(null);
             binding.fourthTextView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7086,28 +7087,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Includes are given but no id table, so slots 1–3 are gauges from sIncludes and slot
             // 0 is the root.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 4, PollutantGaugeBarsBinding.sIncludes, null);
+            Object[] views = DataBindingBase.mapBindings(null, view, 4, PollutantGaugeBarsBinding.INCLUDES, null);
             IndicatorBinding firstGauge = (IndicatorBinding) views[1];
             IndicatorBinding secondGauge = (IndicatorBinding) views[2];
             IndicatorBinding thirdGauge = (IndicatorBinding) views[3];
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
             PollutantGaugeBarsBinding binding = new PollutantGaugeBarsBinding(null, view, firstGauge, secondGauge,
                 thirdGauge, rootLayout);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ViewDataBinding first = binding.firstGauge;
             if (first != null) {
-              first.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, first);
             }
             ViewDataBinding second = binding.secondGauge;
             if (second != null) {
-              second.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, second);
             }
             ViewDataBinding third = binding.thirdGauge;
             if (third != null) {
-              third.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, third);
             }
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7115,13 +7116,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_pollutant_gauge_detail_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_pollutant_gauge_detail is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, NoGaugeBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 2, null, NoGaugeBinding.sViewsWithIds);
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
             LinearLayoutCompat gaugeLayout = (LinearLayoutCompat) views[1];
             NoGaugeBinding binding = new NoGaugeBinding(null, view, rootLayout, gaugeLayout);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7129,15 +7130,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_pollution_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_pollution is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, PollutantListBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, PollutantListBinding.viewIdMap);
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
             RecyclerView recyclerView = (RecyclerView) views[2];
             MaterialTextView textView = (MaterialTextView) views[1];
             PollutantListBinding binding = new PollutantListBinding(null, view, rootLayout, recyclerView, textView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.textView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7146,18 +7147,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_profile_map is invalid. Received: "));
             }
             // Slot 2 is the included map binding; slot 1 is a plain image view.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, MapContentBinding.sIncludes, null);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, MapContentBinding.includedLayouts, null);
             AppCompatImageView imageView = (AppCompatImageView) views[1];
             MapCardBindingBase mapInclude = (MapCardBindingBase) views[2];
             MapContentBinding binding = new MapContentBinding(null, view, imageView, mapInclude);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.imageView.setTag(null);
             ViewDataBinding include = binding.mapInclude;
             if (include != null) {
-              include.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, include);
             }
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7171,7 +7172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_profile_station_list_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_profile_station_list is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, ProfileTabsBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 5, null, ProfileTabsBinding.sViewsWithIds);
             FrameLayout firstFrame = (FrameLayout) views[4];
             FrameLayout secondFrame = (FrameLayout) views[3];
             TabLayout tabLayout = (TabLayout) views[1];
@@ -7179,7 +7180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ProfileTabsBinding binding = new ProfileTabsBinding(null, view, firstFrame, secondFrame, tabLayout);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7193,7 +7194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_publication_environment_option_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_publication_environment_option is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, ArrowTextItemBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 4, null, ArrowTextItemBinding.sViewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) views[3];
             MaterialTextView firstTextView = (MaterialTextView) views[2];
             MaterialTextView secondTextView = (MaterialTextView) views[1];
@@ -7202,7 +7203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) views[0]).setTag(null);
             binding.firstTextView.setTag(null);
             binding.secondTextView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7212,7 +7213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // 13 slots. Only the root carries a binding tag; every other view is reached through
             // its id.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 13, null, NotificationStatusBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 13, null, NotificationStatusBinding.sViewsWithIds);
             MaterialButton button = (MaterialButton) views[12];
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
             AppCompatImageView imageView1 = (AppCompatImageView) views[10];
@@ -7231,7 +7232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView6, textView7);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7245,14 +7246,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_purifier_air_clean_performance_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_purifier_air_clean_performance is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, AirCleaningTextBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 3, null, AirCleaningTextBinding.VIEW_IDS);
             TextView secondTextView = (TextView) views[2];
             TextView textView = (TextView) views[1];
             AirCleaningTextBinding binding = new AirCleaningTextBinding(null, view, textView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
             ((TextView) binding.textView).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7260,7 +7261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_push_banner_feature_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_push_banner_feature is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, BannerCardBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 5, null, BannerCardBinding.sViewsWithIds);
             MaterialCardView cardView = (MaterialCardView) views[0];
             AppCompatImageView imageView2 = (AppCompatImageView) views[4];
             AppCompatImageView imageView = (AppCompatImageView) views[1];
@@ -7268,12 +7269,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialTextView secondTextView = (MaterialTextView) views[2];
             BannerCardBinding binding = new BannerCardBinding(null, view, cardView, imageView, firstTextView,
                 secondTextView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
             binding.imageView.setTag(null);
             binding.firstTextView.setTag(null);
             binding.secondTextView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7281,7 +7282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_push_banner_with_action_button_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_push_banner_with_action_button is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, BannerBinding2.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 5, null, BannerBinding2.sViewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) views[4];
             LinearLayoutCompat actionLayout = (LinearLayoutCompat) views[3];
             MaterialTextView firstTextView = (MaterialTextView) views[2];
@@ -7293,7 +7294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) views[0]).setTag(null);
             binding.firstTextView.setTag(null);
             binding.secondTextView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7301,15 +7302,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/layout_push_product_0".equals(tag)) {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_push_product is invalid. Received: "));
             }
-            Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, ImageTextBinding3.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 4, null, ImageTextBinding3.sViewsWithIds);
             ShapeableImageView imageView = (ShapeableImageView) views[1];
             AppCompatTextView firstTextView = (AppCompatTextView) views[3];
             AppCompatTextView secondTextView = (AppCompatTextView) views[2];
             ImageTextBinding3 binding = new ImageTextBinding3(null, view, imageView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.imageView.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7319,14 +7320,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The root in slot 0 is a CardView. The preview in slot 3 is a camera preview view
             // found by id.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, QrScannerBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 4, null, QrScannerBinding.sViewsWithIds);
             AppCompatImageView firstImageView = (AppCompatImageView) views[2];
             AppCompatImageView secondImageView = (AppCompatImageView) views[1];
             PreviewView previewView = (PreviewView) views[3];
             QrScannerBinding binding = new QrScannerBinding(null, view, firstImageView, secondImageView, previewView);
             binding.mDirtyFlags = -1L;
             ((CardView) views[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7336,7 +7337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The ScrollView root in slot 0 is also a constructor argument, so its tag is cleared
             // through the field.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 9, null, ShareCodeBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 9, null, ShareCodeBinding.sViewsWithIds);
             MaterialButton firstButton = (MaterialButton) views[7];
             MaterialButton secondButton = (MaterialButton) views[8];
             TextInputEditText editText = (TextInputEditText) views[2];
@@ -7357,7 +7358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.editText.setTag(null);
             binding.imageView.setTag(null);
             binding.scrollView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -7852,14 +7853,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // The count passed in, 3 here, must equal the number of indexed
                                 // slots read below, from bindings[0] to bindings[2]. Adding a slot
                                 // read without raising the count would index past the array.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ProgressTextBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, ProgressTextBinding.sViewsWithIds);
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 ProgressBar progressBar1 = (ProgressBar) bindings[1];
                                 MaterialTextView textView2 = (MaterialTextView) bindings[2];
                                 ProgressTextBinding binding = new ProgressTextBinding(null, view, rootLayout, textView2);
                                 // All bits of the 64-bit dirty mask are set so that the first pass
                                 // treats every bound property as changed.
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 // Clears the root's layout tag once it has been checked. The tag
                                 // was used only to identify the layout variant and must not remain
                                 // visible as a user tag.
@@ -7895,7 +7896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Passes null for the last argument, unlike the cases that pass a
                                 // class's sViewsWithIds, so only the indexed slots 0 to 4 are
                                 // expected.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, null);
                                 AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
                                 AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -7923,15 +7924,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for layout_sensor_health is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = SensorHealthBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, SensorHealthBinding.sViewsWithIds);
+                                Object viewsWithIds = SensorHealthBinding.viewIds;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, SensorHealthBinding.viewIds);
                                 RecyclerView recyclerView3 = (RecyclerView) bindings[3];
                                 MaterialTextView textView2 = (MaterialTextView) bindings[2];
                                 MaterialTextView textView1 = (MaterialTextView) bindings[1];
                                 SensorHealthBinding binding = new SensorHealthBinding(null, view, recyclerView3, textView2);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayoutCompat) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -7947,8 +7948,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for layout_source_banner is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = SourceBannerBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, SourceBannerBinding.sViewsWithIds);
+                                Object viewsWithIds = SourceBannerBinding.VIEW_ID_MAP;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, SourceBannerBinding.VIEW_ID_MAP);
                                 LinearLayoutCompat layout1 = (LinearLayoutCompat) bindings[1];
                                 AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -7969,7 +7970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 }
                                 // A layout with a single slot reads just slot 0. The returned
                                 // array is not kept, because nothing else is needed from it.
-                                FrameLayout rootLayout = (FrameLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                                FrameLayout rootLayout = (FrameLayout) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
                                 SingleFrameBinding binding = new SingleFrameBinding(null, view, rootLayout);
                                 binding.dirtyFlags = -1L;
                                 binding.frameLayout.setTag(null);
@@ -7991,13 +7992,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = ThreeDaysForecastBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ThreeDaysForecastBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, ThreeDaysForecastBinding.sViewsWithIds);
                                 ThreeDaysForecastView forecastView1 = (ThreeDaysForecastView) bindings[1];
                                 ThreeDaysForecastView forecastView2 = (ThreeDaysForecastView) bindings[2];
                                 ThreeDaysForecastView forecastView3 = (ThreeDaysForecastView) bindings[3];
                                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
                                 ThreeDaysForecastBinding binding = new ThreeDaysForecastBinding(null, view, forecastView1, forecastView2, forecastView3, rootLayout);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.rootLayout.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8010,7 +8011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for layout_toolbar_place_detail is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, null);
                                 AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
                                 Toolbar toolbar = (Toolbar) bindings[1];
                                 DeviceDetailBinding2 binding = new DeviceDetailBinding2(null, view, appBarLayout, toolbar);
@@ -8035,7 +8036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = PurifierControlBinding2.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, PurifierControlBinding2.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 17, null, PurifierControlBinding2.sViewsWithIds);
                                 PurifierAdvanceButton button2 = (PurifierAdvanceButton) bindings[2];
                                 PurifierAdvanceButton button6 = (PurifierAdvanceButton) bindings[6];
                                 PurifierAdvanceButton button7 = (PurifierAdvanceButton) bindings[7];
@@ -8075,7 +8076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for layout_ui2_basic_remote is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 12, null, null);
                                 AppCompatImageButton button6 = (AppCompatImageButton) bindings[6];
                                 AppCompatImageButton button7 = (AppCompatImageButton) bindings[7];
                                 AppCompatImageButton button2 = (AppCompatImageButton) bindings[2];
@@ -8120,11 +8121,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for layout_ui2_content is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object includes = DeviceDetailsBinding2.sIncludes;
+                                Object includes = DeviceDetailsBinding2.INCLUDES;
                                 // This layout includes other layouts, so sIncludes is passed along
                                 // with sViewsWithIds. Slots 8, 9 and 10 then hold child bindings
                                 // and not plain views.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 18, DeviceDetailsBinding2.sIncludes, DeviceDetailsBinding2.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 18, DeviceDetailsBinding2.INCLUDES, DeviceDetailsBinding2.sViewsWithIds);
                                 LinearLayoutCompat layout6 = (LinearLayoutCompat) bindings[6];
                                 View view14 = (View) bindings[14];
                                 View view16 = (View) bindings[16];
@@ -8144,7 +8145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 View view17 = (View) bindings[17];
                                 DeviceDetailsBinding2 binding = new DeviceDetailsBinding2(null, view, layout6, gaugeView13, graphView15, imageView2, bannerItemBinding, bannerBinding, badgeView5, statusView1, filterLifeView7,
                                         monitorCardBinding, layout3, scrollView12, refreshLayout11, textView4, view17);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.sectionLayout.setTag(null);
                                 binding.imageView.setTag(null);
                                 // Each included child binding may be null, so every one is
@@ -8170,7 +8171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.textView.setTag(null);
                                 // r(view) is called only after all child bindings have been linked
                                 // to the parent, and i() is called last.
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8181,8 +8182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for layout_wap_advance_remote is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = PurifierControlBinding6.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, PurifierControlBinding6.sViewsWithIds);
+                                Object viewsWithIds = PurifierControlBinding6.viewIdMap;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 12, null, PurifierControlBinding6.viewIdMap);
                                 PurifierAdvanceButton button2 = (PurifierAdvanceButton) bindings[2];
                                 PurifierAdvanceButton button4 = (PurifierAdvanceButton) bindings[4];
                                 PurifierAdvanceButton button3 = (PurifierAdvanceButton) bindings[3];
@@ -8214,7 +8215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for layout_wap_basic_remote is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 12, null, null);
                                 AppCompatImageButton button6 = (AppCompatImageButton) bindings[6];
                                 AppCompatImageButton button7 = (AppCompatImageButton) bindings[7];
                                 AppCompatImageButton button2 = (AppCompatImageButton) bindings[2];
@@ -8232,7 +8233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Case 417 mirrors 414 for a different layout, with the same
                                 // "REMOTE_CONTROL" tagging rules. A change to one should be
                                 // checked against the other.
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.firstButton.setTag("REMOTE_CONTROL");
                                 binding.secondButton.setTag("REMOTE_CONTROL");
                                 binding.thirdButton.setTag("REMOTE_CONTROL");
@@ -8259,7 +8260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Case 418 mirrors 415 slot for slot, with 18 slots, includes, and
                                 // child bindings in slots 8 to 10. The two cases must stay in step
                                 // with their own binding classes.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 18, DeviceDetailsBinding3.sIncludes, DeviceDetailsBinding3.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 18, DeviceDetailsBinding3.sIncludes, DeviceDetailsBinding3.sViewsWithIds);
                                 LinearLayoutCompat layout6 = (LinearLayoutCompat) bindings[6];
                                 View view14 = (View) bindings[14];
                                 View view16 = (View) bindings[16];
@@ -8279,7 +8280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 View view17 = (View) bindings[17];
                                 DeviceDetailsBinding3 binding = new DeviceDetailsBinding3(null, view, layout6, gaugeView13, graphView15, imageView2, bannerItemBinding, bannerBinding, badgeView5, statusView1, filterLifeView7,
                                         monitorCardBinding, layout3, scrollView12, refreshLayout11, textView4, view17);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.sectionLayout.setTag(null);
                                 binding.imageView.setTag(null);
                                 ViewDataBinding bannerItem = binding.bannerItem;
@@ -8300,7 +8301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 }
                                 binding.headerLayout.setTag(null);
                                 binding.textView.setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8323,8 +8324,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for measure_color_dot_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = PollutantItemBinding2.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, PollutantItemBinding2.sViewsWithIds);
+                                Object viewsWithIds = PollutantItemBinding2.viewIds;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, PollutantItemBinding2.viewIds);
                                 View view3 = (View) bindings[3];
                                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
                                 View view5 = (View) bindings[5];
@@ -8345,7 +8346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for notification_device_custom_big_layout is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, null);
                                 FrameLayout frameLayout1 = (FrameLayout) bindings[1];
                                 // The trailing 1 is passed to the shared MultiStateBinding
                                 // constructor. Case 426 reuses the same class with 2, and the root
@@ -8355,7 +8356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.dirtyFlags = -1L;
                                 binding.contentFrame.setTag(null);
                                 ((RelativeLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8369,7 +8370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Twenty-one slots are collected, but only slot 1 is passed to the
                                 // constructor and slot 0 is cleared. The count still has to cover
                                 // the highest index read, which is 20.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 21, null, HomeWidgetBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 21, null, HomeWidgetBinding.sViewsWithIds);
                                 LinearLayout layout5 = (LinearLayout) bindings[5];
                                 RelativeLayout relativeLayout4 = (RelativeLayout) bindings[4];
                                 ImageView imageView17 = (ImageView) bindings[17];
@@ -8393,7 +8394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 HomeWidgetBinding binding = new HomeWidgetBinding(null, view, frameLayout1);
                                 binding.dirtyFlags = -1L;
                                 ((RelativeLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8423,7 +8424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Forty-one slots, 0 to 40, are collected for this layout. Only
                                 // the root in slot 0 goes into the binding, but the count must
                                 // still be at least 41 because slot 40 is read.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 41, null, HomeCardBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 41, null, HomeCardBinding.sViewsWithIds);
                                 LinearLayout layout12 = (LinearLayout) bindings[12];
                                 TextView textView13 = (TextView) bindings[13];
                                 LinearLayout layout14 = (LinearLayout) bindings[14];
@@ -8466,7 +8467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView textView6 = (TextView) bindings[6];
                                 TextView textView22 = (TextView) bindings[22];
                                 HomeCardBinding binding = new HomeCardBinding(null, view, rootLayout);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.rootLayout.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8479,7 +8480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for notification_station_custom_big_layout is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, null);
                                 FrameLayout frameLayout1 = (FrameLayout) bindings[1];
                                 // The constructor argument 2 selects the other MultiStateBinding
                                 // form. The root is cleared as a FrameLayout, which must match
@@ -8488,7 +8489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.dirtyFlags = -1L;
                                 binding.contentFrame.setTag(null);
                                 ((FrameLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8499,15 +8500,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiProgressBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiProgressBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiProgressBinding.sViewsWithIds);
                                 View view3 = (View) bindings[3];
                                 LinearProgressIndicator indicator2 = (LinearProgressIndicator) bindings[2];
                                 MaterialTextView textView1 = (MaterialTextView) bindings[1];
                                 MaterialTextView textView4 = (MaterialTextView) bindings[4];
                                 AqiProgressBinding binding = new AqiProgressBinding(null, view, view3, indicator2, textView1, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8519,16 +8520,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiProgressBinding3.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, AqiProgressBinding3.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 6, null, AqiProgressBinding3.sViewsWithIds);
                                 LinearProgressIndicator indicator5 = (LinearProgressIndicator) bindings[5];
                                 MaterialTextView textView3 = (MaterialTextView) bindings[3];
                                 MaterialTextView textView1 = (MaterialTextView) bindings[1];
                                 MaterialTextView textView2 = (MaterialTextView) bindings[2];
                                 MaterialTextView textView4 = (MaterialTextView) bindings[4];
                                 AqiProgressBinding3 binding = new AqiProgressBinding3(null, view, indicator5, textView3, textView1, textView2, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayoutCompat) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8538,14 +8539,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for remaining_filter_life is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = FilterBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, FilterBinding.sViewsWithIds);
+                                Object viewsWithIds = FilterBinding.viewIndices;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, FilterBinding.viewIndices);
                                 RecyclerView recyclerView2 = (RecyclerView) bindings[2];
                                 MaterialTextView textView1 = (MaterialTextView) bindings[1];
                                 FilterBinding binding = new FilterBinding(null, view, recyclerView2);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayoutCompat) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8557,7 +8558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiValueBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiValueBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiValueBinding.sViewsWithIds);
                                 ImageView imageView3 = (ImageView) bindings[3];
                                 FrameLayout frameLayout2 = (FrameLayout) bindings[2];
                                 TextView textView1 = (TextView) bindings[1];
@@ -8568,7 +8569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AqiValueBinding binding = new AqiValueBinding(0, view, null);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8578,11 +8579,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for toolbar is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, null);
                                 AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
                                 Toolbar toolbar = (Toolbar) bindings[1];
                                 AppBarToolbarBinding binding = new AppBarToolbarBinding(null, view, appBarLayout, toolbar);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.appBarLayout.setTag(null);
                                 binding.toolbar.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
@@ -8595,7 +8596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for toolbar_logo is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 3, null, null);
                                 AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
                                 AppCompatImageView logoView = (AppCompatImageView) bindings[2];
                                 Toolbar toolbar = (Toolbar) bindings[1];
@@ -8617,7 +8618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = MessageUtils.concat(tag, "The tag for toolbar_no_elevation is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, null);
                                 AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
                                 Toolbar toolbar = (Toolbar) bindings[1];
                                 ToolbarBinding2 binding = new ToolbarBinding2(null, view, appBarLayout, toolbar);
@@ -8636,14 +8637,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiFaceBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, AqiFaceBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 4, null, AqiFaceBinding.sViewsWithIds);
                                 AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                                 FrameLayout frameLayout2 = (FrameLayout) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AqiFaceBinding binding = new AqiFaceBinding(0, view, null);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8655,15 +8656,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiLayoutBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiLayoutBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiLayoutBinding.sViewsWithIds);
                                 AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                                 LinearLayout layout2 = (LinearLayout) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                                 AqiLayoutBinding binding = new AqiLayoutBinding(null, view, imageView1, layout2, textView3, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8675,15 +8676,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiFaceBinding2.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiFaceBinding2.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiFaceBinding2.sViewsWithIds);
                                 AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                                 LinearLayout layout2 = (LinearLayout) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                                 AqiFaceBinding2 binding = new AqiFaceBinding2(null, view, imageView1, layout2, textView3, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8695,15 +8696,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiFaceBinding3.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiFaceBinding3.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiFaceBinding3.sViewsWithIds);
                                 AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                                 LinearLayout layout2 = (LinearLayout) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                                 AqiFaceBinding3 binding = new AqiFaceBinding3(null, view, imageView1, layout2, textView3, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8715,15 +8716,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiItemBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiItemBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiItemBinding.sViewsWithIds);
                                 AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                                 LinearLayout layout2 = (LinearLayout) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                                 AqiItemBinding binding = new AqiItemBinding(null, view, imageView1, layout2, textView3, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8735,15 +8736,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AqiBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, AqiBinding.sViewsWithIds);
                                 AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                                 LinearLayout layout2 = (LinearLayout) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                                 AqiBinding binding = new AqiBinding(null, view, imageView1, layout2, textView3, textView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8754,13 +8755,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for widget_device_layout_aqi_value_1 is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = AqiNumberBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, AqiNumberBinding.sViewsWithIds);
+                                Object viewsWithIds = AqiNumberBinding.VIEW_ID_MAP;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiNumberBinding.VIEW_ID_MAP);
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 AqiNumberBinding binding = new AqiNumberBinding(null, view, textView1);
                                 binding.dirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8772,12 +8773,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiNoBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, AqiNoBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiNoBinding.sViewsWithIds);
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 AqiNoBinding binding = new AqiNoBinding(null, view, textView1);
                                 binding.dirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8788,13 +8789,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for widget_device_layout_aqi_value_3 is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = AqiTextBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, AqiTextBinding.sViewsWithIds);
+                                Object viewsWithIds = AqiTextBinding.VIEW_IDS;
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiTextBinding.VIEW_IDS);
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 AqiTextBinding binding = new AqiTextBinding(null, view, textView1);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8806,12 +8807,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiNumberBinding2.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, AqiNumberBinding2.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiNumberBinding2.sViewsWithIds);
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 AqiNumberBinding2 binding = new AqiNumberBinding2(null, view, textView1);
                                 binding.dirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -8823,12 +8824,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = AqiNoBinding2.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, AqiNoBinding2.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 2, null, AqiNoBinding2.sViewsWithIds);
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 AqiNoBinding2 binding = new AqiNoBinding2(null, view, textView1);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
                             }

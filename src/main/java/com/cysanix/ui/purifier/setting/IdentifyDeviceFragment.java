@@ -13,7 +13,7 @@ import app.publication.FragmentArgumentsProvider;
 import app.publication.ObserverFunction;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
-import settings.IdentifyDeviceArgs;
+import app.purifier.setting.IdentifyDeviceFragmentArgs;
 import app.purifier.setting.IdentifyDeviceClickListener;
 import app.purifier.setting.IdentifyDeviceObserver;
 import app.purifier.setting.IdentifyDeviceValueProvider;
@@ -26,7 +26,6 @@ import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import app.databinding.DeviceIdentifyBinding;
 import app.databinding.DetailTextBinding;
@@ -43,13 +42,13 @@ public final class IdentifyDeviceFragment extends DeviceSettingBaseFragment {
      * Initialized in the field declaration, before the constructor body runs; it reads arguments
      * only when first used.
      */
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IdentifyDeviceArgs.class), new FragmentArgumentsProvider(this, 29));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IdentifyDeviceFragmentArgs.class), new FragmentArgumentsProvider(this, 29));
     public final ViewModelLazy viewModel;
     /**
      * Both adapters are created on first read, so nothing is built until the view uses them.
      */
-    public final SynchronizedLazyImpl firstListAdapter;
-    public final SynchronizedLazyImpl secondListAdapter;
+    public final Lazy firstListAdapter;
+    public final Lazy secondListAdapter;
 
     public IdentifyDeviceFragment() {
         super(R.layout.fragment_purifier_identify_device);
@@ -60,9 +59,9 @@ public final class IdentifyDeviceFragment extends DeviceSettingBaseFragment {
         // thread.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 8), new ViewModelStoreAccessor(lazy, 9), factoryProducer);
         IdentifyDeviceValueProvider firstProvider = new IdentifyDeviceValueProvider(this, 1);
-        this.firstListAdapter = new SynchronizedLazyImpl(firstProvider);
+        this.firstListAdapter = LazyKt.lazy(firstProvider);
         IdentifyDeviceValueProvider secondProvider = new IdentifyDeviceValueProvider(this, 2);
-        this.secondListAdapter = new SynchronizedLazyImpl(secondProvider);
+        this.secondListAdapter = LazyKt.lazy(secondProvider);
     }
 
     @Override
@@ -76,7 +75,7 @@ public final class IdentifyDeviceFragment extends DeviceSettingBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        getViewModel().pendingName = ((IdentifyDeviceArgs) this.args.getValue()).pendingName;
+        getViewModel().pendingName = ((IdentifyDeviceFragmentArgs) this.args.getValue()).deviceId;
 
         DetailTextBinding detailTextBinding = (DetailTextBinding) this.getBinding();
         DeviceSettingViewModel viewModel = this.getViewModel();

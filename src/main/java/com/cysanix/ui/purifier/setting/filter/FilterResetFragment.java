@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.util.sequence.ValueCallback;
 
@@ -31,7 +31,7 @@ import app.purifier.setting.DeviceSettingAction;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
 
-import app.monitor.setting.TokenUseCaseSetting;
+import app.monitor.setting.Step1ArgumentsProvider;
 
 import app.pager.FilterResetClickListener;
 import app.pager.FilterResetFragmentArgs;
@@ -48,7 +48,7 @@ import app.util2.OwnerAwareLiveData;
  * Screen that resets the filter counter for the selected device and slot.
  */
 public final class FilterResetFragment extends BaseFragment {
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterResetFragmentArgs.class), new TokenUseCaseSetting(this, 6));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterResetFragmentArgs.class), new Step1ArgumentsProvider(this, 6));
     public final ViewModelLazy viewModel$delegate;
 
     public FilterResetFragment() {
@@ -69,7 +69,7 @@ public final class FilterResetFragment extends BaseFragment {
      */
     public final void observeReset() {
         DeviceSettingViewModel viewModel = getViewModel();
-        OwnerAwareLiveData resetResult = KeyboardUtils.wrap(e1_2.g(null, new DeviceSettingAction(viewModel, null, 7), 3));
+        OwnerAwareLiveData resetResult = KeyboardUtils.wrap(CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 7)));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FilterResetUiCallback callback = new FilterResetUiCallback(this, 1);
         resetResult.observe(viewLifecycleOwner, new ObserverFunction(callback, 16));

@@ -8,7 +8,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.l1_2;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -167,7 +168,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     }
 
     private static final void handleBackClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View it) {
-        FragmentKt.findNavController(chooseTimeZoneFragment).k();
+        FragmentKt.findNavController(chooseTimeZoneFragment).navigateUp();
     }
 
     private static final boolean handleSearchMenuItem(ChooseTimeZoneFragment chooseTimeZoneFragment, MenuItem menuItem) {
@@ -200,7 +201,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
             }
         }
         if (!(resource instanceof Loading)) {
-            FragmentKt.findNavController(chooseTimeZoneFragment).k();
+            FragmentKt.findNavController(chooseTimeZoneFragment).navigateUp();
         }
         return Unit.INSTANCE;
     }
@@ -281,7 +282,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         String str = (String) getAdapter().getItem(i);
         DeviceSettingViewModel viewModel = getViewModel();
         viewModel.getClass();
-        LiveData request = e1_2.g(null, new DeviceSettingSuspendAction(viewModel, str, null, 3), 3);
+        LiveData request = CoroutineLiveDataKt.liveData(new DeviceSettingSuspendAction(viewModel, str, null, 3));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         l1_2 resultHandler = new l1_2(this, 16, str);
         // Observing with the view lifecycle owner drops the callback once the view is destroyed,
@@ -292,7 +293,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseHandler(null, this, 18));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseHandler(null, this, 18));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -300,7 +301,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         Intrinsics.checkNotNullParameter(view, "view");
         // The device id must be set before fetchDeviceSetting, otherwise the fetch has no device
         // to load.
-        getViewModel().deviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         getViewModel().fetchDeviceSetting();
         LiveData<DeviceSetting> deviceSettingLive = getViewModel().deviceSettingLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
