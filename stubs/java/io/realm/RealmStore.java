@@ -115,6 +115,7 @@ final class RealmStore {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
         if (object instanceof RealmObject && ((RealmObject) object).realm$store == this) {
+            touch(object.getClass());
             return object;
         }
         Class<?> clazz = object.getClass();

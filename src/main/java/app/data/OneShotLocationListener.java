@@ -39,9 +39,9 @@ public final class OneShotLocationListener implements LocationListener {
       this.onLocation.invoke(location);
       // The timeout is cancelled after delivery; the task and handler refs may still be empty if
       // the timeout was never set up.
-      Runnable task = (Runnable)this.timeoutTask.a;
+      Runnable task = (Runnable)this.timeoutTask.element;
       if (task != null) {
-         Handler handler = (Handler)this.timeoutHandler.a;
+         Handler handler = (Handler)this.timeoutHandler.element;
          if (handler != null) {
             handler.removeCallbacks(task);
          }
@@ -59,9 +59,9 @@ public final class OneShotLocationListener implements LocationListener {
       this.locationManager.removeUpdates((LocationListener)this);
       // A disabled provider is reported as a null location, so callers must handle null.
       this.onLocation.invoke(null);
-      Runnable task = (Runnable)this.timeoutTask.a;
+      Runnable task = (Runnable)this.timeoutTask.element;
       if (task != null) {
-         Handler handler = (Handler)this.timeoutHandler.a;
+         Handler handler = (Handler)this.timeoutHandler.element;
          if (handler != null) {
             handler.removeCallbacks(task);
          }

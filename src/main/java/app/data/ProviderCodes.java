@@ -6,5 +6,5 @@ import java.util.List;
  * Same eight codes as AirQualityCodes, kept as a separate list.
  */
 public abstract class ProviderCodes {
-   public static final List codes = gl.i.a(new String[]{"AVP", "AVO", "KLR", "CAP", "PLR", "UI2", "AVO2", "WAP"});
+   public static final List codes = kotlin.collections.CollectionsKt.listOf(new String[]{"AVP", "AVO", "KLR", "CAP", "PLR", "UI2", "AVO2", "WAP"});
 }

@@ -15,8 +15,8 @@ public abstract class ReferrerParams {
    static {
       Pair[] pairs = new Pair[]{new Pair("referrer", "app")};
       // Sized for the single pair it holds.
-      LinkedHashMap map = new LinkedHashMap(MapsKt.c(1));
-      MapsKt.f(map, pairs);
+      LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(1));
+      MapsKt.putAll(map, pairs);
       referrerParams = map;
    }
 }
