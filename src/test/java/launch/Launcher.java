@@ -35,6 +35,7 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + context.getClass().getName());
         if (Boolean.getBoolean("returning")) {
             context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit()
                     .putInt("pref.is_locate_my_city", 1).commit();
@@ -57,7 +58,13 @@ public class Launcher {
                 System.out.println("Activity " + next.getComponent().getClassName() + " is not in the build yet: stopping.");
                 return;
             }
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+            ActivityController<? extends Activity> controller;
+            try {
+                controller = Robolectric.buildActivity(type, next).setup();
+            } catch (RuntimeException e) {
+                System.out.println("Activity " + type.getName() + " failed to start: " + e);
+                throw e;
+            }
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Activity activity = controller.get();
             show(activity);
