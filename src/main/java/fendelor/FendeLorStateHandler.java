@@ -10,7 +10,7 @@ import com.cysanix.database.realm.type.ReplacementSensorResultEnum;
 import com.cysanix.ui.monitor.setting.fendelor.FendeLorInstructionFragment;
 import com.google.android.material.button.MaterialButton;
 
-import e1.StringUtils;
+import app.common.StringUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -30,7 +30,7 @@ import l5.BindingAdapters;
 
 import app.configuration.bluetooth.DismissDialogListener;
 
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,7 +11,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
 import com.cysanix.ui.monitor.setting.display.UnitFragment;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 import androidx.navigation.NavController;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class UnitClickListener implements Function1 {
 
                     // The same request object is handed over, so the target screen gets the values
                     // as they are at the moment of the click.
-                    navController.e(R.id.action_unitFragment_to_aqiIndexSettingFragment, bundle);
+                    navController.navigate(R.id.action_unitFragment_to_aqiIndexSettingFragment, bundle);
                 }
                 return Unit.INSTANCE;
             }
@@ -95,7 +95,7 @@ public final class UnitClickListener implements Function1 {
                             bundle.putSerializable("deviceSettingRequest", serializable);
                         }
                     }
-                    navController.e(R.id.action_unitFragment_to_distanceFragment, bundle);
+                    navController.navigate(R.id.action_unitFragment_to_distanceFragment, bundle);
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class UnitClickListener implements Function1 {
                             bundle.putSerializable("deviceSettingRequest", serializable);
                         }
                     }
-                    navController.e(R.id.action_unitFragment_to_temperatureFragment, bundle);
+                    navController.navigate(R.id.action_unitFragment_to_temperatureFragment, bundle);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import app.dispatch.MessageUtils;
 
 import android.content.Context;
@@ -9,7 +11,6 @@ import android.view.ContextThemeWrapper;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.e1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -72,7 +73,7 @@ import app.databinding.ToggleButtonsBinding2;
 import app.util.FragmentResultBridge;
 import androidx.navigation.fragment.FragmentKt;
 
-import helpers.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import app.feedback.FeedbackCallbacks;
 import app.feedback.FeedbackItem;
@@ -110,10 +111,10 @@ import app.configuration.bluetooth.DismissDialogListener;
 import app.purifier.schedule.ScheduleUpdateCoroutine;
 import app.purifier.schedule.PurifierScheduleViewModel;
 
-import app.delegate.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
 import app.delegate.InputData;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import contributors.ContributorViewModel;
 import contributors.ItemClickListener;
@@ -157,7 +158,7 @@ import app.profile.GalleryClickHandler;
 
 import app.device.settings.CoroutineCaseHandler;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import storage.AppDatabase;
 
@@ -167,7 +168,7 @@ import work.WorkSpec;
 
 import refresh.RefreshListFragment;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import dialoghelpers.DialogFactory;
 import androidx.appcompat.app.AlertController.AlertParams;
 import clicks.ClickActions;
@@ -256,7 +257,7 @@ public final class CallbackDispatcher implements Function1 {
                 // before navigating away.
                 OutdoorPlace p = (OutdoorPlace) outdoor.getViewModel().selectedPlace.getValue();
                 namedPairArr[0] = new NamedPair("selected_outdoor_map", p);
-                FragmentResultBridge.publishResult(BundleFactory.create(namedPairArr), outdoor, "selected_outdoor_map_result");
+                FragmentResultBridge.publishResult(BundleKt.bundleOf(namedPairArr), outdoor, "selected_outdoor_map_result");
                 FragmentKt.findNavController(outdoor).k();
                 return Unit.INSTANCE;
             }
@@ -279,7 +280,7 @@ public final class CallbackDispatcher implements Function1 {
                 step2.handleLoadingRequest(state);
                 if (state instanceof Success) {
                     Context requireContext = step2.requireContext();
-                    AlertDialogBuilder dialog = new AlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
                     String title = step2.getResources().getString(R.string.wait_for_24_hours);
                     AlertParams params = (AlertParams) dialog.c;
                     params.title = title;
@@ -295,7 +296,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 if (state instanceof Error) {
                     Context context = step2.requireContext();
-                    AlertDialogBuilder dialog = DialogFactory.create(context, "requireContext(...)", context,
+                    MaterialAlertDialogBuilder dialog = DialogFactory.create(context, "requireContext(...)", context,
                             R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog_RedTitle,
                             R.string.reset_failed);
                     dialog.setMessage(R.string.parameters_missing);
@@ -461,7 +462,7 @@ public final class CallbackDispatcher implements Function1 {
                 NetworkSecurityViewModel viewModel = (NetworkSecurityViewModel) this.captured;
                 Boolean it3 = (Boolean) p1;
                 // The Boolean argument is ignored; every emission just launches the coroutine.
-                return e1_2.g(null, new MultiCaseCoroutine(viewModel, null, 26), 3);
+                return CoroutineLiveDataKt.liveData(new MultiCaseCoroutine(viewModel, null, 26));
             }
             case 13:
                 return ConfigurationWifiFragment.onSsidSelected((ConfigurationWifiFragment) this.captured, (String) p1);
@@ -506,7 +507,7 @@ public final class CallbackDispatcher implements Function1 {
             case 17: {
                 ConfigurationBluetoothWifiViewModel viewModel2 = (ConfigurationBluetoothWifiViewModel) this.captured;
                 Boolean it5 = (Boolean) p1;
-                return e1_2.g(null, new SupportLinksLoadCoroutine(it5, viewModel2, null), 3);
+                return CoroutineLiveDataKt.liveData(new SupportLinksLoadCoroutine(it5, viewModel2, null));
             }
             case 18: {
                 ConfigurationBluetoothWifiFragment wifi = (ConfigurationBluetoothWifiFragment) this.captured;
@@ -535,7 +536,7 @@ public final class CallbackDispatcher implements Function1 {
                 AdvancedControlRequest request = (AdvancedControlRequest) p1;
                 // The request argument is ignored; the coroutine reads the schedule from the view
                 // model.
-                return e1_2.g(null, new ScheduleUpdateCoroutine(purifierScheduleViewModel, null, 0), 3);
+                return CoroutineLiveDataKt.liveData(new ScheduleUpdateCoroutine(purifierScheduleViewModel, null, 0));
             }
             case 21: {
                 List list = (List) this.captured;
@@ -744,7 +745,7 @@ public final class CallbackDispatcher implements Function1 {
             case 24: {
                 ContributorViewModel contributorViewModel = (ContributorViewModel) this.captured;
                 Boolean it8 = (Boolean) p1;
-                return e1_2.g(null, new CoroutineCaseHandler(contributorViewModel, null, 5), 3);
+                return CoroutineLiveDataKt.liveData(new CoroutineCaseHandler(contributorViewModel, null, 5));
             }
             case 25: {
                 Context context2 = ((SignOutWorker) this.captured).appContext;
@@ -752,7 +753,7 @@ public final class CallbackDispatcher implements Function1 {
                 // with the sign-out worker's name as its caller.
                 if ((Resource) p1 instanceof Success) {
                     WorkScheduler periodicRequest = UpdateWorkTask.getInstance(context2);
-                    periodicRequest.enqueue(new WorkRequestBuilder(ConfigurationWorker.class, 0).build());
+                    periodicRequest.enqueue(new OneTimeWorkRequest.Builder(ConfigurationWorker.class).build());
                     String str = Reflection.getOrCreateKotlinClass(SignOutWorker.class).getSimpleName();
                     LinkedHashMap map = new LinkedHashMap<>();
                     map.put("call_from", str);
@@ -760,7 +761,7 @@ public final class CallbackDispatcher implements Function1 {
                     // Validates the input data before it is attached to the settings request.
                     WorkDataHelper.validate(inputData);
                     WorkScheduler oneTimeRequest = UpdateWorkTask.getInstance(context2);
-                    WorkRequestBuilderBase settingsRequest = new WorkRequestBuilder(SettingsWorker.class, 0);
+                    WorkRequestBuilderBase settingsRequest = new OneTimeWorkRequest.Builder(SettingsWorker.class);
                     ((WorkSpec) settingsRequest.spec).inputData = inputData;
                     oneTimeRequest.enqueue(settingsRequest.build());
                 }

@@ -12,7 +12,6 @@ import cn.cysanix.R;
 import adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.schedule.PurifierScheduleViewModel;
 import ui.ViewBindingAdapters;
 import util.SwitchBindingAdapters;
@@ -49,7 +48,7 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
 
     public AdvancedControlBinding(DataBindingComponent bindingComponent, View root0, 
             LinearLayoutCompat container0
-            , ToolbarBinding toolbar0
+            , AppBarToolbarBinding toolbar0
             , MaterialTextView titleView0
             , LabelValueView infoRow0
             , View dividerTop0
@@ -105,7 +104,7 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((AppBarToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelDeviceSetting((LiveData) object, fieldId);
             case 2 :
@@ -113,7 +112,7 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -255,7 +254,7 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
                 && (dirtyFlags & 0x40L) != 0L && hasSchedule && scheduleNotEmpty;
 
         if ((dirtyFlags & 0x10L) != 0L) {
-            BindingAdapters.setToolbarTitle(this.mRoot, R.string.schedule, toolbar);
+            BindingAdapters.setToolbarTitle(getRoot(), R.string.schedule, toolbar);
         }
         if (bindFlags != 0L) {
             ViewBindingAdapters.setVisible(this.titleView, scheduleEnabled);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import common.StringUtils;
+import app.common.StringUtils;
 
 import cn.cysanix.R;
 
@@ -113,7 +113,7 @@ public final class AqiIndexBinding extends HeaderTextBinding {
         // unchanged.
         if ((dirtyFlags & 0x2L) != 0) {
             AppBarToolbarBinding actionView = this.actionView;
-            StringUtils.setTitle(d, R.string.aqi_index, actionView);
+            StringUtils.setTitle(getRoot(), R.string.aqi_index, actionView);
         }
         this.actionView.executePendingBindings();
     }

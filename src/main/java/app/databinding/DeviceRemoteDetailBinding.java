@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier2.WapDeviceDetailViewModel;
 
 import cn.cysanix.R;
@@ -31,7 +30,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
      */
     public long mDirtyFlags;
 
-    public DeviceRemoteDetailBinding(DataBindingComponent bindingComponent, View root, AppBarBinding appBar, CoordinatorLayout coordinator, ConstraintLayout container, BottomBarBinding bottomBar, ContentBinding3 contentHost, FrameLayout fragmentHost, FabBinding fab) {
+    public DeviceRemoteDetailBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding2 appBar, CoordinatorLayout coordinator, ConstraintLayout container, BottomBarBinding bottomBar, ContentBinding3 contentHost, FrameLayout fragmentHost, FabBinding fab) {
         super(bindingComponent, root, appBar, coordinator, container, bottomBar, contentHost, fragmentHost, fab);
     }
 
@@ -43,8 +42,8 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
         sIncludes.setIncludes(2, new String[]{"toolbar_no_elevation", "layout_wap_content"}, new int[]{4, 5}, new int[]{R.layout.toolbar_no_elevation, R.layout.layout_wap_content});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdRes.loadingBasicRemote, 8);
-        sViewsWithIds.put(R.IdRes.pbRemote, 9);
+        sparseIntArray.put(R.id.loadingBasicRemote, 8);
+        sViewsWithIds.put(R.id.pbRemote, 9);
     }
 
     @Override
@@ -80,7 +79,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
         }
         if (deviceFlags != 0) {
             this.toolbar.setTitle(name);
-            BindingAdapters.setVisible(this.contentHost.mRoot, hasModel);
+            BindingAdapters.setVisible(this.contentHost.getRoot(), hasModel);
             BindingAdapters.setVisible(this.fragmentHost, noModel);
         }
         if ((64 & dirtyFlags) != 0) {
@@ -152,14 +151,14 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 4 map to fab, toolbar, device, content host and bottom bar, in registration
         // order.
         switch (localFieldId) {
             case 0:
                 return onChangeFab((FabBinding) object, fieldId);
             case 1:
-                return onChangeToolbar((AppBarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding2) object, fieldId);
             case 2:
                 return onChangeDevice((LiveData<?>) object, fieldId);
             case 3:
@@ -181,7 +180,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
         return true;
     }
 
-    private boolean onChangeToolbar(AppBarBinding appBarBinding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding2 appBarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -27,9 +27,8 @@ import common.NamedPair;
 import androidx.databinding.DataBindingComponent;
 import databinding.DataBindingBase;
 import app.purifier.setting.DeviceSettingViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.ViewBindings;
-import ui.StringUtils;
+import app.common.StringUtils;
 import app.util.TextBindingAdapters;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       sViewsWithIds.put(R.id.rowUnregister, 28);
    }
 
-   public DeviceSettingBinding2(DataBindingComponent component, View view, LinearLayoutCompat container, View firstView, View secondView, View thirdView, DeviceHeaderBinding deviceHeader, DeviceFooterBinding deviceFooter, SelectedSourceBinding selectedSource, ToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView text1, LabelValueView value1, LabelValueView value2, MaterialTextView text2, MaterialTextView text3, MaterialTextView text4, LabelValueView value3, LabelValueView value4, MaterialTextView text5, MaterialTextView text6, MaterialTextView text7, MaterialTextView text8, LabelValueView value5, MaterialTextView text9) {
+   public DeviceSettingBinding2(DataBindingComponent component, View view, LinearLayoutCompat container, View firstView, View secondView, View thirdView, DeviceHeaderBinding deviceHeader, DeviceFooterBinding deviceFooter, SelectedSourceBinding selectedSource, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView text1, LabelValueView value1, LabelValueView value2, MaterialTextView text2, MaterialTextView text3, MaterialTextView text4, LabelValueView value3, LabelValueView value4, MaterialTextView text5, MaterialTextView text6, MaterialTextView text7, MaterialTextView text8, LabelValueView value5, MaterialTextView text9) {
       super(component, view, container, firstView, secondView, thirdView, deviceHeader, deviceFooter, selectedSource, toolbar, refreshLayout, text1, value1, value2, text2, text3, text4, value3, value4, text5, text6, text7, text8, value5, text9);
    }
 
@@ -388,7 +387,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       // sets bit 0x200.
       if ((dirty & 0x200L) != 0L) {
          this.chart.setSourceName(this.root.getResources().getString(R.string.outdoor_comparison));
-         ToolbarBinding toolbarBinding = this.actionRow;
+         AppBarToolbarBinding toolbarBinding = this.actionRow;
          StringUtils.setupToolbar(this.root, R.string.setting, toolbarBinding);
       }
 
@@ -449,7 +448,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Each local field id sets the dirty bit 1 << id. Only fieldId 0, a whole-object change,
       // marks the binding dirty; any other fieldId returns false.
       switch (localFieldId) {
@@ -494,7 +493,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
             break;
          }
          case 4: {
-            ToolbarBinding toolbarBinding = (ToolbarBinding) object;
+            AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 16L;

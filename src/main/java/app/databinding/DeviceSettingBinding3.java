@@ -14,7 +14,7 @@ import cn.cysanix.R;
 import common.BindingAdaptersKt;
 import app.purifier.setting.DeviceSettingViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cysanix.database.realm.models.device.deviceSetting.Connectivity;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
@@ -38,7 +38,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray VIEW_ID_MAP;
     static {
-        // The toolbar include lands in slot 12 and is cast to ToolbarBinding in the constructor.
+        // The toolbar include lands in slot 12 and is cast to AppBarToolbarBinding in the constructor.
         INCLUDES.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {12},
@@ -76,7 +76,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
     private DeviceSettingBinding3(View root, Object[] views) {
         // Each cast must match the view in its slot, or it throws ClassCastException here.
         super(null, root, (LinearLayoutCompat) views[0], (View) views[2], (DeviceHeaderBinding) views[14],
-                (DeviceFooterBinding) views[13], (ToolbarBinding) views[12], (SwipeRefreshLayout) views[15],
+                (DeviceFooterBinding) views[13], (AppBarToolbarBinding) views[12], (SwipeRefreshLayout) views[15],
                 (MaterialTextView) views[9], (LabelValueView) views[8], (MaterialTextView) views[11],
                 (LabelValueView) views[6], (MaterialTextView) views[7], (LabelValueView) views[5],
                 (MaterialTextView) views[20], (MaterialTextView) views[19], (MaterialTextView) views[3],
@@ -130,7 +130,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
                 return localFieldDashboardViewModelDeviceSettingByRefresh((LiveData) object, fieldId);
             }
             case 3: {
-                return localFieldToolbar((ToolbarBinding) object, fieldId);
+                return localFieldToolbar((AppBarToolbarBinding) object, fieldId);
             }
             case 4: {
                 return localFieldDashboardViewModelNameLive((LiveData) object, fieldId);
@@ -185,7 +185,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
     }
 
     private boolean localFieldToolbar(
-        ToolbarBinding toolbar, int fieldId) {
+        AppBarToolbarBinding toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -468,12 +468,12 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         // 0x80 is only set by i(), on the first full bind.
         if ((0x80L & dirtyFlags) != 0L) {
             // Fixed resources, so no other bit is needed to set them.
-            this.pollutantInclude.setThumbnail(AppCompatResources.getDrawable(d.getContext(), R.drawable.img_avo_thumbnail_square));
-            ToolbarBinding toolbar = this.weatherInclude;
-            BindingAdaptersKt.setToolbarTitle(d, R.string.setting, toolbar);
+            this.pollutantInclude.setThumbnail(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_avo_thumbnail_square));
+            AppBarToolbarBinding toolbar = this.weatherInclude;
+            BindingAdaptersKt.setToolbarTitle(getRoot(), R.string.setting, toolbar);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            TextBindingAdapters.setText(this.titleText, placeName);
+            TextViewBindingAdapter.setText(this.titleText, placeName);
         }
         // Runs on every pass, even when none of this binding's own bits were set.
         this.weatherInclude.executePendingBindings();

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Gallery detail screen: the contributor's avatar and name, plus a styled included toolbar.
@@ -51,7 +51,7 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 
 	private GalleryDetailBinding(final View root, final Object[] bindings) {
 		super(null, root, (CircleImageView) bindings[1],
-				(AppBarBinding) bindings[3], (TabLayout) bindings[6],
+				(ToolbarBinding2) bindings[3], (TabLayout) bindings[6],
 				(MaterialTextView) bindings[2], (ViewPager2) bindings[5]);
 		// All bits set, so the first b() runs every step.
 		dirtyFlags = -0x1L;
@@ -101,13 +101,13 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 			final int fieldId) {
 		switch (localFieldId) {
 		case 0: {
-			return onChangeViewModel((AppBarBinding) object, fieldId);
+			return onChangeViewModel((ToolbarBinding2) object, fieldId);
 		}
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModel(final AppBarBinding viewModel, final int fieldId) {
+	private boolean onChangeViewModel(final ToolbarBinding2 viewModel, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 			BindingAdapters.setVisible(image, galleryContributorNotNull);
 			BindingAdapters.setImageUrl(image, gallery$contributorProfilePicture,					null, null);
 			BindingAdapters.setVisible(title, galleryContributorNotNull);
-			TextBindingAdapters.setText(title, gallery$contributorName);
+			TextViewBindingAdapter.setText(title, gallery$contributorName);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
 
@@ -165,7 +165,7 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 			// Reports the change with field id 149.
 			viewModel.a(149);
 			viewModel.n();
-			viewModel.setTitle(d.getResources().getString(R.string.station_gallery));
+			viewModel.setTitle(getRoot().getResources().getString(R.string.station_gallery));
 			viewModel.setMenuResId(R.menu.menu_close_white);
 		}
 		// Runs the toolbar's pending work after the changes made above.

@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData;
 
 import app.common.StringUtils;
 import com.cysanix.resourcesmodule.data.type.Resource;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.map.MapViewModel;
 import app.util2.OwnerAwareLiveData;
 import cn.cysanix.R;
@@ -40,14 +39,14 @@ public final class LocateLocationBinding2 extends ActionButtonBinding {
 
     // Maps the layout's views once and hands them on to the superclass.
     private LocateLocationBinding2(View view, Object[] views) {
-        super(null, view, (MaterialButton) views[1], (MapActionBinding) views[3], (ToolbarBinding) views[2]);
+        super(null, view, (MaterialButton) views[1], (MapActionBinding) views[3], (AppBarToolbarBinding) views[2]);
         this.button.setTag(null);
         // The includes are linked back so their changes reach this binding.
         if (this.contentView != null) {
-            this.contentView.mContainingBinding = this;
+            setContainedBinding(contentView);
         }
         if (this.sectionHeader != null) {
-            this.sectionHeader.mContainingBinding = this;
+            setContainedBinding(sectionHeader);
         }
         ((LinearLayoutCompat) views[0]).setTag(null);
         setRootTag(view);
@@ -117,7 +116,7 @@ public final class LocateLocationBinding2 extends ActionButtonBinding {
         // Bit 16 is set only by invalidateAll, so the title is set once per full rebind, not on
         // each location change.
         if ((dirtyFlags & 16L) != 0) {
-            StringUtils.setToolbarTitle(this.d, R.string.set_location, this.sectionHeader);
+            StringUtils.setToolbarTitle(getRoot(), R.string.set_location, this.sectionHeader);
         }
         // Includes are always asked to flush, even when no flag of this binding changed.
         this.sectionHeader.executePendingBindings();
@@ -163,7 +162,7 @@ public final class LocateLocationBinding2 extends ActionButtonBinding {
         // whole-object change, counts.
         switch (index) {
             case 0:
-                ToolbarBinding toolbarBinding = (ToolbarBinding) view;
+                AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) view;
                 if (viewId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,7 +44,7 @@ public final class PlaceDetailBinding3 extends PlaceSelectBinding  {
         ViewDataBinding header = this.header;
         if (header != null) {
             // Each included binding is linked back so that its changes reach onFieldChange here.
-            header.containingBinding = this;
+            setContainedBinding(header);
         }
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
@@ -53,7 +52,7 @@ public final class PlaceDetailBinding3 extends PlaceSelectBinding  {
         this.titleText.setTag(null);
         ViewDataBinding content = this.content;
         if (content != null) {
-            content.containingBinding = this;
+            setContainedBinding(content);
         }
         setRootTag(root);
         invalidateAll();
@@ -93,7 +92,7 @@ public final class PlaceDetailBinding3 extends PlaceSelectBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the AQI content and 1 the weather header; bits 0x1 and 0x2 are set but
         // no view reads them here.
         if (localFieldId != 0) {

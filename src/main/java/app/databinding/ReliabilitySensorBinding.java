@@ -17,11 +17,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
-import text.StringUtils;
+import app.common.StringUtils;
 import util.DeviceBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import views.BindingAdapters;
 
 /**
@@ -65,7 +64,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
    // the views are looked up once and handed on to the super constructor
    private ReliabilitySensorBinding(View view, Object[] bindings) {
       // Slot 4 holds the included toolbar layout registered in the static block.
-      super(null, view, (MaterialTextView) bindings[14], (MaterialButton) bindings[15], (LinearLayoutCompat) bindings[2], (ToolbarBinding) bindings[4], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3]);
+      super(null, view, (MaterialTextView) bindings[14], (MaterialButton) bindings[15], (LinearLayoutCompat) bindings[2], (AppBarToolbarBinding) bindings[4], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3]);
       ConstraintLayout rootLayout = (ConstraintLayout) bindings[12];
       View stepDivider = (View) bindings[7];
       MaterialTextView labelText = (MaterialTextView) bindings[10];
@@ -79,7 +78,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
       ViewDataBinding toolbar = this.toolbar;
       if (toolbar != null) {
          // Linking the toolbar back lets its changes reach this binding.
-         toolbar.containingBinding = this;
+         setContainedBinding(toolbar);
       }
       ((LinearLayoutCompat) bindings[0]).setTag(null);
       this.subtitle.setTag(null);
@@ -200,13 +199,13 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
       }
 
       if ((16L & dirtyFlags) != 0L) {
-         ToolbarBinding toolbar = this.toolbar;
+         AppBarToolbarBinding toolbar = this.toolbar;
          // The toolbar title is fixed, so it is set only on a full rebind.
          StringUtils.setToolbarTitle(this.root, R.string.perform_maintenance, toolbar);
       }
 
       if ((dirtyFlags & 28L) != 0L) {
-         TextBindingAdapters.setText(this.subtitle, resetText);
+         TextViewBindingAdapter.setText(this.subtitle, resetText);
       }
 
       // The included toolbar is flushed in the same pass.
@@ -245,7 +244,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Slot 0 is the toolbar, 1 the sensor LiveData, 2 the slot LiveData.
       if (localFieldId != 0) {
          if (localFieldId != 1) {
@@ -268,7 +267,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
             }
          }
       } else {
-         ToolbarBinding toolbar = (ToolbarBinding) object;
+         AppBarToolbarBinding toolbar = (AppBarToolbarBinding) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1L;

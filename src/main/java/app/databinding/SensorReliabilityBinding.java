@@ -25,9 +25,9 @@ public final class SensorReliabilityBinding extends IconContainerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdRes.tvReliabilitySensor, 1);
-        sViewsWithIds.put(R.IdRes.tvSensorLevel, 2);
-        sViewsWithIds.put(R.IdRes.ivArrowRight, 3);
+        sparseIntArray.put(R.id.tvReliabilitySensor, 1);
+        sViewsWithIds.put(R.id.tvSensorLevel, 2);
+        sViewsWithIds.put(R.id.ivArrowRight, 3);
     }
 
     public SensorReliabilityBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView icon, ConstraintLayout container, MaterialTextView tvSensorLevel) {
@@ -63,7 +63,7 @@ public final class SensorReliabilityBinding extends IconContainerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // It registers no observables, so a field change never triggers a rebind.
         return false;
     }
