@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Shows the alert list under an included toolbar whose title is set on the first pass.
@@ -115,7 +115,7 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 		if ((dirtyFlags & 0x2L) != 0) {
 
 			// setToolbar
-			StringUtils.setToolbarTitle(d, R.string.alert,
+			StringUtils.setToolbarTitle(getRoot(), R.string.alert,
 						viewModel);
 		}
 		// Runs the included toolbar's pending work last.

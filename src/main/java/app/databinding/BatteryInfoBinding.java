@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.Performance;
 import com.cysanix.ui.customview.LabelValueView;
 
 import app.purifier.setting.DeviceSettingViewModel;
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Shows the battery level of a device setting as "<percent>%" under an included toolbar.
@@ -158,7 +158,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 		if ((dirtyFlags & 0x8L) != 0) {
 
 			// setToolbar
-			StringUtils.setToolbarTitle(d, R.string.registration_environment,
+			StringUtils.setToolbarTitle(getRoot(), R.string.registration_environment,
 						toolbarInclude);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {

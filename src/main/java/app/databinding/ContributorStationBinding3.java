@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -49,7 +48,7 @@ public final class ContributorStationBinding3 extends ContributorStationsBinding
         // Set before invalidateAll so no pass can see a clean state before the first full bind.
         this.dirtyFlags = -1;
         if (viewModel != null) {
-            viewModel.mContainingBinding = this;
+            setContainedBinding(viewModel);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText = (MaterialTextView) bindings[1];
@@ -141,7 +140,7 @@ public final class ContributorStationBinding3 extends ContributorStationsBinding
             viewModel.setStation(station);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapters.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         // Runs the header's bindings last so the values just forwarded take effect in this pass.
         viewModel.executeBindingsInternal();

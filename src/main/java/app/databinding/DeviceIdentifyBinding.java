@@ -6,13 +6,12 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.DataBindingComponent;
-import e1.StringUtils;
+import app.common.StringUtils;
 import app.ui.binding.ViewBindings;
 
 /**
@@ -102,7 +101,7 @@ public final class DeviceIdentifyBinding extends DetailTextBinding{
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj){
+    public final boolean onFieldChange(int i, Object obj, int j){
         switch(i){
             case 0: // '\0'
                 AppBarToolbarBinding appbartoolbarbinding = (AppBarToolbarBinding)obj;

@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.core.ActionMapper;
 import app.device.monitor.PurifierViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;
@@ -28,7 +27,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.StringUtils;
+import app.common.StringUtils;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -405,7 +404,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
         if ((dirtyFlags & 0x200L) != 0L) {
             AppBarToolbarBinding appBarToolbarBinding = this.headerBinding;
             // Toolbar title is set only on a full invalidate (0x200).
-            StringUtils.u(d, R.string.network, appBarToolbarBinding);
+            StringUtils.u(getRoot(), R.string.network, appBarToolbarBinding);
         }
 
         if ((dirtyFlags & 0x34eL) != 0L) {

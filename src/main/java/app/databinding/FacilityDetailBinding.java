@@ -15,12 +15,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.binding.ViewBindingAdapters;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Status;
 import app.facility.FacilityDetailViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
@@ -419,7 +419,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
                 descriptionView.post(new l_2(descriptionView, readMoreView, descriptionAbout, 4));
             }
             TextBindingAdapters.setDrawable(footerText, facilityStatusNoteIconDrawable);
-            TextBindingAdapters.setText(footerText, facilityStatusNoteText);
+            TextViewBindingAdapter.setText(footerText, facilityStatusNoteText);
             ViewBindingAdapters.setVisible(footerText, facilityStatusNoteNotNull);
         }
         // 0x1000 is the value i() stores, so these fixed labels, icons and tags are bound on a
@@ -427,11 +427,11 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
         if ((dirtyFlags & 0x1000L) != 0L) {
             infoView.setPrimaryBadge(null);
             infoView.setTimezone("facility");
-            statusView.setLabelText(d.getResources().getString(R.string.get_the_certification));
-            statusView.setEndDrawable(AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_external_link_outline_16));
-            statusView.setIconDrawable(AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_facility_outline));
-            statusView.setValueText(d.getResources().getString(R.string.want_to_become_a_clean_air_facility));
-            toolbarView.setNavigationIcon(AppCompatResources.getDrawable(d.getContext(), R.drawable.ic_arrow_left_outline_24));
+            statusView.setLabelText(getRoot().getResources().getString(R.string.get_the_certification));
+            statusView.setEndDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_external_link_outline_16));
+            statusView.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_facility_outline));
+            statusView.setValueText(getRoot().getResources().getString(R.string.want_to_become_a_clean_air_facility));
+            toolbarView.setNavigationIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_left_outline_24));
             labelView.setHeaderPhone("facility");
         }
         if (facilityOrLoadingDirty != 0L) {

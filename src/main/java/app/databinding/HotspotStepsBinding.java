@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.binding.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -102,7 +102,7 @@ public final class HotspotStepsBinding extends ToggleButtonsBinding2 {
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
 			BindingAdapters.setVisible(this.iconView, connected);
-			TextBindingAdapters.setText(this.messageView, messageViewAndroidStringConnect_hotspot_step_3Avoavp);
+			TextViewBindingAdapter.setText(this.messageView, messageViewAndroidStringConnect_hotspot_step_3Avoavp);
 		}
 	}
 
@@ -122,7 +122,7 @@ public final class HotspotStepsBinding extends ToggleButtonsBinding2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

@@ -9,12 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 import com.cysanix.ui.customview.OsmView;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
-import e1.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the nearest-stations map screen. 0x10 is the full-refresh bit; 0x4 appears to be the
@@ -131,7 +130,7 @@ public final class NearestStationsBinding extends MapScreenBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         // Case 0 is the toolbar include and case 1 is the search include. Neither change is read
         // back in executeBindings, but each one still schedules a rebind.

@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.CustomSmartMode;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.customview.LabelValueView;
 import sync.DeviceSettingSyncViewModel;
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the smart-mode screen. The flag bits it uses are 0x1 for the name LiveData, 0x4 for
@@ -121,7 +121,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
         // The toolbar title is set only on a full rebind, because it does not depend on any
         // observed data.
         if ((dirty & 0x10L) != 0L) {
-            StringUtils.setToolbarTitle(d, R.string.smart_mode, this.toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.smart_mode, this.toolbar);
         }
 
         if ((dirty & 0x1cL) != 0L) {

@@ -3,13 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.DataBindingComponent;
-import text.StringUtils;
+import app.common.StringUtils;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -78,7 +77,7 @@ public final class TemperatureBinding extends ValueRowBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		if (i == 0) {
 			if (i2 == 0) {
 				synchronized (this) {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import ui.threading.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.notification.work.NotificationSettingsViewModel;
@@ -61,7 +60,7 @@ public final class ThresholdSettingBinding extends CheckBoxSettingsBinding {
         this.secondSetting.setTag(null);
         // Lets the header binding report its changes back to this one.
         if (this.header != null) {
-            this.header.containingBinding = this;
+            setContainedBinding(header);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemsList.setTag(null);
@@ -450,7 +449,7 @@ public final class ThresholdSettingBinding extends CheckBoxSettingsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {

@@ -1,6 +1,6 @@
 package app.indoor;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -29,7 +29,7 @@ public final class IndoorViewModel extends BaseViewModel {
     public final MutableLiveData mapStationsLive;
     public final MutableLiveData stationRefreshTrigger;
     public final LiveData mapStationsMapped;
-    public org.osmdroid.util.a_2 mapCenter;
+    public org.osmdroid.util.BoundingBox mapCenter;
     public double mapZoom;
     public final MapRepo mapRepo;
     public final LiveData stationsMapped;
@@ -47,7 +47,7 @@ public final class IndoorViewModel extends BaseViewModel {
         this.sensorsResult = new MutableLiveData();
         this.mapStations = new MutableLiveData();
         this.stationRefreshTrigger = new MutableLiveData();
-        this.mapCenter = new org.osmdroid.util.a_2();
+        this.mapCenter = new org.osmdroid.util.BoundingBox();
         // Initial map zoom; the center starts as a default-constructed point.
         this.mapZoom = 13.0d;
         // The result fields alias the mutable sources, so a write to indoorDataSource is seen
@@ -55,10 +55,10 @@ public final class IndoorViewModel extends BaseViewModel {
         this.indoorDataResult = this.indoorDataSource;
         // Each derived stream recomputes whenever its trigger is set; setting mapRefreshTrigger
         // (done by kind 3) restarts the station load below.
-        this.indoorDataMapped = e1_2.k(this.indoorRefreshTrigger, new IndoorLoadFunction(this, 0));
+        this.indoorDataMapped = Transformations.switchMap(this.indoorRefreshTrigger, new IndoorLoadFunction(this, 0));
         this.sensorsResultLive = this.sensorsResult;
-        this.mapStationsMapped = e1_2.k(this.mapRefreshTrigger, new IndoorLoadFunction(this, 1));
+        this.mapStationsMapped = Transformations.switchMap(this.mapRefreshTrigger, new IndoorLoadFunction(this, 1));
         this.mapStationsLive = this.mapStations;
-        this.stationsMapped = e1_2.k(this.stationRefreshTrigger, new IndoorLoadFunction(this, 2));
+        this.stationsMapped = Transformations.switchMap(this.stationRefreshTrigger, new IndoorLoadFunction(this, 2));
     }
 }

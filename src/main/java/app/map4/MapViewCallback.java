@@ -1,6 +1,6 @@
 package app.map4;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.cysanix.ui.customview.OsmView;
 
@@ -23,7 +23,7 @@ import app.onboarding.SearchKeywordCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.osmdroid.util.a_2;
+import org.osmdroid.util.BoundingBox;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
@@ -58,14 +58,14 @@ public final class MapViewCallback implements Function1 {
                     // the new markers cover.
                     if (fragment.getMapViewModel().active) {
 
-                        a_2 area = MarkerUtils.computeArea((List) (
+                        BoundingBox area = MarkerUtils.computeArea((List) (
                                 (ResourceSuccess) resource).data);
-                        BuildersKt.launch(e1_2.d(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(fragment, area, null, 13));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(fragment, area, null, 13));
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                a_2 location = (a_2) p1;
+                BoundingBox location = (BoundingBox) p1;
                 Intrinsics.checkNotNullParameter(location, "it");
                 var mapFragment = this.fragment;
                 // Both branches store the location, but only the first change after activation

@@ -1,6 +1,6 @@
 package app.map4;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseViewModel;
 
-import org.osmdroid.util.a_2;
+import org.osmdroid.util.BoundingBox;
 
 /**
  * Map screen state. It survives view recreation, so extraParam and location persist across it.
@@ -36,10 +36,10 @@ public final class MapViewModel extends BaseViewModel {
 
         MutableLiveData initialLocation = new MutableLiveData();
         // Holds a default location until the fragment overwrites it from its arguments.
-        initialLocation.setValue(new a_2());
+        initialLocation.setValue(new BoundingBox());
         this.location = initialLocation;
         // Each location change maps through the transform bound to this view model. The result
         // feeds the fragment's marker callback.
-        this.locationMapped = e1_2.k(this.location, new PlaceTransform(26, this));
+        this.locationMapped = Transformations.switchMap(this.location, new PlaceTransform(26, this));
     }
 }

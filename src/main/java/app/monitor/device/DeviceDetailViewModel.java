@@ -29,6 +29,7 @@ import w4.p_2;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.Transformations;
 
 /**
  * Device detail state; both device and state data are rebuilt whenever pageState emits a new

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.BooleanSettingLambda;
 
 import app.map.DeviceRefreshCoroutine;
+import androidx.lifecycle.Transformations;
 
 /**
  * Turns an input value into a request on the view model; index picks the lambda class, and the

@@ -61,7 +61,7 @@ import app.util.AnalyticsEvents;
 import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.DispatcherRegistry;
 import coroutines.ScopeHolder;
 
@@ -108,7 +108,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.ui.map.ActionClickListener;
 
@@ -128,7 +128,10 @@ import tasks.ClickTask;
 import kotlin.text.StringsKt;
 
 import utils.AppExecutor;
-import utils.BindingAdapters;
+import app.binding.BindingAdapters;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class HistoricalGraphView extends FrameLayout implements OnChartValueSelectedListener {
 
@@ -148,9 +151,9 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
 
     public final MutableLiveData<ButtonFilterItem> selectedMeasure = new MutableLiveData<>();
 
-    public final SynchronizedLazyImpl appExecutorLazy;
+    public final Lazy appExecutorLazy;
     private AppExecutor getAppExecutor() { return (AppExecutor) appExecutorLazy.getValue(); }
-    public final SynchronizedLazyImpl chartDataFactoryLazy;
+    public final Lazy chartDataFactoryLazy;
     private ChartDataBuilder getChartDataFactory() { return (ChartDataBuilder) chartDataFactoryLazy.getValue(); }
 
     static {
@@ -161,8 +164,8 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         super(ctx, attrs, 0);
         DataConfiguration resource = DataConfiguration.Companion.getDataConfiguration();
         sensorDefinitions = resource != null ? resource.getSensorDefinitions() : null;
-        appExecutorLazy = new SynchronizedLazyImpl(new ServiceFactory(18));
-        chartDataFactoryLazy = new SynchronizedLazyImpl(new SwitchSupplier(16, this));
+        appExecutorLazy = LazyKt.lazy(new ServiceFactory(18));
+        chartDataFactoryLazy = LazyKt.lazy(new SwitchSupplier(16, this));
         LayoutInflater inflater = LayoutInflater.from(getContext());
         int initFlag = HistoryChartsBinding.INIT_FLAG;
         HistoryChartsBinding inflated = (HistoryChartsBinding) DataBindingUtil.inflate(inflater, R.layout.layout_historical_graph, this, true);
@@ -1202,7 +1205,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         UiDispatcher mainDispatcher = MainDispatchers.main;
         UiSuspendLambda block = new UiSuspendLambda(this, null, 24);
         // This launches a coroutine on the main dispatcher after the graph and configs are stored.
-        CoroutineLauncher.launch(ScopeHolder.scope, mainDispatcher, null, block, 2);
+        BuildersKt.launch(ScopeHolder.scope, mainDispatcher, CoroutineStart.DEFAULT, block);
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.data.AppExtensionsKt;
 import app.util.AppContextProvider;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_cysanix_database_realm_models_setting_SettingRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -44,6 +45,7 @@ public class Setting extends RealmObject implements com_cysanix_database_realm_m
     public static final int SETTING_UNIT_SYSTEM_IMPERIAL = 1;
     public static final int SETTING_UNIT_SYSTEM_METRIC = 0;
 
+    @PrimaryKey
     @SerializedName("deviceId")
     private String deviceId;
     private String dailyNotificationJson;
@@ -329,7 +331,7 @@ public class Setting extends RealmObject implements com_cysanix_database_realm_m
     }
 
     public final boolean isChinaAqi() {
-        return StringsKt.g(realmGet$aqiFormat(), AQI_CN, true);
+        return StringsKt.equals(realmGet$aqiFormat(), AQI_CN, true);
     }
 
     /**
@@ -340,7 +342,7 @@ public class Setting extends RealmObject implements com_cysanix_database_realm_m
         Intrinsics.checkNotNullParameter(place, "place");
         String type = place.getType();
         boolean enabled;
-        if (StringsKt.g(type, "nearest", true) || StringsKt.g(type, "city", true) || StringsKt.g(type, "station", true)) {
+        if (StringsKt.equals(type, "nearest", true) || StringsKt.equals(type, "city", true) || StringsKt.equals(type, "station", true)) {
             Places places = this.thresholdNotification.getPlaces();
             enabled = AppExtensionsKt.isOneValue(places != null ? Integer.valueOf(places.getEnabled()) : null);
         } else {
@@ -597,17 +599,17 @@ public class Setting extends RealmObject implements com_cysanix_database_realm_m
          */
         public final boolean isInChina(Place place) {
             Intrinsics.checkNotNullParameter(place, "place");
-            return StringsKt.g(place.getSlugCountry(), "china", true) && StringsKt.g(Locale.getDefault().getLanguage(), "zh", true);
+            return StringsKt.equals(place.getSlugCountry(), "china", true) && StringsKt.equals(Locale.getDefault().getLanguage(), "zh", true);
         }
 
         public final boolean isInUsa(Place place) {
             Intrinsics.checkNotNullParameter(place, "place");
-            return StringsKt.g(place.getSlugCountry(), "usa", true);
+            return StringsKt.equals(place.getSlugCountry(), "usa", true);
         }
 
         public final boolean isUsaOrCanada(Place place) {
             Intrinsics.checkNotNullParameter(place, "place");
-            return StringsKt.g(place.getSlugCountry(), "usa", true) || StringsKt.g(place.getSlugCountry(), "canada", true);
+            return StringsKt.equals(place.getSlugCountry(), "usa", true) || StringsKt.equals(place.getSlugCountry(), "canada", true);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
