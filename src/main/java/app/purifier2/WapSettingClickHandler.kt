@@ -69,7 +69,7 @@ class WapSettingClickHandler(private val fragment: WapSettingFragment, private v
             4 -> {
 
                 t as View
-                val deviceId = fragment.viewModel.deviceId
+                val deviceId = fragment.viewModel.pendingName
                 // With no device id the tap does nothing instead of navigating without the
                 // required argument.
                 if (deviceId != null) {

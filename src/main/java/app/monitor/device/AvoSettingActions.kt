@@ -30,7 +30,7 @@ class AvoSettingActions(val fragment: AvoSettingFragment, val kind: Int) : (Any?
             else -> {
                 // Without a device id nothing happens; the id is passed to the destination as the
                 // deviceId argument.
-                val id = fragment.viewModel.deviceId
+                val id = fragment.viewModel.pendingName
                 if (id != null) {
                     NavigationExtensions.navigateWithArgument(
                         NavHostFragment.findNavController(fragment),

@@ -57,7 +57,7 @@ class AvpSettingActions(val fragment: AvpSettingFragment, val kind: Int) : (Any?
             // Kind 5 and every higher kind both skip navigation when there is no device id; kind 5
             // opens the control panel and the rest open the environment settings.
             5 -> {
-                val id = fragment.viewModel.deviceId
+                val id = fragment.viewModel.pendingName
                 if (id != null) {
                     NavigationExtensions.navigateWithArgument(
                         NavHostFragment.findNavController(fragment),
@@ -68,7 +68,7 @@ class AvpSettingActions(val fragment: AvpSettingFragment, val kind: Int) : (Any?
                 }
             }
             else -> {
-                val id = fragment.viewModel.deviceId
+                val id = fragment.viewModel.pendingName
                 if (id != null) {
                     NavigationExtensions.navigateWithArgument(
                         NavHostFragment.findNavController(fragment),

@@ -44,7 +44,7 @@ class SettingClickAction(val fragment: Ui2SettingFragment, val kind: Int) : (Any
             }
             4 -> {
                 value as View
-                val deviceId = fragment.viewModel.deviceId
+                val deviceId = fragment.viewModel.pendingName
                 // With no device id the navigation is skipped silently.
                 if (deviceId != null) {
                     val navController = fragment.findNavController()
