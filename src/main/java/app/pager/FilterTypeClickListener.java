@@ -34,7 +34,7 @@ public final class FilterTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                FragmentKt.findNavController(this.fragment).k();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             case 1:
                 g0_2 fragment = this.fragment;

@@ -203,7 +203,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
     }
 
     private static final void setupListener$lambda$3(DeviceLocationInfoFragment this$0, View it) {
-        this$0.requireActivity().getOnBackPressedDispatcher().d();
+        this$0.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private static final void setupListener$lambda$4(DeviceLocationInfoFragment this$0, View it) {

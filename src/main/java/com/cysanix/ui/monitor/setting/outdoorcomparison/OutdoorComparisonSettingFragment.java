@@ -277,7 +277,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
                                                 View view) {
         // The toolbar's back button goes through the dispatcher, so it takes the same save path as
         // the system back press.
-        outdoorComparisonSettingFragment.requireActivity().getOnBackPressedDispatcher().d();
+        outdoorComparisonSettingFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private static void onHeaderButtonClickedImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
@@ -301,7 +301,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         }
         OutdoorPlace selectedOutdoorPlace = (OutdoorPlace) getViewModel().selectedOutdoorPlace.getValue();
         OutdoorComparisonSelectionAction d = new OutdoorComparisonSelectionAction(deviceId, selectedOutdoorPlace);
-        FragmentKt.findNavController(this).h(d);
+        FragmentKt.findNavController(this).navigate(d);
     }
 
     private static Factory viewModelFactoryImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {
