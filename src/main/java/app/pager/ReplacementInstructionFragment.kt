@@ -10,7 +10,7 @@ import cn.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.ReplacementInstruction
 
 class ReplacementInstructionFragment : FragmentHolder<ReplacementInstructionBinding>(R.layout.fragment_filter_replacement_instruction_step) {
-    private val instruction by lazy { argsFirst<ReplacementInstruction>() }
+    private val instruction by lazy { arguments?.getSerializable("instruction_step") as ReplacementInstruction? }
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(
