@@ -49,6 +49,10 @@ public final class DataPublicationActivity extends BaseActivity {
         host.getNavController().addOnDestinationChangedListener(new ActivityDestinationListener(this, 0));
     }
 
+    public static NavController provideNavController(DataPublicationActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("nav_data_publication")).getNavController();
+    }
+
     /**
      * The full picture preview shows a close icon, every other screen the back arrow.
      */
