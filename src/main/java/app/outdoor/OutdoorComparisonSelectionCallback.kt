@@ -12,7 +12,7 @@ import com.cysanix.database.realm.request.RegisterParam
 import com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSelectionFragment
 import app.databinding.PlaceDetailBinding5
 import com.cysanix.resourcesmodule.data.type.Resource
-import app.util.FragmentResultBridge
+import androidx.fragment.app.setFragmentResult
 import app.util.NavigationHelper3
 import util.toOutdoorPlace
 
@@ -79,7 +79,7 @@ class OutdoorComparisonSelectionCallback(val fragment: OutdoorComparisonSelectio
                 }
                 // The result is set even when place is null, so with nothing selected the caller
                 // receives a null outdoor_place.
-                FragmentResultBridge.set(BundleFactory.create(Pair("outdoor_place", place)), fragment, "result")
+                fragment.setFragmentResult("result", BundleFactory.create(Pair("outdoor_place", place)))
                 // Navigation back happens after the result is set, so the previous screen can read
                 // it on return.
                 NavigationHelper3.with(fragment).goBack()

@@ -31,7 +31,7 @@ import lazy.ArgsLazy;
 import app.databinding.DetailScreenBinding;
 import app.databinding.DeviceSettingBinding5;
 
-import app.util.FragmentResultBridge;
+import androidx.fragment.app.FragmentKt;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
@@ -89,7 +89,7 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
         super.onCreate(savedInstanceState);
         // Registered in onCreate so results sent under "result_patch" reach this fragment even
         // before its view exists.
-        FragmentResultBridge.listen(this, "result_patch", new ViewActionHandler(4, this));
+        FragmentKt.setFragmentResultListener(this, "result_patch", new ViewActionHandler(4, this));
     }
 
     @Override

@@ -39,7 +39,7 @@ import app.databinding.ContentEnvironmentBinding;
 import app.databinding.RadioSettingBinding;
 
 import androidx.activity.OnBackPressedDispatcherKt;
-import app.util.FragmentResultBridge;
+import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import util.NavControllers;
@@ -186,7 +186,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
             pairs[0] = new NamedPair("result_success", success);
             // The caller listens under the key "result_patch"; a result is only set on success, so
             // on failure the caller gets nothing.
-            FragmentResultBridge.setFragmentResult(BundleKt.bundleOf(pairs), fragment, "result_patch");
+            FragmentKt.setFragmentResult(fragment, "result_patch", BundleKt.bundleOf(pairs));
         }
         if (!(resource instanceof Loading)) {
             NavControllers.findNavController(fragment).navigateUp();

@@ -73,7 +73,6 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import kotlin.text.StringsKt;
 
 import androidx.activity.OnBackPressedDispatcherKt;
-import app.util.FragmentResultBridge;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import androidx.navigation.fragment.FragmentKt;
@@ -248,10 +247,8 @@ public final class DisplaySettingFragment
             }
 
             // The "result_patch" result lets the previous screen know the patch succeeded.
-            FragmentResultBridge.setFragmentResult(BundleKt.bundleOf(new Pair[]{
-                            new Pair("result_success", Boolean.TRUE)}),
-                    this$0,
-                    "result_patch");
+            androidx.fragment.app.FragmentKt.setFragmentResult(this$0, "result_patch", BundleKt.bundleOf(new Pair[]{
+                            new Pair("result_success", Boolean.TRUE)}));
         }
 
         // Any state other than Loading, success or failure, closes the screen.

@@ -47,7 +47,7 @@ import app.publication.FragmentArgumentsProvider;
 import app.publication.ObserverFunction;
 
 import androidx.activity.OnBackPressedDispatcherKt;
-import app.util.FragmentResultBridge;
+import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -117,7 +117,7 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The listener is registered in onCreate rather than onViewCreated, so a result posted
         // while the view is being recreated is still delivered.
-        FragmentResultBridge.setResultListener(this, "selected_outdoor_map_result", new OutdoorSelectionHandler(this, 0));
+        FragmentKt.setFragmentResultListener(this, "selected_outdoor_map_result", new OutdoorSelectionHandler(this, 0));
     }
 
     @Override

@@ -68,7 +68,6 @@ import app.publication.ObserverFunction;
 import tasks.OutdoorPlaceUpdateTask;
 
 import androidx.activity.OnBackPressedDispatcherKt;
-import app.util.FragmentResultBridge;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import androidx.navigation.fragment.FragmentKt;
@@ -167,7 +166,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
             outdoorComparisonSettingFragment.getViewModel().saveOutdoorPlace();
             NamedPair[] pairs = new NamedPair[1];
             pairs[0] = new NamedPair("result_success", Boolean.TRUE);
-            FragmentResultBridge.setResult(BundleKt.bundleOf(pairs), outdoorComparisonSettingFragment, "result_patch");
+            androidx.fragment.app.FragmentKt.setFragmentResult(outdoorComparisonSettingFragment, "result_patch", BundleKt.bundleOf(pairs));
         }
         if (!(response instanceof Loading)) {
             FragmentKt.findNavController(outdoorComparisonSettingFragment).navigateUp();
@@ -318,8 +317,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         super.onCreate(savedInstanceState);
         // The listener is registered in onCreate, so results arriving before the view exists are
         // not lost.
-        FragmentResultBridge.setResultListener(this, "result",
-                new ViewActionHandler(22, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "result", new ViewActionHandler(22, this));
     }
 
     @Subscriber
