@@ -26,7 +26,7 @@ import androidx.appcompat.app.AlertController.AlertParams;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
-import l5.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import app.configuration.bluetooth.DismissDialogListener;
 

@@ -10,7 +10,7 @@ import app.databinding.TwoTextBinding;
 
 import java.util.List;
 
-import l5.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import ui.base.BaseAdapter;
 

@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
 
 import hc.FanSpeedMapper;
 
-import l5.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import ui.base.BaseAdapter;
 

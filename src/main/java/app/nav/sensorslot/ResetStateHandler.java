@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import androidx.appcompat.app.AlertDialog;
 
-import l5.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import kotlin.jvm.functions.Function1;
 

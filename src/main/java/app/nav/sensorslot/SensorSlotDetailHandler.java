@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import java.util.Locale;
 
-import l5.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import kotlin.jvm.functions.Function1;
 

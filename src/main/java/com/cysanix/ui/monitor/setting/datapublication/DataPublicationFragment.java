@@ -96,7 +96,7 @@ import observers.GalleryItemClickHandler;
 import suppliers.ConfigValueSupplier;
 import app.auth.AuthenticationRequest;
 import app.common.StringUtils;
-import viewext.BindingAdapters;
+import app.binding.BindingAdapters;
 import profilelaunch.ProfileLauncher;
 import publicationlaunch.PublicationNavigator;
 

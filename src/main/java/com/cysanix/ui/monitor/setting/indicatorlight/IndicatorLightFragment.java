@@ -32,7 +32,7 @@ import app.purifier.setting.DeviceSettingViewModel;
 import databinding.FragmentIndicatorLightBinding;
 import databinding.FragmentIndicatorLightBindingImpl;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import performance.FragmentOwnerSupplier;
 
