@@ -73,7 +73,6 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import kotlin.text.StringsKt;
 
 import androidx.activity.OnBackPressedDispatcherKt;
-import app.util.FragmentResultBridge;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import androidx.navigation.fragment.FragmentKt;
@@ -248,15 +247,13 @@ public final class DisplaySettingFragment
             }
 
             // The "result_patch" result lets the previous screen know the patch succeeded.
-            FragmentResultBridge.setFragmentResult(BundleKt.bundleOf(new Pair[]{
-                            new Pair("result_success", Boolean.TRUE)}),
-                    this$0,
-                    "result_patch");
+            androidx.fragment.app.FragmentKt.setFragmentResult(this$0, "result_patch", BundleKt.bundleOf(new Pair[]{
+                            new Pair("result_success", Boolean.TRUE)}));
         }
 
         // Any state other than Loading, success or failure, closes the screen.
         if (!(res instanceof Loading)) {
-            FragmentKt.findNavController(this$0).k();
+            FragmentKt.findNavController(this$0).navigateUp();
         }
 
         return Unit.INSTANCE;
@@ -330,7 +327,7 @@ public final class DisplaySettingFragment
     ) {
         // The toolbar arrow goes through the back dispatcher, so it takes the same patch path as
         // system back.
-        this$0.requireActivity().getOnBackPressedDispatcher().d();
+        this$0.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private static final Unit setupListener$lambda$13$lambda$7(
