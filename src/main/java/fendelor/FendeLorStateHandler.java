@@ -30,7 +30,7 @@ import l5.BindingAdapters;
 
 import app.configuration.bluetooth.DismissDialogListener;
 
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.data.AppExtensionsKt;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import cn.cysanix.R;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.databinding.IndoorSensorBinding2;
 
 import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;

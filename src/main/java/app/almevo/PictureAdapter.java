@@ -8,7 +8,7 @@ import app.databinding.PhotoThumbnailBinding;
 
 import holder.BaseFragmentAdapter;
 
-import adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 /**
  * Gallery of picture thumbnails; each item must be a String.

@@ -113,14 +113,14 @@ import app.purifier.schedule.PurifierScheduleViewModel;
 import androidx.work.OneTimeWorkRequest;
 import app.delegate.InputData;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import contributors.ContributorViewModel;
 import contributors.ItemClickListener;
 import contributors.ContributorListAdapter;
 import contributors.ContributorTypeHolder;
 
-import workmanagement.UpdateWorkTask;
+import androidx.work.WorkManager;
 
 import scheduling.ScheduledRequest;
 
@@ -140,7 +140,6 @@ import checks.Reflection;
 import lists.ArraysUtil;
 import lists.CollectionsUtil;
 
-import helpers.WorkScheduler;
 import helpers.WorkDataHelper;
 
 import timestamps.TimestampFormatter;
@@ -751,7 +750,7 @@ public final class CallbackDispatcher implements Function1 {
                 // On successful sign-out, configuration work is queued, then settings work tagged
                 // with the sign-out worker's name as its caller.
                 if ((Resource) p1 instanceof Success) {
-                    WorkScheduler periodicRequest = UpdateWorkTask.getInstance(context2);
+                    WorkManager periodicRequest = WorkManager.getInstance(context2);
                     periodicRequest.enqueue(new OneTimeWorkRequest.Builder(ConfigurationWorker.class).build());
                     String str = Reflection.getOrCreateKotlinClass(SignOutWorker.class).getSimpleName();
                     LinkedHashMap map = new LinkedHashMap<>();
@@ -759,7 +758,7 @@ public final class CallbackDispatcher implements Function1 {
                     InputData inputData = new InputData(map);
                     // Validates the input data before it is attached to the settings request.
                     WorkDataHelper.validate(inputData);
-                    WorkScheduler oneTimeRequest = UpdateWorkTask.getInstance(context2);
+                    WorkManager oneTimeRequest = WorkManager.getInstance(context2);
                     WorkRequestBuilderBase settingsRequest = new OneTimeWorkRequest.Builder(SettingsWorker.class);
                     ((WorkSpec) settingsRequest.spec).inputData = inputData;
                     oneTimeRequest.enqueue(settingsRequest.build());

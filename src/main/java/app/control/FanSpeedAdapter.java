@@ -2,7 +2,7 @@ package app.control;
 
 import android.view.ViewGroup;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import app.databinding.IconTextBinding2;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.ActionViewBuilder;
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.configuration.bluetooth.ItemClickHandler;
 import app.databinding.CyvoNiaBinding;

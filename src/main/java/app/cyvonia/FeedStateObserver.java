@@ -2,7 +2,7 @@ package app.cyvonia;
 
 import android.view.View;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.databinding.RefreshListBinding2;
 import app.resource.Error;
 import app.resource.Loading;

@@ -2,7 +2,7 @@ package app.editprofile;
 
 import android.view.ViewGroup;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import cn.cysanix.R;
 

@@ -21,7 +21,7 @@ import com.cysanix.ui.activity.MainActivity;
 
 import kotlin.Unit;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.feedback.RedirectionRouter;
 import app.util.GalleryLauncher;
 import app.util.NavigationHelper;

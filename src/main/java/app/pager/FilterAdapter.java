@@ -12,7 +12,7 @@ import java.util.List;
 
 import l5.BindingAdapters;
 
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

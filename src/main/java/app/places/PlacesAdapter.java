@@ -16,7 +16,7 @@ import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.Weather;
 import com.cysanix.ui.customview.ThreeDaysForecastView;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.databinding.DailyForecastBinding;

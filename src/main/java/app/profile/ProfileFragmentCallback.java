@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.base2.FragmentHolder;
 import app.binding.BindingAdapters;
 import app.data.AppExtensionsKt;

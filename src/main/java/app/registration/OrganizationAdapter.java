@@ -8,7 +8,7 @@ import com.cysanix.database.realm.models.Organization;
 
 import app.databinding.CircleImageBinding;
 
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

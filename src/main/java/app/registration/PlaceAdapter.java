@@ -14,7 +14,7 @@ import app.util.AppContextProvider;
 
 import java.util.ArrayList;
 
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

@@ -15,7 +15,7 @@ import app.databinding.ButtonsRecyclerBinding;
 
 import app.configuration.bluetooth.ItemClickHandler;
 import app.purifier.schedule.PurifierScheduleHolidayViewModelSupplier;
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.places.ScreenProvider;
 import app.base2.BaseFragment;
 import rm.PlaceTransform;

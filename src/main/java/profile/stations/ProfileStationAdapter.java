@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import kotlin.text.StringsKt;
 

@@ -2,7 +2,7 @@ package ui.managedevice;
 
 import android.view.ViewGroup;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import cn.cysanix.R;
 

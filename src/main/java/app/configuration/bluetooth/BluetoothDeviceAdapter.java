@@ -9,7 +9,7 @@ import com.cysanix.ui.device.BluetoothDevice;
 import app.databinding.BluetoothDeviceItemBinding;
 
 import l5.AppExecutors;
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

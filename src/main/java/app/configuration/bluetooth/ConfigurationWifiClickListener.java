@@ -19,7 +19,7 @@ import app.util.NavigationHelper;
 
 import app.common.StringUtils;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import java.io.Serializable;
 

@@ -83,7 +83,7 @@ import kotlin.Unit;
 import coroutines.BackgroundScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import markers.PlaceCallback;
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 import contributors.ContributorDataSourceAdapter;
 import app.common.StringUtils;
 import kotlin.jvm.functions.Function2;

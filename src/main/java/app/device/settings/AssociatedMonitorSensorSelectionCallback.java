@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.binder.BaseBinder;
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.databinding.DeviceActionsBinding;

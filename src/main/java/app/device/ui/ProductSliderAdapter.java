@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.databinding.BannerBinding3;
 import app.helper.ActionButtonFactory;
 import app.helper.ColorStates;

@@ -40,7 +40,7 @@ import hc.FanSpeedMapper;
 
 import l5.BindingAdapters;
 
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

@@ -21,7 +21,7 @@ import app.util.AppContextProvider;
 import app.util.PlaceUtils;
 import app.util.WeatherIconMapper;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import common.AppExecutors;
 import common.BindingAdapters;

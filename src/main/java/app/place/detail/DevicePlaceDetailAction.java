@@ -23,7 +23,7 @@ import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
 import com.cysanix.ui.place.DevicePlaceDetailFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.chart.history.DetailItemAdapter;
 import app.chart.history.HistoricalGraphConfigs;
 import app.configuration.bluetooth.DismissDialogListener;

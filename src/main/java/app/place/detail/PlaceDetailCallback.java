@@ -25,7 +25,7 @@ import app.widget.AnalyticsHelper;
 
 import auth.AuthenticationLauncher;
 
-import baseadapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import cn.cysanix.R;
 

@@ -24,7 +24,7 @@ import com.cysanix.ui.facility.FacilityDetailActivity;
 import com.cysanix.ui.place.PlaceDetailFragment;
 import com.cysanix.ui.profile.stationgallery.PreviewImageGalleryActivity;
 
-import adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.ui.dialogs.PollutantInfoDialog;
 import app.ui.dialogs.WebViewBottomSheetDialog;
 import events.FormattedEventTracker;

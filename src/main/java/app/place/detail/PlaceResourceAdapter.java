@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.databinding.TextItemBinding2;
 
-import baseadapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import cn.cysanix.R;
 

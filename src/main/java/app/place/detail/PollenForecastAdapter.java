@@ -15,7 +15,7 @@ import app.data.AppExtensionsKt;
 
 import app.databinding.ProgressRowBinding;
 
-import base.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import helper.ColorStateHelper;
 

@@ -12,7 +12,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.PollenDetail;
 import com.cysanix.database.realm.type.PollenInfo;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.common.AppExecutors;
 import app.common.BindingAdapters;
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;

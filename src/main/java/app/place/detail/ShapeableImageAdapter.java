@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.databinding.ShapedImageBinding2;
 
-import baseadapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import binding.BindingAdapters;
 

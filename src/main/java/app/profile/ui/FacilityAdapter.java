@@ -14,7 +14,7 @@ import app.databinding.FacilityListBinding;
 import app.place.detail.ShapeableImageAdapter;
 import app.profile.GalleryClickHandler;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 import recycler.BaseFragmentAdapter;
 import recycler.ConfiguredMessage;
 

@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.databinding.DataBindingUtil;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 import recycler.BaseFragmentAdapter;
 import recycler.ConfiguredMessage;
 

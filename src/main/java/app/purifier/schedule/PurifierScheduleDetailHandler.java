@@ -8,7 +8,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlSch
 import com.cysanix.database.realm.type.DayEnum;
 import com.cysanix.ui.purifier.setting.schedule.PurifierScheduleDetailFragment;
 
-import app.adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 import app.configuration.bluetooth.DismissDialogListener;
 import app.common.StringUtils;
 

@@ -242,7 +242,7 @@ import app.delegate.WorkerFactory;
 import binding.TimePickerHeaderBinding;
 
 import work.EnqueueRequest;
-import work.UpdateWorkTask;
+import androidx.work.impl.WorkManagerImpl;
 
 import executor.HashTableBase;
 
@@ -576,9 +576,9 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
         delegatingHandler.workerFactory = workerFactory;
         // The scheduler is initialised once here, with the custom configuration. getInstance below
         // relies on this having already run.
-        UpdateWorkTask.initialize(this, new WorkConfiguration(delegatingHandler));
+        WorkManagerImpl.initialize(this, new WorkConfiguration(delegatingHandler));
         RefreshWorkRequest refreshWorkRequestF = RemoteViewWorkManager.workRequest;
-        UpdateWorkTask updateWorkTaskB = UpdateWorkTask.getInstance(this);
+        WorkManagerImpl updateWorkTaskB = WorkManagerImpl.getInstance(this);
         // With KEEP, the UPDATE branch is not taken, so the request is enqueued directly.
         ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;
         RefreshWorkRequest refreshWorkRequest = RemoteViewWorkManager.workRequest;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import app.base2.BaseFragment;
 

@@ -4,7 +4,7 @@ import actions.ActionTarget;
 import app.factory.ClickDispatcher;
 import app.factory.ForwardingAdapter;
 
-import adapter.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import app.alerts.ui.AlertAdapter;
 import app.alerts.ui.DeviceAlertFragmentArgs;

@@ -50,7 +50,7 @@ import app.pager.FilterAdapter;
 import app.pager.FiltersFragmentArgs;
 import app.pager.ForwardingObserver;
 
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import app.base2.BaseFragment;
 
