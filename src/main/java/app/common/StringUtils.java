@@ -19,6 +19,11 @@ public abstract class StringUtils {
         return String.valueOf(a) + b;
     }
 
+    /** An int value with its message: the message comes first in the text (as in the int outlines). */
+    public static String concat(int value, String message) {
+        return message + value;
+    }
+
     public static String concat(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }
