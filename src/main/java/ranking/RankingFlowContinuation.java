@@ -3,12 +3,12 @@ package ranking;
 import app.configuration.bluetooth.EventFilterCollector;
 
 // Continuation state for the suspending emit of the collector.
-public final class RankingFlowContinuation extends ll.c_2 {
+public final class RankingFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventFilterCollector flow;
 
-    public RankingFlowContinuation(EventFilterCollector eventFilterCollector, jl.d_2 continuation) {
+    public RankingFlowContinuation(EventFilterCollector eventFilterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = eventFilterCollector;
     }

@@ -5,12 +5,12 @@ import app.eventflow.EventFilter;
 /**
  * Continuation used while emit is suspended; result and label hold its resumption state.
  */
-public final class DisplaySettingEmitContinuation extends ll.c_2 {
+public final class DisplaySettingEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventFilter emitter;
 
-    public DisplaySettingEmitContinuation(EventFilter eventFilter, jl.d_2 continuation) {
+    public DisplaySettingEmitContinuation(EventFilter eventFilter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = eventFilter;
     }

@@ -21,7 +21,7 @@ public final class DisplaySettingEventLambda extends ll.i implements kotlin.jvm.
     public final DisplaySettingFragment fragment;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public DisplaySettingEventLambda(kotlinx.coroutines.CoroutineScope coroutineScope, jl.d_2 continuation, DisplaySettingFragment fragment, int i) {
+    public DisplaySettingEventLambda(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.Continuation continuation, DisplaySettingFragment fragment, int i) {
         super(2, continuation);
         this.kind = i;
         this.fragment = fragment;
@@ -29,7 +29,7 @@ public final class DisplaySettingEventLambda extends ll.i implements kotlin.jvm.
     }
 
     @Override
-    public final jl.d_2 create(Object obj, jl.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
         DisplaySettingFragment fragment = this.fragment;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
@@ -51,13 +51,13 @@ public final class DisplaySettingEventLambda extends ll.i implements kotlin.jvm.
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                DisplaySettingEventLambda displaySettingEventLambda = (DisplaySettingEventLambda) create(obj, (jl.d_2) obj2);
+                DisplaySettingEventLambda displaySettingEventLambda = (DisplaySettingEventLambda) create(obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // The block runs to completion without suspending, so Unit is returned directly.
                 displaySettingEventLambda.invokeSuspend(unit);
                 return unit;
             default:
-                DisplaySettingEventLambda displaySettingEventLambda2 = (DisplaySettingEventLambda) create(obj, (jl.d_2) obj2);
+                DisplaySettingEventLambda displaySettingEventLambda2 = (DisplaySettingEventLambda) create(obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 displaySettingEventLambda2.invokeSuspend(unit2);
                 return unit2;

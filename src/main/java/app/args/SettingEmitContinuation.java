@@ -5,12 +5,12 @@ import app.eventflow.EventFilter;
 /**
  * Continuation kept while emit is suspended; label and result carry its state.
  */
-public final class SettingEmitContinuation extends ll.c_2 {
+public final class SettingEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventFilter emitter;
 
-    public SettingEmitContinuation(EventFilter eventFilter, jl.d_2 continuation) {
+    public SettingEmitContinuation(EventFilter eventFilter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = eventFilter;
     }

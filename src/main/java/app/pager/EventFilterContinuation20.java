@@ -6,12 +6,12 @@ import app.publication.EventFilterCollector;
  * Continuation for EventFilterCollector.emit. It keeps the resumed value in result and re-enters
  * emit with itself.
  */
-public final class EventFilterContinuation20 extends ll.c_2 {
+public final class EventFilterContinuation20 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final EventFilterCollector collector;
 
-    public EventFilterContinuation20(EventFilterCollector collector, jl.d_2 continuation) {
+    public EventFilterContinuation20(EventFilterCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

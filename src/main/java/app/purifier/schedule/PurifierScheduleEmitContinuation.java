@@ -5,12 +5,12 @@ import app.configuration.bluetooth.EventFilterCollector;
 /**
  * Resume state for a suspended emit by the collector.
  */
-public final class PurifierScheduleEmitContinuation extends ll.c_2 {
+public final class PurifierScheduleEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventFilterCollector collector;
 
-    public PurifierScheduleEmitContinuation(EventFilterCollector collector, jl.d_2 completion) {
+    public PurifierScheduleEmitContinuation(EventFilterCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

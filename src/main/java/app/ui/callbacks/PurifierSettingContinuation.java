@@ -3,12 +3,12 @@ package app.ui.callbacks;
 import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment;
 
 // Continuation state for the suspending delayPoll call.
-public final class PurifierSettingContinuation extends ll.c_2 {
+public final class PurifierSettingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final Ui2DeviceDetailFragment fragment;
     public int label;
     public Object result;
 
-    public PurifierSettingContinuation(Ui2DeviceDetailFragment ui2DeviceDetailFragment, ll.c_2 continuation) {
+    public PurifierSettingContinuation(Ui2DeviceDetailFragment ui2DeviceDetailFragment, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.fragment = ui2DeviceDetailFragment;
     }
