@@ -25,7 +25,7 @@ public final class AQIIndexSettingClickListener implements View.OnClickListener 
         AQIIndexSettingFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                FragmentKt.findNavController(fragment).k();
+                FragmentKt.findNavController(fragment).navigateUp();
                 return;
             case 1:
                 // The string passed is the stored index code, so it must match what saveIndexAQI

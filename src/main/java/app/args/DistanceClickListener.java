@@ -25,7 +25,7 @@ public final class DistanceClickListener implements View.OnClickListener {
         DistanceFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                FragmentKt.findNavController(fragment).k();
+                FragmentKt.findNavController(fragment).navigateUp();
                 return;
             case 1:
                 // The unit strings are the stored values, so they must match what saveDistanceUnit

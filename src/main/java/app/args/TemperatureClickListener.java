@@ -27,7 +27,7 @@ public final class TemperatureClickListener implements View.OnClickListener {
         switch (optionIndex) {
             case 0:
                 NavController navController = FragmentKt.findNavController(fragment);
-                navController.k();
+                navController.navigateUp();
                 return;
             case 1:
                 fragment.saveTemperatureUnit("celsius");

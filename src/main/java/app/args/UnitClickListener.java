@@ -70,7 +70,7 @@ public final class UnitClickListener implements Function1 {
 
                     // The same request object is handed over, so the target screen gets the values
                     // as they are at the moment of the click.
-                    navController.e(R.id.action_unitFragment_to_aqiIndexSettingFragment, bundle);
+                    navController.navigate(R.id.action_unitFragment_to_aqiIndexSettingFragment, bundle);
                 }
                 return Unit.INSTANCE;
             }
@@ -95,7 +95,7 @@ public final class UnitClickListener implements Function1 {
                             bundle.putSerializable("deviceSettingRequest", serializable);
                         }
                     }
-                    navController.e(R.id.action_unitFragment_to_distanceFragment, bundle);
+                    navController.navigate(R.id.action_unitFragment_to_distanceFragment, bundle);
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class UnitClickListener implements Function1 {
                             bundle.putSerializable("deviceSettingRequest", serializable);
                         }
                     }
-                    navController.e(R.id.action_unitFragment_to_temperatureFragment, bundle);
+                    navController.navigate(R.id.action_unitFragment_to_temperatureFragment, bundle);
                 }
                 return Unit.INSTANCE;
             }

@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements Function1 {
                 OutdoorPlace p = (OutdoorPlace) outdoor.getViewModel().selectedPlace.getValue();
                 namedPairArr[0] = new NamedPair("selected_outdoor_map", p);
                 FragmentResultBridge.publishResult(BundleKt.bundleOf(namedPairArr), outdoor, "selected_outdoor_map_result");
-                FragmentKt.findNavController(outdoor).k();
+                FragmentKt.findNavController(outdoor).navigateUp();
                 return Unit.INSTANCE;
             }
             case 3: {

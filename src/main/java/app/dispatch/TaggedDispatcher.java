@@ -438,7 +438,7 @@ public final class TaggedDispatcher implements futures.ShutdownTask, ImageListen
     public boolean onMenuItemClick(MenuItem item) {
         switch (this.tag) {
                 case 21: {
-                    ((PreviewImageGalleryFragment) this.target).requireActivity().getOnBackPressedDispatcher().d();
+                    ((PreviewImageGalleryFragment) this.target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     // Returning true marks the click as handled after the back press is
                     // dispatched.
                     return true;

@@ -91,12 +91,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: ((AddStationFragment) target).requireActivity().finish(); return;
             case 2:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment) target).k();
+        NavigationUtils.findNavController((com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment) target).navigateUp();
         
     return;
             case 3:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment) target).k();
+        NavigationUtils.findNavController((com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment) target).navigateUp();
         
     return;
             case 4: {
@@ -115,11 +115,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         
     return;
             }
-            case 6: ((BatterySettingFragment) target).requireActivity().getOnBackPressedDispatcher().d(); return;
-            case 7: NavigationUtils.findNavController((PowerSupplyFragment) target).k(); return;
+            case 6: ((BatterySettingFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed(); return;
+            case 7: NavigationUtils.findNavController((PowerSupplyFragment) target).navigateUp(); return;
             case 8:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment) target).k();
+        NavigationUtils.findNavController((com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment) target).navigateUp();
         
     return;
             // This call is followed by a throw, so this kind never returns normally.
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // otherwise finish the hosting activity.
             l_2 previousEntry = NavigationUtils.findNavController(fragment).d();
             if ((previousEntry != null ? previousEntry.b : null) != null) {
-                NavigationUtils.findNavController(fragment).k();
+                NavigationUtils.findNavController(fragment).navigateUp();
                 return;
             } else {
                 fragment.requireActivity().finish();
@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 14:
                 
-        NavigationUtils.findNavController((DeviceAlertFragment) target).k();
+        NavigationUtils.findNavController((DeviceAlertFragment) target).navigateUp();
         
     return;
             case 15: {
@@ -199,12 +199,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16: NavigationUtils.findNavController((PersistentNotificationFragment) target).navigate(R.id.action_persistentNotificationFragment_to_persistentNotificationSelectionFragment, null); return;
             case 17:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.monitor.setting.display.UnitFragment) target).k();
+        NavigationUtils.findNavController((com.cysanix.ui.monitor.setting.display.UnitFragment) target).navigateUp();
         
     return;
             case 18:
                 
-        NavigationUtils.findNavController((FullPreviewImageFragment) target).k();
+        NavigationUtils.findNavController((FullPreviewImageFragment) target).navigateUp();
         
     return;
             case 19:
@@ -236,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (location != null) {
             StringUtils.logFormattedEvent(1, "Click on \"Locate %s\"", "Exposure", new Object[]{app.data.AppExtensionsKt.capitalize(location)});
         }
-        NavigationUtils.findNavController(fragment).k();
+        NavigationUtils.findNavController(fragment).navigateUp();
         
     return;
             }
@@ -249,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 23:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.monitor.setting.display.language.LanguageFragment) target).k();
+        NavigationUtils.findNavController((com.cysanix.ui.monitor.setting.display.language.LanguageFragment) target).navigateUp();
         
     return;
             case 24:
@@ -282,12 +282,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 27:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.monitor.setting.display.performance.EverydayFragment) target).k();
+        NavigationUtils.findNavController((com.cysanix.ui.monitor.setting.display.performance.EverydayFragment) target).navigateUp();
         
     return;
             case 28:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.monitor.setting.display.performance.TimeSlotsFragment) target).k();
+        NavigationUtils.findNavController((com.cysanix.ui.monitor.setting.display.performance.TimeSlotsFragment) target).navigateUp();
         
     return;
             // Every kind above 28, and any negative kind, lands here and expects a

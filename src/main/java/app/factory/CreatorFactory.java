@@ -441,7 +441,7 @@ public final class CreatorFactory implements Function1 {
 
                     AnalyticsHelper.reset(requireContext2, true);
 
-                    FragmentKt.findNavController(removeAccountMessageFragment).k();
+                    FragmentKt.findNavController(removeAccountMessageFragment).navigateUp();
 
                     // The message is read after navigation. A missing response or message only
                     // skips the toast.
@@ -720,7 +720,7 @@ public final class CreatorFactory implements Function1 {
                     value.setInstallationHeight(code);
                 }
 
-                FragmentKt.findNavController(publicationInstallationHeightSelectionFragment).k();
+                FragmentKt.findNavController(publicationInstallationHeightSelectionFragment).navigateUp();
 
                 return Unit.INSTANCE;
             }
@@ -756,7 +756,7 @@ public final class CreatorFactory implements Function1 {
                     value.setLocationCategory(code);
                 }
 
-                FragmentKt.findNavController(publicationLocationCategorySelectionFragment).k();
+                FragmentKt.findNavController(publicationLocationCategorySelectionFragment).navigateUp();
 
                 return Unit.INSTANCE;
             }
@@ -798,7 +798,7 @@ public final class CreatorFactory implements Function1 {
                     }
                 }
 
-                FragmentKt.findNavController(publicationProfileCategorySelectionFragment).k();
+                FragmentKt.findNavController(publicationProfileCategorySelectionFragment).navigateUp();
 
                 return Unit.INSTANCE;
             }
@@ -868,7 +868,7 @@ public final class CreatorFactory implements Function1 {
                                 bundle.putSerializable("emailVerificationParam", param);
                             }
 
-                            navController.e(R.id.action_signUpSocialFragment_to_nav_email_verification, bundle);
+                            navController.navigate(R.id.action_signUpSocialFragment_to_nav_email_verification, bundle);
 
                         } else {
 

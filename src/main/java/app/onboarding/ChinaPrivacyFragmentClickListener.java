@@ -56,7 +56,7 @@ public final class ChinaPrivacyFragmentClickListener implements View.OnClickList
                 NavController navController = FragmentKt.findNavController(this.fragment);
                 // The action id must exist from the destination currently shown, or navigation
                 // throws.
-                navController.e(R.id.action_chinaPrivacyFragment_to_chinaPrivacyPolicyDialog, null);
+                navController.navigate(R.id.action_chinaPrivacyFragment_to_chinaPrivacyPolicyDialog, null);
                 return;
         }
     }

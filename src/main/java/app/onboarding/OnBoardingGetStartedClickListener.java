@@ -45,7 +45,7 @@ public final class OnBoardingGetStartedClickListener implements View.OnClickList
                     // An empty bundle, since the action takes no arguments.
                     Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     NavController navController = FragmentKt.findNavController(this.fragment);
-                    navController.e(R.id.action_onBoardingGetStartedFragment_to_onBoardingMainFragment, bundle);
+                    navController.navigate(R.id.action_onBoardingGetStartedFragment_to_onBoardingMainFragment, bundle);
                     break;
                 }
                 break;

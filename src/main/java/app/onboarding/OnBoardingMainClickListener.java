@@ -32,7 +32,7 @@ public final class OnBoardingMainClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Pops the back stack from the screen that owns this listener.
-                FragmentKt.findNavController(this.fragment).k();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             case 1:
                 OnBoardingMainFragment onBoardingMainFragment = this.fragment;

@@ -50,7 +50,7 @@ public final class FilterDetailClickListener implements View.OnClickListener {
 		FilterDetailFragment filterDetailFragment = this.fragment;
 		switch (kind) {
 			case 0: {
-				filterDetailFragment.requireActivity().getOnBackPressedDispatcher().d();
+				filterDetailFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				break;
 			}
 			case 1: {

@@ -34,7 +34,7 @@ public final class FilterTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                FragmentKt.findNavController(this.fragment).k();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             case 1:
                 g0_2 fragment = this.fragment;
@@ -62,7 +62,7 @@ public final class FilterTypeClickListener implements View.OnClickListener {
                         // argument names.
                         bundle.putString("deviceId", str);
                         bundle.putInt("selectedSlotNumber", intValue);
-                        navController.e(R.id.action_filterTypeFragment_to_filterReplacementFragment, bundle);
+                        navController.navigate(R.id.action_filterTypeFragment_to_filterReplacementFragment, bundle);
                         return;
                     }
                     return;

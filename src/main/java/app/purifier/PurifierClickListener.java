@@ -46,7 +46,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 PurifierRemoteBaseFragment.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.imageButton, 3);
                 return;
             case 1:
-                purifierDeviceDetailFragment.requireActivity().getOnBackPressedDispatcher().d();
+                purifierDeviceDetailFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 purifierDeviceDetailFragment.openAssociatedMonitor();

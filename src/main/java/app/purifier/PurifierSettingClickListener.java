@@ -68,7 +68,7 @@ public final class PurifierSettingClickListener implements View.OnClickListener 
                 return;
             case 5:
                 // Behaves like a system back press, so registered back callbacks still run.
-                this.fragment.requireActivity().getOnBackPressedDispatcher().d();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 6:
                 this.fragment.executeRestart$app_chinaProdRelease();

@@ -71,7 +71,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 PurifierRemoteBaseFragment.updateSnackBarDefault(wapDeviceDetailFragment, ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).fab.button, 3);
                 break;
             case 2:
-                wapDeviceDetailFragment.requireActivity().getOnBackPressedDispatcher().d();
+                wapDeviceDetailFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 3:
                 wapDeviceDetailFragment.openAssociatedMonitor();

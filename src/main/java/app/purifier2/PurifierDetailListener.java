@@ -46,7 +46,7 @@ public final class PurifierDetailListener implements o2_2, OnActionListener, Nes
             ActionWapDeviceDetailFragmentToWapSettingFragment actionWapDeviceDetailFragmentToWapSettingFragment = new ActionWapDeviceDetailFragmentToWapSettingFragment(deviceId, null);
             // Redirection is cleared before navigating to settings.
             this.fragment.getDetailViewModel().clearRedirection();
-            FragmentKt.findNavController(this.fragment).h(actionWapDeviceDetailFragmentToWapSettingFragment);
+            FragmentKt.findNavController(this.fragment).navigate(actionWapDeviceDetailFragmentToWapSettingFragment);
         }
         return true;
     }

@@ -221,7 +221,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                                     }
                                     createBundle.putSerializable("device_share", ownedDeviceShare);
                                 }
-                                navigationHelper.e(R.id.action_registerCodeFragment_to_registerSuccessFragment, createBundle);
+                                navigationHelper.navigate(R.id.action_registerCodeFragment_to_registerSuccessFragment, createBundle);
                             } else if (checkCodeResponse.hasOwner()) {
                                 DeviceShare notOwnedDeviceShare = registrationCodeFragment.getArgs().deviceShare;
                                 androidx.navigation.NavController navigationHelper = FragmentKt.findNavController(registrationCodeFragment);
@@ -234,7 +234,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                                     }
                                     createBundle.putSerializable("device_share", notOwnedDeviceShare);
                                 }
-                                navigationHelper.e(R.id.action_registerCodeFragment_to_notOwnerFragment, createBundle);
+                                navigationHelper.navigate(R.id.action_registerCodeFragment_to_notOwnerFragment, createBundle);
                             }
                         } else {
                             User user = registrationCodeFragment.getViewModel().getUser();
@@ -255,7 +255,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                                     }
                                     createBundle.putSerializable("device_share", organizationDeviceShare);
                                 }
-                                navigationHelper.e(R.id.action_registerCodeFragment_to_registrationDeviceToOrganizationNavRegisterFragment, createBundle);
+                                navigationHelper.navigate(R.id.action_registerCodeFragment_to_registrationDeviceToOrganizationNavRegisterFragment, createBundle);
                             } else {
                                 CheckCodeDetail detail = checkCodeResponse.getDetail();
                                 // Reads the response stored above, so serialNumber comes from this

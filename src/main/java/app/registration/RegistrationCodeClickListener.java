@@ -99,7 +99,7 @@ public final class RegistrationCodeClickListener implements View.OnClickListener
                     }
                     createBundle.putSerializable("device_share", deviceShare);
                 }
-                navigationHelper.e(R.id.action_registerCodeFragment_to_registerTypeFragment, createBundle);
+                navigationHelper.navigate(R.id.action_registerCodeFragment_to_registerTypeFragment, createBundle);
                 return;
             }
         }

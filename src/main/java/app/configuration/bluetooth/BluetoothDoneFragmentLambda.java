@@ -130,7 +130,7 @@ public final class BluetoothDoneFragmentLambda implements Function1 {
                                     // screen; otherwise the device screen opens directly and this
                                     // activity finishes.
                                     if (registrationId != null && registrationId.length() != 0) {
-                                        FragmentNavigation.findNavController(fragment).h(new BluetoothDoneToRegisterSuccessAction(deviceShare2));
+                                        FragmentNavigation.findNavController(fragment).navigate(new BluetoothDoneToRegisterSuccessAction(deviceShare2));
                                     } else {
                                         // The mask 12 tells the default-argument helper to use its
                                         // defaults for the two null parameters.

@@ -64,7 +64,7 @@ public final class ConfigurationCheckPhoneNetworkClickListener implements View.O
                     }
                     // This navigates with an explicit bundle instead of an action class, so the
                     // key must match what the register-information args read.
-                    navController.e(R.id.action_configurationCheckPhoneNetworkFragment_to_registerInformationFragment, bundle);
+                    navController.navigate(R.id.action_configurationCheckPhoneNetworkFragment_to_registerInformationFragment, bundle);
                     return;
                 }
                 // The registration is prepared first, and registerDevice is called only after it.

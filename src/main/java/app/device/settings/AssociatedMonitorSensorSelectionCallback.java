@@ -69,7 +69,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                 // The saved and selected pollutants are compared with a null-safe check, so two
                 // nulls count as unchanged.
                 if (Intrinsics.areEqual(pollutant, selected != null ? selected.getPollutant() : null)) {
-                    FragmentKt.findNavController(fragment).k();
+                    FragmentKt.findNavController(fragment).navigateUp();
                 } else {
                     AdvancedControlViewModel viewModel = fragment.getViewModel();
                     // The save request starts only on this branch, so an unchanged pollutant
@@ -119,7 +119,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                 // The screen closes after success and also after failure, but stays open while
                 // loading.
                 if (!(resource instanceof Loading)) {
-                    FragmentKt.findNavController(fragment).k();
+                    FragmentKt.findNavController(fragment).navigateUp();
                 }
                 return Unit.INSTANCE;
             }

@@ -34,10 +34,10 @@ public final class ResetButtonClickListener implements View.OnClickListener {
         SensorResetFragment sensorResetFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                FragmentKt.findNavController(sensorResetFragment).k();
+                FragmentKt.findNavController(sensorResetFragment).navigateUp();
                 return;
             case 1:
-                FragmentKt.findNavController(sensorResetFragment).k();
+                FragmentKt.findNavController(sensorResetFragment).navigateUp();
                 return;
             default:
                 // If changes are not allowed, no dialog is shown and only the warning snackbar

@@ -35,7 +35,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
         SensorSlotDetailFragment fragment = this.fragment;
         switch (this.classId) {
             case 0:
-                FragmentKt.findNavController(fragment).k();
+                FragmentKt.findNavController(fragment).navigateUp();
                 return;
             case 1: {
                 Slot slot = (Slot) fragment.getSensorSlotViewModel().selectedSlot.getValue();

@@ -143,7 +143,7 @@ public final class FanSpeedSourceLambda implements Function1 {
                         liveData.setValue(value);
                     }
                 }
-                FragmentNavigation.findNavController(purifierFanSpeedSourceFragment).k();
+                FragmentNavigation.findNavController(purifierFanSpeedSourceFragment).navigateUp();
                 break;
         }
         return unit;

@@ -76,13 +76,13 @@ public final class PurifierScheduleDetailHandler implements kotlin.jvm.functions
                     } else {
                         this_$this_observe.getViewModel().removeSelectedItems();
                         // navigate back
-                        FragmentKt.findNavController(this_$this_observe).k();
+                        FragmentKt.findNavController(this_$this_observe).navigateUp();
                     }
                 } else {
                     // With no selection there is nothing to confirm, so the selection is cleared
                     // and the screen is left at once.
                     this_$this_observe.getViewModel().removeSelectedItems();
-                    FragmentKt.findNavController(this_$this_observe).k();
+                    FragmentKt.findNavController(this_$this_observe).navigateUp();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -33,7 +33,7 @@ public final class PurifierScheduleEventClickListener implements View.OnClickLis
             case 0:
                 // Back goes through the dispatcher, so the same tidy-up as a system back press
                 // runs first.
-                this_$this_attachClickListeners.requireActivity().getOnBackPressedDispatcher().d();
+                this_$this_attachClickListeners.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 Context requireContext = this_$this_attachClickListeners.requireContext();

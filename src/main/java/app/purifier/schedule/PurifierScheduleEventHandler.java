@@ -118,7 +118,7 @@ public final class PurifierScheduleEventHandler implements kotlin.jvm.functions.
                     }
                 }
                 // navigate back
-                FragmentKt.findNavController(this_$this_observe).k();
+                FragmentKt.findNavController(this_$this_observe).navigateUp();
                 return kotlin.Unit.INSTANCE;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -128,7 +128,7 @@ public final class PurifierScheduleEventHandler implements kotlin.jvm.functions.
                     AdvancedControlRequest advancedControlRequest2 = (AdvancedControlRequest) this_$this_observe.getViewModel().getScheduleRequest().getValue();
                     if (advancedControlRequest2 != null) {
                         ActionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment actionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment = new ActionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment(purifierId, advancedControlRequest2);
-                        FragmentKt.findNavController(this_$this_observe).h(actionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment);
+                        FragmentKt.findNavController(this_$this_observe).navigate(actionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class PurifierScheduleHolidayClickListener implements View.OnClickL
             case 0:
                 // Goes through the activity's back dispatcher, so registered back callbacks run as
                 // for a system back press.
-                this.fragment.requireActivity().getOnBackPressedDispatcher().d();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default: {
                 PurifierScheduleHolidayFragment fragment = this.fragment;

@@ -56,7 +56,7 @@ public final class PurifierScheduleHolidayHandler implements Function1 {
                     // in-place change.
                     data.setValue(value);
                 }
-                FragmentKt.findNavController(fragment).k();
+                FragmentKt.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             }
             default: {

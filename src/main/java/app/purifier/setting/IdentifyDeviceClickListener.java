@@ -29,7 +29,7 @@ public final class IdentifyDeviceClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // This goes through the back dispatcher, so registered back callbacks still run.
-                this.fragment.requireActivity().getOnBackPressedDispatcher().d();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 IdentifyDeviceFragment identifyDeviceFragment = this.fragment;

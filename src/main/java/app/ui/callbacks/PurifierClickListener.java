@@ -72,7 +72,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 PurifierRemoteBaseFragment.updateSnackBarDefault(ui2DeviceDetailFragment3, ((CoordinatorBinding3) ui2DeviceDetailFragment3.getBinding()).footer.btnFooter, 3);
                 break;
             case 3:
-                this.fragment.requireActivity().getOnBackPressedDispatcher().d();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 4:
                 this.fragment.openAssociatedMonitor();

@@ -56,7 +56,7 @@ public final class PurifierScrollListener implements o2_2, f4.j_2, e2.f_2 {
         // Without a deviceId the click is consumed but leads nowhere.
         if (deviceId != null) {
             ui2DeviceDetailFragment.getDetailViewModel().onOpenSettings();
-            FragmentKt.findNavController(ui2DeviceDetailFragment).h(new PurifierSettingAction(deviceId, null));
+            FragmentKt.findNavController(ui2DeviceDetailFragment).navigate(new PurifierSettingAction(deviceId, null));
         }
         return true;
     }

@@ -38,7 +38,7 @@ public final class CapSettingClickListener implements View.OnClickListener {
 
                 // Sends the click to the activity's back-press dispatcher, so the press is handled
                 // like a system back press.
-                this.fragment.requireActivity().getOnBackPressedDispatcher().d();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 
                 break;
             }

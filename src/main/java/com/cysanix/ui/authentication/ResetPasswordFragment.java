@@ -163,7 +163,7 @@ public final class ResetPasswordFragment extends BaseFragment {
         if (result instanceof app.base.SuccessState) {
             fragment.showSuccessSnackBar();
             // Pops this screen off the back stack once the reset request has succeeded.
-            FragmentKt.findNavController(fragment).k();
+            FragmentKt.findNavController(fragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

@@ -161,7 +161,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
     }
 
     private static final void setupListener$lambda$4(ControlPanelFragment this$0, View view) {
-        FragmentKt.findNavController(this$0).k();
+        FragmentKt.findNavController(this$0).navigateUp();
     }
 
     private static final void setupListener$lambda$5(ControlPanelFragment this$0, CompoundButton compoundButton, boolean z10) {

@@ -203,7 +203,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
     }
 
     private static final void setupListener$lambda$3(DeviceLocationInfoFragment this$0, View it) {
-        this$0.requireActivity().getOnBackPressedDispatcher().d();
+        this$0.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private static final void setupListener$lambda$4(DeviceLocationInfoFragment this$0, View it) {
@@ -375,7 +375,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         Bundle bundle = new Bundle();
         // The target destination reads its device id from the "deviceId" key.
         bundle.putString("deviceId", pendingDeviceId);
-        navController.e(R.id.action_deviceLocationInfoFragment_to_setDeviceLocationFragment, bundle);
+        navController.navigate(R.id.action_deviceLocationInfoFragment_to_setDeviceLocationFragment, bundle);
     }
 
     public static void dispatchWarningClick(DeviceLocationInfoFragment fragment, View view) {

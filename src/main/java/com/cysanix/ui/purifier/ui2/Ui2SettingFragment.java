@@ -102,6 +102,6 @@ public final class Ui2SettingFragment extends BaseDeviceSettingFragment<SwipeRef
         navController.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("deviceId", deviceId);
-        navController.e(R.id.action_ui2SettingFragment_to_chooseTimeZoneFragment, bundle);
+        navController.navigate(R.id.action_ui2SettingFragment_to_chooseTimeZoneFragment, bundle);
     }
 }

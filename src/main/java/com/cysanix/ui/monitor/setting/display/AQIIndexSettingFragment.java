@@ -91,6 +91,6 @@ public final class AQIIndexSettingFragment
             settingLiveData.setValue(request);
         }
 
-        FragmentKt.findNavController(this).k();
+        FragmentKt.findNavController(this).navigateUp();
     }
 }

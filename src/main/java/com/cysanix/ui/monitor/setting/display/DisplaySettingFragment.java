@@ -218,7 +218,7 @@ public final class DisplaySettingFragment
             }
         }
 
-        FragmentKt.findNavController(this).k();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     /**
@@ -256,7 +256,7 @@ public final class DisplaySettingFragment
 
         // Any state other than Loading, success or failure, closes the screen.
         if (!(res instanceof Loading)) {
-            FragmentKt.findNavController(this$0).k();
+            FragmentKt.findNavController(this$0).navigateUp();
         }
 
         return Unit.INSTANCE;
@@ -330,7 +330,7 @@ public final class DisplaySettingFragment
     ) {
         // The toolbar arrow goes through the back dispatcher, so it takes the same patch path as
         // system back.
-        this$0.requireActivity().getOnBackPressedDispatcher().d();
+        this$0.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private static final Unit setupListener$lambda$13$lambda$7(

@@ -246,7 +246,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
     }
 
     private static final void setupListener$lambda$5(IndicatorLightFragment fragment, View view) {
-        FragmentKt.findNavController(fragment).k();
+        FragmentKt.findNavController(fragment).navigateUp();
     }
 
     /**
@@ -289,7 +289,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         // The picker is told to return its choice under "light_intensity", the key read in
         // onCreate$lambda$1.
         bundle.putString("resultKey", "light_intensity");
-        findNavController.e(R.id.action_indicatorLightFragment_to_lightIntensitySelectionFragment, bundle);
+        findNavController.navigate(R.id.action_indicatorLightFragment_to_lightIntensitySelectionFragment, bundle);
     }
 
     private static final Factory viewModel_delegate$lambda$0(IndicatorLightFragment fragment) {

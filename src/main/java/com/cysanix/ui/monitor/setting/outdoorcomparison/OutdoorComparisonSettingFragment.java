@@ -140,7 +140,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
                 // place exists, because that case disables the comparison. A null stored place
                 // with the switch off counts as no change.
                 if (!Intrinsics.areEqual(outdoorComparisonViewModel.outdoorPlaceEnabled.getValue(), false) || outdoorPlace2 == null) {
-                    FragmentKt.findNavController(this).k();
+                    FragmentKt.findNavController(this).navigateUp();
                     return;
                 }
             }
@@ -170,7 +170,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
             FragmentResultBridge.setResult(BundleKt.bundleOf(pairs), outdoorComparisonSettingFragment, "result_patch");
         }
         if (!(response instanceof Loading)) {
-            FragmentKt.findNavController(outdoorComparisonSettingFragment).k();
+            FragmentKt.findNavController(outdoorComparisonSettingFragment).navigateUp();
         }
         return Unit.INSTANCE;
     }
@@ -277,7 +277,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
                                                 View view) {
         // The toolbar's back button goes through the dispatcher, so it takes the same save path as
         // the system back press.
-        outdoorComparisonSettingFragment.requireActivity().getOnBackPressedDispatcher().d();
+        outdoorComparisonSettingFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private static void onHeaderButtonClickedImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
@@ -301,7 +301,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         }
         OutdoorPlace selectedOutdoorPlace = (OutdoorPlace) getViewModel().selectedOutdoorPlace.getValue();
         OutdoorComparisonSelectionAction d = new OutdoorComparisonSelectionAction(deviceId, selectedOutdoorPlace);
-        FragmentKt.findNavController(this).h(d);
+        FragmentKt.findNavController(this).navigate(d);
     }
 
     private static Factory viewModelFactoryImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {

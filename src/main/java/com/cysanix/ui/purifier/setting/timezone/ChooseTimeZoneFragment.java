@@ -168,7 +168,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     }
 
     private static final void handleBackClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View it) {
-        FragmentKt.findNavController(chooseTimeZoneFragment).k();
+        FragmentKt.findNavController(chooseTimeZoneFragment).navigateUp();
     }
 
     private static final boolean handleSearchMenuItem(ChooseTimeZoneFragment chooseTimeZoneFragment, MenuItem menuItem) {
@@ -201,7 +201,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
             }
         }
         if (!(resource instanceof Loading)) {
-            FragmentKt.findNavController(chooseTimeZoneFragment).k();
+            FragmentKt.findNavController(chooseTimeZoneFragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

@@ -276,7 +276,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
 
         // Nothing to save: just leave the screen
         if (sameActivation && sameMode && !scheduleChanged) {
-            FragmentKt.findNavController(this).k();
+            FragmentKt.findNavController(this).navigateUp();
             return;
         }
         DeviceSettingViewModel updateViewModel = this.getViewModel();
@@ -367,7 +367,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         }
 
         if (!(resource instanceof Loading)) {
-            FragmentKt.findNavController(fragment).k();
+            FragmentKt.findNavController(fragment).navigateUp();
         }
 
         return Unit.INSTANCE;
