@@ -197,7 +197,7 @@ public final class BraroLinResultHandler implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
                         dialogBuilder.s(R.string.parameters_missing);
-                        dialogBuilder.u(R.string.ok, new DialogClickHandler(1, braroLinFragment));
+                        dialogBuilder.setPositiveButton(R.string.ok, new DialogClickHandler(1, braroLinFragment));
                         ((androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.c).l = false;
                         dialogBuilder.q();
                     }

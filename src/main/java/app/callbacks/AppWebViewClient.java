@@ -159,7 +159,7 @@ public final class AppWebViewClient extends WebViewClient {
                     // the counter so the next matching path gets three fresh tries.
                     Job job = activity.reloadJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     activity.retryCount = 0;
                     return super.shouldOverrideUrlLoading(view, request);

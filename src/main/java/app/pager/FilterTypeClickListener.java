@@ -43,8 +43,8 @@ public final class FilterTypeClickListener implements View.OnClickListener {
                 // button a DialogClickHandler bound to the fragment.
                 com.google.android.material.dialog.MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.want_to_exit);
                 builder.s(R.string.if_you_leave_now_your_filter_wont_be_replace);
-                builder.t(R.string.resume_str, new DismissDialogListener(25));
-                builder.u(R.string.exit, new DialogClickHandler(13, fragment));
+                builder.setNegativeButton(R.string.resume_str, new DismissDialogListener(25));
+                builder.setPositiveButton(R.string.exit, new DialogClickHandler(13, fragment));
                 builder.q();
                 return;
             default:

@@ -54,15 +54,15 @@ public final class PurifierSettingViewModel extends PurifierViewModel {
         super.cancelJobs();
         Job lock = this.lockJob;
         if (lock != null) {
-            lock.c(null);
+            lock.cancel(null);
         }
         Job light = this.lightJob;
         if (light != null) {
-            light.c(null);
+            light.cancel(null);
         }
         Job level = this.levelJob;
         if (level != null) {
-            level.c(null);
+            level.cancel(null);
         }
     }
 

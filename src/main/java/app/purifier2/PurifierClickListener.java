@@ -178,8 +178,8 @@ public final class PurifierClickListener implements View.OnClickListener {
                         Context context = wapDeviceDetailFragment.requireContext();
                         MaterialAlertDialogBuilder builder = StringUtils.createDialog(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, titleRes);
                         builder.s(messageRes);
-                        builder.u(R.string.ok, new PurifierLockDialogListener(wapDeviceDetailFragment, view, rootLock, 2));
-                        builder.t(R.string.cancel, new DismissDialogListener(14));
+                        builder.setPositiveButton(R.string.ok, new PurifierLockDialogListener(wapDeviceDetailFragment, view, rootLock, 2));
+                        builder.setNegativeButton(R.string.cancel, new DismissDialogListener(14));
                         builder.q();
                     }
                 }

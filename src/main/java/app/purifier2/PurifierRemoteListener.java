@@ -31,7 +31,7 @@ public final class PurifierRemoteListener implements Function1 {
                 // overwriting the value just pushed.
                 Job job = wapDeviceDetailViewModel.lightIndicatorJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 wapDeviceDetailViewModel.lightIndicatorLiveData.setValue(num);
                 return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class PurifierRemoteListener implements Function1 {
                 }
                 Job job = wapDeviceDetailViewModel.lockEnableJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 wapDeviceDetailViewModel.lockEnabledLiveData.setValue(num);
                 return Unit.INSTANCE;

@@ -70,11 +70,11 @@ public final class WapDeviceDetailViewModel extends PurifierViewModel {
         super.cancelJobs();
         Job job = this.lockEnableJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         Job job2 = this.lightIndicatorJob;
         if (job2 != null) {
-            job2.c(null);
+            job2.cancel(null);
         }
     }
 

@@ -156,8 +156,8 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                         // Retry as variant 0 (i is always 0 here) and Cancel as variant 1.
                         com.google.android.material.dialog.MaterialAlertDialogBuilder createDialogBuilder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.verification_failed);
                         createDialogBuilder.s(messageRes);
-                        createDialogBuilder.u(R.string.retry, new DialogClickListener2(registrationCodeFragment, i));
-                        createDialogBuilder.t(R.string.cancel, new DialogClickListener2(registrationCodeFragment, 1));
+                        createDialogBuilder.setPositiveButton(R.string.retry, new DialogClickListener2(registrationCodeFragment, i));
+                        createDialogBuilder.setNegativeButton(R.string.cancel, new DialogClickListener2(registrationCodeFragment, 1));
                         DismissListener dismissListener = new DismissListener(1, registrationCodeFragment);
                         ((androidx.appcompat.app.AlertController.AlertParams) createDialogBuilder.c).m = dismissListener;
                         // Kept on the fragment so the dialog can be reached after it is shown.

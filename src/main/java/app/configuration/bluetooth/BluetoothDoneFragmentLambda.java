@@ -101,10 +101,10 @@ public final class BluetoothDoneFragmentLambda implements Function1 {
                         Context context = fragment.requireContext();
                         MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.registration_failed);
                         ((AlertParams) builder.c).g = message;
-                        builder.t(R.string.cancel, new DismissDialogListener(2));
+                        builder.setNegativeButton(R.string.cancel, new DismissDialogListener(2));
                         // Retry calls registerDevice again through listener kind 0; cancel only
                         // dismisses the dialog.
-                        builder.u(R.string.retry, new BluetoothDoneDialogClickListener(fragment, 0));
+                        builder.setPositiveButton(R.string.retry, new BluetoothDoneDialogClickListener(fragment, 0));
                         builder.q();
                     }
                 }

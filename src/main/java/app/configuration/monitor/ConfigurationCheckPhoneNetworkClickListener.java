@@ -40,8 +40,8 @@ public final class ConfigurationCheckPhoneNetworkClickListener implements View.O
                 com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
                 dialogBuilder.v(R.string.exit_registration);
                 dialogBuilder.s(R.string.if_you_leave_now);
-                dialogBuilder.u(R.string.exit, new DialogClickListener(requireActivity, 1));
-                dialogBuilder.t(R.string.resume_str, new DismissDialogListener(17));
+                dialogBuilder.setPositiveButton(R.string.exit, new DialogClickListener(requireActivity, 1));
+                dialogBuilder.setNegativeButton(R.string.resume_str, new DismissDialogListener(17));
                 // The builder's q() is what actually shows the dialog, so without it nothing
                 // appears.
                 dialogBuilder.q();

@@ -63,7 +63,7 @@ public final class PurifierStateListener implements Function1 {
                 if (statusJob != null) {
                     // A confirmed power mode from the device cancels the job that was tracking the
                     // change before publishing it.
-                    statusJob.c(null);
+                    statusJob.cancel(null);
                 }
                 model.powerModeData.setValue(num2);
                 return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class PurifierStateListener implements Function1 {
                 Integer num3 = (Integer) obj;
                 Job retryJob = model.retryJob;
                 if (retryJob != null) {
-                    retryJob.c(null);
+                    retryJob.cancel(null);
                 }
                 model.fanSpeedData.setValue(num3);
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class PurifierStateListener implements Function1 {
                 }
                 Job powerJob = model.powerJob;
                 if (powerJob != null) {
-                    powerJob.c(null);
+                    powerJob.cancel(null);
                 }
                 Boolean bool2 = model.manualMode;
                 // Re-posting the same profile value makes its observers fire again after the
@@ -98,7 +98,7 @@ public final class PurifierStateListener implements Function1 {
                 if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                     Job refreshJob = model.refreshJob;
                     if (refreshJob != null) {
-                        refreshJob.c(null);
+                        refreshJob.cancel(null);
                     }
                     Integer value = autoProfile.getValue();
                     if (value != null) {
@@ -115,7 +115,7 @@ public final class PurifierStateListener implements Function1 {
                 }
                 Job refreshJob2 = model.refreshJob;
                 if (refreshJob2 != null) {
-                    refreshJob2.c(null);
+                    refreshJob2.cancel(null);
                 }
                 profile.setValue(num5);
                 return Unit.INSTANCE;

@@ -152,19 +152,19 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     public void cancelJobs() {
         Job statusJob = this.statusJob;
         if (statusJob != null) {
-            statusJob.c(null);
+            statusJob.cancel(null);
         }
         Job powerJob = this.powerJob;
         if (powerJob != null) {
-            powerJob.c(null);
+            powerJob.cancel(null);
         }
         Job refreshJob = this.refreshJob;
         if (refreshJob != null) {
-            refreshJob.c(null);
+            refreshJob.cancel(null);
         }
         Job retryJob = this.retryJob;
         if (retryJob != null) {
-            retryJob.c(null);
+            retryJob.cancel(null);
         }
     }
 

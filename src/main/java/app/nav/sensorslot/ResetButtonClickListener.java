@@ -54,8 +54,8 @@ public final class ResetButtonClickListener implements View.OnClickListener {
                         MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.have_your_aired_out_the_room);
                         ((AlertParams) builder.c).l = false;
                         // Makes the dialog non-cancelable, so the user must press Yes or Cancel.
-                        builder.u(R.string.yes_reset, new ResetConfirmClickListener(sensorResetFragment, 1));
-                        builder.t(R.string.cancel, new DismissDialogListener(28));
+                        builder.setPositiveButton(R.string.yes_reset, new ResetConfirmClickListener(sensorResetFragment, 1));
+                        builder.setNegativeButton(R.string.cancel, new DismissDialogListener(28));
                         // Shows the dialog; the reset only starts from the Yes button's listener.
                         builder.q();
                         return;

@@ -395,8 +395,8 @@ public final class PlaceDetailCallback implements Function1 {
                                 R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog);
                         builder.v(R.string.remove_this_place);
                         ((AlertParams) builder.c).g = str;
-                        builder.u(R.string.remove, new DialogActionListener(3, p));
-                        builder.t(R.string.cancel, new DismissDialogListener(23));
+                        builder.setPositiveButton(R.string.remove, new DialogActionListener(3, p));
+                        builder.setNegativeButton(R.string.cancel, new DismissDialogListener(23));
                         builder.q();
                     }
                 } else if (categoryId != null && categoryId.intValue() == R.id.tvResource) {

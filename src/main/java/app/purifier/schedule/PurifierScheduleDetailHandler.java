@@ -70,8 +70,8 @@ public final class PurifierScheduleDetailHandler implements kotlin.jvm.functions
                         builderWithMaterialAttributes.s(R.string.if_you_dont_selecte_days);
                         // dialog is not cancelable
                         ((androidx.appcompat.app.AlertController.AlertParams) builderWithMaterialAttributes.c).l = false;
-                        builderWithMaterialAttributes.u(R.string.ok, new ScheduleDialogClickListener(this_$this_observe, 1));
-                        builderWithMaterialAttributes.t(R.string.cancel, new DismissDialogListener(7));
+                        builderWithMaterialAttributes.setPositiveButton(R.string.ok, new ScheduleDialogClickListener(this_$this_observe, 1));
+                        builderWithMaterialAttributes.setNegativeButton(R.string.cancel, new DismissDialogListener(7));
                         builderWithMaterialAttributes.q();
                     } else {
                         this_$this_observe.getViewModel().removeSelectedItems();

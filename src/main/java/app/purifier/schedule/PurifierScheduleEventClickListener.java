@@ -42,8 +42,8 @@ public final class PurifierScheduleEventClickListener implements View.OnClickLis
                 builderWithMaterialAttributes.s(R.string.do_you_want_to_delete_this_event);
                 // dialog is not cancelable
                 ((androidx.appcompat.app.AlertController.AlertParams) builderWithMaterialAttributes.c).l = false;
-                builderWithMaterialAttributes.u(R.string.delete, new DialogClickHandler(18, this_$this_attachClickListeners));
-                builderWithMaterialAttributes.t(R.string.cancel, new DismissDialogListener(8));
+                builderWithMaterialAttributes.setPositiveButton(R.string.delete, new DialogClickHandler(18, this_$this_attachClickListeners));
+                builderWithMaterialAttributes.setNegativeButton(R.string.cancel, new DismissDialogListener(8));
                 builderWithMaterialAttributes.q();
                 return;
         }

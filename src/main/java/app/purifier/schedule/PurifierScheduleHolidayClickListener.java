@@ -44,8 +44,8 @@ public final class PurifierScheduleHolidayClickListener implements View.OnClickL
                 builder.s(R.string.clear_holiday_confirm_message);
                 // Only the positive button runs the clear; cancel just dismisses, leaving the
                 // holidays untouched.
-                builder.u(R.string.clear_all_holiday, new DialogClickHandler(19, clearAll));
-                builder.t(R.string.cancel, new DismissDialogListener(1));
+                builder.setPositiveButton(R.string.clear_all_holiday, new DialogClickHandler(19, clearAll));
+                builder.setNegativeButton(R.string.cancel, new DismissDialogListener(1));
                 builder.q();
                 return;
             }

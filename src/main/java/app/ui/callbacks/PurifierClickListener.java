@@ -55,7 +55,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 // to DelayedRefresh.
                 Job job = ui2DeviceDetailFragment.jobHolder;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 ui2DeviceDetailFragment.jobHolder = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ui2DeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(ui2DeviceDetailFragment, false, null, 3));
                 break;
@@ -63,7 +63,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment2 = this.fragment;
                 Job job2 = ui2DeviceDetailFragment2.jobHolder;
                 if (job2 != null) {
-                    job2.c(null);
+                    job2.cancel(null);
                 }
                 ui2DeviceDetailFragment2.jobHolder = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ui2DeviceDetailFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(ui2DeviceDetailFragment2, true, null, 3));
                 break;
@@ -208,8 +208,8 @@ public final class PurifierClickListener implements View.OnClickListener {
                         Context context = ui2DeviceDetailFragment8.requireContext();
                         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, titleRes);
                         builder.s(messageRes);
-                        builder.u(R.string.ok, new PurifierLockDialogListener(ui2DeviceDetailFragment8, view, linearLayout2, 1));
-                        builder.t(R.string.cancel, new DismissDialogListener(12));
+                        builder.setPositiveButton(R.string.ok, new PurifierLockDialogListener(ui2DeviceDetailFragment8, view, linearLayout2, 1));
+                        builder.setNegativeButton(R.string.cancel, new DismissDialogListener(12));
                         builder.q();
                         break;
                     }

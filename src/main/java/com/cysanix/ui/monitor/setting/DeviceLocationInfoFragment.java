@@ -236,8 +236,8 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         MaterialAlertDialogBuilder builder = DialogBuilderFactory.createWithTitle(requireContext, "requireContext(...)", requireContext,
                 R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.remove_location);
         ((AlertController.AlertParams) builder.c).g = format;
-        builder.u(R.string.remove, new DialogClickHandler(0, this));
-        builder.t(R.string.cancel, new DismissDialogListener(0));
+        builder.setPositiveButton(R.string.remove, new DialogClickHandler(0, this));
+        builder.setNegativeButton(R.string.cancel, new DismissDialogListener(0));
         builder.q();
     }
 
