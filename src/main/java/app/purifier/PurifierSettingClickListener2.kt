@@ -2,7 +2,7 @@ package app.purifier
 
 import app.databinding.DeviceDetailBinding8
 import app.common.StringUtils
-import app.util.NavigationHelper3
+import androidx.navigation.fragment.findNavController
 import app.util.PlaceUtils
 import app.util.SingletonList
 import cn.cysanix.R
@@ -24,7 +24,7 @@ class PurifierSettingClickListener2(
       3 -> {
         // With no device id, navigation is skipped.
         val device = fragment.viewModel.deviceId ?: return Unit
-        StringUtils.navigate(NavigationHelper3.findNavController(fragment), "deviceId", device, R.id.action_settingPurifierFragment_to_nav_link_monitor)
+        StringUtils.navigate(fragment.findNavController(), "deviceId", device, R.id.action_settingPurifierFragment_to_nav_link_monitor)
         return Unit
       }
       4 -> {

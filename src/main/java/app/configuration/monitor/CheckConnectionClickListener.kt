@@ -1,7 +1,7 @@
 package app.configuration.monitor
 
 import android.view.View
-import app.util.NavigationHelper3
+import androidx.navigation.fragment.findNavController
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.activity.ConfigurationActivity
@@ -36,7 +36,7 @@ class CheckConnectionClickListener(
                     }
                     else -> ActionCheckDeviceConnectionToMonitorInstruction(fragment.args.deviceShare)
                 }
-                NavigationHelper3.findNavController(fragment).navigate(navAction)
+                fragment.findNavController().navigate(navAction)
             }
             else -> {
                 if (fragment.args.deviceShare.isRegistrationAction()) {

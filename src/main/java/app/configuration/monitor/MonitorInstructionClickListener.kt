@@ -3,7 +3,7 @@ package app.configuration.monitor
 import android.Manifest
 import android.os.Build
 import android.view.View
-import app.util.NavigationHelper3
+import androidx.navigation.fragment.findNavController
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.configuration.monitor.ConfigurationMonitorInstructionFragment
 
@@ -26,13 +26,13 @@ class MonitorInstructionClickListener(
             1 -> {
                 // The deviceShare is asserted non-null here, so this click throws if the view
                 // model has none yet.
-                NavigationHelper3.findNavController(fragment).navigate(ActionToPrepareConfiguration(fragment.viewModel.value.deviceShare!!))
+                fragment.findNavController().navigate(ActionToPrepareConfiguration(fragment.viewModel.value.deviceShare!!))
             }
             else -> {
                 // A null deviceShare counts as not an Avo device and falls through to the
                 // permission request.
                 if (fragment.viewModel.value.deviceShare?.isAvo() == true) {
-                    NavigationHelper3.findNavController(fragment)
+                    fragment.findNavController()
                         .navigate(ActionToConfigurationNetworkType(fragment.viewModel.value.deviceShare!!))
                 } else {
                     // Android 14 and later also need the nearby Wi-Fi devices permission

@@ -8,7 +8,7 @@ import app.device.ui.FunctionObserver
 import app.resource.Loading
 import app.resource.Success
 import app.util.JsonStore
-import app.util.NavigationHelper3
+import androidx.navigation.fragment.findNavController
 import cn.cysanix.R
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
@@ -27,7 +27,7 @@ class PlaceDetailProvider(
 					// The non-null assertion throws if JsonStore returns null for the forecast
 					// list.
 					val ds = JsonStore.toJson(fragment.viewModel.place.value?.dailyForecasts)!!
-					NavigationHelper3.findNavController(fragment).navigate(R.id.action_placeDetailFragment_to_pollen3DayForecastFragment,
+					fragment.findNavController().navigate(R.id.action_placeDetailFragment_to_pollen3DayForecastFragment,
 						Bundle().apply {
 							putString("weathers", ds)
 							putString("timezone", it)
