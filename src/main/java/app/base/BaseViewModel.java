@@ -1,11 +1,11 @@
 package app.base;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 
-public abstract class BaseViewModel extends m1_2 {
+public abstract class BaseViewModel extends ViewModel {
     public boolean active;
 
     public BaseViewModel() {
@@ -13,9 +13,9 @@ public abstract class BaseViewModel extends m1_2 {
     }
 
     /**
-     * Cancels the coroutine scope tied to this view model; the field name a is used as it stands.
+     * Cancels the coroutine scope tied to this view model.
      */
     public final void cancelScope() {
-        BuildersKt.g(e1_2.f(this).a);
+        JobKt.cancel(ViewModelKt.getViewModelScope(this).getCoroutineContext(), null);
     }
 }
