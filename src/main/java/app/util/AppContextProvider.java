@@ -10,6 +10,38 @@ public abstract class AppContextProvider {
       return (SettingDao)App.sharedLazy.getValue();
    }
 
+   public static SettingDao getInstance() {
+      return getSettingDao();
+   }
+
+   public static SettingDao getApp() {
+      return getSettingDao();
+   }
+
+   public static SettingDao getAppComponent() {
+      return getSettingDao();
+   }
+
+   public static SettingDao getAppData() {
+      return getSettingDao();
+   }
+
+   public static SettingDao getPreferences() {
+      return getSettingDao();
+   }
+
+   public static SettingDao getSettingStore() {
+      return getSettingDao();
+   }
+
+   public static SettingDao settingDao() {
+      return getSettingDao();
+   }
+
+   public static Context getContext() {
+      return getAppContext();
+   }
+
    /**
     * Throws before App.sInstance is set rather than returning null.
     */

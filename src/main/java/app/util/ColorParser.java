@@ -55,10 +55,10 @@ public abstract class ColorParser {
     * Humidity is tested first; a key matching neither test gets an empty suffix.
     */
    public static String getUnitSuffix(String key) {
-      if (kotlin.text.StringsKt.g(key, "humidity", true)) {
+      if (kotlin.text.StringsKt.equals(key, "humidity", true)) {
          return "%";
       } else {
-         return kotlin.text.StringsKt.g(key, "temperature", true) ? "º" : "";
+         return kotlin.text.StringsKt.equals(key, "temperature", true) ? "º" : "";
       }
    }
 
@@ -68,7 +68,7 @@ public abstract class ColorParser {
     */
    public static final boolean isPollutantKey(String key) {
       if (key != null) {
-         return kotlin.text.StringsKt.o(key, "aqi", false) || key.equalsIgnoreCase("co2") || key.equalsIgnoreCase("tvoc") || key.equalsIgnoreCase("hcho") || key.equalsIgnoreCase("o3");
+         return kotlin.text.StringsKt.contains(key, "aqi", false) || key.equalsIgnoreCase("co2") || key.equalsIgnoreCase("tvoc") || key.equalsIgnoreCase("hcho") || key.equalsIgnoreCase("o3");
       } else {
          return false;
       }

@@ -188,9 +188,9 @@ public abstract class PlaceUtils {
     public static final Integer resolveIconRes(boolean isLocating, Integer isIndoor, int isNearest, String type) {
         if (isNearest == 1 && isLocating) {
             return R.drawable.ic_locate_location;
-        } else if (StringsKt.g(type, "city", true)) {
+        } else if (StringsKt.equals(type, "city", true)) {
             return R.drawable.ic_city_24dp;
-        } else if (StringsKt.g(type, "station", true)) {
+        } else if (StringsKt.equals(type, "station", true)) {
             return R.drawable.ic_station_24dp;
         } else if (isIndoor != null && isIndoor == 1) {
             return R.drawable.ic_monitor_indoor_24dp;
@@ -233,7 +233,7 @@ public abstract class PlaceUtils {
         if ((isIndoor != null && isIndoor == 1)
                 || (isIndoor != null && isIndoor == 0)
                 || isNearest == 1
-                || StringsKt.g(type, "station", true)) {
+                || StringsKt.equals(type, "station", true)) {
             if (state != null
                     && state.length() != 0
                     && country != null
@@ -245,7 +245,7 @@ public abstract class PlaceUtils {
                     && country.length() != 0) {
                 return StringUtils.join(city, ", ", country);
             }
-        } else if (StringsKt.g(type, "city", true)) {
+        } else if (StringsKt.equals(type, "city", true)) {
             if (state != null
                     && state.length() != 0
                     && country != null
@@ -286,7 +286,7 @@ public abstract class PlaceUtils {
         }
         // Loops until no "null" remains, removing each "null" and all commas. For example "null,
         // Thailand" becomes " Thailand".
-        while (StringsKt.o(text, "null", false)) {
+        while (StringsKt.contains(text, "null", false)) {
             text = StringsKt.j(text, "null", "");
             text = StringsKt.j(text, ",", "");
         }
