@@ -12,7 +12,7 @@ import app.databinding.ThreeTextBinding;
 import app.util.PlaceUtils;
 
 import binding.AppBindingComponent;
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

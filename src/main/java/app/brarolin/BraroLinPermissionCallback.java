@@ -1,10 +1,11 @@
 package app.brarolin;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.e1_2;
 import androidx.lifecycle.k_2;
 
 import app.data.AppExtensionsKt;
@@ -20,6 +21,8 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Activity result handler; kind 0 takes the camera permission result, any other takes a picked
@@ -65,11 +68,11 @@ public final class BraroLinPermissionCallback implements ActivityResultCallback 
                 // A null URI means the picker was cancelled, so nothing happens.
                 if (uri != null) {
                     braroLinFragment.setLoadingVisibility(0);
-                    LifecycleCoroutineScope scope = e1_2.d(braroLinFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(braroLinFragment);
                     mm.f_2 dispatcher = Dispatchers.a;
                     // Processing of the picked image runs in the fragment's lifecycle scope, so it
                     // is cancelled when the fragment is destroyed.
-                    BuildersKt.s(scope, mm.e_2.c, null, new k_2(uri, braroLinFragment, null, 2), 2);
+                    BuildersKt.launch(scope, mm.e_2.c, CoroutineStart.DEFAULT, new k_2(uri, braroLinFragment, null, 2));
                     return;
                 }
                 return;

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel;
 import app.dispatch.CheckedListener;
 import app.libraries.ActionHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 
 import cn.cysanix.R;
@@ -82,19 +83,19 @@ public final class AddNetworkBinding extends LoginFormBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local id 0 is the SSID holder and 1 the password holder; these must match the
                 // first arguments to updateLiveDataRegistration.
-                return onChangeViewModelWifiSsid((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelWifiSsid((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelWifiPassword((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelWifiPassword((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelWifiSsid(androidx.lifecycle.t0_2 ViewModelWifiSsid, int fieldId) {
+    private boolean onChangeViewModelWifiSsid(androidx.lifecycle.MutableLiveData ViewModelWifiSsid, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -106,7 +107,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelWifiPassword(androidx.lifecycle.t0_2 ViewModelWifiPassword, int fieldId) {
+    private boolean onChangeViewModelWifiPassword(androidx.lifecycle.MutableLiveData ViewModelWifiPassword, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -130,8 +131,8 @@ public final class AddNetworkBinding extends LoginFormBinding {
         boolean viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue = false;
         java.lang.String viewModelWifiPasswordGetValue = null;
         float viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue1 = 0f;
-        androidx.lifecycle.t0_2 viewModelWifiSsid = null;
-        androidx.lifecycle.t0_2 viewModelWifiPassword = null;
+        androidx.lifecycle.MutableLiveData viewModelWifiSsid = null;
+        androidx.lifecycle.MutableLiveData viewModelWifiPassword = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -191,7 +192,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
                 this.secondButton.setAlpha(viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue1);
             }
             this.secondButton.setEnabled(viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue);
-            TextBindingAdapters.setText(this.emailInput, viewModelWifiSsidGetValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelWifiSsidGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Text listeners are attached only on a full refresh, not on each value change.
@@ -199,7 +200,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
             TextBindingAdapters.setTextListener(this.passwordInput, this.mboundView4);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapters.setText(this.passwordInput, viewModelWifiPasswordGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelWifiPasswordGetValue);
         }
     }
     /* flag mapping

@@ -85,7 +85,7 @@ public final class AppBarToolbarBinding extends androidx.databinding.ViewDataBin
         }
         long j15 = j10 & 17;
         if (j15 != 0) {
-            drawable = i10 != 0 ? gc.qe_2.a(this.toolbar.getContext(), R.drawable.ic_nav_back) : drawable2;
+            drawable = i10 != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toolbar.getContext(), R.drawable.ic_nav_back) : drawable2;
         } else {
             drawable = null;
         }
@@ -101,9 +101,9 @@ public final class AppBarToolbarBinding extends androidx.databinding.ViewDataBin
         // 18 is the menu bit plus the full-rebind bit; a null menu id leaves the menu unchanged.
         if ((j10 & 18) != 0) {
             Toolbar toolbar = this.toolbar;
-            ul.j_2.g(toolbar, "toolbar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "toolbar");
             if (num != null) {
-                toolbar.m(num.intValue());
+                toolbar.inflateMenu(num.intValue());
             }
         }
     }

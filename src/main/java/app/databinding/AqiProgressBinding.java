@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for one pollutant row with a dot, a progress bar and two texts. It has no variables, so
  * only the pending flag is tracked.
  */
-public final class AqiProgressBinding extends ItemRowBinding {
+public final class AqiProgressBinding extends IndicatorBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -55,7 +55,7 @@ public final class AqiProgressBinding extends ItemRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No live fields are observed, so this always returns false and never schedules a rebind.
         return false;
     }

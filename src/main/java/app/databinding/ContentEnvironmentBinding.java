@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import app.purifier.setting.DeviceSettingViewModel;
-import textutil.StringUtils;
+import app.common.StringUtils;
 import viewutil.ViewBindingAdapters;
 
 import cn.cysanix.R;
@@ -20,14 +20,14 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 
 public final class ContentEnvironmentBinding extends RadioSettingBinding {
 
-    public static final a0.f2_2 sIncludedViews;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludedViews;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Six slots are reserved; slot 0 includes the toolbar layout at index 4, and the radio
         // group sits at index 5.
-        sIncludedViews = new a0.f2_2(6);
-        sIncludedViews.w(0,
+        sIncludedViews = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludedViews.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {4},
             new int[] {R.layout.toolbar});
@@ -66,7 +66,7 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
         int disconnected;
         boolean indoor;
         if (deviceDirty != 0L) {
-            androidx.lifecycle.s0_2 deviceLive;
+            androidx.lifecycle.LiveData deviceLive;
             if (viewModel != null) {
                 deviceLive = viewModel.deviceLive;
             } else {
@@ -133,7 +133,7 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
         // device change.
         if ((dirtyFlags & 8L) != 0L) {
             AppBarToolbarBinding helpBar = this.helpBar;
-            StringUtils.setTitle(d, R.string.registration_environment, helpBar);
+            StringUtils.setTitle(getRoot(), R.string.registration_environment, helpBar);
         }
         // The nested toolbar is always rebound after this one, whatever the dirty flags held.
         this.helpBar.executePendingBindings();

@@ -23,9 +23,9 @@ import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import text.StringUtils;
+import app.common.StringUtils;
 import views.BindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public final class DeviceInfoBinding3 extends DeviceInfoBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed field by field, so outside changes never mark this binding
         // dirty; only bindDevice and invalidateAll do.
         return false;
@@ -339,10 +339,10 @@ public final class DeviceInfoBinding3 extends DeviceInfoBinding2 {
                     device);
             locationText.setText(cityAndCountry);
             BindingAdapters.setViewVisible(locationText, hasCity);
-            TextBindingAdapters.setText(nameText, deviceName);
+            TextViewBindingAdapter.setText(nameText, deviceName);
             PurifierBindings.bindFilterText(filterText, deviceFilterCriticalOrLowerFilter);
             BindingAdapters.setViewVisible(filterText, showFilter);
-            TextBindingAdapters.setText(measureText, gaugeMeasure);
+            TextViewBindingAdapter.setText(measureText, gaugeMeasure);
             ViewBindings.setGaugeMeasureText(measureText, deviceGaugeList, gaugeIndex, isActive);
             BindingAdapters.setViewVisible(lastSeenText, showOffline);
             MaterialTextView lastSeenView = lastSeenText;

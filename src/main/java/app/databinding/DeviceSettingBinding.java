@@ -7,19 +7,17 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import binding.BindingAdapters;
 import cn.cysanix.R;
-import common.StringUtils;
+import app.common.StringUtils;
 import data.NamedPair;
 import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.binding.ViewBindings;
-import app.util.ContextDrawables;
-import app.util.TextBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cysanix.database.realm.models.device.PowerSupply;
 import com.cysanix.database.realm.models.device.deviceSetting.Connectivity;
@@ -95,19 +93,19 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         // binding's dirty state.
         ViewDataBinding viewDataBinding = this.deviceHeader;
         if (viewDataBinding != null) {
-            viewDataBinding.i = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.deviceFooter;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.i = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.mapLayout;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.i = this;
+            setContainedBinding(viewDataBinding3);
         }
         ViewDataBinding viewDataBinding4 = this.toolbar;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.i = this;
+            setContainedBinding(viewDataBinding4);
         }
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         View view2 = (View) bindings[11];
@@ -308,7 +306,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
             // setting views are recomputed in any of these cases.
             long settingFlags = flags & 0x188L;
             if (settingFlags != 0L) {
-                s0_2 settingLive = viewModel != null ? viewModel.deviceSettingByRefresh : null;
+                LiveData settingLive = viewModel != null ? viewModel.deviceSettingByRefresh : null;
                 // Registers the listener again each pass so that it follows a new LiveData if the
                 // view model or its field changes; slot 3 matches
                 // onChangeVmDeviceSettingByRefresh.
@@ -382,7 +380,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
             // Mask 0x1a0 is the full rebind, a name-list change (0x20) or a place change (0x40).
             long namesFlags = flags & 0x1a0L;
             if (namesFlags != 0L) {
-                s0_2 namesLive = viewModel != null ? viewModel.nameLive : null;
+                LiveData namesLive = viewModel != null ? viewModel.nameLive : null;
                 updateLiveDataRegistration(5, namesLive);
                 names = namesLive != null ? (List) namesLive.getValue() : null;
                 hasNames = names != null;
@@ -396,7 +394,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
             // Mask 0x1c0 is the full rebind, a place change or a name-list change. The place text
             // is the first element of the pair and stays null when the pair is null.
             if ((flags & 0x1c0L) != 0L) {
-                s0_2 placeLive = viewModel != null ? viewModel.placeLive : null;
+                LiveData placeLive = viewModel != null ? viewModel.placeLive : null;
                 updateLiveDataRegistration(6, placeLive);
                 NamedPair namedPair = placeLive != null ? (NamedPair) placeLive.getValue() : null;
                 if (namedPair != null) {
@@ -473,11 +471,11 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         }
         // Fixed content that is set only on a full rebind.
         if ((flags & 0x100L) != 0L) {
-            this.deviceFooter.setIcon(ContextDrawables.getDrawable(this.d.getContext(), R.drawable.img_avo2_thumbnail_square));
-            StringUtils.setToolbarTitle(this.d, R.string.setting, this.toolbar);
+            this.deviceFooter.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_avo2_thumbnail_square));
+            StringUtils.setToolbarTitle(getRoot(), R.string.setting, this.toolbar);
         }
         if ((flags & 0x1c0L) != 0L) {
-            TextBindingAdapters.setText(this.rowPlace, place);
+            TextViewBindingAdapter.setText(this.rowPlace, place);
         }
         // Runs the pending bindings of the included layouts once this binding's own views are
         // done.

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.BindingAdapters;
@@ -28,9 +27,8 @@ import common.NamedPair;
 import androidx.databinding.DataBindingComponent;
 import databinding.DataBindingBase;
 import app.purifier.setting.DeviceSettingViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.binding.ViewBindings;
-import ui.StringUtils;
+import app.common.StringUtils;
 import app.util.TextBindingAdapters;
 
 import java.util.List;
@@ -103,7 +101,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       // Dirty bits: 0x308 device setting, 0x320 alerts, 0x340 place name, 0x380 models, 0x200 full rebind.
       if ((dirty & 0x3e8L) != 0L) {
          if ((dirty & 0x308L) != 0L) {
-            s0_2 settingLive;
+            LiveData settingLive;
             if (viewModel != null) {
                settingLive = viewModel.deviceSettingByRefresh;
             } else {
@@ -206,7 +204,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
          }
 
          if ((dirty & 0x320L) != 0L) {
-            s0_2 alertsLive;
+            LiveData alertsLive;
             if (viewModel != null) {
                alertsLive = viewModel.nameLive;
             } else {
@@ -228,7 +226,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
          }
 
          if ((dirty & 0x340L) != 0L) {
-            s0_2 placeLive;
+            LiveData placeLive;
             if (viewModel != null) {
                placeLive = viewModel.placeLive;
             } else {
@@ -253,7 +251,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
          }
 
          if ((dirty & 0x380L) != 0L) {
-            s0_2 modelsLive;
+            LiveData modelsLive;
             if (viewModel != null) {
                modelsLive = viewModel.modelLive;
             } else {
@@ -450,7 +448,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Each local field id sets the dirty bit 1 << id. Only fieldId 0, a whole-object change,
       // marks the binding dirty; any other fieldId returns false.
       switch (localFieldId) {

@@ -26,9 +26,9 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import app.purifier.setting.DeviceSettingViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the device settings screen. Bits 0x8, 0x20, 0x40 and 0x80 track the setting, alerts,
@@ -36,7 +36,7 @@ import util.StringUtils;
  * record branch outcomes that later steps test.
  */
 public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -77,7 +77,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         if ((dirty & 0x3e8L) != 0L) {
             long settingDirty = dirty & 0x308L;
             if (settingDirty != 0L) {
-                androidx.lifecycle.s0_2 settingLive;
+                androidx.lifecycle.LiveData settingLive;
                 if (viewModel != null) {
                     settingLive = viewModel.deviceSettingLive;
                 } else {
@@ -182,7 +182,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             }
             long alertsDirty = dirty & 0x320L;
             if (alertsDirty != 0L) {
-                androidx.lifecycle.s0_2 alertsLive;
+                androidx.lifecycle.LiveData alertsLive;
                 if (viewModel != null) {
                     alertsLive = viewModel.alertsLive;
                 } else {
@@ -205,7 +205,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
                 alerts = null;
             }
             if ((dirty & 0x340L) != 0L) {
-                androidx.lifecycle.s0_2 seenLive;
+                androidx.lifecycle.LiveData seenLive;
                 if (viewModel != null) {
                     seenLive = viewModel.seenTextAttribute;
                 } else {
@@ -229,7 +229,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
                 seenText = null;
             }
             if ((dirty & 0x380L) != 0L) {
-                androidx.lifecycle.s0_2 modelLive;
+                androidx.lifecycle.LiveData modelLive;
                 if (viewModel != null) {
                     modelLive = viewModel.modelLive;
                 } else {
@@ -376,13 +376,13 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
 
         // Static texts and the toolbar title are applied only on a full rebind.
         if ((dirty & 0x200L) != 0L) {
-            this.selectedSource.setSourceName(d.getResources().getString(R.string.outdoor_comparison));
+            this.selectedSource.setSourceName(getRoot().getResources().getString(R.string.outdoor_comparison));
             AppBarToolbarBinding toolbar = this.toolbar;
-            StringUtils.setToolbarTitle(d, R.string.setting, toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.setting, toolbar);
         }
 
         if ((dirty & 0x340L) != 0L) {
-            TextBindingAdapters.setText(this.text, seenText);
+            TextViewBindingAdapter.setText(this.text, seenText);
         }
 
         if ((dirty & 0x380L) != 0L) {
@@ -559,7 +559,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
     static {
         // 29 binding slots in total. The included layouts take indices 14 to 17 and the plain ids
         // take 18 to 28.
-        includedLayouts = new a0.f2_2(29);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
         includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{14}, new int[]{R.layout.toolbar});
         includedLayouts.setIncludes(1, new String[]{"layout_device_info_row", "layout_alerts_row", "layout_selected_source"}, new int[]{15, 16, 17}, new int[]{R.layout.layout_device_info_row, R.layout.layout_alerts_row, R.layout.layout_selected_source});
         viewIds = new SparseIntArray();

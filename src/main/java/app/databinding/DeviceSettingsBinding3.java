@@ -7,10 +7,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.util.DeviceBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindings.BindingAdapters;
 
@@ -28,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import utils.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the device location settings screen, with an included toolbar. Bit 0x1 is the
@@ -99,7 +98,7 @@ public final class DeviceSettingsBinding3 extends DeviceSettingsBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((AppBarToolbarBinding) object, fieldId);
@@ -136,7 +135,7 @@ public final class DeviceSettingsBinding3 extends DeviceSettingsBindingBase {
     }
     DeviceSettingViewModel viewModel = this.viewModel;
     long settingDirty = dirtyFlags & 0xeL;
-    androidx.lifecycle.s0_2 deviceSettingLive;
+    androidx.lifecycle.LiveData deviceSettingLive;
     DeviceSetting deviceSetting;
     boolean allowEditLocation;
     boolean hasAltitude;
@@ -380,7 +379,7 @@ public final class DeviceSettingsBinding3 extends DeviceSettingsBindingBase {
       BindingAdapters.setVisible(this.notEditableDivider, notEditable);
       DeviceBindingAdapters.setAltitude(this.altitudeView, altitude);
       BindingAdapters.setVisible(this.altitudeView, hasAltitude);
-      TextBindingAdapters.setText(this.setLocationText, locationAction);
+      TextViewBindingAdapter.setText(this.setLocationText, locationAction);
       BindingAdapters.setVisible(this.setLocationText, allowEditLocation);
       this.cityView.setLabelValueValue(city);
       BindingAdapters.setVisible(this.cityView, hasCity);

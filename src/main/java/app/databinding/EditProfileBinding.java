@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cn.cysanix.R;
 
 import app.publication.PublicationViewModel2;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.util.ImageBindingAdapters;
 import app.util.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
@@ -71,7 +70,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
         // The included crop binding is told about its parent so its own changes can ask this
         // binding to rebind.
         if (this.spinnerView != null) {
-            this.spinnerView.mContainingBinding = this;
+            setContainedBinding(spinnerView);
         }
         this.tvMessage.setTag(null);
         this.setRootTag(root);
@@ -94,7 +93,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
         String imageUrl;
         String message;
         String name;
-        androidx.lifecycle.t0_2 categoryLive;
+        androidx.lifecycle.MutableLiveData categoryLive;
         String label;
         // 0x6F covers the four source bits plus the full-rebind bit 0x40. The branch is skipped
         // only when nothing relevant changed.
@@ -126,7 +125,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
             }
             long nameFlags = dirtyFlags & 0x63L;
             if (nameFlags != 0L) {
-                androidx.lifecycle.t0_2 nameLive;
+                androidx.lifecycle.MutableLiveData nameLive;
                 if (viewModel != null) {
                     nameLive = viewModel.sensorTypeLive;
                 } else {
@@ -154,7 +153,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
                 name = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.t0_2 imageLive;
+                androidx.lifecycle.MutableLiveData imageLive;
                 if (viewModel != null) {
                     imageLive = viewModel.outdoorPlace;
                 } else {
@@ -171,7 +170,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
             }
             long messageFlags = dirtyFlags & 0x68L;
             if (messageFlags != 0L) {
-                androidx.lifecycle.t0_2 indoorLive;
+                androidx.lifecycle.MutableLiveData indoorLive;
                 if (viewModel != null) {
                     indoorLive = viewModel.indoorLive;
                 } else {

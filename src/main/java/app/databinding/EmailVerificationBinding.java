@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.CheckedBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import app.auth.AuthenticationRequest;
 import binding.BindingAdapters;
@@ -58,7 +59,7 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
       // Bit 1 is the param LiveData, 2 the view model, 4 the first pass.
       long paramChanged = dirtyFlags & 7L;
       boolean signInOrSignUp = true;
-      androidx.lifecycle.t0_2 paramLiveData = null;
+      androidx.lifecycle.MutableLiveData paramLiveData = null;
       Object ref = null;
       boolean checkBoxVisible = false;
       boolean newsletterChecked;
@@ -268,17 +269,17 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
 
       if((dirtyFlags & 6L) != 0L) {
          CheckedBindingAdapters.setChecked(this.checkBox, newsletterChecked);
-         TextBindingAdapters.setText(this.inputField, email);
-         TextBindingAdapters.setText(this.headerView, email);
+         TextViewBindingAdapter.setText(this.inputField, email);
+         TextViewBindingAdapter.setText(this.headerView, email);
       }
 
       if(visibilityChanged != 0L) {
          BindingAdapters.setVisible(this.checkBox, checkBoxVisible);
          BindingAdapters.setVisible(this.inputLayout, changeEmail);
-         TextBindingAdapters.setText(this.labelView, label);
+         TextViewBindingAdapter.setText(this.labelView, label);
          BindingAdapters.setVisible(this.bodyView, notChangeEmail);
          BindingAdapters.setVisible(this.headerView, notChangeEmail);
-         TextBindingAdapters.setText(this.footerView, footer);
+         TextViewBindingAdapter.setText(this.footerView, footer);
       }
 
       if((dirtyFlags & 4L) != 0L) {
@@ -316,7 +317,7 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
    @Override
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if(localFieldId == 0) {
-         androidx.lifecycle.t0_2 verificationParam = (androidx.lifecycle.t0_2)object;
+         androidx.lifecycle.MutableLiveData verificationParam = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 1L;

@@ -12,9 +12,8 @@ import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.ViewBindingAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.feed.ui.EnvironmentUseCase;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
 
@@ -92,7 +91,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
         // Linking each card back to this binding lets a change inside the card mark this binding
         // dirty through onFieldChange.
         if (this.startValueView != null) {
-            this.startValueView.mContainingBinding = this;
+            setContainedBinding(startValueView);
         }
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
@@ -105,10 +104,10 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
         this.descriptionText = (com.google.android.material.textview.MaterialTextView) bindings[5];
         this.descriptionText.setTag(null);
         if (this.endValueView != null) {
-            this.endValueView.mContainingBinding = this;
+            setContainedBinding(endValueView);
         }
         if (this.centerValueView != null) {
-            this.centerValueView.mContainingBinding = this;
+            setContainedBinding(centerValueView);
         }
         // Tagging the root before invalidateAll lets the binding be found from the view once the
         // first rebind is queued.
@@ -163,10 +162,10 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelEnvironmentTypeLive((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelEnvironmentTypeLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
                 return onChangeEndValueView((app.databinding.ExposureCardBinding) object, fieldId);
@@ -183,7 +182,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEnvironmentTypeLive(androidx.lifecycle.t0_2 ViewModelEnvironmentTypeLive, int fieldId) {
+    private boolean onChangeViewModelEnvironmentTypeLive(androidx.lifecycle.MutableLiveData ViewModelEnvironmentTypeLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -256,7 +255,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
         if ((0x71L & dirtyFlags) != 0L) {
             long environmentFlags = dirtyFlags & 0x61L;
             if (environmentFlags != 0L) {
-                androidx.lifecycle.t0_2 environmentTypeLive;
+                androidx.lifecycle.MutableLiveData environmentTypeLive;
                 if (viewModel != null) {
                     environmentTypeLive = viewModel.environmentTypeLive;
                 } else {
@@ -286,7 +285,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
             }
             long exposureFlags = dirtyFlags & 0x70L;
             if (exposureFlags != 0L) {
-                androidx.lifecycle.s0_2 exposureLive;
+                androidx.lifecycle.LiveData exposureLive;
                 if (viewModel != null) {
                     exposureLive = viewModel.exposureLive;
                 } else {
@@ -410,23 +409,23 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
             startValueView.setExposure(home);
             ViewBindingAdapters.setVisible(informationSection, infoVisible);
             ViewBindingAdapters.setVisible(infoText, infoVisible);
-            TextBindingAdapters.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
             ViewBindingAdapters.setVisible(titleText, titleVisible);
-            TextBindingAdapters.setText(descriptionText, description);
+            TextViewBindingAdapter.setText(descriptionText, description);
             ViewBindingAdapters.setVisible(descriptionText, descriptionVisible);
             endValueView.setExposure(outdoor);
             centerValueView.setExposure(work);
         }
         // Tab names come from resources and are set only on full invalidation.
         if ((dirtyFlags & 0x40L) != 0L) {
-            startValueView.setTabName(mRoot.getResources().getString(R.string.home));
-            endValueView.setTabName(mRoot.getResources().getString(R.string.outdoor));
-            centerValueView.setTabName(mRoot.getResources().getString(R.string.work));
+            startValueView.setTabName(getRoot().getResources().getString(R.string.home));
+            endValueView.setTabName(getRoot().getResources().getString(R.string.outdoor));
+            centerValueView.setTabName(getRoot().getResources().getString(R.string.work));
         }
         if (environmentChanged != 0L) {
-            ViewBindingAdapters.setVisible(startValueView.mRoot, homeVisible);
-            ViewBindingAdapters.setVisible(endValueView.mRoot, outdoorVisible);
-            ViewBindingAdapters.setVisible(centerValueView.mRoot, workVisible);
+            ViewBindingAdapters.setVisible(startValueView.getRoot(), homeVisible);
+            ViewBindingAdapters.setVisible(endValueView.getRoot(), outdoorVisible);
+            ViewBindingAdapters.setVisible(centerValueView.getRoot(), workVisible);
         }
         // Cards bind last so they see the exposure and tab names set above in this pass.
         startValueView.executePendingBindings();

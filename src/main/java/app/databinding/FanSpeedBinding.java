@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Fan speed list with an included toolbar; its title is set only on the first pass.
  */
 public final class FanSpeedBinding extends RecyclerViewModelBinding {
 
-	public static final a0.f2_2 sIncludes;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
 	static {
-		sIncludes = new a0.f2_2(3);
+		sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
 		sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1},
 				new int[] {R.layout.toolbar});
 	}
@@ -98,7 +98,7 @@ public final class FanSpeedBinding extends RecyclerViewModelBinding {
 		if ((dirtyFlags & 0x4L) != 0) {
 
 			// setToolbar
-			StringUtils.setToolbarTitle(d, R.string.fan_speed,
+			StringUtils.setToolbarTitle(getRoot(), R.string.fan_speed,
 						viewModel);
 		}
 		// Runs the included toolbar's pending work on every pass.

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import dispatch.TextChangeCallback;
 import listeners.TextChangeListener;
 import app.configuration.monitor.NetworkSecurityViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a hidden-network form: SSID, password and security name from view-model LiveData, and a
@@ -64,7 +64,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
         // its own LiveData.
         if ((0x3FL & l) != 0L) {
             if ((l & 0x31L) != 0L) {
-                androidx.lifecycle.t0_2 ssidLiveData;
+                androidx.lifecycle.MutableLiveData ssidLiveData;
                 if (networkSecurityViewModel != null) {
                     ssidLiveData = networkSecurityViewModel.ssid;
                 } else {
@@ -83,7 +83,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
             long validFlags = l & 0x32L;
             boolean valid;
             if (validFlags != 0L) {
-                androidx.lifecycle.s0_2 networkLiveData;
+                androidx.lifecycle.LiveData networkLiveData;
                 if (networkSecurityViewModel != null) {
                     networkLiveData = networkSecurityViewModel.networkLiveData;
                 } else {
@@ -103,7 +103,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
                 valid = false;
             }
             if ((l & 0x34L) != 0L) {
-                androidx.lifecycle.t0_2 selectedNetwork;
+                androidx.lifecycle.MutableLiveData selectedNetwork;
                 if (networkSecurityViewModel != null) {
                     selectedNetwork = networkSecurityViewModel.selectedNetwork;
                 } else {
@@ -132,7 +132,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
                 securityName = null;
             }
             if ((l & 0x38L) != 0L) {
-                androidx.lifecycle.t0_2 passwordLiveData;
+                androidx.lifecycle.MutableLiveData passwordLiveData;
                 if (networkSecurityViewModel != null) {
                     passwordLiveData = networkSecurityViewModel.password;
                 } else {
@@ -162,19 +162,19 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
             this.mboundView4.setEnabled(buttonEnabled);
         }
         if ((l & 0x31L) != 0L) {
-            TextBindingAdapters.setText(this.mboundView1, ssid);
+            TextViewBindingAdapter.setText(this.mboundView1, ssid);
         }
         // Text watchers are attached only on a full invalidate; later bindings leave them in
         // place.
         if ((0x20L & l) != 0L) {
-            TextBindingAdapters.setTextWatcher(this.mboundView1, this.mOldPhoneNumberandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.mboundView2, this.mOldAdminNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.mboundView1, this.mOldPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.mboundView2, this.mOldAdminNameandroidTextAttrChanged);
         }
         if ((l & 0x38L) != 0L) {
-            TextBindingAdapters.setText(this.mboundView2, password);
+            TextViewBindingAdapter.setText(this.mboundView2, password);
         }
         if ((l & 0x34L) != 0L) {
-            TextBindingAdapters.setText(this.mboundView3, securityName);
+            TextViewBindingAdapter.setText(this.mboundView3, securityName);
             // The password field's visibility follows the security name and is refreshed together
             // with it.
             BindingAdapters.setViewVisible(this.passwordLayout, securityRequired);
@@ -218,7 +218,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
                 return false;
             }
             case 3: {
-                object = (androidx.lifecycle.t0_2) object;
+                object = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -231,7 +231,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
                 return true;
             }
             case 2: {
-                object = (androidx.lifecycle.t0_2) object;
+                object = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -258,7 +258,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
             }
             case 0:
         }
-        object = (androidx.lifecycle.t0_2) object;
+        object = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -5,7 +5,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.adapters.ViewAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.toolbar.ToolbarAdapters;
 
 import cn.cysanix.R;
@@ -79,7 +78,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
             case 0:
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 1:
-                return onChangeViewModelAdvancedControlRequest((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeViewModelAdvancedControlRequest((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -94,7 +93,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAdvancedControlRequest(androidx.lifecycle.t0_2 viewModelAdvancedControlRequest, int fieldId) {
+    private boolean onChangeViewModelAdvancedControlRequest(androidx.lifecycle.MutableLiveData viewModelAdvancedControlRequest, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -119,7 +118,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.t0_2 viewModelAdvancedControlRequest = null;
+        androidx.lifecycle.MutableLiveData viewModelAdvancedControlRequest = null;
         AdvancedControlRequest advancedControlRequestGetValue = null;
         AdvancedControlCalendar advancedControlCalendar = null;
         boolean advancedControlCalendarIsHolidaysExceptionEnabledInteger1 = false;
@@ -153,7 +152,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
 
         if ((dirtyFlags & 0x8L) != 0) {
             ToolbarBinding toolbar = this.toolbar;
-            ToolbarAdapters.setTitle(d, R.string.holidays, toolbar);
+            ToolbarAdapters.setTitle(getRoot(), R.string.holidays, toolbar);
         }
         // The toolbar's pending bindings run after this screen's bindings, on every pass.
         this.toolbar.executePendingBindings();

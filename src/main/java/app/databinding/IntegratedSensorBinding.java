@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 import cn.cysanix.R;
 
@@ -45,7 +45,7 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
         super(null, root, (app.databinding.AppBarToolbarBinding) bindings[1]
         );
         if (this.bottomView != null) {
-            this.bottomView.mContainingBinding = this;
+            setContainedBinding(bottomView);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -89,7 +89,7 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeBottomView((app.databinding.AppBarToolbarBinding) object, fieldId);
@@ -116,7 +116,7 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
         }
         // The title is written only on full invalidation, not on toolbar field changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            app.util.StringUtils.setToolbarTitle(mRoot, R.string.sensor, (app.databinding.AppBarToolbarBinding) bottomView);
+            app.common.StringUtils.setToolbarTitle(getRoot(), R.string.sensor, (app.databinding.AppBarToolbarBinding) bottomView);
         }
         // The toolbar binds after its title is set, so it shows in the same pass.
         bottomView.executePendingBindings();

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Static layout binding: nine slots, and only the sign-in text, install-device frame and root
  * layout are passed to the superclass.
  */
-public final class KnowAirQualityBinding extends KnowAirQualityLayoutBinding {
+public final class KnowAirQualityBinding extends HeaderBindingBase {
 
     public static final SparseIntArray SPARSE_IDS;
 
@@ -70,7 +70,7 @@ public final class KnowAirQualityBinding extends KnowAirQualityLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The layout binds no observable data, so field changes never need a rebind.
         return false;
     }

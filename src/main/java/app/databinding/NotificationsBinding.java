@@ -14,8 +14,8 @@ import com.cysanix.database.realm.models.feed.CyvoNiaData;
 
 import androidx.databinding.ViewDataBinding;
 import app.cyvonia.CyvoNiaViewModel;
-import resource.Resource;
-import resource.Status;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Status;
 import ui.ToolbarBindingAdapters;
 
 import java.util.List;
@@ -24,12 +24,12 @@ import java.util.List;
  * Binds the notification list with its empty state, where visibility follows the feed live data.
  */
 public final class NotificationsBinding extends RefreshListBinding2 {
-  public static final a0.f2_2 toolbarInclude =
-      new a0.f2_2(
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts toolbarInclude =
+      new androidx.databinding.ViewDataBinding.IncludedLayouts(
       10);
 
   static {
-    toolbarInclude.w(
+    toolbarInclude.setIncludes(
       0,
       new String[] {"toolbar"},
       new int[] {2},
@@ -66,7 +66,7 @@ public final class NotificationsBinding extends RefreshListBinding2 {
         (androidx.appcompat.widget.AppCompatTextView) os[6];
     ViewDataBinding containedToolbar = this.toolbar;
     if (containedToolbar != null) {
-      containedToolbar.i = this;
+      setContainedBinding(containedToolbar);
     }
     final androidx.constraintlayout.widget.ConstraintLayout localrootLayout =
         (androidx.constraintlayout.widget.ConstraintLayout) os[0];
@@ -169,7 +169,7 @@ public final class NotificationsBinding extends RefreshListBinding2 {
     boolean viewModelFeedLiveDataValueIsNotLoading;
 
     if (feedDirtyFlags != 0) {
-        androidx.lifecycle.s0_2 viewModelFeedLiveData;
+        androidx.lifecycle.LiveData viewModelFeedLiveData;
         if (viewModel != null) {
             viewModelFeedLiveData = viewModel.feed;
         }
@@ -232,7 +232,7 @@ public final class NotificationsBinding extends RefreshListBinding2 {
         emptyLayoutVisible = viewModelFeedDataListIsEmpty;
     }
     if ((dirtyFlags & 0x8L) != 0) {
-            ToolbarBindingAdapters.setToolbarTitle(this.d,
+            ToolbarBindingAdapters.setToolbarTitle(getRoot(),
                     R.string.notifications, this.toolbar);
         // The clear menu is set only on a full rebind, like the title.
         this.toolbar.setMenuResId(R.menu.menu_clear);

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.notification.work.NotificationSettingsViewModel;
-import app.util.TextBindingAdapters;
 
 import cn.cysanix.R;
 
@@ -58,15 +57,15 @@ public final class OpacitySliderBinding extends SliderLabelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeDataModelWidgetOpacity((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeDataModelWidgetOpacity((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeDataModelWidgetOpacity(androidx.lifecycle.t0_2 DataModelWidgetOpacity, int fieldId) {
+    private boolean onChangeDataModelWidgetOpacity(androidx.lifecycle.MutableLiveData DataModelWidgetOpacity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -92,7 +91,7 @@ public final class OpacitySliderBinding extends SliderLabelBinding {
         java.lang.String dataModelWidgetOpacityText = null;
 
         if (changedFlags != 0) {
-            androidx.lifecycle.t0_2 dataModelWidgetOpacity;
+            androidx.lifecycle.MutableLiveData dataModelWidgetOpacity;
             if (dataModel != null) {
                 // read dataModel.widgetOpacity
                 dataModelWidgetOpacity = dataModel.widgetOpacity;
@@ -115,7 +114,7 @@ public final class OpacitySliderBinding extends SliderLabelBinding {
         }
         if (changedFlags != 0) {
             this.slider.setValue(dataModelWidgetOpacityUnbox);
-            app.util.TextBindingAdapters.setText(label, dataModelWidgetOpacityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, dataModelWidgetOpacityText);
         }
     }
     // dirty flag

@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import binding.BindingAdapters;
 import cn.cysanix.R;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.place.detail.PlaceDetailViewModel;
 import app.ui.binding.AqiBindingAdapters;
 import app.util.TextBindingAdapters;
@@ -109,67 +108,67 @@ public final class PlaceDetailBinding extends DashboardBinding {
         this.historyGraph.setTag(null);
         PollenDetailBinding pollenDetailBinding = this.mapView;
         if (pollenDetailBinding != null) {
-            pollenDetailBinding.mContainingBinding = this;
+            setContainedBinding(pollenDetailBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.pollenView.setTag(null);
         this.rootLayout.setTag(null);
         ListSectionBinding listSectionBinding = this.summaryCard;
         if (listSectionBinding != null) {
-            listSectionBinding.mContainingBinding = this;
+            setContainedBinding(listSectionBinding);
         }
         PlaceLastUpdateBinding placeLastUpdateBinding = this.stickyScroll;
         if (placeLastUpdateBinding != null) {
-            placeLastUpdateBinding.mContainingBinding = this;
+            setContainedBinding(placeLastUpdateBinding);
         }
         RecyclerItemBinding recyclerItemBinding = this.cardFooter;
         if (recyclerItemBinding != null) {
-            recyclerItemBinding.mContainingBinding = this;
+            setContainedBinding(recyclerItemBinding);
         }
         SourcesBannerBinding sourcesBannerBinding = this.tipText;
         if (sourcesBannerBinding != null) {
-            sourcesBannerBinding.mContainingBinding = this;
+            setContainedBinding(sourcesBannerBinding);
         }
         RecyclerItemBinding2 recyclerItemBinding2 = this.alertText;
         if (recyclerItemBinding2 != null) {
-            recyclerItemBinding2.mContainingBinding = this;
+            setContainedBinding(recyclerItemBinding2);
         }
         this.heroCard.setTag(null);
         RecyclerItemBinding6 recyclerItemBinding6 = this.titleBar;
         if (recyclerItemBinding6 != null) {
-            recyclerItemBinding6.mContainingBinding = this;
+            setContainedBinding(recyclerItemBinding6);
         }
         ListCardBinding listCardBinding = this.refreshButton;
         if (listCardBinding != null) {
-            listCardBinding.mContainingBinding = this;
+            setContainedBinding(listCardBinding);
         }
         ReportBinding reportBinding = this.chartView;
         if (reportBinding != null) {
-            reportBinding.mContainingBinding = this;
+            setContainedBinding(reportBinding);
         }
         ListItemBinding listItemBinding = this.tabLayout;
         if (listItemBinding != null) {
-            listItemBinding.mContainingBinding = this;
+            setContainedBinding(listItemBinding);
         }
         PlaceSelectionBinding placeSelectionBinding = this.panelView;
         if (placeSelectionBinding != null) {
-            placeSelectionBinding.mContainingBinding = this;
+            setContainedBinding(placeSelectionBinding);
         }
         DeviceDetailBinding2 deviceDetailBinding2 = this.sheetView;
         if (deviceDetailBinding2 != null) {
-            deviceDetailBinding2.mContainingBinding = this;
+            setContainedBinding(deviceDetailBinding2);
         }
         PlaceItemBinding placeItemBinding = this.legendView;
         if (placeItemBinding != null) {
-            placeItemBinding.mContainingBinding = this;
+            setContainedBinding(placeItemBinding);
         }
         WhoExposureBinding whoExposureBinding = this.scrollHost;
         if (whoExposureBinding != null) {
-            whoExposureBinding.mContainingBinding = this;
+            setContainedBinding(whoExposureBinding);
         }
         WarningBannerBinding warningBannerBinding = this.indexView;
         if (warningBannerBinding != null) {
-            warningBannerBinding.mContainingBinding = this;
+            setContainedBinding(warningBannerBinding);
         }
         this.recyclerView.setTag(null);
         this.primaryText.setTag(null);
@@ -226,7 +225,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
         // in the final else.
         if ((dirtyFlags & 0x1e82419L) != 0L) {
             if ((dirtyFlags & 0x1800001L) != 0L) {
-                androidx.lifecycle.s0_2 hourlyForecastsData = viewModel != null ? viewModel.hourlyForecasts : null;
+                androidx.lifecycle.LiveData hourlyForecastsData = viewModel != null ? viewModel.hourlyForecasts : null;
                 // Local field id 0 must match case 0 in onFieldChange, which sets bit 1. The same
                 // pairing holds for ids 3, 4, 10, 13 and 19.
                 updateLiveDataRegistration(0, hourlyForecastsData);
@@ -237,7 +236,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
                 hasHourlyForecasts = false;
             }
             if ((dirtyFlags & 0x1800008L) != 0L) {
-                androidx.lifecycle.t0_2 pollenExpandedData = viewModel != null ? viewModel.pollenExpanded : null;
+                androidx.lifecycle.MutableLiveData pollenExpandedData = viewModel != null ? viewModel.pollenExpanded : null;
                 updateLiveDataRegistration(3, pollenExpandedData);
                 // safeUnbox turns a null value into false, so a LiveData with no value yet keeps
                 // the section collapsed.
@@ -246,21 +245,21 @@ public final class PlaceDetailBinding extends DashboardBinding {
                 pollenExpanded = false;
             }
             if ((dirtyFlags & 0x1800010L) != 0L) {
-                androidx.lifecycle.t0_2 dailyForecastExpandedData = viewModel != null ? viewModel.dailyForecastExpanded : null;
+                androidx.lifecycle.MutableLiveData dailyForecastExpandedData = viewModel != null ? viewModel.dailyForecastExpanded : null;
                 updateLiveDataRegistration(4, dailyForecastExpandedData);
                 dailyForecastExpanded = safeUnbox(dailyForecastExpandedData != null ? (Boolean) dailyForecastExpandedData.getValue() : null);
             } else {
                 dailyForecastExpanded = false;
             }
             if ((dirtyFlags & 0x1800400L) != 0L) {
-                androidx.lifecycle.s0_2 pollenShowMoreData = viewModel != null ? viewModel.pollenShowMore : null;
+                androidx.lifecycle.LiveData pollenShowMoreData = viewModel != null ? viewModel.pollenShowMore : null;
                 updateLiveDataRegistration(10, pollenShowMoreData);
                 pollenShowMore = safeUnbox(pollenShowMoreData != null ? (Boolean) pollenShowMoreData.getValue() : null);
             } else {
                 pollenShowMore = false;
             }
             if ((dirtyFlags & 0x1802000L) != 0L) {
-                androidx.lifecycle.t0_2 stickyInfoVisibleData = viewModel != null ? viewModel.stickyInfoVisible : null;
+                androidx.lifecycle.MutableLiveData stickyInfoVisibleData = viewModel != null ? viewModel.stickyInfoVisible : null;
                 updateLiveDataRegistration(13, stickyInfoVisibleData);
                 // This stays boxed. The sticky info setter receives null when there is no value,
                 // not false.
@@ -286,7 +285,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
                 pollenSupported = false;
             }
             if ((dirtyFlags & 0x1e80000L) != 0L) {
-                androidx.lifecycle.s0_2 placeData = viewModel != null ? viewModel.place : null;
+                androidx.lifecycle.LiveData placeData = viewModel != null ? viewModel.place : null;
                 // Place is observed under id 19, so a new place value sets 0x80000 and redoes
                 // every place-derived section.
                 updateLiveDataRegistration(19, placeData);
@@ -548,17 +547,17 @@ public final class PlaceDetailBinding extends DashboardBinding {
             pollenDetailBindingImpl.requestRebind();
             // Visibility is set on the included root, so the whole pollen layout is shown or
             // hidden.
-            BindingAdapters.setVisible(this.mapView.mRoot, showPollenSection);
+            BindingAdapters.setVisible(this.mapView.getRoot(), showPollenSection);
             BindingAdapters.setVisible(this.pollenView, showPollenView);
-            BindingAdapters.setVisible(this.summaryCard.mRoot, hasDailyForecasts);
+            BindingAdapters.setVisible(this.summaryCard.getRoot(), hasDailyForecasts);
             this.stickyScroll.setPlace(place);
-            BindingAdapters.setVisible(this.cardFooter.mRoot, hasRecommendations);
+            BindingAdapters.setVisible(this.cardFooter.getRoot(), hasRecommendations);
             this.tipText.setPlace(place);
             BindingAdapters.setVisible(this.heroCard, placeNotNull);
             this.refreshButton.setIndoor(indoor);
             this.refreshButton.setNoOutdoorPlace(noOutdoorPlace);
             this.refreshButton.setType(type);
-            BindingAdapters.setVisible(this.refreshButton.mRoot, hasPollutants);
+            BindingAdapters.setVisible(this.refreshButton.getRoot(), hasPollutants);
             ReportBindingImpl reportBindingImpl = (ReportBindingImpl) this.chartView;
             reportBindingImpl.mReport = report;
             synchronized (reportBindingImpl) {
@@ -566,8 +565,8 @@ public final class PlaceDetailBinding extends DashboardBinding {
             }
             reportBindingImpl.notifyPropertyChanged(132);
             reportBindingImpl.requestRebind();
-            BindingAdapters.setVisible(this.chartView.mRoot, hasReport);
-            BindingAdapters.setVisible(this.tabLayout.mRoot, hasPictures);
+            BindingAdapters.setVisible(this.chartView.getRoot(), hasReport);
+            BindingAdapters.setVisible(this.tabLayout.getRoot(), hasPictures);
             this.panelView.setPlace(place);
             PlaceItemBindingImpl placeItemBindingImpl = (PlaceItemBindingImpl) this.legendView;
             placeItemBindingImpl.mPlace = place;
@@ -576,7 +575,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
             }
             placeItemBindingImpl.notifyPropertyChanged(108);
             placeItemBindingImpl.requestRebind();
-            BindingAdapters.setVisible(this.scrollHost.mRoot, hasWhoExposure);
+            BindingAdapters.setVisible(this.scrollHost.getRoot(), hasWhoExposure);
             this.scrollHost.setWhoExposure(whoExposure);
             this.indexView.setNoRedirection(noNewsRedirection);
             this.indexView.setWarningBanner(warningBanner);
@@ -598,14 +597,14 @@ public final class PlaceDetailBinding extends DashboardBinding {
             this.summaryCard.setExpanded(dailyForecastExpanded);
         }
         if ((dirtyFlags & 0x1800001L) != 0L) {
-            BindingAdapters.setVisible(this.alertText.mRoot, hasHourlyForecasts);
+            BindingAdapters.setVisible(this.alertText.getRoot(), hasHourlyForecasts);
         }
         if ((dirtyFlags & 0x1a80000L) != 0L) {
-            BindingAdapters.setVisible(this.titleBar.mRoot, showNearbyFacilities);
+            BindingAdapters.setVisible(this.titleBar.getRoot(), showNearbyFacilities);
         }
         if ((dirtyFlags & 0x1000000L) != 0L) {
             // The gallery title is a fixed string. It is set only on a full rebind.
-            this.tabLayout.setTitle(this.mRoot.getResources().getString(R.string.station_gallery));
+            this.tabLayout.setTitle(getRoot().getResources().getString(R.string.station_gallery));
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
             this.panelView.setStickyInfoVisible(stickyInfoVisible);
@@ -707,7 +706,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean booleanGetValue = false;
         switch (localFieldId) {
             case 0:

@@ -20,7 +20,6 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import kotlin.text.StringsKt;
 import settings.DeviceSettingViewModel;
 import time.TimeFormatter;
@@ -82,7 +81,7 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
         boolean timeSlotsMode;
         boolean powerSavingActivated;
         if (settingFlags != 0L) {
-            androidx.lifecycle.t0_2 settingLiveData;
+            androidx.lifecycle.MutableLiveData settingLiveData;
             if (viewModel != null) {
                 settingLiveData = viewModel.settingLiveData;
             } else {
@@ -251,7 +250,7 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
         // The toolbar title is a constant, so it is set only on a full invalidate (bit 8).
         if ((dirtyFlags & 8L) != 0L) {
             ToolbarBinding toolbarBinding = this.toolbarBinding;
-            ToolbarBindingAdapters.setToolbarTitle(this.mRoot, R.string.schedule, toolbarBinding);
+            ToolbarBindingAdapters.setToolbarTitle(getRoot(), R.string.schedule, toolbarBinding);
         }
         // Runs the included toolbar's bindings right after this one so both update in the same
         // pass.
@@ -292,7 +291,7 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
         // bit 2); only field id 0, a whole-object change, marks anything dirty.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                androidx.lifecycle.t0_2 settingLiveData = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.MutableLiveData settingLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;

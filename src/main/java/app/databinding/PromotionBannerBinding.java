@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import adapters.ViewBindingAdapters;
-import app.util.ContextDrawables;
-import app.util.TextBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
@@ -266,7 +266,7 @@ public final class PromotionBannerBinding extends ViewDataBinding {
                     context = rootLayout.getContext();
                     drawableRes = R.drawable.bg_filled_white_stroke_1_radius_12;
                 }
-                background = ContextDrawables.getDrawable(context, drawableRes);
+                background = AppCompatResources.getDrawable(context, drawableRes);
             } else {
                 background = null;
             }
@@ -372,19 +372,19 @@ public final class PromotionBannerBinding extends ViewDataBinding {
             // When active, the drawable replaces the header URL, so loadImage shows the icon
             // instead of the picture.
             if (isActive) {
-                headerImageSource = ContextDrawables.getDrawable(headerImage.getContext(), R.drawable.ic_indoor_sensor_outline_blue_500_24dp);
+                headerImageSource = AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.ic_indoor_sensor_outline_blue_500_24dp);
             }
         } else {
             headerImageSource = null;
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            TextBindingAdapters.setText(primaryButton, firstLabel);
+            TextViewBindingAdapter.setText(primaryButton, firstLabel);
             ViewBindingAdapters.setVisible(primaryButton, showFirstLabel);
-            TextBindingAdapters.setText(secondaryButton, secondLabel);
+            TextViewBindingAdapter.setText(secondaryButton, secondLabel);
             ViewBindingAdapters.setVisible(secondaryButton, showSecondLabel);
-            TextBindingAdapters.setText(description1View, description1);
+            TextViewBindingAdapter.setText(description1View, description1);
             ViewBindingAdapters.setVisible(description1View, showDescription1);
-            TextBindingAdapters.setText(description2View, description2);
+            TextViewBindingAdapter.setText(description2View, description2);
             ViewBindingAdapters.setVisible(description2View, showDescription2);
         }
         if (visibilityFlags != 0L) {
@@ -425,7 +425,7 @@ public final class PromotionBannerBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }

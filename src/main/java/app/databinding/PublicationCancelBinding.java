@@ -10,12 +10,12 @@ import cn.cysanix.R;
 
 import app.binding.BindingAdapters;
 import app.almevo.PublicationViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class PublicationCancelBinding extends PublicationCancelBindingBase {
+public final class PublicationCancelBinding extends DualActionBinding {
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
@@ -78,7 +78,7 @@ public final class PublicationCancelBinding extends PublicationCancelBindingBase
         }
         // Bit 1 marks title changes; 5 means the title changed or everything was invalidated.
         if ((j & 5) != 0) {
-            TextBindingAdapters.setText(this.labelView, displayName);
+            TextViewBindingAdapter.setText(this.labelView, displayName);
         }
     }
 

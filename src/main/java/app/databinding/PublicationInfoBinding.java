@@ -18,12 +18,13 @@ import app.libraries.ActionHandler;
 import app.publication.PublicationViewModel;
 import app.publication.PublishFormViewModel;
 import app.spans.SpanUtils;
-import app.strings.StringUtils;
-import app.text.StringSearch;
+import app.common.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.binding.ClickableSpanImpl;
 import app.util.AppContextProvider;
 import app.util.BindingAdapters;
 import app.util.ImageBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import app.view.ViewUtils;
 
@@ -123,7 +124,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         boolean isOutdoor;
         String placeType;
         if (publicationDirty != 0L) {
-            androidx.lifecycle.t0_2 publicationLive;
+            androidx.lifecycle.MutableLiveData publicationLive;
             if (publicationViewModel != null) {
                 publicationLive = publicationViewModel.publication;
             } else {
@@ -280,7 +281,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         // isIndoorSensor), the formViewModel bit 0x40 and the full-rebind bit 0x80.
         if ((dirtyFlags & 0xc7L) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                androidx.lifecycle.t0_2 nameLive;
+                androidx.lifecycle.MutableLiveData nameLive;
                 if (publishFormViewModel != null) {
                     nameLive = publishFormViewModel.name;
                 } else {
@@ -298,7 +299,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             }
             long submitDirty = dirtyFlags & 0xc2L;
             if (submitDirty != 0L) {
-                androidx.lifecycle.t0_2 canSubmitLive;
+                androidx.lifecycle.MutableLiveData canSubmitLive;
                 if (publishFormViewModel != null) {
                     canSubmitLive = publishFormViewModel.canSubmit;
                 } else {
@@ -318,7 +319,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             }
             long sensorDirty = dirtyFlags & 0xc4L;
             if (sensorDirty != 0L) {
-                androidx.lifecycle.t0_2 indoorSensorLive;
+                androidx.lifecycle.MutableLiveData indoorSensorLive;
                 if (publishFormViewModel != null) {
                     indoorSensorLive = publishFormViewModel.isIndoorSensor;
                 } else {
@@ -360,7 +361,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             AppCompatCheckBox checkBox = this.agreeCheckBox;
             // The label is built before the 0x90 block runs so that block can find the term inside
             // the label text and link it.
-            TextBindingAdapters.setText(checkBox,
+            TextViewBindingAdapter.setText(checkBox,
                     checkBox.getResources()
                     .getString(R.string.understand_and_agree,
                     this.agreeCheckBox.getResources().getString(R.string.iqair_term)));
@@ -378,7 +379,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             SpannableString spannable = new SpannableString(text);
             if (term != null) {
                 // The term search may find nothing; start is then -1 and the span is skipped.
-                int start = StringSearch.indexOf(spannable, term, 0, true, 2);
+                int start = StringsKt.indexOf(spannable, term, 0, true, 2);
                 int end = term.length() + start;
                 if (start != -1) {
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
@@ -392,7 +393,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             checkBox.setText(spannable);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextBindingAdapters.setText(nameInput, nameText);
+            TextViewBindingAdapter.setText(nameInput, nameText);
         }
         if ((dirtyFlags & 0xa8L) != 0L) {
             ImageBindingAdapters.loadImage(avatarImage, profilePicture);
@@ -420,8 +421,8 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
                 altitudeView.setText(altitudeView.getContext().getString(R.string.altitude) + " " + altitude + " " + unit);
             }
             ViewUtils.setVisible(primaryLabel, hasAltitude);
-            TextBindingAdapters.setText(secondaryLabel, name);
-            TextBindingAdapters.setText(headingText, deviceDescription);
+            TextViewBindingAdapter.setText(secondaryLabel, name);
+            TextViewBindingAdapter.setText(headingText, deviceDescription);
             AppCompatTextView coordinatesView = footerText;
             if (location != null) {
                 String latitudeLabel = coordinatesView.getContext().getString(R.string.latitude);
@@ -441,10 +442,10 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             fifthInfo.setLabelValueValue(placeType);
             // The sixth row appears only for outdoor placement.
             ViewUtils.setVisible(sixthInfo, isOutdoor);
-            TextBindingAdapters.setText(subheadingText, coordinateHint);
+            TextViewBindingAdapter.setText(subheadingText, coordinateHint);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextBindingAdapters.setText(tertiaryLabel, confirmText);
+            TextViewBindingAdapter.setText(tertiaryLabel, confirmText);
         }
     }
 
@@ -474,25 +475,25 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId is the slot given to updateLiveDataRegistration, and each handler sets
         // the matching dirty bit: 0→0x01, 1→0x02, 2→0x04, 3→0x08.
         if (localFieldId == 0) {
-            return onChangeFormViewModelName((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFormViewModelName((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeFormViewModelCanSubmit((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFormViewModelCanSubmit((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeFormViewModelIsIndoorSensor((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFormViewModelIsIndoorSensor((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        return onChangeViewModelPublication((androidx.lifecycle.t0_2) object, fieldId);
+        return onChangeViewModelPublication((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeFormViewModelName(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFormViewModelName(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -502,7 +503,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         return true;
     }
 
-    private boolean onChangeFormViewModelCanSubmit(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFormViewModelCanSubmit(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -512,7 +513,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         return true;
     }
 
-    private boolean onChangeFormViewModelIsIndoorSensor(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFormViewModelIsIndoorSensor(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -522,7 +523,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         return true;
     }
 
-    private boolean onChangeViewModelPublication(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelPublication(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

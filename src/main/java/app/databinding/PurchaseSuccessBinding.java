@@ -10,9 +10,8 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Purchase success screen: two buttons plus an included toolbar, tracked through dirty bits 1 and
@@ -39,7 +38,7 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
          ViewDataBinding extraView = this.extraView;
          // Links the included binding back to this one, but only when it exists.
          if (extraView != null) {
-             extraView.i = this;
+             setContainedBinding(extraView);
          }
                   ((ConstraintLayout) os[0]).setTag(null);
          
@@ -56,7 +55,7 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
              // change that arrives during the work sets fresh bits for the next pass.
              l = dirtyFlags;
              dirtyFlags = 0L;
-         }     if ((l & 2L) != 0L)          StringUtils.setToolbarTitle(this.d, R.string.filter_replacement, this.extraView);
+         }     if ((l & 2L) != 0L)          StringUtils.setToolbarTitle(getRoot(), R.string.filter_replacement, this.extraView);
           // The included toolbar binding is always run after this one's own work, even when no bit
           // was set.
           this.extraView.executePendingBindings();

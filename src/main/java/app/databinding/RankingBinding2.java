@@ -28,7 +28,7 @@ import java.util.TimeZone;
 import common.DateUtils;
 import androidx.databinding.DataBindingComponent;
 import app.ixnoria.IxnoRiaViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import views.ViewBindingAdapters;
 
 /**
@@ -110,7 +110,7 @@ public final class RankingBinding2 extends DataRankingBinding {
         long tabFlags = dirtyFlags & 15;
         boolean isGlobal;
         if (tabFlags != 0) {
-            androidx.lifecycle.s0_2 rankingTab = ixnoRiaViewModel != null ? ixnoRiaViewModel.rankingTab : null;
+            androidx.lifecycle.LiveData rankingTab = ixnoRiaViewModel != null ? ixnoRiaViewModel.rankingTab : null;
             updateLiveDataRegistration(0, rankingTab);
             // This comparison is by reference with ==. It matches only when the LiveData holds the
             // same String instance as the literal "global".
@@ -155,7 +155,7 @@ public final class RankingBinding2 extends DataRankingBinding {
         if (bindFlags != 0) {
             ViewBindingAdapters.setVisible(this.previousButton, showLocal);
             ViewBindingAdapters.setVisible(this.previousIcon, hasArticleLink);
-            TextBindingAdapters.setText(this.nextButton, localTitle);
+            TextViewBindingAdapter.setText(this.nextButton, localTitle);
             ViewBindingAdapters.setVisible(this.nextButton, showLocal);
             TextView dateView = this.subtitleView;
             // If the timestamp cannot be parsed, the subtitle keeps its previous text.

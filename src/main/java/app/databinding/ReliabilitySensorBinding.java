@@ -17,11 +17,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
-import text.StringUtils;
+import app.common.StringUtils;
 import util.DeviceBindingAdapters;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import views.BindingAdapters;
 
 /**
@@ -79,7 +78,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
       ViewDataBinding toolbar = this.toolbar;
       if (toolbar != null) {
          // Linking the toolbar back lets its changes reach this binding.
-         toolbar.containingBinding = this;
+         setContainedBinding(toolbar);
       }
       ((LinearLayoutCompat) bindings[0]).setTag(null);
       this.subtitle.setTag(null);
@@ -206,7 +205,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
       }
 
       if ((dirtyFlags & 28L) != 0L) {
-         TextBindingAdapters.setText(this.subtitle, resetText);
+         TextViewBindingAdapter.setText(this.subtitle, resetText);
       }
 
       // The included toolbar is flushed in the same pass.
@@ -245,7 +244,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Slot 0 is the toolbar, 1 the sensor LiveData, 2 the slot LiveData.
       if (localFieldId != 0) {
          if (localFieldId != 1) {

@@ -8,13 +8,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.ReliabilitySensor;
 import com.google.android.material.button.MaterialButton;
 import l5.BindingAdapters;
-import e1.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the replace-sensor-module screen. Bit 1 is reliabilityLive, bit 2 the viewModel, and
@@ -43,7 +42,7 @@ public final class ReplaceSensorModuleBinding extends ButtonListBinding
         secondButton.setTag(null);
         if (toolbar != null)
         {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         setRootTag(view);
@@ -167,7 +166,7 @@ public final class ReplaceSensorModuleBinding extends ButtonListBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         switch (i)
         {

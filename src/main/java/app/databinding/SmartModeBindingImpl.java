@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.CustomSmartMode;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.customview.LabelValueView;
 import sync.DeviceSettingSyncViewModel;
-import util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binding for the smart-mode screen. The flag bits it uses are 0x1 for the name LiveData, 0x4 for
@@ -22,7 +22,7 @@ import util.StringUtils;
  * the on/off branches.
  */
 public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
-    public static final a0.f2_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -44,7 +44,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
         // nothing is read from the view model.
         if ((dirty & 0x1dL) != 0L) {
             if ((dirty & 0x19L) != 0L) {
-                androidx.lifecycle.s0_2 nameLive;
+                androidx.lifecycle.LiveData nameLive;
                 if (viewModel != null) {
                     nameLive = viewModel.nameLive;
                 } else {
@@ -66,7 +66,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
             }
             long settingDirty = dirty & 0x1cL;
             if (settingDirty != 0L) {
-                androidx.lifecycle.s0_2 settingLive;
+                androidx.lifecycle.LiveData settingLive;
                 if (viewModel != null) {
                     settingLive = viewModel.deviceSettingLive;
                 } else {
@@ -121,7 +121,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
         // The toolbar title is set only on a full rebind, because it does not depend on any
         // observed data.
         if ((dirty & 0x10L) != 0L) {
-            StringUtils.setToolbarTitle(d, R.string.smart_mode, this.toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.smart_mode, this.toolbar);
         }
 
         if ((dirty & 0x1cL) != 0L) {
@@ -224,7 +224,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
     }
 
     static {
-        includedLayouts = new a0.f2_2(6);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // The toolbar layout is included at binding index 4 of the root.
         includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
         viewIds = new SparseIntArray();

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.widget.AnalyticsHelper;
 import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
@@ -41,7 +40,7 @@ public final class SocialLoginBinding extends ButtonBinding {
         LayoutSocialBinding containedBinding = spinner;
         if (containedBinding != null) {
             // The child points back to this binding, so its changes arrive in l().
-            containedBinding.i = this;
+            setContainedBinding(containedBinding);
         }
         setRootTag(view);
         invalidateAll();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.dispatch.CheckedListener;
@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import androidx.databinding.ViewDataBinding;
 import app.publication.PublicationViewModel2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 
 /**
@@ -70,9 +71,9 @@ public final class StationInfoBinding extends FormBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        t0_2 deviceLive = null;
+        MutableLiveData deviceLive = null;
         float buttonAlpha = 0.0f;
-        t0_2 hint = null;
+        MutableLiveData hint = null;
         boolean deviceLiveEmpty = false;
         boolean buttonEnabled = false;
         boolean indoor = false;
@@ -148,12 +149,12 @@ public final class StationInfoBinding extends FormBinding {
                 submitButton.setAlpha(buttonAlpha);
             }
             submitButton.setEnabled(buttonEnabled);
-            TextBindingAdapters.setText(inputField, textKeyDevice);
+            TextViewBindingAdapter.setText(inputField, textKeyDevice);
         }
         if ((dirtyFlags & 0xel) != 0) {
             // The toggled view is shown only when not indoor.
             BindingAdapters.setVisible(rootLayout, inputHint);
-            TextBindingAdapters.setText(errorText, hintText);
+            TextViewBindingAdapter.setText(errorText, hintText);
         }
         // The text listener is attached only on a full rebind, not on every value change.
         if ((dirtyFlags & 0x8l) != 0) {
@@ -180,13 +181,13 @@ public final class StationInfoBinding extends FormBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDeviceLive((t0_2) object, fieldId);
+                return onChangeViewModelDeviceLive((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIndoorLive((t0_2) object, fieldId);
+                return onChangeViewModelIndoorLive((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDeviceLive(t0_2 ViewModelDeviceLive, int fieldId) {
+    private boolean onChangeViewModelDeviceLive(MutableLiveData ViewModelDeviceLive, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -197,7 +198,7 @@ public final class StationInfoBinding extends FormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIndoorLive(t0_2 ViewModelIndoorLive, int fieldId) {
+    private boolean onChangeViewModelIndoorLive(MutableLiveData ViewModelIndoorLive, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
 
 import androidx.databinding.ViewDataBinding;
@@ -48,7 +47,7 @@ public final class WebPageBinding extends WebViewBinding4 {
         // Points the toolbar's i field back to this binding, which happens only when the toolbar
         // was found.
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.i = this;
+            setContainedBinding(this.toolbarInclude);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // r receives the root before i() sets the flags and refreshes the toolbar.

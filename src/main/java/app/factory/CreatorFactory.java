@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.ui.ActionSwitchMaps;
@@ -45,9 +45,9 @@ import com.cysanix.ui.monitor.setting.datapublication.ManagePictureFragment;
 import com.cysanix.ui.monitor.setting.datapublication.UnpublishStationFragment;
 import com.cysanix.ui.monitor.setting.devicealert.DeviceAlertFragment;
 import com.cysanix.ui.monitor.setting.display.language.LanguageFragment;
-import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment;
+import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment;
 import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 import com.cysanix.ui.publication.PublicationInstallationHeightSelectionFragment;
 import com.cysanix.ui.publication.PublicationLocationCategorySelectionFragment;
 import com.cysanix.ui.publication.PublicationProfileCategorySelectionFragment;
@@ -89,7 +89,7 @@ import app.publication.PublicationViewModel2;
 
 import app.report.DeviceReportViewModel;
 
-import app.dispatch2.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import d3.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -110,7 +110,7 @@ import app.databinding.ToolbarRecyclerBinding;
 
 import app.util.AnalyticsTracker;
 import androidx.navigation.fragment.FragmentKt;
-import app.util.SingletonList;
+import kotlin.collections.CollectionsKt;
 
 import app.widget.AnalyticsHelper;
 import app.widget.ErrorMessages;
@@ -133,10 +133,10 @@ import p4.r_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.resource.Error;
-import app.resource.Loading;
-import app.resource.Success;
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -176,7 +176,7 @@ public final class CreatorFactory implements Function1 {
 
                 Place place = (Place) obj;
 
-                ((SwitchRowBinding2) deviceReportFragment.getBinding()).placeSelector.setPlaces(SingletonList.of(place));
+                ((SwitchRowBinding2) deviceReportFragment.getBinding()).placeSelector.setPlaces(CollectionsKt.listOf(place));
 
                 // Only an explicit FALSE counts as the deactivate case. A null report state is
                 // logged as an activation.
@@ -954,7 +954,7 @@ public final class CreatorFactory implements Function1 {
 
                 Location location = (Location) obj;
 
-                return e1_2.g(null, new a7.e_2(location, locationViewModel, null, 14), 3);
+                return CoroutineLiveDataKt.liveData(new a7.e_2(location, locationViewModel, null, 14));
             }
 
             default: {

@@ -1,8 +1,8 @@
 package app.indoor;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -17,22 +17,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IndoorViewModel extends BaseViewModel {
     public final IndoorSensorRepo indoorSensorRepo;
-    public final t0_2 indoorRefreshTrigger;
-    public final t0_2 indoorDataSource;
-    public final t0_2 indoorDataResult;
-    public final t0_2 mapRefreshTrigger;
-    public final s0_2 indoorDataMapped;
-    public final t0_2 sensorsResult;
-    public final t0_2 sensorsResultLive;
+    public final MutableLiveData indoorRefreshTrigger;
+    public final MutableLiveData indoorDataSource;
+    public final MutableLiveData indoorDataResult;
+    public final MutableLiveData mapRefreshTrigger;
+    public final LiveData indoorDataMapped;
+    public final MutableLiveData sensorsResult;
+    public final MutableLiveData sensorsResultLive;
     public String searchQuery;
-    public final t0_2 mapStations;
-    public final t0_2 mapStationsLive;
-    public final t0_2 stationRefreshTrigger;
-    public final s0_2 mapStationsMapped;
-    public org.osmdroid.util.a_2 mapCenter;
+    public final MutableLiveData mapStations;
+    public final MutableLiveData mapStationsLive;
+    public final MutableLiveData stationRefreshTrigger;
+    public final LiveData mapStationsMapped;
+    public org.osmdroid.util.BoundingBox mapCenter;
     public double mapZoom;
     public final MapRepo mapRepo;
-    public final s0_2 stationsMapped;
+    public final LiveData stationsMapped;
 
     public IndoorViewModel(IndoorSensorRepo indoorSensorRepo, MapRepo mapRepo) {
         Intrinsics.checkNotNullParameter(indoorSensorRepo, "indoorSensorRepo");
@@ -41,13 +41,13 @@ public final class IndoorViewModel extends BaseViewModel {
         this.mapRepo = mapRepo;
         // Starts as an empty query, never null.
         this.searchQuery = "";
-        this.indoorDataSource = new t0_2();
-        this.indoorRefreshTrigger = new t0_2();
-        this.mapRefreshTrigger = new t0_2();
-        this.sensorsResult = new t0_2();
-        this.mapStations = new t0_2();
-        this.stationRefreshTrigger = new t0_2();
-        this.mapCenter = new org.osmdroid.util.a_2();
+        this.indoorDataSource = new MutableLiveData();
+        this.indoorRefreshTrigger = new MutableLiveData();
+        this.mapRefreshTrigger = new MutableLiveData();
+        this.sensorsResult = new MutableLiveData();
+        this.mapStations = new MutableLiveData();
+        this.stationRefreshTrigger = new MutableLiveData();
+        this.mapCenter = new org.osmdroid.util.BoundingBox();
         // Initial map zoom; the center starts as a default-constructed point.
         this.mapZoom = 13.0d;
         // The result fields alias the mutable sources, so a write to indoorDataSource is seen
@@ -55,10 +55,10 @@ public final class IndoorViewModel extends BaseViewModel {
         this.indoorDataResult = this.indoorDataSource;
         // Each derived stream recomputes whenever its trigger is set; setting mapRefreshTrigger
         // (done by kind 3) restarts the station load below.
-        this.indoorDataMapped = e1_2.k(this.indoorRefreshTrigger, new IndoorLoadFunction(this, 0));
+        this.indoorDataMapped = Transformations.switchMap(this.indoorRefreshTrigger, new IndoorLoadFunction(this, 0));
         this.sensorsResultLive = this.sensorsResult;
-        this.mapStationsMapped = e1_2.k(this.mapRefreshTrigger, new IndoorLoadFunction(this, 1));
+        this.mapStationsMapped = Transformations.switchMap(this.mapRefreshTrigger, new IndoorLoadFunction(this, 1));
         this.mapStationsLive = this.mapStations;
-        this.stationsMapped = e1_2.k(this.stationRefreshTrigger, new IndoorLoadFunction(this, 2));
+        this.stationsMapped = Transformations.switchMap(this.stationRefreshTrigger, new IndoorLoadFunction(this, 2));
     }
 }

@@ -1,6 +1,6 @@
 package app.map;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.facility.Facility;
@@ -10,7 +10,7 @@ import com.cysanix.ui.customview.OsmView;
 
 import app.base2.FragmentHolder;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.MapBinding2;
 
@@ -23,14 +23,16 @@ import kotlin.jvm.internal.Intrinsics;
 import overlay.PlaceCallback;
 import overlay.SnippetOverlay;
 
-import result.Resource;
-import result.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callback for MapFragment; kind picks the action for the value passed in, and each case casts the
@@ -118,9 +120,9 @@ public final class MapEventHandler implements Function1 {
                 ((MapBinding2) fragmentHolder2.getBinding()).mapView.animateToLocation(location, null);
                 break;
             case 3:
-                org.osmdroid.util.a_2 point = (org.osmdroid.util.a_2) obj;
+                org.osmdroid.util.BoundingBox point = (org.osmdroid.util.BoundingBox) obj;
                 MapFragment mapFragment2 = owner;
-                CoroutineLauncher.launch(e1_2.d(mapFragment2), null, null, new CoroutineBlock(mapFragment2, point, null, 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mapFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(mapFragment2, point, null, 1));
                 break;
             case 4:
                 Boolean b4 = (Boolean) obj;

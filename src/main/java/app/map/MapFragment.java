@@ -1,5 +1,7 @@
 package app.map;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -9,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e1_2;
 
 import app.databinding.MapBinding2;
 import app.ui.map.BaseOsmSearchFragment;
 import app.widget.AnalyticsHelper;
 
-import b2.m0_2;
+import androidx.core.view.ViewCompat;
 import b2.u0_2;
 
 import cn.cysanix.R;
@@ -34,6 +35,10 @@ import app.util.hf_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.WeakHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.LazyKt;
 
 /**
  * Map screen built on the OSM search fragment. It wires the map view model, a bottom sheet and a
@@ -44,7 +49,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
     public final ViewModelLazy viewModel;
     public BottomSheetBehavior sheetBehavior;
     public final SheetCallback sheetCallback;
-    public final kotlin.SynchronizedLazyImpl globalLayoutListener;
+    public final Lazy globalLayoutListener;
     public Job locationJob;
 
     public MapFragment() {
@@ -61,7 +66,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         FilterSheetCallback filterSheetCallback = new FilterSheetCallback(this, 3);
         // Wrapped in a lazy so the same listener instance is returned on every getValue() call.
         // Removal in onDestroyView only works because it is the same object that was added.
-        globalLayoutListener = new kotlin.SynchronizedLazyImpl(filterSheetCallback);
+        globalLayoutListener = LazyKt.lazy(filterSheetCallback);
         sheetCallback = new SheetCallback(this, 0);
     }
 
@@ -75,8 +80,8 @@ public final class MapFragment extends BaseOsmSearchFragment {
             job.c(null);
         }
         // The last argument, 3, is passed to z_2.s as given. The job runs in the scope from
-        // e1_2.d(fragment).
-        fragment.locationJob = BuildersKt.s(e1_2.d(fragment), null, null, new MapFilterSaveJob(fragment, null, 0), 3);
+        // LifecycleOwnerKt.getLifecycleScope(fragment).
+        fragment.locationJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(fragment, null, 0));
     }
 
     /**
@@ -193,7 +198,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         ConstraintLayout constraintLayout = getOsmSearchBinding().rootSearch;
         InsetsClickListener listener = new InsetsClickListener(getResources().getDimensionPixelOffset(R.dimen.space_16dp), constraintLayout);
         WeakHashMap weakHashMap = u0_2.a;
-        m0_2.l(constraintLayout, listener);
+        ViewCompat.l(constraintLayout, listener);
         MapBinding2 binding = (MapBinding2) getBinding();
         MapViewModel viewModel = getViewModel();
         binding.setViewModel(viewModel);
@@ -248,7 +253,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         // A stored latitude of exactly 0.0 is treated as "no last known location", and a job is
         // started to find one. A real position on the equator also takes this path.
         if (0.0 == lastKnownLat) {
-            BuildersKt.s(e1_2.d(this), null, null, new MapFilterSaveJob(this, null, 1), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(this, null, 1));
         } else {
             Location location = new Location(Double.valueOf(lastKnownLat), Double.valueOf(Pref.Companion.getInstance().getLastKnownLng()));
             ((MapBinding2) getBinding()).map.updateCurrentLocationMarker(location);

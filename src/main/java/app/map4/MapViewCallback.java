@@ -1,12 +1,12 @@
 package app.map4;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.cysanix.ui.customview.OsmView;
 
 import kotlin.Unit;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.ImageOverlayBinding;
 
@@ -16,14 +16,16 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource;
 import app.resource.ResourceSuccess;
 
 import app.onboarding.SearchKeywordCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.osmdroid.util.a_2;
+import org.osmdroid.util.BoundingBox;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback class for three map hooks, selected by index: 0 marker data, 1 location change,
@@ -56,14 +58,14 @@ public final class MapViewCallback implements Function1 {
                     // the new markers cover.
                     if (fragment.getMapViewModel().active) {
 
-                        a_2 area = MarkerUtils.computeArea((List) (
+                        BoundingBox area = MarkerUtils.computeArea((List) (
                                 (ResourceSuccess) resource).data);
-                        CoroutineLauncher.launch(e1_2.d(fragment), null, null, new SearchKeywordCoroutine(fragment, area, null, 13), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(fragment, area, null, 13));
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                a_2 location = (a_2) p1;
+                BoundingBox location = (BoundingBox) p1;
                 Intrinsics.checkNotNullParameter(location, "it");
                 var mapFragment = this.fragment;
                 // Both branches store the location, but only the first change after activation

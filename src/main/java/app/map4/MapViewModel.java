@@ -1,8 +1,8 @@
 package app.map4;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.database.realm.repo.MapRepo;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseViewModel;
 
-import org.osmdroid.util.a_2;
+import org.osmdroid.util.BoundingBox;
 
 /**
  * Map screen state. It survives view recreation, so extraParam and location persist across it.
@@ -20,9 +20,9 @@ import org.osmdroid.util.a_2;
 public final class MapViewModel extends BaseViewModel {
     public String extraParam;
 
-    public final t0_2 location;
+    public final MutableLiveData location;
 
-    public final s0_2 locationMapped;
+    public final LiveData locationMapped;
 
     public final MapRepo mapRepo;
 
@@ -34,12 +34,12 @@ public final class MapViewModel extends BaseViewModel {
 
         this.mapRepo = mapRepo;
 
-        t0_2 initialLocation = new t0_2();
+        MutableLiveData initialLocation = new MutableLiveData();
         // Holds a default location until the fragment overwrites it from its arguments.
-        initialLocation.setValue(new a_2());
+        initialLocation.setValue(new BoundingBox());
         this.location = initialLocation;
         // Each location change maps through the transform bound to this view model. The result
         // feeds the fragment's marker callback.
-        this.locationMapped = e1_2.k(this.location, new PlaceTransform(26, this));
+        this.locationMapped = Transformations.switchMap(this.location, new PlaceTransform(26, this));
     }
 }

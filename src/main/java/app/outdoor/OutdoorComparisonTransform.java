@@ -1,12 +1,12 @@
 package app.outdoor;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.comparator.DeviceErrorComparator;
 import app.map.DeviceRefreshCoroutine;
-import app.resource.Resource;
-import app.resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import app.util.PlaceUtils;
 
 import com.cysanix.database.realm.models.OutdoorComparison;
@@ -35,13 +35,13 @@ public final class OutdoorComparisonTransform implements kotlin.jvm.functions.Fu
     public final Object invoke(Object obj) {
         int type = this.type;
         if (type == 0) {
-            return e1_2.g(null, new PlaceListLoader(this.viewModel, (OutdoorPlace) obj, null, 1), 3);
+            return CoroutineLiveDataKt.liveData(new PlaceListLoader(this.viewModel, (OutdoorPlace) obj, null, 1));
         }
         if (type == 1) {
-            return e1_2.g(null, new PlaceListLoader(this.viewModel, (OutdoorPlace) obj, null, 0), 3);
+            return CoroutineLiveDataKt.liveData(new PlaceListLoader(this.viewModel, (OutdoorPlace) obj, null, 0));
         }
         if (type == 2) {
-            return e1_2.g(null, new DeviceRefreshCoroutine((a_2) obj, this.viewModel, null, 16), 3);
+            return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine((a_2) obj, this.viewModel, null, 16));
         }
         Resource resource = (Resource) obj;
         // Only a Success result is processed; any other resource is returned untouched.
@@ -50,7 +50,7 @@ public final class OutdoorComparisonTransform implements kotlin.jvm.functions.Fu
             List<Place> nearestPlaces = outdoorComparison != null ? outdoorComparison.getNearestPlaces() : null;
             OutdoorComparisonViewModel outdoorComparisonViewModel = this.viewModel;
             bm.m_2 placesFilter = outdoorComparisonViewModel.placesFilter;
-            t0_2<OutdoorPlace> selectedOutdoorPlace = outdoorComparisonViewModel.selectedOutdoorPlace;
+            MutableLiveData<OutdoorPlace> selectedOutdoorPlace = outdoorComparisonViewModel.selectedOutdoorPlace;
             // Nearest places are filtered only when a filter is set, and a null filter result
             // keeps the unfiltered list.
             if (placesFilter != null) {

@@ -29,7 +29,7 @@ import app.databinding.ThreeDaysForecastBinding;
 import app.ui.map.ActionClickListener;
 
 import bindings.AdapterConfig;
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import helpers.ListUtils;
 

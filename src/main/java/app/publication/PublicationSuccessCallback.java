@@ -11,8 +11,8 @@ import com.cysanix.ui.publication.PublicationSuccessFragment;
 
 import app.databinding.ButtonTextBinding;
 
-import app.resource.Loading;
-import app.resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import app.util.NavigationHelper;
 
@@ -39,7 +39,7 @@ public final class PublicationSuccessCallback implements kotlin.jvm.functions.Fu
                 break;
             default:
                 Resource resource = (Resource) obj;
-                kotlin.SynchronizedLazyImpl lazy = this.fragment.sharedViewModel;
+                Lazy lazy = this.fragment.sharedViewModel;
                 // Loading state is shown for every resource, including the final success or error
                 // one.
                 this.fragment.handleLoadingRequest(resource);

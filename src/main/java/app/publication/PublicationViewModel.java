@@ -11,7 +11,7 @@ public final class PublicationViewModel extends BaseViewModel {
 
     public final PublicationRepo repo;
 
-    public final androidx.lifecycle.t0_2 stateLiveData = new androidx.lifecycle.t0_2();
+    public final androidx.lifecycle.MutableLiveData stateLiveData = new androidx.lifecycle.MutableLiveData();
 
     /**
      * These fields start null until set, so callers must treat null as not chosen yet.
@@ -27,7 +27,7 @@ public final class PublicationViewModel extends BaseViewModel {
     public PublicationViewModel(PublicationRepo publicationRepo) {
         repo = publicationRepo;
         // Live data built from a coroutine block of kind 27 bound to this view model.
-        liveData = androidx.lifecycle.e1_2.g(null, new CoroutineBlock(this, null, 27), 3);
+        liveData = androidx.lifecycle.CoroutineLiveDataKt.liveData(new CoroutineBlock(this, null, 27));
     }
 
 }

@@ -26,9 +26,9 @@ import app.dialog.DismissListener;
 import app.feed.ui.UploadCallback;
 import app.device.ui.FunctionObserver;
 import app.place.PlaceDetailNavigator;
-import app.resource.Loading;
-import app.resource.Resource;
-import app.resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import androidx.navigation.fragment.FragmentKt;
 import app.widget.ErrorMessages;
 
@@ -74,7 +74,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
             default:
                 // Any other caseId handles the code-check Resource: Loading shows the progress
                 // dialog, failure and success each dismiss it on their own paths.
-                kotlin.SynchronizedLazyImpl lazyValue = registrationCodeFragment.cameraPermissionLazy;
+                Lazy lazyValue = registrationCodeFragment.cameraPermissionLazy;
                 Resource resource = (Resource) obj;
                 if (resource instanceof Loading) {
                     ((h.g_2) lazyValue.getValue()).show();

@@ -3,7 +3,7 @@ package app.auth.signin;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 
 import app.base.BaseViewModel;
 import app.map.CoroutineBlock;
@@ -28,6 +28,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the editable copies of a user's profile fields and keeps hasChanges in step with whether
@@ -106,8 +108,8 @@ public class ProfileEditViewModel extends BaseViewModel {
         this.profileLive = KeyboardUtils.ownerAware(mutableLiveData);
         // Both categoryNames and profileLive are driven by profileRefresh, so one value posted
         // there refreshes the profile and the category names together.
-        this.categoryNames = e1_2.k(mutableLiveData, new MapFragment(this, 0));
-        this.galleryLive = KeyboardUtils.ownerAware(e1_2.k(mutableLiveData2, new MapFragment(this, 1)));
+        this.categoryNames = Transformations.switchMap(mutableLiveData, new MapFragment(this, 0));
+        this.galleryLive = KeyboardUtils.ownerAware(Transformations.switchMap(mutableLiveData2, new MapFragment(this, 1)));
     }
 
     @Override
@@ -239,6 +241,6 @@ public class ProfileEditViewModel extends BaseViewModel {
     public static void loadProfile(ProfileEditViewModel viewModel) {
         // Starts the profile load as a coroutine on this view model.
         CoroutineBlock block = new CoroutineBlock(viewModel, null, null, 24);
-        BuildersKt.s(v0_2.a, null, null, block, 3);
+        BuildersKt.launch(v0_2.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -1,9 +1,9 @@
 package app.auth.signin2;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.l1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.database.realm.repo.AuthRepo;
 import com.cysanix.database.realm.repo.PlaceRepoV6;
@@ -20,8 +20,8 @@ import app.bridge.IntObjectMap;
  */
 public final class SignInViewModel extends SignUpViewModel {
     public boolean loading2;
-    public final t0_2 sourceLiveData = new t0_2();
-    public final s0_2 mappedLiveData;
+    public final MutableLiveData sourceLiveData = new MutableLiveData();
+    public final LiveData mappedLiveData;
 
     public SignInViewModel(Emitter facebookAuthRepo, IntObjectMap googleAuthRepo, PlaceRepoV6 placeRepo, AuthRepo authRepo, UserRepoV6 userRepo) {
         super(facebookAuthRepo, googleAuthRepo, placeRepo, authRepo, userRepo);
@@ -33,6 +33,6 @@ public final class SignInViewModel extends SignUpViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepo, "userRepo");
         // The mapping is set up once here, so sourceLiveData must exist before this line, which
         // its initializer ensures.
-        this.mappedLiveData = e1_2.k(this.sourceLiveData, new l1_2(this, 9, userRepo));
+        this.mappedLiveData = Transformations.switchMap(this.sourceLiveData, new l1_2(this, 9, userRepo));
     }
 }

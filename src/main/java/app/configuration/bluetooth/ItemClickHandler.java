@@ -73,7 +73,7 @@ import app.ui.dialogs.WebViewBottomSheetDialog;
 import app.ui.map.BaseOsmMarkerFragment;
 import app.chart.history.ButtonFilterItem;
 
-import helpers.BundleFactory;
+import androidx.core.os.BundleKt;
 import helpers.CustomTabLauncher;
 import helpers.DeviceSetupLauncher;
 
@@ -81,16 +81,18 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import coroutines.BackgroundScope;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import markers.PlaceCallback;
 import ui.base.BaseAdapter;
 import contributors.ContributorDataSourceAdapter;
-import tracking.StringUtils;
+import app.common.StringUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One click callback shared by many screens; the id picked at construction selects which case
@@ -281,18 +283,18 @@ public final class ItemClickHandler implements Function2 {
                     EventTracker.logEventWithLabel(String.format("Feed - category %s", Arrays.copyOf(categoryArgs, categoryArgs.length)), "Click on action", String.format("Click on \"Action: %s\"", Arrays.copyOf(labelArgs, labelArgs.length)));
                     // Each branch logs the click twice, through two tracker tasks told apart by
                     // their last int, with the analytics event in between.
-                    CoroutineLauncher.launch(scope, null, null, new ActionClickTracker(cyvoNia, label, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionClickTracker(cyvoNia, label, null, 0));
                     Lazy analytics = Analytics.instance;
                     Analytics.logEvent("feedCategory", String.format("%s Click on Action: %s", Arrays.copyOf(new Object[]{cyvoNia.getCategory(), label}, 2)));
-                    CoroutineLauncher.launch(scope, null, null, new ActionClickTracker(cyvoNia, label, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionClickTracker(cyvoNia, label, null, 1));
                 } else {
                     cyvoNiaFragment.getViewModel();
                     Object[] categoryArgs2 = {cyvoNia.getCategory()};
                     EventTracker.logEventWithLabel(String.format("Feed - category %s", Arrays.copyOf(categoryArgs2, categoryArgs2.length)), "Click on action", "Click on \"Notification\"");
-                    CoroutineLauncher.launch(scope, null, null, new NotificationClickTracker(cyvoNia, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationClickTracker(cyvoNia, null, 0));
                     Lazy analytics2 = Analytics.instance;
                     Analytics.logEvent("feedCategory", String.format("%s Click on Notification", Arrays.copyOf(new Object[]{cyvoNia.getCategory()}, 1)));
-                    CoroutineLauncher.launch(scope, null, null, new NotificationClickTracker(cyvoNia, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationClickTracker(cyvoNia, null, 1));
                 }
                 // Tab redirections are parked on MainActivity and this activity is finished so the
                 // main screen applies them; all others open from here.
@@ -462,7 +464,7 @@ public final class ItemClickHandler implements Function2 {
                 Object selectedCategory = ((ArrayList) ((CodeLabelAdapter) categorySelectionFragment.adapter.getValue()).items).get(((Number) second).intValue());
                 Intrinsics.checkNotNullExpressionValue(selectedCategory, "get(...)");
                 CodeLabel codeLabel = (CodeLabel) selectedCategory;
-                Bundle categoryResult = BundleFactory.bundleOf(new Pair[]{new Pair("result_category_selection", codeLabel)});
+                Bundle categoryResult = BundleKt.bundleOf(new Pair[]{new Pair("result_category_selection", codeLabel)});
                 // The result is published before popping the back stack so the previous screen
                 // receives it when it resumes.
                 FragmentResultBridge.setResult(categoryResult, categorySelectionFragment, "result");
@@ -473,7 +475,7 @@ public final class ItemClickHandler implements Function2 {
                 Object selectedSocial = ((ArrayList) ((CodeLabelAdapter) socialSelectionFragment.adapter.getValue()).items).get(((Number) second).intValue());
                 Intrinsics.checkNotNullExpressionValue(selectedSocial, "get(...)");
                 CodeLabel codeLabel2 = (CodeLabel) selectedSocial;
-                Bundle socialResult = BundleFactory.bundleOf(new Pair[]{new Pair("result_social_selection", codeLabel2)});
+                Bundle socialResult = BundleKt.bundleOf(new Pair[]{new Pair("result_social_selection", codeLabel2)});
                 FragmentResultBridge.setResult(socialResult, socialSelectionFragment, "result");
                 NavigationUtils.findNavController(socialSelectionFragment).popBackStack();
                 break;

@@ -1,12 +1,14 @@
 package app.configuration.monitor;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.cysanix.ui.configuration.monitor.ConfigurationMonitorHiddenNetworkFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type for several fragment events, chosen by id; every branch returns Unit.
@@ -28,8 +30,8 @@ public final class HiddenNetworkFragmentCallback implements Function1 {
                 String text = (String) value;
                 // Work is launched in the fragment's lifecycle scope on the main dispatcher, so it
                 // is cancelled with the fragment.
-                androidx.lifecycle.c0_2 scope = e1_2.d(fragment);
-                kotlinx.coroutines.BuildersKt.s(scope, MainDispatcherLoader.dispatcher, null, new androidx.lifecycle.k_2(fragment, text, null, 10), 2);
+                androidx.lifecycle.c0_2 scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                kotlinx.coroutines.BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new androidx.lifecycle.k_2(fragment, text, null, 10));
                 return unit;
             }
             case 1: {

@@ -3,7 +3,7 @@ package app.monitor.setting;
 import android.content.Context;
 import android.view.View;
 
-import alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import cn.cysanix.R;
 
@@ -11,9 +11,9 @@ import com.cysanix.ui.monitor.setting.sensormaintenance.SensorMaintenanceStep2Fr
 
 import app.configuration.bluetooth.DismissDialogListener;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
-import util.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SensorMaintenanceStep2ClickListener implements View.OnClickListener {
     public final int action;
@@ -32,14 +32,14 @@ public final class SensorMaintenanceStep2ClickListener implements View.OnClickLi
         // asks before exiting.
         switch (action) {
             case 0:
-                FragmentNavigation.findNavController(fragment).goBack();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 1:
                 fragment.getViewModel().confirmEvent.setValue(true);
                 return;
             default:
                 Context requireContext = fragment.requireContext();
-                DialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext,
+                MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext,
                         R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.want_to_exit);
                 builder.setMessage(R.string.if_you_leave_now_your_sensor_modules);
                 // The positive button uses dialog action 0, which pops back out of the maintenance

@@ -32,7 +32,7 @@ import device.MiuiHelper;
 
 import app.feedback.NotificationChannels;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +42,10 @@ import o1.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.SingletonList;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Builds and posts the persistent notification for a saved item and starts a data refresh on its
@@ -50,17 +53,17 @@ import app.util.SingletonList;
  */
 public final class PersistentNotificationManager implements CoroutineScope {
     public final Context context;
-    public final SynchronizedLazyImpl notificationManager$delegate;
+    public final Lazy notificationManager$delegate;
     public final PlaceRepoV6 placeRepo;
-    public final SynchronizedLazyImpl powerManager$delegate;
+    public final Lazy powerManager$delegate;
 
     public PersistentNotificationManager(Context context, PlaceRepoV6 placeRepo) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.placeRepo = placeRepo;
         // The managers are looked up lazily on first use, not in the constructor.
-        this.notificationManager$delegate = new SynchronizedLazyImpl(new SystemServiceProvider(this, 0));
-        this.powerManager$delegate = new SynchronizedLazyImpl(new SystemServiceProvider(this, 1));
+        this.notificationManager$delegate = LazyKt.lazy(new SystemServiceProvider(this, 0));
+        this.powerManager$delegate = LazyKt.lazy(new SystemServiceProvider(this, 1));
     }
 
     /**
@@ -241,7 +244,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
                     if (powerManager == null || !powerManager.isPowerSaveMode()) {
                         // Nearest is requested by type alone; other items also pass their id.
                         ParamPlace paramPlace = Intrinsics.areEqual(item.getMigrationType(), "nearest") ? new ParamPlace(item.getMigrationType(), null, null, 6, null) : new ParamPlace(item.getMigrationType(), item.getId(), null, 4, null);
-                        kotlinx.coroutines.BuildersKt.s(this, null, null, new DeviceRefreshCoroutine(this, new ParamPlaceList(SingletonList.of(paramPlace)), item, null, 7), 3);
+                        kotlinx.coroutines.BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceRefreshCoroutine(this, new ParamPlaceList(CollectionsKt.listOf(paramPlace)), item, null, 7));
                     }
                 }
             }

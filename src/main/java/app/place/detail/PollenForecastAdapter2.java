@@ -14,7 +14,7 @@ import com.cysanix.database.realm.type.PollenInfo;
 
 import ui.base.BaseAdapter;
 import app.common.AppExecutors;
-import app.common.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.data.AppExtensionsKt;
 import app.databinding.BaseSectionBinding;

@@ -7,7 +7,7 @@ import app.databinding.ShapedImageBinding2;
 
 import ui.base.BaseAdapter;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

@@ -1,8 +1,9 @@
 package app.purifier.setting;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.common.IndexedProducer;
@@ -26,6 +27,9 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 import com.cysanix.resourcesmodule.data.response.redirection.Location;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Holds the settings screen state for one device. Each trigger field feeds one or more derived
@@ -49,29 +53,29 @@ public class DeviceSettingViewModel extends BaseViewModel {
      * The device is resolved lazily by producer 11 and then reused for the life of this view
      * model.
      */
-    public final kotlin.SynchronizedLazyImpl deviceLazy;
+    public final Lazy deviceLazy;
     public final DeviceV6 getDevice(){
         return (DeviceV6) deviceLazy.getValue();
     }
 
-    public final t0_2 refreshTrigger;
+    public final MutableLiveData refreshTrigger;
 
     /**
      * Only refreshTrigger drives this value, and modelLive reads the model from it, not from
      * deviceSettingLive.
      */
-    public final s0_2 deviceSettingByRefresh;
+    public final LiveData deviceSettingByRefresh;
 
-    public final t0_2 settingTrigger;
+    public final MutableLiveData settingTrigger;
 
     /**
      * Most derived values below (light, mode, temperature, filter, screen, brightness) map from
      * this one setting, so a new value here updates them all together.
      */
-    public final s0_2 deviceSettingLive;
+    public final LiveData deviceSettingLive;
 
-    public final t0_2 nameTrigger;
-    public final s0_2 nameLive;
+    public final MutableLiveData nameTrigger;
+    public final LiveData nameLive;
 
     /**
      * Nothing is sent until submitDeviceName copies this into nameTrigger.
@@ -82,34 +86,34 @@ public class DeviceSettingViewModel extends BaseViewModel {
         nameTrigger.setValue(pendingName);
     }
 
-    public final t0_2 placeTrigger;
-    public final s0_2 placeLive;
+    public final MutableLiveData placeTrigger;
+    public final LiveData placeLive;
 
-    public final s0_2 lightSettingLive;
+    public final LiveData lightSettingLive;
 
-    public final t0_2 levelTrigger;
+    public final MutableLiveData levelTrigger;
     public final OwnerAwareLiveData uiStateLive;
 
-    public final s0_2 modeLive;
-    public final s0_2 temperatureLive;
+    public final LiveData modeLive;
+    public final LiveData temperatureLive;
 
-    public final t0_2 locationTrigger;
-    public final s0_2 locationLive;
-    public final s0_2 locationNameLive;
+    public final MutableLiveData locationTrigger;
+    public final LiveData locationLive;
+    public final LiveData locationNameLive;
 
-    public final s0_2 filterLive;
-    public final s0_2 screenLive;
-    public final s0_2 brightnessLive;
-    public final s0_2 modelLive;
+    public final LiveData filterLive;
+    public final LiveData screenLive;
+    public final LiveData brightnessLive;
+    public final LiveData modelLive;
 
-    public final t0_2 aqiTrigger;
+    public final MutableLiveData aqiTrigger;
     /**
      * These three are plain holders rather than mappings, and updateIndicators fills them from the
      * current setting.
      */
-    public final t0_2 aqiLightIndicatorLive;
-    public final t0_2 lightIndicatorLive;
-    public final t0_2 lightLevelLive;
+    public final MutableLiveData aqiLightIndicatorLive;
+    public final MutableLiveData lightIndicatorLive;
+    public final MutableLiveData lightLevelLive;
 
     public Integer selectedIndex;
     public int[] selectedValues;
@@ -144,64 +148,62 @@ public class DeviceSettingViewModel extends BaseViewModel {
         // Mapping index 11 is shared by the device producer and the refresh mapping, but they are
         // different classes.
         IndexedProducer deviceProducer = new IndexedProducer(11, this);
-        deviceLazy = new kotlin.SynchronizedLazyImpl(deviceProducer);
+        deviceLazy = LazyKt.lazy(deviceProducer);
 
-        refreshTrigger = new t0_2();
-        deviceSettingByRefresh = e1_2.k(refreshTrigger, new DeviceSettingMapping(this, 11));
+        refreshTrigger = new MutableLiveData();
+        deviceSettingByRefresh = Transformations.switchMap(refreshTrigger, new DeviceSettingMapping(this, 11));
 
-        settingTrigger = new t0_2();
-        deviceSettingLive = e1_2.k(settingTrigger, new DeviceSettingMapping(this, 12));
+        settingTrigger = new MutableLiveData();
+        deviceSettingLive = Transformations.switchMap(settingTrigger, new DeviceSettingMapping(this, 12));
 
-        nameTrigger = new t0_2();
-        nameLive = e1_2.k(nameTrigger, new DeviceSettingMapping(this, 0));
+        nameTrigger = new MutableLiveData();
+        nameLive = Transformations.switchMap(nameTrigger, new DeviceSettingMapping(this, 0));
 
-        placeTrigger = new t0_2();
-        placeLive = e1_2.k(placeTrigger, new DeviceSettingMapping(this, 1));
+        placeTrigger = new MutableLiveData();
+        placeLive = Transformations.switchMap(placeTrigger, new DeviceSettingMapping(this, 1));
 
-        lightSettingLive = e1_2.k(deviceSettingLive, new fm.q_2(13));
+        lightSettingLive = Transformations.switchMap(deviceSettingLive, new fm.q_2(13));
 
-        aqiTrigger = new t0_2();
-        aqiLightIndicatorLive = new t0_2();
-        lightIndicatorLive = new t0_2();
-        lightLevelLive = new t0_2();
+        aqiTrigger = new MutableLiveData();
+        aqiLightIndicatorLive = new MutableLiveData();
+        lightIndicatorLive = new MutableLiveData();
+        lightLevelLive = new MutableLiveData();
 
-        levelTrigger = new t0_2();
-        uiStateLive = KeyboardUtils.toOwnerAware(e1_2.k(levelTrigger, new DeviceSettingMapping(this, 2)));
+        levelTrigger = new MutableLiveData();
+        uiStateLive = KeyboardUtils.toOwnerAware(Transformations.switchMap(levelTrigger, new DeviceSettingMapping(this, 2)));
 
-        modeLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 3));
+        modeLive = Transformations.switchMap(deviceSettingLive, new DeviceSettingMapping(this, 3));
 
-        temperatureLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 4));
+        temperatureLive = Transformations.switchMap(deviceSettingLive, new DeviceSettingMapping(this, 4));
 
-        locationTrigger = new t0_2();
+        locationTrigger = new MutableLiveData();
 
         // locationLive and locationNameLive both map from locationTrigger, so one location change
         // updates both.
-        locationLive = e1_2.k(locationTrigger, new DeviceSettingMapping(this, 5));
+        locationLive = Transformations.switchMap(locationTrigger, new DeviceSettingMapping(this, 5));
 
-        locationNameLive = e1_2.k(locationTrigger, new DeviceSettingMapping(this, 6));
+        locationNameLive = Transformations.switchMap(locationTrigger, new DeviceSettingMapping(this, 6));
 
-        filterLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 7));
+        filterLive = Transformations.switchMap(deviceSettingLive, new DeviceSettingMapping(this, 7));
 
-        screenLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 8));
+        screenLive = Transformations.switchMap(deviceSettingLive, new DeviceSettingMapping(this, 8));
 
-        brightnessLive = e1_2.k(deviceSettingLive, new DeviceSettingMapping(this, 9));
+        brightnessLive = Transformations.switchMap(deviceSettingLive, new DeviceSettingMapping(this, 9));
 
-        modelLive = e1_2.k(deviceSettingByRefresh, new DeviceSettingMapping(this, 10));
+        modelLive = Transformations.switchMap(deviceSettingByRefresh, new DeviceSettingMapping(this, 10));
     }
     //endregion
 
     public final void refreshSettings() {
-        kotlinx.coroutines.BuildersKt.s(
-            e1_2.f(this),
-            null,
-            null,
+        kotlinx.coroutines.BuildersKt.launch(
+            ViewModelKt.getViewModelScope(this),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
             new androidx.lifecycle.b_2(
                 this,
                 null,
                 11
-            ),
-            3
-        );
+            ));
     }
 
     /**

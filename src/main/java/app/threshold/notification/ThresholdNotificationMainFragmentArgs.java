@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.cysanix.database.realm.models.Place;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import app.common.StringUtils;
 
 import java.io.Serializable;
 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.cysanix.database.realm.type.ThresholdType;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import app.text.StringUtils;
+import app.common.StringUtils;
 
 import java.io.Serializable;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
-import app.text.StringUtils;
+import app.common.StringUtils;
 
 import com.cysanix.database.realm.repo.ResourceRepo;
 import com.cysanix.database.realm.type.SearchType;

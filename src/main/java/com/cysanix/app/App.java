@@ -1,6 +1,6 @@
 package com.cysanix.app;
 
-import map.MapFragment;
+import app.map.MapFragment;
 
 import android.content.Context;
 
@@ -8,8 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import collect.BaseEncoder;
-import collect.ComponentMap;
+import com.google.common.collect.ImmutableMap;
 
 import profile.stations.OutdoorListFragment;
 
@@ -102,9 +101,9 @@ import com.cysanix.ui.place.Pollen3DayForecastFragment;
 import com.cysanix.ui.profile.editprofile.EditProfileFragment;
 import com.cysanix.ui.profile.ownprofile.ProfileActivity;
 import com.cysanix.ui.profile.ownprofile.ProfileFragment;
-import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment;
+import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment;
 import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileActivity;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 import com.cysanix.ui.publication.FirstPublicationFragment;
@@ -208,16 +207,17 @@ import com.umeng.commonsdk.UMConfigure;
 
 import app.data.RealmHolder;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import splash.SplashFragment;
 
 import app.util.AppContextProvider;
-import util.RateAppDialogBindingBase;
 
 import app.injection.AppComponent;
 
-import operation.WorkEnqueueHelper;
 
 import di.AppModule;
+import database.DatabaseModule;
 import app.di.TokenHolder;
 
 import io.realm.Realm;
@@ -230,29 +230,22 @@ import java.util.Collections;
 
 import app.notify.PushNotificationBuilder;
 
-import app.delegate.DelegatingHandler;
-import delegate.ExistingPeriodicWorkPolicy;
-import app.delegate.ExistingWorkPolicy;
-import delegate.RefreshWorkRequest;
-import app.delegate.WorkConfiguration;
-import delegate.WorkDatabase;
-import delegate.WorkManagerHost;
-import app.delegate.WorkerFactory;
+import androidx.work.Configuration;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkerFactory;
 
-import binding.TimePickerHeaderBinding;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
-import work.EnqueueRequest;
-import work.UpdateWorkTask;
+import androidx.work.WorkManager;
 
-import executor.HashTableBase;
 
 import migration.IndoorOutdoorTabStateMapping;
 
-import callbacks.AppCallbacks;
+import dagger.android.HasAndroidInjector;
 
 import app.profile.ProviderFactory;
 
-import app.auth.signin.SwitchTask;
 
 import app.threshold.notification.ThresholdNotificationMainFragment2;
 import app.eventflow.AddStationFragment;
@@ -271,25 +264,25 @@ import sensors.SensorListFragment;
 import base.CreatorFactory;
 
 import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 
 /**
  * Application entry point. It builds the local database, the injector map and the work scheduler,
  * and it watches the whole process's foreground/background state to refresh data when the app
  * returns.
  */
-public final class App extends CreatorFactory implements AppCallbacks, WorkManagerHost, DefaultLifecycleObserver {
+public final class App extends CreatorFactory implements HasAndroidInjector, DefaultLifecycleObserver {
     /**
      * Shared across all instances. The provider is created now, but the value is only built the
      * first time it is read.
      */
-    public static final SynchronizedLazyImpl sharedLazy = new SynchronizedLazyImpl(new ProviderFactory(14));
+    public static final Lazy sharedLazy = LazyKt.lazy(new ProviderFactory(14));
     public static App sAppInstance;
     public static App sInstance;
-    public TimePickerHeaderBinding appComponent;
     public WorkerFactory workerFactory;
     public PushNotificationBuilder notificationReceiver;
     public SettingDao settingDao;
-    public final SynchronizedLazyImpl lazyHolder = new SynchronizedLazyImpl(new ProviderFactory(13));
+    public final Lazy<SplashFragment> lazyHolder = LazyKt.lazy(new ProviderFactory(13));
     /**
      * Set once the process goes to the background, so the next foreground start can tell a return
      * from the first launch. It starts false, so the very first start publishes no refresh events.
@@ -311,11 +304,11 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
         // built or any instance is opened.
         Realm.init(this);
         RealmConfiguration.Builder builderK = new RealmConfiguration.Builder();
-        builderK.b = "air-visual-db.realm";
-        builderK.c = 19L;
-        builderK.d = new IndoorOutdoorTabStateMapping(7);
-        builderK.k = true;
-        builderK.l = true;
+        builderK.name("air-visual-db.realm");
+        builderK.schemaVersion(19L);
+        builderK.migration(new IndoorOutdoorTabStateMapping(7));
+        builderK.allowWritesOnUiThread(true);
+        builderK.allowQueriesOnUiThread(true);
         // One configuration is built and reused for the default, the first open and the retry. All
         // three must describe the same database.
         RealmConfiguration realmConfigurationA = builderK.build();
@@ -326,20 +319,19 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
             // The first open can fail when the stored schema no longer matches the configured one.
             RealmHolder.realm = Realm.getInstance(realmConfigurationA);
         } catch (RealmMigrationNeededException unused) {
-            // When a migration is needed, n0 is called on the same configuration, and the open is
-            // then tried exactly once more. If that second open fails, the exception is not caught
+            // When a migration is needed, the Realm file of the same configuration is deleted, and
+            // the open is then tried exactly once more. If that second open fails, the exception is not caught
             // and propagates out of onCreate.
-            Realm.n0(realmConfigurationA);
+            Realm.deleteRealm(realmConfigurationA);
             RealmHolder.realm = Realm.getInstance(realmConfigurationA);
         }
-        AppComponent component = new AppComponent(new AppModule(), new TokenHolder(), new IndoorOutdoorTabStateMapping(17));
+        AppComponent component = new AppComponent(new AppModule(), new TokenHolder(), new DatabaseModule());
         // Map each injectable activity, fragment, widget provider and receiver to its injector.
-        RateAppDialogBindingBase.checkNonNegative(201, "expectedSize");
-        // The expected size is 201, checked non-negative above, and it equals the number of put
+        // The expected size is 201, and it equals the number of put
         // calls that follow: the entries from OnBoardingActivity through
         // PersistentNotificationBroadcastReceiver. When you add or remove an entry, keep this
         // count in step with the list.
-        ComponentMap injectors = new ComponentMap(201);
+        ImmutableMap.Builder injectors = ImmutableMap.builderWithExpectedSize(201);
         injectors.put(OnBoardingActivity.class, component.onBoardingActivityProvider);
         injectors.put(MainActivity.class, component.mainActivityProvider);
         injectors.put(DeviceDetailActivity.class, component.deviceDetailActivityProvider);
@@ -542,8 +534,8 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
         injectors.put(SmallCityStationWidgetProvider.class, component.smallCityStationWidgetProviderProvider);
         injectors.put(PersistentNotificationBroadcastReceiver.class, component.persistentNotificationBroadcastReceiverProvider);
         // The map is final once built. A class with no entry here gets no injector from this map.
-        BaseEncoder injectorMap = injectors.build();
-        appComponent = new TimePickerHeaderBinding(injectorMap);
+        ImmutableMap injectorMap = injectors.buildOrThrow();
+        androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap());
         // The worker factory is taken from the component so that background workers are built with
         // their dependencies. It has to exist before the work scheduler is initialised below.
         workerFactory = (WorkerFactory) component.workerFactoryProvider.get();
@@ -557,45 +549,33 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
         // The build flavor selects which GUID getter runs. The dev and staging flavors use the
         // testing getter, the china flavors call neither getter, and every other flavor uses the
         // production getter.
-        if (StringsKt.textEquals("chinaProd", "dev", false)) {
+        if (StringsKt.equals("chinaProd", "dev", false)) {
             nativeLib.getKochavaAppGUIDTesting();
-        } else if (StringsKt.textEquals("chinaProd", "staging", false)) {
+        } else if (StringsKt.equals("chinaProd", "staging", false)) {
             nativeLib.getKochavaAppGUIDTesting();
-        } else if (StringsKt.textEquals("chinaProd", "chinaDev", false) || StringsKt.textEquals("chinaProd", "chinaStaging", false) || StringsKt.textEquals("chinaProd", "chinaProd", false) || StringsKt.textEquals("chinaProd", "chinaGlobal", false)) {
+        } else if (StringsKt.equals("chinaProd", "chinaDev", false) || StringsKt.equals("chinaProd", "chinaStaging", false) || StringsKt.equals("chinaProd", "chinaProd", false) || StringsKt.equals("chinaProd", "chinaGlobal", false)) {
         } else {
             nativeLib.getKochavaAppGUIDProduction();
         }
         // The flavor is recorded on the superclass only after the branch above, and it uses the
         // same literal the branch tested.
         CreatorFactory.flavor = "chinaProd";
-        DelegatingHandler delegatingHandler = new DelegatingHandler();
+        Configuration.Builder delegatingHandler = new Configuration.Builder();
         WorkerFactory workerFactory = this.workerFactory;
         // The handler must carry the worker factory before it is handed to initialize. Otherwise
         // workers would be created without injected dependencies.
-        delegatingHandler.workerFactory = workerFactory;
+        delegatingHandler.setWorkerFactory(workerFactory);
         // The scheduler is initialised once here, with the custom configuration. getInstance below
         // relies on this having already run.
-        UpdateWorkTask.initialize(this, new WorkConfiguration(delegatingHandler));
-        RefreshWorkRequest refreshWorkRequestF = RemoteViewWorkManager.workRequest;
-        UpdateWorkTask updateWorkTaskB = UpdateWorkTask.getInstance(this);
-        // With KEEP, the UPDATE branch is not taken, so the request is enqueued directly.
+        WorkManager.initialize(this, delegatingHandler.build());
+        WorkManager updateWorkTaskB = WorkManager.getInstance(this);
         ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;
-        RefreshWorkRequest refreshWorkRequest = RemoteViewWorkManager.workRequest;
-        // Schedule the periodic widget refresh as unique work.
-        if (policy == ExistingPeriodicWorkPolicy.UPDATE) {
-            WorkDatabase workDatabase = updateWorkTaskB.config.workDatabase;
-            // The unique-work key is built as "enqueueUniquePeriodic_refresh_widget_worker" and
-            // runs on the scheduler's serial executor.
-            String str = "enqueueUniquePeriodic_".concat("refresh_widget_worker");
-            HashTableBase executor = (HashTableBase) updateWorkTaskB.taskExecutor.serialExecutor;
-            WorkEnqueueHelper.launchOperation(workDatabase, str, executor, new SwitchTask(updateWorkTaskB, 8, refreshWorkRequest));
-        } else {
-            // KEEP on the unique name "refresh_widget_worker" leaves an already scheduled widget
-            // refresh in place. Launching the app repeatedly therefore never stacks up duplicate
-            // periodic workers.
-            new EnqueueRequest(updateWorkTaskB, "refresh_widget_worker", ExistingWorkPolicy.KEEP, Collections.singletonList(refreshWorkRequest), 0).enqueue();
-        }
-        SynchronizedLazyImpl lazy = Analytics.appKey;
+        PeriodicWorkRequest refreshWorkRequest = RemoteViewWorkManager.periodicRequest;
+        // Schedule the periodic widget refresh as unique work. KEEP on the unique name
+        // "refresh_widget_worker" leaves an already scheduled widget refresh in place. Launching
+        // the app repeatedly therefore never stacks up duplicate periodic workers.
+        updateWorkTaskB.enqueueUniquePeriodicWork("refresh_widget_worker", policy, refreshWorkRequest);
+        Lazy lazy = Analytics.appKey;
         // Logging is switched off before preInit, so the analytics library's own startup writes no
         // log output.
         UMConfigure.setLogEnabled(false);
@@ -611,7 +591,7 @@ public final class App extends CreatorFactory implements AppCallbacks, WorkManag
         // default in onCreate.
         Realm.getDefaultInstance().close();
         // The held token is cleared so that no stale credential survives in static state.
-        TokenHolder.token = null;
+        TokenHolder.defaultLoginToken = null;
     }
 
     @Override

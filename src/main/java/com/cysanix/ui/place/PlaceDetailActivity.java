@@ -11,7 +11,7 @@ import cn.cysanix.R;
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.data.AppExtensionsKt;
 
@@ -19,7 +19,7 @@ import app.almevo.ActivityDestinationListener;
 
 import app.feedback.SnackbarHelper;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import androidx.navigation.NavController;
 
@@ -27,6 +27,9 @@ import app.onboarding.FragmentFactoryProvider;
 import app.onboarding.SearchKeywordCoroutine;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 public final class PlaceDetailActivity extends BaseActivity {
 
@@ -34,7 +37,7 @@ public final class PlaceDetailActivity extends BaseActivity {
      * The nav controller is created lazily on first use, so it is never touched before the layout
      * is set by the base constructor.
      */
-    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl(new FragmentFactoryProvider(this, 2));
+    public final Lazy navController = LazyKt.lazy(new FragmentFactoryProvider(this, 2));
     public SnackbarHelper detailPresenter;
 
     public PlaceDetailActivity() {
@@ -70,7 +73,6 @@ public final class PlaceDetailActivity extends BaseActivity {
         KotlinBus bus = KotlinBus.INSTANCE;
         // The finish request from the bus is handled in a coroutine tied to this activity's
         // lifecycle, so it is dropped if the activity is already destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchKeywordCoroutine(null, this, 3),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(null, this, 3));
     }
 }

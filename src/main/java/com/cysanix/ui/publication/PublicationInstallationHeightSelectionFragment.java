@@ -36,9 +36,8 @@ import com.cysanix.database.realm.models.configuration.CodeLabel;
 import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.database.realm.models.publication.PublicationData;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -52,8 +51,8 @@ import kotlin.jvm.internal.Reflection;
 public final class PublicationInstallationHeightSelectionFragment extends BaseFragment {
 
 	public final ViewModelLazy viewModel;
-	public final SynchronizedLazyImpl sharedViewModel;
-	public final SynchronizedLazyImpl adapter;
+	public final Lazy sharedViewModel;
+	public final Lazy adapter;
 
 	public PublicationInstallationHeightSelectionFragment() {
 		super(R.layout.fragment_option_selection);
@@ -64,20 +63,20 @@ public final class PublicationInstallationHeightSelectionFragment extends BaseFr
 		FragmentProvider ownerProvider = new FragmentProvider(24, this);
 		// The store owner is resolved lazily with no locking, so it must only be read from the
 		// main thread.
-		Lazy owner = LazyKt.lazy(LazyMode.NONE, new FragmentProvider(25, ownerProvider));
+		Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(25, ownerProvider));
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(owner, 0), new PublicationViewModelStoreLambda(owner, 1), provider);
 
 		InstallationHeightProvider sharedProvider = new InstallationHeightProvider(this, 1);
-		this.sharedViewModel = new SynchronizedLazyImpl(sharedProvider);
+		this.sharedViewModel = LazyKt.lazy(sharedProvider);
 		ProviderFactory adapterFactory = new ProviderFactory(17);
-		this.adapter = new SynchronizedLazyImpl(adapterFactory);
+		this.adapter = LazyKt.lazy(adapterFactory);
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		RecyclerView recyclerView = ((RecyclerItemBinding) getBinding()).recyclerView;
-		SynchronizedLazyImpl value = this.adapter;
+		Lazy value = this.adapter;
 		recyclerView.setAdapter((CodeLabelAdapter) value.getValue());
 		// Reads the shared state once, at view creation; later changes to the publication are not
 		// reflected in the selection.

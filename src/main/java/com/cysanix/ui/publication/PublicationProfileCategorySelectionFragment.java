@@ -36,9 +36,8 @@ import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.database.realm.models.publication.PublicationData;
 import com.cysanix.database.realm.models.user.Profile;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -52,8 +51,8 @@ import kotlin.jvm.internal.Reflection;
 public final class PublicationProfileCategorySelectionFragment extends BaseFragment {
 
 	public final ViewModelLazy viewModel;
-	public final SynchronizedLazyImpl sharedViewModel;
-	public final SynchronizedLazyImpl adapter;
+	public final Lazy sharedViewModel;
+	public final Lazy adapter;
 
 	public PublicationProfileCategorySelectionFragment() {
 		super(R.layout.fragment_option_selection);
@@ -61,23 +60,23 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 		PublicationProfileCategoryProvider vmProvider = new PublicationProfileCategoryProvider(this, 0);
 		PublicationFragmentSupplier ownerSupplier = new PublicationFragmentSupplier(4, this);
 		// The store owner lazy has no synchronization and must stay on the main thread.
-		Lazy supplierLazy = LazyKt.lazy(LazyMode.NONE, new PublicationFragmentSupplier(5, ownerSupplier));
+		Lazy supplierLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(5, ownerSupplier));
 		// Values 10 and 11 select which store lambda is used for the view model store and for the
 		// extras, respectively.
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(supplierLazy, 10), new PublicationViewModelStoreLambda(supplierLazy, 11), vmProvider);
 
 		PublicationProfileCategoryProvider sharedProvider = new PublicationProfileCategoryProvider(this, 1);
-		this.sharedViewModel = new SynchronizedLazyImpl(sharedProvider);
+		this.sharedViewModel = LazyKt.lazy(sharedProvider);
 
 		ProviderFactory adapterFactory = new ProviderFactory(19);
-		this.adapter = new SynchronizedLazyImpl(adapterFactory);
+		this.adapter = LazyKt.lazy(adapterFactory);
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		RecyclerView recyclerView = ((RecyclerItemBinding) getBinding()).recyclerView;
-		SynchronizedLazyImpl adapterLazy = this.adapter;
+		Lazy adapterLazy = this.adapter;
 		recyclerView.setAdapter((CodeLabelAdapter) adapterLazy.getValue());
 		// State is read once here, so the preselection reflects the publication as it was when the
 		// view was created.

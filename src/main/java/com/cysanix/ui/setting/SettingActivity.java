@@ -16,7 +16,7 @@ import com.cysanix.workers.ConfigurationWorker;
 
 import app.data.AppExtensionsKt;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.LinearToolbarBinding;
 
@@ -33,21 +33,24 @@ import app.work.DispatchRunnable;
 
 import app.navigation.NavController;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.scheduling.WorkScheduler;
 import app.scheduling.impl.WorkSchedulerProvider;
 
-import app.bundle.StringUtils;
+import app.common.StringUtils;
 
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 public final class SettingActivity extends BaseActivity {
     public static final int defaultCode;
     public SnackbarHelper helper;
-    public final SynchronizedLazyImpl navControllerLazy;
+    public final Lazy navControllerLazy;
 
     static {
         defaultCode = 0;
@@ -55,7 +58,7 @@ public final class SettingActivity extends BaseActivity {
 
     public SettingActivity() {
         super(R.layout.activity_setting_v6);
-        navControllerLazy = new SynchronizedLazyImpl(new FragmentFactoryProvider(this, 8));
+        navControllerLazy = LazyKt.lazy(new FragmentFactoryProvider(this, 8));
     }
 
     public final NavController getNavController() {
@@ -141,6 +144,6 @@ public final class SettingActivity extends BaseActivity {
     public final void onEventConfigPurifierDone() {
         KotlinBus bus = KotlinBus.INSTANCE;
         // Launched in the lifecycle scope, so it is dropped if the activity dies first.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchKeywordCoroutine(null, this, 10), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(null, this, 10));
     }
 }

@@ -10,9 +10,8 @@ import cn.cysanix.R;
 
 import app.publication.ObserverFunction;
 
-import core.Lazy;
-import core.LazyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.TextInputFormBinding;
 import app.databinding.HiddenNetworkBinding;
@@ -52,11 +51,11 @@ public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragmen
 
     public final ViewModelLazy networkViewModelLazy;
 
-    public final SynchronizedLazyImpl networkCallbackHelper;
+    public final Lazy networkCallbackHelper;
 
-    public final SynchronizedLazyImpl dialogLazy;
+    public final Lazy dialogLazy;
 
-    public final SynchronizedLazyImpl wifiManager;
+    public final Lazy wifiManager;
 
     public ConfigurationMonitorHiddenNetworkFragment() {
         super(R.layout.fragment_configuration_monitor_hidden_network);
@@ -64,11 +63,11 @@ public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragmen
         // this fragment. LazyMode.NONE means that lookup is not synchronized.
         HiddenNetworkFragmentSupplier provider = new HiddenNetworkFragmentSupplier(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(22, this);
-        Lazy lazy = LazyKt.lazy(LazyMode.NONE, new FragmentProvider(23, fragmentProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(23, fragmentProvider));
         this.networkViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NetworkSecurityViewModel.class), new ViewModelStoreAccessor(lazy, 28), new ViewModelStoreAccessor(lazy, 29), provider);
-        this.networkCallbackHelper = new SynchronizedLazyImpl(new HiddenNetworkFragmentSupplier(this, 1));
-        this.dialogLazy = new SynchronizedLazyImpl(new HiddenNetworkFragmentSupplier(this, 2));
-        this.wifiManager = new SynchronizedLazyImpl(new HiddenNetworkFragmentSupplier(this, 3));
+        this.networkCallbackHelper = LazyKt.lazy(new HiddenNetworkFragmentSupplier(this, 1));
+        this.dialogLazy = LazyKt.lazy(new HiddenNetworkFragmentSupplier(this, 2));
+        this.wifiManager = LazyKt.lazy(new HiddenNetworkFragmentSupplier(this, 3));
     }
 
     public final NetworkSecurityViewModel getNetworkViewModel() {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavArgsLazy;
 
 import bindings.BindingAdapters;
@@ -35,7 +35,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding.ShapeableCardBinding;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -58,9 +58,11 @@ import app.registration.RegistrationViewModel;
 import app.util.AnalyticsTracker;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import util.Lazies;
-import util.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.nav.sensorslot.ViewModelStoreProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This is the result screen after Bluetooth network setup. It shows success or failure and can
@@ -75,7 +77,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
     public Job registrationJob;
     public final NavArgsLazy viewModelDelegate;
     public final ViewModelLazy bluetoothViewModel;
-    public final SynchronizedLazyImpl lazyDeviceProvider;
+    public final Lazy lazyDeviceProvider;
 
     public ConfigurationBluetoothDoneFragment() {
         super(R.layout.fragment_configuration_bluetooth_done);
@@ -84,7 +86,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
         FragmentProvider fragmentProvider = new FragmentProvider(8, this);
         Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, fragmentProvider));
         this.bluetoothViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ViewModelStoreProvider(ownerLazy, 14), new ViewModelStoreProvider(ownerLazy, 15), configurationBluetoothDoneFragmentLambda);
-        this.lazyDeviceProvider = new SynchronizedLazyImpl(new ConfigurationBluetoothDoneFragmentLambda(this, 1));
+        this.lazyDeviceProvider = LazyKt.lazy(new ConfigurationBluetoothDoneFragmentLambda(this, 1));
     }
 
     public final RegistrationViewModel getBluetoothViewModel() {
@@ -110,7 +112,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
                 DeviceShare deviceShare2 = getBluetoothViewModel().getDeviceShare();
                 if (deviceShare2 != null) {
                     ConfigurationBluetoothDoneToEthernetAction configurationBluetoothDoneToEthernetAction = new ConfigurationBluetoothDoneToEthernetAction(deviceShare2);
-                    NavigationHelper.getNavigation(this).navigate(configurationBluetoothDoneToEthernetAction);
+                    FragmentKt.findNavController(this).navigate(configurationBluetoothDoneToEthernetAction);
                     return;
                 }
                 return;
@@ -118,7 +120,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
             DeviceShare deviceShare3 = getBluetoothViewModel().getDeviceShare();
             if (deviceShare3 != null) {
                 BluetoothDoneToWifiAction bluetoothDoneToWifiAction = new BluetoothDoneToWifiAction(deviceShare3);
-                NavigationHelper.getNavigation(this).navigate(bluetoothDoneToWifiAction);
+                FragmentKt.findNavController(this).navigate(bluetoothDoneToWifiAction);
                 return;
             }
             return;
@@ -261,7 +263,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
         getBinding().progressBar.setVisibility(0);
         // The coroutine is tied to the fragment lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        BuildersKt.s(e1_2.d(this), null, null, new BluetoothDoneTimeoutCoroutine(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothDoneTimeoutCoroutine(this, null, 1));
     }
 
     @Override
@@ -288,6 +290,6 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
     public final void startParing() {
         NavArgsLazy lazyViewModelProperty = this.viewModelDelegate;
         ((BluetoothDoneFragmentArgs) lazyViewModelProperty.getValue()).getDeviceShare().setFlagsWhenBleConnectionLost();
-        NavigationHelper.getNavigation(this).navigate(new StartParingAction(((BluetoothDoneFragmentArgs) lazyViewModelProperty.getValue()).getDeviceShare()));
+        FragmentKt.findNavController(this).navigate(new StartParingAction(((BluetoothDoneFragmentArgs) lazyViewModelProperty.getValue()).getDeviceShare()));
     }
 }

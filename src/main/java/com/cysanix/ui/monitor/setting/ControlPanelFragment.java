@@ -12,8 +12,9 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.navigation.NavArgsLazy;
 
 import app.monitor.device.FragmentArgumentsProvider;
@@ -52,8 +53,10 @@ import androidx.navigation.fragment.FragmentKt;
 import app.purifier.setting.DeviceSettingAction;
 import app.purifier.setting.DeviceSettingViewModel;
 
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @RegisterKotlinBus
 public final class ControlPanelFragment extends DeviceSettingBaseFragment {
@@ -88,7 +91,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
      */
     private final void handlePatchControlPanelLock() {
         DeviceSettingViewModel viewModel = getViewModel();
-        LiveData data = e1_2.g(null, new DeviceSettingAction(viewModel, null, 12), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 12));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ControlPanelInvokeLambda invokeLambda = new ControlPanelInvokeLambda(this, 1);
         data.observe(viewLifecycleOwner, new FunctionObserver(invokeLambda, 7));
@@ -138,7 +141,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
         setupListener$lambda$5(fragment, button, checked);
     }
 
-    public static p1_2 dispatchViewModelFactory(ControlPanelFragment fragment) {
+    public static Factory dispatchViewModelFactory(ControlPanelFragment fragment) {
         return viewModel_delegate$lambda$0(fragment);
     }
 
@@ -182,7 +185,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
         this$0.showWaringSnackBar();
     }
 
-    private static final p1_2 viewModel_delegate$lambda$0(ControlPanelFragment controlPanelFragment) {
+    private static final Factory viewModel_delegate$lambda$0(ControlPanelFragment controlPanelFragment) {
         return controlPanelFragment.getFactory();
     }
 
@@ -196,19 +199,19 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
         KotlinBus bus = KotlinBus.INSTANCE;
         // The work is launched in the fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        BuildersKt.s(e1_2.d(this), null, null, new ControlPanelEventLambda(null, this, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControlPanelEventLambda(null, this, 0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.s(e1_2.d(this), null, null, new ControlPanelEventLambda(null, this, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControlPanelEventLambda(null, this, 1));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The device id must be set before refreshSettings so the refresh loads the right device.
-        getViewModel().pendingDeviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         SwitchRowBinding switchRowBinding = (SwitchRowBinding) getBinding();
         DeviceSettingViewModel viewModel = getViewModel();
         ControlPanelLockBinding controlPanelLockBinding = (ControlPanelLockBinding) switchRowBinding;

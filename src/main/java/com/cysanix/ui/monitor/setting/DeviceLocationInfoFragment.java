@@ -13,8 +13,9 @@ import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
@@ -73,8 +74,10 @@ import app.purifier.setting.DeviceSettingViewModel;
 
 import java.util.Arrays;
 
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a device's location on a map and lets the user set or remove it. Warnings are shown for
@@ -108,7 +111,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
 
     private final void handleRemoveLocation() {
         DeviceSettingViewModel viewModel = getViewModel();
-        LiveData data = e1_2.g(null, new DeviceSettingAction(viewModel, null, 5), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 5));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DeviceLocationInfoCallback callback = new DeviceLocationInfoCallback(this, 0);
         data.observe(viewLifecycleOwner, new FunctionObserver(callback, 8));
@@ -164,7 +167,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         setupListener$lambda$5(fragment, view);
     }
 
-    public static p1_2 dispatchViewModelFactory(DeviceLocationInfoFragment fragment) {
+    public static Factory dispatchViewModelFactory(DeviceLocationInfoFragment fragment) {
         return viewModel_delegate$lambda$0(fragment);
     }
 
@@ -233,8 +236,8 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         MaterialAlertDialogBuilder builder = DialogBuilderFactory.createWithTitle(requireContext, "requireContext(...)", requireContext,
                 R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.remove_location);
         ((AlertController.AlertParams) builder.c).g = format;
-        builder.u(R.string.remove, new DialogClickHandler(0, this));
-        builder.t(R.string.cancel, new DismissDialogListener(0));
+        builder.setPositiveButton(R.string.remove, new DialogClickHandler(0, this));
+        builder.setNegativeButton(R.string.cancel, new DismissDialogListener(0));
         builder.q();
     }
 
@@ -325,7 +328,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
             if (newSettingsApplied2 != null && newSettingsApplied2.intValue() == 1) {
                 BaseTransientBottomBar snackBar = this.pendingSettingApplySnackBar;
                 if (snackBar != null) {
-                    snackBar.b(3);
+                    snackBar.dismiss();
                 }
             }
         }
@@ -335,7 +338,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
      * Does nothing until a device id has been set from the arguments.
      */
     private final void startSetLocation() {
-        String pendingDeviceId = getViewModel().pendingDeviceId;
+        String pendingDeviceId = getViewModel().pendingName;
         if (pendingDeviceId == null) {
             return;
         }
@@ -372,14 +375,14 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         Bundle bundle = new Bundle();
         // The target destination reads its device id from the "deviceId" key.
         bundle.putString("deviceId", pendingDeviceId);
-        navController.e(R.id.action_deviceLocationInfoFragment_to_setDeviceLocationFragment, bundle);
+        navController.navigate(R.id.action_deviceLocationInfoFragment_to_setDeviceLocationFragment, bundle);
     }
 
     public static void dispatchWarningClick(DeviceLocationInfoFragment fragment, View view) {
         setupListener$lambda$6(fragment, view);
     }
 
-    private static final p1_2 viewModel_delegate$lambda$0(DeviceLocationInfoFragment deviceLocationInfoFragment) {
+    private static final Factory viewModel_delegate$lambda$0(DeviceLocationInfoFragment deviceLocationInfoFragment) {
         return deviceLocationInfoFragment.getFactory();
     }
 
@@ -392,13 +395,13 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.s(e1_2.d(this), null, null, new DeviceLocationInfoEventLambda(null, this, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceLocationInfoEventLambda(null, this, 0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.s(e1_2.d(this), null, null, new DeviceLocationInfoEventLambda(null, this, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceLocationInfoEventLambda(null, this, 1));
     }
 
     @Override
@@ -406,7 +409,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         // The super call must come first so the map base class sets up before the location is
         // observed.
         super.onViewCreated(view, savedInstanceState);
-        getViewModel().pendingDeviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         DeviceDetailBinding3 deviceDetailBinding3 = (DeviceDetailBinding3) getBinding();
         DeviceSettingViewModel viewModel = getViewModel();
         DeviceSettingsBinding3 deviceSettingsBinding3 = (DeviceSettingsBinding3) deviceDetailBinding3;

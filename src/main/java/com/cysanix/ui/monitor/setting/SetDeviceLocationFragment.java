@@ -12,8 +12,9 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.device.setting.SetDeviceLocationInvokeLambda;
 import app.device.setting.SetDeviceLocationClickListener;
@@ -39,7 +40,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.ActionButtonBinding;
 import databinding.LocateLocationBinding;
@@ -54,12 +55,14 @@ import app.ui.map.MapViewModel;
 import app.purifier.setting.DeviceSettingAction;
 import app.purifier.setting.DeviceSettingViewModel;
 
-import resource.Error;
-import resource.Loading;
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Map screen for setting a device's location. Saving sends only the latitude and longitude, then
@@ -94,7 +97,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
     }
 
     private final void handleLocationData() {
-        getViewModel().deviceSetting.observe(getViewLifecycleOwner(), new FunctionObserver(new SetDeviceLocationInvokeLambda(this, 0), 10));
+        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new FunctionObserver(new SetDeviceLocationInvokeLambda(this, 0), 10));
     }
 
     /**
@@ -127,7 +130,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         request.setLocation(location);
         // Two-step chain: the update runs first, and on success handleUpdateLocation$lambda$6
         // starts a settings reload.
-        LiveData data = e1_2.g(null, new SettingUpdateCoroutine(viewModel, request, null, 19), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new SettingUpdateCoroutine(viewModel, request, null, 19));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SetDeviceLocationInvokeLambda callback = new SetDeviceLocationInvokeLambda(this, 2);
         data.observe(viewLifecycleOwner, new FunctionObserver(callback, 10));
@@ -140,7 +143,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
     private static final Unit handleUpdateLocation$lambda$6(SetDeviceLocationFragment fragment, Resource resource) {
         if (resource instanceof Success) {
             DeviceSettingViewModel viewModel = fragment.getViewModel();
-            LiveData data = e1_2.g(null, new DeviceSettingAction(viewModel, null, 3), 3);
+            LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 3));
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             SetDeviceLocationInvokeLambda callback = new SetDeviceLocationInvokeLambda(fragment, 1);
             data.observe(viewLifecycleOwner, new FunctionObserver(callback, 10));
@@ -179,7 +182,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
     }
 
     // Entry points used by the listener and callback classes.
-    public static p1_2 provideFactory(SetDeviceLocationFragment fragment) {
+    public static Factory provideFactory(SetDeviceLocationFragment fragment) {
         return viewModel_delegate$lambda$0(fragment);
     }
 
@@ -221,7 +224,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         } else {
             current = null;
         }
-        DeviceSetting setting = (DeviceSetting) fragment.getViewModel().deviceSetting.getValue();
+        DeviceSetting setting = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
         Location saved;
         if (setting != null) {
             saved = setting.getLocation();
@@ -262,7 +265,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         fragment.handleUpdateLocation();
     }
 
-    private static final p1_2 viewModel_delegate$lambda$0(SetDeviceLocationFragment fragment) {
+    private static final Factory viewModel_delegate$lambda$0(SetDeviceLocationFragment fragment) {
         return fragment.getFactory();
     }
 
@@ -271,7 +274,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         // The locate binding must be set before super.onViewCreated, which uses it for the map.
         setLocateLocationBinding(((ActionButtonBinding) getBinding()).locateLocation);
         super.onViewCreated(view, bundle);
-        getViewModel().deviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         ActionButtonBinding actionButtonBinding = (ActionButtonBinding) getBinding();
         MapViewModel mapViewModel = locationViewModel();
         LocateLocationBinding locateLocationBinding = (LocateLocationBinding) actionButtonBinding;
@@ -290,6 +293,6 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
 
     @Subscriber
     public final void onEventErrorMessage() {
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new CoroutineBlock(null, this, 12), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(null, this, 12));
     }
 }

@@ -22,7 +22,7 @@ import app.util.AnalyticsTracker;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import app.util2.KeyboardUtils;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.os.Bundle;
 import android.view.View;
@@ -38,19 +38,20 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ProfileFragment extends BaseOsmMarkerFragment {
 
     public final ViewModelLazy viewModel;
-    public final SynchronizedLazyImpl sourceScreen = new SynchronizedLazyImpl(
+    public final Lazy sourceScreen = LazyKt.lazy(
             new ProfileValueSupplier(this, 1));
     public ShapeableImageAdapter mapFactory;
-    public final SynchronizedLazyImpl outdoorListFragment = new SynchronizedLazyImpl(new ProviderFactory(1));
-    public final SynchronizedLazyImpl indoorListFragment = new SynchronizedLazyImpl(new ProviderFactory(0));
+    public final Lazy outdoorListFragment = LazyKt.lazy(new ProviderFactory(1));
+    public final Lazy indoorListFragment = LazyKt.lazy(new ProviderFactory(0));
 
     /**
      * The view model is scoped through a lazily resolved owner, so the owner is looked up only
@@ -157,8 +158,8 @@ public final class ProfileFragment extends BaseOsmMarkerFragment {
         // The map is moved to the user's location once only; later view recreations keep the
         // position stored in the view model.
         if (!getViewModel().mapPositioned) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(
-                    this, getViewModel().location, null, 2), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(
+                    this, getViewModel().location, null, 2));
         }
         // Station markers follow the bounds data for the lifetime of the view, and the observer is
         // removed when the view is destroyed.

@@ -15,7 +15,7 @@ import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
 import app.ui.base.BaseActivity;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.util.AnalyticsTracker;
 import app.util.NavControllerLookup;
 import app.onboarding.FragmentFactoryProvider;
@@ -24,11 +24,13 @@ import app.onboarding.SearchKeywordCoroutine;
 import app.navigation.NavController;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 import search.SearchLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 @RegisterKotlinBus
 public final class SearchActivity extends BaseActivity {
@@ -43,7 +45,7 @@ public final class SearchActivity extends BaseActivity {
         super(R.layout.activity_search);
         // Resolved on first use, because the nav host view does not exist until the layout is
         // inflated.
-        navControllerLazy = new SynchronizedLazyImpl(new FragmentFactoryProvider(this, 4));
+        navControllerLazy = LazyKt.lazy(new FragmentFactoryProvider(this, 4));
     }
 
     public static NavController navControllerOf(SearchActivity searchActivity) {
@@ -82,7 +84,7 @@ public final class SearchActivity extends BaseActivity {
         KotlinBus bus = KotlinBus.INSTANCE;
         // The work runs in the lifecycle scope, so it is cancelled if the activity is destroyed
         // first.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchKeywordCoroutine(null, this, 4), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(null, this, 4));
     }
 
     public static final void startSearch(Activity activity, SearchType[] searchTypeArr) {

@@ -10,14 +10,15 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.monitor.device.FragmentArgumentsProvider;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
-import bundleutil.StringUtils;
+import app.common.StringUtils;
 
 import cn.cysanix.R;
 
@@ -31,7 +32,7 @@ import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 import com.google.android.material.slider.Slider;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.DeviceSettingBinding8;
 import app.databinding.SettingsBinding3;
@@ -39,7 +40,7 @@ import app.databinding.SettingsBinding3;
 import app.device.setting.DeviceSettingBaseFragment;
 
 import app.args.DeviceSettingUpdateLambda;
-import displaysetting.DeviceSettingViewModel;
+import app.args.DeviceSettingViewModel;
 import app.args.DisplaySettingCheckedListener;
 import app.args.DisplaySettingClickListener;
 import app.args.DisplaySettingFragmentArgs;
@@ -65,9 +66,9 @@ import androidx.navigation.NavController;
 
 import app.map.FunctionObserver;
 
-import resource.Loading;
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.text.StringsKt;
 
@@ -80,6 +81,8 @@ import androidx.navigation.fragment.FragmentKt;
 import app.base.BaseViewModel;
 
 import app.auth.signin.FragmentViewModelProvider;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 @RegisterKotlinBus
 public final class DisplaySettingFragment
@@ -103,7 +106,7 @@ public final class DisplaySettingFragment
         return (DisplaySettingFragmentArgs) this.argsDelegate.getValue();
     }
 
-    private static final p1_2 viewModelFactory$lambda$0(DisplaySettingFragment this$0) {
+    private static final Factory viewModelFactory$lambda$0(DisplaySettingFragment this$0) {
         return this$0.getFactory();
     }
 
@@ -205,7 +208,7 @@ public final class DisplaySettingFragment
             // Any one changed field triggers a single patch of the whole request.
             if (!isScreenOn || !isScreenBrightness || !isShowConcentration || !isLanguage || !isIndexAQI || !isUnitDistance || !isUnitTemp || !isNetWorkTime) {
                 DeviceSettingViewModel patchViewModel = this.getViewModel();
-                LiveData result = e1_2.g(null, new DeviceSettingUpdateLambda(patchViewModel, null, 0), 3);
+                LiveData result = CoroutineLiveDataKt.liveData(new DeviceSettingUpdateLambda(patchViewModel, null, 0));
                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                 DisplaySettingFunction onResult = new DisplaySettingFunction(this, 0);
                 result.observe(viewLifecycleOwner, new FunctionObserver(onResult, 22));
@@ -215,7 +218,7 @@ public final class DisplaySettingFragment
             }
         }
 
-        FragmentKt.findNavController(this).k();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     /**
@@ -245,7 +248,7 @@ public final class DisplaySettingFragment
             }
 
             // The "result_patch" result lets the previous screen know the patch succeeded.
-            FragmentResultBridge.setFragmentResult(BundleFactory.bundleOf(new Pair[]{
+            FragmentResultBridge.setFragmentResult(BundleKt.bundleOf(new Pair[]{
                             new Pair("result_success", Boolean.TRUE)}),
                     this$0,
                     "result_patch");
@@ -509,16 +512,16 @@ public final class DisplaySettingFragment
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new DisplaySettingLambda(null, this, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplaySettingLambda(null, this, 0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new DisplaySettingLambda(null, this, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplaySettingLambda(null, this, 1));
     }
 
-    public static p1_2 provideFactory(DisplaySettingFragment fragment) {
+    public static Factory provideFactory(DisplaySettingFragment fragment) {
         return viewModelFactory$lambda$0(fragment);
     }
 

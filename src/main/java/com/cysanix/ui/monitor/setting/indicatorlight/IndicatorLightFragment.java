@@ -6,8 +6,9 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.device.setting.DeviceSettingBaseFragment;
 
@@ -49,18 +50,20 @@ import app.util.u0_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.FragmentKt;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import result.Error;
-import result.Resource;
-import result.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settings screen for a device's AQI indicator light, general indicator light and light intensity;
@@ -81,8 +84,8 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         // The view model is created lazily, on first access, with the owner supplied by the nested
         // lazy and the factory taken from getFactory(), so neither may be used before the fragment
         // is attached.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 26), new ViewModelOwnerProvider(owner, 27), factoryProducer);
-        this.argsDelegate = new NavArgsLazy(Reflection.a(IndicatorLightFragmentArgs.class), new FragmentArgumentsProvider(this, 20));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 26), new ViewModelOwnerProvider(owner, 27), factoryProducer);
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IndicatorLightFragmentArgs.class), new FragmentArgumentsProvider(this, 20));
     }
 
     private IndicatorLightFragmentArgs getArgs() {
@@ -104,7 +107,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
      */
     private void handleUpdateAqiIndicatorLight() {
         DeviceSettingViewModel viewModel = getViewModel();
-        LiveData data = e1_2.g(null, new DeviceSettingAction(viewModel, null, 11), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 11));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         IndicatorLightDispatcher observer = new IndicatorLightDispatcher(this, 2);
         data.observe(viewLifecycleOwner, new ObserverFunction(observer, 10));
@@ -117,7 +120,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
 
     private void handleUpdateIndicatorLight() {
         DeviceSettingViewModel viewModel = getViewModel();
-        LiveData data = e1_2.g(null, new DeviceSettingAction(viewModel, null, 15), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 15));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         IndicatorLightDispatcher observer = new IndicatorLightDispatcher(this, 1);
         data.observe(viewLifecycleOwner, new ObserverFunction(observer, 10));
@@ -130,7 +133,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
 
     private void handleUpdateIndicatorLightIntensity() {
         DeviceSettingViewModel viewModel = getViewModel();
-        LiveData data = e1_2.g(null, new DeviceSettingAction(viewModel, null, 16), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 16));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         IndicatorLightDispatcher observer = new IndicatorLightDispatcher(this, 4);
         data.observe(viewLifecycleOwner, new ObserverFunction(observer, 10));
@@ -166,7 +169,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         setupListener$lambda$7(fragment, button, z);
     }
 
-    public static p1_2 getViewModelFactory(IndicatorLightFragment fragment) {
+    public static Factory getViewModelFactory(IndicatorLightFragment fragment) {
         return viewModel_delegate$lambda$0(fragment);
     }
 
@@ -243,7 +246,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
     }
 
     private static final void setupListener$lambda$5(IndicatorLightFragment fragment, View view) {
-        FragmentKt.findNavController(fragment).k();
+        FragmentKt.findNavController(fragment).navigateUp();
     }
 
     /**
@@ -286,10 +289,10 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         // The picker is told to return its choice under "light_intensity", the key read in
         // onCreate$lambda$1.
         bundle.putString("resultKey", "light_intensity");
-        findNavController.e(R.id.action_indicatorLightFragment_to_lightIntensitySelectionFragment, bundle);
+        findNavController.navigate(R.id.action_indicatorLightFragment_to_lightIntensitySelectionFragment, bundle);
     }
 
-    private static final p1_2 viewModel_delegate$lambda$0(IndicatorLightFragment fragment) {
+    private static final Factory viewModel_delegate$lambda$0(IndicatorLightFragment fragment) {
         return fragment.getFactory();
     }
 
@@ -309,7 +312,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        BuildersKt.s(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 14), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 14));
     }
 
     @Override

@@ -22,23 +22,24 @@ import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.configuration.CodeLabel;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Picker offering low, medium and high light intensity as codes "1" to "3", with the passed-in
  * level shown as selected.
  */
 public final class LightIntensitySelectionFragment extends BaseBindingFragment {
-    public final SynchronizedLazyImpl adapter = new SynchronizedLazyImpl(new ProviderFactory(25));
+    public final Lazy adapter = LazyKt.lazy(new ProviderFactory(25));
     public final NavArgsLazy args;
 
     public LightIntensitySelectionFragment() {
         super(R.layout.fragment_option_selection_with_toolbar);
-        this.args = new NavArgsLazy(Reflection.a(LightIntensitySelectionFragmentArgs.class), new FragmentArgumentsProvider(this, 21));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LightIntensitySelectionFragmentArgs.class), new FragmentArgumentsProvider(this, 21));
     }
 
     @Override

@@ -5,15 +5,16 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import backpress.BackPressCallback;
 
 import app.databinding.OutdoorSelectionBinding;
 import app.databinding.SwitchCardBinding;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import cn.cysanix.R;
 
@@ -24,7 +25,7 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.device.setting.DeviceSettingBaseFragment;
 
@@ -45,7 +46,7 @@ import androidx.navigation.NavArgsLazy;
 import outdoor.OutdoorComparisonCompanion;
 import app.outdoor.OutdoorComparisonSelectionAction;
 import app.outdoor.OutdoorComparisonSettingCollector;
-import outdoor.OutdoorComparisonViewModel;
+import app.outdoor.OutdoorComparisonViewModel;
 import app.outdoor.OutdoorSettingFragmentArgs;
 import outdoor.OutdoorStoreProvider;
 import app.outdoor.SettingClickListener;
@@ -55,9 +56,9 @@ import performance.FragmentOwnerSupplier;
 
 import app.ui.map.SettingsFactoryProvider;
 
-import resource.Loading;
-import resource.Resource;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
@@ -72,7 +73,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import androidx.navigation.fragment.FragmentKt;
 import app.util.PlaceUtils;
-import app.util.SingletonList;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 @RegisterKotlinBus
 public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFragment {
@@ -137,7 +140,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
                 // place exists, because that case disables the comparison. A null stored place
                 // with the switch off counts as no change.
                 if (!Intrinsics.areEqual(outdoorComparisonViewModel.outdoorPlaceEnabled.getValue(), false) || outdoorPlace2 == null) {
-                    FragmentKt.findNavController(this).k();
+                    FragmentKt.findNavController(this).navigateUp();
                     return;
                 }
             }
@@ -146,7 +149,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         OutdoorComparisonViewModel viewModel = getViewModel();
         // The update runs as a LiveData-producing task, and the result is delivered only while the
         // view lifecycle is active.
-        LiveData updateResult = e1_2.g(null, new OutdoorPlaceUpdateTask(viewModel, true, null), 3);
+        LiveData updateResult = CoroutineLiveDataKt.liveData(new OutdoorPlaceUpdateTask(viewModel, true, null));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SettingFragmentCallback resultCallback = new SettingFragmentCallback(this, 0);
         updateResult.observe(viewLifecycleOwner, new ObserverFunction(resultCallback, 13));
@@ -164,10 +167,10 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
             outdoorComparisonSettingFragment.getViewModel().saveOutdoorPlace();
             NamedPair[] pairs = new NamedPair[1];
             pairs[0] = new NamedPair("result_success", Boolean.TRUE);
-            FragmentResultBridge.setResult(BundleFactory.create(pairs), outdoorComparisonSettingFragment, "result_patch");
+            FragmentResultBridge.setResult(BundleKt.bundleOf(pairs), outdoorComparisonSettingFragment, "result_patch");
         }
         if (!(response instanceof Loading)) {
-            FragmentKt.findNavController(outdoorComparisonSettingFragment).k();
+            FragmentKt.findNavController(outdoorComparisonSettingFragment).navigateUp();
         }
         return Unit.INSTANCE;
     }
@@ -198,7 +201,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         return handleUpdateOutdoorPlaceImpl(outdoorComparisonSettingFragment, response);
     }
 
-    public static p1_2 viewModelFactory(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {
+    public static Factory viewModelFactory(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {
         return viewModelFactoryImpl(outdoorComparisonSettingFragment);
     }
 
@@ -248,7 +251,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         // The header always shows a one-element list, even when outdoorPlace is null.
         Place placeFromOutdoor = PlaceUtils.toPlaceFromOutdoor(outdoorPlace);
 
-        ((SwitchCardBinding) outdoorComparisonSettingFragment.getBinding()).headerHolder.setPlaces(SingletonList.asList(placeFromOutdoor));
+        ((SwitchCardBinding) outdoorComparisonSettingFragment.getBinding()).headerHolder.setPlaces(CollectionsKt.listOf(placeFromOutdoor));
         return Unit.INSTANCE;
     }
 
@@ -301,7 +304,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         FragmentKt.findNavController(this).h(d);
     }
 
-    private static p1_2 viewModelFactoryImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {
+    private static Factory viewModelFactoryImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {
         return outdoorComparisonSettingFragment.getFactory();
     }
 
@@ -322,19 +325,19 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        CoroutineLauncher.launch(e1_2.d(this), null, null,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OutdoorComparisonSettingCollector(null,
                         this,
-                        0), 3);
+                        0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        CoroutineLauncher.launch(e1_2.d(this), null, null,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OutdoorComparisonSettingCollector(null,
                         this,
-                        1), 3);
+                        1));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import cn.cysanix.R;
 
@@ -27,7 +27,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.AbstractRecyclerBinding;
 
@@ -44,7 +44,7 @@ import app.outdoor.ViewModelStoreAccessor;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
 
-import app.monitor.setting.TokenUseCaseSetting;
+import app.monitor.setting.Step1ArgumentsProvider;
 
 import app.pager.FilterAdapter;
 import app.pager.FiltersFragmentArgs;
@@ -55,6 +55,8 @@ import ui.base.BaseAdapter;
 import app.base2.BaseFragment;
 
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Lists the filters of one device. The isFromRedirection argument decides whether the list is
@@ -76,7 +78,7 @@ public final class FiltersFragment extends BaseFragment {
         FragmentProvider ownerProducer = new FragmentProvider(14, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(15, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 22), new ViewModelStoreAccessor(lazy, 23), factoryProducer);
-        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FiltersFragmentArgs.class), new TokenUseCaseSetting(this, 8));
+        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FiltersFragmentArgs.class), new Step1ArgumentsProvider(this, 8));
     }
 
     public static ViewModelProvider.Factory getFactoryOf(FiltersFragment fragment) {
@@ -159,7 +161,7 @@ public final class FiltersFragment extends BaseFragment {
             String deviceId = getArgs().deviceId;
             int intValue = num.intValue();
             NavigationHelperKt.navigateToDeepLink(this,
-                    Uri.parse("https://www.vendor.example/deviceSettings/filterDetails?deviceId=" + deviceId
+                    Uri.parse("https://www.devicevendor.example/deviceSettings/filterDetails?deviceId=" + deviceId
                     + "&selectedSlotNumber=" + intValue));
         }
     }
@@ -168,7 +170,7 @@ public final class FiltersFragment extends BaseFragment {
         String str = getViewModel().pendingName;
         if (str != null && num != null) {
             NavigationHelperKt.navigateToDeepLink(this,
-                    Uri.parse("https://www.vendor.example/deviceSettings/filterReplacementInstructions?deviceId=" + str
+                    Uri.parse("https://www.devicevendor.example/deviceSettings/filterReplacementInstructions?deviceId=" + str
                     + "&selectedSlotNumber=" + num.intValue()));
         }
     }
@@ -184,7 +186,7 @@ public final class FiltersFragment extends BaseFragment {
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 21), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 21));
     }
 
     @Override

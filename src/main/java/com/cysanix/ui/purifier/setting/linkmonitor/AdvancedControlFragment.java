@@ -7,8 +7,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.text.StringsKt;
 
@@ -26,7 +27,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 import app.monitor.setting.Step1ArgumentsProvider;
 import app.base2.BaseFragment;
 import app.ui.map.SettingsFactoryProvider;
-import app.core.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.databinding.DeviceSettingBinding6;
 import app.device.settings.AdvancedControlArgs;
 import app.device.settings.AdvancedControlCallback;
@@ -45,11 +46,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import app.util.NavigationHelper;
 import androidx.navigation.fragment.FragmentKt;
-import app.util.SingletonList;
+import kotlin.collections.CollectionsKt;
 
 import androidx.navigation.NavArgsLazy;
 
-import routing.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -57,12 +58,14 @@ import kotlin.Unit;
 
 import snackbar.SnackbarBuilder;
 
-import resource.Error;
-import resource.Loading;
-import resource.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Error;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Registered on KotlinBus so that onEventErrorMessage receives the error events it subscribes to.
@@ -103,7 +106,7 @@ public final class AdvancedControlFragment extends BaseFragment {
         return (DeviceSettingViewModel) this.viewModelDelegate.getValue();
     }
 
-    private static final p1_2 viewModelFactory(AdvancedControlFragment advancedControlFragment) {
+    private static final Factory viewModelFactory(AdvancedControlFragment advancedControlFragment) {
         return advancedControlFragment.getFactory();
     }
 
@@ -146,7 +149,7 @@ public final class AdvancedControlFragment extends BaseFragment {
             place.setType(associatedMonitor.getType());
             place.setName(associatedMonitor.getName());
         }
-        ((DeviceSettingBinding6) advancedControlFragment.getBinding()).infoRow.setItems(SingletonList.singletonList(place));
+        ((DeviceSettingBinding6) advancedControlFragment.getBinding()).infoRow.setItems(CollectionsKt.listOf(place));
         return Unit.INSTANCE;
     }
 
@@ -234,7 +237,7 @@ public final class AdvancedControlFragment extends BaseFragment {
         DeviceSettingViewModel viewModel = getViewModel();
         // Each call starts a new request with its own observer. Repeated presses each trigger
         // their own update.
-        final LiveData<Resource<Unit>> results = e1_2.g(null, new AdvancedControlUpdate(viewModel, null, 0), 3);
+        final LiveData<Resource<Unit>> results = CoroutineLiveDataKt.liveData(new AdvancedControlUpdate(viewModel, null, 0));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AdvancedControlCallback eventHubManager = new AdvancedControlCallback(this, 1);
         results.observe(viewLifecycleOwner, new ObserverFunction(eventHubManager, 20));
@@ -258,7 +261,7 @@ public final class AdvancedControlFragment extends BaseFragment {
                 loadingDialog2.g(false, false);
             }
         } else {
-            e1_2.g(null, new AssociatedMonitorSync(advancedControlFragment.getViewModel(), null), 3).observe(advancedControlFragment.getViewLifecycleOwner(), new ObserverFunction(new AdvancedControlCallback(advancedControlFragment, 0), 20));
+            CoroutineLiveDataKt.liveData(new AssociatedMonitorSync(advancedControlFragment.getViewModel(), null)).observe(advancedControlFragment.getViewLifecycleOwner(), new ObserverFunction(new AdvancedControlCallback(advancedControlFragment, 0), 20));
         }
         return Unit.INSTANCE;
     }
@@ -291,7 +294,7 @@ public final class AdvancedControlFragment extends BaseFragment {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
         // The coroutine runs in this fragment's lifecycle scope, so it is cancelled when the
         // fragment goes away.
-        CoroutineLauncher.launch(e1_2.d(this), null, null, new MultiCaseCoroutine(null, this, 29), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(null, this, 29));
     }
 
     @Override

@@ -8,9 +8,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.l1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.text.StringsKt;
 
@@ -61,9 +62,9 @@ import timezone.TimeZoneCompanion;
 import timezone.ChooseTimeZoneArgs;
 import timezone.TimeZoneAdapter;
 
-import resource.Resource;
-import resource.Loading;
-import resource.Success;
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.type.Resource.Loading;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.internal.Intrinsics;
 import ul.t_2;
@@ -75,6 +76,8 @@ import app.device.settings.CoroutineCaseHandler;
 import app.util2.KeyboardUtils;
 
 import transform.SponsorTransform;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lets the user pick a device time zone from a searchable list read from an asset file; on success
@@ -105,7 +108,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         return handleDeviceSettingChange(setting);
     }
 
-    public static p1_2 provideViewModelFactory(ChooseTimeZoneFragment chooseTimeZoneFragment) {
+    public static Factory provideViewModelFactory(ChooseTimeZoneFragment chooseTimeZoneFragment) {
         return createViewModelFactory(chooseTimeZoneFragment);
     }
 
@@ -165,7 +168,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     }
 
     private static final void handleBackClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View it) {
-        FragmentKt.findNavController(chooseTimeZoneFragment).k();
+        FragmentKt.findNavController(chooseTimeZoneFragment).navigateUp();
     }
 
     private static final boolean handleSearchMenuItem(ChooseTimeZoneFragment chooseTimeZoneFragment, MenuItem menuItem) {
@@ -177,7 +180,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         return true;
     }
 
-    private static final p1_2 createViewModelFactory(ChooseTimeZoneFragment chooseTimeZoneFragment) {
+    private static final Factory createViewModelFactory(ChooseTimeZoneFragment chooseTimeZoneFragment) {
         return chooseTimeZoneFragment.getFactory();
     }
 
@@ -198,7 +201,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
             }
         }
         if (!(resource instanceof Loading)) {
-            FragmentKt.findNavController(chooseTimeZoneFragment).k();
+            FragmentKt.findNavController(chooseTimeZoneFragment).navigateUp();
         }
         return Unit.INSTANCE;
     }
@@ -279,7 +282,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         String str = (String) getAdapter().getItem(i);
         DeviceSettingViewModel viewModel = getViewModel();
         viewModel.getClass();
-        LiveData request = e1_2.g(null, new DeviceSettingSuspendAction(viewModel, str, null, 3), 3);
+        LiveData request = CoroutineLiveDataKt.liveData(new DeviceSettingSuspendAction(viewModel, str, null, 3));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         l1_2 resultHandler = new l1_2(this, 16, str);
         // Observing with the view lifecycle owner drops the callback once the view is destroyed,
@@ -290,7 +293,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        BuildersKt.s(e1_2.d(this), null, null, new CoroutineCaseHandler(null, this, 18), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseHandler(null, this, 18));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -298,7 +301,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         Intrinsics.checkNotNullParameter(view, "view");
         // The device id must be set before fetchDeviceSetting, otherwise the fetch has no device
         // to load.
-        getViewModel().deviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         getViewModel().fetchDeviceSetting();
         LiveData<DeviceSetting> deviceSettingLive = getViewModel().deviceSettingLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
