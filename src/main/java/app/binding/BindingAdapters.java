@@ -6,7 +6,10 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.os.Build;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -24,6 +27,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bumptech.glide.Glide;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * The app's binding adapters for views of any screen: visibility, images, enabled, selected and
@@ -187,10 +192,29 @@ public class BindingAdapters {
         view.setText(html == null ? null : HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
-    /** Shows HTML text whose links open when tapped. */
-    public static void setLinkedText(TextView view, String html) {
-        setHtmlText(view, html);
+    /**
+     * Shows the text followed by the link text; each part with a URL opens it when tapped.
+     */
+    public static void setLinkedText(TextView view, String text, String textUrl, String linkText, String linkUrl) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        appendLinked(builder, text, textUrl);
+        if (text != null && linkText != null) {
+            builder.append(' ');
+        }
+        appendLinked(builder, linkText, linkUrl);
+        view.setText(builder);
         view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    private static void appendLinked(SpannableStringBuilder builder, String part, String url) {
+        if (part == null) {
+            return;
+        }
+        int start = builder.length();
+        builder.append(part);
+        if (url != null) {
+            builder.setSpan(new URLSpan(url), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
     }
 
     /** Sets the title of the toolbar inside the included toolbar layout. */
@@ -223,6 +247,34 @@ public class BindingAdapters {
             }
         }
         return null;
+    }
+
+    /**
+     * Rounds the image's corners: the first radius applies to every corner, each following one
+     * (top left, top right, bottom left, bottom right) to its corner; null leaves a corner as it is.
+     */
+    public static void setCornerRadius(ShapeableImageView view, Float all, Float topLeft, Float topRight, Float bottomLeft, Float bottomRight) {
+        ShapeAppearanceModel.Builder shape = view.getShapeAppearanceModel().toBuilder();
+        if (all != null) {
+            shape.setAllCornerSizes(all);
+        }
+        if (topLeft != null) {
+            shape.setTopLeftCornerSize(topLeft);
+        }
+        if (topRight != null) {
+            shape.setTopRightCornerSize(topRight);
+        }
+        if (bottomLeft != null) {
+            shape.setBottomLeftCornerSize(bottomLeft);
+        }
+        if (bottomRight != null) {
+            shape.setBottomRightCornerSize(bottomRight);
+        }
+        view.setShapeAppearanceModel(shape.build());
+    }
+
+    public static void setCorner(ShapeableImageView view, Float all, Float topLeft, Float topRight, Float bottomLeft, Float bottomRight) {
+        setCornerRadius(view, all, topLeft, topRight, bottomLeft, bottomRight);
     }
 
     public static boolean hasLocationPermission(Context context) {

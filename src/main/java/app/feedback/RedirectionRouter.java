@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import ao.ProfileLauncher;
 
-import cm.CaseInsensitiveStrings;
+import kotlin.text.StringsKt;
 
 import com.cysanix.database.realm.dao.DeviceDao;
 import com.cysanix.database.realm.models.Place;
@@ -86,18 +86,18 @@ public abstract class RedirectionRouter {
         if (redirection == null || redirection.getActionType() == null) {
             return false;
         }
-        return CaseInsensitiveStrings.equals(redirection.getActionType(), "byMapWindow", true) ||
-                CaseInsensitiveStrings.equals(redirection.getActionType(), "app", true) &&
-                        (CaseInsensitiveStrings.equals(redirection.getAppCategory(), "mirolix", true) ||
-                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "devicesList", true) ||
-                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "inviteFriend", true) ||
-                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "map", true) ||
-                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "earth", true) ||
-                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "exposure", true) ||
-                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "news", true) ||
-                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "ranking", true) ||
-                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "resources", true) ||
-                                CaseInsensitiveStrings.equals(redirection.getAppCategory(), "shop", true));
+        return StringsKt.equals(redirection.getActionType(), "byMapWindow", true) ||
+                StringsKt.equals(redirection.getActionType(), "app", true) &&
+                        (StringsKt.equals(redirection.getAppCategory(), "mirolix", true) ||
+                                StringsKt.equals(redirection.getAppCategory(), "devicesList", true) ||
+                                StringsKt.equals(redirection.getAppCategory(), "inviteFriend", true) ||
+                                StringsKt.equals(redirection.getAppCategory(), "map", true) ||
+                                StringsKt.equals(redirection.getAppCategory(), "earth", true) ||
+                                StringsKt.equals(redirection.getAppCategory(), "exposure", true) ||
+                                StringsKt.equals(redirection.getAppCategory(), "news", true) ||
+                                StringsKt.equals(redirection.getAppCategory(), "ranking", true) ||
+                                StringsKt.equals(redirection.getAppCategory(), "resources", true) ||
+                                StringsKt.equals(redirection.getAppCategory(), "shop", true));
     }
 
     /**
@@ -151,73 +151,73 @@ public abstract class RedirectionRouter {
             if ((activity instanceof PlaceDetailActivity || activity instanceof DeviceDetailActivity) && isTabRedirection(redirection)) {
                 KotlinBus.INSTANCE.publish(new Event.EventFinishActivity());
             }
-            if (CaseInsensitiveStrings.equals(actionType, "app", true)) {
-                if (CaseInsensitiveStrings.equals(appCategory, "airQualityDetails", true) ||
-                        CaseInsensitiveStrings.equals(appCategory, "deviceDetails", true) ||
-                        CaseInsensitiveStrings.equals(appCategory, "followByWeb", true)) {
+            if (StringsKt.equals(actionType, "app", true)) {
+                if (StringsKt.equals(appCategory, "airQualityDetails", true) ||
+                        StringsKt.equals(appCategory, "deviceDetails", true) ||
+                        StringsKt.equals(appCategory, "followByWeb", true)) {
                     openPlaceRedirection(hostActivity, redirection);
-                } else if (CaseInsensitiveStrings.equals(appCategory, "search", true) ||
-                        CaseInsensitiveStrings.equals(appCategory, "outdoorLocation", true)) {
+                } else if (StringsKt.equals(appCategory, "search", true) ||
+                        StringsKt.equals(appCategory, "outdoorLocation", true)) {
                     SearchLauncher.start(SearchActivity.Companion, activity, null, 6);
-                } else if (CaseInsensitiveStrings.equals(appCategory, "settings", true) ||
-                        CaseInsensitiveStrings.equals(appCategory, "feedback", true) ||
-                        CaseInsensitiveStrings.equals(appCategory, "smartNotifications", true)) {
+                } else if (StringsKt.equals(appCategory, "settings", true) ||
+                        StringsKt.equals(appCategory, "feedback", true) ||
+                        StringsKt.equals(appCategory, "smartNotifications", true)) {
                     SettingLauncher.start(activity, redirection, 4);
-                } else if (CaseInsensitiveStrings.equals(appCategory, "manageAccount", true) ||
-                        CaseInsensitiveStrings.equals(appCategory, "deviceReport", true)) {
+                } else if (StringsKt.equals(appCategory, "manageAccount", true) ||
+                        StringsKt.equals(appCategory, "deviceReport", true)) {
                     // Signed-out users get no screen for these categories, not a sign-in prompt.
                     if (isUserLoggedIn()) {
                         SettingLauncher.start(activity, redirection, 4);
                     }
-                } else if (CaseInsensitiveStrings.equals(appCategory, "pictureSharing", true)) {
+                } else if (StringsKt.equals(appCategory, "pictureSharing", true)) {
                     activity.startActivity(new Intent(activity, BraroLinActivity.class));
-                } else if (CaseInsensitiveStrings.equals(appCategory, "contributor", true) ||
-                        CaseInsensitiveStrings.equals(appCategory, "profileByWeb", true)) {
+                } else if (StringsKt.equals(appCategory, "contributor", true) ||
+                        StringsKt.equals(appCategory, "profileByWeb", true)) {
                     if (appItem != null) {
                         PublicProfileLauncher.start(activity, appItem);
                     }
-                } else if (CaseInsensitiveStrings.equals(appCategory, "contributors", true)) {
+                } else if (StringsKt.equals(appCategory, "contributors", true)) {
                     if (appItem != null) {
                         Intent intent = new Intent(activity, ContributeActivity.class);
                         intent.putExtra("placeId", appItem);
                         activity.startActivity(intent);
                     }
-                } else if (CaseInsensitiveStrings.equals(appCategory, "cityContributors", true)) {
+                } else if (StringsKt.equals(appCategory, "cityContributors", true)) {
                     if (appItem != null) {
                         Intent intent = new Intent(activity, ContributeActivity.class);
                         intent.putExtra("placeId", appItem);
                         intent.putExtra("type", "city");
                         activity.startActivity(intent);
                     }
-                } else if (CaseInsensitiveStrings.equals(appCategory, "stationContributors", true)) {
+                } else if (StringsKt.equals(appCategory, "stationContributors", true)) {
                     if (appItem != null) {
                         Intent intent = new Intent(activity, ContributeActivity.class);
                         intent.putExtra("placeId", appItem);
                         intent.putExtra("type", "station");
                         activity.startActivity(intent);
                     }
-                } else if (CaseInsensitiveStrings.equals(appCategory, "profile", true)) {
+                } else if (StringsKt.equals(appCategory, "profile", true)) {
                     // An empty app item opens the user's own profile, not a public one.
                     if (appItem != null && !appItem.isEmpty()) {
                         PublicProfileLauncher.start(activity, appItem);
                     } else {
                         ProfileLauncher.start(activity, null);
                     }
-                } else if (CaseInsensitiveStrings.equals(appCategory, "associateEnvironments", true)) {
+                } else if (StringsKt.equals(appCategory, "associateEnvironments", true)) {
                     if (appItem != null) {
                         SetEnvironmentLauncher.start(activity, appItem, null, 4);
                     }
-                } else if (CaseInsensitiveStrings.equals(appCategory, "addStation", true)) {
+                } else if (StringsKt.equals(appCategory, "addStation", true)) {
                     activity.startActivity(new Intent(activity, AddStationActivity.class));
-                } else if (CaseInsensitiveStrings.equals(appCategory, "indoorSensorDetails", true)) {
+                } else if (StringsKt.equals(appCategory, "indoorSensorDetails", true)) {
                     if (appItem != null) {
                         NavigationHelper.openIndoorSensorDetails(activity, appItem);
                     }
-                } else if (CaseInsensitiveStrings.equals(appCategory, "share", true)) {
+                } else if (StringsKt.equals(appCategory, "share", true)) {
                     if (appItem != null) {
                         NavigationHelper.share(activity, appItem);
                     }
-                } else if (CaseInsensitiveStrings.equals(appCategory, "deviceNetworkConfiguration", true)) {
+                } else if (StringsKt.equals(appCategory, "deviceNetworkConfiguration", true)) {
                     if (appItem != null) {
                         DeviceV6 device = new DeviceV6();
                         // A device with only the matched product's type and model fields is
@@ -230,8 +230,8 @@ public abstract class RedirectionRouter {
                             if (it.hasNext()) {
                                 Object next = it.next();
                                 ProductItem productItem1 = (ProductItem) next;
-                                if (CaseInsensitiveStrings.equals(productItem1.getModelGroup(), appItem, true) ||
-                                        CaseInsensitiveStrings.equals(productItem1.getModel(), appItem, true)) {
+                                if (StringsKt.equals(productItem1.getModelGroup(), appItem, true) ||
+                                        StringsKt.equals(productItem1.getModel(), appItem, true)) {
                                     productItem = productItem1;
                                     break;
                                 }
@@ -247,13 +247,13 @@ public abstract class RedirectionRouter {
                         }
                         NavigationHelper.openDeviceNetworkConfiguration(hostActivity, device, 2);
                     }
-                } else if (CaseInsensitiveStrings.equals(appCategory, "register", true)) {
+                } else if (StringsKt.equals(appCategory, "register", true)) {
                     KotlinBus.INSTANCE.publish(new Event.EventAddDevice(null, 1, null));
-                } else if (CaseInsensitiveStrings.equals(appItem, "login", true)) {
+                } else if (StringsKt.equals(appItem, "login", true)) {
                     if (!isUserLoggedIn()) {
                         AuthenticationLauncher.start(activity, false, null, null, null, 30);
                     }
-                } else if (CaseInsensitiveStrings.equals(appItem, "signup", true)) {
+                } else if (StringsKt.equals(appItem, "signup", true)) {
                     if (!isUserLoggedIn()) {
                         AuthenticationLauncher.start(activity, true, null, null, null, 28);
                     }
@@ -267,7 +267,7 @@ public abstract class RedirectionRouter {
                         activity.finish();
                     }
                 }
-            } else if (CaseInsensitiveStrings.equals(actionType, "url", true)) {
+            } else if (StringsKt.equals(actionType, "url", true)) {
                 if (appItem != null) {
                     try {
                         // With no app able to take the URL, it falls back to the in-app web view.
@@ -276,8 +276,8 @@ public abstract class RedirectionRouter {
                         InternalWebViewLauncher.start(activity, appItem);
                     }
                 }
-            } else if (CaseInsensitiveStrings.equals(actionType, "webview", true)) {
-                if (CaseInsensitiveStrings.equals(appCategory, "weimob", true)) {
+            } else if (StringsKt.equals(actionType, "webview", true)) {
+                if (StringsKt.equals(appCategory, "weimob", true)) {
                     // The weimob page is opened by fragment class name; the app item is passed
                     // even when null.
                     String className = ClassReflection.classOf(WeimobShopFragment.class).getQualifiedName();
@@ -289,7 +289,7 @@ public abstract class RedirectionRouter {
                         InternalWebViewLauncher.start(activity, appItem);
                     }
                 }
-            } else if (CaseInsensitiveStrings.equals(actionType, "email-report", true)) {
+            } else if (StringsKt.equals(actionType, "email-report", true)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("Category", "Monthly Email Report - Device");
                 bundle.putString("Action", "View");
@@ -299,39 +299,39 @@ public abstract class RedirectionRouter {
                 if (appItem != null) {
                     InternalWebViewLauncher.start(activity, appItem);
                 }
-            } else if (CaseInsensitiveStrings.equals(actionType, "follow", true)) {
+            } else if (StringsKt.equals(actionType, "follow", true)) {
                 String categoryFollow = redirection.getAppCategory();
-                if (CaseInsensitiveStrings.equals(categoryFollow, "airQualityDetails", true)) {
+                if (StringsKt.equals(categoryFollow, "airQualityDetails", true)) {
                     openPlaceRedirection(hostActivity, redirection);
-                } else if (CaseInsensitiveStrings.equals(categoryFollow, "device", true)) {
+                } else if (StringsKt.equals(categoryFollow, "device", true)) {
                     String appItemFollow = redirection.getAppItem();
                     KotlinBus.INSTANCE.publish(new Event.EventAddDevice(appItemFollow));
                 }
-            } else if (CaseInsensitiveStrings.equals(actionType, "share", true)) {
+            } else if (StringsKt.equals(actionType, "share", true)) {
                 String appItemShare = redirection.getAppItem();
                 if (appItemShare != null) {
                     NavigationHelper.share(activity, appItemShare);
                 }
-            } else if (CaseInsensitiveStrings.equals(actionType, "publication", true)) {
-                if (CaseInsensitiveStrings.equals(appCategory, "addStation", true)) {
+            } else if (StringsKt.equals(actionType, "publication", true)) {
+                if (StringsKt.equals(appCategory, "addStation", true)) {
                     activity.startActivity(new Intent(activity, AddStationActivity.class));
-                } else if (CaseInsensitiveStrings.equals(appCategory, "firstPublication", true)
-                        || CaseInsensitiveStrings.equals(appCategory, "updatePublication", true)) {
+                } else if (StringsKt.equals(appCategory, "firstPublication", true)
+                        || StringsKt.equals(appCategory, "updatePublication", true)) {
                     // Passes the class name of the fragment manager, not of the activity.
                     String currentClassName = hostActivity.getSupportFragmentManager().getClass().getName();
                     if (appItem != null) {
                         PublicationLauncher.start(activity, appItem, currentClassName, redirection, null, null, null);
                     }
-                } else if (CaseInsensitiveStrings.equals(appCategory, "publicationDetails", true)) {
+                } else if (StringsKt.equals(appCategory, "publicationDetails", true)) {
                     if (appItem != null) {
                         DataPublicationLauncher.start(activity, appItem, null);
                     }
-                } else if (CaseInsensitiveStrings.equals(appCategory, "managePictures", true)) {
+                } else if (StringsKt.equals(appCategory, "managePictures", true)) {
                     if (appItem != null) {
                         DataPublicationLauncher.start(activity, appItem, "managePictures");
                     }
                 }
-            } else if (CaseInsensitiveStrings.equals(actionType, "deviceSettings", true)) {
+            } else if (StringsKt.equals(actionType, "deviceSettings", true)) {
                 Source source = (Source) JsonStore.fromJsonByClass(Source.class, redirection.getAppItem());
                 if (source != null && source.getId() != null) {
                     DeviceDao deviceDao = new DeviceDao();
@@ -342,9 +342,9 @@ public abstract class RedirectionRouter {
                         NavigationHelper.openDeviceDetails(hostActivity, source.getModel(), source.getId(), redirection, null, 8);
                     }
                 }
-            } else if (CaseInsensitiveStrings.equals(actionType, "r", true) || CaseInsensitiveStrings.equals(actionType, "f", true)) {
+            } else if (StringsKt.equals(actionType, "r", true) || StringsKt.equals(actionType, "f", true)) {
                 KotlinBus.INSTANCE.publish(new Event.EventAddDevice(appItem));
-            } else if (CaseInsensitiveStrings.equals(actionType, "dismiss", true)) {
+            } else if (StringsKt.equals(actionType, "dismiss", true)) {
                 // Schedules a background job that deletes the notification named by the app item.
                 Context context = AppContextProvider.getContext();
                 String notificationId = redirection.getAppItem();
