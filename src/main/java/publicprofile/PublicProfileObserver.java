@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import app.map.CoroutineBlock;
 

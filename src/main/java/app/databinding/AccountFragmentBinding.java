@@ -13,7 +13,7 @@ import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import account.AccountViewModel;
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.util.ImageBindingAdapters;
 
 /**

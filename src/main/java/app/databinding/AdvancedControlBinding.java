@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.purifier.schedule.PurifierScheduleViewModel;
-import ui.ViewBindingAdapters;
-import util.SwitchBindingAdapters;
+import app.binding.ViewBindingAdapters;
+import app.binding.SwitchBindingAdapters;
 
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlRequest;

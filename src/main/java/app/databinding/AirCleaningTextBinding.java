@@ -8,7 +8,7 @@ import cn.cysanix.R;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Dirty bits: 1 model, 2 view model, 8 full rebind. Mask 13 is 8|4|1 and mask 14 is 8|4|2.

@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.Banner;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 import androidx.databinding.DataBindingComponent;

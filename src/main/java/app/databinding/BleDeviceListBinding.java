@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel;
 import app.util2.OwnerAwareLiveData;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

@@ -152,7 +152,7 @@ public final class BleGattHandler implements i2.e_2, h.b_2, n.o2_2, jk.c_2, j0.a
                             purifierBleClient.sequenceCounter = 0L;
                             kotlinx.coroutines.Job job = purifierBleClient.timeSyncJob;
                             if (job != null) {
-                                job.c(null);
+                                job.cancel(null);
                             }
                             // Both the send counters and connectionEstablished are reset on every
                             // connection response, whichever branch runs below.

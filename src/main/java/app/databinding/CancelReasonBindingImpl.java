@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.almevo.PublicationViewModel;
 import app.libraries.ActionHandler;
 import app.util.TextBindingAdapters;

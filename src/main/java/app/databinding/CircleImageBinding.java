@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.util.ImageBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import views.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Avatar row set from outside through setters; bit 1 is the flag, 2 the name, 4 the image URL and

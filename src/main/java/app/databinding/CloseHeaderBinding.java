@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

@@ -9,10 +9,10 @@ import android.widget.RadioGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.common.StringUtils;
-import viewutil.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 import cn.cysanix.R;
 

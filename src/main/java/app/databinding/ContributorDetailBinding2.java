@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import contributor.ObservableString;
 import app.common.StringUtils;
 

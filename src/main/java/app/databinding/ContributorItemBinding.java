@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.ImageBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import viewutil.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 import cn.cysanix.R;
 

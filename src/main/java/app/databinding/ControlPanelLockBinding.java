@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import adapters.SwitchAdapters;
+import app.binding.SwitchAdapters;
 import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 import util.BindingUtils;
-import views.VisibilityAdapters;
+import app.binding.VisibilityAdapters;
 
 /**
  * Binds the lock switch and divider to the view model's device setting, plus the toolbar title.

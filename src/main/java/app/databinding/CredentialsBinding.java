@@ -13,7 +13,7 @@ import app.dispatch.CheckedListener;
 import listener.TextAttrChangedListener;
 import model.LoginMethod;
 import social.LayoutSocialBinding;
-import ui.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import verification.EmailVerificationViewModel;

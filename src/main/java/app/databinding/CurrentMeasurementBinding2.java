@@ -16,7 +16,7 @@ import com.cysanix.database.realm.models.CurrentMeasurement;
 import com.cysanix.ui.customview.shadowview.ShadowLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import visibility.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one CurrentMeasurement to the AQI card views. Bit 1 of dirtyFlags marks the measurement as

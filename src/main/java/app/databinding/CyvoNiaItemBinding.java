@@ -15,7 +15,7 @@ import com.cysanix.ui.customview.CircleImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.binding.ViewBindings;
 
 public final class CyvoNiaItemBinding extends CyvoNiaBinding {

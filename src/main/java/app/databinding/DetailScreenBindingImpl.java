@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.DrawableAdapters;
-import adapters.TextAdapters;
+import app.binding.DrawableAdapters;
+import app.binding.TextAdapters;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.Connectivity;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
@@ -28,7 +28,7 @@ import network.NetworkAdapters;
 import app.purifier.setting.DeviceSettingViewModel;
 import tuples.ValuePair;
 import util.BindingUtils;
-import views.VisibilityAdapters;
+import app.binding.VisibilityAdapters;
 
 public final class DetailScreenBindingImpl extends DetailScreenBinding {
 

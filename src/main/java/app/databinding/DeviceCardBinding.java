@@ -11,7 +11,7 @@ import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
 import app.util.PublicationBindingAdapters;
 import app.util.TextBindingAdapters;
-import app.view.BindingAdapters;
+import app.binding.BindingAdapters;
 import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.CurrentMeasurement;

@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
 import app.common.StringUtils;

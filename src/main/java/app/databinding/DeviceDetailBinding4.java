@@ -14,7 +14,7 @@ import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.device.DeviceV6;
 
-import app.adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.handlers.PurifierDeviceViewModel;
 
 /**

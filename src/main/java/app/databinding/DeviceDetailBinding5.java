@@ -35,7 +35,7 @@ import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
 import androidx.databinding.DataBindingComponent;
 import app.monitor.device.DeviceDetailViewModel;
-import ui.threading.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import java.util.List;
 

@@ -36,7 +36,7 @@ import app.ui.binding.ViewBindings;
 import util.DeviceBindingAdapters;
 import app.util.PublicationBindingAdapters;
 
-import visibility.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import app.monitor.device.DeviceDetailViewModel;
 import images.DeviceImageAdapters;
 import util.DeviceBindingAdapters;
 import app.util.PublicationBindingAdapters;
-import views.VisibilityAdapters;
+import app.binding.VisibilityAdapters;
 
 import cn.cysanix.R;
 

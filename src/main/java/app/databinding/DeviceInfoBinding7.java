@@ -18,7 +18,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.data.AppExtensionsKt;
 import app.purifier.setting.SettingViewModel;
 import app.ui.binding.ViewBindings;
@@ -260,7 +260,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
                 if (model != null) {
                     // Maps deviceSetting into a Boolean LiveData for in-profile, then registers it
                     // in slot 0 so later changes call back through l().
-                    inProfileLive = androidx.lifecycle.e1_2.k(model.deviceSetting, new SettingMapper(12));
+                    inProfileLive = androidx.lifecycle.Transformations.switchMap(model.deviceSetting, new SettingMapper(12));
                 } else {
                     inProfileLive = null;
                 }
@@ -410,7 +410,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
             if ((dirtyFlags & 0x38L) != 0L) {
                 androidx.lifecycle.LiveData showedModelLive;
                 if (model != null) {
-                    showedModelLive = androidx.lifecycle.e1_2.k(model.deviceSetting, new SettingMapper(14));
+                    showedModelLive = androidx.lifecycle.Transformations.switchMap(model.deviceSetting, new SettingMapper(14));
                 } else {
                     showedModelLive = null;
                 }

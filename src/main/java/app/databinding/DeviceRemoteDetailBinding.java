@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import app.purifier2.WapDeviceDetailViewModel;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControl;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar;

@@ -9,9 +9,9 @@ import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.binding.ViewBindings;
-import ui.threading.BindingAdapters;
+import app.binding.BindingAdapters;
 import cn.cysanix.R;
-import common.BindingAdaptersKt;
+import app.binding.BindingAdaptersKt;
 import app.purifier.setting.DeviceSettingViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -21,7 +21,7 @@ import app.ui.binding.ViewBindings;
 import app.ui.listener.CheckedListener;
 import app.common.StringUtils;
 import app.ui.view.VisibilityBindings;
-import app.util.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 

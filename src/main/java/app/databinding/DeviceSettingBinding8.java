@@ -20,7 +20,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import devicesetting.DeviceSettingViewModel;
 import toolbars.ToolbarTitleAdapter;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControl;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import dateformat.DateBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;

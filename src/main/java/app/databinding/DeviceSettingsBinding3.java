@@ -11,7 +11,7 @@ import app.purifier.setting.DeviceSettingViewModel;
 import app.util.DeviceBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

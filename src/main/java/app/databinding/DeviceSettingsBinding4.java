@@ -10,10 +10,10 @@ import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.purifier.setting.DeviceSettingViewModel;
-import app.toolbar.ToolbarBindingAdapters;
+import app.binding.ToolbarBindingAdapters;
 import app.ui.binding.ViewBindings;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.view.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindingadapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControl;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar;

@@ -16,7 +16,7 @@ import com.cysanix.ui.device.BluetoothDevice;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.ui.binding.ViewBindings;
 
 public final class DeviceShareSuccessBinding extends DeviceShareBinding {

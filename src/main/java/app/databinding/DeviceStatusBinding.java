@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,7 +16,7 @@ import app.device.monitor.PurifierViewModel;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;
-import app.util.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 
@@ -316,7 +316,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
                 if (mViewModel != null) {
                     // A new mapped LiveData is created on each rebind of this bit and put into
                     // slot 5, which replaces the previous observation.
-                    settingStateLiveData = e1_2.k(mViewModel.deviceSettingLive, new ActionMapper(12));
+                    settingStateLiveData = Transformations.switchMap(mViewModel.deviceSettingLive, new ActionMapper(12));
                 } else {
                     settingStateLiveData = null;
                 }

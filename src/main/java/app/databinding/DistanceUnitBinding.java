@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import cn.cysanix.R;
 
 import androidx.databinding.ViewDataBinding;
-import ui.ToolbarBindingAdapters;
+import app.binding.ToolbarBindingAdapters;
 
 /**
  * Binds the distance unit picker, with the toolbar coming from an included layout.

@@ -8,11 +8,11 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.CheckedBindingAdapters;
+import app.binding.CheckedBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import app.auth.AuthenticationRequest;
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.data.AppExtensionsKt;
 import app.dispatch.CheckedListener;
 import verification.EmailVerificationViewModel;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.notification.work.NotificationSettingsViewModel;
 
 /**

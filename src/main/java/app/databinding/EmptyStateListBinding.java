@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.notification.work.NotificationSettingsViewModel;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cn.cysanix.R;
 
 import app.environment.support.LocateEnvironmentViewModel;
-import app.util.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import com.cysanix.database.realm.type.EnvironmentType;
 import com.google.android.material.button.MaterialButton;

@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.ui.device.BluetoothDevice;
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

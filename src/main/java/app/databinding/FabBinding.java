@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.PurifierBindings;
 import purifier.PurifierControlViewModel;
-import ui.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 import com.cysanix.database.realm.models.DeviceError;
 import com.cysanix.database.realm.models.device.DeviceV6;

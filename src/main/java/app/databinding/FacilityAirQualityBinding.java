@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.ui.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.binding.AqiBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import app.ui.common.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Equipment section binding; the whole section is shown only when the facility has equipment.

@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.CurrentMeasurement;
 import com.cysanix.database.realm.models.facility.Facility;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.util.PlaceUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;

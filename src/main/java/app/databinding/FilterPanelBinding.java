@@ -14,7 +14,7 @@ import cn.cysanix.R;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 public final class FilterPanelBinding extends PollutantFilterBinding  {
     public static final SparseIntArray VIEW_IDS;

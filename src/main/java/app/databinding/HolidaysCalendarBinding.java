@@ -4,8 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.adapters.ViewAdapters;
-import app.toolbar.ToolbarAdapters;
+import app.binding.ViewAdapters;
+import app.binding.ToolbarAdapters;
 
 import cn.cysanix.R;
 

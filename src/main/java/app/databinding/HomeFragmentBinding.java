@@ -19,7 +19,7 @@ import app.util.TextBindingAdapters;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Status;
 import search.SearchViewModel;
-import ui.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Search home binding. Bit 0x1 is the keyword source, 0x2 the search resource, 0x4 the isLoading

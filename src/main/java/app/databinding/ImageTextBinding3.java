@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.adapter.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Binds only a fixed 12dp corner radius on the image; the two text views are not bound.

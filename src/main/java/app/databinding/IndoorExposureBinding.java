@@ -15,7 +15,7 @@ import com.cysanix.database.realm.models.Source;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.app.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.data.AppExtensionsKt;
 import app.environment.support.LocateEnvironmentViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;

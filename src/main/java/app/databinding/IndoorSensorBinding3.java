@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.PlaceUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 
 public final class IndoorSensorBinding3 extends IndoorSensorBinding2 {
 

@@ -17,7 +17,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import databinding.DataBindingBase;
 import app.util.PlaceUtils;
 import app.util.PublicationBindingAdapters;

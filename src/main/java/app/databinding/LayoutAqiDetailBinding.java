@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.AqiBindingAdapters;
-import extensions.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

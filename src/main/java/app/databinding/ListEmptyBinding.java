@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.app.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.notification.work.NotificationSettingsViewModel;
 import androidx.databinding.ViewDataBinding;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

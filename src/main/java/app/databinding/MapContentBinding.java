@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import cn.cysanix.R;
 
-import app.ui.common.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binding that wraps an included map layout; the included binding holds its own dirty state.

@@ -14,7 +14,7 @@ import com.cysanix.database.realm.type.ImageType;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
 import androidx.databinding.DataBindingComponent;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.libraries.ActionHandler;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.common.StringUtils;
-import app.ui.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import cn.cysanix.R;
 import com.google.android.material.textfield.TextInputEditText;

@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.common.BindingAdapters;
+import app.binding.BindingAdapters;
 
 public final class NearbyFacilitiesBinding extends RecyclerItemBinding6 {
     public long dirtyFlags;

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.util.TextBindingAdapters;
-import app.view.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Share screen variant that binds only the ethernet connection help text into the subtitle.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cysanix.database.realm.models.NewsResource;
 
-import app.bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.binding.ViewBindings;
 import app.util.TextBindingAdapters;
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.util.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

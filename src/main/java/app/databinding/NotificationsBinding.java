@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.feed.CyvoNia;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.cyvonia.CyvoNiaViewModel;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Status;
-import ui.ToolbarBindingAdapters;
+import app.binding.ToolbarBindingAdapters;
 
 import java.util.List;
 

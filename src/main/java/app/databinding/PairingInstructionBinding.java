@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ui.binding.ViewBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

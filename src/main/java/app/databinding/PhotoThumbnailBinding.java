@@ -5,7 +5,7 @@ import android.view.View;
 import com.cysanix.ui.customview.FixedAspectRatioFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 

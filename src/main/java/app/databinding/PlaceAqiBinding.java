@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.ui.binding.AqiBindingAdapters;
 import app.util.AqiFaceBindings;
 import app.util.PlaceUtils;

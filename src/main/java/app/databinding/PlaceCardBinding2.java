@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import app.ui.binding.AqiBindingAdapters;
 import app.util.AqiFaceBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import views.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Binds one place card: AQI face, weather icon, AQI texts and colors, and a progress bar or label

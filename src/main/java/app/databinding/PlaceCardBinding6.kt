@@ -19,7 +19,7 @@ import com.cysanix.ui.customview.SourceBannerCardView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import app.feedback.DateUtils
-import app.ui.binding.BindingAdapters
+import app.binding.BindingAdapters
 import app.ui.binding.BindingTextAdapter
 import app.util.TextBindingAdapters
 import java.text.NumberFormat

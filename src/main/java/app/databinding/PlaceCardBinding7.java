@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.ui.binding.ViewBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.util.PlaceUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.view.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import cn.cysanix.R;
 import app.place.detail.PlaceDetailViewModel;
 import app.ui.binding.AqiBindingAdapters;

@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.Weather;
 import com.cysanix.ui.customview.shadowview.ShadowLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.ui.binding.AqiBindingAdapters;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.place.detail.PlaceDetailViewModel;
-import app.ui.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import cn.cysanix.R;
 

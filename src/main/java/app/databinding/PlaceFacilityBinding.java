@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import app.adapter.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.util.PlaceUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.device.DeviceV6;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.common.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.util.PlaceUtils;
 
 /**

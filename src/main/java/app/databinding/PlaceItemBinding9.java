@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.util.PlaceUtils;
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Shows a place's name and reveals the subtitle only for the nearest place.

@@ -15,7 +15,7 @@ import com.cysanix.ui.customview.LastUpdateBadgeView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.AqiBindingAdapters;
-import ui.threading.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

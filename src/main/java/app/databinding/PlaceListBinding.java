@@ -15,7 +15,7 @@ import java.util.List;
 import androidx.databinding.ViewDataBinding;
 import app.device.ui.DeviceViewModel;
 import app.common.StringUtils;
-import views.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Device list screen: a toolbar included at slot 3, an empty text and a list shown by turns.

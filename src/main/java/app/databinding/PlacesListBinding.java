@@ -13,7 +13,7 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.customview.InformationBannerCardView;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Status;
 import app.places.MainViewModel;

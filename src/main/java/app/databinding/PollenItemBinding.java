@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.PollenDetail;
 import com.cysanix.database.realm.models.PollenSource;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.binding.AqiBindingAdapters;
 import androidx.databinding.DataBindingComponent;
 

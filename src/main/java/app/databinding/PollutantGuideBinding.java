@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.Pollutant;
 import com.cysanix.resourcesmodule.data.response.redirection.Action;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;

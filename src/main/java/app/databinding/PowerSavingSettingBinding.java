@@ -17,14 +17,14 @@ import com.cysanix.database.realm.models.device.deviceSetting.TimeSlots;
 import com.cysanix.ui.customview.CheckBoxSetting;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import kotlin.text.StringsKt;
 import settings.DeviceSettingViewModel;
 import time.TimeFormatter;
-import toolbar.ToolbarBindingAdapters;
-import util.SwitchBindingAdapters;
+import app.binding.ToolbarBindingAdapters;
+import app.binding.SwitchBindingAdapters;
 
 /**
  * Fills three CheckBoxSetting rows (everyday, sleep, time slots) and a master switch from the

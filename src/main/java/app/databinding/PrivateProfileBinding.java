@@ -14,7 +14,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.user.Profile;
 import com.cysanix.database.realm.models.user.TotalStationsByRole;
 import com.cysanix.database.realm.models.user.User;
-import l5.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.DataBindingComponent;
-import views.VisibilityAdapters;
+import app.binding.VisibilityAdapters;
 
 /**
  * Binds the account email and hides the label for third-party accounts.

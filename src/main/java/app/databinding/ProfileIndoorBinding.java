@@ -12,7 +12,7 @@ import cn.cysanix.R;
 
 import androidx.databinding.ViewDataBinding;
 import profile.ProfileViewModel;
-import ui.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cysanix.database.realm.models.facility.Facility;

@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.user.Profile;
 import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapter.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.util.ImageBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

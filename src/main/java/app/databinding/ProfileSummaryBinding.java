@@ -18,7 +18,7 @@ import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import app.dispatch.EllipsizeRunnable;
-import util.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds the profile summary layout. Each setter stores its variable, sets its own dirty bit and

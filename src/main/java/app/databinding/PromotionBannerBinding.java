@@ -14,7 +14,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Action;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;

@@ -15,7 +15,7 @@ import cn.cysanix.R;
 
 import app.almevo.PublicationViewModel;
 import app.util.PublicationBindingAdapters;
-import ui.threading.BindingAdapters;
+import app.binding.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 

@@ -29,7 +29,7 @@ import java.util.List;
 import adapters.DeviceBindingAdapters;
 import app.util.ImageBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.binding.ViewBindings;
 
 /**

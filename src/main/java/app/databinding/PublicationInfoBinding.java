@@ -22,7 +22,7 @@ import app.common.StringUtils;
 import kotlin.text.StringsKt;
 import app.ui.binding.ClickableSpanImpl;
 import app.util.AppContextProvider;
-import app.util.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.util.ImageBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;

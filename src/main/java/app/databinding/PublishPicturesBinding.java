@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.ViewAdapters;
+import app.binding.ViewAdapters;
 import app.listeners.IndexedCallback;
 import app.publication.PublicationViewModel2;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.AlertBindingAdapters;
-import app.ui.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.binding.PurifierBindings;
 import app.ui.callbacks.DashboardViewModel;
 

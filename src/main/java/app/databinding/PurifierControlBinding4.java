@@ -23,7 +23,7 @@ import java.util.List;
 import app.purifier.PurifierSettingViewModel;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.PurifierBindings;
-import app.view.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 

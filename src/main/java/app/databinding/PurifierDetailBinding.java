@@ -24,7 +24,7 @@ import app.common.StringUtils;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.PurifierBindings;
 import app.ui.binding.ViewBindings;
-import app.ui.view.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Concrete card binding for a purifier. All derived state comes from one DeviceV6 variable, and

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import cn.cysanix.R;
 
 import device.PurifierDetailViewModel;
-import ui.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import util.DeviceBindingAdapters;
 import util.StatusBindingAdapters;
 

@@ -23,7 +23,7 @@ import app.common.StringUtils;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.CurrentMeasurementBindings;
 import app.ui.binding.PurifierBindings;
-import app.ui.common.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.util.TextBindingAdapters;
 
 /**

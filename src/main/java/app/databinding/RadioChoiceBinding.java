@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import app.dispatch.CheckedListener;
 import app.notification.work.NotificationSettingsViewModel;
-import app.util.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.verification.EmailVerificationViewModel;
 
 public final class RadioChoiceBinding extends androidx.databinding.ViewDataBinding {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.dispatch.CheckedListener;
 import app.libraries.ActionHandler;
 import app.notification.work.NotificationSettingsViewModel;
-import app.util.RadioButtonBindingAdapters;
+import app.binding.RadioButtonBindingAdapters;
 
 /**
  * Binds a yes/no radio pair to the metric unit observable. Bit 0x1 is set by observable changes

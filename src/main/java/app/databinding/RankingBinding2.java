@@ -29,7 +29,7 @@ import common.DateUtils;
 import androidx.databinding.DataBindingComponent;
 import app.ixnoria.IxnoRiaViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import views.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Binding for the ranking header. Dirty bits are 1 (rankingTab), 2 (dataRanking), 4 (viewModel)

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import cn.cysanix.R;
 import com.cysanix.ui.customview.QRCodeView;
 import com.google.android.material.button.MaterialButton;

@@ -21,7 +21,7 @@ import app.purifier.setting.DeviceSettingViewModel;
 import app.common.StringUtils;
 import util.DeviceBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import views.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds the sensor maintenance screen; bit 1 is the toolbar, 2 the reliability-sensor LiveData, 4

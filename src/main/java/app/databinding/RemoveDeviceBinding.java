@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
 
-import app.util.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.util.TextBindingAdapters;
 
 import cn.cysanix.R;

@@ -12,7 +12,7 @@ import app.purifier.setting.DeviceSettingViewModel;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.ReliabilitySensor;
 import com.google.android.material.button.MaterialButton;
-import l5.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.common.StringUtils;
 
 /**

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import app.purifier.setting.DeviceSettingViewModel;
-import ui.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.cysanix.database.realm.models.device.deviceSetting.ReplacementInstructionStep;

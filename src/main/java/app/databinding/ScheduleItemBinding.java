@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.ui.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.binding.ViewBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import scheduling.ScheduleModeAdapters;
 import scheduling.ScheduleTimeAdapters;
 import app.common.StringUtils;
-import widgets.SwitchAdapters;
+import app.binding.SwitchAdapters;
 
 import cn.cysanix.R;
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.CheckedBindingAdapters;
-import binding.BindingAdapters;
+import app.binding.CheckedBindingAdapters;
+import app.binding.BindingAdapters;
 import listeners.OnSwitchChangeAdapter;
 import app.notification.work.NotificationSettingsViewModel;
 

@@ -12,7 +12,7 @@ import com.cysanix.database.realm.type.IconSize;
 
 import app.ui.binding.AlertBindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import views.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Sensor module row with only fixed values: a small icon, with the whole row always hidden.

@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.common.StringUtils;
-import ui.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.ui.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import com.google.android.material.imageview.ShapeableImageView;
 

@@ -25,11 +25,11 @@ import input.InputListener;
 import app.libraries.ActionHandler;
 import social.LayoutSocialBinding;
 import app.dispatch.CheckedListener;
-import util.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import verification.EmailVerificationViewModel;
-import views.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Binding for the sign-in form, with layout_social included as `content`. Dirty bits are 1

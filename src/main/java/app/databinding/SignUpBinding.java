@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.auth.AuthenticationRequest;
 import app.data.AppExtensionsKt;
-import app.util.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.util.TextBindingAdapters;
 import app.verification.EmailVerificationViewModel;
 import listener.BindingChangeListener;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControl;
 import com.cysanix.database.realm.models.device.deviceSetting.CustomSmartMode;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.data.AppExtensionsKt;
 import app.ui.binding.AqiBindingAdapters;
 import app.util.AppContextProvider;

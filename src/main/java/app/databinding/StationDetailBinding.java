@@ -24,7 +24,7 @@ import app.util.PlaceUtils;
 import app.util.PublicationBindingAdapters;
 import app.common.StringUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 
 public final class StationDetailBinding extends ContributorStationBinding {
 

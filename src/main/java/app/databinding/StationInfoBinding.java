@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.dispatch.CheckedListener;
 import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;

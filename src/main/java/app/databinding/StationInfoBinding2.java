@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import cn.cysanix.R;
 import androidx.databinding.ViewDataBinding;
 import app.util.DateBindingAdapters;

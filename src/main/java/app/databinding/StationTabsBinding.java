@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.ViewDataBinding;
 import profile.ProfileViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import views.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Data-binding class for the station filter tabs. Each bit of mDirtyFlags marks one input as

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.purifier.setting.DeviceSettingViewModel;
-import app.util.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import cn.cysanix.R;
 
 import androidx.databinding.ViewDataBinding;

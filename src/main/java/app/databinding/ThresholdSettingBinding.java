@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-import ui.threading.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.notification.work.NotificationSettingsViewModel;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cysanix.database.realm.models.Weather;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.binding.BindingTextAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.WeatherIconMapper;

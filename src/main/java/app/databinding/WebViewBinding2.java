@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.adapters.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.PurifierBindings;
 import cn.cysanix.R;
 import app.purifier.schedule.PurifierScheduleViewModel;
-import ui.threading.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.common.StringUtils;
 
 import com.google.android.material.textview.MaterialTextView;

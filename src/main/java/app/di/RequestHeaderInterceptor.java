@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.Base64;
 
 import auth.CredentialSharePref;
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.models.setting.Setting;

@@ -48,7 +48,7 @@ import app.auth.signin.ViewModelFactoryProvider;
 
 import dagger.internal.MapProviderFactory;
 
-import viewmodel.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import app.purifier2.WapDeviceDetailViewModel;
 

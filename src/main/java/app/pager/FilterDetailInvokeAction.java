@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import l5.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ui.base.BaseAdapter;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

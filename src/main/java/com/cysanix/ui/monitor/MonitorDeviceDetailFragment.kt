@@ -45,7 +45,7 @@ import app.monitor.setting.ReliabilityAdapter
 import app.feedback.DeviceAlertPresenter
 import app.feedback.RedirectionRouter
 import util.AnalyticsHelper
-import util.BindingAdapters
+import app.binding.BindingAdapters
 
 @RegisterKotlinBus
 class MonitorDeviceDetailFragment :

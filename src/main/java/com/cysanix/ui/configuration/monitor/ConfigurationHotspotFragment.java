@@ -37,7 +37,7 @@ import app.configuration.monitor.ConfigurationHotspotProvider;
 import monitorconfig.ConfigurationHotspotViewModel;
 import app.configuration.monitor.ServiceFactory;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import kotlin.jvm.functions.Function0;
 

@@ -27,7 +27,7 @@ import app.ui.map.LocationPermissionFragment;
 
 import app.monitor.setting.Step1ArgumentsProvider;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import kotlin.jvm.functions.Function0;
 

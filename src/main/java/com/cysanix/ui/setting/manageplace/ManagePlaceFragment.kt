@@ -19,7 +19,7 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.base2.BaseFragment
-import bindings.BindingAdapters
+import app.binding.BindingAdapters
 import cn.cysanix.R
 import com.cysanix.database.realm.models.Place
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
