@@ -2,7 +2,7 @@ package publicprofile;
 
 import android.os.Bundle;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 

@@ -2,16 +2,14 @@ package account.settings;
 
 import android.os.Bundle;
 
-import builders.StringJoin;
-
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 import app.common.StringUtils;
 
 /**
  * Navigation argument holding the removal reason id.
  */
-public final class RemoveAccountMessageFragmentArgs implements FragmentArgs {
+public final class RemoveAccountMessageFragmentArgs implements NavArgs {
 
     public final int reasonId;
 
@@ -50,6 +48,6 @@ public final class RemoveAccountMessageFragmentArgs implements FragmentArgs {
 
     @Override
     public final String toString() {
-        return StringJoin.wrapInt(this.reasonId, "RemoveAccountMessageFragmentArgs(reasonId=", ")");
+        return StringUtils.concat3("RemoveAccountMessageFragmentArgs(reasonId=", this.reasonId, ")");
     }
 }

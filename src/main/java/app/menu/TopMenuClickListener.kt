@@ -3,7 +3,7 @@ package app.menu
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
-import app.delegate.WorkRequestBuilder
+import androidx.work.OneTimeWorkRequestBuilder
 import app.dispatch.ClearRealmTransaction
 import app.util.AnalyticsEvents
 import app.util.SessionState

@@ -11,7 +11,7 @@ import com.cysanix.ui.onboarding.ChinaPrivacyDialog;
 import com.cysanix.workers.ConfigurationWorker;
 
 import app.util.AppContextProvider;
-import app.delegate.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
 import app.main.events.EventLauncher;
 import app.registration.UpdateWorkTask;
 
@@ -41,7 +41,7 @@ public final class ChinaPrivacyDialogClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 WorkManager workManager = UpdateWorkTask.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
-                workManager.enqueue(new WorkRequestBuilder(ConfigurationWorker.class, 0).build());
+                workManager.enqueue(new OneTimeWorkRequest.Builder(ConfigurationWorker.class).build());
                 ChinaPrivacyDialog chinaPrivacyDialog = this.dialog;
                 FragmentActivity activity = chinaPrivacyDialog.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");

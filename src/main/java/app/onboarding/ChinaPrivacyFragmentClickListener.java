@@ -15,7 +15,7 @@ import com.cysanix.workers.ConfigurationWorker;
 
 import app.util.AppContextProvider;
 import androidx.navigation.fragment.FragmentKt;
-import app.delegate.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
 import app.main.events.EventLauncher;
 import app.registration.UpdateWorkTask;
 
@@ -47,7 +47,7 @@ public final class ChinaPrivacyFragmentClickListener implements View.OnClickList
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 WorkManager workManager = UpdateWorkTask.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
-                workManager.enqueue(new WorkRequestBuilder(ConfigurationWorker.class, 0).build());
+                workManager.enqueue(new OneTimeWorkRequest.Builder(ConfigurationWorker.class).build());
                 ChinaPrivacyFragment chinaPrivacyFragment = this.fragment;
                 FragmentActivity activity = chinaPrivacyFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -57,7 +57,7 @@ public final class ChinaPrivacyFragmentClickListener implements View.OnClickList
                 NavController navController = FragmentKt.findNavController(this.fragment);
                 // The action id must exist from the destination currently shown, or navigation
                 // throws.
-                navController.e(R.id.action_chinaPrivacyFragment_to_chinaPrivacyPolicyDialog, null);
+                navController.navigate(R.id.action_chinaPrivacyFragment_to_chinaPrivacyPolicyDialog, null);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class OnBoardingActivityAction implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 OnBoardingActivity onBoardingActivity = this.activity;

@@ -14,8 +14,8 @@ import app.util.AnalyticsEvents;
 import app.util.AnalyticsHelper;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.core.os.BundleKt;
-import app.auth.AuthenticationLauncher;
-import d3.a0_2;
+import com.cysanix.ui.authentication.AuthenticationActivity;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Pair;
 
 import java.util.Arrays;
@@ -40,12 +40,12 @@ public final class OnBoardingGetStartedClickListener implements View.OnClickList
                 // Navigation is allowed only when the current destination is the get-started
                 // screen. This stops a second tap from navigating twice and throwing on an action
                 // that no longer matches the screen.
-                a0_2 value = FragmentKt.findNavController(this.fragment).b.f();
-                if (value != null && value.b.b == R.id.onBoardingGetStartedFragment) {
+                NavBackStackEntry value = FragmentKt.findNavController(this.fragment).getCurrentBackStackEntry();
+                if (value != null && value.getDestination().getId() == R.id.onBoardingGetStartedFragment) {
                     // An empty bundle, since the action takes no arguments.
                     Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     NavController navController = FragmentKt.findNavController(this.fragment);
-                    navController.e(R.id.action_onBoardingGetStartedFragment_to_onBoardingMainFragment, bundle);
+                    navController.navigate(R.id.action_onBoardingGetStartedFragment_to_onBoardingMainFragment, bundle);
                     break;
                 }
                 break;
@@ -56,13 +56,13 @@ public final class OnBoardingGetStartedClickListener implements View.OnClickList
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // The trailing 24 and 30 are default masks, and they select which of the null
                 // arguments fall back to their defaults.
-                AuthenticationLauncher.launch(context, true, OnBoardingGetStartedFragment.class.getName(), null, null, 24);
+                AuthenticationActivity.start(context, true, OnBoardingGetStartedFragment.class.getName());
                 break;
             default:
                 AnalyticsEvents.logClickEvent("ONBOARDING - SIGN-IN");
                 Context context2 = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
-                AuthenticationLauncher.launch(context2, false, null, null, null, 30);
+                AuthenticationActivity.start(context2);
                 break;
         }
     }

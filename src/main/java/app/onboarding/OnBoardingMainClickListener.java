@@ -11,7 +11,7 @@ import com.cysanix.ui.onboarding.OnBoardingMainFragment;
 
 import app.util.AnalyticsEvents;
 import androidx.navigation.fragment.FragmentKt;
-import app.auth.AuthenticationLauncher;
+import com.cysanix.ui.authentication.AuthenticationActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class OnBoardingMainClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Pops the back stack from the screen that owns this listener.
-                FragmentKt.findNavController(this.fragment).k();
+                FragmentKt.findNavController(this.fragment).popBackStack();
                 return;
             case 1:
                 OnBoardingMainFragment onBoardingMainFragment = this.fragment;
@@ -44,7 +44,7 @@ public final class OnBoardingMainClickListener implements View.OnClickListener {
                 AnalyticsEvents.logClickEvent("ONBOARDING - SIGN-UP");
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                AuthenticationLauncher.launch(context, true, OnBoardingMainFragment.class.getName(), null, null, 24);
+                AuthenticationActivity.start(context, true, OnBoardingMainFragment.class.getName());
                 return;
         }
     }

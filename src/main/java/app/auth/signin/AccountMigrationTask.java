@@ -17,7 +17,7 @@ public final class AccountMigrationTask implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             this.fragment.onAccountMigration(true);

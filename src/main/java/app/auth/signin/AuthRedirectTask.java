@@ -28,12 +28,12 @@ public final class AuthRedirectTask implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Activity activity = this.activity;
       switch (this.kind) {
          case 0: {
             int defaultCode = AuthenticationActivity.defaultCode;
-            return gc.ya_2.a(activity, R.id.nav_authentication);
+            return androidx.navigation.Navigation.findNavController(activity, R.id.nav_authentication);
          }
          default: {
             int defaultCode = AuthenticationActivity.defaultCode;

@@ -3,6 +3,7 @@ package app.auth.signin2;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
+import app.common.StringUtils;
 
 /**
  * Navigation arguments for the sign-in screen; fromScreen may be null.
@@ -17,7 +18,7 @@ public final class SignInFragmentArgs implements NavArgs {
     public static final SignInFragmentArgs fromBundle(Bundle bundle) {
         // The key must be present, but its value may be null, unlike the other argument classes
         // here.
-        if (!e1.a_2.B(bundle, "bundle", SignInFragmentArgs.class, "fromScreen")) {
+        if (!StringUtils.containsArgument(bundle, "bundle", SignInFragmentArgs.class, "fromScreen")) {
             throw new IllegalArgumentException("Required argument \"fromScreen\" is missing and does not have an android:defaultValue");
         }
         return new SignInFragmentArgs(bundle.getString("fromScreen"));
@@ -47,6 +48,6 @@ public final class SignInFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return e1.a_2.D("SignInFragmentArgs(fromScreen=", this.fromScreen, ")");
+        return StringUtils.concat("SignInFragmentArgs(fromScreen=", this.fromScreen, ")");
     }
 }

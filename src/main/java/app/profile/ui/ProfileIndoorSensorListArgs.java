@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import helpers.StringBuilderHelper;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 import app.common.StringUtils;
 
-public final class ProfileIndoorSensorListArgs implements FragmentArgs {
+public final class ProfileIndoorSensorListArgs implements NavArgs {
 
     public final String from;
 
@@ -77,6 +77,6 @@ public final class ProfileIndoorSensorListArgs implements FragmentArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.concat5("ProfileIndoorSensorListFragmentArgs(from=", this.from, ", profileId=", this.profileId, ")");
+        return StringBuilderHelper.concat4("ProfileIndoorSensorListFragmentArgs(from=", this.from, ", profileId=", this.profileId, ")");
     }
 }

@@ -2,16 +2,16 @@ package app.ui.signup;
 
 import android.os.Bundle;
 
-import internal.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.FragmentArguments;
+import androidx.navigation.NavArgs;
 
 import app.common.StringUtils;
 
 /**
  * Navigation arguments for the email sign-up screen, read from a Bundle.
  */
-public final class SignUpEmailFragmentArgs implements FragmentArguments {
+public final class SignUpEmailFragmentArgs implements NavArgs {
     public final String fromScreen;
 
     public SignUpEmailFragmentArgs(String str) {
@@ -37,7 +37,7 @@ public final class SignUpEmailFragmentArgs implements FragmentArguments {
             return false;
         }
         SignUpEmailFragmentArgs signUpEmailFragmentArgs = (SignUpEmailFragmentArgs) obj;
-        if (!ObjectChecks.areEqual(this.fromScreen, signUpEmailFragmentArgs.fromScreen)) {
+        if (!Intrinsics.areEqual(this.fromScreen, signUpEmailFragmentArgs.fromScreen)) {
             return false;
         }
         return true;

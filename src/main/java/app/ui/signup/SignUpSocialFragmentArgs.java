@@ -2,9 +2,9 @@ package app.ui.signup;
 
 import android.os.Bundle;
 
-import internal.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.FragmentArguments;
+import androidx.navigation.NavArgs;
 
 import app.common.StringUtils;
 
@@ -12,7 +12,7 @@ import app.common.StringUtils;
  * Navigation arguments for the social sign-up screen; fromScreen may be null even though the key
  * is required.
  */
-public final class SignUpSocialFragmentArgs implements FragmentArguments {
+public final class SignUpSocialFragmentArgs implements NavArgs {
     public final String fromScreen;
 
     public SignUpSocialFragmentArgs(String fromScreen) {
@@ -38,7 +38,7 @@ public final class SignUpSocialFragmentArgs implements FragmentArguments {
         }
         SignUpSocialFragmentArgs signUpSocialFragmentArgs = (SignUpSocialFragmentArgs) obj;
         // The comparison is null-safe, so two null values are equal.
-        if (!ObjectChecks.areEqual(this.fromScreen, signUpSocialFragmentArgs.fromScreen)) {
+        if (!Intrinsics.areEqual(this.fromScreen, signUpSocialFragmentArgs.fromScreen)) {
             return false;
         }
         return true;
