@@ -1,3 +1,5 @@
+@file:JvmName("AppExtensionsKt")
+
 package app.data
 
 import android.bluetooth.BluetoothAdapter
@@ -41,7 +43,7 @@ import app.date.DateParser
 import app.location.LocationAccess
 import app.map3.MarkerStyle
 import app.transition.ActivityTransitionCompat
-import app.ui.adapter.BaseAdapter
+import ui.base.BaseAdapter
 import app.ui.base.BindingActivity
 import app.util.AppContextProvider
 import app.util.NavigationHelper
@@ -189,8 +191,8 @@ internal fun List<Gauge?>.filterGauges(): List<Gauge?> {
     return if (filtered.size > 3) filtered.subList(0, 3) else filtered
 }
 
-internal fun isOneValue(count: Int?): Boolean {
-    return count == 1
+internal fun Int?.isOneValue(): Boolean {
+    return this == 1
 }
 
 // Lower-cases the text and capitalises its first character.

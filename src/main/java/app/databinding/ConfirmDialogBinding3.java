@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import cn.cysanix.R;
 
@@ -14,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.StringUtils;
+import app.common.StringUtils;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -80,7 +79,7 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
         // The title resource is set only on a full rebind (bit 0x2), since nothing else changes
         // it.
         if ((dirtyFlags & 0x2L) != 0) {
-            StringUtils.setTitleRes(d, R.string.reset, this.toolbar);
+            StringUtils.setTitleRes(getRoot(), R.string.reset, this.toolbar);
         }
         // The toolbar is always processed, even when this binding had no dirty bits.
         this.toolbar.executePendingBindings();

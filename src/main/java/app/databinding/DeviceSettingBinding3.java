@@ -14,7 +14,7 @@ import cn.cysanix.R;
 import common.BindingAdaptersKt;
 import app.purifier.setting.DeviceSettingViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cysanix.database.realm.models.device.deviceSetting.Connectivity;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
@@ -468,12 +468,12 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         // 0x80 is only set by i(), on the first full bind.
         if ((0x80L & dirtyFlags) != 0L) {
             // Fixed resources, so no other bit is needed to set them.
-            this.pollutantInclude.setThumbnail(AppCompatResources.getDrawable(d.getContext(), R.drawable.img_avo_thumbnail_square));
+            this.pollutantInclude.setThumbnail(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_avo_thumbnail_square));
             ToolbarBinding toolbar = this.weatherInclude;
-            BindingAdaptersKt.setToolbarTitle(d, R.string.setting, toolbar);
+            BindingAdaptersKt.setToolbarTitle(getRoot(), R.string.setting, toolbar);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            TextBindingAdapters.setText(this.titleText, placeName);
+            TextViewBindingAdapter.setText(this.titleText, placeName);
         }
         // Runs on every pass, even when none of this binding's own bits were set.
         this.weatherInclude.executePendingBindings();

@@ -12,9 +12,9 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import text.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binds one device setting row: a title, a model label, a serial-number line and an icon, each
@@ -66,7 +66,7 @@ public final class DeviceSettingItemBinding extends DeviceSettingBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -186,9 +186,9 @@ public final class DeviceSettingItemBinding extends DeviceSettingBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.titleText, settingName);
-            TextBindingAdapters.setText(this.valueText, settingModelLabel);
-            TextBindingAdapters.setText(this.unitText, javaLangStringRegisterNodeSerialNumber);
+            TextViewBindingAdapter.setText(this.titleText, settingName);
+            TextViewBindingAdapter.setText(this.valueText, settingModelLabel);
+            TextViewBindingAdapter.setText(this.unitText, javaLangStringRegisterNodeSerialNumber);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import cn.cysanix.R;
 
@@ -39,9 +38,9 @@ public final class PlaceDeviceItemBinding extends PlaceCardBinding9 {
         // Linking each child to this binding lets a change inside an included layout trigger a
         // rebind of the parent.
         if (this.infoView != null)
-            this.infoView.mContainingBinding = this;
+            setContainedBinding(infoView);
         if (this.actionView != null)
-            this.actionView.mContainingBinding = this;
+            setContainedBinding(actionView);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -112,7 +111,7 @@ public final class PlaceDeviceItemBinding extends PlaceCardBinding9 {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean onFieldChange = false;
         // Local field 0 is infoView and 1 is actionView; any other id is ignored and returns
         // false.

@@ -18,7 +18,7 @@ public final class ProductListBinding extends ScrollRecyclerBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(R.IdRes.rvProduct, 1);
+    viewsWithIds.put(R.id.rvProduct, 1);
   }
 
   public long mDirtyFlags;
@@ -55,7 +55,7 @@ public final class ProductListBinding extends ScrollRecyclerBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so no change ever marks this binding dirty.
     return false;
   }

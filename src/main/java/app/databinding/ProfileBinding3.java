@@ -14,7 +14,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.ViewBindingAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Status;
 import userprofile.ProfileViewModel;
@@ -46,8 +45,8 @@ public final class ProfileBinding3 extends ListRefreshBinding {
     includedLayouts.setIncludes(0, new String[] {"toolbar_no_elevation"}, new int[] {3}, new int[] {R.layout.toolbar_no_elevation});
     includedLayouts.setIncludes(1, new String[] {"layout_profile_top_section", "layout_profile_pic_gallery", "layout_profile_map", "layout_profile_station_list"}, new int[] {4, 5, 6, 7}, new int[] {R.layout.layout_profile_top_section, R.layout.layout_profile_pic_gallery, R.layout.layout_profile_map, R.layout.layout_profile_station_list});
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.IdRes.swipeRefreshLayout, 8);
-    viewsWithIds.put(R.IdRes.scrollView, 9);
+    viewsWithIds.put(R.id.swipeRefreshLayout, 8);
+    viewsWithIds.put(R.id.scrollView, 9);
   }
 
   public ProfileBinding3(View rootView) {
@@ -72,23 +71,23 @@ public final class ProfileBinding3 extends ListRefreshBinding {
     // onFieldChange here.
     ViewDataBinding rootBinding = this.root;
     if (rootBinding != null) {
-      rootBinding.containingBinding = this;
+      setContainedBinding(rootBinding);
     }
     ViewDataBinding sectionHeaderBinding = this.sectionHeader;
     if (sectionHeaderBinding != null) {
-      sectionHeaderBinding.containingBinding = this;
+      setContainedBinding(sectionHeaderBinding);
     }
     ViewDataBinding contentViewBinding = this.contentView;
     if (contentViewBinding != null) {
-      contentViewBinding.containingBinding = this;
+      setContainedBinding(contentViewBinding);
     }
     ViewDataBinding footerBinding = this.footer;
     if (footerBinding != null) {
-      footerBinding.containingBinding = this;
+      setContainedBinding(footerBinding);
     }
     ViewDataBinding toolbarBinding = this.toolbar;
     if (toolbarBinding != null) {
-      toolbarBinding.containingBinding = this;
+      setContainedBinding(toolbarBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayoutCompat) bindings[1]).setTag(null);
@@ -157,7 +156,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the registration slot used in executeBindings, and slot n sets bit 1 << n.
     // Only fieldId 0 counts, which means the observed object as a whole changed rather than one of
     // its properties.

@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.util.BindingAdapters;
 
@@ -19,7 +18,7 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.StringUtils;
+import app.common.StringUtils;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

@@ -1,5 +1,7 @@
 package app.map;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e1_2;
 
 import app.databinding.MapBinding2;
 import app.ui.map.BaseOsmSearchFragment;
@@ -36,6 +37,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import java.util.WeakHashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.LazyKt;
 
 /**
  * Map screen built on the OSM search fragment. It wires the map view model, a bottom sheet and a
@@ -46,7 +49,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
     public final ViewModelLazy viewModel;
     public BottomSheetBehavior sheetBehavior;
     public final SheetCallback sheetCallback;
-    public final kotlin.SynchronizedLazyImpl globalLayoutListener;
+    public final Lazy globalLayoutListener;
     public Job locationJob;
 
     public MapFragment() {
@@ -63,7 +66,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         FilterSheetCallback filterSheetCallback = new FilterSheetCallback(this, 3);
         // Wrapped in a lazy so the same listener instance is returned on every getValue() call.
         // Removal in onDestroyView only works because it is the same object that was added.
-        globalLayoutListener = new kotlin.SynchronizedLazyImpl(filterSheetCallback);
+        globalLayoutListener = LazyKt.lazy(filterSheetCallback);
         sheetCallback = new SheetCallback(this, 0);
     }
 
@@ -77,8 +80,8 @@ public final class MapFragment extends BaseOsmSearchFragment {
             job.c(null);
         }
         // The last argument, 3, is passed to z_2.s as given. The job runs in the scope from
-        // e1_2.d(fragment).
-        fragment.locationJob = BuildersKt.launch(e1_2.d(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(fragment, null, 0));
+        // LifecycleOwnerKt.getLifecycleScope(fragment).
+        fragment.locationJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(fragment, null, 0));
     }
 
     /**
@@ -250,7 +253,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         // A stored latitude of exactly 0.0 is treated as "no last known location", and a job is
         // started to find one. A real position on the equator also takes this path.
         if (0.0 == lastKnownLat) {
-            BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(this, null, 1));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(this, null, 1));
         } else {
             Location location = new Location(Double.valueOf(lastKnownLat), Double.valueOf(Pref.Companion.getInstance().getLastKnownLng()));
             ((MapBinding2) getBinding()).map.updateCurrentLocationMarker(location);

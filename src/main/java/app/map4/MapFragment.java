@@ -1,11 +1,12 @@
 package app.map4;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.e1_2;
 import androidx.lifecycle.n1_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -15,7 +16,6 @@ import com.cysanix.ui.customview.OsmView;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -42,7 +42,7 @@ import app.util2.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import org.osmdroid.util.a_2;
+import org.osmdroid.util.BoundingBox;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
@@ -57,7 +57,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
      * Lazy so the add and remove calls get the same listener instance. A different instance would
      * not be removed.
      */
-    public final SynchronizedLazyImpl layoutListener;
+    public final Lazy layoutListener;
 
     public MapFragment() {
         super(R.layout.fragment_map_full_screen);
@@ -80,7 +80,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
 
         MapViewModelProvider layoutProducer = new MapViewModelProvider(this, 1);
 
-        this.layoutListener = new SynchronizedLazyImpl(layoutProducer);
+        this.layoutListener = LazyKt.lazy(layoutProducer);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
         // This overwrites the view model's default empty location, even with null when the
         // argument is absent.
         location.setValue(arguments == null ? null :
-                (a_2) AppExtensionsKt.getTypedParcelable(arguments, "extra_parcelable", a_2.class));
+                (BoundingBox) AppExtensionsKt.getTypedParcelable(arguments, "extra_parcelable", BoundingBox.class));
         MapViewCallback callback = new MapViewCallback(this, 0);
         // Tied to the view lifecycle, so updates stop at onDestroyView and a recreated view does
         // not get a duplicate observer.
@@ -168,7 +168,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
         // The search starts with whatever location was just set, which may be null, without
         // waiting for the first marker result.
         var currentLocation = getMapViewModel().location.getValue();
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(this, (a_2) currentLocation, null, 13));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(this, (BoundingBox) currentLocation, null, 13));
     }
 
 

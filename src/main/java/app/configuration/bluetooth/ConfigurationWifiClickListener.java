@@ -17,9 +17,9 @@ import app.databinding.DeviceShareBinding;
 
 import app.util.NavigationHelper;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
-import adapters.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import java.io.Serializable;
 

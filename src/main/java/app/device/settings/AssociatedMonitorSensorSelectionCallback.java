@@ -7,7 +7,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSensorSelectionFragment;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.publication.ObserverFunction;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import o5.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,12 +69,12 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                 // The saved and selected pollutants are compared with a null-safe check, so two
                 // nulls count as unchanged.
                 if (Intrinsics.areEqual(pollutant, selected != null ? selected.getPollutant() : null)) {
-                    FragmentKt.findNavController(fragment).k();
+                    FragmentKt.findNavController(fragment).navigateUp();
                 } else {
                     AdvancedControlViewModel viewModel = fragment.getViewModel();
                     // The save request starts only on this branch, so an unchanged pollutant
                     // triggers no request.
-                    LiveData data = e1_2.g(null, new AdvancedControlRequestBlock(viewModel, null, 1), 3);
+                    LiveData data = CoroutineLiveDataKt.liveData(new AdvancedControlRequestBlock(viewModel, null, 1));
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     AssociatedMonitorSensorSelectionCallback callback = new AssociatedMonitorSensorSelectionCallback(fragment, 3);
                     // The observer is tied to the view lifecycle, so the result is dropped once
@@ -119,7 +119,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                 // The screen closes after success and also after failure, but stays open while
                 // loading.
                 if (!(resource instanceof Loading)) {
-                    FragmentKt.findNavController(fragment).k();
+                    FragmentKt.findNavController(fragment).navigateUp();
                 }
                 return Unit.INSTANCE;
             }

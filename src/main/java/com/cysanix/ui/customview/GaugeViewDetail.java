@@ -32,11 +32,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import text.StringUtils;
+import app.common.StringUtils;
 
 import app.util.ColorParser;
 
-import ui.threading.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Lists a measurement's gauges in leftPanel. Gauges with a percent become bar rows, and all others

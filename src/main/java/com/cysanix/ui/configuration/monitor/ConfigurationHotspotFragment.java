@@ -17,7 +17,7 @@ import cn.cysanix.R;
 
 import androidx.navigation.NavArgsLazy;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import databinding.ToggleButtonsBinding;
 import app.databinding.ToggleButtonsBinding2;
@@ -46,9 +46,10 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.Arrays;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.registration.DialogClickListener;
 import listeners.DismissDialogListener;
+import kotlin.LazyKt;
 
 /**
  * Screen in the monitor setup flow that checks Wi-Fi and nearby-device permission before it
@@ -65,16 +66,16 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
      */
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationHotspotViewModel.class), new Step1ArgumentsProvider(this, 14));
 
-    public final SynchronizedLazyImpl permissionsHelper = new SynchronizedLazyImpl(new ProviderFactory(29));
+    public final Lazy permissionsHelper = LazyKt.lazy(new ProviderFactory(29));
 
-    public final SynchronizedLazyImpl dialogLazy = new SynchronizedLazyImpl(new ServiceFactory(0));
+    public final Lazy dialogLazy = LazyKt.lazy(new ServiceFactory(0));
 
     /**
      * Built on first use; onPause reads it too, so a pause before any grant still creates it.
      */
-    public final SynchronizedLazyImpl networkObserver = new SynchronizedLazyImpl(new ConfigurationHotspotProvider(this, 0));
+    public final Lazy networkObserver = LazyKt.lazy(new ConfigurationHotspotProvider(this, 0));
 
-    public final SynchronizedLazyImpl wifiManager = new SynchronizedLazyImpl(new ConfigurationHotspotProvider(this, 1));
+    public final Lazy wifiManager = LazyKt.lazy(new ConfigurationHotspotProvider(this, 1));
 
     public ConfigurationHotspotFragment() {
         super(R.layout.fragment_configuration_hotspot);
@@ -102,7 +103,7 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
     public final void onLocationPermissionGranted() {
         if (!((WifiManager) wifiManager.getValue()).isWifiEnabled()) {
             FragmentActivity activity = requireActivity();
-            DialogBuilder builder = new DialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog);
             builder.setTitle(R.string.wifi_disabled);
             builder.setMessage(R.string.enable_the_wifi);
             builder.setPositiveButton(R.string.wifi_settings, new DialogClickListener(activity, 2));
@@ -175,7 +176,7 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
             Context dialogContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
             ActionWrapper actionWrapper = new ActionWrapper(2, completion);
-            DialogBuilder builder = new DialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
             ((ToolbarBindingBase) builder.params).cancelable = false;
             builder.setTitle(R.string.location_permission_request_title);
             builder.setMessage(R.string.location_permission_request_for_bluetooth);
@@ -192,7 +193,7 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
             Context dialogContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
             ActionWrapper actionWrapper = new ActionWrapper(3, completion);
-            DialogBuilder builder = new DialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
             ((ToolbarBindingBase) builder.params).cancelable = false;
             builder.setTitle(R.string.permission_request_title);
             builder.setMessage(R.string.nearby_device_permission_request_content);

@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import backpress.BackPressCallback;
@@ -13,7 +14,7 @@ import backpress.BackPressCallback;
 import app.databinding.OutdoorSelectionBinding;
 import app.databinding.SwitchCardBinding;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import cn.cysanix.R;
 
@@ -45,7 +46,7 @@ import androidx.navigation.NavArgsLazy;
 import outdoor.OutdoorComparisonCompanion;
 import app.outdoor.OutdoorComparisonSelectionAction;
 import app.outdoor.OutdoorComparisonSettingCollector;
-import outdoor.OutdoorComparisonViewModel;
+import app.outdoor.OutdoorComparisonViewModel;
 import app.outdoor.OutdoorSettingFragmentArgs;
 import outdoor.OutdoorStoreProvider;
 import app.outdoor.SettingClickListener;
@@ -139,7 +140,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
                 // place exists, because that case disables the comparison. A null stored place
                 // with the switch off counts as no change.
                 if (!Intrinsics.areEqual(outdoorComparisonViewModel.outdoorPlaceEnabled.getValue(), false) || outdoorPlace2 == null) {
-                    FragmentKt.findNavController(this).k();
+                    FragmentKt.findNavController(this).navigateUp();
                     return;
                 }
             }
@@ -148,7 +149,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         OutdoorComparisonViewModel viewModel = getViewModel();
         // The update runs as a LiveData-producing task, and the result is delivered only while the
         // view lifecycle is active.
-        LiveData updateResult = e1_2.g(null, new OutdoorPlaceUpdateTask(viewModel, true, null), 3);
+        LiveData updateResult = CoroutineLiveDataKt.liveData(new OutdoorPlaceUpdateTask(viewModel, true, null));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SettingFragmentCallback resultCallback = new SettingFragmentCallback(this, 0);
         updateResult.observe(viewLifecycleOwner, new ObserverFunction(resultCallback, 13));
@@ -166,10 +167,10 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
             outdoorComparisonSettingFragment.getViewModel().saveOutdoorPlace();
             NamedPair[] pairs = new NamedPair[1];
             pairs[0] = new NamedPair("result_success", Boolean.TRUE);
-            FragmentResultBridge.setResult(BundleFactory.create(pairs), outdoorComparisonSettingFragment, "result_patch");
+            FragmentResultBridge.setResult(BundleKt.bundleOf(pairs), outdoorComparisonSettingFragment, "result_patch");
         }
         if (!(response instanceof Loading)) {
-            FragmentKt.findNavController(outdoorComparisonSettingFragment).k();
+            FragmentKt.findNavController(outdoorComparisonSettingFragment).navigateUp();
         }
         return Unit.INSTANCE;
     }
@@ -324,7 +325,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OutdoorComparisonSettingCollector(null,
                         this,
                         0));
@@ -333,7 +334,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OutdoorComparisonSettingCollector(null,
                         this,
                         1));

@@ -31,10 +31,10 @@ import app.nav.sensorslot.ViewModelStoreProvider;
 
 import app.device.settings.AssociatedMonitorSensorSelectionArgs;
 import app.device.settings.AssociatedMonitorSensorSelectionCallback;
-import settings.DeviceSettingViewModel;
+import app.device.settings.DeviceSettingViewModel;
 import app.device.settings.FragmentProvider;
 
-import recycler.BaseAdapter;
+import ui.base.BaseAdapter;
 
 import app.base2.BaseFragment;
 
