@@ -7,7 +7,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import app.dispatch.ClearRealmTransaction
 import app.util.AnalyticsEvents
 import app.util.SessionState
-import app.work.UpdateWorkTask
+import androidx.work.WorkManager
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
 import com.cysanix.database.realm.models.configuration.DataConfiguration
@@ -86,7 +86,7 @@ class TopMenuClickListener(private val fragment: MainMenuFragment, private val a
                     // step, yet the sign-in screen still opens below.
                     try {
                         val workRequest = WorkRequestBuilder<SignOutWorker>().build()
-                        val workManager = UpdateWorkTask.getInstance(fragment.requireContext())
+                        val workManager = WorkManager.getInstance(fragment.requireContext())
                         workManager.enqueue(workRequest)
                         Pref.getInstance().isTopPlaceCollapse = false
                         val manager = App.getContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

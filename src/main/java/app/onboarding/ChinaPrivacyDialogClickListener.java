@@ -13,7 +13,6 @@ import com.cysanix.workers.ConfigurationWorker;
 import app.util.AppContextProvider;
 import androidx.work.OneTimeWorkRequest;
 import app.main.events.EventLauncher;
-import app.registration.UpdateWorkTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +38,7 @@ public final class ChinaPrivacyDialogClickListener implements View.OnClickListen
                 AppContextProvider.getApp().initializeAppSettings();
                 Context context = this.dialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                WorkManager workManager = UpdateWorkTask.getInstance(context);
+                WorkManager workManager = WorkManager.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
                 workManager.enqueue(new OneTimeWorkRequest.Builder(ConfigurationWorker.class).build());
                 ChinaPrivacyDialog chinaPrivacyDialog = this.dialog;

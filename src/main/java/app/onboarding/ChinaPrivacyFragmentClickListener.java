@@ -17,7 +17,6 @@ import app.util.AppContextProvider;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.work.OneTimeWorkRequest;
 import app.main.events.EventLauncher;
-import app.registration.UpdateWorkTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class ChinaPrivacyFragmentClickListener implements View.OnClickList
                 AppContextProvider.getApp().initializeAppSettings();
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                WorkManager workManager = UpdateWorkTask.getInstance(context);
+                WorkManager workManager = WorkManager.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
                 workManager.enqueue(new OneTimeWorkRequest.Builder(ConfigurationWorker.class).build());
                 ChinaPrivacyFragment chinaPrivacyFragment = this.fragment;

@@ -6,12 +6,12 @@ import app.publication.EventFilterCollector;
  * Continuation state for a suspended emit on the collector; result and label hold the resumed
  * value and resume point.
  */
-public final class InputEmailEmitContinuation extends ll.c_2 {
+public final class InputEmailEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventFilterCollector collector;
 
-    public InputEmailEmitContinuation(EventFilterCollector eventFilterCollector, jl.d_2 continuation) {
+    public InputEmailEmitContinuation(EventFilterCollector eventFilterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = eventFilterCollector;
     }

@@ -30,7 +30,7 @@ import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.text.setSpanIfInRange
 import app.util.NavigationHelper
-import app.core.dispatch.UpdateWorkTask
+import androidx.work.WorkManager
 import app.work.WorkRequestBuilder
 
 /**
@@ -194,7 +194,7 @@ abstract class SocialLoginBaseFragment(contentLayoutId: Int) :
 
         // Configuration is refreshed by a background job after navigation has started.
         val request = WorkRequestBuilder(ConfigurationWorker::class.java, 0).build()
-        UpdateWorkTask.getInstance(requireContext())
+        WorkManager.getInstance(requireContext())
             .enqueue(request)
     }
 

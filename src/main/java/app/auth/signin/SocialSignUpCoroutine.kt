@@ -1,7 +1,7 @@
 package app.auth.signin
 
 import androidx.lifecycle.LiveDataScope
-import app.core.dispatch.UpdateWorkTask
+import androidx.work.WorkManager
 import app.di.TokenHolder
 import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
@@ -77,11 +77,11 @@ class SocialSignUpCoroutine(private val socialViewModel: SignUpViewModel) {
                 }
 
                 val configurationRequest = WorkRequestBuilder(ConfigurationWorker::class.java, 0).build()
-                UpdateWorkTask.getInstance(App.getContext())
+                WorkManager.getInstance(App.getContext())
                     .enqueue(configurationRequest)
 
                 val userProfileRequest = WorkRequestBuilder(ProfileWorker::class.java, 0).build()
-                UpdateWorkTask.getInstance(App.getContext())
+                WorkManager.getInstance(App.getContext())
                     .enqueue(userProfileRequest)
 
                 liveDataScope.emit(signUpResource)

@@ -6,12 +6,12 @@ import app.eventflow.EventFilter;
  * Continuation used while the emitter's emit call is suspended; result and label carry state
  * between resumptions.
  */
-public final class EmitterContinuation extends ll.c_2 {
+public final class EmitterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventFilter emitter;
 
-    public EmitterContinuation(EventFilter eventFilter, jl.d_2 continuation) {
+    public EmitterContinuation(EventFilter eventFilter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = eventFilter;
     }
