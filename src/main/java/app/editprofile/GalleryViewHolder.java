@@ -14,7 +14,7 @@ public final class GalleryViewHolder extends BaseFragmentAdapter
    public GalleryViewHolder(final GalleryAdapter adapter,
                             final AbstractHeaderBinding headerBinding)
    {
-      super(headerBinding.root);
+      super(headerBinding.getRoot());
 
       this.adapter = adapter;
       this.binding = headerBinding;

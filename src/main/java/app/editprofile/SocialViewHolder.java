@@ -14,7 +14,7 @@ public final class SocialViewHolder extends BaseFragmentAdapter
    public SocialViewHolder(final SocialAdapter socialAdapter,
                            final BaseSocialBinding baseSocialBinding)
    {
-      super(baseSocialBinding.root);
+      super(baseSocialBinding.getRoot());
 
       this.adapter = socialAdapter;
       this.binding = baseSocialBinding;

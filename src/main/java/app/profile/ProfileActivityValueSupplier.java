@@ -2,7 +2,7 @@ package app.profile;
 
 import android.app.Activity;
 
-import app.util.NavControllerFinder;
+import androidx.navigation.Navigation;
 
 import cn.cysanix.R;
 
@@ -20,16 +20,14 @@ public final class ProfileActivityValueSupplier
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int selector = this.selector;
         Activity activity = this.activity;
         switch (selector) {
             case 0: {
-                int initialFlag = ProfileActivity.initialFlag;
-                return NavControllerFinder.find(activity, R.id.nav_profile);
+                return Navigation.findNavController(activity, R.id.nav_profile);
             }
             default: {
-                int initialFlag = ProfileActivity.initialFlag;
                 return activity.getIntent().getStringExtra("from_screen");
             }
         }

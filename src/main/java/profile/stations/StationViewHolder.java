@@ -11,10 +11,10 @@ public final class StationViewHolder extends BaseFragmentAdapter {
     public final ContributorStationBinding binding;
 
     public StationViewHolder(ProfileStationAdapter adapter, ContributorStationBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         // Listeners are set once per holder, not per bind; positions are resolved at click time.
-        binding.root.setOnClickListener(new AdapterClickListener(adapter, this, 0));
+        binding.getRoot().setOnClickListener(new AdapterClickListener(adapter, this, 0));
         binding.thumbnail.setOnClickListener(new AdapterClickListener(adapter, this, 1));
     }
 }

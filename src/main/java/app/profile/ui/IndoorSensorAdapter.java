@@ -31,7 +31,7 @@ import ui.base.BaseAdapter;
 import recycler.BaseFragmentAdapter;
 import recycler.ConfiguredMessage;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
@@ -43,7 +43,7 @@ import java.util.Collection;
  * created with.
  */
 public final class IndoorSensorAdapter extends BaseAdapter {
-    public Function1 clickListener;
+    public Function3 clickListener;
     public final String parentClassName;
 
     public IndoorSensorAdapter(String str) {

@@ -14,7 +14,7 @@ public final class IndoorSensorViewHolder extends BaseFragmentAdapter {
     public final IndoorSensorBaseBinding binding;
 
     public IndoorSensorViewHolder(IndoorSensorAdapter adapter, IndoorSensorBaseBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

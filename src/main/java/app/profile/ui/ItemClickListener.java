@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Click listener for an indoor sensor row; mode 0 reports DETAIL and any other mode reports
@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                Function1 unaryCallback = this.adapter.clickListener;
+                Function3 unaryCallback = this.adapter.clickListener;
                 // No callback registered means the click is dropped silently.
                 if (unaryCallback != null) {
                     unaryCallback.invoke(view, Integer.valueOf(this.position), ItemAction.DETAIL);
@@ -31,7 +31,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Function1 unaryCallback2 = this.adapter.clickListener;
+                Function3 unaryCallback2 = this.adapter.clickListener;
                 if (unaryCallback2 != null) {
                     unaryCallback2.invoke(view, Integer.valueOf(this.position), ItemAction.DATA_PUBLICATION);
                     return;

@@ -77,6 +77,6 @@ public final class ProfileIndoorSensorListArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.concat4("ProfileIndoorSensorListFragmentArgs(from=", this.from, ", profileId=", this.profileId, ")");
+        return StringBuilderHelper.concat5("ProfileIndoorSensorListFragmentArgs(from=", this.from, ", profileId=", this.profileId, ")");
     }
 }

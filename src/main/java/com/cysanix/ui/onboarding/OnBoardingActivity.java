@@ -98,7 +98,7 @@ public final class OnBoardingActivity extends BaseActivity {
         // Users in China who have not accepted the privacy terms always see the privacy screen
         // first.
         if (isChina && !Pref.Companion.getInstance().isAgreeChinaPrivacy()) {
-            ((NavController) navControllerLazy.getValue()).e
+            ((NavController) navControllerLazy.getValue()).navigate
                     (R.id.start_ChinaPrivacyFragment, null);
         } else {
             LiveData data = new MutableLiveData();
@@ -119,7 +119,7 @@ public final class OnBoardingActivity extends BaseActivity {
             // A stored user token means the user is already signed in
             if (value != null && value.length() != 0) {
                 ((NavController) navControllerLazy.getValue())
-                        .e(R.id.start_LocateMyCityFragment, null);
+                        .navigate(R.id.start_LocateMyCityFragment, null);
             }
         }
     }

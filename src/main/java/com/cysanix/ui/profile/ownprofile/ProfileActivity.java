@@ -15,7 +15,7 @@ import app.util2.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
-import lang.NamedPair;
+import kotlin.Pair;
 
 import androidx.navigation.NavController;
 
@@ -51,7 +51,7 @@ public final class ProfileActivity extends BaseActivity {
         // including null, stays on the start destination.
         if (Intrinsics.areEqual(sourceScreen.getValue(), "DataPublicationFragment") ||
                 Intrinsics.areEqual(sourceScreen.getValue(), "ExposureClockView")) {
-            ((NavController) navController.getValue()).navigate(R.id.start_editProfileFragment, BundleKt.bundleOf(new NamedPair[0]));
+            ((NavController) navController.getValue()).navigate(R.id.start_editProfileFragment, BundleKt.bundleOf(new Pair[0]));
         }
 
     }
