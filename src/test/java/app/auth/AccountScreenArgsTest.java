@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import account.settings.RemoveAccountMessageFragmentArgs;
 import app.auth.signin2.SignInFragmentArgs;
+import app.profile.ui.ProfileIndoorSensorListArgs;
 import profile.stations.StationListArgs;
 import publicprofile.PublicProfileFragmentArgs;
 
@@ -40,11 +41,16 @@ public class AccountScreenArgsTest {
     }
 
     @Test
-    public void ownStationListOpensWithEmptyOriginProfileAndRole() {
+    public void ownStationAndSensorListsOpenWithEmptyOriginAndProfile() {
         StationListArgs args = StationListArgs.fromBundle(new Bundle());
         assertEquals("", args.from);
         assertEquals("", args.profileId);
         assertEquals("", args.role);
+        ProfileIndoorSensorListArgs sensors = ProfileIndoorSensorListArgs.fromBundle(new Bundle());
+        assertEquals("", sensors.from);
+        assertEquals("", sensors.profileId);
+        // A key present with a null value is kept as null, not replaced by the default.
+        assertNull(ProfileIndoorSensorListArgs.fromBundle(bundleOf("profileId", null)).profileId);
     }
 
     @Test
