@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import helpers.StringBuilderHelper;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 import app.common.StringUtils;
 
-public final class ProfileIndoorSensorListArgs implements FragmentArgs {
+public final class ProfileIndoorSensorListArgs implements NavArgs {
 
     public final String from;
 
