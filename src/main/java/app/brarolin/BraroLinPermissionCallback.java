@@ -13,7 +13,7 @@ import app.databinding.CameraBinding;
 
 import com.cysanix.ui.brarolin.BraroLinFragment;
 
-import e.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;

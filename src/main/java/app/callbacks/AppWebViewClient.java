@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 
-import app.appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.browser.BrowserFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;

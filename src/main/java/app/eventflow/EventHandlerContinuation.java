@@ -62,7 +62,7 @@ import app.feedback.SnackbarHelper;
 import java.io.File;
 import java.util.List;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

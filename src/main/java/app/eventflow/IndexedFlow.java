@@ -1,6 +1,6 @@
 package app.eventflow;
 
-import im.j0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ public final class IndexedFlow implements Flow {
     public final int index;
     public final Flow upstream;
 
-    public IndexedFlow(j0_2 upstream, int index) {
+    public IndexedFlow(SharedFlow upstream, int index) {
         this.index = index;
         this.upstream = upstream;
     }

@@ -10,7 +10,7 @@ import app.util.NavigationHelper;
 
 import app.ui.widget.OnRefreshListener;
 
-import n.OnMenuItemClickListener;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

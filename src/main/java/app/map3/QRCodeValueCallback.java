@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scanner.FeedbackData;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 2 forward a scanned string only when it differs from the last one, so repeated scans

@@ -125,7 +125,7 @@ import reports.RequestPayload;
 import repository.Mapper;
 import repository.Repository;
 
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import result.ResultCallback;
 
 import runnables.TaggedRunnable;

@@ -13,7 +13,7 @@ import com.cysanix.kotlinbusevent.Event;
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent;
 import com.cysanix.ui.mirolix.place.PlacesFragment;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

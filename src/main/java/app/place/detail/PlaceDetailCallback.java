@@ -48,7 +48,7 @@ import com.cysanix.ui.place.PlaceDetailFragment;
 
 import coroutinescope.CoroutineScopeHolder;
 
-import dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.functions.Function1;
 

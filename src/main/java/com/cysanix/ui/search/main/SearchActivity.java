@@ -21,7 +21,7 @@ import app.util.NavControllerLookup;
 import app.onboarding.FragmentFactoryProvider;
 import app.onboarding.SearchKeywordCoroutine;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Lazy;
 import kotlin.SynchronizedLazyImpl;
