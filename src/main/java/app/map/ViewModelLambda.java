@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * the owner's ViewModelStore and odd ids return its default creation extras. Every even case and
  * every odd case behaves the same, so the id only has to have the right parity.
  */
-public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.functions.Function0 {
+public final class ViewModelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Even values select the store branch and odd values the extras branch. Any value above 28
@@ -24,7 +24,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
     public final Object lazyOwner;
 
     /**
-     * The super(0) argument is passed as given. The lazy is only read inside a(), so building this
+     * The super(0) argument is passed as given. The lazy is only read inside invoke(), so building this
      * object never resolves the owner.
      */
     public ViewModelLambda(kotlin.Lazy lazy, int id) {
@@ -34,7 +34,7 @@ public final class ViewModelLambda extends ul.k_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch(switchId) {
             
             case 0:

@@ -20,7 +20,7 @@ public final class MiroLixFragmentSupplier extends Lambda implements Function0 {
     }
 
     @Override // tl.Function0
-    public final Object a() {
+    public final Object invoke() {
         MiroLixFragment miroLixFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -18,7 +18,7 @@ public final class MiroLixTabSupplier implements Function0 {
     }
 
     @Override // tl.Function0
-    public final Object a() {
+    public final Object invoke() {
         MiroLixFragment miroLixFragment = this.fragment;
         switch (this.kind) {
             case 0:
