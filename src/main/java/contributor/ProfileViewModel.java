@@ -1,5 +1,6 @@
 package contributor;
 
+import kotlin.LazyKt;
 import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.LiveData;
@@ -7,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.database.realm.repo.ResourceRepo;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.configuration.monitor.ServiceFactory;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileViewModel extends BaseViewModel {
 
     public final ResourceRepo repo;
-    public final SynchronizedLazyImpl liveData = new SynchronizedLazyImpl(new ServiceFactory(12));
+    public final Lazy liveData = LazyKt.lazy(new ServiceFactory(12));
     public final MutableLiveData pager;
     public final LiveData contributorData;
     public Integer feedDataSource;

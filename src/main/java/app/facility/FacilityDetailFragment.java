@@ -22,7 +22,6 @@ import app.ui.map.BaseOsmMarkerFragment;
 import app.util.AnalyticsHelper;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import p3.o0_2;
@@ -42,7 +41,7 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
 
     public final ViewModelLazy viewModel;
     // Lazily resolved facility id handed to the view model
-    public final SynchronizedLazyImpl facilityId;
+    public final Lazy facilityId;
 
     public FacilityDetailFragment() {
         super(R.layout.fragment_facility_detail);
@@ -53,7 +52,7 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerProducer(0, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FacilityDetailViewModel.class), new ViewModelStoreProvider(owner, 6), new ViewModelStoreProvider(owner, 7), factoryProducer);
         // Read once in onViewCreated and copied into the view model.
-        facilityId = new SynchronizedLazyImpl(new SwitchMapHolder(this, 1));
+        facilityId = LazyKt.lazy(new SwitchMapHolder(this, 1));
     }
     
     public final FacilityDetailViewModel getViewModel() {

@@ -1,5 +1,7 @@
 package app.map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
@@ -47,7 +49,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
     public final ViewModelLazy viewModel;
     public BottomSheetBehavior sheetBehavior;
     public final SheetCallback sheetCallback;
-    public final kotlin.SynchronizedLazyImpl globalLayoutListener;
+    public final Lazy globalLayoutListener;
     public Job locationJob;
 
     public MapFragment() {
@@ -64,7 +66,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         FilterSheetCallback filterSheetCallback = new FilterSheetCallback(this, 3);
         // Wrapped in a lazy so the same listener instance is returned on every getValue() call.
         // Removal in onDestroyView only works because it is the same object that was added.
-        globalLayoutListener = new kotlin.SynchronizedLazyImpl(filterSheetCallback);
+        globalLayoutListener = LazyKt.lazy(filterSheetCallback);
         sheetCallback = new SheetCallback(this, 0);
     }
 

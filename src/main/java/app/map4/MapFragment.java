@@ -14,9 +14,8 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.customview.OsmView;
 
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -58,7 +57,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
      * Lazy so the add and remove calls get the same listener instance. A different instance would
      * not be removed.
      */
-    public final SynchronizedLazyImpl layoutListener;
+    public final Lazy layoutListener;
 
     public MapFragment() {
         super(R.layout.fragment_map_full_screen);
@@ -81,7 +80,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
 
         MapViewModelProvider layoutProducer = new MapViewModelProvider(this, 1);
 
-        this.layoutListener = new SynchronizedLazyImpl(layoutProducer);
+        this.layoutListener = LazyKt.lazy(layoutProducer);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.places;
 
+import kotlin.LazyKt;
 import app.databinding.PlaceCardBinding10;
 import app.configuration.monitor.ServiceFactory;
 import app.forecast.ForecastSource;
 import app.nav.sensorslot.AdapterItemBinder;
 import app.place.detail.DailyForecastAdapter;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -31,7 +32,7 @@ public final class ForecastViewModel extends ViewHolder {
         this.onItemClick = onItemClick;
         // Three matches the maximum number of forecasts updateForecast submits.
         this.cache = new AdapterItemBinder(3);
-        this.adapter = new DailyForecastAdapter((ForecastSource) new SynchronizedLazyImpl(new ServiceFactory(15)).getValue());
+        this.adapter = new DailyForecastAdapter((ForecastSource) LazyKt.lazy(new ServiceFactory(15)).getValue());
     }
 
     // Shows at most the first three daily forecasts.

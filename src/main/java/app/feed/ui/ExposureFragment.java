@@ -70,7 +70,6 @@ import com.cysanix.ui.setting.setenvironment.SetEnvironmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import kotlin.SynchronizedLazyImpl;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -86,8 +85,8 @@ import kotlin.jvm.internal.Reflection;
 public final class ExposureFragment
 extends BaseFragment {
     public final ViewModelLazy viewModelDelegate;
-    public final SynchronizedLazyImpl viewPagerDelegate;
-    public final SynchronizedLazyImpl pagerAdapterDelegate;
+    public final Lazy viewPagerDelegate;
+    public final Lazy pagerAdapterDelegate;
 
     public ExposureFragment() {
         super(R.layout.fragment_exposure);
@@ -101,9 +100,9 @@ extends BaseFragment {
         // The kind-0 supplier is the factory producer, so the view model is built by getFactory().
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EnvironmentUseCase.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 20), new PurifierScheduleHolidayViewModelSupplier(lazy, 21), fragmentSupplier);
         FragmentSupplier viewPagerSupplier = new FragmentSupplier(this, 1);
-        this.viewPagerDelegate = new SynchronizedLazyImpl(viewPagerSupplier);
+        this.viewPagerDelegate = LazyKt.lazy(viewPagerSupplier);
         FragmentSupplier pagerAdapterSupplier = new FragmentSupplier(this, 2);
-        this.pagerAdapterDelegate = new SynchronizedLazyImpl(pagerAdapterSupplier);
+        this.pagerAdapterDelegate = LazyKt.lazy(pagerAdapterSupplier);
     }
 
     public final EnvironmentUseCase getViewModel() {

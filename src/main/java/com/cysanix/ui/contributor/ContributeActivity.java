@@ -1,5 +1,6 @@
 package com.cysanix.ui.contributor;
 
+import kotlin.LazyKt;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
@@ -12,7 +13,7 @@ import app.databinding.ToolbarHolderBinding;
 
 import dispatch.FutureCancelCallback;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import app.configuration.bluetooth.SwitchSupplier;
 
@@ -20,7 +21,7 @@ public final class ContributeActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl(new SwitchSupplier(9, this));
+    public final Lazy navController = LazyKt.lazy(new SwitchSupplier(9, this));
 
     public ContributeActivity() {
         super(R.layout.activity_contribute);

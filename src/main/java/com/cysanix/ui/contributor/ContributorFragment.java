@@ -28,7 +28,6 @@ import contributor.ObservableString;
 
 import app.databinding.ContributorDetailBinding;
 
-import kotlin.SynchronizedLazyImpl;
 
 import app.base2.BaseFragment;
 
@@ -67,8 +66,8 @@ public final class ContributorFragment extends BaseFragment {
     public AdapterItemBinder promotionBannerAdapter;
     public final ViewModelLazy viewModel;
     public final NavArgsLazy navArgsLazy;
-    public final SynchronizedLazyImpl sourceListAdapter;
-    public final SynchronizedLazyImpl secondListAdapter;
+    public final Lazy sourceListAdapter;
+    public final Lazy secondListAdapter;
 
     public ContributorFragment() {
         super(R.layout.fragment_contributor);
@@ -79,8 +78,8 @@ public final class ContributorFragment extends BaseFragment {
         // the suppliers above.
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ObservableString.class), new PurifierScheduleHolidayViewModelSupplier(storeOwnerLazy, 2), new PurifierScheduleHolidayViewModelSupplier(storeOwnerLazy, 3), factoryProducer);
         navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ContributorFragmentArgs.class), new FragmentArgumentsProvider(16, this));
-        sourceListAdapter = new SynchronizedLazyImpl(new ServiceFactory(10));
-        secondListAdapter = new SynchronizedLazyImpl(new ServiceFactory(11));
+        sourceListAdapter = LazyKt.lazy(new ServiceFactory(10));
+        secondListAdapter = LazyKt.lazy(new ServiceFactory(11));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.cysanix.ui.cyvonia;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.base.BindingActivity;
@@ -28,12 +28,12 @@ public final class CyvoNiaActivity extends BindingActivity {
 
         supportFragmentManager.getClass();
 
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
         // The fragment is added into R.id.fragment_layout on every onCreate, including after
         // recreation, with no check for an existing instance.
-        transaction.e(R.id.fragment_layout, new CyvoNiaFragment(), null, 1);
+        transaction.add(R.id.fragment_layout, new CyvoNiaFragment());
         // Commits the transaction built above; without this call the fragment is never attached.
-        transaction.d(false);
+        transaction.commit();
     }
 }

@@ -1,5 +1,6 @@
 package com.cysanix.ui.exposure;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -11,7 +12,7 @@ import android.view.View;
 
 import cn.cysanix.R;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import paints.CreatorFactory;
 import paints.TickFactory;
@@ -24,17 +25,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockHourView extends View {
     public static final int INITIAL_VALUE = 0;
-    public final SynchronizedLazyImpl aqiSweepAngle;
-    public final SynchronizedLazyImpl blueGreyColor;
-    public final SynchronizedLazyImpl gaugeWidth;
-    public final SynchronizedLazyImpl numeralRect;
-    public final SynchronizedLazyImpl primaryColor;
-    public final SynchronizedLazyImpl rect;
-    public final SynchronizedLazyImpl tickHour;
-    public final SynchronizedLazyImpl tickMainHour;
-    public final SynchronizedLazyImpl tickTextH;
-    public final SynchronizedLazyImpl tickTextHour;
-    public final SynchronizedLazyImpl tickTextMainHour;
+    public final Lazy aqiSweepAngle;
+    public final Lazy blueGreyColor;
+    public final Lazy gaugeWidth;
+    public final Lazy numeralRect;
+    public final Lazy primaryColor;
+    public final Lazy rect;
+    public final Lazy tickHour;
+    public final Lazy tickMainHour;
+    public final Lazy tickTextH;
+    public final Lazy tickTextHour;
+    public final Lazy tickTextMainHour;
 
     public static Paint createPrimaryTickPaint(ClockHourView clockHourView) {
         float gaugeWidth = clockHourView.getGaugeWidth() * 0.75f;
@@ -214,26 +215,26 @@ public final class ClockHourView extends View {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         ServiceFactory serviceFactory = new ServiceFactory(26);
-        this.rect = new SynchronizedLazyImpl(serviceFactory);
+        this.rect = LazyKt.lazy(serviceFactory);
         ServiceFactory serviceFactory2 = new ServiceFactory(27);
-        this.numeralRect = new SynchronizedLazyImpl(serviceFactory2);
+        this.numeralRect = LazyKt.lazy(serviceFactory2);
         ResourceProvider resourceProvider = new ResourceProvider(context, 5);
-        this.blueGreyColor = new SynchronizedLazyImpl(resourceProvider);
+        this.blueGreyColor = LazyKt.lazy(resourceProvider);
         ResourceProvider resourceProvider2 = new ResourceProvider(context, 6);
-        this.primaryColor = new SynchronizedLazyImpl(resourceProvider2);
+        this.primaryColor = LazyKt.lazy(resourceProvider2);
         ResourceProvider resourceProvider3 = new ResourceProvider(context, 7);
-        this.gaugeWidth = new SynchronizedLazyImpl(resourceProvider3);
+        this.gaugeWidth = LazyKt.lazy(resourceProvider3);
         ResourceProvider resourceProvider4 = new ResourceProvider(context, 8);
-        this.aqiSweepAngle = new SynchronizedLazyImpl(resourceProvider4);
+        this.aqiSweepAngle = LazyKt.lazy(resourceProvider4);
         TickFactory tickFactory = new TickFactory(this, 0);
-        this.tickHour = new SynchronizedLazyImpl(tickFactory);
+        this.tickHour = LazyKt.lazy(tickFactory);
         TickFactory tickFactory2 = new TickFactory(this, 1);
-        this.tickMainHour = new SynchronizedLazyImpl(tickFactory2);
+        this.tickMainHour = LazyKt.lazy(tickFactory2);
         CreatorFactory creatorFactory = new CreatorFactory(context, this, 2);
-        this.tickTextHour = new SynchronizedLazyImpl(creatorFactory);
+        this.tickTextHour = LazyKt.lazy(creatorFactory);
         CreatorFactory creatorFactory2 = new CreatorFactory(context, this, 0);
-        this.tickTextMainHour = new SynchronizedLazyImpl(creatorFactory2);
+        this.tickTextMainHour = LazyKt.lazy(creatorFactory2);
         CreatorFactory creatorFactory3 = new CreatorFactory(context, this, 1);
-        this.tickTextH = new SynchronizedLazyImpl(creatorFactory3);
+        this.tickTextH = LazyKt.lazy(creatorFactory3);
     }
 }

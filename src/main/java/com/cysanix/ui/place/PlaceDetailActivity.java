@@ -1,5 +1,6 @@
 package com.cysanix.ui.place;
 
+import kotlin.LazyKt;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -19,7 +20,7 @@ import app.almevo.ActivityDestinationListener;
 
 import app.feedback.SnackbarHelper;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import androidx.navigation.NavController;
 
@@ -36,7 +37,7 @@ public final class PlaceDetailActivity extends BaseActivity {
      * The nav controller is created lazily on first use, so it is never touched before the layout
      * is set by the base constructor.
      */
-    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl(new FragmentFactoryProvider(this, 2));
+    public final Lazy navController = LazyKt.lazy(new FragmentFactoryProvider(this, 2));
     public SnackbarHelper detailPresenter;
 
     public PlaceDetailActivity() {

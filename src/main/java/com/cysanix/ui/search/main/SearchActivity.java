@@ -23,8 +23,8 @@ import app.onboarding.SearchKeywordCoroutine;
 
 import androidx.navigation.NavController;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
 import search.SearchLauncher;
 
@@ -45,7 +45,7 @@ public final class SearchActivity extends BaseActivity {
         super(R.layout.activity_search);
         // Resolved on first use, because the nav host view does not exist until the layout is
         // inflated.
-        navControllerLazy = new SynchronizedLazyImpl(new FragmentFactoryProvider(this, 4));
+        navControllerLazy = LazyKt.lazy(new FragmentFactoryProvider(this, 4));
     }
 
     public static NavController navControllerOf(SearchActivity searchActivity) {
@@ -63,7 +63,7 @@ public final class SearchActivity extends BaseActivity {
     public static final void startSearch(Activity activity) {
         Companion.getClass();
         Intrinsics.checkNotNullParameter(activity, "activity");
-        SearchLauncher.startSearch$default(Companion, activity, null, 6);
+        SearchLauncher.launch$default(Companion, activity, null, 6);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class SearchActivity extends BaseActivity {
     public static final void startSearch(Activity activity, SearchType[] searchTypeArr) {
         Companion.getClass();
         Intrinsics.checkNotNullParameter(activity, "activity");
-        SearchLauncher.startSearch$default(Companion, activity, searchTypeArr, 4);
+        SearchLauncher.launch$default(Companion, activity, searchTypeArr, 4);
     }
 
     /**
