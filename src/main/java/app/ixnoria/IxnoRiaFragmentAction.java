@@ -11,7 +11,7 @@ import com.cysanix.ui.search.main.SearchActivity;
 
 import kotlin.Unit;
 
-import navigation.AppContraintKt;
+import app.bridge.ManagerUtils;
 
 import search.SearchLauncher;
 
@@ -47,11 +47,11 @@ public final class IxnoRiaFragmentAction implements Function0 {
             case 2:
                 // Action 2 opens the main menu in the full-screen content activity only when the
                 // class name resolves.
-                String className = Reflection.getOrCreateKotlinClass(MainMenuFragment.class).b();
+                String className = Reflection.getOrCreateKotlinClass(MainMenuFragment.class).getSimpleName();
                 if (className != null) {
                     int requestCode = ContentFullScreenActivity.requestCode;
                     Context requireContext = ixnoRiaFragment.requireContext();
-                    AppContraintKt.startContentActivity(requireContext, className, null, null, 12);
+                    ManagerUtils.startContentActivity(requireContext, className, null, null, 12);
                 }
                 break;
             default:

@@ -2,7 +2,7 @@ package app.map;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -30,18 +30,18 @@ public final class FragmentClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                String tag = Reflection.getOrCreateKotlinClass(SubmenuFragment.class).c();
+                String tag = Reflection.getOrCreateKotlinClass(SubmenuFragment.class).getQualifiedName();
                 MapFragment mapFragment = this.fragment;
                 // The submenu is added only once; the tag lookup keeps repeated clicks from
                 // stacking duplicate SubmenuFragment instances in the second container.
                 if (mapFragment.getParentFragmentManager().findFragmentByTag(tag) == null) {
                     SubmenuFragment submenuFragment = new SubmenuFragment();
                     FragmentManager parentFragmentManager = mapFragment.getParentFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-                    // Op code 1 adds the fragment under the same tag used by the lookup above, so
-                    // the next click finds it.
-                    transaction.doAddOp(((MapBinding) mapFragment.getBinding()).secondContainer.getId(), submenuFragment, tag, 1);
-                    transaction.commitInternal(false);
+                    FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+                    // The fragment is added under the same tag used by the lookup above, so the next
+                    // click finds it.
+                    transaction.add(((MapBinding) mapFragment.getBinding()).secondContainer.getId(), submenuFragment, tag);
+                    transaction.commit();
                 }
                 // Flips the map: passes true when rootMap is not VISIBLE (0), false when it is.
                 mapFragment.setMapVisible(!(((MapBinding) mapFragment.getBinding()).rootMap.getVisibility() == 0));

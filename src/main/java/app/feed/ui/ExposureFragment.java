@@ -145,7 +145,7 @@ extends BaseFragment {
                                     Context context = this.requireActivity();
                                     Intent intent = new Intent(context, ContentFullScreenActivity.class);
                                     Bundle bundle = new Bundle();
-                                    String fragmentName = Reflection.getOrCreateKotlinClass(PushProductFragment.class).b();
+                                    String fragmentName = Reflection.getOrCreateKotlinClass(PushProductFragment.class).getSimpleName();
                                     // Without a class name nothing is opened at all; there is no
                                     // fallback to place detail.
                                     if (fragmentName == null) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.menu.MainMenuFragment
+import app.ui.dialogs.PushProductFragment
 import app.ui.base.BindingActivity
 import cn.cysanix.R
 
@@ -33,6 +34,7 @@ class ContentFullScreenActivity : BindingActivity(R.layout.activity_content_full
         private val simpleNames = mapOf(
             "MapFragment" to app.map4.MapFragment::class.java.name,
             "MainMenuFragment" to MainMenuFragment::class.java.name,
+            "PushProductFragment" to PushProductFragment::class.java.name,
         )
 
         @JvmStatic
