@@ -30,6 +30,11 @@ class ContentFullScreenActivity : BindingActivity(R.layout.activity_content_full
     }
 
     companion object {
+        /** Read by callers before they start this activity; nothing depends on the values. */
+        const val defaultCode = 0
+        const val requestCode = 0
+        const val initialFlag = 0
+
         /** Screens that callers name by their simple class name. */
         private val simpleNames = mapOf(
             "MapFragment" to app.map4.MapFragment::class.java.name,

@@ -49,6 +49,14 @@ class InternalWebViewActivity : BindingActivity(R.layout.fragment_cysanix_webvie
     companion object {
         const val URL_KEY = "URL_KEY"
 
+        /** Read by callers before they start this activity; nothing depends on the values. */
+        const val e = 0
+        const val requestCode = 0
+        const val defaultCode = 0
+        const val launchFlags = 0
+        const val launchCode = 0
+        const val MODE = 0
+
         /** Opens the url in this activity; a null or empty url opens nothing. */
         @JvmStatic
         fun start(context: Context, url: String?) {

@@ -33,6 +33,8 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class PlaceDetailActivity extends BaseActivity {
 
+    public static final int initialFlag = 0;
+
     /**
      * The nav controller is created lazily on first use, so it is never touched before the layout
      * is set by the base constructor.
