@@ -41,7 +41,7 @@ public final class BraroLinClickListener implements View.OnClickListener {
         BraroLinFragment braroLinFragment = this.fragment;
         switch (kind) {
             case 0:
-                braroLinFragment.requireActivity().getOnBackPressedDispatcher().d();
+                braroLinFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 Context requireContext = braroLinFragment.requireContext();

@@ -76,7 +76,7 @@ public final class AppWebViewClient extends WebViewClient {
                 super.onPageFinished(webView, str);
                 ActionBar supportActionBar = ((InternalWebViewActivity) obj).getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.u(webView.getTitle());
+                    supportActionBar.setTitle(webView.getTitle());
                 }
                 String title = webView.getTitle();
                 // An empty page title is taken as a failed load and triggers a reload, which can
@@ -149,7 +149,7 @@ public final class AppWebViewClient extends WebViewClient {
                             Job job = activity.reloadJob;
                             // While an earlier reload job is still active the request is swallowed
                             // without starting another, yet the retry count was already raised.
-                            if (job != null && !job.d0()) {
+                            if (job != null && !job.isCompleted()) {
                                 return true;
                             }
                             activity.reloadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(activity, retryUrl, retryPath, null, 16));
@@ -160,7 +160,7 @@ public final class AppWebViewClient extends WebViewClient {
                     // the counter so the next matching path gets three fresh tries.
                     Job job = activity.reloadJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     activity.retryCount = 0;
                     return super.shouldOverrideUrlLoading(view, request);

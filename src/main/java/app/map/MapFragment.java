@@ -77,7 +77,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
     public static final void restartLocationJob(MapFragment fragment) {
         Job job = fragment.locationJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         // The last argument, 3, is passed to z_2.s as given. The job runs in the scope from
         // LifecycleOwnerKt.getLifecycleScope(fragment).

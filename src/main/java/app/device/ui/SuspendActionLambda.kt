@@ -419,12 +419,12 @@ class SuspendActionLambda private constructor(
         val target = extra as String
         val activity = owner as InternalWebViewActivity
         // The loading view is hidden only after this 3000 ms delay.
-        kotlinx.coroutines.BuildersKt.i(3000L)
+        kotlinx.coroutines.delay(3000L)
         (activity.binding as InternalWebViewBinding).loadingView.visibility = View.GONE
         val redirection: Redirection? = RedirectionParser.parse(input as Uri?)
-        if (kotlin.text.StringsKt.o(target, "map", false)) {
+        if (target.contains("map", false)) {
             RedirectionNavigator.navigate(activity, redirection)
-        } else if (kotlin.text.StringsKt.o(target, "deviceReport", false)) {
+        } else if (target.contains("deviceReport", false)) {
             // Device report links open in the app only when a "CAP" device exists; otherwise a
             // custom tab opens.
             if (activity.deviceRepo.getDevices(arrayOf("CAP")).isNotEmpty()) {
@@ -432,7 +432,7 @@ class SuspendActionLambda private constructor(
             } else {
                 CustomTabLauncher.launch(activity)
             }
-        } else if (kotlin.text.StringsKt.o(target, "airQualityDetails", false)) {
+        } else if (target.contains("airQualityDetails", false)) {
             var itemId = redirection?.appItem
             // appItem may hold a JSON Source; its id replaces the raw value when present, and an
             // empty or missing result means nothing is opened.

@@ -88,7 +88,7 @@ public final class ContributorFragment extends BaseFragment {
      * null selectedIndex gives 3.
      */
     public final int getStationCount(List<ContributorDataSource> contributorDataSourceList) {
-        if (!StringsKt.g(((ContributorDataSource) j_2.q(contributorDataSourceList)).getSubtype(), "Individual", false)) {
+        if (!StringsKt.equals(((ContributorDataSource) j_2.q(contributorDataSourceList)).getSubtype(), "Individual", false)) {
             return contributorDataSourceList.size();
         }
         Number number = getViewModel().selectedIndex;
