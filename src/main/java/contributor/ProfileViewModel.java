@@ -17,6 +17,7 @@ import app.callbacks.CallbackDispatcher;
 import app.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class ProfileViewModel extends BaseViewModel {
 

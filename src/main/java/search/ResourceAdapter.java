@@ -27,7 +27,7 @@ public final class ResourceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder createViewHolder(ViewGroup viewGroup, int i10) {
+    public final ViewHolder createHolder(ViewGroup viewGroup, int i10) {
         return new ResourceViewHolder(this, (NewsItemBinding) getBinding());
     }
 

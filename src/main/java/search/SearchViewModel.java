@@ -1,9 +1,7 @@
 package search;
 
-import androidx.lifecycle.Transformations;
-
 import androidx.lifecycle.CoroutineLiveDataKt;
-
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 

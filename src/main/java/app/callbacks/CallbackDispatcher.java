@@ -111,7 +111,7 @@ import app.configuration.bluetooth.DismissDialogListener;
 import app.purifier.schedule.ScheduleUpdateCoroutine;
 import app.purifier.schedule.PurifierScheduleViewModel;
 
-import app.delegate.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
 import app.delegate.InputData;
 
 import ui.base.BaseAdapter;
@@ -753,7 +753,7 @@ public final class CallbackDispatcher implements Function1 {
                 // with the sign-out worker's name as its caller.
                 if ((Resource) p1 instanceof Success) {
                     WorkScheduler periodicRequest = UpdateWorkTask.getInstance(context2);
-                    periodicRequest.enqueue(new WorkRequestBuilder(ConfigurationWorker.class, 0).build());
+                    periodicRequest.enqueue(new OneTimeWorkRequest.Builder(ConfigurationWorker.class).build());
                     String str = Reflection.getOrCreateKotlinClass(SignOutWorker.class).getSimpleName();
                     LinkedHashMap map = new LinkedHashMap<>();
                     map.put("call_from", str);
@@ -761,7 +761,7 @@ public final class CallbackDispatcher implements Function1 {
                     // Validates the input data before it is attached to the settings request.
                     WorkDataHelper.validate(inputData);
                     WorkScheduler oneTimeRequest = UpdateWorkTask.getInstance(context2);
-                    WorkRequestBuilderBase settingsRequest = new WorkRequestBuilder(SettingsWorker.class, 0);
+                    WorkRequestBuilderBase settingsRequest = new OneTimeWorkRequest.Builder(SettingsWorker.class);
                     ((WorkSpec) settingsRequest.spec).inputData = inputData;
                     oneTimeRequest.enqueue(settingsRequest.build());
                 }

@@ -35,7 +35,6 @@ import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;
 import androidx.databinding.DataBindingComponent;
 import app.monitor.device.DeviceDetailViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import ui.threading.BindingAdapters;
 
 import java.util.List;
@@ -395,7 +394,7 @@ public final class DeviceDetailBinding5 extends DeviceDetailBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {

@@ -23,7 +23,7 @@ import app.data.AppExtensionsKt;
 import app.purifier.setting.SettingViewModel;
 import app.ui.binding.ViewBindings;
 import app.util.AppContextProvider;
-import appbar.StringUtils;
+import app.common.StringUtils;
 import mapping.SettingMapper;
 
 import java.text.NumberFormat;
@@ -596,7 +596,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
 
         if ((dirtyFlags & 0x20L) != 0L) {
             ToolbarBinding toolbarBinding = this.toolbar;
-            StringUtils.setToolbarTitle(this.d, R.string.device_info, toolbarBinding);
+            StringUtils.setToolbarTitle(getRoot(), R.string.device_info, toolbarBinding);
         }
 
         if ((dirtyFlags & 0x38L) != 0L) {

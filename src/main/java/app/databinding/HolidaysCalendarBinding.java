@@ -5,7 +5,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.adapters.ViewAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.toolbar.ToolbarAdapters;
 
 import cn.cysanix.R;
@@ -153,7 +152,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
 
         if ((dirtyFlags & 0x8L) != 0) {
             ToolbarBinding toolbar = this.toolbar;
-            ToolbarAdapters.setTitle(d, R.string.holidays, toolbar);
+            ToolbarAdapters.setTitle(getRoot(), R.string.holidays, toolbar);
         }
         // The toolbar's pending bindings run after this screen's bindings, on every pass.
         this.toolbar.executePendingBindings();

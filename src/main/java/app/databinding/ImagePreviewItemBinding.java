@@ -22,8 +22,8 @@ public final class ImagePreviewItemBinding extends IconTextBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdRes.imgFullPreview, 1);
-        sViewsWithIds.put(R.IdRes.tvNum, 2);
+        sparseIntArray.put(R.id.imgFullPreview, 1);
+        sViewsWithIds.put(R.id.tvNum, 2);
     }
 
     public ImagePreviewItemBinding(View root) {
@@ -67,7 +67,7 @@ public final class ImagePreviewItemBinding extends IconTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // It registers no observables, so a field change is never handled here.
         return false;
     }

@@ -21,10 +21,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.AqiBindingAdapters;
 import app.util.AqiColorMapper;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import text.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
 /**
  * Shows a place's name, AQI with a tinted icon, main pollutant and an optional warning banner,
@@ -148,7 +147,7 @@ public final class PlaceSummaryBinding extends PlaceSelectionBinding {
                     }
                 }
             }
-            TextBindingAdapters.setText(this.valueView, name);
+            TextViewBindingAdapter.setText(this.valueView, name);
         }
         // 5L means visible changed or everything was invalidated; a place change alone does not
         // touch visibility.
@@ -191,7 +190,7 @@ public final class PlaceSummaryBinding extends PlaceSelectionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -228,7 +227,7 @@ public final class PlaceSummaryBinding extends PlaceSelectionBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.warningBannerBinding = (WarningBannerBinding) bindings[6];
         if (this.warningBannerBinding != null) {
-            this.warningBannerBinding.mContainingBinding = this;
+            setContainedBinding(warningBannerBinding);
         }
         this.frame.setTag(null);
         this.titleView.setTag(null);

@@ -7,9 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import cn.cysanix.R;
-import strings.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binds the pollen forecast screen: an included toolbar at slot 1 and the forecast list at slot 2,
@@ -70,7 +69,7 @@ public final class Pollen3DayForecastBinding extends RecyclerBinding2 {
         // Bit 0x2 is set only by i(), so the title is written on a full rebind and not on toolbar
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            StringUtils.setToolbarTitle(d, R.string.pollen_3_day_forecast, toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.pollen_3_day_forecast, toolbar);
         }
         toolbar.executePendingBindings();
     }

@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cn.cysanix.R;
 
 import app.almevo.PublicationViewModel;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.util.PublicationBindingAdapters;
 import ui.threading.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +71,7 @@ public final class PublicationBinding extends PublicationDetailBinding {
         this.stepView.setTag(null);
         // Lets the included binding report its changes back to this one.
         if (this.emptyView != null) {
-            this.emptyView.containingBinding = this;
+            setContainedBinding(emptyView);
         }
         setRootTag(root);
         invalidateAll();
@@ -252,7 +251,7 @@ public final class PublicationBinding extends PublicationDetailBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 LiveData data = (LiveData) object;

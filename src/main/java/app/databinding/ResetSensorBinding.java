@@ -10,8 +10,7 @@ import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import app.strings.StringUtils;
+import app.common.StringUtils;
 import androidx.databinding.DataBindingComponent;
 
 public final class ResetSensorBinding extends ActionButtonsBinding {
@@ -83,7 +82,7 @@ public final class ResetSensorBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -8,7 +8,6 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -92,7 +91,7 @@ public final class ScheduleItemBinding2 extends BaseScheduleItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only registered observable: the included controlView.
         if (localFieldId != 0) {
             return false;

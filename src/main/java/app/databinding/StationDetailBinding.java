@@ -22,8 +22,8 @@ import androidx.databinding.DataBindingComponent;
 import app.util.DateBindingAdapters;
 import app.util.PlaceUtils;
 import app.util.PublicationBindingAdapters;
-import app.util.TextBindingAdapters;
-import text.StringUtils;
+import app.common.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
 
 public final class StationDetailBinding extends ContributorStationBinding {
@@ -349,7 +349,7 @@ public final class StationDetailBinding extends ContributorStationBinding {
 			// month and year only, for example "Mar 2021".
 			DateBindingAdapters.setFormattedDate(this.publishDateText, publicationDate, timeZone, "MMM yyyy");
 			BindingAdapters.setVisible(this.publishDateLabel, showPublicationDate);
-			TextBindingAdapters.setText(this.followersText, displayLabel);
+			TextViewBindingAdapter.setText(this.followersText, displayLabel);
 			BindingAdapters.setVisible(this.followersText, hasFollowers);
 			BindingAdapters.setVisible(this.lastMaintenanceText, showLastMaintenance);
 			DateBindingAdapters.setFormattedDate(this.lastMaintenanceText, lastMaintenance, timeZone, "MMM dd, yyyy");
@@ -371,10 +371,10 @@ public final class StationDetailBinding extends ContributorStationBinding {
 			}
 			view.setText(city);
 			view.setVisibility(city != null && city.length() != 0 ? View.VISIBLE : View.GONE);
-			TextBindingAdapters.setText(this.nameText, displayName);
+			TextViewBindingAdapter.setText(this.nameText, displayName);
 			BindingAdapters.setVisible(this.nameText, showNameText);
 			BindingAdapters.setVisible(this.uptimeText, hasUptime);
-			TextBindingAdapters.setText(this.uptimeText, allTimeUptimePercentWithPercent);
+			TextViewBindingAdapter.setText(this.uptimeText, allTimeUptimePercentWithPercent);
 			BindingAdapters.setVisible(this.uptimeLabel, hasUptime);
 		}
 
@@ -415,7 +415,7 @@ public final class StationDetailBinding extends ContributorStationBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -2,7 +2,6 @@ package app.facility;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
 
-
 import app.device.settings.CoroutineCaseHandler;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;

@@ -1,7 +1,6 @@
 package app.indoor;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
-
 import androidx.lifecycle.MutableLiveData;
 
 import collections.EmptyList;

@@ -1,7 +1,6 @@
 package app.indoor;
 
 import androidx.lifecycle.Transformations;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 

@@ -2,7 +2,6 @@ package app.ixnoria;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
 
-
 import app.device.settings.CoroutineCaseHandler;
 
 import okhttp3.Headers;

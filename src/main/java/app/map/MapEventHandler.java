@@ -2,7 +2,6 @@ package app.map;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.facility.Facility;
 import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;

@@ -39,6 +39,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import java.util.WeakHashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.LazyKt;
 
 /**
  * Map screen built on the OSM search fragment. It wires the map view model, a bottom sheet and a

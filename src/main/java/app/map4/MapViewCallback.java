@@ -2,7 +2,6 @@ package app.map4;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-
 import com.cysanix.ui.customview.OsmView;
 
 import kotlin.Unit;

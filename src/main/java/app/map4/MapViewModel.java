@@ -1,7 +1,6 @@
 package app.map4;
 
 import androidx.lifecycle.Transformations;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 

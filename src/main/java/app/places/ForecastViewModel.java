@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import kotlin.LazyKt;
 
 /**
  * Binds one place card and shows its daily forecasts in a DailyForecastAdapter.

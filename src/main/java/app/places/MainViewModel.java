@@ -17,6 +17,8 @@ import com.cysanix.database.realm.repo.ConfigurationRepo;
 import com.cysanix.database.realm.repo.NotificationRepoV6;
 import com.cysanix.database.realm.repo.PlaceRepoV6;
 import com.cysanix.database.realm.repo.UserRepoV6;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
 
 public final class MainViewModel extends MainMenuViewModel {
     public final CredentialSharePref credentialPref;

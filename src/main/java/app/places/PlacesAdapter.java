@@ -219,7 +219,7 @@ public final class PlacesAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    public final BaseViewHolder createHolder(ViewGroup viewGroup, int viewType) {
         // viewType 0 and any unknown value fall to the final branch and build the add/manage
         // buttons row.
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());

@@ -2,7 +2,6 @@ package app.places;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
 
-
 import kotlin.jvm.functions.Function1;
 
 public final class StringLauncher implements Function1 {

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import cn.cysanix.R;
 
@@ -33,7 +33,7 @@ import app.proto.PurifierAttribute;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import util.StringUtils;
+import app.common.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -65,7 +65,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (job != null) {
                     job.cancel(null);
                 }
-                wapDeviceDetailFragment.coroutineScope = BuildersKt.launch(e1_2.d(wapDeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(wapDeviceDetailFragment, true, null, 5));
+                wapDeviceDetailFragment.coroutineScope = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wapDeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(wapDeviceDetailFragment, true, null, 5));
                 break;
             case 1:
                 PurifierRemoteBaseFragment.updateSnackBarDefault(wapDeviceDetailFragment, ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).fab.button, 3);
@@ -178,8 +178,8 @@ public final class PurifierClickListener implements View.OnClickListener {
                         Context context = wapDeviceDetailFragment.requireContext();
                         MaterialAlertDialogBuilder builder = StringUtils.createDialog(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, titleRes);
                         builder.s(messageRes);
-                        builder.u(R.string.ok, new PurifierLockDialogListener(wapDeviceDetailFragment, view, rootLock, 2));
-                        builder.t(R.string.cancel, new DismissDialogListener(14));
+                        builder.setPositiveButton(R.string.ok, new PurifierLockDialogListener(wapDeviceDetailFragment, view, rootLock, 2));
+                        builder.setNegativeButton(R.string.cancel, new DismissDialogListener(14));
                         builder.q();
                     }
                 }
@@ -189,7 +189,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (activeJob != null) {
                     activeJob.cancel(null);
                 }
-                wapDeviceDetailFragment.coroutineScope = BuildersKt.launch(e1_2.d(wapDeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(wapDeviceDetailFragment, false, null, 5));
+                wapDeviceDetailFragment.coroutineScope = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wapDeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(wapDeviceDetailFragment, false, null, 5));
                 break;
         }
     }

@@ -2,7 +2,6 @@ package app.device.ui;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
 
-
 import com.cysanix.resourcesmodule.data.type.Resource;
 
 import kotlin.jvm.functions.Function1;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 
 import app.base.BaseViewModel;
-import app.helper.StringUtils;
+import app.common.StringUtils;
 import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
 
@@ -29,6 +29,7 @@ import w4.p_2;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.Transformations;
 
 /**
  * Device detail state; both device and state data are rebuilt whenever pageState emits a new
@@ -49,10 +50,10 @@ public class DeviceDetailViewModel extends BaseViewModel {
         this.deviceRepo = deviceRepo2;
         this.isInitial = true;
         this.pageState = new MutableLiveData<>();
-        // e1_2.k is given pageState and a function that builds a source per id, so each new id
+        // Transformations.switchMap is given pageState and a function that builds a source per id, so each new id
         // replaces the previous source.
-        this.deviceLiveData = e1_2.k(this.pageState, new BannerActionFunction(this, 0));
-        this.stateLiveData = e1_2.k(this.pageState, new BannerActionFunction(this, 1));
+        this.deviceLiveData = Transformations.switchMap(this.pageState, new BannerActionFunction(this, 0));
+        this.stateLiveData = Transformations.switchMap(this.pageState, new BannerActionFunction(this, 1));
     }
 
     public boolean shouldRefresh() {

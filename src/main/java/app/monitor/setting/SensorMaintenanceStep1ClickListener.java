@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import cn.cysanix.R;
 
@@ -19,18 +19,18 @@ import app.purifier.setting.DeviceSettingViewModel;
 
 import app.configuration.bluetooth.DismissDialogListener;
 
-import helpers.StringUtils;
+import app.common.StringUtils;
 
 import java.util.Iterator;
 import java.util.List;
 
-import navigation.NavRouter;
+import androidx.navigation.NavController;
 
 import app.device.setting.DialogClickHandler;
 
 import kotlin.text.StringsKt;
 
-import util.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One click listener shared by several buttons; the action code picks the behaviour: 0 goes back,
@@ -55,11 +55,11 @@ public final class SensorMaintenanceStep1ClickListener implements View.OnClickLi
         SensorMaintenanceStep1Fragment fragment = this.fragment;
         switch (action) {
             case 0:
-                FragmentNavigation.findNavController(fragment).goBack();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 1:
                 Context requireContext = fragment.requireContext();
-                DialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext,
+                MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext,
                         R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.want_to_exit);
                 builder.setMessage(R.string.if_you_leave_now_your_sensor_modules);
                 // Only the positive button leaves the flow; the negative one just dismisses the
@@ -74,7 +74,7 @@ public final class SensorMaintenanceStep1ClickListener implements View.OnClickLi
                 // and the screen does not change.
                 if (pendingName != null) {
                     String module = ((SensorMaintenanceStep1FragmentArgs) fragment.navArgs.getValue()).module;
-                    NavRouter navController = FragmentNavigation.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     int actionId = R.id.action_sensorMaintenanceStep1Fragment_to_sensorMaintenanceStep2Fragment;
                     Bundle bundle = new Bundle();
                     // Step 2 parses the bundle with its own args class, which throws unless both

@@ -63,7 +63,7 @@ public final class DailyForecastAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindHolder(BaseFragmentAdapter viewHolder, Object item, int position) {
+    public void bindItem(BaseFragmentAdapter viewHolder, Object item, int position) {
         DailyForecastHolder holder = (DailyForecastHolder) viewHolder;
         Weather data = (Weather) item;
         Intrinsics.checkNotNullParameter(data, "data");

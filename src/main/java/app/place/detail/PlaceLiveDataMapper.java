@@ -11,6 +11,7 @@ import com.cysanix.database.realm.models.Place;
 import app.device.ui.SuspendActionLambda;
 import kotlin.jvm.functions.Function1;
 import transform.PlaceTransform;
+import androidx.lifecycle.Transformations;
 
 // Live data transforms of PlaceDetailViewModel; action selects the transform.
 public final class PlaceLiveDataMapper implements Function1 {

@@ -49,7 +49,7 @@ public final class PollenForecastAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindHolder(BaseFragmentAdapter viewHolder, Object item, int i) {
+    public void bindItem(BaseFragmentAdapter viewHolder, Object item, int i) {
         PlaceDetailBaseAdapter holder = (PlaceDetailBaseAdapter) viewHolder;
         Weather data = (Weather) item;
         ProgressRowBinding binding = (ProgressRowBinding) holder.binding;

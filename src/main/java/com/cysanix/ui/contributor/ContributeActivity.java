@@ -16,6 +16,7 @@ import dispatch.FutureCancelCallback;
 import kotlin.Lazy;
 
 import app.configuration.bluetooth.SwitchSupplier;
+import kotlin.LazyKt;
 
 public final class ContributeActivity extends BaseActivity {
 

@@ -22,6 +22,7 @@ import app.configuration.monitor.ServiceFactory;
 import app.feedback.ResourceProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class ClockHourView extends View {
     public static final int INITIAL_VALUE = 0;

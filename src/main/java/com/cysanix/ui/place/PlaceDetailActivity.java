@@ -30,6 +30,7 @@ import app.onboarding.SearchKeywordCoroutine;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 public final class PlaceDetailActivity extends BaseActivity {
 

@@ -8,7 +8,8 @@ import android.widget.RadioGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.monitor.device.FragmentArgumentsProvider;
@@ -49,7 +50,7 @@ import account.RadioCheckedListener;
 
 import activity.BackCallback;
 
-import bundle.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import app.purifier.setting.DeviceSettingAction;
 import app.purifier.setting.DeviceSettingViewModel;
@@ -136,13 +137,13 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
      */
     private final void handleUpdateEnvironment() {
         DeviceSettingViewModel viewModel = getViewModel();
-        String deviceId = viewModel.deviceId;
+        String deviceId = viewModel.pendingName;
         boolean changed;
         if (deviceId == null) {
             changed = false;
         } else {
             // Compare the edited indoor flag with the stored setting.
-            DeviceSetting value = (DeviceSetting) viewModel.deviceSetting.getValue();
+            DeviceSetting value = (DeviceSetting) viewModel.deviceSettingLive.getValue();
             // A null current or stored setting compares as null, so two missing settings count as
             // unchanged, while one missing and one present counts as changed.
             Integer indoor = value != null ? Integer.valueOf(value.isIndoor()) : null;
@@ -156,7 +157,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         DeviceSettingViewModel updateViewModel = getViewModel();
         // The update request runs as LiveData observed on the view lifecycle, so results that
         // arrive after the view is destroyed are dropped.
-        LiveData data = e1_2.g(null, new DeviceSettingAction(updateViewModel, null, 14), 3);
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceSettingAction(updateViewModel, null, 14));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EnvironmentSettingCallback callback = new EnvironmentSettingCallback(this, 2);
         data.observe(viewLifecycleOwner, new FunctionObserver(callback, 9));
@@ -171,7 +172,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         fragment.handleLoadingRequest(resource);
         if (resource instanceof Success) {
             DeviceSettingViewModel viewModel = fragment.getViewModel();
-            DeviceSetting value = (DeviceSetting) viewModel.deviceSetting.getValue();
+            DeviceSetting value = (DeviceSetting) viewModel.deviceSettingLive.getValue();
             if (value != null) {
                 // The model match ignores case, so "avp" also resets the applied flag before the
                 // setting is saved.
@@ -185,7 +186,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
             pairs[0] = new NamedPair("result_success", success);
             // The caller listens under the key "result_patch"; a result is only set on success, so
             // on failure the caller gets nothing.
-            FragmentResultBridge.setFragmentResult(BundleFactory.bundleOf(pairs), fragment, "result_patch");
+            FragmentResultBridge.setFragmentResult(BundleKt.bundleOf(pairs), fragment, "result_patch");
         }
         if (!(resource instanceof Loading)) {
             NavControllers.findNavController(fragment).navigateUp();
@@ -221,13 +222,13 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
      */
     private static final void setupListener$lambda$5(EnvironmentSettingFragment fragment, RadioGroup group, int checkedId) {
         if (checkedId == ((RadioSettingBinding) fragment.getBinding()).radioIndoor.getId()) {
-            DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSetting.getValue();
+            DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
             if (value != null) {
                 value.setIndoor(1);
                 return;
             }
         } else {
-            DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSetting.getValue();
+            DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
             if (value != null) {
                 value.setIndoor(0);
             }
@@ -251,7 +252,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
     public void onViewCreated(View view, Bundle bundle) {
         // deviceId must be set before refreshSettings, because the refresh and the later change
         // check both read it.
-        getViewModel().deviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         RadioSettingBinding binding = (RadioSettingBinding) getBinding();
         DeviceSettingViewModel deviceSettingViewModel = getViewModel();
         ContentEnvironmentBinding contentEnvironmentBinding = (ContentEnvironmentBinding) binding;
@@ -265,7 +266,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         contentEnvironmentBinding.requestRebind();
         getViewModel().refreshSettings();
         // Each emitted setting triggers the warning snack bar.
-        getViewModel().deviceSetting.observe(getViewLifecycleOwner(), new FunctionObserver(new EnvironmentSettingCallback(this, 0), 9));
+        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new FunctionObserver(new EnvironmentSettingCallback(this, 0), 9));
         setupListener();
     }
 
@@ -276,11 +277,11 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 1));
     }
 
     @Subscriber
     public final void onEventErrorMessage() {
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvironmentSettingCoroutine(null, this, 0));
     }
 }

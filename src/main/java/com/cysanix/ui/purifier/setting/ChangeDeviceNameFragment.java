@@ -9,7 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import activity.BackPressedCallback;
 
@@ -17,9 +18,9 @@ import app.device.setting.DeviceSettingBaseFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.databinding.NameInputBinding;
 import app.databinding.TextInputBinding;
-import settings.ChangeDeviceNameArgs;
-import settings.ChangeDeviceNameCallback;
-import settings.ChangeDeviceNameClickListener;
+import app.purifier.setting.ChangeDeviceNameFragmentArgs;
+import app.purifier.setting.ChangeDeviceNameCallback;
+import app.purifier.setting.ChangeDeviceNameClickListener;
 import settings.ChangeDeviceNameCompanion;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.SettingEventCollector;
@@ -89,11 +90,11 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
         // LazyMode.NONE gives no thread safety, so this lazy must only be read on the main thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(25, ownerSupplier));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 2), new ViewModelStoreAccessor(lazy, 3), factoryProvider);
-        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChangeDeviceNameArgs.class), new FragmentArgumentsProvider(this, 26));
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChangeDeviceNameFragmentArgs.class), new FragmentArgumentsProvider(this, 26));
     }
 
-    private final ChangeDeviceNameArgs getArgs() {
-        return (ChangeDeviceNameArgs) this.argsDelegate.getValue();
+    private final ChangeDeviceNameFragmentArgs getArgs() {
+        return (ChangeDeviceNameFragmentArgs) this.argsDelegate.getValue();
     }
 
     private final DeviceSettingViewModel getViewModel() {
@@ -148,7 +149,7 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
                 DeviceSettingViewModel requestViewModel = getViewModel();
                 // The request LiveData is observed with the view lifecycle, so a result that
                 // arrives after the view is destroyed is not delivered.
-                LiveData liveData = e1_2.g(null, new SettingRequestBlock(requestViewModel, null, 13), 3);
+                LiveData liveData = CoroutineLiveDataKt.liveData(new SettingRequestBlock(requestViewModel, null, 13));
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 ChangeDeviceNameCallback callback = new ChangeDeviceNameCallback(this, 3);
                 liveData.observe(viewLifecycleOwner, new ObserverFunction(callback, 14));
@@ -276,20 +277,20 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
         KotlinBus bus = KotlinBus.INSTANCE;
         // Collection is tied to this fragment's lifecycle scope and stops when the fragment is
         // destroyed.
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingEventCollector(null, this, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingEventCollector(null, this, 0));
     }
 
     @Subscriber
     public final void onEventRefreshSubDeviceSetting() {
         KotlinBus bus = KotlinBus.INSTANCE;
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingEventCollector(null, this, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingEventCollector(null, this, 1));
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         // Copies the navigation argument into the shared view model before binding, so the layout
         // reads the right name.
-        getViewModel().pendingName = getArgs().pendingName;
+        getViewModel().pendingName = getArgs().deviceId;
 
         TextInputBinding binding = (TextInputBinding) getBinding();
         DeviceSettingViewModel viewModel = getViewModel();
