@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.menu.MainMenuFragment
-import app.ui.dialogs.PushProductFragment
 import app.ui.base.BindingActivity
 import cn.cysanix.R
 
@@ -37,9 +35,9 @@ class ContentFullScreenActivity : BindingActivity(R.layout.activity_content_full
 
         /** Screens that callers name by their simple class name. */
         private val simpleNames = mapOf(
-            "MapFragment" to app.map4.MapFragment::class.java.name,
-            "MainMenuFragment" to MainMenuFragment::class.java.name,
-            "PushProductFragment" to PushProductFragment::class.java.name,
+            "MapFragment" to "app.map4.MapFragment",
+            "MainMenuFragment" to "app.menu.MainMenuFragment",
+            "PushProductFragment" to "app.ui.dialogs.PushProductFragment",
         )
 
         @JvmStatic
