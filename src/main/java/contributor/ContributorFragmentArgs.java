@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.BundleUtils;
+import app.common.StringUtils;
 
 import helpers.StringBuilderHelper;
 
@@ -23,7 +23,7 @@ public final class ContributorFragmentArgs implements NavArgs {
     public static ContributorFragmentArgs fromBundle(Bundle bundle) {
         // Both keys are optional, and a missing key leaves its field null. type is checked through
         // BundleUtils.hasKey, while placeId is checked directly on the bundle.
-        String string = BundleUtils.hasKey(bundle, "bundle", ContributorFragmentArgs.class, "type") ? bundle.getString("type") : null;
+        String string = StringUtils.hasKey(bundle, "bundle", ContributorFragmentArgs.class, "type") ? bundle.getString("type") : null;
 
         String string2 = bundle.containsKey("placeId") ? bundle.getString("placeId") : null;
 

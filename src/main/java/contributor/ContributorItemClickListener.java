@@ -25,13 +25,13 @@ public final class ContributorItemClickListener implements View.OnClickListener 
                 // If no callback is set, the click is ignored. The position is read when the click
                 // happens, not when the listener is created.
                 if (onItemClickListener != null) {
-                    onItemClickListener.invoke(view, Integer.valueOf(this.holder.getItemPosition()));
+                    onItemClickListener.invoke(view, Integer.valueOf(this.holder.getBindingAdapterPosition()));
                 }
                 return;
             default:
                 onItemClickListener = this.owner.onItemClick;
                 if (onItemClickListener != null) {
-                    onItemClickListener.invoke(view, Integer.valueOf(this.holder.getItemPosition()));
+                    onItemClickListener.invoke(view, Integer.valueOf(this.holder.getBindingAdapterPosition()));
                 }
                 return;
         }

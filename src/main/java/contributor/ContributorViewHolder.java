@@ -10,7 +10,7 @@ public final class ContributorViewHolder extends BaseFragmentAdapter {
     public ContributorViewHolder(ContributorDataSourceAdapter adapter, ContributorBinding binding) {
         // Reads the adapter's latest binding, so this must run after onCreateViewHolder stores it.
         // createViewHolder passes that same object as binding.
-        super(((ContributorBinding)adapter.getBinding()).d);
+        super(((ContributorBinding)adapter.getBinding()).getRoot());
         this.binding = binding;
 
         ((ContributorBinding)adapter.getBinding()).rootLayout.setOnClickListener(new ContributorItemClickListener(adapter, this, 0));

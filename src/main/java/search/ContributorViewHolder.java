@@ -12,9 +12,9 @@ public final class ContributorViewHolder extends ViewHolder {
     public final OrganizationBinding binding;
 
     public ContributorViewHolder(ContributorAdapter contributorAdapter, OrganizationBinding organizationBinding) {
-        super(organizationBinding.d);
+        super(organizationBinding.getRoot());
         this.binding = organizationBinding;
         // Click kind 4 is the contributor case in the shared multi-click listener.
-        organizationBinding.d.setOnClickListener(new MultiClickListener(contributorAdapter, 4, this));
+        organizationBinding.getRoot().setOnClickListener(new MultiClickListener(contributorAdapter, 4, this));
     }
 }

@@ -12,8 +12,8 @@ public final class FacilityViewHolder extends ViewHolder {
     public final FacilityBinding binding;
 
     public FacilityViewHolder(FacilityAdapter facilityAdapter, FacilityBinding facilityBinding) {
-        super(facilityBinding.d);
+        super(facilityBinding.getRoot());
         this.binding = facilityBinding;
-        facilityBinding.d.setOnClickListener(new MultiClickListener(facilityAdapter, 5, this));
+        facilityBinding.getRoot().setOnClickListener(new MultiClickListener(facilityAdapter, 5, this));
     }
 }

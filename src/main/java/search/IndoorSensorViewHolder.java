@@ -12,8 +12,8 @@ public final class IndoorSensorViewHolder extends ViewHolder {
     public final IndoorSensorBinding2 binding;
 
     public IndoorSensorViewHolder(IndoorSensorAdapter indoorSensorAdapter, IndoorSensorBinding2 indoorSensorBinding2) {
-        super(indoorSensorBinding2.d);
+        super(indoorSensorBinding2.getRoot());
         this.binding = indoorSensorBinding2;
-        indoorSensorBinding2.d.setOnClickListener(new MultiClickListener(indoorSensorAdapter, 6, this));
+        indoorSensorBinding2.getRoot().setOnClickListener(new MultiClickListener(indoorSensorAdapter, 6, this));
     }
 }

@@ -12,8 +12,8 @@ public final class NewsViewHolder extends ViewHolder {
     public final NewsResourceItemBinding binding;
 
     public NewsViewHolder(NewsAdapter newsAdapter, NewsResourceItemBinding newsResourceItemBinding) {
-        super(newsResourceItemBinding.d);
+        super(newsResourceItemBinding.getRoot());
         this.binding = newsResourceItemBinding;
-        newsResourceItemBinding.d.setOnClickListener(new MultiClickListener(newsAdapter, 7, this));
+        newsResourceItemBinding.getRoot().setOnClickListener(new MultiClickListener(newsAdapter, 7, this));
     }
 }

@@ -12,8 +12,8 @@ public final class ResourceViewHolder extends ViewHolder {
     public final NewsItemBinding binding;
 
     public ResourceViewHolder(ResourceAdapter resourceAdapter, NewsItemBinding newsItemBinding) {
-        super(newsItemBinding.d);
+        super(newsItemBinding.getRoot());
         this.binding = newsItemBinding;
-        newsItemBinding.d.setOnClickListener(new MultiClickListener(resourceAdapter, 8, this));
+        newsItemBinding.getRoot().setOnClickListener(new MultiClickListener(resourceAdapter, 8, this));
     }
 }

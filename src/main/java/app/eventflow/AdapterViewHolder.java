@@ -16,12 +16,12 @@ public final class AdapterViewHolder extends ViewHolder {
 
     public AdapterViewHolder(MultiTypeAdapter adapter, DeviceInfoBinding9 binding) {
         // binding.d is the root view handed to the holder.
-        super(binding.d);
+        super(binding.getRoot());
 
         this.binding = binding;
         // ClickHandler with kind 5 gets this holder so a click can be resolved to its adapter
         // position.
-        this.binding.d.setOnClickListener(new ClickHandler(adapter, 5, this));
+        this.binding.getRoot().setOnClickListener(new ClickHandler(adapter, 5, this));
     }
 
 }

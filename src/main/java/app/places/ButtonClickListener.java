@@ -27,7 +27,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ButtonAddManageViewHolder buttonAddManageViewHolder = this.holder;
                 Function2 callback = buttonAddManageViewHolder.callback;
                 if (callback != null) {
-                    callback.invoke(view, buttonAddManageViewHolder.getItemPosition());
+                    callback.invoke(view, buttonAddManageViewHolder.getBindingAdapterPosition());
                 }
                 return;
             }
@@ -35,7 +35,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ButtonAddManageViewHolder buttonAddManageViewHolder = this.holder;
                 Function2 callback = buttonAddManageViewHolder.callback;
                 if (callback != null) {
-                    callback.invoke(view, buttonAddManageViewHolder.getItemPosition());
+                    callback.invoke(view, buttonAddManageViewHolder.getBindingAdapterPosition());
                 }
                 return;
             }

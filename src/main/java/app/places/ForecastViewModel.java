@@ -28,7 +28,7 @@ public final class ForecastViewModel extends ViewHolder {
     public final Function2 onItemClick;
 
     public ForecastViewModel(PlaceCardBinding10 placeCardBinding, Function2 onItemClick) {
-        super(placeCardBinding.d);
+        super(placeCardBinding.getRoot());
         this.host = placeCardBinding;
         this.onItemClick = onItemClick;
         // Three matches the maximum number of forecasts updateForecast submits.

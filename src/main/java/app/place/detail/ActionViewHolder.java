@@ -13,7 +13,7 @@ public final class ActionViewHolder extends BaseFragmentAdapter {
     public final PromotionBannerBinding binding;
 
     public ActionViewHolder(AdapterItemBinder handler, PromotionBannerBinding binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         // Kind 0 and kind 1 mark the primary and secondary button; the receiver reads the clicked
         // view to tell them apart.

@@ -10,7 +10,7 @@ public final class PlaceDetailBaseAdapter extends BaseFragmentAdapter {
     public PlaceDetailBaseAdapter(ProgressRowBinding progressRowBinding) {
         // The binding's root view is handed to the base adapter, and the binding is kept for its
         // rows.
-        super(progressRowBinding.d);
+        super(progressRowBinding.getRoot());
         this.binding = progressRowBinding;
     }
 }

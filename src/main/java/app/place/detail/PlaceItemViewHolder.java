@@ -14,7 +14,7 @@ public final class PlaceItemViewHolder extends BaseFragmentAdapter {
     public final BasePlaceBinding binding;
 
     public PlaceItemViewHolder(MultiTypeAdapter adapter, BasePlaceBinding binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         binding.root.setOnClickListener(new MultiClickListener(adapter, 0, this));
     }

@@ -11,9 +11,9 @@ public final class PlaceResourceViewHolder extends BaseFragmentAdapter {
     public final TextItemBinding2 binding;
 
     public PlaceResourceViewHolder(PlaceResourceAdapter placeResourceAdapter, TextItemBinding2 textItemBinding2) {
-        super(textItemBinding2.d);
+        super(textItemBinding2.getRoot());
         this.binding = textItemBinding2;
         // Kind 2 makes MultiClickListener cast its owner to PlaceResourceAdapter.
-        textItemBinding2.d.setOnClickListener(new MultiClickListener(placeResourceAdapter, 2, this));
+        textItemBinding2.getRoot().setOnClickListener(new MultiClickListener(placeResourceAdapter, 2, this));
     }
 }

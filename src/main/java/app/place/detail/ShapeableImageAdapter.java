@@ -43,7 +43,7 @@ public final class ShapeableImageAdapter extends BaseAdapter {
     public final void bindItem(BaseFragmentAdapter baseFragmentAdapter, Object obj, int i) {
         ShapedImageBinding2 binding = ((ShapeableImageViewHolder) baseFragmentAdapter).binding;
         ShapeableImageView imageView = binding.imgFullPreview;
-        View root = binding.d;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(imageView, "imgFullPreview");
         // Resource ids become pixel offsets at bind time, so they follow the current density and
         // configuration.

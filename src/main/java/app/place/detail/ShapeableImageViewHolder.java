@@ -13,8 +13,8 @@ public final class ShapeableImageViewHolder extends BaseFragmentAdapter {
     public ShapeableImageViewHolder(ShapeableImageAdapter shapeableImageAdapter, ShapedImageBinding2 shapedImageBinding2) {
         // The root view passed to super comes from a second binding made by the adapter, not from
         // the shapedImageBinding2 argument; the click listener is set on the argument's root.
-        super(((ShapedImageBinding2) shapeableImageAdapter.createBinding()).d);
+        super(((ShapedImageBinding2) shapeableImageAdapter.createBinding()).getRoot());
         this.binding = shapedImageBinding2;
-        shapedImageBinding2.d.setOnClickListener(new MultiClickListener(shapeableImageAdapter, 3, this));
+        shapedImageBinding2.getRoot().setOnClickListener(new MultiClickListener(shapeableImageAdapter, 3, this));
     }
 }
