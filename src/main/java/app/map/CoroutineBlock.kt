@@ -119,11 +119,11 @@ internal suspend fun CoroutineScope.startAddStationEvents(activity: AddStationAc
     // collectLatest cancels the handler still running for an earlier event when a new event
     // arrives. The first number picks the event type from the bus and the last picks the handler;
     // the two do not match in every screen, for example 11 and 5.
-    IndexedFlow(KotlinBus.events, 0).collectLatest(EventHandlerContinuation(this, null, activity, 0))
+    IndexedFlow(KotlinBus.events, 0).collectLatest(EventHandlerContinuation(this, null, activity, 0) as suspend (Any?) -> Unit)
 }
 
 private suspend fun CoroutineScope.startAvpSettingEvents(fragment: AvpSettingFragment) {
-    IndexedFlow(KotlinBus.events, 1).collectLatest(EventHandlerContinuation(this, null, fragment, 1))
+    IndexedFlow(KotlinBus.events, 1).collectLatest(EventHandlerContinuation(this, null, fragment, 1) as suspend (Any?) -> Unit)
 }
 
 private suspend fun MonitorDeviceDetailFragment.updateMonitorConnection(monitorDeviceData: DeviceV6?) {
@@ -140,23 +140,23 @@ private suspend fun MonitorDeviceDetailFragment.updateMonitorConnection(monitorD
 }
 
 private suspend fun CoroutineScope.startMonitorDetailEvents(fragment: MonitorDeviceDetailFragment) {
-    IndexedFlow(KotlinBus.events, 2).collectLatest(EventHandlerContinuation(this, null, fragment, 2))
+    IndexedFlow(KotlinBus.events, 2).collectLatest(EventHandlerContinuation(this, null, fragment, 2) as suspend (Any?) -> Unit)
 }
 
 private suspend fun CoroutineScope.startChangeEmailEvents(fragment: ChangeEmailFragment) {
-    IndexedFlow(KotlinBus.events, 3).collectLatest(EventHandlerContinuation(this, null, fragment, 3))
+    IndexedFlow(KotlinBus.events, 3).collectLatest(EventHandlerContinuation(this, null, fragment, 3) as suspend (Any?) -> Unit)
 }
 
 private suspend fun CoroutineScope.startChangePasswordEvents(fragment: ChangePasswordFragment) {
-    IndexedFlow(KotlinBus.events, 4).collectLatest(EventHandlerContinuation(this, null, fragment, 4))
+    IndexedFlow(KotlinBus.events, 4).collectLatest(EventHandlerContinuation(this, null, fragment, 4) as suspend (Any?) -> Unit)
 }
 
 private suspend fun CoroutineScope.startSetLocationEvents(fragment: SetDeviceLocationFragment) {
-    IndexedFlow(KotlinBus.events, 11).collectLatest(EventHandlerContinuation(this, null, fragment, 5))
+    IndexedFlow(KotlinBus.events, 11).collectLatest(EventHandlerContinuation(this, null, fragment, 5) as suspend (Any?) -> Unit)
 }
 
 private suspend fun CoroutineScope.startManageDeviceEvents(fragment: ManageDeviceFragment) {
-    IndexedFlow(KotlinBus.events, 12).collectLatest(EventHandlerContinuation(this, null, fragment, 6))
+    IndexedFlow(KotlinBus.events, 12).collectLatest(EventHandlerContinuation(this, null, fragment, 6) as suspend (Any?) -> Unit)
 }
 
 /**
@@ -180,19 +180,19 @@ private suspend fun JavaDataStorage.runEdit(transform: (MutablePreferences) -> U
 }
 
 private suspend fun CoroutineScope.startCancelPublicationEvents(fragment: CancelPublicationFragment) {
-    IndexedFlow(KotlinBus.events, 13).collectLatest(EventHandlerContinuation(this, null, fragment, 8))
+    IndexedFlow(KotlinBus.events, 13).collectLatest(EventHandlerContinuation(this, null, fragment, 8) as suspend (Any?) -> Unit)
 }
 
 private suspend fun CoroutineScope.startDataPublicationEvents(activity: DataPublicationActivity) {
-    IndexedFlow(KotlinBus.events, 14).collectLatest(EventHandlerContinuation(this, null, activity, 9))
+    IndexedFlow(KotlinBus.events, 14).collectLatest(EventHandlerContinuation(this, null, activity, 9) as suspend (Any?) -> Unit)
 }
 
 private suspend fun CoroutineScope.startUnpublishEvents(fragment: UnpublishStationFragment) {
-    IndexedFlow(KotlinBus.events, 17).collectLatest(EventHandlerContinuation(this, null, fragment, 10))
+    IndexedFlow(KotlinBus.events, 17).collectLatest(EventHandlerContinuation(this, null, fragment, 10) as suspend (Any?) -> Unit)
 }
 
 private suspend fun CoroutineScope.startPublicProfileEvents(activity: PublicProfileActivity) {
-    IndexedFlow(KotlinBus.events, 18).collectLatest(EventHandlerContinuation(this, null, activity, 11))
+    IndexedFlow(KotlinBus.events, 18).collectLatest(EventHandlerContinuation(this, null, activity, 11) as suspend (Any?) -> Unit)
 }
 
 private suspend fun PublicProfileFragment.applyPublicProfileImage(publicProfileImageResource: Resource<List<Float>?>) {
@@ -216,11 +216,11 @@ private suspend fun PublicProfileFragment.showPublicProfileMap(location: Boundin
 }
 
 private suspend fun CoroutineScope.startManagePlaceEvents(fragment: ManagePlaceFragment) {
-    IndexedFlow(KotlinBus.events, 19).collectLatest(EventHandlerContinuation(this, null, fragment, 12))
+    IndexedFlow(KotlinBus.events, 19).collectLatest(EventHandlerContinuation(this, null, fragment, 12) as suspend (Any?) -> Unit)
 }
 
 private suspend fun CoroutineScope.startResetPasswordEvents(fragment: ResetPasswordFragment) {
-    IndexedFlow(KotlinBus.events, 22).collectLatest(EventHandlerContinuation(this, null, fragment, 13))
+    IndexedFlow(KotlinBus.events, 22).collectLatest(EventHandlerContinuation(this, null, fragment, 13) as suspend (Any?) -> Unit)
 }
 
 private suspend fun SignUpViewModel.loadNearestPlaces(scope: LiveDataScope<Resource<*>>) {
@@ -266,7 +266,7 @@ private suspend fun ProfileEditViewModel.saveProfileChanges(scope: LiveDataScope
 }
 
 private suspend fun CoroutineScope.startSignInEvents(fragment: SignInFragment) {
-    IndexedFlow(KotlinBus.events, 23).collectLatest(EventHandlerContinuation(this, null, fragment, 14))
+    IndexedFlow(KotlinBus.events, 23).collectLatest(EventHandlerContinuation(this, null, fragment, 14) as suspend (Any?) -> Unit)
 }
 
 private suspend fun PublicationViewModel.publishStation(scope: LiveDataScope<Resource<*>>) {
@@ -283,13 +283,13 @@ private suspend fun PublicationViewModel.publishStation(scope: LiveDataScope<Res
 }
 
 private suspend fun CoroutineScope.startPublicationImageEvents(fragment: PublicationImageFragment) {
-    IndexedFlow(KotlinBus.events, 28).collectLatest(EventHandlerContinuation(this, null, fragment, 15))
+    IndexedFlow(KotlinBus.events, 28).collectLatest(EventHandlerContinuation(this, null, fragment, 15) as suspend (Any?) -> Unit)
 }
 
 private suspend fun CoroutineScope.startPublicationInformationEvents(fragment: PublicationInformationFragment) {
     // Uses PublicationIndexedFlow, not IndexedFlow, so index 1 here does not select the same event
     // as index 1 in the AVP settings screen.
-    PublicationIndexedFlow(KotlinBus.events, 1).collectLatest(EventHandlerContinuation(this, null, fragment, 16))
+    PublicationIndexedFlow(KotlinBus.events, 1).collectLatest(EventHandlerContinuation(this, null, fragment, 16) as suspend (Any?) -> Unit)
 }
 
 /**
