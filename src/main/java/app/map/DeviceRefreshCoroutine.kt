@@ -108,26 +108,26 @@ class DeviceRefreshCoroutine(
    */
   suspend fun invoke(receiver: Any?): Any? =
     when (kind) {
-      0 -> loadMapMarkers(receiver as LiveDataScope<Resource>)
+      0 -> loadMapMarkers(receiver as LiveDataScope<Resource<*>>)
       1 -> refreshAssociatedMonitor()
-      2 -> changePassword(receiver as LiveDataScope<Resource>)
-      3 -> postPublication(receiver as LiveDataScope<Resource>)
+      2 -> changePassword(receiver as LiveDataScope<Resource<*>>)
+      3 -> postPublication(receiver as LiveDataScope<Resource<*>>)
       4 -> loadPublication(receiver as LiveDataScope<PublicationData>)
       5 -> resolveLocationSettings()
       6 -> emitSelectionChanged(receiver as LiveDataScope<Boolean>)
       7 -> refreshPersistentNotification()
-      8 -> resetPassword(receiver as LiveDataScope<Resource>)
-      9 -> postDevicePublication(receiver as LiveDataScope<Resource>)
+      8 -> resetPassword(receiver as LiveDataScope<Resource<*>>)
+      9 -> postDevicePublication(receiver as LiveDataScope<Resource<*>>)
       10 -> loadCapDevices(receiver as LiveDataScope<List<Place>>)
-      11 -> locateEnvironment(receiver as LiveDataScope<Resource>)
-      12 -> updateEnvironment(receiver as LiveDataScope<Resource>)
+      11 -> locateEnvironment(receiver as LiveDataScope<Resource<*>>)
+      12 -> updateEnvironment(receiver as LiveDataScope<Resource<*>>)
       13 -> loadDeviceToken(receiver as LiveDataScope<DeviceTokensItem?>)
-      14 -> loadLocationDetails(receiver as LiveDataScope<Resource>)
+      14 -> loadLocationDetails(receiver as LiveDataScope<Resource<*>>)
       15 -> emitNoSearchResult(receiver as LiveDataScope<Boolean>)
-      16 -> loadNearestComparison(receiver as LiveDataScope<Resource>)
-      17 -> toggleFavoritePlace(receiver as LiveDataScope<Resource>)
+      16 -> loadNearestComparison(receiver as LiveDataScope<Resource<*>>)
+      17 -> toggleFavoritePlace(receiver as LiveDataScope<Resource<*>>)
       18 -> loadDeviceSetting(receiver as LiveDataScope<DeviceSetting>)
-      19 -> updateDeviceSetting(receiver as LiveDataScope<Resource>)
+      19 -> updateDeviceSetting(receiver as LiveDataScope<Resource<*>>)
       20 -> collectChannelFlow(receiver as CoroutineScope)
       21 -> emitStoreData(receiver as FlowCollector<Any?>)
       22 -> updateStoreData(receiver as CoroutineScope)
@@ -141,7 +141,7 @@ class DeviceRefreshCoroutine(
     }
 
   // Loads the map markers of the visible area once marker filters are set and the area is known
-  private suspend fun loadMapMarkers(scope: LiveDataScope<Resource>) {
+  private suspend fun loadMapMarkers(scope: LiveDataScope<Resource<*>>) {
     val boundingBox = firstArg as BoundingBox
     val viewModel = secondArg as MapViewModel
     // An all-zero box means the visible area is not known yet. Nothing is emitted then, and
@@ -172,7 +172,7 @@ class DeviceRefreshCoroutine(
   }
 
   // Validates the password fields and submits the change once all of them are valid
-  private suspend fun changePassword(scope: LiveDataScope<Resource>) {
+  private suspend fun changePassword(scope: LiveDataScope<Resource<*>>) {
     val viewModel = firstArg as ChangePasswordViewModel
     val oldPassword = viewModel.oldPassword
     val newPassword = viewModel.newPassword
@@ -199,7 +199,7 @@ class DeviceRefreshCoroutine(
     }
   }
 
-  private suspend fun postPublication(scope: LiveDataScope<Resource>) {
+  private suspend fun postPublication(scope: LiveDataScope<Resource<*>>) {
     val viewModel = firstArg as PublicationViewModel
     val publicationId = viewModel.publicationId
     // Without a publication id nothing is emitted. The publication data must not be null, or this
@@ -245,7 +245,7 @@ class DeviceRefreshCoroutine(
     val item = secondArg as NotificationItem?
     val helper = target as NotificationHelper
     val result = helper.placeRepo.loadItemForRemoteView(firstArg as ParamPlaceList, source = "Android-Persistent")
-    if (result is SuccessResource) {
+    if (result is SuccessResource<*>) {
       val places = result.data as List<Place>?
       if (!places.isNullOrEmpty()) {
         // Only the first returned place is used.
@@ -273,7 +273,7 @@ class DeviceRefreshCoroutine(
     }
   }
 
-  private suspend fun resetPassword(scope: LiveDataScope<Resource>) {
+  private suspend fun resetPassword(scope: LiveDataScope<Resource<*>>) {
     val viewModel = firstArg as ResetPasswordViewModel
     // The email may be null, and the request is still sent.
     val email = viewModel.emailVerificationParam.value?.authenticationRequest?.email
@@ -281,7 +281,7 @@ class DeviceRefreshCoroutine(
     scope.emitSource((secondArg as UserRepoV6).resetPassword(viewModel.viewModelScope, request))
   }
 
-  private suspend fun postDevicePublication(scope: LiveDataScope<Resource>) {
+  private suspend fun postDevicePublication(scope: LiveDataScope<Resource<*>>) {
     val viewModel = firstArg as DetailViewModel
     val publicationId = viewModel.publicationId.value
     // Without a publication id nothing is emitted. The publication data must not be null, or this
@@ -316,7 +316,7 @@ class DeviceRefreshCoroutine(
     scope.emit(devices)
   }
 
-  private suspend fun locateEnvironment(scope: LiveDataScope<Resource>) {
+  private suspend fun locateEnvironment(scope: LiveDataScope<Resource<*>>) {
     val location = firstArg as Location
     val latitude = location.latitude
     // A missing latitude or longitude emits nothing.
@@ -329,7 +329,7 @@ class DeviceRefreshCoroutine(
     }
   }
 
-  private suspend fun updateEnvironment(scope: LiveDataScope<Resource>) {
+  private suspend fun updateEnvironment(scope: LiveDataScope<Resource<*>>) {
     val viewModel = secondArg as EnvironmentViewModel
     // Any missing value returns before emitting, so no loading state is shown.
     val environmentType = viewModel.environmentType ?: return
@@ -349,7 +349,7 @@ class DeviceRefreshCoroutine(
   }
 
   // Uses the location as it is when it names a city, else looks the city up from its coordinates
-  private suspend fun loadLocationDetails(scope: LiveDataScope<Resource>) {
+  private suspend fun loadLocationDetails(scope: LiveDataScope<Resource<*>>) {
     val location = firstArg as Location
     val city = location.city
     if (!city.isNullOrEmpty()) {
@@ -371,7 +371,7 @@ class DeviceRefreshCoroutine(
   // Emits whether the empty-result state applies to the current search query
   private suspend fun emitNoSearchResult(scope: LiveDataScope<Boolean>) {
     val viewModel = firstArg as SearchViewModel
-    val resource = secondArg as Resource
+    val resource = secondArg as Resource<*>
     // The search type decides which categories must all be empty for the result to count as empty.
     val isEmpty = when (viewModel.searchType) {
       is SearchType.Map -> (resource.data as DataSearch?)?.isCityEmpty()
@@ -387,13 +387,13 @@ class DeviceRefreshCoroutine(
   }
 
   // Loads the nearest places for the visible area, or only the current place when no area is given
-  private suspend fun loadNearestComparison(scope: LiveDataScope<Resource>) {
+  private suspend fun loadNearestComparison(scope: LiveDataScope<Resource<*>>) {
     val viewModel = secondArg as ComparisonViewModel
     val boundingBox = firstArg as BoundingBox?
-    val data: LiveData<Resource>
+    val data: LiveData<Resource<*>>
     // With no area, the current place alone is wrapped as a successful result.
     if (boundingBox == null) {
-      data = MutableLiveData<Resource>().apply {
+      data = MutableLiveData<Resource<*>>().apply {
         value = SuccessResource(OutdoorComparison(viewModel.currentPlace), null)
       }
     } else {
@@ -415,7 +415,7 @@ class DeviceRefreshCoroutine(
     scope.emitSource(data.map(ComparisonResultMapper(viewModel, 3)))
   }
 
-  private suspend fun toggleFavoritePlace(scope: LiveDataScope<Resource>) {
+  private suspend fun toggleFavoritePlace(scope: LiveDataScope<Resource<*>>) {
     val viewModel = secondArg as DeviceSettingViewModel
     // Without a current device nothing is emitted, not even loading.
     val device = viewModel.currentDevice() ?: return
@@ -436,7 +436,7 @@ class DeviceRefreshCoroutine(
         viewModel.viewModelScope, type, model, id, (secondArg as Boolean?)!!))
   }
 
-  private suspend fun updateDeviceSetting(scope: LiveDataScope<Resource>) {
+  private suspend fun updateDeviceSetting(scope: LiveDataScope<Resource<*>>) {
     val viewModel = firstArg as DeviceSettingViewModel
     val type = viewModel.deviceSetting.value?.type ?: return
     val model = viewModel.deviceSetting.value?.model ?: return

@@ -14,9 +14,9 @@ class PlaceCollector(private val viewModel: MapViewModel2, private val kind: Int
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> liveData(block = DeviceRefreshCoroutine(p1 as org.osmdroid.util.BoundingBox, viewModel, null, 0))
         else -> {
-            val response = p1 as Resource
+            val response = p1 as Resource<*>
             // Only a successful response is changed; other resources pass through untouched.
-            if (response is Success) {
+            if (response is Success<*>) {
                 val locations = viewModel.placeRepo2.getDevices()
                     .filter { it.location != null }
                 (response.data as MutableList<Place>).addAll(locations)

@@ -12,7 +12,7 @@ class DeviceLoader(
     /**
      * Emits nothing when deviceId is null or empty, so observers keep the previous result.
      */
-    suspend fun loadDevices(scope: LiveDataScope<Resource>) {
+    suspend fun loadDevices(scope: LiveDataScope<Resource<*>>) {
         deviceId?.takeIf { it.isNotEmpty() }?.let {
             viewModel.apply {
                 cancelScope()

@@ -41,9 +41,9 @@ class DeviceViewModel(
      * Setting refreshTrigger starts a new load; an earlier load's LiveData stops being observed
      * once a new id arrives.
      */
-    val refreshResult: LiveData<Resource> =
+    val refreshResult: LiveData<Resource<*>> =
         refreshTrigger.switchMap { deviceId ->
-            liveData<Resource> { DeviceLoader(this@DeviceViewModel, deviceId).loadDevices(this) }
+            liveData<Resource<*>> { DeviceLoader(this@DeviceViewModel, deviceId).loadDevices(this) }
         }
     /**
      * Recomputed each time devices emits, whatever the emitted device, from all monitors in the

@@ -73,7 +73,7 @@ class SuspendActionLambda private constructor(
      */
     constructor(deferred: fm.m_2, block: suspend (Any?) -> Any?) : this(4, null, deferred, block)
 
-    constructor(viewModel: RegistrationViewModel, resource: Resource?) : this(8, null, resource, viewModel)
+    constructor(viewModel: RegistrationViewModel, resource: Resource<*>?) : this(8, null, resource, viewModel)
 
     override suspend fun invoke(receiver: Any?): Any? {
         // Indexes above 16 all fall through to loadOwnerProfileMapMarkers, so an out-of-range
@@ -82,7 +82,7 @@ class SuspendActionLambda private constructor(
             0 -> activateMonthlyReport(
                 receiver as LiveDataScope<List<Place>>,
                 extra as DeviceViewModel,
-                input as Resource?
+                input as Resource<*>?
             )
 
             // Only task 1 returns a value; every other branch yields Unit.
@@ -92,17 +92,17 @@ class SuspendActionLambda private constructor(
             4 -> completeDeferred(receiver)
             5 -> observeNetworkRequest(receiver as hm.r_2)
             6 -> trackConstraints()
-            7 -> registerDevice(receiver as LiveDataScope<Resource>)
-            8 -> updateAlreadyRegisteredDevice(receiver as LiveDataScope<Resource>)
-            9 -> loadMapMarkers(receiver as LiveDataScope<Resource>)
+            7 -> registerDevice(receiver as LiveDataScope<Resource<*>>)
+            8 -> updateAlreadyRegisteredDevice(receiver as LiveDataScope<Resource<*>>)
+            9 -> loadMapMarkers(receiver as LiveDataScope<Resource<*>>)
             10 -> loadDailyForecasts(receiver as LiveDataScope<Any?>)
-            11 -> loadPlaceMapMarkers(receiver as LiveDataScope<Resource>)
-            12 -> loadDefaultPlaces(receiver as LiveDataScope<Resource>)
+            11 -> loadPlaceMapMarkers(receiver as LiveDataScope<Resource<*>>)
+            12 -> loadDefaultPlaces(receiver as LiveDataScope<Resource<*>>)
             13 -> filterStations(receiver as LiveDataScope<List<ContributorStation>?>)
             14 -> loadIndoorSensors(receiver as LiveDataScope<Any?>)
-            15 -> loadProfileMapMarkers(receiver as LiveDataScope<Resource>)
+            15 -> loadProfileMapMarkers(receiver as LiveDataScope<Resource<*>>)
             16 -> openRedirection()
-            else -> loadOwnerProfileMapMarkers(receiver as LiveDataScope<Resource>)
+            else -> loadOwnerProfileMapMarkers(receiver as LiveDataScope<Resource<*>>)
         }
         return Unit
     }
@@ -110,7 +110,7 @@ class SuspendActionLambda private constructor(
     private suspend fun activateMonthlyReport(
         liveDataScope: LiveDataScope<List<Place>>,
         deviceViewModel: DeviceViewModel,
-        allPlaceResource: Resource?
+        allPlaceResource: Resource<*>?
     ) {
         if (allPlaceResource is Success) {
             val appSettings: Setting = AppContextProvider.get().appSettings
@@ -276,15 +276,15 @@ class SuspendActionLambda private constructor(
         flow.collect(im.x_2(extra as s4.f_2, 2, spec))
     }
 
-    private suspend fun registerDevice(scope: LiveDataScope<Resource>) {
+    private suspend fun registerDevice(scope: LiveDataScope<Resource<*>>) {
         val viewModel = input as RegistrationViewModel
         val registerConfigRepo: RegisterConfigRepo = viewModel.registerConfigRepo
-        val data: LiveData<Resource> =
+        val data: LiveData<Resource<*>> =
             registerConfigRepo.registerDevice(viewModel.viewModelScope, (extra as RegisterParam?)!!)
         scope.emitSource(data)
     }
 
-    private suspend fun updateAlreadyRegisteredDevice(scope: LiveDataScope<Resource>) {
+    private suspend fun updateAlreadyRegisteredDevice(scope: LiveDataScope<Resource<*>>) {
         val viewModel = extra as RegistrationViewModel
         // Any missing share field ends the task silently without emitting.
         val type = viewModel.deviceShare?.codeResponse?.detail?.type ?: return
@@ -292,18 +292,18 @@ class SuspendActionLambda private constructor(
         val model = deviceShare.model ?: return
         val id = deviceShare.registerResponse?.id ?: return
         val isAvp = viewModel.deviceShare?.isAvp == true
-        val resource = input as Resource?
+        val resource = input as Resource<*>?
         // An AVP device that is already registered only gets its name sent again
         if (resource is Failure && isAvp && resource.code == "already_registered") {
             val request = DeviceSettingRequest()
             request.name = viewModel.deviceShare?.registerParam?.name
-            val data: LiveData<Resource> =
+            val data: LiveData<Resource<*>> =
                 viewModel.deviceRepo.updateDeviceSetting(viewModel.viewModelScope, type, model, id, request)
             scope.emitSource(data)
         }
     }
 
-    private suspend fun loadMapMarkers(scope: LiveDataScope<Resource>) {
+    private suspend fun loadMapMarkers(scope: LiveDataScope<Resource<*>>) {
         val viewModel = extra as MapViewModel
         val box = input as org.osmdroid.util.BoundingBox
         // A box whose four bounds are all zero means no visible area yet, so no request is sent.
@@ -315,7 +315,7 @@ class SuspendActionLambda private constructor(
             params["SWlat"] = box.b
             params["SWlon"] = box.d
             params["filters"] = "facility,station"
-            val mapMarker: LiveData<Resource> = viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params)
+            val mapMarker: LiveData<Resource<*>> = viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params)
             scope.emitSource(mapMarker)
         }
     }
@@ -333,7 +333,7 @@ class SuspendActionLambda private constructor(
         scope.emit(forecasts)
     }
 
-    private suspend fun loadPlaceMapMarkers(scope: LiveDataScope<Resource>) {
+    private suspend fun loadPlaceMapMarkers(scope: LiveDataScope<Resource<*>>) {
         val viewModel = input as PlaceMapViewModel
         val box = extra as org.osmdroid.util.BoundingBox
         val params = HashMap<String, Any>()
@@ -344,11 +344,11 @@ class SuspendActionLambda private constructor(
         params["SWlon"] = box.d
         params["from"] = "placeDetails"
         params["filters"] = "facility,station"
-        val mapMarker: LiveData<Resource> = viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params)
+        val mapMarker: LiveData<Resource<*>> = viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params)
         scope.emitSource(mapMarker)
     }
 
-    private suspend fun loadDefaultPlaces(scope: LiveDataScope<Resource>) {
+    private suspend fun loadDefaultPlaces(scope: LiveDataScope<Resource<*>>) {
         val placeRepo: PlaceRepoV6 = (input as PlaceViewModel).placeRepo
         val resource = placeRepo.loadDefaultPlaces(extra as Place?)
         scope.emit(resource)
@@ -383,7 +383,7 @@ class SuspendActionLambda private constructor(
         scope.emitSource(sensors)
     }
 
-    private suspend fun loadProfileMapMarkers(scope: LiveDataScope<Resource>) {
+    private suspend fun loadProfileMapMarkers(scope: LiveDataScope<Resource<*>>) {
         val viewModel = extra as ProfileViewModel
         val mapRepo: MapRepo = viewModel.mapRepo
         val box = input as org.osmdroid.util.BoundingBox
@@ -407,7 +407,7 @@ class SuspendActionLambda private constructor(
         val profileId = viewModel.profileId
         // An empty profile id is treated like a missing one and loads the signed-in user's
         // markers.
-        val data: LiveData<Resource> = if (profileId != null && profileId.length != 0) {
+        val data: LiveData<Resource<*>> = if (profileId != null && profileId.length != 0) {
             mapRepo.getPublicProfileMapMarker(viewModel.viewModelScope, viewModel.profileId, params)
         } else {
             mapRepo.getUserProfileMapMarker(viewModel.viewModelScope, params)
@@ -464,7 +464,7 @@ class SuspendActionLambda private constructor(
         }
     }
 
-    private suspend fun loadOwnerProfileMapMarkers(scope: LiveDataScope<Resource>) {
+    private suspend fun loadOwnerProfileMapMarkers(scope: LiveDataScope<Resource<*>>) {
         val viewModel = extra as ProfileMapViewModel
         val mapRepo: MapRepo = viewModel.mapRepo
         val box = input as org.osmdroid.util.BoundingBox?
@@ -480,7 +480,7 @@ class SuspendActionLambda private constructor(
         }
         // Unlike the profile view model, an empty but non-null profile id here still goes to the
         // public profile call.
-        val data: LiveData<Resource> = if (viewModel.profileId == null) {
+        val data: LiveData<Resource<*>> = if (viewModel.profileId == null) {
             mapRepo.getUserProfileMapMarker(viewModel.viewModelScope, params)
         } else {
             mapRepo.getPublicProfileMapMarker(viewModel.viewModelScope, viewModel.profileId, params)

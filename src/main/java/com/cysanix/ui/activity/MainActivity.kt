@@ -533,7 +533,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         // dialog.
         mainViewModel.verification().observe(this) { state ->
             handleLoadingRequest(state)
-            if (state is Success) {
+            if (state is Success<*>) {
                 val data = state.data as CharSequence?
                 if (!data.isNullOrEmpty()) {
                     val email = mainViewModel.userRepo.user?.email

@@ -125,7 +125,7 @@ class DeviceFragment : BaseFragment<DeviceListBinding>(R.layout.fragment_device)
 
         // device list item
         viewModel.mutableProducts.observe(viewLifecycleOwner) {
-            if (it is Success) {
+            if (it is Success<*>) {
                 // own devices are tracked only once
                 if (!TrackingFlags.isOwnDevicesTracked) {
                     viewModel.trackOwnDevices(it.data)

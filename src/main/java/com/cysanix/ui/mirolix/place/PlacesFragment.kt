@@ -93,7 +93,7 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
     private fun handleInAppBannerAndNotification() {
         (binding as PlacesListBinding).bannerView.setBannerType(0)
         viewModel.placeSource.observe(viewLifecycleOwner) {
-            if (it is Success) {
+            if (it is Success<*>) {
                 setupBanner()
             }
         }
@@ -285,7 +285,7 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
                     WorkRefresher.schedule(AppContextProvider.getContext(), 300000L)
                     viewModel.isManualRefresh = false
                 }
-                if (resource is Success) {
+                if (resource is Success<*>) {
                     // The list is mutated in place: a placeholder top-place item is inserted at
                     // index 0, so the first real place moves to index 1. With three places the
                     // adapter receives four items.
