@@ -54,7 +54,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 // to DelayedRefresh.
                 Job job = ui2DeviceDetailFragment.jobHolder;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 ui2DeviceDetailFragment.jobHolder = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ui2DeviceDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(ui2DeviceDetailFragment, false, null, 3));
                 break;
@@ -62,7 +62,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment2 = this.fragment;
                 Job job2 = ui2DeviceDetailFragment2.jobHolder;
                 if (job2 != null) {
-                    job2.c(null);
+                    job2.cancel(null);
                 }
                 ui2DeviceDetailFragment2.jobHolder = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ui2DeviceDetailFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(ui2DeviceDetailFragment2, true, null, 3));
                 break;
@@ -71,7 +71,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 PurifierRemoteBaseFragment.updateSnackBarDefault(ui2DeviceDetailFragment3, ((CoordinatorBinding3) ui2DeviceDetailFragment3.getBinding()).footer.btnFooter, 3);
                 break;
             case 3:
-                this.fragment.requireActivity().getOnBackPressedDispatcher().d();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 4:
                 this.fragment.openAssociatedMonitor();

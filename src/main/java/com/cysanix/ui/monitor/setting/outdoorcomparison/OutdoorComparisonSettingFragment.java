@@ -68,7 +68,6 @@ import app.publication.ObserverFunction;
 import tasks.OutdoorPlaceUpdateTask;
 
 import androidx.activity.OnBackPressedDispatcherKt;
-import app.util.FragmentResultBridge;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import androidx.navigation.fragment.FragmentKt;
@@ -167,7 +166,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
             outdoorComparisonSettingFragment.getViewModel().saveOutdoorPlace();
             NamedPair[] pairs = new NamedPair[1];
             pairs[0] = new NamedPair("result_success", Boolean.TRUE);
-            FragmentResultBridge.setResult(BundleKt.bundleOf(pairs), outdoorComparisonSettingFragment, "result_patch");
+            androidx.fragment.app.FragmentKt.setFragmentResult(outdoorComparisonSettingFragment, "result_patch", BundleKt.bundleOf(pairs));
         }
         if (!(response instanceof Loading)) {
             FragmentKt.findNavController(outdoorComparisonSettingFragment).navigateUp();
@@ -277,7 +276,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
                                                 View view) {
         // The toolbar's back button goes through the dispatcher, so it takes the same save path as
         // the system back press.
-        outdoorComparisonSettingFragment.requireActivity().getOnBackPressedDispatcher().d();
+        outdoorComparisonSettingFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private static void onHeaderButtonClickedImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
@@ -301,7 +300,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         }
         OutdoorPlace selectedOutdoorPlace = (OutdoorPlace) getViewModel().selectedOutdoorPlace.getValue();
         OutdoorComparisonSelectionAction d = new OutdoorComparisonSelectionAction(deviceId, selectedOutdoorPlace);
-        FragmentKt.findNavController(this).h(d);
+        FragmentKt.findNavController(this).navigate(d);
     }
 
     private static Factory viewModelFactoryImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment) {
@@ -318,8 +317,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         super.onCreate(savedInstanceState);
         // The listener is registered in onCreate, so results arriving before the view exists are
         // not lost.
-        FragmentResultBridge.setResultListener(this, "result",
-                new ViewActionHandler(22, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "result", new ViewActionHandler(22, this));
     }
 
     @Subscriber
