@@ -1,5 +1,6 @@
 package com.cysanix.ui.contributor;
 
+import kotlin.LazyKt;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
