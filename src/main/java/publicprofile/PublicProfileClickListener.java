@@ -43,7 +43,7 @@ public final class PublicProfileClickListener implements View.OnClickListener {
                 {
                     // The map opens full screen only when the class name is non-null; it passes
                     // the stored initial area and map data.
-                    String contentName = Reflection.getOrCreateKotlinClass(MapFragment.class).b();
+                    String contentName = Reflection.getOrCreateKotlinClass(MapFragment.class).getSimpleName();
                     if (contentName != null) {
                         Context context = fragment.requireContext();
                         FullScreenContent.open(context, contentName, fragment.getViewModel().mapData,

@@ -39,7 +39,7 @@ import java.util.List;
 
 import layouts.WrapLayoutParams;
 
-import org.osmdroid.util.a_2;
+import org.osmdroid.util.BoundingBox;
 
 import app.profile.GalleryClickHandler;
 
@@ -71,7 +71,7 @@ public final class PublicProfileObserver implements Function1 {
                 {
                     // The first area reported is kept as the initial map area and never pushed to
                     // mapArea; only later changes are.
-                    a_2 area = (a_2) o;
+                    BoundingBox area = (BoundingBox) o;
                     PublicProfileFragment fragment = this.this$0;
                     if (fragment.getViewModel().isFirstLoad) {
                         fragment.getViewModel().initialMapArea = area;

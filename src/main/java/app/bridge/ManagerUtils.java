@@ -53,7 +53,7 @@ import java.util.zip.ZipFile;
  * One class backs many interfaces, and type picks which branch each method takes, so every switch
  * must agree on the numbering.
  */
-public class ManagerUtils implements FlagValueSource, no.p_2, pa.a_2, jl.h_2, e5_2, bk.h_2, sk.f1_2 {
+public class ManagerUtils implements FlagValueSource, no.p_2, pa.a_2, jl.h_2, e5_2, io.grpc.stub.StreamObserver, sk.f1_2 {
 
     /**
      * Types 0 to 9 belong to the flag getters, and get() reads a different flag for each of them.
@@ -285,7 +285,7 @@ public class ManagerUtils implements FlagValueSource, no.p_2, pa.a_2, jl.h_2, e5
     /**
      * Mask bits 4 and 8 drop the optional extras, so the caller can pass placeholders.
      */
-    public static void startContentActivity(Context context, String fragmentName, String extraParam, org.osmdroid.util.a_2 parcelable, int mask) {
+    public static void startContentActivity(Context context, String fragmentName, String extraParam, org.osmdroid.util.BoundingBox parcelable, int mask) {
         if ((mask & 4) != 0) {
             extraParam = null;
         }

@@ -262,7 +262,7 @@ public final class TaggedDispatcher implements futures.ShutdownTask, ImageListen
                 }
                 default: {
                     // Any tag without its own case passes the target to realm.t0 as a RealmObject.
-                    realm.t0((RealmObject) this.target);
+                    realm.insertOrUpdate((RealmObject) this.target);
                     break;
                 }
         }

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.util.kg_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Profile menu items, each with the string value it is identified by.
@@ -9,7 +9,7 @@ public enum ProfileViewModel {
     MENU_FEED("feed"),
     MENU_SEARCH("search");
 
-    private static final ml.a_2 $ENTRIES = kg_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public final String value;
 
     private ProfileViewModel(String value) {

@@ -20,14 +20,14 @@ import pref.CredentialSharePref;
  * Factory whose kind chooses the view model to build; the four providers must supply the types for
  * that kind, in this order, or the casts fail.
  */
-public final class MapDependencyProvider implements sj.b_2 {
+public final class MapDependencyProvider implements javax.inject.Provider {
     public final int kind;
-    public final sj.b_2 provider;
-    public final sj.b_2 provider2;
-    public final sj.b_2 provider3;
-    public final sj.b_2 provider4;
+    public final javax.inject.Provider provider;
+    public final javax.inject.Provider provider2;
+    public final javax.inject.Provider provider3;
+    public final javax.inject.Provider provider4;
 
-    public MapDependencyProvider(sj.b_2 first, sj.b_2 second, sj.b_2 third, sj.b_2 fourth, int kind) {
+    public MapDependencyProvider(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, int kind) {
         this.kind = kind;
         this.provider = first;
         this.provider2 = second;

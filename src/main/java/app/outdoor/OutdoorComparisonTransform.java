@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace;
 import com.cysanix.ui.publication.PublicationOutdoorComparisonFragment;
 
-import org.osmdroid.util.a_2;
+import org.osmdroid.util.BoundingBox;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +41,7 @@ public final class OutdoorComparisonTransform implements kotlin.jvm.functions.Fu
             return CoroutineLiveDataKt.liveData(new PlaceListLoader(this.viewModel, (OutdoorPlace) obj, null, 0));
         }
         if (type == 2) {
-            return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine((a_2) obj, this.viewModel, null, 16));
+            return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine((BoundingBox) obj, this.viewModel, null, 16));
         }
         Resource resource = (Resource) obj;
         // Only a Success result is processed; any other resource is returned untouched.

@@ -34,7 +34,7 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
     public final DeviceSettingDao deviceSettingDao3;
     public final DeviceSettingRepo deviceSettingRepo3;
     public final OwnerAwareLiveData<Resource<OutdoorComparison>> comparisonState;
-    public final MutableLiveData<org.osmdroid.util.a_2> comparisonSource;
+    public final MutableLiveData<org.osmdroid.util.BoundingBox> comparisonSource;
     public final LiveData<List<Place>> indoorPlaces;
     public final OutdoorComparison outdoorComparison;
     public final MutableLiveData<Boolean> outdoorPlaceEnabled;
@@ -60,7 +60,7 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
         this.indoorPlaces = Transformations.switchMap(selected, new OutdoorComparisonTransform(this, 0));
         this.outdoorComparison = new OutdoorComparison(null, null, 3, null);
         this.outdoorPlaces = Transformations.switchMap(selected, new OutdoorComparisonTransform(this, 1));
-        MutableLiveData<org.osmdroid.util.a_2> source = new MutableLiveData<>();
+        MutableLiveData<org.osmdroid.util.BoundingBox> source = new MutableLiveData<>();
         this.comparisonSource = source;
         // Types 0, 1 and 2 here must match the branches in OutdoorComparisonTransform.invoke.
         this.comparisonState = KeyboardUtils.toOwnerAwareLiveData(Transformations.switchMap(source, new OutdoorComparisonTransform(this, 2)));

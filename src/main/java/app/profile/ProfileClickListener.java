@@ -35,7 +35,7 @@ public final class ProfileClickListener
 
         switch (this.selector) {
             case 0: {
-                String simpleName = Reflection.getOrCreateKotlinClass(MapFragment.class).b();
+                String simpleName = Reflection.getOrCreateKotlinClass(MapFragment.class).getSimpleName();
                 // Nothing opens if the class name cannot be resolved.
                 if (simpleName != null) {
                     int initialFlag = ContentFullScreenActivity.initialFlag;

@@ -76,7 +76,7 @@ public final class ProfileFragmentCallback
                     // Bounds are fitted only while isFirstMapLoad is set, so later data refreshes
                     // keep the map view the user has.
                     if (profileFragment.getViewModel().isFirstMapLoad) {
-                        org.osmdroid.util.a_2 location = MapBoundsHelper.boundsOf(data);
+                        org.osmdroid.util.BoundingBox location = MapBoundsHelper.boundsOf(data);
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(profileFragment, location, null, 2));
                     }
                 }
@@ -86,7 +86,7 @@ public final class ProfileFragmentCallback
                 // The first bounds report after load is stored as location and clears
                 // isFirstMapLoad. Only later reports reach mapBounds, so its observers never see
                 // the initial fit.
-                org.osmdroid.util.a_2 location = (org.osmdroid.util.a_2)
+                org.osmdroid.util.BoundingBox location = (org.osmdroid.util.BoundingBox)
                         value;
                 Intrinsics.checkNotNullParameter(location, "it");
                 ProfileFragment profileFragment = this.fragment;

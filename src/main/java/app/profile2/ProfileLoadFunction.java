@@ -75,7 +75,7 @@ public final class ProfileLoadFunction implements Function1 {
                 ProfileViewModel profileViewModel7 = this.viewModel;
                 return CoroutineLiveDataKt.liveData(new ProfileDataLoader(profileViewModel7, null, 2));
             case 7:
-                org.osmdroid.util.a_2 bounds = (org.osmdroid.util.a_2) obj;
+                org.osmdroid.util.BoundingBox bounds = (org.osmdroid.util.BoundingBox) obj;
                 ProfileViewModel profileViewModel8 = this.viewModel;
                 return CoroutineLiveDataKt.liveData(new SuspendActionLambda(bounds, profileViewModel8, null, 15));
             case 8:

@@ -39,7 +39,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public final List userSupportLinks;
     public final UserRepoV6 userRepo;
     public String query;
-    public org.osmdroid.util.a_2 location;
+    public org.osmdroid.util.BoundingBox location;
     public boolean noContributorStations;
     public boolean noStations;
     public boolean noBadges;
@@ -103,7 +103,7 @@ public final class ProfileViewModel extends BaseViewModel {
         MutableLiveData bounds = new MutableLiveData();
         // Bounds, page, sort and zoom get initial values so their derived loads run without a user
         // action first.
-        bounds.setValue(new org.osmdroid.util.a_2());
+        bounds.setValue(new org.osmdroid.util.BoundingBox());
         this.mapBounds = bounds;
         this.mapBoundsStations = Transformations.switchMap(bounds, new ProfileLoadFunction(this, 7));
         MutableLiveData pageData = new MutableLiveData();

@@ -23,7 +23,7 @@ import com.cysanix.database.realm.models.historical.HistoricalGraph;
 import com.cysanix.database.realm.type.FilterType;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.purifier.klr.PurifierDeviceDetailFragment;
-import com.google.protobuf.o4_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.t3_2;
 import com.obrelia.klr.v1.SetAutoModeProfileRequest;
 import com.obrelia.klr.v1.SetAutoModeProfileResponse;
@@ -91,7 +91,7 @@ import rpc.RpcMethodType;
 
 import rpcbuilder.MethodDescriptorBuilder;
 
-import rpcmethod.RpcMethod;
+import io.grpc.MethodDescriptor;
 
 import rpcproto.ProtoMarshaller;
 import rpcproto.ProtoRegistryHolder;
@@ -347,7 +347,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                                 PurifierPowerMode powerModeStandby = PurifierPowerMode.POWER_MODE_STANDBY;
                                 // toggles between standby and on
                                 PurifierPowerMode targetMode = currentMode == powerModeStandby.getNumber() ? PurifierPowerMode.POWER_MODE_ON : powerModeStandby;
-                                o4_2 powerBuilder = SetPowerModeRequest.newBuilder();
+                                Builder powerBuilder = SetPowerModeRequest.newBuilder();
                                 String serialNumber = powerViewModel.accessToken;
                                 powerBuilder.c();
                                 SetPowerModeRequest.setSerialNumber((SetPowerModeRequest) powerBuilder.b, serialNumber);
@@ -366,14 +366,14 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                                 // unsynchronized read is the fast path, and the second read inside
                                 // the lock stops two threads from both building and storing a
                                 // descriptor.
-                                RpcMethod powerMethod = LazyHandleHolder.firstHandle;
+                                MethodDescriptor powerMethod = LazyHandleHolder.firstHandle;
                                 if (powerMethod == null) {
                                     synchronized (LazyHandleHolder.class) {
                                         powerMethod = LazyHandleHolder.firstHandle;
                                         if (powerMethod == null) {
-                                            MethodDescriptorBuilder methodDescriptorBuilder = RpcMethod.newBuilder();
+                                            MethodDescriptorBuilder methodDescriptorBuilder = MethodDescriptor.newBuilder();
                                             methodDescriptorBuilder.methodType = RpcMethodType.UNARY;
-                                            methodDescriptorBuilder.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetPowerMode");
+                                            methodDescriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetPowerMode");
                                             // Marked idempotent, so the RPC layer may treat a
                                             // repeated send of the same request as harmless; the
                                             // request carries an absolute target state, not a
@@ -405,7 +405,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             Integer indicatorState = (Integer) indicatorViewModel.lightIndicator.getValue();
                             SetLightIndicatorRequest indicatorRequest;
                             if (indicatorState != null) {
-                                o4_2 indicatorBuilder = SetLightIndicatorRequest.newBuilder();
+                                Builder indicatorBuilder = SetLightIndicatorRequest.newBuilder();
                                 String serialNumber = indicatorViewModel.accessToken;
                                 indicatorBuilder.c();
                                 SetLightIndicatorRequest.setSerialNumber((SetLightIndicatorRequest) indicatorBuilder.b, serialNumber);
@@ -420,14 +420,14 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             RpcStub stub = fragment.getKlrViewModel().getStub(token);
                             RpcChannel channel = (RpcChannel) stub.channel;
-                            RpcMethod indicatorMethod = LazyHandleHolder.thirdHandle;
+                            MethodDescriptor indicatorMethod = LazyHandleHolder.thirdHandle;
                             if (indicatorMethod == null) {
                                 synchronized (LazyHandleHolder.class) {
                                     indicatorMethod = LazyHandleHolder.thirdHandle;
                                     if (indicatorMethod == null) {
-                                        MethodDescriptorBuilder methodDescriptorBuilder2 = RpcMethod.newBuilder();
+                                        MethodDescriptorBuilder methodDescriptorBuilder2 = MethodDescriptor.newBuilder();
                                         methodDescriptorBuilder2.methodType = RpcMethodType.UNARY;
-                                        methodDescriptorBuilder2.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetLightIndicator");
+                                        methodDescriptorBuilder2.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetLightIndicator");
                                         methodDescriptorBuilder2.idempotent = true;
                                         SetLightIndicatorRequest defaultInstance3 = SetLightIndicatorRequest.getDefaultInstance();
                                         t3_2 emptyRegistry2 = ProtoRegistryHolder.emptyRegistry;
@@ -448,7 +448,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             ((CoordinatorBinding2) fragment.getBinding()).fab.rootFanSlider.setClickable(true);
                             FanSpeedCallback fanCallback = new FanSpeedCallback(18);
                             PurifierViewModel fanViewModel = fragment.getKlrViewModel();
-                            o4_2 fanBuilder = SetFanSpeedRequest.newBuilder();
+                            Builder fanBuilder = SetFanSpeedRequest.newBuilder();
                             String serialNumber = fanViewModel.accessToken;
                             fanBuilder.c();
                             SetFanSpeedRequest.setSerialNumber((SetFanSpeedRequest) fanBuilder.b, serialNumber);
@@ -461,14 +461,14 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             SetFanSpeedRequest fanRequest = (SetFanSpeedRequest) fanBuilder.a();
                             RpcStub stub = fragment.getKlrViewModel().getStub(token);
                             RpcChannel channel = (RpcChannel) stub.channel;
-                            RpcMethod fanMethod = LazyHandleHolder.secondHandle;
+                            MethodDescriptor fanMethod = LazyHandleHolder.secondHandle;
                             if (fanMethod == null) {
                                 synchronized (LazyHandleHolder.class) {
                                     fanMethod = LazyHandleHolder.secondHandle;
                                     if (fanMethod == null) {
-                                        MethodDescriptorBuilder methodDescriptorBuilder3 = RpcMethod.newBuilder();
+                                        MethodDescriptorBuilder methodDescriptorBuilder3 = MethodDescriptor.newBuilder();
                                         methodDescriptorBuilder3.methodType = RpcMethodType.UNARY;
-                                        methodDescriptorBuilder3.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetFanSpeed");
+                                        methodDescriptorBuilder3.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetFanSpeed");
                                         methodDescriptorBuilder3.idempotent = true;
                                         SetFanSpeedRequest defaultInstance5 = SetFanSpeedRequest.getDefaultInstance();
                                         t3_2 emptyRegistry3 = ProtoRegistryHolder.emptyRegistry;
@@ -492,7 +492,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             SetAutoModeRequest autoModeRequest = null;
                             Integer autoMode = (Integer) autoModeViewModel.autoModeData.getValue();
                             if (autoMode != null) {
-                                o4_2 autoModeBuilder = SetAutoModeRequest.newBuilder();
+                                Builder autoModeBuilder = SetAutoModeRequest.newBuilder();
                                 String serialNumber = autoModeViewModel.accessToken;
                                 autoModeBuilder.c();
                                 SetAutoModeRequest.setSerialNumber((SetAutoModeRequest) autoModeBuilder.b, serialNumber);
@@ -505,14 +505,14 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             RpcStub stub = fragment.getKlrViewModel().getStub(token);
                             RpcChannel channel = (RpcChannel) stub.channel;
-                            RpcMethod autoModeMethod = LazyHandleHolder.fourthHandle;
+                            MethodDescriptor autoModeMethod = LazyHandleHolder.fourthHandle;
                             if (autoModeMethod == null) {
                                 synchronized (LazyHandleHolder.class) {
                                     autoModeMethod = LazyHandleHolder.fourthHandle;
                                     if (autoModeMethod == null) {
-                                        MethodDescriptorBuilder methodDescriptorBuilder4 = RpcMethod.newBuilder();
+                                        MethodDescriptorBuilder methodDescriptorBuilder4 = MethodDescriptor.newBuilder();
                                         methodDescriptorBuilder4.methodType = RpcMethodType.UNARY;
-                                        methodDescriptorBuilder4.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetAutoMode");
+                                        methodDescriptorBuilder4.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetAutoMode");
                                         methodDescriptorBuilder4.idempotent = true;
                                         SetAutoModeRequest defaultInstance7 = SetAutoModeRequest.getDefaultInstance();
                                         t3_2 emptyRegistry4 = ProtoRegistryHolder.emptyRegistry;
@@ -538,7 +538,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             ModeProfileCallback profileCallback = new ModeProfileCallback(18);
                             PurifierSettingViewModel profileViewModel = fragment.getKlrViewModel();
-                            o4_2 profileBuilder = SetAutoModeProfileRequest.newBuilder();
+                            Builder profileBuilder = SetAutoModeProfileRequest.newBuilder();
                             String serialNumber = profileViewModel.accessToken;
                             profileBuilder.c();
                             SetAutoModeProfileRequest.setSerialNumber((SetAutoModeProfileRequest) profileBuilder.b, serialNumber);
@@ -548,14 +548,14 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             SetAutoModeProfileRequest autoRequest = (SetAutoModeProfileRequest) profileBuilder.a();
                             RpcStub stub = fragment.getKlrViewModel().getStub(token);
                             RpcChannel channel = (RpcChannel) stub.channel;
-                            RpcMethod profileMethod = LazyHandleHolder.fifthHandle;
+                            MethodDescriptor profileMethod = LazyHandleHolder.fifthHandle;
                             if (profileMethod == null) {
                                 synchronized (LazyHandleHolder.class) {
                                     profileMethod = LazyHandleHolder.fifthHandle;
                                     if (profileMethod == null) {
-                                        MethodDescriptorBuilder methodDescriptorBuilder5 = RpcMethod.newBuilder();
+                                        MethodDescriptorBuilder methodDescriptorBuilder5 = MethodDescriptor.newBuilder();
                                         methodDescriptorBuilder5.methodType = RpcMethodType.UNARY;
-                                        methodDescriptorBuilder5.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetAutoModeProfile");
+                                        methodDescriptorBuilder5.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetAutoModeProfile");
                                         methodDescriptorBuilder5.idempotent = true;
                                         SetAutoModeProfileRequest defaultInstance9 = SetAutoModeProfileRequest.getDefaultInstance();
                                         t3_2 emptyRegistry5 = ProtoRegistryHolder.emptyRegistry;
@@ -581,7 +581,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             LightLevelCallback levelCallback = new LightLevelCallback(18);
                             PurifierSettingViewModel levelViewModel = fragment.getKlrViewModel();
-                            o4_2 levelBuilder = SetLightLevelRequest.newBuilder();
+                            Builder levelBuilder = SetLightLevelRequest.newBuilder();
                             String serialNumber = levelViewModel.accessToken;
                             levelBuilder.c();
                             SetLightLevelRequest.setSerialNumber((SetLightLevelRequest) levelBuilder.b, serialNumber);
@@ -591,14 +591,14 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             SetLightLevelRequest lightRequest = (SetLightLevelRequest) levelBuilder.a();
                             RpcStub stub = fragment.getKlrViewModel().getStub(token);
                             RpcChannel channel = (RpcChannel) stub.channel;
-                            RpcMethod levelMethod = LazyHandleHolder.seventhHandle;
+                            MethodDescriptor levelMethod = LazyHandleHolder.seventhHandle;
                             if (levelMethod == null) {
                                 synchronized (LazyHandleHolder.class) {
                                     levelMethod = LazyHandleHolder.seventhHandle;
                                     if (levelMethod == null) {
-                                        MethodDescriptorBuilder methodDescriptorBuilder6 = RpcMethod.newBuilder();
+                                        MethodDescriptorBuilder methodDescriptorBuilder6 = MethodDescriptor.newBuilder();
                                         methodDescriptorBuilder6.methodType = RpcMethodType.UNARY;
-                                        methodDescriptorBuilder6.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetLightLevel");
+                                        methodDescriptorBuilder6.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetLightLevel");
                                         methodDescriptorBuilder6.idempotent = true;
                                         SetLightLevelRequest defaultInstance11 = SetLightLevelRequest.getDefaultInstance();
                                         t3_2 emptyRegistry6 = ProtoRegistryHolder.emptyRegistry;
@@ -624,7 +624,7 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             DefaultLocksCallback locksCallback = new DefaultLocksCallback(18);
                             PurifierSettingViewModel locksViewModel = fragment.getKlrViewModel();
-                            o4_2 locksBuilder = SetDefaultLocksRequest.newBuilder();
+                            Builder locksBuilder = SetDefaultLocksRequest.newBuilder();
                             String serialNumber = locksViewModel.accessToken;
                             locksBuilder.c();
                             SetDefaultLocksRequest.setSerialNumber((SetDefaultLocksRequest) locksBuilder.b, serialNumber);
@@ -637,14 +637,14 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             SetDefaultLocksRequest lockRequest = (SetDefaultLocksRequest) locksBuilder.a();
                             RpcStub stub = fragment.getKlrViewModel().getStub(token);
                             RpcChannel channel = (RpcChannel) stub.channel;
-                            RpcMethod locksMethod = LazyHandleHolder.sixthHandle;
+                            MethodDescriptor locksMethod = LazyHandleHolder.sixthHandle;
                             if (locksMethod == null) {
                                 synchronized (LazyHandleHolder.class) {
                                     locksMethod = LazyHandleHolder.sixthHandle;
                                     if (locksMethod == null) {
-                                        MethodDescriptorBuilder methodDescriptorBuilder7 = RpcMethod.newBuilder();
+                                        MethodDescriptorBuilder methodDescriptorBuilder7 = MethodDescriptor.newBuilder();
                                         methodDescriptorBuilder7.methodType = RpcMethodType.UNARY;
-                                        methodDescriptorBuilder7.fullMethodName = RpcMethod.generateFullMethodName("grpc.klr.v1.KLRService", "SetDefaultLocks");
+                                        methodDescriptorBuilder7.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetDefaultLocks");
                                         methodDescriptorBuilder7.idempotent = true;
                                         SetDefaultLocksRequest defaultInstance13 = SetDefaultLocksRequest.getDefaultInstance();
                                         t3_2 emptyRegistry7 = ProtoRegistryHolder.emptyRegistry;

@@ -21,7 +21,7 @@ import com.cysanix.database.realm.models.historical.HistoricalGraph;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.customview.purifierfilter.RemainingFilterLifeView;
 import com.cysanix.ui.purifier.wap.WapDeviceDetailFragment;
-import com.google.protobuf.o4_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.obrelia.wap.v1.SetAutoModeProfileRequest;
 import com.obrelia.wap.v1.SetAutoModeProfileResponse;
 import com.obrelia.wap.v1.SetAutoModeRequest;
@@ -278,7 +278,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         this.fragment.setFanControlsEnabled(false);
                         FanSpeedCallback fanSpeedCallback = new FanSpeedCallback(19);
                         PurifierViewModel fanViewModel = this.fragment.getDetailViewModel();
-                        o4_2 fanBuilder = SetFanSpeedRequest.newBuilder();
+                        Builder fanBuilder = SetFanSpeedRequest.newBuilder();
                         String fanAccessToken = fanViewModel.accessToken;
                         // c() is called on the builder before every setter, and the setter writes
                         // directly into builder.b. Skipping c() would write into an instance that
@@ -292,22 +292,22 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         SetFanSpeedRequest fanRequest = (SetFanSpeedRequest) fanBuilder.a();
                         // Each request uses a stub built from this item's token. The access token
                         // inside the request comes from the view model instead.
-                        bk.a_2 fanStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
-                        vj.c_2 fanChannel = (vj.c_2) fanStub.a;
+                        io.grpc.stub.AbstractStub fanStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
+                        io.grpc.Channel fanChannel = (io.grpc.Channel) fanStub.a;
                         // Double-checked caching of the unary method descriptor. The second read
                         // inside the lock stops two threads that both saw null from each building
                         // and storing their own descriptor. Every branch below repeats this
                         // pattern for its own field in CachedInstances.
-                        qb.n_2 fanMethod = CachedInstances.setFanSpeedMethod;
+                        io.grpc.MethodDescriptor fanMethod = CachedInstances.setFanSpeedMethod;
                         if (fanMethod == null) {
                             synchronized (CachedInstances.class) {
                                 fanMethod = CachedInstances.setFanSpeedMethod;
                                 if (fanMethod == null) {
-                                    ng.h_2 fanMethodBuilder = qb.n_2.c();
+                                    ng.h_2 fanMethodBuilder = io.grpc.MethodDescriptor.c();
                                     fanMethodBuilder.d = d1_2.UNARY;
                                     // The full method name is the service name plus the method
                                     // name. It must match the server, or the call fails.
-                                    fanMethodBuilder.e = qb.n_2.a("grpc.wap.v1.WAPService", "SetFanSpeed");
+                                    fanMethodBuilder.e = io.grpc.MethodDescriptor.a("grpc.wap.v1.WAPService", "SetFanSpeed");
                                     fanMethodBuilder.a = true;
                                     fanMethodBuilder.b = new ak.b_2(SetFanSpeedRequest.getDefaultInstance());
                                     fanMethodBuilder.c = new ak.b_2(SetFanSpeedResponse.getDefaultInstance());
@@ -316,7 +316,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                                 }
                             }
                         }
-                        bk.e_2.a(fanChannel.g(fanMethod, (vj.b_2) fanStub.b), fanRequest, fanSpeedCallback);
+                        bk.e_2.a(fanChannel.g(fanMethod, (io.grpc.CallOptions) fanStub.b), fanRequest, fanSpeedCallback);
                         PurifierViewModel.launchRetry$default(this.fragment.getDetailViewModel(), new WapDeviceDetailCallback(this.fragment, 2), 1);
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.POWER_MODE) {
@@ -334,7 +334,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                             if (intValue == powerMode.getValue()) {
                                 powerMode = PowerMode.POWER_MODE_ON;
                             }
-                            o4_2 powerBuilder = SetPowerModeRequest.newBuilder();
+                            Builder powerBuilder = SetPowerModeRequest.newBuilder();
                             String powerAccessToken = powerViewModel.accessToken;
                             powerBuilder.c();
                             SetPowerModeRequest.setAccessToken((SetPowerModeRequest) powerBuilder.b, powerAccessToken);
@@ -347,16 +347,16 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         if (setPowerModeRequest == null) {
                             return kotlin.Unit.INSTANCE;
                         }
-                        bk.a_2 powerStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
-                        vj.c_2 powerChannel = (vj.c_2) powerStub.a;
-                        qb.n_2 powerMethod = CachedInstances.setPowerModeMethod;
+                        io.grpc.stub.AbstractStub powerStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
+                        io.grpc.Channel powerChannel = (io.grpc.Channel) powerStub.a;
+                        io.grpc.MethodDescriptor powerMethod = CachedInstances.setPowerModeMethod;
                         if (powerMethod == null) {
                             synchronized (CachedInstances.class) {
                                 powerMethod = CachedInstances.setPowerModeMethod;
                                 if (powerMethod == null) {
-                                    ng.h_2 powerMethodBuilder = qb.n_2.c();
+                                    ng.h_2 powerMethodBuilder = io.grpc.MethodDescriptor.c();
                                     powerMethodBuilder.d = d1_2.UNARY;
-                                    powerMethodBuilder.e = qb.n_2.a("grpc.wap.v1.WAPService", "SetPowerMode");
+                                    powerMethodBuilder.e = io.grpc.MethodDescriptor.a("grpc.wap.v1.WAPService", "SetPowerMode");
                                     powerMethodBuilder.a = true;
                                     powerMethodBuilder.b = new ak.b_2(SetPowerModeRequest.getDefaultInstance());
                                     powerMethodBuilder.c = new ak.b_2(SetPowerModeResponse.getDefaultInstance());
@@ -365,7 +365,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                                 }
                             }
                         }
-                        bk.e_2.a(powerChannel.g(powerMethod, (vj.b_2) powerStub.b), setPowerModeRequest, intObjectMap);
+                        bk.e_2.a(powerChannel.g(powerMethod, (io.grpc.CallOptions) powerStub.b), setPowerModeRequest, intObjectMap);
                         PurifierViewModel.launchPoll$default(this.fragment.getDetailViewModel());
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.AUTO_MODE_PROFILE) {
@@ -378,7 +378,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         }
                         ManagerUtils managerUtils = new ManagerUtils(19);
                         WapDeviceDetailViewModel profileViewModel = this.fragment.getDetailViewModel();
-                        o4_2 profileBuilder = SetAutoModeProfileRequest.newBuilder();
+                        Builder profileBuilder = SetAutoModeProfileRequest.newBuilder();
                         String profileAccessToken = profileViewModel.accessToken;
                         profileBuilder.c();
                         SetAutoModeProfileRequest.setAccessToken((SetAutoModeProfileRequest) profileBuilder.b, profileAccessToken);
@@ -388,16 +388,16 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         profileBuilder.c();
                         SetAutoModeProfileRequest.setAlertsLink((SetAutoModeProfileRequest) profileBuilder.b, alertsLink);
                         SetAutoModeProfileRequest profileRequest = (SetAutoModeProfileRequest) profileBuilder.a();
-                        bk.a_2 profileStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
-                        vj.c_2 profileChannel = (vj.c_2) profileStub.a;
-                        qb.n_2 profileMethod = CachedInstances.setAutoModeProfileMethod;
+                        io.grpc.stub.AbstractStub profileStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
+                        io.grpc.Channel profileChannel = (io.grpc.Channel) profileStub.a;
+                        io.grpc.MethodDescriptor profileMethod = CachedInstances.setAutoModeProfileMethod;
                         if (profileMethod == null) {
                             synchronized (CachedInstances.class) {
                                 profileMethod = CachedInstances.setAutoModeProfileMethod;
                                 if (profileMethod == null) {
-                                    ng.h_2 profileMethodBuilder = qb.n_2.c();
+                                    ng.h_2 profileMethodBuilder = io.grpc.MethodDescriptor.c();
                                     profileMethodBuilder.d = d1_2.UNARY;
-                                    profileMethodBuilder.e = qb.n_2.a("grpc.wap.v1.WAPService", "SetAutoModeProfile");
+                                    profileMethodBuilder.e = io.grpc.MethodDescriptor.a("grpc.wap.v1.WAPService", "SetAutoModeProfile");
                                     profileMethodBuilder.a = true;
                                     profileMethodBuilder.b = new ak.b_2(SetAutoModeProfileRequest.getDefaultInstance());
                                     profileMethodBuilder.c = new ak.b_2(SetAutoModeProfileResponse.getDefaultInstance());
@@ -406,7 +406,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                                 }
                             }
                         }
-                        bk.e_2.a(profileChannel.g(profileMethod, (vj.b_2) profileStub.b), profileRequest, managerUtils);
+                        bk.e_2.a(profileChannel.g(profileMethod, (io.grpc.CallOptions) profileStub.b), profileRequest, managerUtils);
                         PurifierViewModel.launchRefresh$default(this.fragment.getDetailViewModel());
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.LOCKS) {
@@ -418,7 +418,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         }
                         Emitter emitter = new Emitter(19);
                         WapDeviceDetailViewModel locksViewModel = this.fragment.getDetailViewModel();
-                        o4_2 locksBuilder = SetDefaultLocksRequest.newBuilder();
+                        Builder locksBuilder = SetDefaultLocksRequest.newBuilder();
                         String locksAccessToken = locksViewModel.accessToken;
                         locksBuilder.c();
                         SetDefaultLocksRequest.setAccessToken((SetDefaultLocksRequest) locksBuilder.b, locksAccessToken);
@@ -429,16 +429,16 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         locksBuilder.c();
                         SetDefaultLocksRequest.setEnabled((SetDefaultLocksRequest) locksBuilder.b, locksEnabled);
                         SetDefaultLocksRequest locksRequest = (SetDefaultLocksRequest) locksBuilder.a();
-                        bk.a_2 locksStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
-                        vj.c_2 locksChannel = (vj.c_2) locksStub.a;
-                        qb.n_2 locksMethod = CachedInstances.setDefaultLocksMethod;
+                        io.grpc.stub.AbstractStub locksStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
+                        io.grpc.Channel locksChannel = (io.grpc.Channel) locksStub.a;
+                        io.grpc.MethodDescriptor locksMethod = CachedInstances.setDefaultLocksMethod;
                         if (locksMethod == null) {
                             synchronized (CachedInstances.class) {
                                 locksMethod = CachedInstances.setDefaultLocksMethod;
                                 if (locksMethod == null) {
-                                    ng.h_2 locksMethodBuilder = qb.n_2.c();
+                                    ng.h_2 locksMethodBuilder = io.grpc.MethodDescriptor.c();
                                     locksMethodBuilder.d = d1_2.UNARY;
-                                    locksMethodBuilder.e = qb.n_2.a("grpc.wap.v1.WAPService", "SetDefaultLocks");
+                                    locksMethodBuilder.e = io.grpc.MethodDescriptor.a("grpc.wap.v1.WAPService", "SetDefaultLocks");
                                     locksMethodBuilder.a = true;
                                     locksMethodBuilder.b = new ak.b_2(SetDefaultLocksRequest.getDefaultInstance());
                                     locksMethodBuilder.c = new ak.b_2(SetDefaultLocksResponse.getDefaultInstance());
@@ -447,7 +447,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                                 }
                             }
                         }
-                        bk.e_2.a(locksChannel.g(locksMethod, (vj.b_2) locksStub.b), locksRequest, emitter);
+                        bk.e_2.a(locksChannel.g(locksMethod, (io.grpc.CallOptions) locksStub.b), locksRequest, emitter);
                         WapDeviceDetailViewModel locksJobViewModel = this.fragment.getDetailViewModel();
                         // The job started after the locks request is stored in lightIndicatorJob,
                         // a different field from the one used by the light branch.
@@ -460,7 +460,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         Integer num = (Integer) lightViewModel.lightIndicatorLiveData.getValue();
                         SetLightIndicatorRequest lightRequest;
                         if (num != null) {
-                            o4_2 lightBuilder = SetLightIndicatorRequest.newBuilder();
+                            Builder lightBuilder = SetLightIndicatorRequest.newBuilder();
                             String lightAccessToken = lightViewModel.accessToken;
                             lightBuilder.c();
                             SetLightIndicatorRequest.setAccessToken((SetLightIndicatorRequest) lightBuilder.b, lightAccessToken);
@@ -473,16 +473,16 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         } else {
                             lightRequest = null;
                         }
-                        bk.a_2 lightStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
-                        vj.c_2 lightChannel = (vj.c_2) lightStub.a;
-                        qb.n_2 lightMethod = CachedInstances.setLightIndicatorMethod;
+                        io.grpc.stub.AbstractStub lightStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
+                        io.grpc.Channel lightChannel = (io.grpc.Channel) lightStub.a;
+                        io.grpc.MethodDescriptor lightMethod = CachedInstances.setLightIndicatorMethod;
                         if (lightMethod == null) {
                             synchronized (CachedInstances.class) {
                                 lightMethod = CachedInstances.setLightIndicatorMethod;
                                 if (lightMethod == null) {
-                                    ng.h_2 lightMethodBuilder = qb.n_2.c();
+                                    ng.h_2 lightMethodBuilder = io.grpc.MethodDescriptor.c();
                                     lightMethodBuilder.d = d1_2.UNARY;
-                                    lightMethodBuilder.e = qb.n_2.a("grpc.wap.v1.WAPService", "SetLightIndicator");
+                                    lightMethodBuilder.e = io.grpc.MethodDescriptor.a("grpc.wap.v1.WAPService", "SetLightIndicator");
                                     lightMethodBuilder.a = true;
                                     lightMethodBuilder.b = new ak.b_2(SetLightIndicatorRequest.getDefaultInstance());
                                     lightMethodBuilder.c = new ak.b_2(SetLightIndicatorResponse.getDefaultInstance());
@@ -491,7 +491,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                                 }
                             }
                         }
-                        bk.e_2.a(lightChannel.g(lightMethod, (vj.b_2) lightStub.b), lightRequest, valueMapFactory0);
+                        bk.e_2.a(lightChannel.g(lightMethod, (io.grpc.CallOptions) lightStub.b), lightRequest, valueMapFactory0);
                         WapDeviceDetailViewModel lightJobViewModel = this.fragment.getDetailViewModel();
                         // The job is stored in lockEnableJob, the same field branch 3 writes, so
                         // starting one replaces the reference held for the other.
@@ -504,7 +504,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         Integer autoModeValue = (Integer) autoViewModel.autoModeData.getValue();
                         SetAutoModeRequest autoRequest = null;
                         if (autoModeValue != null) {
-                            o4_2 autoBuilder = SetAutoModeRequest.newBuilder();
+                            Builder autoBuilder = SetAutoModeRequest.newBuilder();
                             String autoAccessToken = autoViewModel.accessToken;
                             autoBuilder.c();
                             SetAutoModeRequest.setAccessToken((SetAutoModeRequest) autoBuilder.b, autoAccessToken);
@@ -515,16 +515,16 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                             SetAutoModeRequest.setEnabled((SetAutoModeRequest) autoBuilder.b, autoEnabled);
                             autoRequest = (SetAutoModeRequest) autoBuilder.a();
                         }
-                        bk.a_2 autoStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
-                        vj.c_2 autoChannel = (vj.c_2) autoStub.a;
-                        qb.n_2 autoMethod = CachedInstances.setAutoModeMethod;
+                        io.grpc.stub.AbstractStub autoStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
+                        io.grpc.Channel autoChannel = (io.grpc.Channel) autoStub.a;
+                        io.grpc.MethodDescriptor autoMethod = CachedInstances.setAutoModeMethod;
                         if (autoMethod == null) {
                             synchronized (CachedInstances.class) {
                                 autoMethod = CachedInstances.setAutoModeMethod;
                                 if (autoMethod == null) {
-                                    ng.h_2 autoMethodBuilder = qb.n_2.c();
+                                    ng.h_2 autoMethodBuilder = io.grpc.MethodDescriptor.c();
                                     autoMethodBuilder.d = d1_2.UNARY;
-                                    autoMethodBuilder.e = qb.n_2.a("grpc.wap.v1.WAPService", "SetAutoMode");
+                                    autoMethodBuilder.e = io.grpc.MethodDescriptor.a("grpc.wap.v1.WAPService", "SetAutoMode");
                                     autoMethodBuilder.a = true;
                                     autoMethodBuilder.b = new ak.b_2(SetAutoModeRequest.getDefaultInstance());
                                     autoMethodBuilder.c = new ak.b_2(SetAutoModeResponse.getDefaultInstance());
@@ -533,7 +533,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                                 }
                             }
                         }
-                        bk.e_2.a(autoChannel.g(autoMethod, (vj.b_2) autoStub.b), autoRequest, autoModeCallback);
+                        bk.e_2.a(autoChannel.g(autoMethod, (io.grpc.CallOptions) autoStub.b), autoRequest, autoModeCallback);
                         // The true flag here separates this call from the launchConnect(false)
                         // made in branch 3.
                         this.fragment.getDetailViewModel().launchConnect(true);

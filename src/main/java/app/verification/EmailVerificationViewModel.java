@@ -122,7 +122,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
         int i = 0;
         // The email is sent only when it differs from the stored one; the false flag makes the
         // compare case-sensitive.
-        if (!StringsKt.g(userAuth != null ? userAuth.getEmail() : null, email, false)) {
+        if (!StringsKt.equals(userAuth != null ? userAuth.getEmail() : null, email, false)) {
             hashMap.put("email", email);
         }
         // The newsletter choice is sent only if the user has none yet and the flow is email

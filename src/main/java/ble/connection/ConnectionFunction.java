@@ -149,7 +149,7 @@ public final class ConnectionFunction implements jk.d_2 {
                 // Any existing poll job gets c(null) before the new connection replaces
                 // requestBuilderRef.
                 if (pollingjob != null) {
-                    pollingjob.c(null);
+                    pollingjob.cancel(null);
                 }
                 purifierbleclient.requestBuilderRef = connection;
 

@@ -119,13 +119,13 @@ public final class ProfileStationAdapter extends BaseAdapter {
     public final int c(int position) {
         ContributorStation data = (ContributorStation) getItem(position);
         String name = EditProfileFragment.class.getName();
-        if (StringsKt.g(fragmentClassName, name, false)) {
+        if (StringsKt.equals(fragmentClassName, name, false)) {
             return 4;
         }
         String name2 = PublicProfileFragment.class.getName();
         // On the public profile the isPicturesPublic flag is ignored, so any non-empty picture
         // list gives type 1.
-        if (StringsKt.g(fragmentClassName, name2, false)) {
+        if (StringsKt.equals(fragmentClassName, name2, false)) {
             List<String> pictures = null;
             if (data != null) {
                 Gallery gallery = data.getGallery();
@@ -223,7 +223,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             ContributorStationsBinding contributorStationsBinding2 = (ContributorStationsBinding) viewHolder.binding;
             // The public-profile flag is recomputed from the fragment class name on each bind, not
             // cached.
-            Boolean isPublicProfile = Boolean.valueOf(StringsKt.g(viewHolder.adapter.fragmentClassName, PublicProfileFragment.class.getName(), false));
+            Boolean isPublicProfile = Boolean.valueOf(StringsKt.equals(viewHolder.adapter.fragmentClassName, PublicProfileFragment.class.getName(), false));
             ContributorStationBinding contributorStationBinding = (ContributorStationBinding) contributorStationsBinding2;
             contributorStationBinding.isPublicProfile = isPublicProfile;
             synchronized (contributorStationBinding) {
@@ -292,7 +292,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             ContributorStationPrivateBinding privateBinding = viewHolder2.binding;
             privateBinding.setStation(station);
             ProfileStationAdapter adapter2 = viewHolder2.adapter;
-            privateBinding.setIsPublicProfile(StringsKt.g(adapter2.fragmentClassName, PublicProfileFragment.class.getName(), false));
+            privateBinding.setIsPublicProfile(StringsKt.equals(adapter2.fragmentClassName, PublicProfileFragment.class.getName(), false));
             privateBinding.setIsEditable(adapter2.isEditable);
             SpanningLinearLayoutManager linearLayoutManager = new SpanningLinearLayoutManager(privateBinding.d.getContext());
             privateBinding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -308,7 +308,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             bannerBinding.setStation(station);
             ProfileStationAdapter adapter3 = viewHolder3.adapter;
             bannerBinding.setIsEditable(adapter3.isEditable);
-            bannerBinding.setIsPublicProfile(StringsKt.g(adapter3.fragmentClassName, PublicProfileFragment.class.getName(), false));
+            bannerBinding.setIsPublicProfile(StringsKt.equals(adapter3.fragmentClassName, PublicProfileFragment.class.getName(), false));
             // Banner rows (type 3) hide the picture list and its title; 8 is View.GONE.
             bannerBinding.recyclerView.setVisibility(8);
             bannerBinding.titleView.setVisibility(8);

@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import sj.b_2;
+import javax.inject.Provider;
 
-public final class UnmodifiableMapSupplier implements b_2 {
+public final class UnmodifiableMapSupplier implements Provider {
     public final /* synthetic */ int $r8$classId;
     public final Object source;
 

@@ -223,9 +223,9 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
             if ((effective.isEmpty() ? null : (ManagedChannelProvider) effective.get(0)) == null) {
                 throw new ManagedChannelProvider$ProviderNotFoundException("No functional channel service provider found. Try adding a dependency on the grpc-okhttp, grpc-netty, or grpc-netty-shaded artifact");
             }
-            xj.j_2 builder = new xj.j_2(useUat);
+            io.grpc.okhttp.OkHttpChannelBuilder builder = new io.grpc.okhttp.OkHttpChannelBuilder(useUat);
             // The cloud channel always uses TLS.
-            builder.p = xj.h_2.TLS;
+            builder.p = io.grpc.okhttp.NegotiationType.TLS;
             this.channel = builder.H();
         }
         ManagedChannel channel = this.channel;

@@ -77,7 +77,7 @@ public final class AdapterItemBinder extends BaseAdapter {
                 labelValueView.setLabelValueLabel(VerifyPinBase.getSlotLabel(slot, this.timeZoneId));
                 // For AVO and AVO2, the first four rows (positions 0 to 3) use the hasSensor flag;
                 // any other model, or position 4 and later, uses the details text instead.
-                if (!StringsKt.g(this.timeZoneId, "AVO", true) && !StringsKt.g(this.timeZoneId, "AVO2", true) || position >= 4) {
+                if (!StringsKt.equals(this.timeZoneId, "AVO", true) && !StringsKt.equals(this.timeZoneId, "AVO2", true) || position >= 4) {
                     String details = slot.getDetails();
                     // A null or empty details string hides the arrow and makes the row
                     // unclickable.
@@ -106,7 +106,7 @@ public final class AdapterItemBinder extends BaseAdapter {
                 }
                 // A divider appears only on AVO or AVO2 at position 4, the first row that uses
                 // details.
-                boolean showDivider = (StringsKt.g(this.timeZoneId, "AVO", true) || StringsKt.g(this.timeZoneId, "AVO2", true)) && position == 4;
+                boolean showDivider = (StringsKt.equals(this.timeZoneId, "AVO", true) || StringsKt.equals(this.timeZoneId, "AVO2", true)) && position == 4;
                 View view = labelValueBinding4.itemRoot;
                 Intrinsics.checkNotNullExpressionValue(view, "divider");
                 BindingAdapters.setVisible(view, showDivider);
@@ -264,8 +264,8 @@ public final class AdapterItemBinder extends BaseAdapter {
                 PromotionBannerBinding binding2 = actionViewHolder.binding;
                 // Highlight and active flags come from comparing timeZoneId with fragment class
                 // names, case-sensitively.
-                binding2.setHighlighted(StringsKt.g(this.timeZoneId, Reflection.getOrCreateKotlinClass(ContributorFragment.class).c(), false));
-                binding2.setActive(StringsKt.g(this.timeZoneId, Reflection.getOrCreateKotlinClass(IndoorSensorDetailFragment.class).c(), false));
+                binding2.setHighlighted(StringsKt.equals(this.timeZoneId, Reflection.getOrCreateKotlinClass(ContributorFragment.class).getQualifiedName(), false));
+                binding2.setActive(StringsKt.equals(this.timeZoneId, Reflection.getOrCreateKotlinClass(IndoorSensorDetailFragment.class).getQualifiedName(), false));
                 binding2.setBanner(promotionBanner);
                 return;
         }

@@ -103,7 +103,7 @@ public final class FanSpeedSourceLambda implements Function1 {
                         }
                         // A case-insensitive match on manual keeps the fan speed level and clears
                         // the auto profile; any other mode does the reverse.
-                        if (StringsKt.g(fanSpeedSourceItem.mode, "manual", true)) {
+                        if (StringsKt.equals(fanSpeedSourceItem.mode, "manual", true)) {
                             AdvancedControlScheduleItem findEventSelectedItem2 = viewModel.findEventSelectedItem();
                             if (findEventSelectedItem2 != null) {
                                 findEventSelectedItem2.setFanSpeedLevel(fanSpeedSourceItem.fanSpeedLevel);
@@ -124,7 +124,7 @@ public final class FanSpeedSourceLambda implements Function1 {
                         }
                         // Standby clears the light indicator; other modes set it to 1 only when
                         // unset, so an existing choice is kept.
-                        if (StringsKt.g(fanSpeedSourceItem.mode, "standby", true)) {
+                        if (StringsKt.equals(fanSpeedSourceItem.mode, "standby", true)) {
                             AdvancedControlScheduleItem findEventSelectedItem6 = viewModel.findEventSelectedItem();
                             if (findEventSelectedItem6 != null) {
                                 findEventSelectedItem6.setLightIndicatorEnabled(null);

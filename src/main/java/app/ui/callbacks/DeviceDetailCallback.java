@@ -22,7 +22,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
 import com.cysanix.ui.customview.purifierfilter.RemainingFilterLifeView;
 import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment;
-import com.google.protobuf.o4_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.t3_2;
 import com.obrelia.ui2.v1.SetAutoModeProfileRequest;
 import com.obrelia.ui2.v1.SetAutoModeProfileResponse;
@@ -243,7 +243,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                             // example, if the device reports standby, the request
                                             // turns it on.
                                             PowerMode newPowerMode = powerModeValue == standby.getNumber() ? PowerMode.POWER_MODE_ON : standby;
-                                            o4_2 requestBuilder = SetPowerModeRequest.newBuilder();
+                                            Builder requestBuilder = SetPowerModeRequest.newBuilder();
                                             String serialNumber = viewModel.serialNumber;
                                             // Each c() call comes right before a field is written
                                             // into requestBuilder.b. Keep every setter paired with
@@ -303,7 +303,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         Integer lightIndicator = (Integer) viewModel.lightIndicator.getValue();
                                         SetLightIndicatorRequest request;
                                         if (lightIndicator != null) {
-                                            o4_2 requestBuilder = SetLightIndicatorRequest.newBuilder();
+                                            Builder requestBuilder = SetLightIndicatorRequest.newBuilder();
                                             String serialNumber = viewModel.serialNumber;
                                             requestBuilder.c();
                                             SetLightIndicatorRequest.setSerialNumber((SetLightIndicatorRequest) requestBuilder.b, serialNumber);
@@ -352,7 +352,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         fragment.setFanSliderEnabled(false);
                                         FanSpeedResponseObserver observer = new FanSpeedResponseObserver(16);
                                         devicedetail.DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
-                                        o4_2 requestBuilder = SetFanSpeedRequest.newBuilder();
+                                        Builder requestBuilder = SetFanSpeedRequest.newBuilder();
                                         String serialNumber = viewModel.serialNumber;
                                         requestBuilder.c();
                                         SetFanSpeedRequest.setSerialNumber((SetFanSpeedRequest) requestBuilder.b, serialNumber);
@@ -397,7 +397,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         Integer autoMode = (Integer) viewModel.autoMode.getValue();
                                         SetAutoModeRequest request = null;
                                         if (autoMode != null) {
-                                            o4_2 requestBuilder = SetAutoModeRequest.newBuilder();
+                                            Builder requestBuilder = SetAutoModeRequest.newBuilder();
                                             String serialNumber = viewModel.serialNumber;
                                             requestBuilder.c();
                                             SetAutoModeRequest.setSerialNumber((SetAutoModeRequest) requestBuilder.b, serialNumber);
@@ -445,7 +445,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         }
                                         AutoModeProfileResponseObserver observer = new AutoModeProfileResponseObserver(16);
                                         Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
-                                        o4_2 requestBuilder = SetAutoModeProfileRequest.newBuilder();
+                                        Builder requestBuilder = SetAutoModeProfileRequest.newBuilder();
                                         String serialNumber = viewModel.serialNumber;
                                         requestBuilder.c();
                                         SetAutoModeProfileRequest.setSerialNumber((SetAutoModeProfileRequest) requestBuilder.b, serialNumber);
@@ -489,7 +489,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         }
                                         LightLevelResponseObserver observer = new LightLevelResponseObserver(16);
                                         Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
-                                        o4_2 requestBuilder = SetLightLevelRequest.newBuilder();
+                                        Builder requestBuilder = SetLightLevelRequest.newBuilder();
                                         String serialNumber = viewModel.serialNumber;
                                         requestBuilder.c();
                                         SetLightLevelRequest.setSerialNumber((SetLightLevelRequest) requestBuilder.b, serialNumber);
@@ -534,7 +534,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         }
                                         DefaultLocksResponseObserver observer = new DefaultLocksResponseObserver(16);
                                         Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
-                                        o4_2 requestBuilder = SetDefaultLocksRequest.newBuilder();
+                                        Builder requestBuilder = SetDefaultLocksRequest.newBuilder();
                                         String serialNumber = viewModel.serialNumber;
                                         requestBuilder.c();
                                         SetDefaultLocksRequest.setSerialNumber((SetDefaultLocksRequest) requestBuilder.b, serialNumber);

@@ -180,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ConfigureWidgetDeviceFragment) this.target).requireActivity().finish();
                 break;
             case 13:
-                FragmentKt.findNavController((CategorySelectionFragment) this.target).k();
+                FragmentKt.findNavController((CategorySelectionFragment) this.target).navigateUp();
                 break;
             case 14:
                 GalleryViewHolder galleryViewHolder = (GalleryViewHolder) this.target;
@@ -221,7 +221,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 16:
-                FragmentKt.findNavController((SocialSelectionFragment) this.target).k();
+                FragmentKt.findNavController((SocialSelectionFragment) this.target).navigateUp();
                 break;
             // Any type above 16 is treated as the web view activity and goes back.
             default:

@@ -44,7 +44,7 @@ import launch.BuildersKt;
 
 import map.MapFragment;
 
-import method.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 
 import methodbuilder.MethodDescriptorBuilder;
 

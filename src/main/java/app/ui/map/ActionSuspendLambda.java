@@ -47,14 +47,14 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
     /**
      * The arity passed to super is 2, matching invoke's receiver and completion pair.
      */
-    public ActionSuspendLambda(Object target, jl.d_2 continuation, int kind) {
+    public ActionSuspendLambda(Object target, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final jl.d_2 create(Object value, jl.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -81,43 +81,43 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
         // can hand a value back to the caller.
         switch (this.kind) {
             case 0:
-                jl.d_2 continuation = (jl.d_2) completion;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                 ActionSuspendLambda actionSuspendLambda = (ActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) receiver, continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 actionSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                jl.d_2 continuation2 = (jl.d_2) completion;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) completion;
                 ActionSuspendLambda actionSuspendLambda2 = (ActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) receiver, continuation2);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 actionSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                jl.d_2 continuation3 = (jl.d_2) completion;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) completion;
                 ActionSuspendLambda actionSuspendLambda3 = (ActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) receiver, continuation3);
                 kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 actionSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                jl.d_2 continuation4 = (jl.d_2) completion;
+                kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) completion;
                 ActionSuspendLambda actionSuspendLambda4 = (ActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) receiver, continuation4);
                 kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 actionSuspendLambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                jl.d_2 continuation5 = (jl.d_2) completion;
+                kotlin.coroutines.Continuation continuation5 = (kotlin.coroutines.Continuation) completion;
                 ActionSuspendLambda actionSuspendLambda5 = (ActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) receiver, continuation5);
                 kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 actionSuspendLambda5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                jl.d_2 continuation6 = (jl.d_2) completion;
+                kotlin.coroutines.Continuation continuation6 = (kotlin.coroutines.Continuation) completion;
                 xf.g_2 value = (xf.g_2) receiver;
                 // Kind 5 takes its receiver as the value to pass on, and returns whatever
                 // invokeSuspend produces.
                 return ((ActionSuspendLambda) create(value, continuation6)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                jl.d_2 continuation7 = (jl.d_2) completion;
+                kotlin.coroutines.Continuation continuation7 = (kotlin.coroutines.Continuation) completion;
                 ActionSuspendLambda actionSuspendLambda6 = (ActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) receiver, continuation7);
                 kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 actionSuspendLambda6.invokeSuspend(unit6);
@@ -168,8 +168,8 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
                 dialogBuilder.s(R.string.please_make_sure_that_your_phone_is_connected);
                 // The positive button opens settings through the activity, and cancel only
                 // dismisses.
-                dialogBuilder.u(R.string.setting, new DialogClickListener(requireActivity, 3));
-                dialogBuilder.t(R.string.cancel, new DismissDialogListener(20));
+                dialogBuilder.setPositiveButton(R.string.setting, new DialogClickListener(requireActivity, 3));
+                dialogBuilder.setNegativeButton(R.string.cancel, new DismissDialogListener(20));
                 dialogBuilder.q();
                 return unit;
             case 3:
@@ -194,7 +194,7 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
                     } else {
                         throw new UnsupportedOperationException(DeviceShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
-                    navController.e(R.id.action_findPrivateWifiFragment_to_checkDeviceConnectionFragment, bundle);
+                    navController.navigate(R.id.action_findPrivateWifiFragment_to_checkDeviceConnectionFragment, bundle);
                 }
                 return unit;
             case 4:

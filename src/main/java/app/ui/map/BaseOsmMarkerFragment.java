@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import cn.cysanix.R;
 
@@ -59,8 +59,8 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
         ((androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.c).l = false;
         dialogBuilder.v(R.string.location_permission_request_title);
         dialogBuilder.s(R.string.location_permission_request_for_current_location);
-        dialogBuilder.u(R.string.allow, new DialogClickHandler(6, completionCallback));
-        dialogBuilder.t(R.string.deny, new DismissDialogListener(13));
+        dialogBuilder.setPositiveButton(R.string.allow, new DialogClickHandler(6, completionCallback));
+        dialogBuilder.setNegativeButton(R.string.deny, new DismissDialogListener(13));
         dialogBuilder.q();
     }
 
@@ -224,7 +224,7 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
         getOsmViewModel().logPinClick(place.getType());
         // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
-        kotlinx.coroutines.BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerDetailCoroutine(this, null, 0));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerDetailCoroutine(this, null, 0));
         Context requireContext2 = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext2);

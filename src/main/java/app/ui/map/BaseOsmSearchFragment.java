@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.map.ViewActionHandler;
@@ -27,7 +27,7 @@ import app.data.AppExtensionsKt;
 
 import app.ui.widget.ExpandAnimatorListener;
 
-import app.core.a1_2;
+import kotlinx.coroutines.Job;
 
 import app.databinding.LayoutOsmViewSearchBinding;
 import app.databinding.LayoutOsmViewSearchBindingImpl;
@@ -46,12 +46,12 @@ public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
     private LayoutOsmViewSearchBinding _osmSearchBinding;
     private kotlin.jvm.functions.Function0 onFilterClickListener;
     kotlin.jvm.functions.Function1 onLocateLocationListener;
-    private a1_2 onLocationPermissionGrantedJob;
+    private Job onLocationPermissionGrantedJob;
     public kotlin.jvm.functions.Function0 onSearchClickListener;
     private kotlin.jvm.functions.Function1 onSearchResultClickListener;
     private Integer searchBoxWidth;
     public SearchResultsAdapter searchMapAdapter;
-    a1_2 searchTextJob;
+    Job searchTextJob;
 
     public BaseOsmSearchFragment(int layoutId) {
         super(layoutId);
@@ -151,13 +151,13 @@ public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
     public void onDestroyView() {
         // Both jobs are cancelled before the binding is released, so neither can touch views after
         // they are gone.
-        a1_2 permissionJob = this.onLocationPermissionGrantedJob;
+        Job permissionJob = this.onLocationPermissionGrantedJob;
         if (permissionJob != null) {
-            permissionJob.c(null);
+            permissionJob.cancel(null);
         }
-        a1_2 textJob = this.searchTextJob;
+        Job textJob = this.searchTextJob;
         if (textJob != null) {
-            textJob.c(null);
+            textJob.cancel(null);
         }
         setOsmSearchBinding(null);
         super.onDestroyView();
@@ -167,11 +167,11 @@ public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
     public void onLocationPermissionGranted() {
         // A repeated grant cancels the previous request, so only one location lookup runs at a
         // time.
-        a1_2 permissionJob = this.onLocationPermissionGrantedJob;
+        Job permissionJob = this.onLocationPermissionGrantedJob;
         if (permissionJob != null) {
-            permissionJob.c(null);
+            permissionJob.cancel(null);
         }
-        this.onLocationPermissionGrantedJob = kotlinx.coroutines.BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(this, null, 0));
+        this.onLocationPermissionGrantedJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(this, null, 0));
     }
 
     @Override

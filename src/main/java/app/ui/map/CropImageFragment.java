@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import cn.cysanix.R;
 
@@ -126,7 +126,7 @@ public abstract class CropImageFragment extends BaseImagePickerFragment {
         }
         // Runs on the fm.i0_2.a dispatcher in the lifecycle scope, so the work stops if the
         // fragment is destroyed.
-        kotlinx.coroutines.BuildersKt.launch(e1_2.d(this), kotlinx.coroutines.Dispatchers.a, CoroutineStart.DEFAULT, new MultiCaseCoroutine(this, bitmap, null, 12));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.a, CoroutineStart.DEFAULT, new MultiCaseCoroutine(this, bitmap, null, 12));
     }
 
     @Override
@@ -197,7 +197,7 @@ public abstract class CropImageFragment extends BaseImagePickerFragment {
     }
 
     public void popBackStack() {
-        FragmentKt.findNavController(this).k();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     public final void setCropImageBinding(CropBinding cropBinding) {

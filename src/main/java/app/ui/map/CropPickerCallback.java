@@ -52,8 +52,8 @@ public final class CropPickerCallback implements kotlin.jvm.functions.Function1 
                         ((androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.c).l = false;
                         dialogBuilder.v(R.string.permission_request_title);
                         dialogBuilder.s(R.string.camera_permission_request_content);
-                        dialogBuilder.u(R.string.ok, new DialogActionListener(0, listener));
-                        dialogBuilder.t(R.string.cancel, new DismissDialogListener(12));
+                        dialogBuilder.setPositiveButton(R.string.ok, new DialogActionListener(0, listener));
+                        dialogBuilder.setNegativeButton(R.string.cancel, new DismissDialogListener(12));
                         dialogBuilder.q();
                     }
                 } else {

@@ -1,7 +1,7 @@
 package app.ui.map;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.NavigationHelper;
 import app.widget.ErrorMessages;
@@ -28,7 +28,7 @@ public final class DeviceEventCollector extends ll.i implements kotlin.jvm.funct
     public final BaseDeviceSettingFragment $fragment;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public DeviceEventCollector(kotlinx.coroutines.CoroutineScope coroutineScope, jl.d_2 continuation, BaseDeviceSettingFragment baseDeviceSettingFragment, int i10) {
+    public DeviceEventCollector(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.Continuation continuation, BaseDeviceSettingFragment baseDeviceSettingFragment, int i10) {
         super(2, continuation);
         this.kind = i10;
         this.$fragment = baseDeviceSettingFragment;
@@ -36,7 +36,7 @@ public final class DeviceEventCollector extends ll.i implements kotlin.jvm.funct
     }
 
     @Override
-    public final jl.d_2 create(Object obj, jl.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DeviceEventCollector deviceEventCollector;
         switch (this.kind) {
             case 0:
@@ -56,7 +56,7 @@ public final class DeviceEventCollector extends ll.i implements kotlin.jvm.funct
     public final Object invoke(Object obj, Object obj2) {
         // Invoking always builds a fresh instance, so events collected one after another never
         // share state.
-        return ((DeviceEventCollector) create(obj, (jl.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DeviceEventCollector) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class DeviceEventCollector extends ll.i implements kotlin.jvm.funct
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(eventFactoryResetPurifierSuccess.getClassName(), RemoveDeviceFragment.class.getName())) {
                     // After a removal-screen reset the follow-up runs in the fragment's lifecycle
                     // scope, so it is cancelled if the fragment is destroyed.
-                    kotlinx.coroutines.BuildersKt.launch(e1_2.d(baseDeviceSettingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSettingDelayedActionCoroutine(2, baseDeviceSettingFragment, null));
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseDeviceSettingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSettingDelayedActionCoroutine(2, baseDeviceSettingFragment, null));
                 }
                 return unit;
             default:

@@ -5,12 +5,12 @@ import app.publication.EventFilterCollector;
 /**
  * Suspend state for EventFilterCollector.emit, carrying its result and resume label.
  */
-public final class EmitContinuation extends ll.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventFilterCollector this$0;
 
-    public EmitContinuation(EventFilterCollector eventFilterCollector, jl.d_2 continuation) {
+    public EmitContinuation(EventFilterCollector eventFilterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = eventFilterCollector;
     }

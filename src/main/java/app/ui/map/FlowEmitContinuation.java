@@ -5,12 +5,12 @@ import app.publication.EventFilterCollector;
 /**
  * Continuation for a suspended emit; labelBits and resumedValue hold the resume state.
  */
-public final class FlowEmitContinuation extends ll.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EventFilterCollector flow;
     public int labelBits;
     public Object resumedValue;
 
-    public FlowEmitContinuation(EventFilterCollector eventFilterCollector, jl.d_2 continuation) {
+    public FlowEmitContinuation(EventFilterCollector eventFilterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = eventFilterCollector;
     }

@@ -4,14 +4,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.cysanix.ui.purifier.setting.timezone.ChooseTimeZoneFragment;
 import com.cysanix.ui.search.main.SearchFragmentV6;
 
 import app.publication.MultiCaseCoroutine;
 
-import app.core.a1_2;
 import kotlinx.coroutines.Job;
 
 import app.databinding.ToolIconsBinding;
@@ -72,11 +71,11 @@ public final class InputTextWatcher implements TextWatcher {
                 BaseOsmSearchFragment baseOsmSearchFragment = (BaseOsmSearchFragment) this.target;
                 // Cancels the previous search before starting a new one, so only the latest text
                 // produces results.
-                a1_2 searchTextJob = baseOsmSearchFragment.searchTextJob;
+                Job searchTextJob = baseOsmSearchFragment.searchTextJob;
                 if (searchTextJob != null) {
-                    searchTextJob.c(null);
+                    searchTextJob.cancel(null);
                 }
-                baseOsmSearchFragment.searchTextJob = kotlinx.coroutines.BuildersKt.launch(e1_2.d(baseOsmSearchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(baseOsmSearchFragment, et, null, 13));
+                baseOsmSearchFragment.searchTextJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseOsmSearchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(baseOsmSearchFragment, et, null, 13));
                 return;
             case 1:
             case 2:
@@ -141,9 +140,9 @@ public final class InputTextWatcher implements TextWatcher {
                 // finish.
                 Job job = searchFragmentV6.searchJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
-                searchFragmentV6.searchJob = kotlinx.coroutines.BuildersKt.launch(e1_2.d(searchFragmentV6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(searchFragmentV6, et, null, 5));
+                searchFragmentV6.searchJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchFragmentV6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(searchFragmentV6, et, null, 5));
                 return;
         }
     }

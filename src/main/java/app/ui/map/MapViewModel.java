@@ -1,6 +1,6 @@
 package app.ui.map;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
@@ -27,6 +27,6 @@ public class MapViewModel extends BaseViewModel {
         this.locationInput = new MutableLiveData();
         // The state is recomputed whenever locationInput changes and is wrapped so that it is
         // aware of its owner.
-        this.locationState = KeyboardUtils.toOwnerAware(e1_2.k(this.locationInput, new LocationInputMapper(28, this)));
+        this.locationState = KeyboardUtils.toOwnerAware(Transformations.switchMap(this.locationInput, new LocationInputMapper(28, this)));
     }
 }

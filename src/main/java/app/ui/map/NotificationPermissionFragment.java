@@ -71,8 +71,8 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
             ((androidx.appcompat.app.AlertController.AlertParams) bVar.c).l = false;
             bVar.v(R.string.permission_request_title);
             bVar.s(R.string.notification_permission_request_content);
-            bVar.u(R.string.ok, new DialogClickHandler(9, settingsFactoryProvider));
-            bVar.t(R.string.cancel, new DismissDialogListener(18));
+            bVar.setPositiveButton(R.string.ok, new DialogClickHandler(9, settingsFactoryProvider));
+            bVar.setNegativeButton(R.string.cancel, new DismissDialogListener(18));
             bVar.q();
         }
     }

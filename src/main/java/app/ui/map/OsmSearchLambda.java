@@ -1,6 +1,6 @@
 package app.ui.map;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.map.DeviceRefreshCoroutine;
 import com.cysanix.resourcesmodule.data.type.Resource;
@@ -24,11 +24,11 @@ public final class OsmSearchLambda implements kotlin.jvm.functions.Function1 {
             case 0:
                 // The live data built here restarts with each new query string and passes the view
                 // model along.
-                return e1_2.g(null, new SearchSuggestionsCoroutine((String) obj, this.viewModel, null), 3);
+                return CoroutineLiveDataKt.liveData(new SearchSuggestionsCoroutine((String) obj, this.viewModel, null));
             default:
                 Resource resource = (Resource) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "it");
-                return e1_2.g(null, new DeviceRefreshCoroutine(this.viewModel, resource, null, 15), 3);
+                return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(this.viewModel, resource, null, 15));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.map;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -30,8 +30,8 @@ public final class OsmViewModel extends BaseViewModel {
         this.searchQuery = query;
         // Chain of two steps: a query change reloads the card results, and each card result then
         // refreshes the pin results.
-        this.cardSearchResults = e1_2.k(this.searchQuery, new OsmSearchLambda(this, 0));
-        this.pinSearchResults = e1_2.k(this.cardSearchResults, new OsmSearchLambda(this, 1));
+        this.cardSearchResults = Transformations.switchMap(this.searchQuery, new OsmSearchLambda(this, 0));
+        this.pinSearchResults = Transformations.switchMap(this.cardSearchResults, new OsmSearchLambda(this, 1));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.feedback.RedirectionRouter;
 import app.util.AnalyticsTracker;
@@ -79,7 +79,7 @@ public final class PlaceClickListener implements View.OnClickListener {
                 OsmViewModel.logCardClick("facility");
                 // Facility analytics runs in the fragment's lifecycle scope alongside navigation
                 // and does not hold it up.
-                kotlinx.coroutines.BuildersKt.launch(e1_2.d(baseOsmMarkerFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacilityPinAnalyticsCoroutine(baseOsmMarkerFragment, null, 1));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseOsmMarkerFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacilityPinAnalyticsCoroutine(baseOsmMarkerFragment, null, 1));
                 Context requireContext2 = baseOsmMarkerFragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 NavigationHelper.openPlace(place, requireContext2);

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.b_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.databinding.LoadingBindingBase;
 
@@ -145,22 +145,22 @@ public final class CircleProgressButton extends FrameLayout implements Lifecycle
     }
 
     public final void startLoading() {
-        BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b_2(this, null, 20));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b_2(this, null, 20));
     }
 
     public final void collectState(Function0 collector) {
         // Cancel the previous run before starting a new one
         Job job = this.animationJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
 
         // Stored so the next call can cancel this run.
-        this.animationJob = BuildersKt.launch(e1_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseHandler(this, collector, null, 10));
+        this.animationJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseHandler(this, collector, null, 10));
     }
 
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        BuildersKt.f(e1_2.d(this));
+        BuildersKt.f(LifecycleOwnerKt.getLifecycleScope(this));
     }
 }

@@ -111,7 +111,7 @@ public final class GaugeViewDetail extends FrameLayout {
                     } else {
                         unit = "";
                     }
-                    if (!StringsKt.g(gauge.getMeasure(), "humidity", true)) {
+                    if (!StringsKt.equals(gauge.getMeasure(), "humidity", true)) {
                         unitText = unit;
                     }
                     // Appended after a space even when the unit is empty. Example: unit "" and
@@ -153,7 +153,7 @@ public final class GaugeViewDetail extends FrameLayout {
                     } else {
                         unit = "";
                     }
-                    if (StringsKt.g(gauge.getMeasure(), "humidity", true)) {
+                    if (StringsKt.equals(gauge.getMeasure(), "humidity", true)) {
                         unit = "";
                     }
                     String measurementInfo = gauge.getMeasurementInfo();

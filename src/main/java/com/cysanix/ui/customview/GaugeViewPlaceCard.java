@@ -103,7 +103,7 @@ public final class GaugeViewPlaceCard extends LinearLayout {
                 sb2.append(gauge.getValueString());
                 String str = "";
                 // humidity values are shown as a percentage
-                if (StringsKt.g(gauge.getMeasure(), "humidity", true)) {
+                if (StringsKt.equals(gauge.getMeasure(), "humidity", true)) {
                     str = "%";
                 }
                 sb2.append(str);

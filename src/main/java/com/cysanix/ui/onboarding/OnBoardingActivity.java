@@ -80,7 +80,7 @@ public final class OnBoardingActivity extends BaseActivity {
 
         splash.onFinished = new OnBoardingActivityAction(OnBoardingActivity.this, 1);
 
-        String splashTag = Reflection.getOrCreateKotlinClass(SplashFragment.class).c();
+        String splashTag = Reflection.getOrCreateKotlinClass(SplashFragment.class).getQualifiedName();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
 
         supportFragmentManager.getClass();

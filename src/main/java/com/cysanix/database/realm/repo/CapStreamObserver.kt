@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.repo
 
-import bk.h_2
+import io.grpc.stub.StreamObserver
 import com.obrelia.cap.v1.ListenEventsResponse
 import io.grpc.StatusRuntimeException
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import app.device.monitor.ConnectParams
 class CapStreamObserver(
     private val param: ConnectParams,
     private val repo: PurifierDeviceRepo
-) : h_2<ListenEventsResponse> {
+) : StreamObserver<ListenEventsResponse> {
 
     override fun onCompleted() {
     }

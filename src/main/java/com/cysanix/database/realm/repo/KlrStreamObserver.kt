@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.repo
 
-import bk.h_2
+import io.grpc.stub.StreamObserver
 import com.obrelia.klr.v1.ListenEventsResponse
 import io.grpc.StatusRuntimeException
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import app.device.monitor.ConnectParams
 class KlrStreamObserver(
     private val param: ConnectParams,
     private val repo: PurifierDeviceRepo
-) : h_2<ListenEventsResponse> {
+) : StreamObserver<ListenEventsResponse> {
 
     override fun onCompleted() {
     }

@@ -110,7 +110,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
             if (deviceSetting != null) {
                 // For the "AVP" model, compared without regard to case, the setting is marked as
                 // not yet applied, so the warning snackbar reports that new settings are pending.
-                if (StringsKt.g(deviceSetting.getModel(), "AVP", true)) {
+                if (StringsKt.equals(deviceSetting.getModel(), "AVP", true)) {
                     deviceSetting.setNewSettingsApplied(0);
                 }
                 // The setting is saved to the DAO before it is republished, so the database and

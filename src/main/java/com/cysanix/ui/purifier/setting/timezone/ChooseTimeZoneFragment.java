@@ -256,7 +256,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
                 while (filterIndex < size) {
                     Object obj = timezones.get(filterIndex);
                     int nextFilterIndex = filterIndex + 1;
-                    if (StringsKt.o((String) obj, charSequence, true)) {
+                    if (StringsKt.contains((String) obj, charSequence, true)) {
                         filtered.add(obj);
                     }
                     filterIndex = nextFilterIndex;

@@ -353,7 +353,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
 
                     // For the "AVP" model, the applied flag is reset to 0 once new settings have
                     // been stored.
-                    if (StringsKt.g(deviceSetting.getModel(), "AVP", true)) {
+                    if (StringsKt.equals(deviceSetting.getModel(), "AVP", true)) {
                         deviceSetting.setNewSettingsApplied(0);
                     }
 
