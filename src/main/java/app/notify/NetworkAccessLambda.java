@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import jl.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,9 +26,9 @@ public final class NetworkAccessLambda extends ll.i implements Function2 {
             case 0:
                 // Each call builds a fresh instance with the new continuation, so this instance's
                 // state is never reused.
-                return new NetworkAccessLambda(receiver, (d_2) obj2, 0).invokeSuspend(Unit.INSTANCE);
+                return new NetworkAccessLambda(receiver, (Continuation) obj2, 0).invokeSuspend(Unit.INSTANCE);
             default:
-                return new NetworkAccessLambda(receiver, (d_2) obj2, 1).invokeSuspend(Unit.INSTANCE);
+                return new NetworkAccessLambda(receiver, (Continuation) obj2, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -63,14 +63,14 @@ public final class NetworkAccessLambda extends ll.i implements Function2 {
         }
     }
 
-    public NetworkAccessLambda(CheckNetworkAccessReceiver checkNetworkAccessReceiver, d_2 continuation, int i) {
+    public NetworkAccessLambda(CheckNetworkAccessReceiver checkNetworkAccessReceiver, Continuation continuation, int i) {
         super(2, continuation);
         this.i = i;
         this.receiver = checkNetworkAccessReceiver;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.i) {
             case 0:
                 return new NetworkAccessLambda(this.receiver, continuation, 0);

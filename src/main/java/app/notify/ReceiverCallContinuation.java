@@ -2,17 +2,17 @@ package app.notify;
 
 import com.cysanix.receiver.CheckNetworkAccessReceiver;
 
-import ll.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of CheckNetworkAccessReceiver.verifyInternetAccess().
-public final class ReceiverCallContinuation extends c_2 {
+public final class ReceiverCallContinuation extends ContinuationImpl {
 public boolean Z$0;
 public int I$0;
 public Object result;
 public int label;
 public final CheckNetworkAccessReceiver this$0;
 
-public ReceiverCallContinuation(CheckNetworkAccessReceiver checkNetworkAccessReceiver, c_2 continuationImpl) {
+public ReceiverCallContinuation(CheckNetworkAccessReceiver checkNetworkAccessReceiver, ContinuationImpl continuationImpl) {
     super(continuationImpl);
     this.this$0 = checkNetworkAccessReceiver;
 }

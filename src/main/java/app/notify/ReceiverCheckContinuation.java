@@ -2,18 +2,18 @@ package app.notify;
 
 import com.cysanix.receiver.CheckNetworkAccessReceiver;
 
-import ll.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ul.o_2;
 
 // Continuation of CheckNetworkAccessReceiver.runInternetProbe().
-public final class ReceiverCheckContinuation extends c_2 {
+public final class ReceiverCheckContinuation extends ContinuationImpl {
 public o_2 L$0;
 public Object result;
 public int label;
 public final CheckNetworkAccessReceiver this$0;
 
-public ReceiverCheckContinuation(CheckNetworkAccessReceiver checkNetworkAccessReceiver, c_2 continuationImpl) {
+public ReceiverCheckContinuation(CheckNetworkAccessReceiver checkNetworkAccessReceiver, ContinuationImpl continuationImpl) {
     super(continuationImpl);
     this.this$0 = checkNetworkAccessReceiver;
 }

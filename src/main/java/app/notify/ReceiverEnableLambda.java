@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import jl.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class ReceiverEnableLambda extends ll.i implements Function2 {
     public final Object p0;
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The variant index i picks which owner p0 holds and how Z$0 is set: 0 is the receiver, 1
         // is the fragment, anything else is a Context.
         switch (this.i) {
@@ -50,15 +50,15 @@ public final class ReceiverEnableLambda extends ll.i implements Function2 {
             case 0:
                 // Variant 0 returns whatever invokeSuspend yields, which is null when the receiver
                 // has no status callback; the other variants always return unit.
-                return ((ReceiverEnableLambda) create(obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ReceiverEnableLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ReceiverEnableLambda receiverEnableLambda = (ReceiverEnableLambda) create(obj, (d_2) obj2);
+                ReceiverEnableLambda receiverEnableLambda = (ReceiverEnableLambda) create(obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 receiverEnableLambda.invokeSuspend(unit);
                 return unit;
             default:
                 ((Boolean) obj).booleanValue();
-                ReceiverEnableLambda receiverEnableLambda2 = (ReceiverEnableLambda) create(obj, (d_2) obj2);
+                ReceiverEnableLambda receiverEnableLambda2 = (ReceiverEnableLambda) create(obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 receiverEnableLambda2.invokeSuspend(unit2);
                 return unit2;
@@ -98,20 +98,20 @@ public final class ReceiverEnableLambda extends ll.i implements Function2 {
         }
     }
 
-    public ReceiverEnableLambda(Context context, d_2 continuation) {
+    public ReceiverEnableLambda(Context context, Continuation continuation) {
         super(2, continuation);
         this.i = 2;
         this.p0 = context;
     }
 
-    public ReceiverEnableLambda(CheckNetworkAccessReceiver checkNetworkAccessReceiver, boolean z, d_2 continuation) {
+    public ReceiverEnableLambda(CheckNetworkAccessReceiver checkNetworkAccessReceiver, boolean z, Continuation continuation) {
         super(2, continuation);
         this.i = 0;
         this.p0 = checkNetworkAccessReceiver;
         this.Z$0 = z;
     }
 
-    public ReceiverEnableLambda(boolean z, ConfigurationCheckDeviceConnectionFragment configurationCheckDeviceConnectionFragment, d_2 continuation) {
+    public ReceiverEnableLambda(boolean z, ConfigurationCheckDeviceConnectionFragment configurationCheckDeviceConnectionFragment, Continuation continuation) {
         super(2, continuation);
         this.i = 1;
         this.Z$0 = z;

@@ -2,17 +2,17 @@ package ui.managedevice;
 
 import app.eventflow.EventFilter;
 
-import jl.d_2;
+import kotlin.coroutines.Continuation;
 
-import ll.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object value;
 
     public final EventFilter collector;
     public int label;
 
-    public EmitContinuation(final EventFilter collector, final d_2 completion) {
+    public EmitContinuation(final EventFilter collector, final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -5,12 +5,12 @@ import app.publication.EventFilterCollector;
 /**
  * Continuation state used when emit on the collector suspends in the environment flow.
  */
-public final class EnvironmentContinuation extends ll.c_2 {
+public final class EnvironmentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventFilterCollector flow;
 
-    public EnvironmentContinuation(EventFilterCollector eventFilterCollector, jl.d_2 completion) {
+    public EnvironmentContinuation(EventFilterCollector eventFilterCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = eventFilterCollector;
     }
