@@ -3,23 +3,23 @@ package app.notify;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import la.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-// Target that hands the loaded bitmap, or null from g(), to NotificationBuildCallback.
-public final class BitmapLoadTarget extends b_2 {
+// Target that hands the loaded bitmap, or null from onLoadFailed(), to NotificationBuildCallback.
+public final class BitmapLoadTarget extends CustomTarget<Bitmap> {
     public final NotificationBuildCallback callback;
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         this.callback.invoke(null);
     }
 
     @Override
-    public final void m(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void c(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap bitmap, Transition transition) {
         this.callback.invoke(bitmap);
     }
 

@@ -13,10 +13,7 @@ import com.cysanix.database.realm.repo.ConfigurationRepo;
 
 import kotlin.coroutines.CoroutineContext;
 
-import km.n_2;
 
-import mm.e_2;
-import mm.f_2;
 
 import androidx.work.ListenableWorker.Result.Success;
 import androidx.work.ListenableWorker.Result;
@@ -39,16 +36,14 @@ public final class ConfigurationWorker extends Worker implements CoroutineScope 
 
     @Override
     public Result doWork() {
-        f_2 dispatcher = Dispatchers.a;
-        // Unlike most of these workers, this call passes n_2.a in the second slot and 2 as the
+        // Unlike most of these workers, this call passes the main dispatcher in the second slot and 2 as the
         // last argument. doWork returns t_2 without reading what the call returns.
-        BuildersKt.launch(this, n_2.a, CoroutineStart.DEFAULT, new CreatorFactory(this, null));
+        BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CreatorFactory(this, null));
         return new Success();
     }
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        f_2 dispatcher = Dispatchers.a;
-        return e_2.c;
+        return Dispatchers.getIO();
     }
 }

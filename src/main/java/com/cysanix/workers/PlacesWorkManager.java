@@ -14,8 +14,6 @@ import com.cysanix.database.realm.repo.PlaceRepoV6;
 
 import kotlin.coroutines.CoroutineContext;
 
-import mm.e_2;
-import mm.f_2;
 
 import androidx.work.ListenableWorker.Result.Success;
 import androidx.work.ListenableWorker.Result;
@@ -42,7 +40,6 @@ public final class PlacesWorkManager extends Worker implements CoroutineScope {
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        f_2 dispatcher = Dispatchers.a;
-        return e_2.c;
+        return Dispatchers.getIO();
     }
 }

@@ -14,8 +14,6 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 
 import kotlin.coroutines.CoroutineContext;
 
-import mm.e_2;
-import mm.f_2;
 
 import androidx.work.ListenableWorker.Result.Success;
 import androidx.work.ListenableWorker.Result;
@@ -46,7 +44,6 @@ public final class SettingsWorker extends Worker implements CoroutineScope {
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        f_2 dispatcher = Dispatchers.a;
-        return e_2.c;
+        return Dispatchers.getIO();
     }
 }

@@ -14,10 +14,7 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 
 import kotlin.coroutines.CoroutineContext;
 
-import km.n_2;
 
-import mm.e_2;
-import mm.f_2;
 
 import androidx.work.ListenableWorker.Result.Success;
 import androidx.work.ListenableWorker.Result;
@@ -39,16 +36,14 @@ public final class SignOutWorker extends Worker implements CoroutineScope {
 
     @Override
     public Result doWork() {
-        f_2 dispatcher = Dispatchers.a;
-        // Like ConfigurationWorker, this passes n_2.a in the second slot and 2 as the last
+        // Like ConfigurationWorker, this passes the main dispatcher in the second slot and 2 as the last
         // argument, unlike the null/3 form.
-        BuildersKt.launch(this, n_2.a, CoroutineStart.DEFAULT, new k_2(this, null, 17));
+        BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new k_2(this, null, 17));
         return new Success();
     }
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        f_2 dispatcher = Dispatchers.a;
-        return e_2.c;
+        return Dispatchers.getIO();
     }
 }

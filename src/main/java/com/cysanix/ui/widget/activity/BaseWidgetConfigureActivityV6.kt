@@ -11,7 +11,7 @@ import com.cysanix.database.realm.models.widget.WidgetSelected
 import com.cysanix.ui.activity.SplashActivity
 
 import app.ui.base.BaseActivity
-import util.findNavController
+import androidx.navigation.Navigation.findNavController
 import app.widget.AnalyticsHelper
 
 import androidx.navigation.ActionOnlyNavDirections
@@ -64,7 +64,7 @@ abstract class BaseWidgetConfigureActivityV6 : BaseActivity(R.layout.activity_co
         super.onCreate(savedInstanceState)
         // Until the privacy agreement is accepted, configuration is skipped and the splash screen
         // is shown instead.
-        if (AnalyticsHelper.isChinaBuild() && !Pref.instance.isAgreeChinaPrivacy) {
+        if (AnalyticsHelper.isChinaBuild() && !Pref.getInstance().isAgreeChinaPrivacy) {
             startActivity(Intent(this, SplashActivity::class.java))
             finish()
             return
