@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 // NetworkAccessLambda passes TRUE (variant 0) or FALSE (variant 1) to the receiver's status callback.
-public final class NetworkAccessLambda extends ll.i implements Function2 {
+public final class NetworkAccessLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final CheckNetworkAccessReceiver receiver;
     public final int i;
@@ -41,7 +41,7 @@ public final class NetworkAccessLambda extends ll.i implements Function2 {
         CheckNetworkAccessReceiver checkNetworkAccessReceiver = this.receiver;
         switch (this.i) {
             case 0:
-                kl.a_2 coroutineSingletons = kl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 CallbackDispatcher callback = checkNetworkAccessReceiver.netStatusHelper;
                 if (callback != null) {
@@ -52,7 +52,7 @@ public final class NetworkAccessLambda extends ll.i implements Function2 {
                 }
                 return unit;
             default:
-                kl.a_2 coroutineSingletons2 = kl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 CallbackDispatcher callback2 = checkNetworkAccessReceiver.netStatusHelper;
                 if (callback2 != null) {

@@ -29,7 +29,7 @@ public final class NotificationBuildCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        Notification notification = this.builder.buildNotification(this.data, bitmap).b();
+        Notification notification = this.builder.buildNotification(this.data, bitmap).build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // Posting with the same notificationId replaces any earlier notification still showing
         // under that id.

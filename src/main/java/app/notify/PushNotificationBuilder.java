@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.Spanned;
 
-import androidx.core.graphics.drawable.IconCompat;
-
 import app.feedback.NotificationChannels;
 
 import kotlin.text.StringsKt;
@@ -26,16 +24,12 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import o1.r_2;
-import o1.s_2;
-import o1.z_2;
-
-import ua.c_2;
+import androidx.core.app.NotificationCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // PushNotificationBuilder builds the notification for a PushNotificationData object.
-public final class PushNotificationBuilder implements c_2 {
+public final class PushNotificationBuilder {
     public final Context context;
 
     public PushNotificationBuilder(Context context) {
@@ -43,13 +37,13 @@ public final class PushNotificationBuilder implements c_2 {
         this.context = context;
     }
 
-    public final z_2 buildNotification(PushNotificationData pushNotificationData, Bitmap bitmap) {
+    public final NotificationCompat.Builder buildNotification(PushNotificationData pushNotificationData, Bitmap bitmap) {
         String type = String.valueOf(pushNotificationData.getType());
         // Matching on substrings of the type string: "daily" wins over "threshold", and any other
         // or null type ("null" from valueOf) goes to the smart channel.
-        boolean isDaily = StringsKt.o(type, "daily", false);
+        boolean isDaily = StringsKt.contains(type, "daily", false);
         Context context = this.context;
-        String channelId = isDaily ? NotificationChannels.createDailyChannel(context).getId() : StringsKt.o(type, "threshold", false) ? NotificationChannels.createThresholdChannel(context).getId() : NotificationChannels.createSmartChannel(context).getId();
+        String channelId = isDaily ? NotificationChannels.createDailyChannel(context).getId() : StringsKt.contains(type, "threshold", false) ? NotificationChannels.createThresholdChannel(context).getId() : NotificationChannels.createSmartChannel(context).getId();
         // The truncated clock is used as the request code so each notification gets its own
         // PendingIntent instead of overwriting an earlier one.
         int currentTimeMillis = (int) System.currentTimeMillis();
@@ -90,45 +84,43 @@ public final class PushNotificationBuilder implements c_2 {
             bodyText = null;
         }
         Integer bigPictureStyle = pushNotificationData.getBigPictureStyle();
-        z_2 builder = new z_2(context, channelId);
-        builder.m = 1;
-        builder.D = context.getColor(R.color.colorPrimary);
-        builder.l = 1;
-        builder.n = true;
-        builder.z = true;
-        builder.A = true;
-        builder.e(16, true);
-        builder.P.icon = R.drawable.ic_notification;
-        builder.e = z_2.d(titleText);
-        builder.P.tickerText = z_2.d(titleText);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setPriority(1);
+        builder.setColor(context.getColor(R.color.colorPrimary));
+        builder.setNumber(1);
+        builder.setShowWhen(true);
+        builder.setColorized(true);
+        builder.setAutoCancel(true);
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setContentTitle(titleText);
+        builder.setTicker(titleText);
         PushNotificationDisplay notification = pushNotificationData.getNotification();
         String subTitle2 = notification != null ? notification.getSubTitle() : null;
         // The subtext is set only when the raw subtitle is non-empty, so an empty string leaves no
         // blank subtext line.
         if (subTitle2 != null && subTitle2.length() != 0) {
-            builder.q = z_2.d(subTitleText);
+            builder.setSubText(subTitleText);
         }
-        builder.f = z_2.d(bodyText);
-        builder.h = activity;
-        s_2 textStyle = new s_2(0);
-        textStyle.f = z_2.d(bodyText);
-        builder.f(textStyle);
+        builder.setContentText(bodyText);
+        builder.setContentIntent(activity);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.bigText(bodyText);
+        builder.setStyle(textStyle);
         // Without a bitmap neither the large icon nor any picture style is set, and the text style
         // stays in effect.
         if (bitmap != null) {
-            builder.j = IconCompat.b(bitmap);
+            builder.setLargeIcon(bitmap);
             // A style of zero, negative or null keeps only the large icon; 1 also clears the big
-            // large icon and sets g, while any other positive value shows the picture alone.
+            // large icon when expanded, while any other positive value shows the picture alone.
             if (bigPictureStyle != null && bigPictureStyle.intValue() > 0) {
-                r_2 pictureStyle = new r_2();
+                NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
                 if (bigPictureStyle.intValue() == 1) {
-                    pictureStyle.e = IconCompat.b(bitmap);
-                    pictureStyle.f = null;
-                    pictureStyle.g = true;
+                    pictureStyle.bigPicture(bitmap);
+                    pictureStyle.bigLargeIcon((Bitmap) null);
                 } else {
-                    pictureStyle.e = IconCompat.b(bitmap);
+                    pictureStyle.bigPicture(bitmap);
                 }
-                builder.f(pictureStyle);
+                builder.setStyle(pictureStyle);
             }
         }
         List<Action> actions = pushNotificationData.getActions();
@@ -158,7 +150,7 @@ public final class PushNotificationBuilder implements c_2 {
                         intent.putExtra("action_extra", label);
                         PendingIntent activity2 = PendingIntent.getActivity(context, timeInMillis, intent, 67108864);
                         Intrinsics.checkNotNullExpressionValue(activity2, "getActivity(...)");
-                        builder.a(R.drawable.ic_share_old_version, activity2, action.getLabel());
+                        builder.addAction(R.drawable.ic_share_old_version, action.getLabel(), activity2);
                     }
                 } else {
                     Redirection redirection3 = action.getRedirection();
@@ -168,7 +160,7 @@ public final class PushNotificationBuilder implements c_2 {
                         intent.putExtra("action_extra", label2);
                         PendingIntent activity3 = PendingIntent.getActivity(context, timeInMillis, intent, 67108864);
                         Intrinsics.checkNotNullExpressionValue(activity3, "getActivity(...)");
-                        builder.a(R.drawable.ic_check, activity3, action.getLabel());
+                        builder.addAction(R.drawable.ic_check, action.getLabel(), activity3);
                     }
                 }
                 index = nextIndex;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 // ReceiverEnableLambda passes a connection status to the receiver's status callback or to the
 // configuration fragment, or enables/disables the RescheduleReceiver component.
-public final class ReceiverEnableLambda extends ll.i implements Function2 {
+public final class ReceiverEnableLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final int i;
     public boolean Z$0;
     public final Object p0;
@@ -72,7 +72,7 @@ public final class ReceiverEnableLambda extends ll.i implements Function2 {
         Object obj2 = this.p0;
         switch (i) {
             case 0:
-                kl.a_2 coroutineSingletons = kl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 CallbackDispatcher callback = ((CheckNetworkAccessReceiver) obj2).netStatusHelper;
                 if (callback != null) {
@@ -84,12 +84,12 @@ public final class ReceiverEnableLambda extends ll.i implements Function2 {
                 }
                 return unit;
             case 1:
-                kl.a_2 coroutineSingletons2 = kl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigurationCheckDeviceConnectionFragment.onConnectionStatusChanged((ConfigurationCheckDeviceConnectionFragment) obj2, this.Z$0);
                 return unit;
             default:
-                kl.a_2 coroutineSingletons3 = kl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Z$0 decides whether RescheduleReceiver is enabled (true) or disabled (false) for
                 // this Context.

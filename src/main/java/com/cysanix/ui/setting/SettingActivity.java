@@ -27,16 +27,15 @@ import app.feedback.SnackbarHelper;
 
 import app.ui.base.BaseActivity;
 
-import app.delegate.WorkRequestFactory;
+import androidx.work.OneTimeWorkRequest;
 
 import app.work.DispatchRunnable;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Lazy;
 
-import app.scheduling.WorkScheduler;
-import app.scheduling.impl.WorkSchedulerProvider;
+import androidx.work.WorkManager;
 
 import app.common.StringUtils;
 
@@ -134,10 +133,10 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        WorkScheduler workScheduler = WorkSchedulerProvider.getInstance(this);
+        WorkManager workScheduler = WorkManager.getInstance(this);
         Intrinsics.checkNotNullExpressionValue(workScheduler, "getInstance(...)");
         // Every exit from settings enqueues a configuration sync so changed settings are pushed.
-        workScheduler.enqueue(new WorkRequestFactory(ConfigurationWorker.class, 0).build());
+        workScheduler.enqueue(new OneTimeWorkRequest.Builder(ConfigurationWorker.class).build());
     }
 
     @Subscriber

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.util.ColorParser;
 
 import cn.cysanix.R;

@@ -3,7 +3,7 @@ package com.cysanix.ui.widget;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.util.FileCacheWriter;
 import app.util.JsonStore;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import cn.cysanix.R;
 
-import app.lazy.LazyViewModelProperty;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +29,7 @@ import app.device.ui.FunctionObserver;
 
 import app.daily.DailyNotificationClickListener;
 import app.daily.DailyNotificationLambda;
-import app.daily.DailyNotificationViewModel;
+import app.daily.DailyNotificationFragmentArgs;
 import app.daily.DailyStoreLambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,12 +43,12 @@ import app.notification.work.ViewModelStoreLambda;
 
 /**
  * Daily-notification screen, which also serves as a place-specific entry when the daily view model
- * has a placeId.
+ * has a place.
  */
 public final class DailyNotificationFragment extends NotificationPermissionFragment {
 
     public final ViewModelLazy viewModel;
-    public final LazyViewModelProperty dailyViewModel;
+    public final NavArgsLazy dailyViewModel;
 
     public DailyNotificationFragment() {
         super(R.layout.fragment_notification_daily);
@@ -56,11 +56,11 @@ public final class DailyNotificationFragment extends NotificationPermissionFragm
         OwnerLambda ownerProducer = new OwnerLambda(11, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(12, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelStoreLambda(owner, 18), new ViewModelStoreLambda(owner, 19), factoryProducer);
-        this.dailyViewModel = new LazyViewModelProperty(Reflection.getOrCreateKotlinClass(DailyNotificationViewModel.class), new DailyStoreLambda(this, 1));
+        this.dailyViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DailyNotificationFragmentArgs.class), new DailyStoreLambda(this, 1));
     }
 
-    public final DailyNotificationViewModel getDailyViewModel() {
-        return (DailyNotificationViewModel) this.dailyViewModel.getValue();
+    public final DailyNotificationFragmentArgs getDailyViewModel() {
+        return (DailyNotificationFragmentArgs) this.dailyViewModel.getValue();
     }
 
     public final NotificationSettingsViewModel getViewModel() {
@@ -102,18 +102,18 @@ public final class DailyNotificationFragment extends NotificationPermissionFragm
         switchRowBinding3.notifyPropertyChanged(165);
         switchRowBinding3.requestRebind();
         getViewModel().settingsLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new DailyNotificationLambda(this, 2), 20));
-        if (getDailyViewModel().placeId != null) {
-            // With a placeId the system back press is intercepted by a custom callback, and the
+        if (getDailyViewModel().place != null) {
+            // With a place the system back press is intercepted by a custom callback, and the
             // header back button below stays unwired.
             OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new DailyNotificationLambda(this, 3), 2);
         }
         ((DailyNotificationBinding) getBinding()).titleView.setOnClickListener(new DailyNotificationClickListener(this, 0));
-        // Without a placeId only the header back button gets a handler; the header back is also
+        // Without a place only the header back button gets a handler; the header back is also
         // hidden in that case.
-        if (getDailyViewModel().placeId == null) {
+        if (getDailyViewModel().place == null) {
             ((DailyNotificationBinding) getBinding()).headerHolder.backButton.setOnClickListener(new DailyNotificationClickListener(this, 1));
         }
-        ((DailyNotificationBinding) getBinding()).headerHolder.setBackVisible(getDailyViewModel().placeId != null);
+        ((DailyNotificationBinding) getBinding()).headerHolder.setBackVisible(getDailyViewModel().place != null);
         ((DailyNotificationBinding) getBinding()).toggleSwitch.setOnCheckedChangeListener(new SwitchCheckedChangeListener(9, this));
         getViewModel().dailyNotificationEnabled.observe(getViewLifecycleOwner(), new FunctionObserver(new DailyNotificationLambda(this, 0), 20));
         getViewModel().monitorCount.observe(getViewLifecycleOwner(), new FunctionObserver(new DailyNotificationLambda(this, 1), 20));

@@ -21,7 +21,7 @@ import androidx.navigation.NavArgsLazy;
 import app.notification.work.NotificationSettingsViewModel;
 import app.persistent.notification.FragmentFactoryProvider;
 import app.publication.FragmentArgumentsProvider;
-import app.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.text.StringsKt;
 import app.threshold.notification.ObserverFunctionWrapper;
 import app.threshold.notification.ThresholdNotificationMainFragmentArgs;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.cysanix.database.realm.repo.PlaceRepoV6;
 
-import qj.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * classId 0 turns the switch state on to match the system setting. Any other value returns the
  * fragment's arguments.
  */
-public final class DailyNotificationInitializer implements Function0 {
+public final class DailyStoreLambda implements Function0 {
     // Selects which action this instance performs
     public final int classId;
     public final DailyNotificationFragment fragment;
 
-    public DailyNotificationInitializer(DailyNotificationFragment dailyNotificationFragment, int i) {
+    public DailyStoreLambda(DailyNotificationFragment dailyNotificationFragment, int i) {
         this.classId = i;
         this.fragment = dailyNotificationFragment;
     }

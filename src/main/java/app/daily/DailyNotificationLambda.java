@@ -33,12 +33,12 @@ import kotlinx.coroutines.BuildersKt;
  * Callbacks for DailyNotificationFragment. classId 0 syncs the toggle, 1 fills the place header, 2
  * reacts to settings changes, and any other value handles back presses.
  */
-public final class DailyNotificationObserver implements Function1 {
+public final class DailyNotificationLambda implements Function1 {
     // Selects which callback this instance handles
     public final int classId;
     public final DailyNotificationFragment fragment;
 
-    public DailyNotificationObserver(DailyNotificationFragment dailyNotificationFragment, int i) {
+    public DailyNotificationLambda(DailyNotificationFragment dailyNotificationFragment, int i) {
         this.classId = i;
         this.fragment = dailyNotificationFragment;
     }
