@@ -33,7 +33,7 @@ public final class PurifierScheduleEventClickListener implements View.OnClickLis
             case 0:
                 // Back goes through the dispatcher, so the same tidy-up as a system back press
                 // runs first.
-                this_$this_attachClickListeners.requireActivity().getOnBackPressedDispatcher().d();
+                this_$this_attachClickListeners.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 Context requireContext = this_$this_attachClickListeners.requireContext();
@@ -42,8 +42,8 @@ public final class PurifierScheduleEventClickListener implements View.OnClickLis
                 builderWithMaterialAttributes.s(R.string.do_you_want_to_delete_this_event);
                 // dialog is not cancelable
                 ((androidx.appcompat.app.AlertController.AlertParams) builderWithMaterialAttributes.c).l = false;
-                builderWithMaterialAttributes.u(R.string.delete, new DialogClickHandler(18, this_$this_attachClickListeners));
-                builderWithMaterialAttributes.t(R.string.cancel, new DismissDialogListener(8));
+                builderWithMaterialAttributes.setPositiveButton(R.string.delete, new DialogClickHandler(18, this_$this_attachClickListeners));
+                builderWithMaterialAttributes.setNegativeButton(R.string.cancel, new DismissDialogListener(8));
                 builderWithMaterialAttributes.q();
                 return;
         }
