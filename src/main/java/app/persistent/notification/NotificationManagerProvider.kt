@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import com.cysanix.ui.setting.persistent.PersistentNotificationSelectionFragment
 
-class NotificationManagerProvider(private val caseId: Int, private val fragment: PersistentNotificationSelectionFragment) :
+class NotificationManagerProvider(private val fragment: PersistentNotificationSelectionFragment, private val caseId: Int) :
     Function0<Any> {
     /**
      * caseId 0 yields the fragment factory; any other value yields the notification service.

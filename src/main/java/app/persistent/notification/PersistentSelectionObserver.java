@@ -3,7 +3,7 @@ package app.persistent.notification;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 
 import com.cysanix.database.realm.models.notification.NotificationItem;
 import com.cysanix.ui.setting.persistent.PersistentNotificationBroadcastReceiver;
@@ -38,13 +38,13 @@ public final class PersistentSelectionObserver implements Function1 {
         switch (this.kind) {
             case 0:
                 Collection<NotificationItem> places = (Collection) p02;
-                g0_2 selectionFragment = persistentNotificationSelectionFragment;
+                Fragment selectionFragment = persistentNotificationSelectionFragment;
                 Context context = selectionFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 Intrinsics.checkNotNull(places);
                 // Only the first item of the collection is used. An empty collection throws when
                 // element 0 is read.
-                NotificationItem notificationItem = (NotificationItem) gl.j_2.K(places).get(0);
+                NotificationItem notificationItem = (NotificationItem) kotlin.collections.CollectionsKt.toList(places).get(0);
                 Intrinsics.checkNotNullParameter(notificationItem, "notificationItem");
                 Intent intent = new Intent(context, (Class<?>) PersistentNotificationBroadcastReceiver.class);
                 // Marked as coming from settings and as a single item, so the receiver handles

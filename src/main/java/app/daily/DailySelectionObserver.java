@@ -11,11 +11,11 @@ import kotlin.jvm.internal.FunctionAdapter;
 /**
  * Adapts a Function1 into a LiveData Observer. Both classId branches behave the same way.
  */
-public final class FunctionObserverWrapper implements Observer, FunctionAdapter {
+public final class DailySelectionObserver implements Observer, FunctionAdapter {
     public final int classId;
     public final Function1 function;
 
-    public FunctionObserverWrapper(Function1 function1, int i) {
+    public DailySelectionObserver(Function1 function1, int i) {
         this.classId = i;
         this.function = function1;
     }
