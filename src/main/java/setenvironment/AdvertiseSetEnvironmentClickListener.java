@@ -22,7 +22,7 @@ import common.CustomTabHelper;
 
 import kotlin.text.StringsKt;
 
-import util.FragmentNavigation;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Shared by two controls of the fragment. Kind 0 opens the exposure guide, and any other kind runs
@@ -77,7 +77,7 @@ public final class AdvertiseSetEnvironmentClickListener implements View.OnClickL
                         exposure.setLocation("outdoor");
                         actionToEnvironmentSources = new ActionToEnvironmentSources(exposure);
                     }
-                    FragmentNavigation.findNavController(advertiseSetEnvironmentFragment).navigate(actionToEnvironmentSources);
+                    FragmentKt.findNavController(advertiseSetEnvironmentFragment).navigate(actionToEnvironmentSources);
                     return;
                 }
                 int defaultCode = AuthenticationActivity.defaultCode;

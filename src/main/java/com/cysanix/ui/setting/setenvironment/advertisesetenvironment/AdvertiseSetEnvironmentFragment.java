@@ -3,8 +3,8 @@ package com.cysanix.ui.setting.setenvironment.advertisesetenvironment;
 import android.os.Bundle;
 import android.view.View;
 
-import app.advertise.AdvertiseSetEnvironmentViewModel;
-import app.advertise.EnvironmentClickListener;
+import setenvironment.AdvertiseSetEnvironmentClickListener;
+import setenvironment.AdvertiseSetEnvironmentFragmentArgs;
 import app.base2.FragmentHolder;
 import app.databinding.ButtonPairBinding4;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +20,10 @@ import cn.cysanix.R;
  */
 public final class AdvertiseSetEnvironmentFragment extends FragmentHolder {
     /**
-     * The view model is built from this fragment's navigation arguments, so they must be present
+     * The arguments are read from this fragment's navigation arguments, so they must be present
      * when the value is first read.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AdvertiseSetEnvironmentViewModel.class), new FragmentArgumentsProvider(this, 9));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AdvertiseSetEnvironmentFragmentArgs.class), new FragmentArgumentsProvider(this, 9));
 
     public AdvertiseSetEnvironmentFragment() {
         super(R.layout.fragment_advertise_set_environment);
@@ -32,7 +32,7 @@ public final class AdvertiseSetEnvironmentFragment extends FragmentHolder {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((ButtonPairBinding4) getBinding()).btnFirst.setOnClickListener(new EnvironmentClickListener(this, 0));
-        ((ButtonPairBinding4) getBinding()).btnSecond.setOnClickListener(new EnvironmentClickListener(this, 1));
+        ((ButtonPairBinding4) getBinding()).btnFirst.setOnClickListener(new AdvertiseSetEnvironmentClickListener(this, 0));
+        ((ButtonPairBinding4) getBinding()).btnSecond.setOnClickListener(new AdvertiseSetEnvironmentClickListener(this, 1));
     }
 }
