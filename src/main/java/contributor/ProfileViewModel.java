@@ -1,5 +1,6 @@
 package contributor;
 
+import kotlin.LazyKt;
 import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.LiveData;

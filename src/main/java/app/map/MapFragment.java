@@ -1,5 +1,7 @@
 package app.map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;

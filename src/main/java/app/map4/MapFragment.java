@@ -14,8 +14,8 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.customview.OsmView;
 
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.menu.MainMenuFragment
 import app.ui.base.BindingActivity
 import cn.cysanix.R
 
@@ -29,10 +28,16 @@ class ContentFullScreenActivity : BindingActivity(R.layout.activity_content_full
     }
 
     companion object {
+        /** Read by callers before they start this activity; nothing depends on the values. */
+        const val defaultCode = 0
+        const val requestCode = 0
+        const val initialFlag = 0
+
         /** Screens that callers name by their simple class name. */
         private val simpleNames = mapOf(
-            "MapFragment" to app.map4.MapFragment::class.java.name,
-            "MainMenuFragment" to MainMenuFragment::class.java.name,
+            "MapFragment" to "app.map4.MapFragment",
+            "MainMenuFragment" to "app.menu.MainMenuFragment",
+            "PushProductFragment" to "app.ui.dialogs.PushProductFragment",
         )
 
         @JvmStatic

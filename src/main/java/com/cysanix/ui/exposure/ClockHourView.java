@@ -1,5 +1,6 @@
 package com.cysanix.ui.exposure;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
