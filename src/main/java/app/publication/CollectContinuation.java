@@ -5,12 +5,12 @@ import app.eventflow.EventFilter;
 /**
  * Continuation state for a suspended emit on the collector; label holds the resume point.
  */
-public final class CollectContinuation extends ll.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventFilter collector;
 
-    public CollectContinuation(EventFilter eventFilter, jl.d_2 completion) {
+    public CollectContinuation(EventFilter eventFilter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = eventFilter;
     }

@@ -3,12 +3,12 @@ package app.publication;
 /**
  * Continuation for the collector's suspend emit, resumed with a result that emit reads back.
  */
-public final class EmitContinuation3 extends ll.c_2 {
+public final class EmitContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final EventFilterCollector collector;
 
-    public EmitContinuation3(EventFilterCollector eventFilterCollector, jl.d_2 continuation) {
+    public EmitContinuation3(EventFilterCollector eventFilterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = eventFilterCollector;
     }

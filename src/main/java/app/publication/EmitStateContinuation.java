@@ -4,13 +4,13 @@ package app.publication;
  * Continuation for the collector's suspending emit; keeps the result and the resume label between
  * suspensions.
  */
-public final class EmitStateContinuation extends ll.c_2 {
+public final class EmitStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final EventFilterCollector collector;
 
-    public EmitStateContinuation(EventFilterCollector collector, jl.d_2 continuation) {
+    public EmitStateContinuation(EventFilterCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -35,7 +35,7 @@ public final class FirstPublicationFragmentArgs implements NavArgs {
     public static final FirstPublicationFragmentArgs fromBundle(Bundle bundle) {
         Redirection redirection;
         // checks the bundle, sets its class loader and looks for the "from" key
-        if (!e1.a_2.B(bundle, "bundle", FirstPublicationFragmentArgs.class, "from")) {
+        if (!app.common.StringUtils.hasArgument(bundle, "bundle", FirstPublicationFragmentArgs.class, "from")) {
             throw new IllegalArgumentException("Required argument \"from\" is missing and does not have an android:defaultValue");
         } else if (bundle.getString("from") != null) {
             String from = bundle.getString("from");
@@ -97,7 +97,7 @@ public final class FirstPublicationFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return s.c_2.m("FirstPublicationFragmentArgs(from=", this.source, ", deviceId=", this.deviceId, ", model=").append(this.model)
+        return new StringBuilder("FirstPublicationFragmentArgs(from=").append(this.source).append(", deviceId=").append(this.deviceId).append(", model=").append(this.model)
                 .append(", redirection=").append(this.redirection).append(")").toString();
     }
 }

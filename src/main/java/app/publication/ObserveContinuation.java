@@ -3,12 +3,12 @@ package app.publication;
 /**
  * Continuation state for resuming a suspended emit on the event filter collector.
  */
-public final class ObserveContinuation extends ll.c_2 {
+public final class ObserveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventFilterCollector flow;
 
-    public ObserveContinuation(EventFilterCollector eventFilterCollector, jl.d_2 completion) {
+    public ObserveContinuation(EventFilterCollector eventFilterCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = eventFilterCollector;
     }

@@ -28,10 +28,10 @@ public final class PublicationExitMenuListener implements MenuItem.OnMenuItemCli
         com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(publicationActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
         dialogBuilder.v(R.string.exit_publication_title);
         dialogBuilder.s(R.string.exit_publication_desc);
-        dialogBuilder.t(R.string.resume_str, new DismissDialogListener(3));
+        dialogBuilder.setNegativeButton(R.string.resume_str, new DismissDialogListener(3));
         // Only the positive button is given the activity, so only that choice can act on it; the
         // negative one just dismisses.
-        dialogBuilder.u(R.string.exit, new DialogClickHandler(3, publicationActivity));
+        dialogBuilder.setPositiveButton(R.string.exit, new DialogClickHandler(3, publicationActivity));
         dialogBuilder.q();
         // Returning true marks the click as consumed so no further menu handling runs.
         return true;

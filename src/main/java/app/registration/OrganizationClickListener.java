@@ -54,10 +54,10 @@ public final class OrganizationClickListener implements View.OnClickListener {
          builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog);
          builder.v(R.string.exit_registration);
          builder.s(R.string.if_you_leave_now);
-         builder.u(R.string.exit, new DialogClickListener(activity, 1));
+         builder.setPositiveButton(R.string.exit, new DialogClickListener(activity, 1));
          // The resume button only closes the dialog; exit finishes the activity through
          // DialogClickListener kind 1.
-         builder.t(R.string.resume_str, new DismissDialogListener(17));
+         builder.setNegativeButton(R.string.resume_str, new DismissDialogListener(17));
          builder.q();
       }
 

@@ -156,8 +156,8 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                         // Retry as variant 0 (i is always 0 here) and Cancel as variant 1.
                         com.google.android.material.dialog.MaterialAlertDialogBuilder createDialogBuilder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.verification_failed);
                         createDialogBuilder.s(messageRes);
-                        createDialogBuilder.u(R.string.retry, new DialogClickListener2(registrationCodeFragment, i));
-                        createDialogBuilder.t(R.string.cancel, new DialogClickListener2(registrationCodeFragment, 1));
+                        createDialogBuilder.setPositiveButton(R.string.retry, new DialogClickListener2(registrationCodeFragment, i));
+                        createDialogBuilder.setNegativeButton(R.string.cancel, new DialogClickListener2(registrationCodeFragment, 1));
                         DismissListener dismissListener = new DismissListener(1, registrationCodeFragment);
                         ((androidx.appcompat.app.AlertController.AlertParams) createDialogBuilder.c).m = dismissListener;
                         // Kept on the fragment so the dialog can be reached after it is shown.
@@ -221,7 +221,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                                     }
                                     createBundle.putSerializable("device_share", ownedDeviceShare);
                                 }
-                                navigationHelper.e(R.id.action_registerCodeFragment_to_registerSuccessFragment, createBundle);
+                                navigationHelper.navigate(R.id.action_registerCodeFragment_to_registerSuccessFragment, createBundle);
                             } else if (checkCodeResponse.hasOwner()) {
                                 DeviceShare notOwnedDeviceShare = registrationCodeFragment.getArgs().deviceShare;
                                 androidx.navigation.NavController navigationHelper = FragmentKt.findNavController(registrationCodeFragment);
@@ -234,7 +234,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                                     }
                                     createBundle.putSerializable("device_share", notOwnedDeviceShare);
                                 }
-                                navigationHelper.e(R.id.action_registerCodeFragment_to_notOwnerFragment, createBundle);
+                                navigationHelper.navigate(R.id.action_registerCodeFragment_to_notOwnerFragment, createBundle);
                             }
                         } else {
                             User user = registrationCodeFragment.getViewModel().getUser();
@@ -255,7 +255,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                                     }
                                     createBundle.putSerializable("device_share", organizationDeviceShare);
                                 }
-                                navigationHelper.e(R.id.action_registerCodeFragment_to_registrationDeviceToOrganizationNavRegisterFragment, createBundle);
+                                navigationHelper.navigate(R.id.action_registerCodeFragment_to_registrationDeviceToOrganizationNavRegisterFragment, createBundle);
                             } else {
                                 CheckCodeDetail detail = checkCodeResponse.getDetail();
                                 // Reads the response stored above, so serialNumber comes from this

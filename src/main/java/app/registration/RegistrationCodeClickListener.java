@@ -55,8 +55,8 @@ public final class RegistrationCodeClickListener implements View.OnClickListener
                 com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
                 alertDialogBuilder.v(R.string.exit_registration);
                 alertDialogBuilder.s(R.string.if_you_leave_now);
-                alertDialogBuilder.u(R.string.exit, new DialogClickListener(requireActivity, 1));
-                alertDialogBuilder.t(R.string.resume_str, new DismissDialogListener(17));
+                alertDialogBuilder.setPositiveButton(R.string.exit, new DialogClickListener(requireActivity, 1));
+                alertDialogBuilder.setNegativeButton(R.string.resume_str, new DismissDialogListener(17));
                 registrationCodeFragment.dialog = alertDialogBuilder.q();
                 return;
             }
@@ -99,7 +99,7 @@ public final class RegistrationCodeClickListener implements View.OnClickListener
                     }
                     createBundle.putSerializable("device_share", deviceShare);
                 }
-                navigationHelper.e(R.id.action_registerCodeFragment_to_registerTypeFragment, createBundle);
+                navigationHelper.navigate(R.id.action_registerCodeFragment_to_registerTypeFragment, createBundle);
                 return;
             }
         }

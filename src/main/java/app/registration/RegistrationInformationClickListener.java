@@ -35,8 +35,8 @@ public final class RegistrationInformationClickListener implements View.OnClickL
                 com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
                 alertDialogBuilder.v(R.string.exit_registration);
                 alertDialogBuilder.s(R.string.if_you_leave_now);
-                alertDialogBuilder.u(R.string.exit, new DialogClickListener(requireActivity, 1));
-                alertDialogBuilder.t(R.string.resume_str, new DismissDialogListener(17));
+                alertDialogBuilder.setPositiveButton(R.string.exit, new DialogClickListener(requireActivity, 1));
+                alertDialogBuilder.setNegativeButton(R.string.resume_str, new DismissDialogListener(17));
                 alertDialogBuilder.q();
                 return;
             }

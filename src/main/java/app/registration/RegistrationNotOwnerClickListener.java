@@ -42,7 +42,7 @@ public final class RegistrationNotOwnerClickListener implements View.OnClickList
     private static final void navigateBack(RegistrationNotOwnerFragment fragment, View view) {
         // Routes through the back-press dispatcher so registered back callbacks run, not a direct
         // pop.
-        fragment.requireActivity().getOnBackPressedDispatcher().d();
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private static final void navigateToSignIn(RegistrationNotOwnerFragment fragment, View view) {

@@ -159,8 +159,8 @@ public abstract class SupportDialogs {
       androidx.appcompat.app.AlertController.AlertParams params = (androidx.appcompat.app.AlertController.AlertParams)builder.c;
       params.e = title;
       params.r = binding.d;
-      builder.t(R.string.cancel, new DismissDialogListener(1));
-      builder.u(R.string.connect, new ConnectClickListener(onConnect, 2, binding));
+      builder.setNegativeButton(R.string.cancel, new DismissDialogListener(1));
+      builder.setPositiveButton(R.string.connect, new ConnectClickListener(onConnect, 2, binding));
       Dialog dialog = builder.g();
       Window window = dialog.getWindow();
       if (window != null) {

@@ -101,10 +101,10 @@ public final class BluetoothDoneFragmentLambda implements Function1 {
                         Context context = fragment.requireContext();
                         MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.registration_failed);
                         ((AlertParams) builder.c).g = message;
-                        builder.t(R.string.cancel, new DismissDialogListener(2));
+                        builder.setNegativeButton(R.string.cancel, new DismissDialogListener(2));
                         // Retry calls registerDevice again through listener kind 0; cancel only
                         // dismisses the dialog.
-                        builder.u(R.string.retry, new BluetoothDoneDialogClickListener(fragment, 0));
+                        builder.setPositiveButton(R.string.retry, new BluetoothDoneDialogClickListener(fragment, 0));
                         builder.q();
                     }
                 }
@@ -130,7 +130,7 @@ public final class BluetoothDoneFragmentLambda implements Function1 {
                                     // screen; otherwise the device screen opens directly and this
                                     // activity finishes.
                                     if (registrationId != null && registrationId.length() != 0) {
-                                        FragmentNavigation.findNavController(fragment).h(new BluetoothDoneToRegisterSuccessAction(deviceShare2));
+                                        FragmentNavigation.findNavController(fragment).navigate(new BluetoothDoneToRegisterSuccessAction(deviceShare2));
                                     } else {
                                         // The mask 12 tells the default-argument helper to use its
                                         // defaults for the two null parameters.

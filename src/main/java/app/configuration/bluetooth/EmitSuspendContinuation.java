@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
     public final class EmitSuspendContinuation extends ContinuationImpl {
         public Object result;
         public int label;
-        public final RegisterState owner;
+        public final EventFilterCollector owner;
 
-        public EmitSuspendContinuation(RegisterState registerState, Continuation continuation) {
+        public EmitSuspendContinuation(EventFilterCollector registerState, Continuation continuation) {
             super(continuation);
             this.owner = registerState;
         }

@@ -60,7 +60,7 @@ import settings.SettingsFragment
 import sqlite.DatabaseOpener
 import work.EnqueueRequest
 import work.Rescheduler
-import work.UpdateWorkTask
+import androidx.work.impl.WorkManagerImpl
 import workutils.EnqueueRunner
 
 /**
@@ -88,7 +88,7 @@ class SwitchSupplier(val index: Int, val target: Any) : () -> Any? {
             Unit
         }
         13 -> {
-            val task = target as UpdateWorkTask
+            val task = target as WorkManagerImpl
             val database = task.database
             val context = task.context
             // On API 34 and up every job of the app's scheduler is cancelled first; below that

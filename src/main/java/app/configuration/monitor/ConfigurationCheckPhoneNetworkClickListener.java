@@ -40,8 +40,8 @@ public final class ConfigurationCheckPhoneNetworkClickListener implements View.O
                 com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
                 dialogBuilder.v(R.string.exit_registration);
                 dialogBuilder.s(R.string.if_you_leave_now);
-                dialogBuilder.u(R.string.exit, new DialogClickListener(requireActivity, 1));
-                dialogBuilder.t(R.string.resume_str, new DismissDialogListener(17));
+                dialogBuilder.setPositiveButton(R.string.exit, new DialogClickListener(requireActivity, 1));
+                dialogBuilder.setNegativeButton(R.string.resume_str, new DismissDialogListener(17));
                 // The builder's q() is what actually shows the dialog, so without it nothing
                 // appears.
                 dialogBuilder.q();
@@ -64,7 +64,7 @@ public final class ConfigurationCheckPhoneNetworkClickListener implements View.O
                     }
                     // This navigates with an explicit bundle instead of an action class, so the
                     // key must match what the register-information args read.
-                    navController.e(R.id.action_configurationCheckPhoneNetworkFragment_to_registerInformationFragment, bundle);
+                    navController.navigate(R.id.action_configurationCheckPhoneNetworkFragment_to_registerInformationFragment, bundle);
                     return;
                 }
                 // The registration is prepared first, and registerDevice is called only after it.

@@ -49,7 +49,7 @@ public final class HiddenNetworkFragmentSupplier implements Function0 {
                 // not cancelable
                 ((androidx.appcompat.app.AlertController.AlertParams) builder.c).l = false;
                 // The OK button hands the fragment to handler 14, which decides the action taken.
-                builder.u(R.string.ok, new DialogClickHandler(14, fragment));
+                builder.setPositiveButton(R.string.ok, new DialogClickHandler(14, fragment));
                 return builder.g();
             }
             default: {

@@ -77,7 +77,7 @@ public final class RegistrationTypeFragment extends BaseFragment {
 
     public final void navigateToDeviceShare(DeviceShare deviceShare) {
         Intrinsics.checkNotNullParameter(deviceShare, "deviceShare");
-        FragmentKt.findNavController(this).h(new ActionRegisterTypeToNavConfigBluetooth(deviceShare));
+        FragmentKt.findNavController(this).navigate(new ActionRegisterTypeToNavConfigBluetooth(deviceShare));
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
             }
             // Navigation to the information screen always happens first; the branches below may
             // navigate again on top of it.
-            navController.e(R.id.action_checkDeviceConnectionFragment_to_nav_register_monitor_information, bundle);
+            navController.navigate(R.id.action_checkDeviceConnectionFragment_to_nav_register_monitor_information, bundle);
             // Without a connection, and during a registration action, the user is sent on to check
             // the phone's network.
             if (!z && fragment.getArgs().deviceShare.isRegistrationAction()) {
@@ -139,7 +139,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
                     }
                     bundle1.putSerializable("device_share", deviceShare1);
                 }
-                navController1.e(R.id.start_configurationCheckPhoneNetworkFragment, bundle1);
+                navController1.navigate(R.id.start_configurationCheckPhoneNetworkFragment, bundle1);
                 return;
             }
             // For AVO devices with a connection, the flow finishes on the configuration done
@@ -147,7 +147,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
             if (fragment.getArgs().deviceShare.isAvo()) {
                 DeviceShare deviceShare1 = fragment.getArgs().deviceShare;
                 StartConfigurationMonitorDoneAction action = new StartConfigurationMonitorDoneAction(deviceShare1);
-                FragmentKt.findNavController(fragment).h(action);
+                FragmentKt.findNavController(fragment).navigate(action);
             }
             return;
         }
@@ -195,13 +195,13 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
             }
             bundle.putSerializable("device_share", deviceShare);
         }
-        navController.e(R.id.action_checkDeviceConnectionFragment_to_nav_register_monitor_information, bundle);
+        navController.navigate(R.id.action_checkDeviceConnectionFragment_to_nav_register_monitor_information, bundle);
         DeviceShare deviceShare1 = getViewModel$app_chinaProdRelease().deviceShare;
         if (deviceShare1 == null) {
             return;
         }
         StartRegisterSuccessAction action = new StartRegisterSuccessAction(deviceShare1);
-        FragmentKt.findNavController(this).h(action);
+        FragmentKt.findNavController(this).navigate(action);
     }
 
     /**

@@ -80,7 +80,7 @@ public final class ConfigurationCheckPhoneNetworkFragment extends RegistrationBa
             return;
         }
         ConfigurationCheckPhoneNetworkDirections directions = new ConfigurationCheckPhoneNetworkDirections(deviceShare);
-        FragmentKt.findNavController(this).h(directions);
+        FragmentKt.findNavController(this).navigate(directions);
     }
 
     @Override
