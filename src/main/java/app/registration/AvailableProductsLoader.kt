@@ -3,7 +3,7 @@ package app.registration
 import androidx.lifecycle.LiveDataScope
 import app.data.ProviderCodes
 import app.datetime.parseDate
-import app.product.Product
+import com.cysanix.database.realm.models.Product
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.database.realm.models.configuration.ProductItem
 import java.util.Date

@@ -28,7 +28,7 @@ import app.base2.BaseFragment;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Loading;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
-import app.dialog.LoadingDialog;
+import app.ui.loading.LoadingDialog;
 
 import java.io.Serializable;
 

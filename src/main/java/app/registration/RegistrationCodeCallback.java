@@ -25,7 +25,7 @@ import app.data.AppExtensionsKt;
 import app.dialog.DismissListener;
 import app.feed.ui.UploadCallback;
 import app.device.ui.FunctionObserver;
-import app.place.PlaceDetailNavigator;
+import app.common.PlaceDetailNavigator;
 import com.cysanix.resourcesmodule.data.type.Resource.Loading;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;

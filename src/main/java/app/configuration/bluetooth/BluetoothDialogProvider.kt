@@ -2,8 +2,8 @@ package app.configuration.bluetooth
 
 import android.content.Intent
 import android.view.LayoutInflater
-import app.common.DismissDialogListener
-import app.databinding.LayoutRegistrationProgressBinding
+import app.configuration.bluetooth.DismissDialogListener
+import app.databinding.ConstraintTextBinding as LayoutRegistrationProgressBinding
 import app.dialogs.MessageNotifications
 import cn.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity

@@ -10,7 +10,7 @@ import cn.cysanix.R;
 import com.cysanix.ui.configuration.purifier.ConfigurationBluetoothDoneFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.databinding.LayoutRegistrationProgressBinding;
+import app.databinding.ConstraintTextBinding;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,7 +40,7 @@ public final class ConfigurationBluetoothDoneFragmentLambda implements Function0
                 FragmentActivity requireActivity = configurationBluetoothDoneFragment.requireActivity();
                 // A null parent with attachToRoot false inflates a detached view, so it can become
                 // the dialog's content view.
-                LayoutRegistrationProgressBinding binding = (LayoutRegistrationProgressBinding) DataBindingUtil.inflate(LayoutInflater.from(requireActivity), R.layout.layout_registration_progress, null, false);
+                ConstraintTextBinding binding = (ConstraintTextBinding) DataBindingUtil.inflate(LayoutInflater.from(requireActivity), R.layout.layout_registration_progress, null, false);
                 binding.textView.setText(R.string.finalizing_your_registration);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
                 builder.setView(binding.getRoot());

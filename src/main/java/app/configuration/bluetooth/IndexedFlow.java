@@ -1,6 +1,6 @@
 package app.configuration.bluetooth;
 
-import collector.EventCollector;
+import search.EventCollector;
 
 import events.EventStream;
 

@@ -74,7 +74,7 @@ import app.ui.map.BaseOsmMarkerFragment;
 import app.chart.history.ButtonFilterItem;
 
 import androidx.core.os.BundleKt;
-import helpers.CustomTabLauncher;
+import app.web.CustomTabLauncher;
 import helpers.DeviceSetupLauncher;
 
 import kotlin.Lazy;
@@ -84,7 +84,7 @@ import coroutines.BackgroundScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import markers.PlaceCallback;
 import ui.base.BaseAdapter;
-import contributors.ContributorDataSourceAdapter;
+import contributor.ContributorDataSourceAdapter;
 import app.common.StringUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

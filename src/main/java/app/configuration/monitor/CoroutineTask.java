@@ -14,7 +14,7 @@ import app.app.util.CollectionsUtil;
 
 import cn.cysanix.R;
 
-import app.core.CoroutineLauncher;
+import app.device.ui.CoroutineLauncher;
 import app.core.DefaultDispatchers;
 
 import app.databinding.HistoricalGraphBinding;

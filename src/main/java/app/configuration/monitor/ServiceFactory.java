@@ -12,7 +12,7 @@ import app.mirolix.ItemAdapter;
 import app.news.NewsResourcesFragment;
 import app.place.detail.PlaceResourceAdapter;
 import app.purifier.FilterLifeDrawer;
-import app.ranking.RankingAdapter;
+import ranking.RankingAdapter;
 
 import cn.cysanix.R;
 

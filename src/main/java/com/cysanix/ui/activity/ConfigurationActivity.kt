@@ -17,11 +17,11 @@ import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import databinding.ActivityConfigurationBinding
+import app.databinding.ToolbarLayoutBinding as ActivityConfigurationBinding
 import app.devicesetup.navigation.StartConfigurationBluetoothJwmFragmentAction
 import app.devicesetup.navigation.StartConfigurationCapInstructionAction
 import app.devicesetup.navigation.StartNavConfigBluetoothAction
-import extensions.getSerializableExtraCompat
+import app.data.getSerializableCompat as getSerializableExtraCompat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.registration.SupportDialogs

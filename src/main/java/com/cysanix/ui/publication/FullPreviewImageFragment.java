@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.publication.FragmentArgumentsProvider;
 import app.publication.FullPreviewImageFragmentArgs;
 import app.databinding.ToolbarCloseBinding;
-import ui.threading.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.base2.FragmentHolder;
 
 import kotlin.jvm.internal.Reflection;

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.util.AnalyticsTracker
-import base.SubmenuFragment
+import proto.SubmenuFragment
 import cn.cysanix.R
 import com.cysanix.database.realm.models.UploadImageResponse
 import com.cysanix.database.realm.models.publication.PublicationData

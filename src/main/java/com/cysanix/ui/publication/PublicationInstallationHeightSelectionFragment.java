@@ -10,7 +10,7 @@ import ui.base.BaseAdapter;
 
 import app.base2.BaseFragment;
 
-import databinding.RecyclerItemBinding;
+import app.databinding.RecyclerItemBinding;
 
 import factory.OnBackPressedAction;
 
@@ -21,7 +21,7 @@ import app.profile.ProviderFactory;
 import app.publication.CodeLabelAdapter;
 import app.publication.InstallationHeightProvider;
 import publication.PublicationStepViewModel;
-import publication.PublicationViewModel;
+import app.publication.PublicationViewModel;
 import app.publication.PublicationViewModelStoreLambda;
 
 import androidx.activity.OnBackPressedDispatcherKt;

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import cn.cysanix.R
 import app.base2.BaseFragment
-import databinding.RecyclerItemBinding
+import app.databinding.RecyclerItemBinding
 import publication.LocationCategoryAdapter
 import publication.PublicationInformationViewModel
 

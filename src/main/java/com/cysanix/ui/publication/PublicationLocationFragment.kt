@@ -14,7 +14,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import app.databinding.ButtonLayoutBinding
 import kotlinx.coroutines.launch
 import app.ui.map.BaseLocateFragment
-import publication.PublicationViewModel
+import app.publication.PublicationViewModel
 import app.publication.PublicationViewModel2
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 

@@ -12,7 +12,7 @@ import ui.base.BaseAdapter;
 
 import app.base2.BaseFragment;
 
-import databinding.RecyclerItemBinding;
+import app.databinding.RecyclerItemBinding;
 
 import factory.OnBackPressedAction;
 
@@ -20,7 +20,7 @@ import app.publication.CodeLabelAdapter;
 import app.publication.PublicationFragmentSupplier;
 import app.publication.PublicationProfileCategoryProvider;
 import publication.PublicationStepViewModel;
-import publication.PublicationViewModel;
+import app.publication.PublicationViewModel;
 import app.publication.PublicationViewModelStoreLambda;
 
 import androidx.activity.OnBackPressedDispatcherKt;

@@ -31,7 +31,7 @@ class PublicationProfileFragment : CropImageFragment<FragmentPublicationProfileB
      * Lazy because requireActivity() throws before the fragment is attached; the cast fails unless
      * the host activity is PublicationActivity.
      */
-    private val globalViewModel by lazy { (requireActivity() as PublicationActivity).getPublicationViewModel() }
+    private val globalViewModel by lazy { (requireActivity() as PublicationActivity).viewModel }
 
     override fun aspectRatio() = intArrayOf(3, 3)
 

@@ -17,7 +17,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import databinding.FragmentPublicationStationNameBinding
 import kotlinx.coroutines.launch
 import org.osmdroid.util.a_2
-import outdoor.OutdoorComparisonViewModel
+import app.outdoor.OutdoorComparisonViewModel
 import app.publication.ActionStationNameToOutdoorComparison
 import app.publication.PublicationViewModel2
 import com.cysanix.resourcesmodule.data.type.Resource
@@ -30,7 +30,7 @@ class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNa
 
     private val outdoorComparisonViewModel by viewModels<OutdoorComparisonViewModel> { factory }
 
-    private val globalViewModel by lazy { (requireActivity() as PublicationActivity).getPublicationViewModel() }
+    private val globalViewModel by lazy { (requireActivity() as PublicationActivity).viewModel }
 
     private fun handlePublicationData() {
         // Handle station name.

@@ -16,7 +16,7 @@ import app.publication.PublicationFragmentSupplier;
 import publication.PublicationStepViewModel;
 import app.publication.PublicationSuccessCallback;
 import app.publication.PublicationSuccessProvider;
-import publication.PublicationViewModel;
+import app.publication.PublicationViewModel;
 import app.publication.PublicationViewModelStoreLambda;
 
 import androidx.activity.OnBackPressedDispatcherKt;

@@ -23,7 +23,7 @@ import app.configuration.bluetooth.SwitchSupplier;
 import app.databinding.InputActionBinding;
 import app.device.ui.FunctionObserver;
 import app.ui.loading.LoadingDialog;
-import outdoor.OutdoorComparisonViewModel;
+import app.outdoor.OutdoorComparisonViewModel;
 import app.places.ScreenProvider;
 import registration.ActionRegistrationInformationNext;
 import app.registration.RegistrationBaseFragment;

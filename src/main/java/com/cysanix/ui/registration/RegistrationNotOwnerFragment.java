@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.checkcode.CheckCodeSocialData;
 import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.base2.BaseFragment;
 import app.configuration.bluetooth.FragmentArgumentsProvider;
 import app.databinding.AbstractDialogButtonsBinding;

@@ -19,7 +19,7 @@ import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 
-import databinding.ToggleButtonsBinding;
+import app.databinding.ToggleButtonsBinding;
 import app.databinding.ToggleButtonsBinding2;
 
 import alert.ToolbarBindingBase;
@@ -37,7 +37,7 @@ import app.configuration.monitor.ConfigurationHotspotProvider;
 import monitorconfig.ConfigurationHotspotViewModel;
 import app.configuration.monitor.ServiceFactory;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import kotlin.jvm.functions.Function0;
 
@@ -48,7 +48,7 @@ import java.util.Arrays;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.registration.DialogClickListener;
-import listeners.DismissDialogListener;
+import app.configuration.bluetooth.DismissDialogListener;
 import kotlin.LazyKt;
 
 /**
@@ -107,7 +107,7 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
             builder.setTitle(R.string.wifi_disabled);
             builder.setMessage(R.string.enable_the_wifi);
             builder.setPositiveButton(R.string.wifi_settings, new DialogClickListener(activity, 2));
-            builder.setNegativeButton(R.string.cancel, new dialoglisteners.DismissDialogListener(19));
+            builder.setNegativeButton(R.string.cancel, new DismissDialogListener(19));
             builder.show();
             return;
         }

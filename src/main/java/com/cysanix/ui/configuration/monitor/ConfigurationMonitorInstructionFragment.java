@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.View;
 
-import listeners.DismissDialogListener;
+import app.configuration.bluetooth.DismissDialogListener;
 
 import cn.cysanix.R;
 
@@ -27,7 +27,7 @@ import app.ui.map.LocationPermissionFragment;
 
 import app.monitor.setting.Step1ArgumentsProvider;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import kotlin.jvm.functions.Function0;
 

@@ -17,7 +17,7 @@ import app.ui.map.SettingsFactoryProvider;
 
 import app.monitor.setting.Step1ArgumentsProvider;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import app.base2.FragmentHolder;
 

@@ -12,7 +12,7 @@ import androidx.navigation.NavController;
 
 import app.monitor.setting.Step1ArgumentsProvider;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

@@ -12,7 +12,7 @@ import app.monitor.setting.Step1ArgumentsProvider;
 
 import base.BaseQrCodeFragment;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 

@@ -18,7 +18,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.device.BluetoothDevice
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import databinding.LayoutRegistrationProgressBinding
+import app.databinding.ConstraintTextBinding as LayoutRegistrationProgressBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

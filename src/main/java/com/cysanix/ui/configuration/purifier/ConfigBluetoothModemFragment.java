@@ -17,7 +17,7 @@ import cn.cysanix.R;
 
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 
-import databinding.TwoButtonBinding;
+import app.databinding.TwoButtonBinding;
 
 import kotlin.jvm.internal.Reflection;
 

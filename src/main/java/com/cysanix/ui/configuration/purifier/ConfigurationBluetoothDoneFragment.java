@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavArgsLazy;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import app.configuration.bluetooth.BluetoothDoneClickListener;
 import app.configuration.bluetooth.BluetoothDoneFragmentArgs;

@@ -28,7 +28,7 @@ import app.configuration.bluetooth.ItemClickHandler
 import configuration.PairingAction
 import app.configuration.bluetooth.WifiConnectionErrorDialogProvider
 import app.databinding.DeviceShareBinding2
-import databinding.LayoutRegistrationProgressBinding
+import app.databinding.ConstraintTextBinding as LayoutRegistrationProgressBinding
 import app.registration.SupportDialogs
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean
