@@ -14,7 +14,7 @@ public final class CodeLabelViewHolder extends androidx.recyclerview.widget.Recy
 
 
     public CodeLabelViewHolder(CodeLabelAdapter adapter, TextOnlyBinding2 binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
         // Click handler of kind 18 is given the adapter and this holder, so it can reach the row's

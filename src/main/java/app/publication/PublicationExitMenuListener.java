@@ -26,13 +26,13 @@ public final class PublicationExitMenuListener implements MenuItem.OnMenuItemCli
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         PublicationActivity publicationActivity = this.activity;
         com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(publicationActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
-        dialogBuilder.v(R.string.exit_publication_title);
-        dialogBuilder.s(R.string.exit_publication_desc);
+        dialogBuilder.setTitle(R.string.exit_publication_title);
+        dialogBuilder.setMessage(R.string.exit_publication_desc);
         dialogBuilder.setNegativeButton(R.string.resume_str, new DismissDialogListener(3));
         // Only the positive button is given the activity, so only that choice can act on it; the
         // negative one just dismisses.
         dialogBuilder.setPositiveButton(R.string.exit, new DialogClickHandler(3, publicationActivity));
-        dialogBuilder.q();
+        dialogBuilder.show();
         // Returning true marks the click as consumed so no further menu handling runs.
         return true;
     }

@@ -45,10 +45,9 @@ public final class OrganizationFragmentSupplier implements Function0 {
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          binding.textView.setText(R.string.verify_your_device_code);
          builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
-         View root = binding.d;
-         androidx.appcompat.app.AlertController.AlertParams params = (androidx.appcompat.app.AlertController.AlertParams)builder.c;
-         params.r = root;
-         params.l = false;
+         View root = binding.getRoot();
+         builder.setView(root);
+         builder.setCancelable(false);
          builder.v(R.string.verification);
       }
 

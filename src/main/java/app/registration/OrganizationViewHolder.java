@@ -17,10 +17,10 @@ public final class OrganizationViewHolder extends ViewHolder {
    public final CircleImageBinding binding;
 
    public OrganizationViewHolder(OrganizationAdapter adapter, CircleImageBinding binding) {
-      super(binding.d);
+      super(binding.getRoot());
       this.adapter = adapter;
       this.binding = binding;
-      View root = binding.d;
+      View root = binding.getRoot();
       root.setOnClickListener(new DispatchClickListener(this, 22, adapter));
    }
 }

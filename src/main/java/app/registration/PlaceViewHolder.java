@@ -17,10 +17,10 @@ public final class PlaceViewHolder extends ViewHolder {
    public final DeviceSummaryBinding binding;
 
    public PlaceViewHolder(PlaceAdapter adapter, DeviceSummaryBinding binding) {
-      super(binding.d);
+      super(binding.getRoot());
       this.adapter = adapter;
       this.binding = binding;
-      View root = binding.d;
+      View root = binding.getRoot();
       root.setOnClickListener(new DispatchClickListener(this, 23, adapter));
    }
 }

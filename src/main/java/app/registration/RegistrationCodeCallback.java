@@ -77,7 +77,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                 Lazy lazyValue = registrationCodeFragment.cameraPermissionLazy;
                 Resource resource = (Resource) obj;
                 if (resource instanceof Loading) {
-                    ((h.g_2) lazyValue.getValue()).show();
+                    ((androidx.appcompat.app.AlertDialog) lazyValue.getValue()).show();
                 }
                 // The Loading check runs twice on purpose: the first shows the dialog, the second
                 // returns early so Loading is never treated as a failure.
@@ -90,7 +90,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                     if (resource instanceof Loading) {
                         return unit;
                     }
-                    ((h.g_2) lazyValue.getValue()).dismiss();
+                    ((androidx.appcompat.app.AlertDialog) lazyValue.getValue()).dismiss();
                     // Duplicate-code errors are not shown as failures; they switch the flow to
                     // Bluetooth setup with the model taken from the error code.
                     Iterable duplicatedKeys = (Iterable) ErrorMessages.duplicatedRegCodeKeys;
@@ -155,13 +155,13 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                         // Failure dialog: Retry and Cancel both go to DialogClickListener2, with
                         // Retry as variant 0 (i is always 0 here) and Cancel as variant 1.
                         com.google.android.material.dialog.MaterialAlertDialogBuilder createDialogBuilder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.verification_failed);
-                        createDialogBuilder.s(messageRes);
+                        createDialogBuilder.setMessage(messageRes);
                         createDialogBuilder.setPositiveButton(R.string.retry, new DialogClickListener2(registrationCodeFragment, i));
                         createDialogBuilder.setNegativeButton(R.string.cancel, new DialogClickListener2(registrationCodeFragment, 1));
                         DismissListener dismissListener = new DismissListener(1, registrationCodeFragment);
-                        ((androidx.appcompat.app.AlertController.AlertParams) createDialogBuilder.c).m = dismissListener;
+                        createDialogBuilder.setOnDismissListener(dismissListener);
                         // Kept on the fragment so the dialog can be reached after it is shown.
-                        registrationCodeFragment.dialog = createDialogBuilder.q();
+                        registrationCodeFragment.dialog = createDialogBuilder.show();
                     }
                 } else {
                     // A Success carrying null data falls through silently and leaves the progress
@@ -192,7 +192,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                         // Ownership and non-registration outcomes stop here; only a register
                         // action on a device with no owner continues on to registration.
                         if (AppExtensionsKt.isOneValue(checkCodeResponse.isOwner()) || checkCodeResponse.hasOwner() || !checkCodeResponse.isRegisterAction()) {
-                            ((h.g_2) lazyValue.getValue()).dismiss();
+                            ((androidx.appcompat.app.AlertDialog) lazyValue.getValue()).dismiss();
                             // A non-register code is treated as an existing place: open its detail
                             // screen, publish selection of tab 0, and finish this activity.
                             if (!checkCodeResponse.isRegisterAction()) {
@@ -243,7 +243,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                             List<Organization> organizations = (user == null || (profile = user.getProfile()) == null) ? null : profile.getOrganizations();
                             // A user with organizations picks one before the device is registered.
                             if (organizations != null && !organizations.isEmpty() && !registrationCodeFragment.getArgs().deviceShare.isOrganizationChose()) {
-                                ((h.g_2) lazyValue.getValue()).dismiss();
+                                ((androidx.appcompat.app.AlertDialog) lazyValue.getValue()).dismiss();
                                 DeviceShare organizationDeviceShare = registrationCodeFragment.getArgs().deviceShare;
                                 androidx.navigation.NavController navigationHelper = FragmentKt.findNavController(registrationCodeFragment);
                                 Bundle createBundle = StringUtils.createBundle(navigationHelper);

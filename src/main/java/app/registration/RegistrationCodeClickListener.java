@@ -53,11 +53,11 @@ public final class RegistrationCodeClickListener implements View.OnClickListener
                 // Exit confirmation: Exit goes to DialogClickListener variant 1 on the activity,
                 // and Resume only dismisses.
                 com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
-                alertDialogBuilder.v(R.string.exit_registration);
-                alertDialogBuilder.s(R.string.if_you_leave_now);
+                alertDialogBuilder.setTitle(R.string.exit_registration);
+                alertDialogBuilder.setMessage(R.string.if_you_leave_now);
                 alertDialogBuilder.setPositiveButton(R.string.exit, new DialogClickListener(requireActivity, 1));
                 alertDialogBuilder.setNegativeButton(R.string.resume_str, new DismissDialogListener(17));
-                registrationCodeFragment.dialog = alertDialogBuilder.q();
+                registrationCodeFragment.dialog = alertDialogBuilder.show();
                 return;
             }
             case 2:

@@ -63,13 +63,12 @@ public final class RegistrationCodeSupplier implements Function0 {
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          binding.textView.setText(R.string.verify_your_device_code);
          com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
-         View root = binding.d;
-         androidx.appcompat.app.AlertController.AlertParams params = (androidx.appcompat.app.AlertController.AlertParams)builder.c;
-         params.r = root;
+         View root = binding.getRoot();
+         builder.setView(root);
          // The verify dialog cannot be cancelled, so it stays until the code closes it.
-         params.l = false;
-         builder.v(R.string.verification);
-         result = builder.g();
+         builder.setCancelable(false);
+         builder.setTitle(R.string.verification);
+         result = builder.create();
          break;
       default:
          // The stored code is cleared before the QR view resets, so a fresh scan is needed.

@@ -33,11 +33,11 @@ public final class RegistrationInformationClickListener implements View.OnClickL
                 // Same exit confirmation as the code screen, but the dialog is not stored on the
                 // fragment.
                 com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
-                alertDialogBuilder.v(R.string.exit_registration);
-                alertDialogBuilder.s(R.string.if_you_leave_now);
+                alertDialogBuilder.setTitle(R.string.exit_registration);
+                alertDialogBuilder.setMessage(R.string.if_you_leave_now);
                 alertDialogBuilder.setPositiveButton(R.string.exit, new DialogClickListener(requireActivity, 1));
                 alertDialogBuilder.setNegativeButton(R.string.resume_str, new DismissDialogListener(17));
-                alertDialogBuilder.q();
+                alertDialogBuilder.show();
                 return;
             }
             default: {

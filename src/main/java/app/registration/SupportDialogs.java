@@ -156,12 +156,11 @@ public abstract class SupportDialogs {
       InputFieldBinding binding = (InputFieldBinding)i2.d_2.b(inflater, R.layout.layout_configuration_wifi_password, null, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog);
-      androidx.appcompat.app.AlertController.AlertParams params = (androidx.appcompat.app.AlertController.AlertParams)builder.c;
-      params.e = title;
-      params.r = binding.d;
+      builder.setTitle(title);
+      builder.setView(binding.getRoot());
       builder.setNegativeButton(R.string.cancel, new DismissDialogListener(1));
       builder.setPositiveButton(R.string.connect, new ConnectClickListener(onConnect, 2, binding));
-      Dialog dialog = builder.g();
+      Dialog dialog = builder.create();
       Window window = dialog.getWindow();
       if (window != null) {
          // Mode 4 asks for the soft keyboard to appear as soon as the window gets focus.

@@ -10,10 +10,10 @@ public final class BluetoothDeviceViewHolder extends ViewHolder {
 
     public BluetoothDeviceViewHolder(BluetoothDeviceAdapter bluetoothDeviceAdapter, BluetoothDeviceItemBinding bluetoothDeviceItemBinding) {
         // The binding's root view becomes the holder's item view.
-        super(bluetoothDeviceItemBinding.d);
+        super(bluetoothDeviceItemBinding.getRoot());
         this.binding = bluetoothDeviceItemBinding;
         // Dispatch code 4 routes clicks on the row back to the adapter with this holder, so the
         // position is read at click time.
-        bluetoothDeviceItemBinding.d.setOnClickListener(new DispatchClickListener(bluetoothDeviceAdapter, 4, this));
+        bluetoothDeviceItemBinding.getRoot().setOnClickListener(new DispatchClickListener(bluetoothDeviceAdapter, 4, this));
     }
 }

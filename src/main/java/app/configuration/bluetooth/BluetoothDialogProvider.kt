@@ -24,10 +24,10 @@ class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: In
                 // Failure dialog for pairing. Cancel only dismisses, and retry hands listener
                 // variant 1 back to the fragment.
                 val builder = MessageNotifications.createDialogBuilder(mContext, "requireContext(...)", mContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.pairing_failed)
-                builder.s(R.string.please_make_sure_that_your_phone_bluetooth)
-                builder.t(R.string.cancel, CancelClickListener(0))
-                builder.u(R.string.retry, DeviceSetupDialogListener(this.fragment, 1))
-                builder.g()
+                builder.setMessage(R.string.please_make_sure_that_your_phone_bluetooth)
+                builder.setNegativeButton(R.string.cancel, CancelClickListener(0))
+                builder.setPositiveButton(R.string.retry, DeviceSetupDialogListener(this.fragment, 1))
+                builder.create()
             }
             1 -> {
                 val mContext = this.fragment.requireContext()
@@ -36,41 +36,40 @@ class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: In
                 val layout_from_layout_registration = i2.d_2.b(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
                 layout_from_layout_registration.textView.setText(R.string.verify_your_device_code)
                 val builder = MaterialAlertDialogBuilder(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
-                val params = builder.c as AlertParams
-                params.r = layout_from_layout_registration.d
+                builder.setView(layout_from_layout_registration.root)
                 // Setting l to false on both the builder params and this dialog keeps the spinner
                 // from being dismissed by the user, so code must close it.
-                params.l = false
-                builder.v(R.string.verification)
-                builder.g()
+                builder.setCancelable(false)
+                builder.setTitle(R.string.verification)
+                builder.create()
             }
             2 -> {
                 val mContext = this.fragment.requireContext()
                 val builder = MessageNotifications.createDialogBuilder(mContext, "requireContext(...)", mContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.verification_failed)
-                builder.s(R.string.your_device_cannot_be_identified)
-                builder.t(R.string.cancel, DismissDialogListener(29))
+                builder.setMessage(R.string.your_device_cannot_be_identified)
+                builder.setNegativeButton(R.string.cancel, DismissDialogListener(29))
                 // Retrying after a failed verification uses listener variant 0, which differs from
                 // the pairing-failed retry above.
-                builder.u(R.string.retry, DeviceSetupDialogListener(this.fragment, 0))
-                builder.g()
+                builder.setPositiveButton(R.string.retry, DeviceSetupDialogListener(this.fragment, 0))
+                builder.create()
             }
             3 -> {
                 val mContext = this.fragment.requireContext()
                 val builder = MessageNotifications.createDialogBuilder(mContext, "requireContext(...)", mContext, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.reset_device)
-                builder.s(R.string.your_device_will_reset)
-                (builder.c as AlertParams).l = false
-                builder.u(R.string.confirm, DeviceSetupDialogListener(this.fragment, 2))
-                builder.t(R.string.cancel, DeviceSetupDialogListener(this.fragment, 3))
-                builder.g()
+                builder.setMessage(R.string.your_device_will_reset)
+                builder.setCancelable(false)
+                builder.setPositiveButton(R.string.confirm, DeviceSetupDialogListener(this.fragment, 2))
+                builder.setNegativeButton(R.string.cancel, DeviceSetupDialogListener(this.fragment, 3))
+                builder.create()
             }
             4 -> {
                 val mContext = this.fragment.requireContext()
                 val builder = MessageNotifications.createDialogBuilder(mContext, "requireContext(...)", mContext, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.restart_device)
-                builder.s(R.string.your_device_will_restart)
-                (builder.c as AlertParams).l = false
-                builder.u(R.string.confirm, DeviceSetupDialogListener(this.fragment, 4))
-                builder.t(R.string.cancel, DeviceSetupDialogListener(this.fragment, 5))
-                builder.g()
+                builder.setMessage(R.string.your_device_will_restart)
+                builder.setCancelable(false)
+                builder.setPositiveButton(R.string.confirm, DeviceSetupDialogListener(this.fragment, 4))
+                builder.setNegativeButton(R.string.cancel, DeviceSetupDialogListener(this.fragment, 5))
+                builder.create()
             }
             // Asks the system to turn on Bluetooth. Nothing waits for the user's answer here.
             5 -> this.fragment.startActivity(Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"))
@@ -79,11 +78,10 @@ class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: In
                 val layout_from_layout_registration = i2.d_2.b(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
                 layout_from_layout_registration.textView.setText(R.string.communicating_with_device)
                 val builder = MaterialAlertDialogBuilder(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
-                val params = builder.c as AlertParams
-                params.r = layout_from_layout_registration.d
-                params.l = false
-                builder.v(R.string.in_progress)
-                builder.g()
+                builder.setView(layout_from_layout_registration.root)
+                builder.setCancelable(false)
+                builder.setTitle(R.string.in_progress)
+                builder.create()
             }
             7 -> this.fragment.factory
             8 -> this.fragment.requireActivity() as ConfigurationActivity
@@ -92,11 +90,10 @@ class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: In
                 val layout_from_layout_registration = i2.d_2.b(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
                 layout_from_layout_registration.textView.setText(R.string.connecting_to_your_device)
                 val builder = MaterialAlertDialogBuilder(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
-                val params = builder.c as AlertParams
-                params.r = layout_from_layout_registration.d
-                params.l = false
-                builder.v(R.string.pairing)
-                builder.g()
+                builder.setView(layout_from_layout_registration.root)
+                builder.setCancelable(false)
+                builder.setTitle(R.string.pairing)
+                builder.create()
             }
         }
     }

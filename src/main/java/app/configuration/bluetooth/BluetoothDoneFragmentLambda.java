@@ -100,12 +100,12 @@ public final class BluetoothDoneFragmentLambda implements Function1 {
                         String message = String.format(fragment.getString(R.string.something_wrong_happen), Arrays.copyOf(new Object[]{ErrorMessages.getErrorMessage(fragment.getContext(), str)}, 1));
                         Context context = fragment.requireContext();
                         MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog, R.string.registration_failed);
-                        ((AlertParams) builder.c).g = message;
+                        builder.setMessage(message);
                         builder.setNegativeButton(R.string.cancel, new DismissDialogListener(2));
                         // Retry calls registerDevice again through listener kind 0; cancel only
                         // dismisses the dialog.
                         builder.setPositiveButton(R.string.retry, new BluetoothDoneDialogClickListener(fragment, 0));
-                        builder.q();
+                        builder.show();
                     }
                 }
                 break;

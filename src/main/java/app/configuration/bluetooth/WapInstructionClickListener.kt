@@ -35,7 +35,7 @@ class WapInstructionClickListener(private val fragment: ConfigurationWapInstruct
                         u(R.string.ok, DialogClickListener(activity, 0))
                         t(R.string.cancel, DialogButtonListener(16))
                     }
-                    alertDialog.q()
+                    alertDialog.show()
                 } else if (fragment.args.deviceShare.isRestartDeviceAction()) {
                     val activity = fragment.requireActivity()
                     val alertDialog = MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog).apply {
@@ -44,7 +44,7 @@ class WapInstructionClickListener(private val fragment: ConfigurationWapInstruct
                         u(R.string.ok, DialogClickListener(activity, 0))
                         t(R.string.cancel, DialogButtonListener(16))
                     }
-                    alertDialog.q()
+                    alertDialog.show()
                 } else {
                     (fragment.requireActivity() as ConfigurationActivity).showConfirmCancelDialog(fragment.args.deviceShare)
                 }

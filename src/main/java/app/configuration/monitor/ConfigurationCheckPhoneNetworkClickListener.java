@@ -38,13 +38,13 @@ public final class ConfigurationCheckPhoneNetworkClickListener implements View.O
                 // This dialog confirms leaving registration. Exit is handled by
                 // DialogClickListener mode 1, and Resume only dismisses the dialog.
                 com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog);
-                dialogBuilder.v(R.string.exit_registration);
-                dialogBuilder.s(R.string.if_you_leave_now);
+                dialogBuilder.setTitle(R.string.exit_registration);
+                dialogBuilder.setMessage(R.string.if_you_leave_now);
                 dialogBuilder.setPositiveButton(R.string.exit, new DialogClickListener(requireActivity, 1));
                 dialogBuilder.setNegativeButton(R.string.resume_str, new DismissDialogListener(17));
                 // The builder's q() is what actually shows the dialog, so without it nothing
                 // appears.
-                dialogBuilder.q();
+                dialogBuilder.show();
                 return;
             default:
                 // The branch depends on the device firmware. Newer firmware goes to

@@ -44,13 +44,13 @@ public final class HiddenNetworkFragmentSupplier implements Function0 {
             case 2: {
                 Context context = fragment.requireContext();
                 com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog);
-                builder.v(R.string.connection_lost);
-                builder.s(R.string.connect_hotspot_step_2);
+                builder.setTitle(R.string.connection_lost);
+                builder.setMessage(R.string.connect_hotspot_step_2);
                 // not cancelable
-                ((androidx.appcompat.app.AlertController.AlertParams) builder.c).l = false;
+                builder.setCancelable(false);
                 // The OK button hands the fragment to handler 14, which decides the action taken.
                 builder.setPositiveButton(R.string.ok, new DialogClickHandler(14, fragment));
-                return builder.g();
+                return builder.create();
             }
             default: {
                 // Every id above 2 falls through to this progress dialog, not just 3.
@@ -61,13 +61,12 @@ public final class HiddenNetworkFragmentSupplier implements Function0 {
                 com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog);
                 // The inflated layout root becomes the dialog body, so the text set above is what
                 // the user sees.
-                View root = binding.d;
-                androidx.appcompat.app.AlertController.AlertParams params = (androidx.appcompat.app.AlertController.AlertParams) builder.c;
+                View root = binding.getRoot();
                 // progress layout as the dialog content, not cancelable
-                params.r = root;
-                params.l = false;
-                builder.v(R.string.connection);
-                return builder.g();
+                builder.setView(root);
+                builder.setCancelable(false);
+                builder.setTitle(R.string.connection);
+                return builder.create();
             }
         }
     }

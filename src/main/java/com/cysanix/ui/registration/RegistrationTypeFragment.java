@@ -15,7 +15,6 @@ import com.cysanix.ui.activity.ConfigurationActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import fl.LazyValue;
 
 import app.databinding.ScrollRecyclerBinding;
 
@@ -23,7 +22,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import androidx.navigation.fragment.FragmentKt;
 
-import h.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.pager.ForwardingObserver;
 
@@ -60,7 +59,7 @@ public final class RegistrationTypeFragment extends BaseFragment {
     /**
      * Resolved on first use, so it is read only after the fragment is attached.
      */
-    public final LazyValue configurationActivity;
+    public final Lazy configurationActivity;
 
     public RegistrationTypeFragment() {
         super(R.layout.fragment_registration_type);
@@ -68,7 +67,7 @@ public final class RegistrationTypeFragment extends BaseFragment {
         ScreenProvider ownerProducer = new ScreenProvider(27, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(28, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ViewModelStoreProvider(ownerLazy, 4), new ViewModelStoreProvider(ownerLazy, 5), factoryProducer);
-        this.configurationActivity = new LazyValue(new RegistrationTypeDependencyProvider(this, 1));
+        this.configurationActivity = LazyKt.lazy(new RegistrationTypeDependencyProvider(this, 1));
     }
 
     public final RegistrationViewModel getViewModel() {
@@ -90,7 +89,7 @@ public final class RegistrationTypeFragment extends BaseFragment {
         if (getViewModel().deviceShare != null && getViewModel().deviceShare.isConfigurationAction()) {
             ActionBar supportActionBar = ((ConfigurationActivity) this.configurationActivity.getValue()).getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.u(getString(R.string.configure_network));
+                supportActionBar.setTitle(getString(R.string.configure_network));
             }
 
         }
