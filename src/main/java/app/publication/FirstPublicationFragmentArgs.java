@@ -84,7 +84,7 @@ public final class FirstPublicationFragmentArgs implements NavArgs {
     public int hashCode() {
         // Standard 31-based combine over source, deviceId, model, redirection in that order; null
         // model or redirection adds 0.
-        int hashCode = a0.s_2.d(this.source.hashCode() * 31, 31, this.deviceId);
+        int hashCode = (this.source.hashCode() * 31 + this.deviceId.hashCode()) * 31;
         String model = this.model;
         int redirectionHash = 0;
         int combined = (hashCode + (model == null ? 0 : model.hashCode())) * 31;

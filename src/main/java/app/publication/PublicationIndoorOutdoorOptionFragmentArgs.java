@@ -35,7 +35,7 @@ public final class PublicationIndoorOutdoorOptionFragmentArgs implements NavArgs
     public static final PublicationIndoorOutdoorOptionFragmentArgs fromBundle(Bundle bundle) {
         Redirection redirection;
         // checks the bundle, sets its class loader and looks for the "from" key
-        if (!e1.a_2.B(bundle, "bundle", PublicationIndoorOutdoorOptionFragmentArgs.class, "from")) {
+        if (!app.common.StringUtils.hasArgument(bundle, "bundle", PublicationIndoorOutdoorOptionFragmentArgs.class, "from")) {
             throw new IllegalArgumentException("Required argument \"from\" is missing and does not have an android:defaultValue");
         } else if (bundle.getString("from") != null) {
             String from = bundle.getString("from");
@@ -85,7 +85,7 @@ public final class PublicationIndoorOutdoorOptionFragmentArgs implements NavArgs
     public int hashCode() {
         // Standard 31-based combine over source, deviceId, model, redirection in that order; null
         // model or redirection adds 0.
-        int hashCode = a0.s_2.d(this.source.hashCode() * 31, 31, this.deviceId);
+        int hashCode = (this.source.hashCode() * 31 + this.deviceId.hashCode()) * 31;
         String model = this.model;
         int redirectionHash = 0;
         int combined = (hashCode + (model == null ? 0 : model.hashCode())) * 31;
@@ -99,7 +99,7 @@ public final class PublicationIndoorOutdoorOptionFragmentArgs implements NavArgs
     @Override
     public String toString() {
         // Prints the field source under the label "from" to match the navigation argument name.
-        return s.c_2.m("PublicationIndoorOutdoorOptionFragmentArgs(from=", this.source, ", deviceId=", this.deviceId, ", model=").append(this.model)
+        return new StringBuilder("PublicationIndoorOutdoorOptionFragmentArgs(from=").append(this.source).append(", deviceId=").append(this.deviceId).append(", model=").append(this.model)
                 .append(", redirection=").append(this.redirection).append(")").toString();
     }
 }

@@ -41,7 +41,7 @@ public final class OrganizationFragmentSupplier implements Function0 {
          int dirtyNone = ConstraintTextBinding.DIRTY_NONE;
          // Builds a dialog that cannot be cancelled (l = false), whose body is the progress layout
          // with the verification text.
-         binding = (ConstraintTextBinding)i2.d_2.b(inflater, R.layout.layout_registration_progress, null, false);
+         binding = (ConstraintTextBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_registration_progress, null, false);
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          binding.textView.setText(R.string.verify_your_device_code);
          builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog);

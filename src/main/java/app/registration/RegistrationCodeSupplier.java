@@ -59,7 +59,7 @@ public final class RegistrationCodeSupplier implements Function0 {
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          LayoutInflater inflater = LayoutInflater.from(context);
          int dirtyNone = ConstraintTextBinding.DIRTY_NONE;
-         ConstraintTextBinding binding = (ConstraintTextBinding)i2.d_2.b(inflater, R.layout.layout_registration_progress, null, false);
+         ConstraintTextBinding binding = (ConstraintTextBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_registration_progress, null, false);
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          binding.textView.setText(R.string.verify_your_device_code);
          com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog);

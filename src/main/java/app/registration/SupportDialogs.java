@@ -153,7 +153,7 @@ public abstract class SupportDialogs {
    public static void showWifiPasswordDialog(Context context, String title, Function1 onConnect) {
       LayoutInflater inflater = LayoutInflater.from(context);
       int defaultIndex = InputFieldBinding.sDefaultIndex;
-      InputFieldBinding binding = (InputFieldBinding)i2.d_2.b(inflater, R.layout.layout_configuration_wifi_password, null, false);
+      InputFieldBinding binding = (InputFieldBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_configuration_wifi_password, null, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog);
       builder.setTitle(title);

@@ -33,7 +33,7 @@ class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: In
                 val mContext = this.fragment.requireContext()
                 // The progress layout is inflated with no parent and attachment off, because the
                 // dialog builder hosts the root view.
-                val layout_from_layout_registration = i2.d_2.b(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
+                val layout_from_layout_registration = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
                 layout_from_layout_registration.textView.setText(R.string.verify_your_device_code)
                 val builder = MaterialAlertDialogBuilder(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
                 builder.setView(layout_from_layout_registration.root)
@@ -75,7 +75,7 @@ class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: In
             5 -> this.fragment.startActivity(Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"))
             6 -> {
                 val mContext = this.fragment.requireContext()
-                val layout_from_layout_registration = i2.d_2.b(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
+                val layout_from_layout_registration = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
                 layout_from_layout_registration.textView.setText(R.string.communicating_with_device)
                 val builder = MaterialAlertDialogBuilder(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
                 builder.setView(layout_from_layout_registration.root)
@@ -87,7 +87,7 @@ class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: In
             8 -> this.fragment.requireActivity() as ConfigurationActivity
             else -> {
                 val mContext = this.fragment.requireContext()
-                val layout_from_layout_registration = i2.d_2.b(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
+                val layout_from_layout_registration = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_registration_progress, null, false) as LayoutRegistrationProgressBinding
                 layout_from_layout_registration.textView.setText(R.string.connecting_to_your_device)
                 val builder = MaterialAlertDialogBuilder(mContext, R.style.ThemeOverlay_App_MaterialAlertDialog)
                 builder.setView(layout_from_layout_registration.root)

@@ -4,7 +4,7 @@ import android.view.View
 import cn.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.configuration.purifier.ConfigurationCapInstructionFragment
-import app.util.yc_2
+import androidx.navigation.fragment.findNavController
 import app.registration.DialogClickListener
 
 /**
@@ -21,7 +21,7 @@ class CapInstructionClickListener(
                 val deviceShare = fragment.args.deviceShare
                 // The second argument passes false to the next screen.
                 val action = ActionFromCapInstructionFragment(deviceShare, false)
-                yc_2.a(fragment).navigate(action)
+                fragment.findNavController().navigate(action)
             }
             else -> {
                 with(fragment) {

@@ -4,7 +4,7 @@ import cn.cysanix.R
 import com.cysanix.ui.configuration.purifier.ConfigurationBluetoothPMFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.util.yc_2
+import androidx.navigation.fragment.findNavController
 
 class PmFragmentDelayedActions(
     private val fragment: ConfigurationBluetoothPMFragment,
@@ -35,9 +35,9 @@ class PmFragmentDelayedActions(
                     if (
                         itemList != null &&
                         itemList.isEmpty() &&
-                        yc_2.a(this).b.f()?.b?.b == R.id.configurationBluetoothPMFragment
+                        findNavController().currentDestination?.id == R.id.configurationBluetoothPMFragment
                     ) {
-                        yc_2.a(this).k()
+                        findNavController().navigateUp()
                     }
                 }
             }

@@ -6,7 +6,7 @@ import cn.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.configuration.purifier.ConfigurationWapInstructionFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.util.yc_2
+import androidx.navigation.fragment.findNavController
 
 /**
  * position selects the button: 0 navigates forward, any other value is treated as the back or
@@ -19,7 +19,7 @@ class WapInstructionClickListener(private val fragment: ConfigurationWapInstruct
             0 -> {
                 val directions = DeviceShareDirections(fragment.args.deviceShare, false)
                 // Navigation passes the device share on with the flag set to false.
-                yc_2.a(fragment).h(directions)
+                fragment.findNavController().navigate(directions)
             }
             else -> {
                 // Reset and restart flows get their own warning text, since leaving mid-operation

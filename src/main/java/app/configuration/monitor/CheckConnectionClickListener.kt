@@ -1,7 +1,7 @@
 package app.configuration.monitor
 
 import android.view.View
-import app.util.NavigationHelper3
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper3
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.activity.ConfigurationActivity

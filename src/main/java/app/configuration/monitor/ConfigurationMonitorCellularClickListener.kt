@@ -43,7 +43,7 @@ class ConfigurationMonitorCellularClickListener(
                 }
                 // The action id must start at the cellular destination, or navigation from this
                 // fragment fails.
-                navController.e(R.id.action_cellularFragment_to_checkDeviceConnectionFragment, bundle)
+                navController.navigate(R.id.action_cellularFragment_to_checkDeviceConnectionFragment, bundle)
             }
         }
     }

@@ -43,7 +43,7 @@ class ConfigurationMonitorEthernetClickListener(
                 }
                 // The action id is Ethernet-specific, so it only resolves from the Ethernet
                 // destination.
-                navController.e(R.id.action_ethernetFragment_to_checkDeviceConnectionFragment, bundle)
+                navController.navigate(R.id.action_ethernetFragment_to_checkDeviceConnectionFragment, bundle)
             }
         }
     }

@@ -49,7 +49,7 @@ class ConfigurationMonitorHiddenNetworkClickListener(
                     }
                     bundle.putSerializable("securityNetwork", securityNetwork as Serializable)
                 }
-                navController.e(R.id.action_findPrivateWifiFragment_to_selectNetworkSecurityFragment, bundle)
+                navController.navigate(R.id.action_findPrivateWifiFragment_to_selectNetworkSecurityFragment, bundle)
             }
             else -> {
                 fragment.hideKeyboard(view!!.windowToken)

@@ -43,7 +43,7 @@ class ConfigurationNetworkTypeClickListener(
                 }
                 // The bundle goes to the controller's e() together with the action id, and the key
                 // must match what the destination reads.
-                navController.e(R.id.action_configurationNetworkTypeFragment_to_prepareConfigurationFragment, bundle)
+                navController.navigate(R.id.action_configurationNetworkTypeFragment_to_prepareConfigurationFragment, bundle)
             }
             1 -> {
                 val deviceShare = fragment.args.deviceShare
@@ -58,7 +58,7 @@ class ConfigurationNetworkTypeClickListener(
                     }
                     bundle.putSerializable("device_share", deviceShare as Serializable)
                 }
-                navController.e(R.id.action_configurationNetworkTypeFragment_to_ethernetFragment, bundle)
+                navController.navigate(R.id.action_configurationNetworkTypeFragment_to_ethernetFragment, bundle)
             }
             2 -> {
                 val deviceShare = fragment.args.deviceShare
@@ -73,7 +73,7 @@ class ConfigurationNetworkTypeClickListener(
                     }
                     bundle.putSerializable("device_share", deviceShare as Serializable)
                 }
-                navController.e(R.id.action_configurationNetworkTypeFragment_to_cellularFragment, bundle)
+                navController.navigate(R.id.action_configurationNetworkTypeFragment_to_cellularFragment, bundle)
             }
             else -> {
                 (fragment.requireActivity() as ConfigurationActivity).showConfirmCancelDialog(

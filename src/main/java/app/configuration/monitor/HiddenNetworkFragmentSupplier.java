@@ -56,7 +56,7 @@ public final class HiddenNetworkFragmentSupplier implements Function0 {
                 // Every id above 2 falls through to this progress dialog, not just 3.
                 FragmentActivity activity = fragment.requireActivity();
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                ConstraintTextBinding binding = (ConstraintTextBinding) i2.d_2.b(inflater, R.layout.layout_registration_progress, null, false);
+                ConstraintTextBinding binding = (ConstraintTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_registration_progress, null, false);
                 binding.textView.setText(R.string.connecting_to_your_wifi);
                 com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog);
                 // The inflated layout root becomes the dialog body, so the text set above is what

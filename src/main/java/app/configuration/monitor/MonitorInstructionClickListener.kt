@@ -3,7 +3,7 @@ package app.configuration.monitor
 import android.Manifest
 import android.os.Build
 import android.view.View
-import app.util.NavigationHelper3
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper3
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.configuration.monitor.ConfigurationMonitorInstructionFragment
 
