@@ -17,7 +17,6 @@ import app.util.AppContextProvider;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.work.OneTimeWorkRequest;
 import app.main.events.EventLauncher;
-import app.registration.UpdateWorkTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class ChinaPrivacyFragmentClickListener implements View.OnClickList
                 AppContextProvider.getApp().initializeAppSettings();
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                WorkManager workManager = UpdateWorkTask.getInstance(context);
+                WorkManager workManager = WorkManager.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
                 workManager.enqueue(new OneTimeWorkRequest.Builder(ConfigurationWorker.class).build());
                 ChinaPrivacyFragment chinaPrivacyFragment = this.fragment;
@@ -57,7 +56,7 @@ public final class ChinaPrivacyFragmentClickListener implements View.OnClickList
                 NavController navController = FragmentKt.findNavController(this.fragment);
                 // The action id must exist from the destination currently shown, or navigation
                 // throws.
-                navController.e(R.id.action_chinaPrivacyFragment_to_chinaPrivacyPolicyDialog, null);
+                navController.navigate(R.id.action_chinaPrivacyFragment_to_chinaPrivacyPolicyDialog, null);
                 return;
         }
     }

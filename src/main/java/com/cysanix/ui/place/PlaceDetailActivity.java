@@ -1,5 +1,6 @@
 package com.cysanix.ui.place;
 
+import kotlin.LazyKt;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -32,6 +33,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 
 public final class PlaceDetailActivity extends BaseActivity {
+
+    public static final int initialFlag = 0;
 
     /**
      * The nav controller is created lazily on first use, so it is never touched before the layout

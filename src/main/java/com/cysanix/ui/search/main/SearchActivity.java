@@ -21,10 +21,10 @@ import app.util.NavControllerLookup;
 import app.onboarding.FragmentFactoryProvider;
 import app.onboarding.SearchKeywordCoroutine;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import search.SearchLauncher;
 
@@ -63,7 +63,7 @@ public final class SearchActivity extends BaseActivity {
     public static final void startSearch(Activity activity) {
         Companion.getClass();
         Intrinsics.checkNotNullParameter(activity, "activity");
-        SearchLauncher.startSearch$default(Companion, activity, null, 6);
+        SearchLauncher.launch$default(Companion, activity, null, 6);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class SearchActivity extends BaseActivity {
     public static final void startSearch(Activity activity, SearchType[] searchTypeArr) {
         Companion.getClass();
         Intrinsics.checkNotNullParameter(activity, "activity");
-        SearchLauncher.startSearch$default(Companion, activity, searchTypeArr, 4);
+        SearchLauncher.launch$default(Companion, activity, searchTypeArr, 4);
     }
 
     /**
