@@ -35,7 +35,7 @@ class PmFragmentDelayedActions(
                     if (
                         itemList != null &&
                         itemList.isEmpty() &&
-                        findNavController().b.f()?.b?.b == R.id.configurationBluetoothPMFragment
+                        findNavController().currentDestination?.id == R.id.configurationBluetoothPMFragment
                     ) {
                         findNavController().navigateUp()
                     }

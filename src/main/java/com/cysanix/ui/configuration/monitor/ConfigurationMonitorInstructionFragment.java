@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.View;
 
-import listeners.DismissDialogListener;
+import app.configuration.bluetooth.DismissDialogListener;
 
 import cn.cysanix.R;
 
