@@ -37,13 +37,13 @@ public abstract class ResultParser {
     }
 
     public static Integer getFallbackCode(String deviceName) {
-        if (StringsKt.g(deviceName, "", true)) {
+        if (StringsKt.equals(deviceName, "", true)) {
             return -1;
         }
-        if (StringsKt.g(deviceName, "", true)) {
+        if (StringsKt.equals(deviceName, "", true)) {
             return -2;
         }
-        if (StringsKt.g(deviceName, "", true)) {
+        if (StringsKt.equals(deviceName, "", true)) {
             return -3;
         }
         // If nothing matches, return null
