@@ -505,6 +505,43 @@ import app.databinding.WhoExposureBinding;
 import app.databinding.AqiItemBinding;
 import app.databinding.SensorHealthBinding;
 import app.databinding.PollutantItemBinding2;
+import app.databinding.DailyNotificationBinding;
+import app.databinding.DeviceIdentifyBinding;
+import app.databinding.DeviceListBinding4;
+import app.databinding.DeviceNameBinding2;
+import app.databinding.DevicePowerSupplyBinding;
+import app.databinding.EmptyListBinding;
+import app.databinding.EmptyStateListBinding;
+import app.databinding.FanSpeedBinding;
+import app.databinding.FeedbackResultBinding;
+import app.databinding.FormInputBinding2;
+import app.databinding.GalleryDetailBinding;
+import app.databinding.HolidaysCalendarBinding;
+import app.databinding.ItemOrganizationPersonalProfileBinding;
+import app.databinding.KnowAirQualityBinding;
+import app.databinding.LayoutPublicationEnvironmentOptionBinding;
+import app.databinding.ListEmptyBinding;
+import app.databinding.LocateLocationBinding3;
+import app.databinding.MapActionBinding;
+import app.databinding.NotificationSwitchBinding;
+import app.databinding.NotificationSwitchBinding2;
+import app.databinding.NotificationsBinding;
+import app.databinding.OnBoardingBinding;
+import app.databinding.OptionListBinding;
+import app.databinding.OutdoorSelectionBinding;
+import app.databinding.PlaceDetailBinding;
+import app.databinding.PlacesListBinding;
+import app.databinding.Pollen3DayForecastBinding;
+import app.databinding.PrivateProfileBinding;
+import app.databinding.ProfileHeaderBinding;
+import app.databinding.ProfileIndoorBinding;
+import app.databinding.PublishPicturesBinding;
+import app.databinding.SelectedSourceBinding;
+import app.databinding.StationTabsBinding;
+import app.databinding.TextPairBinding;
+import app.databinding.ThresholdSettingBinding;
+import app.databinding.ThresholdTabBinding;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 /**
  * Maps a small internal layout id to the binding class for that layout. Each id pairs with exactly
@@ -3562,6 +3599,393 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             default:
                 // An id outside 101 to 150 gets null rather than an exception, so callers must
+                // handle a null result.
+                return null;
+        }
+    }
+
+  /**
+   * Maps layout ids 151 to 200 to their binding classes. Each id is tied to exactly one layout tag
+   * string, and each case checks that the view was inflated from the layout it claims to be before
+   * building anything.
+   */
+
+    // Builds the binding for layout ids 151 to 200 after checking the view's layout tag.
+    public static ViewDataBinding createBindingForLayouts151To200(int layoutId, View view, Object tag) {
+        switch (layoutId) {
+            case 151:
+                if (!"layout/fragment_notification_daily_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_notification_daily is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new DailyNotificationBinding(view);
+            case 152:
+                if (!"layout/fragment_notification_daily_selection_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_notification_daily_selection is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new EmptyListBinding(view);
+            case 153:
+                if (!"layout/fragment_notification_feed_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_notification_feed is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new NotificationsBinding(view);
+            case 154:
+                if (!"layout/fragment_notification_persistent_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_notification_persistent is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new NotificationSwitchBinding(view);
+            case 155:
+                if (!"layout/fragment_notification_persistent_selection_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_notification_persistent_selection is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new EmptyStateListBinding(view);
+            case 156:
+                {
+                    if (!"layout/fragment_notification_smart_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_notification_smart is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, null, NotificationSwitchBinding2.sViewsWithIds);
+                    MaterialSwitch switchNotification = (MaterialSwitch) boundViews[2];
+                    NotificationSwitchBinding2 binding = new NotificationSwitchBinding2(null, view, switchNotification);
+                    binding.dirtyFlags = -1L;
+                    ((View) boundViews[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 157:
+                if (!"layout/fragment_notification_threshold_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_notification_threshold is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new ThresholdSettingBinding(view);
+            case 158:
+                {
+                    if (!"layout/fragment_notification_threshold_main_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_notification_threshold_main is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, null, ThresholdTabBinding.sViewsWithIds);
+                    LinearLayout llParent = (LinearLayout) boundViews[0];
+                    TabLayout tabThreshold = (TabLayout) boundViews[1];
+                    ViewPager2 vpThreshold = (ViewPager2) boundViews[2];
+                    ThresholdTabBinding binding = new ThresholdTabBinding(null, view, llParent, tabThreshold, vpThreshold);
+                    binding.dirtyFlags = -1L;
+                    binding.llParent.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 159:
+                if (!"layout/fragment_notification_threshold_selection_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_notification_threshold_selection is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new ListEmptyBinding(view);
+            case 160:
+                if (!"layout/fragment_on_boarding_main_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_on_boarding_main is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new OnBoardingBinding(view);
+            case 161:
+                if (!"layout/fragment_onboarding_get_started_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_onboarding_get_started is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new KnowAirQualityBinding(view);
+            case 164:
+                if (!"layout/fragment_option_selection_with_toolbar_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_option_selection_with_toolbar is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new OptionListBinding(view);
+            case 165:
+                if (!"layout/fragment_outdoor_comparison_selection_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_outdoor_comparison_selection is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new DeviceListBinding4(view);
+            case 166:
+                {
+                    if (!"layout/fragment_outdoor_comparison_setting_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_outdoor_comparison_setting is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, OutdoorSelectionBinding.sIncludes, OutdoorSelectionBinding.sViewsWithIds);
+                    ConstraintLayout container = (ConstraintLayout) boundViews[0];
+                    View divider = (View) boundViews[1];
+                    SelectedSourceBinding itemHolder = (SelectedSourceBinding) boundViews[4];
+                    AppBarToolbarBinding headerHolder = (AppBarToolbarBinding) boundViews[3];
+                    MaterialSwitch toggleSwitch = (MaterialSwitch) boundViews[2];
+                    OutdoorSelectionBinding binding = new OutdoorSelectionBinding(null, view, container, divider, itemHolder, headerHolder, toggleSwitch);
+                    binding.mDirtyFlags = -1L;
+                    binding.container.setTag(null);
+                    ViewDataBinding itemHolderBinding = binding.itemHolder;
+                    if (itemHolderBinding != null) {
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, itemHolderBinding);
+                    }
+                    ViewDataBinding headerHolderBinding = binding.headerHolder;
+                    if (headerHolderBinding != null) {
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, headerHolderBinding);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 167:
+                if (!"layout/fragment_outdoor_list_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_outdoor_list is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new StationTabsBinding(view);
+            case 168:
+                if (!"layout/fragment_place_detail_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_place_detail is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new PlaceDetailBinding(view);
+            case 169:
+                if (!"layout/fragment_places_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_places is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new PlacesListBinding(view);
+            case 170:
+                if (!"layout/fragment_pollen_3_day_forecast_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_pollen_3_day_forecast is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new Pollen3DayForecastBinding(view);
+            case 171:
+                if (!"layout/fragment_power_supply_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_power_supply is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new DevicePowerSupplyBinding(view);
+            case 172:
+                if (!"layout/fragment_preview_image_gallery_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_preview_image_gallery is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new GalleryDetailBinding(view);
+            case 173:
+                if (!"layout/fragment_profile_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_profile is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new PrivateProfileBinding(view);
+            case 174:
+                if (!"layout/fragment_profile_indoor_list_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_profile_indoor_list is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new ProfileIndoorBinding(view);
+            case 175:
+                if (!"layout/fragment_publication_image_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_publication_image is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new PublishPicturesBinding(view);
+            case 176:
+                {
+                    if (!"layout/fragment_publication_indoor_outdoor_option_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_publication_indoor_outdoor_option is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, LayoutPublicationEnvironmentOptionBinding.includedLayouts, LayoutPublicationEnvironmentOptionBinding.viewsWithIds);
+                    TextPairBinding firstCard = (TextPairBinding) boundViews[1];
+                    TextPairBinding secondCard = (TextPairBinding) boundViews[2];
+                    ConstraintLayout container = (ConstraintLayout) boundViews[0];
+                    MaterialButton actionButton = (MaterialButton) boundViews[5];
+                    LayoutPublicationEnvironmentOptionBinding binding = new LayoutPublicationEnvironmentOptionBinding(null, view, firstCard, secondCard, container, actionButton);
+                    binding.dirtyFlags = -1L;
+                    binding.container.setTag(null);
+                    ViewDataBinding firstCardBinding = binding.firstCard;
+                    if (firstCardBinding != null) {
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, firstCardBinding);
+                    }
+                    ViewDataBinding secondCardBinding = binding.secondCard;
+                    if (secondCardBinding != null) {
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, secondCardBinding);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 177:
+                if (!"layout/fragment_publication_information_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_publication_information is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FormInputBinding2(view);
+            case 178:
+                {
+                    if (!"layout/fragment_publication_location_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_publication_location is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, LocateLocationBinding3.INCLUDES, LocateLocationBinding3.sViewsWithIds);
+                    MaterialButton button = (MaterialButton) boundViews[1];
+                    MapActionBinding content = (MapActionBinding) boundViews[2];
+                    ConstraintLayout root = (ConstraintLayout) boundViews[0];
+                    LocateLocationBinding3 binding = new LocateLocationBinding3(null, view, button, content, root);
+                    binding.mDirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    ViewDataBinding contentBinding = binding.content;
+                    if (contentBinding != null) {
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, contentBinding);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 182:
+                {
+                    if (!"layout/fragment_publication_success_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_publication_success is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 5, null, FeedbackResultBinding.viewsWithIds);
+                    MaterialButton button = (MaterialButton) boundViews[4];
+                    MaterialTextView labelText = (MaterialTextView) boundViews[1];
+                    MaterialTextView valueText = (MaterialTextView) boundViews[2];
+                    FeedbackResultBinding binding = new FeedbackResultBinding(null, view, button, labelText, valueText);
+                    binding.dirtyFlags = -1L;
+                    ((View) boundViews[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 183:
+                {
+                    if (!"layout/fragment_purifier_fan_speed_source_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_purifier_fan_speed_source is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, FanSpeedBinding.sIncludes, FanSpeedBinding.sViewsWithIds);
+                    AppBarToolbarBinding viewModel = (AppBarToolbarBinding) boundViews[1];
+                    RecyclerView recyclerView = (RecyclerView) boundViews[2];
+                    FanSpeedBinding binding = new FanSpeedBinding(null, view, viewModel, recyclerView);
+                    binding.dirtyFlags = -1L;
+                    ((View) boundViews[0]).setTag(null);
+                    ViewDataBinding viewModelBinding = binding.viewModel;
+                    if (viewModelBinding != null) {
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, viewModelBinding);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 184:
+                {
+                    if (!"layout/fragment_purifier_identify_device_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_purifier_identify_device is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, DeviceIdentifyBinding.includes, DeviceIdentifyBinding.viewsWithIds);
+                    AppBarToolbarBinding toolbar = (AppBarToolbarBinding) boundViews[2];
+                    MaterialTextView primaryText = (MaterialTextView) boundViews[1];
+                    MaterialTextView secondaryText = (MaterialTextView) boundViews[3];
+                    DeviceIdentifyBinding binding = new DeviceIdentifyBinding(null, view, toolbar, primaryText, secondaryText);
+                    binding.mDirtyFlags = -1L;
+                    ((View) boundViews[0]).setTag(null);
+                    ViewDataBinding toolbarBinding = binding.toolbar;
+                    if (toolbarBinding != null) {
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 188:
+                {
+                    if (!"layout/fragment_purifier_schedule_holiday_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_purifier_schedule_holiday is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 7, HolidaysCalendarBinding.includes, HolidaysCalendarBinding.viewIds);
+                    MaterialCalendarView calendarView = (MaterialCalendarView) boundViews[1];
+                    View divider = (View) boundViews[2];
+                    AppBarToolbarBinding handler = (AppBarToolbarBinding) boundViews[4];
+                    MaterialSwitch toggle = (MaterialSwitch) boundViews[3];
+                    MaterialTextView summaryText = (MaterialTextView) boundViews[5];
+                    HolidaysCalendarBinding binding = new HolidaysCalendarBinding(null, view, calendarView, divider, handler, toggle, summaryText);
+                    binding.mDirtyFlags = -1L;
+                    ((View) boundViews[0]).setTag(null);
+                    ViewDataBinding handlerBinding = binding.handler;
+                    if (handlerBinding != null) {
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, handlerBinding);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 193:
+                {
+                    if (!"layout/fragment_register_node_not_owner_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_register_node_not_owner is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, null, ProfileHeaderBinding.sViewsWithIds);
+                    MaterialButton positiveButton = (MaterialButton) boundViews[5];
+                    MaterialButton negativeButton = (MaterialButton) boundViews[4];
+                    CircleImageView iconView = (CircleImageView) boundViews[2];
+                    AppCompatTextView titleText = (AppCompatTextView) boundViews[1];
+                    AppCompatTextView messageText = (AppCompatTextView) boundViews[3];
+                    ProfileHeaderBinding binding = new ProfileHeaderBinding(null, view, positiveButton, negativeButton, iconView, titleText, messageText);
+                    binding.mDirtyFlags = -1L;
+                    ((View) boundViews[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 194:
+                {
+                    if (!"layout/fragment_registration_information_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_registration_information is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, null, DeviceNameBinding2.viewsWithIds);
+                    MaterialButton confirmButton = (MaterialButton) boundViews[2];
+                    MaterialButton cancelButton = (MaterialButton) boundViews[5];
+                    TextInputEditText inputText = (TextInputEditText) boundViews[1];
+                    DeviceNameBinding2 binding = new DeviceNameBinding2(null, view, confirmButton, cancelButton, inputText);
+                    binding.dirtyFlags = -1L;
+                    ((View) boundViews[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 195:
+                {
+                    if (!"layout/fragment_registration_organization_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_registration_organization is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, ItemOrganizationPersonalProfileBinding.sIncludes, ItemOrganizationPersonalProfileBinding.sViewsWithIds);
+                    MaterialButton firstButton = (MaterialButton) boundViews[8];
+                    MaterialButton secondButton = (MaterialButton) boundViews[9];
+                    CircleImageBinding profileBinding = (CircleImageBinding) boundViews[2];
+                    RecyclerView recyclerView = (RecyclerView) boundViews[6];
+                    ItemOrganizationPersonalProfileBinding binding = new ItemOrganizationPersonalProfileBinding(null, view, firstButton, secondButton, profileBinding, recyclerView);
+                    binding.mDirtyFlags = -1L;
+                    ((View) boundViews[0]).setTag(null);
+                    // The parent keeps this include in a field of another type, so the local is linked.
+                    if (profileBinding != null) {
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, profileBinding);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            default:
+                // An id outside 151 to 200 gets null rather than an exception, so callers must
                 // handle a null result.
                 return null;
         }
@@ -7549,6 +7973,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_air, 148);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_ranking, 149);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_resources, 150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_daily, 151);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_daily_selection, 152);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_feed, 153);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_persistent, 154);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_persistent_selection, 155);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_smart, 156);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_threshold, 157);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_threshold_main, 158);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_threshold_selection, 159);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_boarding_main, 160);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_get_started, 161);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_slider, 162);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_option_selection, 163);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_option_selection_with_toolbar, 164);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_outdoor_comparison_selection, 165);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_outdoor_comparison_setting, 166);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_outdoor_list, 167);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_place_detail, 168);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_places, 169);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pollen_3_day_forecast, 170);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_power_supply, 171);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preview_image_gallery, 172);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, 173);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_indoor_list, 174);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_publication_image, 175);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_publication_indoor_outdoor_option, 176);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_publication_information, 177);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_publication_location, 178);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_publication_preview, 179);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_publication_profile, 180);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_publication_station_name, 181);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_publication_success, 182);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purifier_fan_speed_source, 183);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purifier_identify_device, 184);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purifier_schedule, 185);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purifier_schedule_detail, 186);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purifier_schedule_event, 187);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purifier_schedule_holiday, 188);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purifier_setting, 189);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_push_product, 190);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ranking, 191);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend_devices, 192);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_node_not_owner, 193);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration_information, 194);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration_organization, 195);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration_outdoor_comparison, 196);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration_success, 201);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration_type, 202);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_remove_account_message, 203);
@@ -7827,6 +8297,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return createBinding(internalId, view, tag);
                 case 2:
                     return createBindingForLayouts101To150(internalId, view, tag);
+                case 3:
+                    return createBindingForLayouts151To200(internalId, view, tag);
                 case 4:
                     return createBinding201To250(internalId, view, tag);
                 case 5:
