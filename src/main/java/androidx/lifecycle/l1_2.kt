@@ -357,7 +357,7 @@ class l1_2(
                     (viewModel.locationLiveData as MutableLiveData<Resource<Location>>).value = Success(location, null)
                 } else {
                     val viewModel = locateEnvironmentFragment.viewModel
-                    val code = resource.code
+                    val code = resource.message
                     // The "source_not_found" error is turned into a Success holding an empty
                     // Location with the placeholder text, so the screen shows the placeholder
                     // instead of an error.
@@ -372,7 +372,7 @@ class l1_2(
                 }
                 // The failure dialog is shown only for errors other than "source_not_found",
                 // matching the conversion above that treats that code as success.
-                if (resource is Error<*> && resource.code != "source_not_found") {
+                if (resource is Error<*> && resource.message != "source_not_found") {
                     val requireContext = locateEnvironmentFragment.requireContext()
                     val styleResource = MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog)
                         .setTitle(R.string.localization_failed)

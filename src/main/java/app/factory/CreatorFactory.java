@@ -246,7 +246,7 @@ public final class CreatorFactory implements Function1 {
 
                     // The error text comes from the error object and is shown as a short toast.
                     // The list is left unchanged.
-                    String errorMessage = ErrorMessages.getErrorMessage(profileFacilityListFragment.requireContext(), ((Error) resource).error);
+                    String errorMessage = ErrorMessages.getErrorMessage(profileFacilityListFragment.requireContext(), ((Error) resource).message);
 
                     Toast.makeText(profileFacilityListFragment.requireContext(), errorMessage, 0).show();
                 }
@@ -366,7 +366,7 @@ public final class CreatorFactory implements Function1 {
 
                     List errorCodes = ErrorMessages.codes;
 
-                    String errorMessage = ErrorMessages.getErrorMessage(profileIndoorSensorListFragment.requireContext(), ((Error) resource).error);
+                    String errorMessage = ErrorMessages.getErrorMessage(profileIndoorSensorListFragment.requireContext(), ((Error) resource).message);
 
                     Toast.makeText(profileIndoorSensorListFragment.requireContext(), errorMessage, 0).show();
                 }

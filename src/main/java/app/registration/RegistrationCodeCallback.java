@@ -82,7 +82,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                 // The Loading check runs twice on purpose: the first shows the dialog, the second
                 // returns early so Loading is never treated as a failure.
                 boolean isSuccess = resource instanceof Success;
-                String errorCode = resource.errorCode;
+                String errorCode = resource.message;
                 // Default failure message; it is replaced only for the one service-verification
                 // error code below.
                 int messageRes = R.string.your_device_cannot_be_identified;

@@ -58,7 +58,7 @@ class SocialSignUpCoroutine(private val socialViewModel: SignUpViewModel) {
                         // there; the sign-up result is emitted only after the PIN was sent.
                         liveDataScope.emit(signUpResource)
                     } else {
-                        liveDataScope.emit(Error(resendPinResource?.throwable))
+                        liveDataScope.emit(Error(resendPinResource?.message))
                     }
                     return
                 }
@@ -87,7 +87,7 @@ class SocialSignUpCoroutine(private val socialViewModel: SignUpViewModel) {
                 liveDataScope.emit(signUpResource)
             }
             is Error -> {
-                liveDataScope.emit(Error(signUpResource.throwable))
+                liveDataScope.emit(Error(signUpResource.message))
             }
         }
     }

@@ -93,7 +93,7 @@ public class EmailSignInCoroutine(
                             scope.emit(resource)
                         }
                         else -> {
-                            scope.emit(Error(pinResource?.throwable))
+                            scope.emit(Error(pinResource?.message))
                         }
                     }
                 }
@@ -102,7 +102,7 @@ public class EmailSignInCoroutine(
                 // A failed sign-in sets isTermsAccepted back to 1, undoing the null set before the
                 // call.
                 liveData.value?.authenticationRequest?.isTermsAccepted = 1
-                scope.emit(Error(resource.throwable))
+                scope.emit(Error(resource.message))
             }
         }
     }

@@ -294,7 +294,7 @@ class SuspendActionLambda private constructor(
         val isAvp = viewModel.deviceShare?.isAvp == true
         val resource = input as Resource<*>?
         // An AVP device that is already registered only gets its name sent again
-        if (resource is Failure && isAvp && resource.code == "already_registered") {
+        if (resource is Failure && isAvp && resource.message == "already_registered") {
             val request = DeviceSettingRequest()
             request.name = viewModel.deviceShare?.registerParam?.name
             val data: LiveData<Resource<*>> =
