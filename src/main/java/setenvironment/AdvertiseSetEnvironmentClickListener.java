@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import auth.AuthenticationLauncher;
 
 import cn.cysanix.R;
 
@@ -81,7 +80,7 @@ public final class AdvertiseSetEnvironmentClickListener implements View.OnClickL
                     return;
                 }
                 int defaultCode = AuthenticationActivity.defaultCode;
-                AuthenticationLauncher.start(advertiseSetEnvironmentFragment.requireContext(), true, null, null, null, 28);
+                AuthenticationActivity.start(advertiseSetEnvironmentFragment.requireContext(), true, null, null, null);
                 return;
             }
         }

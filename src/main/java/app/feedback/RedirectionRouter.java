@@ -36,7 +36,7 @@ import app.almevo.DataPublicationLauncher;
 
 import publicprofile.PublicProfileLauncher;
 
-import dk.AuthenticationLauncher;
+import com.cysanix.ui.authentication.AuthenticationActivity;
 
 import fg.PublicationLauncher;
 
@@ -129,7 +129,7 @@ public abstract class RedirectionRouter {
                     // The place opens first and sign-in is started on top, passing the redirection
                     // along.
                     if (!isUserLoggedIn()) {
-                        AuthenticationLauncher.start(activity, false, null, null, redirection, 14);
+                        AuthenticationActivity.start(activity, false, null, null, redirection);
                     }
                 }
             }
@@ -251,11 +251,11 @@ public abstract class RedirectionRouter {
                     KotlinBus.INSTANCE.publish(new Event.EventAddDevice(null, 1, null));
                 } else if (StringsKt.equals(appItem, "login", true)) {
                     if (!isUserLoggedIn()) {
-                        AuthenticationLauncher.start(activity, false, null, null, null, 30);
+                        AuthenticationActivity.start(activity, false, null, null, null);
                     }
                 } else if (StringsKt.equals(appItem, "signup", true)) {
                     if (!isUserLoggedIn()) {
-                        AuthenticationLauncher.start(activity, true, null, null, null, 28);
+                        AuthenticationActivity.start(activity, true, null, null, null);
                     }
                 } else {
                     // Unknown app categories are left for the main screen; any other activity

@@ -23,7 +23,6 @@ import com.cysanix.ui.onboarding.OnBoardingGetStartedFragment;
 import com.cysanix.ui.place.PlaceDetailFragment;
 
 import app.bridge.Emitter;
-import app.launch.AuthenticationLauncher;
 import app.map.CoroutineBlock;
 import app.map.FunctionObserver;
 import app.social.SocialLoginType;
@@ -552,7 +551,7 @@ public final class SwitchTask implements Function0 {
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // The dialog is dismissed only after sign-in is launched.
-            AuthenticationLauncher.start(context, true, null, null, redirection, 12);
+            AuthenticationActivity.start(context, true, null, null, redirection);
             dialog.g(false, false);
             return Unit.INSTANCE;
          }

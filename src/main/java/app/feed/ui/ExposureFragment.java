@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.auth.AuthenticationLauncher;
 
 import app.base2.BaseFragment;
 
@@ -218,7 +217,7 @@ extends BaseFragment {
         Redirection redirection = new Redirection("app", "exposure", "", null, 8, null);
         int defaultCode = AuthenticationActivity.defaultCode;
         Context context = this.requireContext();
-        AuthenticationLauncher.start(context, true, null, null, redirection, 12);
+        AuthenticationActivity.start(context, true, null, null, redirection);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.widget.ErrorMessages;
 
 import app.databinding.MainPagerBinding;
 
-import app.auth.AuthenticationLauncher;
+import com.cysanix.ui.authentication.AuthenticationActivity;
 
 import kotlin.Unit;
 
@@ -165,13 +165,11 @@ public final class MainEventCollector extends SuspendLambda implements Function2
                         "app",
                         "register",
                         "", null, 8, null);
-                // The last argument is a default-parameter mask, not a count; it marks which
-                // arguments take their default values.
-                AuthenticationLauncher.start(
+                AuthenticationActivity.start(
                         mainActivity,
                         true,
                         null,
-                        null, redirection, 12);
+                        null, redirection);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -215,11 +213,9 @@ public final class MainEventCollector extends SuspendLambda implements Function2
                 // Duration 0 is Toast.LENGTH_SHORT. The text comes from the event's message code,
                 // not a fixed string.
                 Toast.makeText(mainActivity, ErrorMessages.getErrorMessage(mainActivity, expired.getMsgCode()), 0).show();
-                // Here the mask 30 leaves only the activity and the flag set explicitly, unlike
-                // the registration path.
-                AuthenticationLauncher.start(
+                AuthenticationActivity.start(
                         mainActivity,
-                        false, null, null, null, 30);
+                        false, null, null, null);
                 return Unit.INSTANCE;
             }
         }

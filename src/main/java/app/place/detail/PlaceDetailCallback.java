@@ -23,7 +23,6 @@ import app.util.JsonStore;
 import app.util.NavigationHelper;
 import app.widget.AnalyticsHelper;
 
-import auth.AuthenticationLauncher;
 
 import ui.base.BaseAdapter;
 
@@ -345,7 +344,7 @@ public final class PlaceDetailCallback implements Function1 {
                             int defaultCode = AuthenticationActivity.defaultCode;
                             Context context2 = instance.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
-                            AuthenticationLauncher.start(context2, true, null, null, redirection2, 12);
+                            AuthenticationActivity.start(context2, true, null, null, redirection2);
                         }
                     }
                 } else if (categoryId != null && categoryId.intValue() == R.id.tvShare) {

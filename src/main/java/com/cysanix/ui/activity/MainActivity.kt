@@ -69,7 +69,7 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success
 import splash.SplashFragment
 import app.util2.KeyboardUtils
 import app.update.ForceUpdateFragment
-import verification.VerificationLauncher
+import com.cysanix.ui.authentication.AuthenticationActivity
 import app.callbacks.WeimobShopFragment
 
 @RegisterKotlinBus
@@ -537,7 +537,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                 val data = state.data as CharSequence?
                 if (!data.isNullOrEmpty()) {
                     val email = mainViewModel.userRepo.user?.email
-                    VerificationLauncher.start(this, false, MainActivity::class.java.name, email)
+                    AuthenticationActivity.start(this, false, MainActivity::class.java.name, email)
                 } else {
                     val code = mainViewModel.registrationCode
                     val share = DeviceShare()
