@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
-import app.pref.CredentialSharePref;
+import pref.CredentialSharePref;
 import app.transform.PlaceTransform;
 import app.util2.KeyboardUtils;
 import app.util2.OwnerAwareLiveData;

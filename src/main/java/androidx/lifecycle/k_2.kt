@@ -311,7 +311,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         || iface == PlacesFragment::class.simpleName) {
                         userRepo.updateSettingsRemote()
                     } else {
-                        if (!credentialPref.credential.value.isNullOrEmpty()) {
+                        if (!credentialPref.tokenLiveData.value.isNullOrEmpty()) {
                             userRepo.syncSettings()
                         }
                     }

@@ -29,7 +29,7 @@ import profile.ProfileViewModel;
 import app.menu.MainMenuViewModel;
 import app.di.RequestHeaderInterceptor;
 import app.di.TokenHolder;
-import credential.CredentialSharePref;
+import pref.CredentialSharePref;
 import logging.LoggingInterceptor;
 import provider.InstanceProvider;
 

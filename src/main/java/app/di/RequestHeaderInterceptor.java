@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Base64;
 
-import auth.CredentialSharePref;
+import pref.CredentialSharePref;
 import app.binding.BindingAdapters;
 import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;

@@ -79,7 +79,7 @@ import app.extensions.ViewExtensions;
 
 import app.language.LanguageAdapter;
 
-import app.pref.CredentialSharePref;
+import pref.CredentialSharePref;
 
 import app.profile.indoor.ProfileIndoorSensorListViewModel;
 
@@ -404,7 +404,7 @@ public final class CreatorFactory implements Function1 {
                         // value changes and observers read it.
                         editor.commit();
 
-                        sharePref.loginToken.setValue(loginToken);
+                        sharePref.tokenLiveData.setValue(loginToken);
                     }
                 }
 

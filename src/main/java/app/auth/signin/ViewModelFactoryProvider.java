@@ -8,7 +8,7 @@ import app.bridge.IntObjectMap;
 import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel;
 import app.device.DeviceConfigViewModel;
 import app.feedback.DeviceAlertPresenter;
-import app.pref.CredentialSharePref;
+import pref.CredentialSharePref;
 import app.registration.RegistrationViewModel;
 import app.verification.EmailVerificationViewModel;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import app.base.BaseViewModel
-import app.credential.CredentialSharePref
+import pref.CredentialSharePref
 import app.data.formatTime
 import app.data.isOneValue
 import app.persistent.notification.PersistentNotificationCache

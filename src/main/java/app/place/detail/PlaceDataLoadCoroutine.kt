@@ -25,7 +25,7 @@ suspend fun loadPlaceData(
 		}
 		1 -> {
 			val size = repo.places.size
-			val sessionId = repo.credentialSharePref.credential.value
+			val sessionId = repo.credentialSharePref.tokenLiveData.value
 			// True only with at least 10 stored places and no session; for example, 10 places and
 			// an empty credential gives true.
 			val showSessionExpiredDialog = size >= 10 && sessionId.isNullOrEmpty()

@@ -111,7 +111,7 @@ public final class PlaceDetailViewModel extends BaseViewModel {
     }
 
     public final boolean hasCredentials() {
-        CharSequence charSequence = (CharSequence) this.placeRepo.getCredentialSharePref().credential.getValue();
+        CharSequence charSequence = (CharSequence) this.placeRepo.getCredentialSharePref().tokenLiveData.getValue();
         // Null and empty credentials both count as absent.
         return !(charSequence == null || charSequence.length() == 0);
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import permission.PermissionUtils
-import preference.CredentialSharePref
+import pref.CredentialSharePref
 import app.network.request.ErrorIgnoringRequest
 import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
@@ -49,7 +49,7 @@ class PlaceRepoV6(
     fun loadPlacesWithoutLocal(scope: CoroutineScope) {
         scope.launch {
             val resource = PlacesWithoutLocalRequest(
-                !credentialSharePref.credentialLiveData.value.isNullOrEmpty(),
+                !credentialSharePref.tokenLiveData.value.isNullOrEmpty(),
                 this@PlaceRepoV6
             ).fetchFromNetwork(true)
             if (resource is Success) resource.apply {
@@ -78,7 +78,7 @@ class PlaceRepoV6(
         }
         scope.launch {
             val resource = PlacesRequest(
-                !credentialSharePref.credentialLiveData.value.isNullOrEmpty(),
+                !credentialSharePref.tokenLiveData.value.isNullOrEmpty(),
                 this@PlaceRepoV6
             ).fetchFromNetwork(true)
             // A non-Loading result clears the refresh flag, so the next Realm emission shows

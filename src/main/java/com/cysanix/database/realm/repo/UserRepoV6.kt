@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import app.data.requestCurrentLocation
 import app.persistent.notification.PersistentNotificationCache
 import okhttp3.MultipartBody
-import preferences.CredentialSharePref
+import pref.CredentialSharePref
 import app.util.AppContextProvider
 import app.network.request.ErrorIgnoringRequest
 import app.network.request.NetworkRequest2
