@@ -15,7 +15,7 @@ public final class AppConfig {
     public static final ConfigKeys meizuKeys;
     public static final ConfigKeys oppoKeys;
     public static final String baiduApiKey;
-    public SubmenuFragment authCallback;
+    public Object listener;
     public static AppConfig instance;
 
     // Each key set is chosen by the build flavor: dev, staging, or prod otherwise.

@@ -61,7 +61,6 @@ import main.MainPagerAdapter
 import app.places.MainViewModel
 import app.persistent.notification.PersistentNotificationCache
 import app.places.GdprPrivacyDialogFragment
-import push.PushConfigProvider
 import app.social.AppConfig
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource
@@ -106,7 +105,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             // Vendor push proxies and startWork run only when the app already holds a push
             // listener, so the listener is in place before messages can arrive.
             if (pushListener != null) {
-                PushConfigProvider.get()?.listener = pushListener
+                AppConfig.instance?.listener = pushListener
                 PushManager.enableHuaweiProxy(app, true)
                 PushManager.enableXiaomiProxy(app, true, AppConfig.xiaomiKeys.appId, AppConfig.xiaomiKeys.appKey)
                 PushManager.enableMeizuProxy(app, true, AppConfig.meizuKeys.appId, AppConfig.meizuKeys.appKey)
