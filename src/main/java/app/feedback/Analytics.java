@@ -8,12 +8,12 @@ import kotlin.LazyKt;
 
 public abstract class Analytics {
 
-    public static final Lazy eventInfo;
-    public static final Lazy eventInfoAlt;
+    public static final Lazy appKey;
+    public static final Lazy channel;
 
     static {
-        eventInfo = LazyKt.lazy(new ProviderFactory(26));
-        eventInfoAlt = LazyKt.lazy(new ProviderFactory(27));
+        appKey = LazyKt.lazy(new ProviderFactory(26));
+        channel = LazyKt.lazy(new ProviderFactory(27));
     }
 
     /**

@@ -92,7 +92,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         // consent is read; without consent none of them are initialised on this launch.
         app.privacyAgreed = Pref.getInstance().isAgreeChinaPrivacy
         if (app.privacyAgreed) {
-            UMConfigure.init(AppContextProvider.getContext(), Analytics.appID, Analytics.channel, UMConfigure.DEVICE_TYPE_PHONE, null)
+            UMConfigure.init(AppContextProvider.getContext(), Analytics.appKey.value as String?, Analytics.channel.value as String?, UMConfigure.DEVICE_TYPE_PHONE, null)
             if (app.privacyAgreed) {
                 FirebaseApp.initializeApp(app)
                 FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false)
