@@ -61,7 +61,6 @@ import main.MainPagerAdapter
 import app.places.MainViewModel
 import app.persistent.notification.PersistentNotificationCache
 import app.places.GdprPrivacyDialogFragment
-import push.PushConfigProvider
 import app.social.AppConfig
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource
@@ -69,7 +68,7 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success
 import splash.SplashFragment
 import app.util2.KeyboardUtils
 import app.update.ForceUpdateFragment
-import verification.VerificationLauncher
+import com.cysanix.ui.authentication.AuthenticationActivity
 import app.callbacks.WeimobShopFragment
 
 @RegisterKotlinBus
@@ -93,7 +92,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         // consent is read; without consent none of them are initialised on this launch.
         app.privacyAgreed = Pref.getInstance().isAgreeChinaPrivacy
         if (app.privacyAgreed) {
-            UMConfigure.init(AppContextProvider.getContext(), Analytics.appID, Analytics.channel, UMConfigure.DEVICE_TYPE_PHONE, null)
+            UMConfigure.init(AppContextProvider.getContext(), Analytics.appKey.value as String?, Analytics.channel.value as String?, UMConfigure.DEVICE_TYPE_PHONE, null)
             if (app.privacyAgreed) {
                 FirebaseApp.initializeApp(app)
                 FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false)
@@ -106,7 +105,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             // Vendor push proxies and startWork run only when the app already holds a push
             // listener, so the listener is in place before messages can arrive.
             if (pushListener != null) {
-                PushConfigProvider.get()?.listener = pushListener
+                AppConfig.instance?.listener = pushListener
                 PushManager.enableHuaweiProxy(app, true)
                 PushManager.enableXiaomiProxy(app, true, AppConfig.xiaomiKeys.appId, AppConfig.xiaomiKeys.appKey)
                 PushManager.enableMeizuProxy(app, true, AppConfig.meizuKeys.appId, AppConfig.meizuKeys.appKey)
@@ -537,7 +536,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                 val data = state.data as CharSequence?
                 if (!data.isNullOrEmpty()) {
                     val email = mainViewModel.userRepo.user?.email
-                    VerificationLauncher.start(this, false, MainActivity::class.java.name, email)
+                    AuthenticationActivity.start(this, false, MainActivity::class.java.name, email)
                 } else {
                     val code = mainViewModel.registrationCode
                     val share = DeviceShare()
