@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.cysanix.resourcesmodule.data.type.Resource.Loading;
@@ -23,7 +24,7 @@ import dagger.android.HasAndroidInjector;
  * Base for fragments that receive dependencies by member injection on attach and can show one
  * blocking loading dialog.
  */
-public abstract class BaseFragment extends FragmentHolder {
+public abstract class BaseFragment<T extends ViewDataBinding> extends FragmentHolder<T> {
 
     public ViewModelProvider.Factory factory;
     private LoadingDialog loadingDialog;

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding
  * Base for activities whose layout is bound through data binding; the binding lives from onCreate
  * until onDestroy.
  */
-abstract class BindingActivity( @LayoutRes private val layoutId: Int): BaseActivity() {
+abstract class BindingActivity<T : ViewDataBinding>( @LayoutRes private val layoutId: Int): BaseActivity() {
 
-    private var _binding: ViewDataBinding? = null
+    private var _binding: T? = null
     /**
      * Throws if read before onCreate has bound the layout or after onDestroy has cleared it.
      */
@@ -27,7 +27,7 @@ abstract class BindingActivity( @LayoutRes private val layoutId: Int): BaseActiv
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // The binding is made from the views setContentView attaches under the content frame.
-        _binding = DataBindingUtil.setContentView<ViewDataBinding>(this, layoutId).also {
+        _binding = DataBindingUtil.setContentView<T>(this, layoutId).also {
                 it.setLifecycleOwner(this)
                 if (isEnableEdgeToEdge()) {
                     var view: View = it.root as ViewGroup

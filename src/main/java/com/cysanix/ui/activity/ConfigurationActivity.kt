@@ -9,7 +9,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
-import app.ui.base.BaseActivity
+import app.ui.base.BindingActivity
 import app.ble.purifier.PurifierBleClient
 import cn.cysanix.R
 import com.cysanix.database.realm.models.DeviceShare
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.registration.SupportDialogs
 
 @RegisterKotlinBus
-internal class ConfigurationActivity : BaseActivity<ActivityConfigurationBinding>(R.layout.activity_configuration) {
+internal class ConfigurationActivity : BindingActivity<ActivityConfigurationBinding>(R.layout.activity_configuration) {
 
     @Inject
     lateinit var bluetooth: PurifierBleClient

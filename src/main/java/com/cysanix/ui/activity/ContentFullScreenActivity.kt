@@ -1,5 +1,6 @@
 package com.cysanix.ui.activity
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +13,7 @@ import cn.cysanix.R
  * it also gets as its arguments (with "extra_param" and "extra_parcelable"). Callers name the
  * fragment by its full class name, or by the simple name of the screens listed in [simpleNames].
  */
-class ContentFullScreenActivity : BindingActivity(R.layout.activity_content_full_screen) {
+class ContentFullScreenActivity : BindingActivity<ViewDataBinding>(R.layout.activity_content_full_screen) {
 
     override fun isEnableEdgeToEdge() = false
 

@@ -1,5 +1,6 @@
 package com.cysanix.ui.activity
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -17,7 +18,7 @@ import kotlinx.coroutines.Job
  * toolbar title (AppWebViewClient, mode 2) and the progress bar follows the loading
  * (SwitchingWebChromeClient, kind 5). The injector sets factory and deviceRepo.
  */
-class InternalWebViewActivity : BindingActivity(R.layout.fragment_cysanix_webview) {
+class InternalWebViewActivity : BindingActivity<ViewDataBinding>(R.layout.fragment_cysanix_webview) {
 
     lateinit var deviceRepo: DeviceRepo
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.links.AnnouncementDialog
 import banner.HandleInAppBannerHighlight
-import app.ui.base.BaseActivity
+import app.ui.base.BindingActivity
 import app.browser.BrowserFragment
 import cn.cysanix.R
 import com.cysanix.app.App
@@ -72,7 +72,7 @@ import com.cysanix.ui.authentication.AuthenticationActivity
 import app.callbacks.WeimobShopFragment
 
 @RegisterKotlinBus
-class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
+class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     val mainViewModel: MainViewModel by viewModels { factory }
     private val mainPagerAdapter = MainPagerAdapter(this)

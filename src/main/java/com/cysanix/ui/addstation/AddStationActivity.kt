@@ -1,5 +1,6 @@
 package com.cysanix.ui.addstation
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  * Hosts the add-station screen; it closes when the bus reports the publication flow finished
  * (startAddStationEvents).
  */
-class AddStationActivity : BindingActivity(R.layout.activity_add_station) {
+class AddStationActivity : BindingActivity<ViewDataBinding>(R.layout.activity_add_station) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

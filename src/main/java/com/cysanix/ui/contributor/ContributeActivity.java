@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import app.ui.base.BaseActivity;
+import app.ui.base.BindingActivity;
 
 import cn.cysanix.R;
 
@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import app.configuration.bluetooth.SwitchSupplier;
 import kotlin.LazyKt;
 
-public final class ContributeActivity extends BaseActivity {
+public final class ContributeActivity extends BindingActivity {
 
     public static final int DEFAULT_VALUE = 0;
 

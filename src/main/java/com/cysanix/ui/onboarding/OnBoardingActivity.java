@@ -16,7 +16,7 @@ import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;
 
 import app.databinding.FrameContainerBinding;
-import app.ui.base.BaseActivity;
+import app.ui.base.BindingActivity;
 import app.util2.KeyboardUtils;
 import analytics.AnalyticsHelper;
 import app.onboarding.OnBoardingActivityAction;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Entry activity for onboarding that shows the splash and picks the first navigation destination.
  */
-public final class OnBoardingActivity extends BaseActivity {
+public final class OnBoardingActivity extends BindingActivity {
 
     public final LazyValue navControllerDelegate;
 

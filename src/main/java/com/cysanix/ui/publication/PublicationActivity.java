@@ -33,7 +33,7 @@ import app.databinding.SingleItemBinding;
 
 import app.util.AnalyticsTracker;
 
-import app.ui.base.BaseActivity;
+import app.ui.base.BindingActivity;
 
 import app.util2.KeyboardUtils;
 
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Reflection;
  * Hosts the publication navigation graph. The start destination is picked from the redirection and
  * the calling screen before the graph is set.
  */
-public final class PublicationActivity extends BaseActivity {
+public final class PublicationActivity extends BindingActivity {
 
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(
             PublicationViewModel.class), new PublicationActivityViewModelLambda(this, 0), new PublicationActivityProvider(this, 3),

@@ -25,7 +25,7 @@ import app.onboarding.SearchKeywordCoroutine;
 
 import app.feedback.SnackbarHelper;
 
-import app.ui.base.BaseActivity;
+import app.ui.base.BindingActivity;
 
 import androidx.work.OneTimeWorkRequest;
 
@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 
-public final class SettingActivity extends BaseActivity {
+public final class SettingActivity extends BindingActivity {
     public static final int defaultCode;
     public SnackbarHelper helper;
     public final Lazy navControllerLazy;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import cn.cysanix.R;
 
-import app.ui.base.BaseActivity;
+import app.ui.base.BindingActivity;
 
 import app.databinding.ToolbarItemBinding;
 
@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 /**
  * Hosts the environment setup flow inside a layout that includes a toolbar.
  */
-public final class SetEnvironmentActivity extends BaseActivity {
+public final class SetEnvironmentActivity extends BindingActivity {
     public static final int DEFAULT_FLAG = 0;
     public final Lazy lazyHolder;
 

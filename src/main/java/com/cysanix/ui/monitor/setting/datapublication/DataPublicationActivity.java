@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.almevo.ActivityDestinationListener;
 import app.almevo.DataPublicationLauncher;
 import app.databinding.SingleViewBaseBinding;
-import app.ui.base.BaseActivity;
+import app.ui.base.BindingActivity;
 
 import cn.cysanix.R;
 
@@ -21,7 +21,7 @@ import cn.cysanix.R;
  * Publication of a station's data (graph nav_data_publication): publish, unpublish, cancel a
  * pending publication and manage the pictures. The intent carries deviceId and app_category.
  */
-public final class DataPublicationActivity extends BaseActivity {
+public final class DataPublicationActivity extends BindingActivity {
 
     public static final DataPublicationLauncher Companion = new DataPublicationLauncher();
 
