@@ -36,7 +36,7 @@ public final class PurifierCallback implements Function1 {
                     this.fragment.refreshDevice();
                 } else {
                     PurifierSnackBar remoteSnackBar = this.fragment.getRemoteSnackBar();
-                    ud.i snackBar = remoteSnackBar.snackBar;
+                    com.google.android.material.snackbar.Snackbar snackBar = remoteSnackBar.snackBar;
                     if (snackBar != null) {
                         snackBar.dismiss();
                     }

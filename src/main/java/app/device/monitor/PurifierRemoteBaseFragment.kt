@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.ViewDataBinding
 import androidx.core.view.children
 import androidx.core.view.forEach
 import androidx.core.view.isVisible
@@ -45,7 +46,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-abstract class PurifierRemoteBaseFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId) {
+abstract class PurifierRemoteBaseFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) : BaseFragment<T>(layoutId) {
 
     var job: Job? = null
     var state = 1
@@ -55,10 +56,10 @@ abstract class PurifierRemoteBaseFragment(@LayoutRes layoutId: Int) : BaseFragme
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
 
-    abstract val coordinatorLayout: CoordinatorLayout
+    abstract fun getCoordinatorLayout(): CoordinatorLayout
     abstract val viewModel: PurifierViewModel
 
-    abstract fun showPowerHint()
+    open fun showPowerHint() {}
     abstract fun startDeviceSettingByRedirection(redirection: Redirection?)
     abstract fun setupRedirection()
     abstract fun setRefreshProgress(progress: Float)
@@ -135,7 +136,7 @@ abstract class PurifierRemoteBaseFragment(@LayoutRes layoutId: Int) : BaseFragme
             // Opens the monitor only when it has a non-empty id and the repository knows the
             // device.
             if (!id.isNullOrEmpty() && viewModel.deviceRepo2.getDeviceById(id) != null) {
-                NavigationHelper.openDeviceDetail(requireActivity(), it.model, it.id)
+                NavigationHelper.openDeviceDetail(requireActivity(), it.model, it.id, null, null, 12)
             }
 
         }
@@ -171,21 +172,21 @@ abstract class PurifierRemoteBaseFragment(@LayoutRes layoutId: Int) : BaseFragme
         if (onlineValue == null || connectionValue == null || powerModeValue == null) {
             remoteSnackBar.snackBar = null
         } else if (needCheckNetwork && !isNetworkConnected(context)) {
-            remoteSnackBar.showRetrySnackBar(root, ::retryIfConnected)
+            remoteSnackBar.showRetrySnackBar(root, PurifierCallback(this, 1))
         } else if (isNetworkConnected(context) && onlineValue) {
             if (powerModeValue == 1) {
-                remoteSnackBar.showPowerOnMonitor(root, ::retryIfConnected)
-            } else if (!isOneValue(connectionValue)) {
-                remoteSnackBar.showNetworkWarning(root, ::retryIfConnected)
+                remoteSnackBar.showPowerOnMonitor(root, PurifierCallback(this, 1))
+            } else if (!connectionValue.isOneValue()) {
+                remoteSnackBar.showNetworkWarning(root, PurifierCallback(this, 1))
             } else if (!needShowHint && !needCheckNetwork && powerModeValue == 3) {
-                remoteSnackBar.showPowerOffMonitor(root, ::retryIfConnected)
+                remoteSnackBar.showPowerOffMonitor(root, PurifierCallback(this, 1))
             } else {
                 remoteSnackBar.snackBar = null
             }
         } else {
             // Also covers an offline device on a working network. The user gets the retry option
             // in that case too.
-            remoteSnackBar.showRetrySnackBar(root, ::retryIfConnected)
+            remoteSnackBar.showRetrySnackBar(root, PurifierCallback(this, 1))
         }
 
         // Show the snackbar again when its text differs from the pending one
@@ -193,7 +194,7 @@ abstract class PurifierRemoteBaseFragment(@LayoutRes layoutId: Int) : BaseFragme
             remoteSnackBar.pendingSnackBar?.view?.findViewById<TextView>(R.id.snackbar_text)?.text
         val currentSnackBarText =
             remoteSnackBar.snackBar?.view?.findViewById<TextView>(R.id.snackbar_text)?.text
-        if (oldSnackBarPendingText != currentSnackBarText && coordinatorLayout.isVisible == false && this.isVisible) {
+        if (oldSnackBarPendingText != currentSnackBarText && getCoordinatorLayout().isVisible == false && this.isVisible) {
             remoteSnackBar.snackBar?.dismiss()
             remoteSnackBar.show()
             remoteSnackBar.pendingSnackBar = remoteSnackBar.snackBar
@@ -275,7 +276,7 @@ abstract class PurifierRemoteBaseFragment(@LayoutRes layoutId: Int) : BaseFragme
         deviceCheckTask(2000L)
     }
 
-    private suspend fun delayPoll(pollTime: Long) {
+    open suspend fun delayPoll(pollTime: Long) {
         delay(pollTime)
     }
 
@@ -326,7 +327,7 @@ abstract class PurifierRemoteBaseFragment(@LayoutRes layoutId: Int) : BaseFragme
             // Only the first gauge is shown.
             val outdoorAqiGauge = outdoorAqi[0]
             val measure = outdoorAqiGauge.measure
-            val sensorDefinition = ConfigurationHelper.getSensorDefinitionByMeasure(measure)
+            val sensorDefinition = ConfigurationHelper.INSTANCE.getSensorDefinitionByMeasure(measure)
             val value = if (outdoorAqiGauge.value != null) {
                 outdoorAqiGauge.valueString + when {
                     measure.equals("humidity", true) -> "%"
@@ -348,7 +349,7 @@ abstract class PurifierRemoteBaseFragment(@LayoutRes layoutId: Int) : BaseFragme
         }
 
 
-        fun selectPurifierButton(fragment: PurifierRemoteBaseFragment, selectedButton: View, root: ViewGroup) {
+        fun selectPurifierButton(fragment: PurifierRemoteBaseFragment<*>, selectedButton: View, root: ViewGroup) {
             val newBtn = selectedButton as PurifierAdvanceButton
             // Only the first selected child is checked before the loop breaks. If the tapped
             // button is already selected, the method returns without resetting the other buttons

@@ -3,6 +3,8 @@ package app.device.monitor;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import app.feedback.SnackbarHelper;
 
 import cn.cysanix.R;
@@ -13,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the visible snackbar so the callback can dismiss it and set the field back to null.
  */
 public final class PurifierSnackBar {
-    public ud.k_2 snackBar;
-    public ud.k_2 pendingSnackBar;
+    public Snackbar snackBar;
+    public Snackbar pendingSnackBar;
     public final Context context;
     public final SnackbarHelper snackBarHelper;
 
@@ -29,9 +31,41 @@ public final class PurifierSnackBar {
         String string = this.context.getString(R.string.connect_your_device_purifier);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Limits the message to three lines.
-        ud.k_2 showMessageWithMaxLines = this.snackBarHelper.showMessageWithMaxLines(view, string, 3);
+        Snackbar showMessageWithMaxLines = this.snackBarHelper.showMessageWithMaxLines(view, string, 3);
         // The action passes "retry" to the callback, which makes it refresh the device.
-        showMessageWithMaxLines.i(R.string.retry, new PurifierClickListener(purifierCallback, 2));
+        showMessageWithMaxLines.setAction(R.string.retry, new PurifierClickListener(purifierCallback, 2));
         this.snackBar = showMessageWithMaxLines;
+    }
+
+    public final void showPowerOnMonitor(View view, PurifierCallback purifierCallback) {
+        showWithRetry(view, R.string.powered_off, purifierCallback);
+    }
+
+    public final void showNetworkWarning(View view, PurifierCallback purifierCallback) {
+        showWithRetry(view, R.string.please_connect_your_device_to_network, purifierCallback);
+    }
+
+    public final void showPowerOffMonitor(View view, PurifierCallback purifierCallback) {
+        showWithRetry(view, R.string.powered_off, purifierCallback);
+    }
+
+    private void showWithRetry(View view, int message, PurifierCallback purifierCallback) {
+        Snackbar snackbar = this.snackBarHelper.showMessageWithMaxLines(view, this.context.getString(message), 3);
+        snackbar.setAction(R.string.retry, new PurifierClickListener(purifierCallback, 2));
+        this.snackBar = snackbar;
+    }
+
+    public final void show() {
+        if (this.snackBar != null) {
+            this.snackBar.show();
+        }
+    }
+
+    /** Dismisses the shown snackbar, if any, and forgets it. */
+    public final void closeIfOpened() {
+        if (this.snackBar != null) {
+            this.snackBar.dismiss();
+        }
+        this.snackBar = null;
     }
 }

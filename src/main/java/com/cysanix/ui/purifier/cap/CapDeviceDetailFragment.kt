@@ -33,7 +33,7 @@ import app.device.DataCase
 class CapDeviceDetailFragment :
     PurifierRemoteBaseFragment<FragmentCapDetailBinding>(R.layout.fragment_cap_detail) {
 
-    override fun getViewModel(): PurifierViewModel {
+    override val viewModel: PurifierViewModel get() {
         return getCapViewModel()
     }
 

@@ -162,11 +162,11 @@ class PurifierDeviceDetailFragment :
         return binding.loadingBasicRemote
     }
 
-    override fun getViewModel(): PurifierViewModel {
+    override val viewModel: PurifierViewModel get() {
         return getKlrViewModel()
     }
 
-    override fun observeRemoteEvent() {
+    override fun setupViews() {
         getKlrViewModel().remoteEvent.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 12), 11))
     }
 
@@ -204,11 +204,11 @@ class PurifierDeviceDetailFragment :
         binding.loadingBasicRemote.visibility = View.VISIBLE
         binding.loadingBasicRemote.alpha = 1f
         binding.listHolder.srlDeviceDetails.setPadding(0, 0, 0, 0)
-        // The panel stays hidden until showRemoteAfterDelay makes it visible.
+        // The panel stays hidden until delayPoll makes it visible.
         binding.panel.root.visibility = View.GONE
     }
 
-    override fun startPowerBlink() {
+    override fun showPowerHint() {
         val viewModel = getKlrViewModel()
         viewModel.selectedField = FieldCase.POWER_MODE
         viewModel.blinkDeviceId.value = viewModel.deviceId
@@ -260,7 +260,7 @@ class PurifierDeviceDetailFragment :
         findNavController().navigate(action)
     }
 
-    override fun setupBottomSheet() {
+    override fun setupRedirection() {
         // The previous behavior's state is read before the behavior is replaced, so a sheet that
         // was expanded stays expanded after the view is rebuilt.
         val state = bottomSheetBehavior?.state
@@ -292,8 +292,8 @@ class PurifierDeviceDetailFragment :
         getKlrViewModel().deviceLanguage.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 11), 11))
     }
 
-    override suspend fun showRemoteAfterDelay(delayMillis: Long) {
-        super.showRemoteAfterDelay(delayMillis)
+    override suspend fun delayPoll(delayMillis: Long) {
+        super.delayPoll(delayMillis)
         // The view may have been destroyed during the delay; binding must not be touched after
         // that.
         if (view == null) return

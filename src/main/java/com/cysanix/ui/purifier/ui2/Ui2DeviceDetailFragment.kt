@@ -42,7 +42,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
 
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.loadingBasicRemote
 
-    override fun getViewModel(): PurifierViewModel = detailViewModel
+    override val viewModel: PurifierViewModel get() = detailViewModel
 
     override fun setupViews() {
         detailViewModel.isLoading.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 6), 4))

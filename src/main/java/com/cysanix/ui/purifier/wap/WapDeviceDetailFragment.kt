@@ -133,11 +133,11 @@ class WapDeviceDetailFragment :
         }
     }
 
-    override fun observeControlEvent() {
+    override fun setupViews() {
         detailViewModel.controlEvent.observe(viewLifecycleOwner) { onControlEvent() }
     }
 
-    override fun observeLiveData() {
+    override fun observeData() {
         detailViewModel.fanSpeedLevel.observe(viewLifecycleOwner) { onFanSpeedLevelChange(it) }
         detailViewModel.purifierMode.observe(viewLifecycleOwner) { onPurifierModeChange() }
         detailViewModel.lockState.observe(viewLifecycleOwner) { onCurrentLockChange() }
@@ -164,7 +164,7 @@ class WapDeviceDetailFragment :
         }
     }
 
-    override fun showLoadingState() {
+    override fun resetUi() {
         val behavior = BottomSheetBehavior.from(binding.bottomBar.bottomSheet)
         bottomSheetBehavior = behavior
         behavior.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -174,7 +174,7 @@ class WapDeviceDetailFragment :
         binding.bottomBar.root.visibility = View.GONE
     }
 
-    override fun togglePowerMode() {
+    fun togglePowerMode() {
         // The attribute is set before controlRequest is written, because writing the device id is
         // what triggers the request for that attribute.
         detailViewModel.sharedSettings = PurifierAttribute.POWER_MODE
