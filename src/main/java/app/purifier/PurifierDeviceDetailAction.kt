@@ -23,7 +23,7 @@ class PurifierDeviceDetailAction(
       }
       1 -> {
         // Without a device id nothing is opened, but Unit is still returned.
-        val device = fragment.klrViewModel.deviceId ?: return Unit
+        val device = fragment.getKlrViewModel().deviceId ?: return Unit
         val requireContext = fragment.requireContext()
         DataPublicationActivity.start(requireContext, device, null)
         return Unit

@@ -5,10 +5,10 @@ import app.map.DeviceRefreshCoroutine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun PurifierRemoteBaseFragment.checkDeviceAfterDelay() {
+suspend fun PurifierRemoteBaseFragment<*>.checkDeviceAfterDelay() {
     // Waits one minute before starting a fresh refresh job for the current device.
     delay(60000L)
-    getViewModel().run {
+    viewModel.run {
         currentDeviceId?.let { id ->
             pageState.value?.let { pageState ->
                 job?.cancel()
@@ -16,7 +16,7 @@ suspend fun PurifierRemoteBaseFragment.checkDeviceAfterDelay() {
             }
         }
     }
-    val device = getViewModel().deviceLiveData.value
+    val device = viewModel.deviceLiveData.value
     // Restart when a monitor is associated, or for a connected non-CAP device without gauges
     if (device?.associatedMonitor == null) {
         // A null device never restarts the job here, and a CAP model only restarts when it has a
@@ -27,6 +27,6 @@ suspend fun PurifierRemoteBaseFragment.checkDeviceAfterDelay() {
     } else restartJob()
 }
 
-suspend fun PurifierRemoteBaseFragment.pollAfterDelay() {
+suspend fun PurifierRemoteBaseFragment<*>.pollAfterDelay() {
     delayPoll(2000)
 }

@@ -30,6 +30,7 @@ import app.databinding.MonitorCardBinding
 import app.feedback.DeviceAlertPresenter
 import app.feedback.RedirectionRouter
 import app.monitor.device.BannerClickListener
+import app.monitor.device.BannerClickListener2
 import app.util.NavigationHelper
 import app.util.parseColor
 import app.widget.ActionButtonFactory
@@ -421,7 +422,7 @@ abstract class PurifierRemoteBaseFragment<T : ViewDataBinding>(@LayoutRes layout
 
         // Rebinding the same item clears the old buttons first, so they are not added twice.
         container.removeAllViews()
-        gl.j_2.D(actionList).forEachIndexed { i, item ->
+        actionList.toList().forEachIndexed { i, item ->
             val action = item as Action
             val labelLength = action.label?.trim()?.length ?: 0
             val param = when {
@@ -472,22 +473,22 @@ abstract class PurifierRemoteBaseFragment<T : ViewDataBinding>(@LayoutRes layout
                     View.LAYOUT_DIRECTION_RTL
                 }
                 setOnClickListener {
-                    BannerClickListener.bannerClickListener(
+                    BannerClickListener2(
                         this@PurifierRemoteBaseFragment,
                         action,
                         pushBanner
-                    )
+                    ).onClick(it)
                 }
             }
             container.addView(view)
         }
 
         pushBannerWithActionBinding.icon.setOnClickListener {
-            BannerClickListener.bannerCloudClickListener(
+            BannerClickListener2(
                 this@PurifierRemoteBaseFragment,
                 pushBanner,
-                pushBannerWithActionBinding
-            )
+                pushBannerWithActionBinding, 2
+            ).onClick(it)
         }
     }
 

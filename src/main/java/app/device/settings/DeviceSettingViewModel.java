@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.database.realm.dao.DeviceSettingDao;
+import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitor;
+import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitorPollutants;
 import com.cysanix.database.realm.repo.DeviceRepo;
 import com.cysanix.database.realm.repo.DeviceSettingRepo;
 import com.cysanix.database.realm.repo.PlaceRepoV6;
@@ -18,14 +20,14 @@ import app.core.ActionMapper;
  * re-runs its mapper.
  */
 public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSettingViewModel {
-    public final MutableLiveData monitorSource;
+    public final MutableLiveData<AssociatedMonitor> associatedMonitorLive;
     public final LiveData monitorResult;
     public final DeviceSettingDao deviceSettingDao;
     public final DeviceSettingRepo deviceSettingRepo;
     public final LiveData summaryResult;
-    public final MutableLiveData pollutantsSource;
+    public final MutableLiveData<AssociatedMonitorPollutants> pollutantsSource;
     public final LiveData pollutantsResult;
-    public final MutableLiveData settingSource;
+    public final MutableLiveData<Boolean> settingSource;
     public final DeviceRepo deviceRepo;
 
     public DeviceSettingViewModel(DeviceSettingDao deviceSettingDao, DeviceRepo deviceRepo, DeviceSettingRepo deviceSettingRepo, PlaceRepoV6 placeRepo, PublicationRepo publicationRepo, UserRepoV6 userRepo) {
@@ -42,7 +44,7 @@ public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSet
         this.deviceSettingRepo = deviceSettingRepo;
         this.deviceRepo = deviceRepo;
         MutableLiveData monitorSource = new MutableLiveData();
-        this.monitorSource = monitorSource;
+        this.associatedMonitorLive = monitorSource;
         MutableLiveData settingSource = new MutableLiveData();
         this.settingSource = settingSource;
         // Passing this into the mapper lets it reach deviceSettingRepo later, so that field must

@@ -39,7 +39,7 @@ class BannerClickListener2 : View.OnClickListener {
         second = banner
     }
 
-    constructor(fragment: PurifierRemoteBaseFragment, action: Action, banner: Banner) {
+    constructor(fragment: PurifierRemoteBaseFragment<*>, action: Action, banner: Banner) {
         kind = 1
         first = fragment
         third = action
@@ -68,21 +68,21 @@ class BannerClickListener2 : View.OnClickListener {
             }
 
             1 -> {
-                val fragment = first as PurifierRemoteBaseFragment
+                val fragment = first as PurifierRemoteBaseFragment<*>
                 val action = third as Action
                 val banner = second as Banner
                 // The action is logged and the banner deleted before the redirection opens.
-                fragment.vm.logBannerAction(action.label)
-                fragment.vm.deleteNotification(banner.id)
+                fragment.viewModel.logBannerAction(action.label)
+                fragment.viewModel.deleteNotification(banner.id)
                 fragment.openRedirection(action.redirection)
             }
 
             2 -> {
-                val fragment = first as PurifierRemoteBaseFragment
+                val fragment = first as PurifierRemoteBaseFragment<*>
                 val banner = second as Banner
                 val binding: androidx.databinding.ViewDataBinding = third as BannerItemBinding
-                fragment.vm.deleteNotification(banner.id)
-                binding.d.visibility = View.GONE
+                fragment.viewModel.deleteNotification(banner.id)
+                binding.root.visibility = View.GONE
             }
 
             3 -> {

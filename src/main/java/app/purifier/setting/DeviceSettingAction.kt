@@ -2,10 +2,10 @@ package app.purifier.setting
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import cn.cysanix.R
-import com.cysanix.app.App
+import app.util.AppContextProvider
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest
 import com.cysanix.resourcesmodule.data.response.redirection.Location
@@ -45,18 +45,18 @@ class DeviceSettingAction(private val caseId: Int, private val viewModel: Device
                     // favourites gets the "remove" menu title together with the "added" message,
                     // and the reverse when it is no longer a favourite.
                     true -> Pair(
-                        App.context.getString(R.string.remove_from_my_air),
+                        AppContextProvider.getContext().getString(R.string.remove_from_my_air),
                         String.format(
-                            App.context.getString(R.string.success_add_favorite_msg),
+                            AppContextProvider.getContext().getString(R.string.success_add_favorite_msg),
                             viewModel.getDevice()?.name
                         )
                     )
                     // Also reached when the device or its pk is null, provided the check returns
                     // false for it; the message is then formatted with a null name.
                     false -> Pair(
-                        App.context.getString(R.string.add_to_my_air),
+                        AppContextProvider.getContext().getString(R.string.add_to_my_air),
                         String.format(
-                            App.context.getString(R.string.success_remove_favorite_msg),
+                            AppContextProvider.getContext().getString(R.string.success_remove_favorite_msg),
                             viewModel.getDevice()?.name
                         )
                     )
@@ -385,4 +385,9 @@ class DeviceSettingAction(private val caseId: Int, private val viewModel: Device
             }
         }
     }
+}
+
+/** The two-argument form of LiveData.map that the builders above call. */
+private object Transformations {
+    fun <X, Y> map(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
 }

@@ -72,7 +72,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
      * Most derived values below (light, mode, temperature, filter, screen, brightness) map from
      * this one setting, so a new value here updates them all together.
      */
-    public final LiveData deviceSettingLive;
+    public final LiveData<DeviceSetting> deviceSettingLive;
 
     public final MutableLiveData nameTrigger;
     public final LiveData nameLive;

@@ -87,10 +87,10 @@ class TouchHandler(
                         if (fragment.remoteSnackBar.view == null) {
                             val fanSpeed = FanSpeedMapper.toLevel(fragment.binding.footerLayout.fanSpeedLiveLive.value)
 
-                            if (fanSpeed != fragment.klrViewModel.fanSpeedLevel) {
-                                fragment.klrViewModel.fanSpeedLevel = fanSpeed
-                                fragment.klrViewModel.detailFlow = FieldCase.FAN_SPEED
-                                fragment.klrViewModel.stateLiveData.value = fragment.klrViewModel.state
+                            if (fanSpeed != fragment.getKlrViewModel().fanSpeedLevel) {
+                                fragment.getKlrViewModel().fanSpeedLevel = fanSpeed
+                                fragment.getKlrViewModel().detailFlow = FieldCase.FAN_SPEED
+                                fragment.getKlrViewModel().stateLiveData.value = fragment.getKlrViewModel().state
                                 val blinkAnimation = AnimationUtils.loadAnimation(
                                     fragment.requireContext(),
                                     R.anim.remote_blink
@@ -99,7 +99,7 @@ class TouchHandler(
                                     fragment.binding.footerLayout.fanSpeedIcons.getChildAt(i)
                                         .startAnimation(blinkAnimation)
                                 }
-                            } else if (fragment.klrViewModel.fanSpeedEnabled.value.isOneValue()) {
+                            } else if (fragment.getKlrViewModel().fanSpeedEnabled.value.isOneValue()) {
                                 fragment.selectAutoMode()
                             }
                         }

@@ -39,7 +39,7 @@ class CapDeviceDetailFragment :
 
     private val args: CapDeviceDetailFragmentArgs by navArgs()
 
-    private val capViewModel by lazy {
+    val capViewModel by lazy {
         ViewModelProvider(this)[PurifierDeviceViewModel::class.java]
     }
 

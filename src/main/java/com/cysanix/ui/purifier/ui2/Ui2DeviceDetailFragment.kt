@@ -38,7 +38,7 @@ import util.toFanSpeed
 class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(R.layout.fragment_ui2_detail) {
     var job: Job? = null
     private val deviceViewModel: PurifierFragmentArgs by navArgs()
-    private val detailViewModel: DashboardViewModel by lazy(DeviceDetailAction(this, 0))
+    val detailViewModel: DashboardViewModel by lazy(DeviceDetailAction(this, 0))
 
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.loadingBasicRemote
 
