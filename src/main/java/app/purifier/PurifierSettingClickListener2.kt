@@ -23,7 +23,7 @@ class PurifierSettingClickListener2(
       2 -> fragment.startSchedule()
       3 -> {
         // With no device id, navigation is skipped.
-        val device = fragment.viewModel.deviceId ?: return Unit
+        val device = fragment.viewModel.pendingName ?: return Unit
         StringUtils.navigate(fragment.findNavController(), "deviceId", device, R.id.action_settingPurifierFragment_to_nav_link_monitor)
         return Unit
       }

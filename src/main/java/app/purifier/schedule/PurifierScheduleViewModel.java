@@ -49,7 +49,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
 
     public final LiveData scheduleSummary;
 
-    public final MutableLiveData scheduleRequest;
+    public final MutableLiveData<AdvancedControlRequest> scheduleRequest;
 
     public PurifierScheduleViewModel(DeviceSettingDao deviceSettingDao, DeviceRepo deviceRepo, DeviceSettingRepo deviceSettingRepo, PlaceRepoV6 placeRepo, PublicationRepo publicationRepo, UserRepoV6 userRepo) {
         super(deviceSettingDao, deviceRepo, deviceSettingRepo, placeRepo, publicationRepo, userRepo);

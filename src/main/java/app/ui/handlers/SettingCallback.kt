@@ -45,7 +45,7 @@ class SettingCallback(
 
             else -> {
                 // Navigates only when a device id is known; otherwise nothing happens.
-                fragment.viewModel.deviceId?.let { deviceId ->
+                fragment.viewModel.pendingName?.let { deviceId ->
                     fragment.findNavController().navigateWithArgument(
                         "deviceId",
                         deviceId,

@@ -35,12 +35,12 @@ class AssociatedMonitorSelectionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The device id must be set before loading settings, since the load depends on it.
-        viewModel.deviceId = args.deviceId
+        viewModel.pendingName = args.deviceId
 
         with(binding) {
             vm = viewModel
         }
-        viewModel.loadSettings()
+        viewModel.refreshSettings()
         viewModel.deviceSettingLive.observe(viewLifecycleOwner, {
             viewModel.isSettingLoaded.value = true
             // Work on a copy so the loaded setting keeps the current monitor for comparison

@@ -44,19 +44,19 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
     lateinit var snackBarHelper: SnackbarHelper
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.deviceId = args.deviceId
+        viewModel.pendingName = args.deviceId
 
         binding.viewModel = viewModel
 
         setupListener()
 
-        viewModel.loadSettings()
+        viewModel.refreshSettings()
 
         // The request is copied from the loaded setting only on the first emission; later
         // emissions, such as after a save, leave the user's edits in place and only recheck
         // connectivity.
-        viewModel.settingLive.observe(viewLifecycleOwner, Observer { setting ->
-            if (viewModel.initialLoad) {
+        viewModel.deviceSettingLive.observe(viewLifecycleOwner, Observer { setting ->
+            if (viewModel.isFirstLoad) {
                 viewModel.scheduleRequest.value?.apply {
                     isAutoModeOptionsEnabled = setting.isSupportAutoMode
                     maxSpeedLevel = setting.supportedMaxSpeedLevel
@@ -77,7 +77,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
                 }
 
                 adapter.deviceId = setting.model
-                viewModel.initialLoad = false
+                viewModel.isFirstLoad = false
             }
 
             if (setting.isConnected == 0) {
@@ -272,7 +272,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
 
     private fun startScheduleDetail(scheduleSelected: Boolean = false) {
         viewModel.scheduleRequest.value?.let { scheduleRequest ->
-            viewModel.deviceId?.let { id ->
+            viewModel.pendingName?.let { id ->
                 findNavController().navigate(ScheduleDetailDirections(id, scheduleRequest, scheduleSelected))
             }
         }
@@ -284,7 +284,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
         viewModel.updateActivatedCalendar().observe(viewLifecycleOwner, Observer {
             handleLoadingRequest(it)
             if (it is Success) {
-                viewModel.deviceId?.let { id ->
+                viewModel.pendingName?.let { id ->
                     viewModel.settingRepo.getDeviceSetting(id)?.let { setting ->
                         setting.advancedControl?.calendar = viewModel.scheduleRequest.value?.calendar
                         setting.apply { DeviceSettingDao.toRealm(this) }.let {
@@ -304,12 +304,12 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
 
     private fun updateCalendar() {
         // When the device is offline, back leaves without saving, so any edits are dropped.
-        if (viewModel.settingLive.value?.isConnected == 0) {
+        if (viewModel.deviceSettingLive.value?.isConnected == 0) {
             findNavController().navigateUp()
             return
         }
 
-        val currentCalendar = viewModel.settingLive.value?.advancedControl?.calendar
+        val currentCalendar = viewModel.deviceSettingLive.value?.advancedControl?.calendar
         val newCalendar = viewModel.scheduleRequest.value?.calendar
 
         // An empty or missing schedule is never sent; the user must agree to turn the schedule off
