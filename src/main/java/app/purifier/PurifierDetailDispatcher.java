@@ -23,22 +23,13 @@ import com.cysanix.database.realm.models.historical.HistoricalGraph;
 import com.cysanix.database.realm.type.FilterType;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.purifier.klr.PurifierDeviceDetailFragment;
-import com.google.protobuf.GeneratedMessageLite.Builder;
-import com.google.protobuf.t3_2;
 import com.obrelia.klr.v1.SetAutoModeProfileRequest;
-import com.obrelia.klr.v1.SetAutoModeProfileResponse;
 import com.obrelia.klr.v1.SetAutoModeRequest;
-import com.obrelia.klr.v1.SetAutoModeResponse;
 import com.obrelia.klr.v1.SetDefaultLocksRequest;
-import com.obrelia.klr.v1.SetDefaultLocksResponse;
 import com.obrelia.klr.v1.SetFanSpeedRequest;
-import com.obrelia.klr.v1.SetFanSpeedResponse;
 import com.obrelia.klr.v1.SetLightIndicatorRequest;
-import com.obrelia.klr.v1.SetLightIndicatorResponse;
 import com.obrelia.klr.v1.SetLightLevelRequest;
-import com.obrelia.klr.v1.SetLightLevelResponse;
 import com.obrelia.klr.v1.SetPowerModeRequest;
-import com.obrelia.klr.v1.SetPowerModeResponse;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -62,7 +53,6 @@ import indicator.LightIndicatorCallback;
 import java.util.Iterator;
 import java.util.List;
 
-import app.command.LazyHandleHolder;
 import app.command.PurifierAutoProfile;
 import app.command.PurifierLightLevel;
 import klrproto.PurifierPowerMode;
@@ -85,19 +75,10 @@ import app.device.monitor.DelayedRefresh;
 import app.device.monitor.PurifierRemoteBaseFragment;
 import app.device.monitor.PurifierViewModel;
 
-import rpc.RpcCallOptions;
-import rpc.RpcChannel;
-import rpc.RpcMethodType;
 
-import rpcbuilder.MethodDescriptorBuilder;
 
-import io.grpc.MethodDescriptor;
 
-import rpcproto.ProtoMarshaller;
-import rpcproto.ProtoRegistryHolder;
 
-import rpcstub.ApiCallHelper;
-import rpcstub.RpcStub;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
@@ -347,53 +328,17 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                                 PurifierPowerMode powerModeStandby = PurifierPowerMode.POWER_MODE_STANDBY;
                                 // toggles between standby and on
                                 PurifierPowerMode targetMode = currentMode == powerModeStandby.getNumber() ? PurifierPowerMode.POWER_MODE_ON : powerModeStandby;
-                                Builder powerBuilder = SetPowerModeRequest.newBuilder();
+                                var powerBuilder = SetPowerModeRequest.newBuilder();
                                 String serialNumber = powerViewModel.accessToken;
-                                powerBuilder.c();
-                                SetPowerModeRequest.setSerialNumber((SetPowerModeRequest) powerBuilder.b, serialNumber);
-                                powerBuilder.c();
-                                SetPowerModeRequest.setPowerMode((SetPowerModeRequest) powerBuilder.b, targetMode);
-                                powerRequest = (SetPowerModeRequest) powerBuilder.a();
+                                powerBuilder.setSerialNumber(serialNumber);
+                                powerBuilder.setStatus(targetMode);
+                                powerRequest = (SetPowerModeRequest) powerBuilder.build();
                             }
                             // When the power mode has not been observed yet no request is built,
                             // and then neither the call nor the poll starts; the power button
                             // stays disabled until something else re-enables it.
                             if (powerRequest != null) {
-                                RpcStub stub = fragment.getKlrViewModel().getStub(token);
-                                RpcChannel channel = (RpcChannel) stub.channel;
-                                // Each RPC method descriptor is built once and cached in a static
-                                // field of LazyHandleHolder, using double-checked locking: the
-                                // unsynchronized read is the fast path, and the second read inside
-                                // the lock stops two threads from both building and storing a
-                                // descriptor.
-                                MethodDescriptor powerMethod = LazyHandleHolder.firstHandle;
-                                if (powerMethod == null) {
-                                    synchronized (LazyHandleHolder.class) {
-                                        powerMethod = LazyHandleHolder.firstHandle;
-                                        if (powerMethod == null) {
-                                            MethodDescriptorBuilder methodDescriptorBuilder = MethodDescriptor.newBuilder();
-                                            methodDescriptorBuilder.methodType = RpcMethodType.UNARY;
-                                            methodDescriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetPowerMode");
-                                            // Marked idempotent, so the RPC layer may treat a
-                                            // repeated send of the same request as harmless; the
-                                            // request carries an absolute target state, not a
-                                            // delta.
-                                            methodDescriptorBuilder.idempotent = true;
-                                            SetPowerModeRequest defaultInstance = SetPowerModeRequest.getDefaultInstance();
-                                            // reading the registry makes sure its holder is initialised
-                                            t3_2 emptyRegistry = ProtoRegistryHolder.emptyRegistry;
-                                            methodDescriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultInstance);
-                                            SetPowerModeResponse defaultInstance2 = SetPowerModeResponse.getDefaultInstance();
-                                            methodDescriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultInstance2);
-                                            powerMethod = methodDescriptorBuilder.build();
-                                            // The descriptor is stored only after it is fully
-                                            // built, so a reader outside the lock never sees a
-                                            // half-configured builder through this field.
-                                            LazyHandleHolder.firstHandle = powerMethod;
-                                        }
-                                    }
-                                }
-                                ApiCallHelper.execute(channel.newCall(powerMethod, (RpcCallOptions) stub.callOptions), powerRequest, powerCallback);
+                                fragment.getKlrViewModel().getStub(token).setPowerMode(powerRequest, powerCallback);
                                 PurifierViewModel.launchPoll(fragment.getKlrViewModel());
                             }
                             break;
@@ -405,41 +350,18 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             Integer indicatorState = (Integer) indicatorViewModel.lightIndicator.getValue();
                             SetLightIndicatorRequest indicatorRequest;
                             if (indicatorState != null) {
-                                Builder indicatorBuilder = SetLightIndicatorRequest.newBuilder();
+                                var indicatorBuilder = SetLightIndicatorRequest.newBuilder();
                                 String serialNumber = indicatorViewModel.accessToken;
-                                indicatorBuilder.c();
-                                SetLightIndicatorRequest.setSerialNumber((SetLightIndicatorRequest) indicatorBuilder.b, serialNumber);
+                                indicatorBuilder.setSerialNumber(serialNumber);
                                 // The indicator is flipped: a current value of one asks for off,
                                 // any other value asks for on.
                                 boolean indicatorOn = !AppExtensionsKt.isOneValue(indicatorState);
-                                indicatorBuilder.c();
-                                SetLightIndicatorRequest.setLightIndicator((SetLightIndicatorRequest) indicatorBuilder.b, indicatorOn);
-                                indicatorRequest = (SetLightIndicatorRequest) indicatorBuilder.a();
+                                indicatorBuilder.setEnabled(indicatorOn);
+                                indicatorRequest = (SetLightIndicatorRequest) indicatorBuilder.build();
                             } else {
                                 indicatorRequest = null;
                             }
-                            RpcStub stub = fragment.getKlrViewModel().getStub(token);
-                            RpcChannel channel = (RpcChannel) stub.channel;
-                            MethodDescriptor indicatorMethod = LazyHandleHolder.thirdHandle;
-                            if (indicatorMethod == null) {
-                                synchronized (LazyHandleHolder.class) {
-                                    indicatorMethod = LazyHandleHolder.thirdHandle;
-                                    if (indicatorMethod == null) {
-                                        MethodDescriptorBuilder methodDescriptorBuilder2 = MethodDescriptor.newBuilder();
-                                        methodDescriptorBuilder2.methodType = RpcMethodType.UNARY;
-                                        methodDescriptorBuilder2.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetLightIndicator");
-                                        methodDescriptorBuilder2.idempotent = true;
-                                        SetLightIndicatorRequest defaultInstance3 = SetLightIndicatorRequest.getDefaultInstance();
-                                        t3_2 emptyRegistry2 = ProtoRegistryHolder.emptyRegistry;
-                                        methodDescriptorBuilder2.requestMarshaller = new ProtoMarshaller(defaultInstance3);
-                                        SetLightIndicatorResponse defaultInstance4 = SetLightIndicatorResponse.getDefaultInstance();
-                                        methodDescriptorBuilder2.responseMarshaller = new ProtoMarshaller(defaultInstance4);
-                                        indicatorMethod = methodDescriptorBuilder2.build();
-                                        LazyHandleHolder.thirdHandle = indicatorMethod;
-                                    }
-                                }
-                            }
-                            ApiCallHelper.execute(channel.newCall(indicatorMethod, (RpcCallOptions) stub.callOptions), indicatorRequest, indicatorCallback);
+                            fragment.getKlrViewModel().getStub(token).setLightIndicator(indicatorRequest, indicatorCallback);
                             PurifierSettingViewModel indicatorViewModel2 = fragment.getKlrViewModel();
                             indicatorViewModel2.indicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(indicatorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(true, indicatorViewModel2, null, 1));
                             break;
@@ -448,38 +370,16 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             ((CoordinatorBinding2) fragment.getBinding()).fab.rootFanSlider.setClickable(true);
                             FanSpeedCallback fanCallback = new FanSpeedCallback(18);
                             PurifierViewModel fanViewModel = fragment.getKlrViewModel();
-                            Builder fanBuilder = SetFanSpeedRequest.newBuilder();
+                            var fanBuilder = SetFanSpeedRequest.newBuilder();
                             String serialNumber = fanViewModel.accessToken;
-                            fanBuilder.c();
-                            SetFanSpeedRequest.setSerialNumber((SetFanSpeedRequest) fanBuilder.b, serialNumber);
+                            fanBuilder.setSerialNumber(serialNumber);
                             // Fan speed comes from the view model field set by case 11, not from
                             // the live data, so the last slider value reported there is what gets
                             // sent.
                             int fanSpeed = fanViewModel.fanSpeed;
-                            fanBuilder.c();
-                            SetFanSpeedRequest.setFanSpeed((SetFanSpeedRequest) fanBuilder.b, fanSpeed);
-                            SetFanSpeedRequest fanRequest = (SetFanSpeedRequest) fanBuilder.a();
-                            RpcStub stub = fragment.getKlrViewModel().getStub(token);
-                            RpcChannel channel = (RpcChannel) stub.channel;
-                            MethodDescriptor fanMethod = LazyHandleHolder.secondHandle;
-                            if (fanMethod == null) {
-                                synchronized (LazyHandleHolder.class) {
-                                    fanMethod = LazyHandleHolder.secondHandle;
-                                    if (fanMethod == null) {
-                                        MethodDescriptorBuilder methodDescriptorBuilder3 = MethodDescriptor.newBuilder();
-                                        methodDescriptorBuilder3.methodType = RpcMethodType.UNARY;
-                                        methodDescriptorBuilder3.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetFanSpeed");
-                                        methodDescriptorBuilder3.idempotent = true;
-                                        SetFanSpeedRequest defaultInstance5 = SetFanSpeedRequest.getDefaultInstance();
-                                        t3_2 emptyRegistry3 = ProtoRegistryHolder.emptyRegistry;
-                                        methodDescriptorBuilder3.requestMarshaller = new ProtoMarshaller(defaultInstance5);
-                                        SetFanSpeedResponse defaultInstance6 = SetFanSpeedResponse.getDefaultInstance();
-                                        methodDescriptorBuilder3.responseMarshaller = new ProtoMarshaller(defaultInstance6);
-                                        fanMethod = LazyHandleHolder.secondHandle = methodDescriptorBuilder3.build();
-                                    }
-                                }
-                            }
-                            ApiCallHelper.execute(channel.newCall(fanMethod, (RpcCallOptions) stub.callOptions), fanRequest, fanCallback);
+                            fanBuilder.setSpeedLevel(fanSpeed);
+                            SetFanSpeedRequest fanRequest = (SetFanSpeedRequest) fanBuilder.build();
+                            fragment.getKlrViewModel().getStub(token).setFanSpeed(fanRequest, fanCallback);
                             PurifierViewModel.launchRetry(fragment.getKlrViewModel(), null, 3);
                             break;
                         }
@@ -492,39 +392,16 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             SetAutoModeRequest autoModeRequest = null;
                             Integer autoMode = (Integer) autoModeViewModel.autoModeData.getValue();
                             if (autoMode != null) {
-                                Builder autoModeBuilder = SetAutoModeRequest.newBuilder();
+                                var autoModeBuilder = SetAutoModeRequest.newBuilder();
                                 String serialNumber = autoModeViewModel.accessToken;
-                                autoModeBuilder.c();
-                                SetAutoModeRequest.setSerialNumber((SetAutoModeRequest) autoModeBuilder.b, serialNumber);
+                                autoModeBuilder.setSerialNumber(serialNumber);
                                 // Auto mode is toggled the same way as the indicator: one means
                                 // currently on, so the request asks for off.
                                 boolean autoModeOn = !AppExtensionsKt.isOneValue(autoMode);
-                                autoModeBuilder.c();
-                                SetAutoModeRequest.setAutoMode((SetAutoModeRequest) autoModeBuilder.b, autoModeOn);
-                                autoModeRequest = (SetAutoModeRequest) autoModeBuilder.a();
+                                autoModeBuilder.setEnabled(autoModeOn);
+                                autoModeRequest = (SetAutoModeRequest) autoModeBuilder.build();
                             }
-                            RpcStub stub = fragment.getKlrViewModel().getStub(token);
-                            RpcChannel channel = (RpcChannel) stub.channel;
-                            MethodDescriptor autoModeMethod = LazyHandleHolder.fourthHandle;
-                            if (autoModeMethod == null) {
-                                synchronized (LazyHandleHolder.class) {
-                                    autoModeMethod = LazyHandleHolder.fourthHandle;
-                                    if (autoModeMethod == null) {
-                                        MethodDescriptorBuilder methodDescriptorBuilder4 = MethodDescriptor.newBuilder();
-                                        methodDescriptorBuilder4.methodType = RpcMethodType.UNARY;
-                                        methodDescriptorBuilder4.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetAutoMode");
-                                        methodDescriptorBuilder4.idempotent = true;
-                                        SetAutoModeRequest defaultInstance7 = SetAutoModeRequest.getDefaultInstance();
-                                        t3_2 emptyRegistry4 = ProtoRegistryHolder.emptyRegistry;
-                                        methodDescriptorBuilder4.requestMarshaller = new ProtoMarshaller(defaultInstance7);
-                                        SetAutoModeResponse defaultInstance8 = SetAutoModeResponse.getDefaultInstance();
-                                        methodDescriptorBuilder4.responseMarshaller = new ProtoMarshaller(defaultInstance8);
-                                        autoModeMethod = methodDescriptorBuilder4.build();
-                                        LazyHandleHolder.fourthHandle = autoModeMethod;
-                                    }
-                                }
-                            }
-                            ApiCallHelper.execute(channel.newCall(autoModeMethod, (RpcCallOptions) stub.callOptions), autoModeRequest, autoModeCallback);
+                            fragment.getKlrViewModel().getStub(token).setAutoMode(autoModeRequest, autoModeCallback);
                             fragment.getKlrViewModel().launchConnect(true);
                             break;
                         }
@@ -538,36 +415,13 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             ModeProfileCallback profileCallback = new ModeProfileCallback(18);
                             PurifierSettingViewModel profileViewModel = fragment.getKlrViewModel();
-                            Builder profileBuilder = SetAutoModeProfileRequest.newBuilder();
+                            var profileBuilder = SetAutoModeProfileRequest.newBuilder();
                             String serialNumber = profileViewModel.accessToken;
-                            profileBuilder.c();
-                            SetAutoModeProfileRequest.setSerialNumber((SetAutoModeProfileRequest) profileBuilder.b, serialNumber);
+                            profileBuilder.setSerialNumber(serialNumber);
                             PurifierAutoProfile profile = profileViewModel.autoProfile;
-                            profileBuilder.c();
-                            SetAutoModeProfileRequest.setProfile((SetAutoModeProfileRequest) profileBuilder.b, profile);
-                            SetAutoModeProfileRequest autoRequest = (SetAutoModeProfileRequest) profileBuilder.a();
-                            RpcStub stub = fragment.getKlrViewModel().getStub(token);
-                            RpcChannel channel = (RpcChannel) stub.channel;
-                            MethodDescriptor profileMethod = LazyHandleHolder.fifthHandle;
-                            if (profileMethod == null) {
-                                synchronized (LazyHandleHolder.class) {
-                                    profileMethod = LazyHandleHolder.fifthHandle;
-                                    if (profileMethod == null) {
-                                        MethodDescriptorBuilder methodDescriptorBuilder5 = MethodDescriptor.newBuilder();
-                                        methodDescriptorBuilder5.methodType = RpcMethodType.UNARY;
-                                        methodDescriptorBuilder5.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetAutoModeProfile");
-                                        methodDescriptorBuilder5.idempotent = true;
-                                        SetAutoModeProfileRequest defaultInstance9 = SetAutoModeProfileRequest.getDefaultInstance();
-                                        t3_2 emptyRegistry5 = ProtoRegistryHolder.emptyRegistry;
-                                        methodDescriptorBuilder5.requestMarshaller = new ProtoMarshaller(defaultInstance9);
-                                        SetAutoModeProfileResponse defaultInstance10 = SetAutoModeProfileResponse.getDefaultInstance();
-                                        methodDescriptorBuilder5.responseMarshaller = new ProtoMarshaller(defaultInstance10);
-                                        profileMethod = methodDescriptorBuilder5.build();
-                                        LazyHandleHolder.fifthHandle = profileMethod;
-                                    }
-                                }
-                            }
-                            ApiCallHelper.execute(channel.newCall(profileMethod, (RpcCallOptions) stub.callOptions), autoRequest, profileCallback);
+                            profileBuilder.setAutoModeProfile(profile);
+                            SetAutoModeProfileRequest autoRequest = (SetAutoModeProfileRequest) profileBuilder.build();
+                            fragment.getKlrViewModel().getStub(token).setAutoModeProfile(autoRequest, profileCallback);
                             PurifierViewModel.launchRefresh(fragment.getKlrViewModel());
                             break;
                         }
@@ -581,35 +435,13 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             LightLevelCallback levelCallback = new LightLevelCallback(18);
                             PurifierSettingViewModel levelViewModel = fragment.getKlrViewModel();
-                            Builder levelBuilder = SetLightLevelRequest.newBuilder();
+                            var levelBuilder = SetLightLevelRequest.newBuilder();
                             String serialNumber = levelViewModel.accessToken;
-                            levelBuilder.c();
-                            SetLightLevelRequest.setSerialNumber((SetLightLevelRequest) levelBuilder.b, serialNumber);
+                            levelBuilder.setSerialNumber(serialNumber);
                             PurifierLightLevel level = levelViewModel.lightLevel;
-                            levelBuilder.c();
-                            SetLightLevelRequest.setLightLevel((SetLightLevelRequest) levelBuilder.b, level);
-                            SetLightLevelRequest lightRequest = (SetLightLevelRequest) levelBuilder.a();
-                            RpcStub stub = fragment.getKlrViewModel().getStub(token);
-                            RpcChannel channel = (RpcChannel) stub.channel;
-                            MethodDescriptor levelMethod = LazyHandleHolder.seventhHandle;
-                            if (levelMethod == null) {
-                                synchronized (LazyHandleHolder.class) {
-                                    levelMethod = LazyHandleHolder.seventhHandle;
-                                    if (levelMethod == null) {
-                                        MethodDescriptorBuilder methodDescriptorBuilder6 = MethodDescriptor.newBuilder();
-                                        methodDescriptorBuilder6.methodType = RpcMethodType.UNARY;
-                                        methodDescriptorBuilder6.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetLightLevel");
-                                        methodDescriptorBuilder6.idempotent = true;
-                                        SetLightLevelRequest defaultInstance11 = SetLightLevelRequest.getDefaultInstance();
-                                        t3_2 emptyRegistry6 = ProtoRegistryHolder.emptyRegistry;
-                                        methodDescriptorBuilder6.requestMarshaller = new ProtoMarshaller(defaultInstance11);
-                                        SetLightLevelResponse defaultInstance12 = SetLightLevelResponse.getDefaultInstance();
-                                        methodDescriptorBuilder6.responseMarshaller = new ProtoMarshaller(defaultInstance12);
-                                        levelMethod = LazyHandleHolder.seventhHandle = methodDescriptorBuilder6.build();
-                                    }
-                                }
-                            }
-                            ApiCallHelper.execute(channel.newCall(levelMethod, (RpcCallOptions) stub.callOptions), lightRequest, levelCallback);
+                            levelBuilder.setLevel(level);
+                            SetLightLevelRequest lightRequest = (SetLightLevelRequest) levelBuilder.build();
+                            fragment.getKlrViewModel().getStub(token).setLightLevel(lightRequest, levelCallback);
                             PurifierSettingViewModel levelViewModel2 = fragment.getKlrViewModel();
                             levelViewModel2.lightLevelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(levelViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurifierCoroutine(levelViewModel2, null, 0));
                             break;
@@ -624,39 +456,16 @@ public final class PurifierDetailDispatcher implements UnaryFunction {
                             }
                             DefaultLocksCallback locksCallback = new DefaultLocksCallback(18);
                             PurifierSettingViewModel locksViewModel = fragment.getKlrViewModel();
-                            Builder locksBuilder = SetDefaultLocksRequest.newBuilder();
+                            var locksBuilder = SetDefaultLocksRequest.newBuilder();
                             String serialNumber = locksViewModel.accessToken;
-                            locksBuilder.c();
-                            SetDefaultLocksRequest.setSerialNumber((SetDefaultLocksRequest) locksBuilder.b, serialNumber);
+                            locksBuilder.setSerialNumber(serialNumber);
                             // The locks value is read straight from its live data without a null
                             // check, so whatever isOneValue does with null decides the requested
                             // state.
                             boolean locked = !AppExtensionsKt.isOneValue((Integer) locksViewModel.locksEnabled.getValue());
-                            locksBuilder.c();
-                            SetDefaultLocksRequest.setDefaultLocks((SetDefaultLocksRequest) locksBuilder.b, locked);
-                            SetDefaultLocksRequest lockRequest = (SetDefaultLocksRequest) locksBuilder.a();
-                            RpcStub stub = fragment.getKlrViewModel().getStub(token);
-                            RpcChannel channel = (RpcChannel) stub.channel;
-                            MethodDescriptor locksMethod = LazyHandleHolder.sixthHandle;
-                            if (locksMethod == null) {
-                                synchronized (LazyHandleHolder.class) {
-                                    locksMethod = LazyHandleHolder.sixthHandle;
-                                    if (locksMethod == null) {
-                                        MethodDescriptorBuilder methodDescriptorBuilder7 = MethodDescriptor.newBuilder();
-                                        methodDescriptorBuilder7.methodType = RpcMethodType.UNARY;
-                                        methodDescriptorBuilder7.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.klr.v1.KLRService", "SetDefaultLocks");
-                                        methodDescriptorBuilder7.idempotent = true;
-                                        SetDefaultLocksRequest defaultInstance13 = SetDefaultLocksRequest.getDefaultInstance();
-                                        t3_2 emptyRegistry7 = ProtoRegistryHolder.emptyRegistry;
-                                        methodDescriptorBuilder7.requestMarshaller = new ProtoMarshaller(defaultInstance13);
-                                        SetDefaultLocksResponse defaultInstance14 = SetDefaultLocksResponse.getDefaultInstance();
-                                        methodDescriptorBuilder7.responseMarshaller = new ProtoMarshaller(defaultInstance14);
-                                        locksMethod = methodDescriptorBuilder7.build();
-                                        LazyHandleHolder.sixthHandle = locksMethod;
-                                    }
-                                }
-                            }
-                            ApiCallHelper.execute(channel.newCall(locksMethod, (RpcCallOptions) stub.callOptions), lockRequest, locksCallback);
+                            locksBuilder.setEnabled(locked);
+                            SetDefaultLocksRequest lockRequest = (SetDefaultLocksRequest) locksBuilder.build();
+                            fragment.getKlrViewModel().getStub(token).setDefaultLocks(lockRequest, locksCallback);
                             PurifierSettingViewModel locksViewModel2 = fragment.getKlrViewModel();
                             locksViewModel2.lockJob = BuildersKt.launch(ViewModelKt.getViewModelScope(locksViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurifierCoroutine(locksViewModel2, null, 1));
                             break;

@@ -21,19 +21,12 @@ import com.cysanix.database.realm.models.historical.HistoricalGraph;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.customview.purifierfilter.RemainingFilterLifeView;
 import com.cysanix.ui.purifier.wap.WapDeviceDetailFragment;
-import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.obrelia.wap.v1.SetAutoModeProfileRequest;
-import com.obrelia.wap.v1.SetAutoModeProfileResponse;
 import com.obrelia.wap.v1.SetAutoModeRequest;
-import com.obrelia.wap.v1.SetAutoModeResponse;
 import com.obrelia.wap.v1.SetDefaultLocksRequest;
-import com.obrelia.wap.v1.SetDefaultLocksResponse;
 import com.obrelia.wap.v1.SetFanSpeedRequest;
-import com.obrelia.wap.v1.SetFanSpeedResponse;
 import com.obrelia.wap.v1.SetLightIndicatorRequest;
-import com.obrelia.wap.v1.SetLightIndicatorResponse;
 import com.obrelia.wap.v1.SetPowerModeRequest;
-import com.obrelia.wap.v1.SetPowerModeResponse;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -55,7 +48,6 @@ import app.bridge.ValueMapFactory0;
 import app.lambda.SponsorTransform;
 
 import app.proto.AlertsLink;
-import app.proto.CachedInstances;
 import app.proto.PowerMode;
 import app.proto.PurifierAttribute;
 
@@ -67,7 +59,6 @@ import app.data.AppExtensionsKt;
 
 import app.feedback.DeviceAlertPresenter;
 
-import vj.d1_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -278,45 +269,16 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         this.fragment.setFanControlsEnabled(false);
                         FanSpeedCallback fanSpeedCallback = new FanSpeedCallback(19);
                         PurifierViewModel fanViewModel = this.fragment.getDetailViewModel();
-                        Builder fanBuilder = SetFanSpeedRequest.newBuilder();
+                        var fanBuilder = SetFanSpeedRequest.newBuilder();
                         String fanAccessToken = fanViewModel.accessToken;
-                        // c() is called on the builder before every setter, and the setter writes
-                        // directly into builder.b. Skipping c() would write into an instance that
-                        // may no longer belong to this builder.
-                        fanBuilder.c();
-                        SetFanSpeedRequest.setAccessToken((SetFanSpeedRequest) fanBuilder.b, fanAccessToken);
+                        fanBuilder.setSerialNumber(fanAccessToken);
                         // The requested speed is the last value stored by branch 9 in refreshMode.
                         int fanSpeed = fanViewModel.refreshMode;
-                        fanBuilder.c();
-                        SetFanSpeedRequest.setFanSpeed((SetFanSpeedRequest) fanBuilder.b, fanSpeed);
-                        SetFanSpeedRequest fanRequest = (SetFanSpeedRequest) fanBuilder.a();
+                        fanBuilder.setSpeedLevel(fanSpeed);
+                        SetFanSpeedRequest fanRequest = (SetFanSpeedRequest) fanBuilder.build();
                         // Each request uses a stub built from this item's token. The access token
                         // inside the request comes from the view model instead.
-                        io.grpc.stub.AbstractStub fanStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
-                        io.grpc.Channel fanChannel = (io.grpc.Channel) fanStub.a;
-                        // Double-checked caching of the unary method descriptor. The second read
-                        // inside the lock stops two threads that both saw null from each building
-                        // and storing their own descriptor. Every branch below repeats this
-                        // pattern for its own field in CachedInstances.
-                        io.grpc.MethodDescriptor fanMethod = CachedInstances.setFanSpeedMethod;
-                        if (fanMethod == null) {
-                            synchronized (CachedInstances.class) {
-                                fanMethod = CachedInstances.setFanSpeedMethod;
-                                if (fanMethod == null) {
-                                    ng.h_2 fanMethodBuilder = io.grpc.MethodDescriptor.c();
-                                    fanMethodBuilder.d = d1_2.UNARY;
-                                    // The full method name is the service name plus the method
-                                    // name. It must match the server, or the call fails.
-                                    fanMethodBuilder.e = io.grpc.MethodDescriptor.a("grpc.wap.v1.WAPService", "SetFanSpeed");
-                                    fanMethodBuilder.a = true;
-                                    fanMethodBuilder.b = new ak.b_2(SetFanSpeedRequest.getDefaultInstance());
-                                    fanMethodBuilder.c = new ak.b_2(SetFanSpeedResponse.getDefaultInstance());
-                                    fanMethod = fanMethodBuilder.i();
-                                    CachedInstances.setFanSpeedMethod = fanMethod;
-                                }
-                            }
-                        }
-                        bk.e_2.a(fanChannel.g(fanMethod, (io.grpc.CallOptions) fanStub.b), fanRequest, fanSpeedCallback);
+                        this.fragment.getDetailViewModel().getWapGrpcStub(token).setFanSpeed(fanRequest, fanSpeedCallback);
                         PurifierViewModel.launchRetry$default(this.fragment.getDetailViewModel(), new WapDeviceDetailCallback(this.fragment, 2), 1);
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.POWER_MODE) {
@@ -334,38 +296,18 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                             if (intValue == powerMode.getValue()) {
                                 powerMode = PowerMode.POWER_MODE_ON;
                             }
-                            Builder powerBuilder = SetPowerModeRequest.newBuilder();
+                            var powerBuilder = SetPowerModeRequest.newBuilder();
                             String powerAccessToken = powerViewModel.accessToken;
-                            powerBuilder.c();
-                            SetPowerModeRequest.setAccessToken((SetPowerModeRequest) powerBuilder.b, powerAccessToken);
-                            powerBuilder.c();
-                            SetPowerModeRequest.setPowerMode((SetPowerModeRequest) powerBuilder.b, powerMode);
-                            setPowerModeRequest = (SetPowerModeRequest) powerBuilder.a();
+                            powerBuilder.setSerialNumber(powerAccessToken);
+                            powerBuilder.setStatus(powerMode);
+                            setPowerModeRequest = (SetPowerModeRequest) powerBuilder.build();
                         }
                         // With no known power mode no request is built, and the method returns
                         // without sending.
                         if (setPowerModeRequest == null) {
                             return kotlin.Unit.INSTANCE;
                         }
-                        io.grpc.stub.AbstractStub powerStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
-                        io.grpc.Channel powerChannel = (io.grpc.Channel) powerStub.a;
-                        io.grpc.MethodDescriptor powerMethod = CachedInstances.setPowerModeMethod;
-                        if (powerMethod == null) {
-                            synchronized (CachedInstances.class) {
-                                powerMethod = CachedInstances.setPowerModeMethod;
-                                if (powerMethod == null) {
-                                    ng.h_2 powerMethodBuilder = io.grpc.MethodDescriptor.c();
-                                    powerMethodBuilder.d = d1_2.UNARY;
-                                    powerMethodBuilder.e = io.grpc.MethodDescriptor.a("grpc.wap.v1.WAPService", "SetPowerMode");
-                                    powerMethodBuilder.a = true;
-                                    powerMethodBuilder.b = new ak.b_2(SetPowerModeRequest.getDefaultInstance());
-                                    powerMethodBuilder.c = new ak.b_2(SetPowerModeResponse.getDefaultInstance());
-                                    powerMethod = powerMethodBuilder.i();
-                                    CachedInstances.setPowerModeMethod = powerMethod;
-                                }
-                            }
-                        }
-                        bk.e_2.a(powerChannel.g(powerMethod, (io.grpc.CallOptions) powerStub.b), setPowerModeRequest, intObjectMap);
+                        this.fragment.getDetailViewModel().getWapGrpcStub(token).setPowerMode(setPowerModeRequest, intObjectMap);
                         PurifierViewModel.launchPoll$default(this.fragment.getDetailViewModel());
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.AUTO_MODE_PROFILE) {
@@ -378,35 +320,15 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         }
                         ManagerUtils managerUtils = new ManagerUtils(19);
                         WapDeviceDetailViewModel profileViewModel = this.fragment.getDetailViewModel();
-                        Builder profileBuilder = SetAutoModeProfileRequest.newBuilder();
+                        var profileBuilder = SetAutoModeProfileRequest.newBuilder();
                         String profileAccessToken = profileViewModel.accessToken;
-                        profileBuilder.c();
-                        SetAutoModeProfileRequest.setAccessToken((SetAutoModeProfileRequest) profileBuilder.b, profileAccessToken);
+                        profileBuilder.setSerialNumber(profileAccessToken);
                         // The profile sent is whatever alertsLink the view model holds at this
                         // moment.
                         AlertsLink alertsLink = profileViewModel.alertsLink;
-                        profileBuilder.c();
-                        SetAutoModeProfileRequest.setAlertsLink((SetAutoModeProfileRequest) profileBuilder.b, alertsLink);
-                        SetAutoModeProfileRequest profileRequest = (SetAutoModeProfileRequest) profileBuilder.a();
-                        io.grpc.stub.AbstractStub profileStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
-                        io.grpc.Channel profileChannel = (io.grpc.Channel) profileStub.a;
-                        io.grpc.MethodDescriptor profileMethod = CachedInstances.setAutoModeProfileMethod;
-                        if (profileMethod == null) {
-                            synchronized (CachedInstances.class) {
-                                profileMethod = CachedInstances.setAutoModeProfileMethod;
-                                if (profileMethod == null) {
-                                    ng.h_2 profileMethodBuilder = io.grpc.MethodDescriptor.c();
-                                    profileMethodBuilder.d = d1_2.UNARY;
-                                    profileMethodBuilder.e = io.grpc.MethodDescriptor.a("grpc.wap.v1.WAPService", "SetAutoModeProfile");
-                                    profileMethodBuilder.a = true;
-                                    profileMethodBuilder.b = new ak.b_2(SetAutoModeProfileRequest.getDefaultInstance());
-                                    profileMethodBuilder.c = new ak.b_2(SetAutoModeProfileResponse.getDefaultInstance());
-                                    profileMethod = profileMethodBuilder.i();
-                                    CachedInstances.setAutoModeProfileMethod = profileMethod;
-                                }
-                            }
-                        }
-                        bk.e_2.a(profileChannel.g(profileMethod, (io.grpc.CallOptions) profileStub.b), profileRequest, managerUtils);
+                        profileBuilder.setAutoModeProfile(alertsLink);
+                        SetAutoModeProfileRequest profileRequest = (SetAutoModeProfileRequest) profileBuilder.build();
+                        this.fragment.getDetailViewModel().getWapGrpcStub(token).setAutoModeProfile(profileRequest, managerUtils);
                         PurifierViewModel.launchRefresh$default(this.fragment.getDetailViewModel());
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.LOCKS) {
@@ -418,36 +340,16 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         }
                         Emitter emitter = new Emitter(19);
                         WapDeviceDetailViewModel locksViewModel = this.fragment.getDetailViewModel();
-                        Builder locksBuilder = SetDefaultLocksRequest.newBuilder();
+                        var locksBuilder = SetDefaultLocksRequest.newBuilder();
                         String locksAccessToken = locksViewModel.accessToken;
-                        locksBuilder.c();
-                        SetDefaultLocksRequest.setAccessToken((SetDefaultLocksRequest) locksBuilder.b, locksAccessToken);
+                        locksBuilder.setSerialNumber(locksAccessToken);
                         // This is a toggle. A current value of one sends enabled=false, and any
                         // other value, including null as far as isOneValue treats it, sends
                         // enabled=true.
                         boolean locksEnabled = !AppExtensionsKt.isOneValue((Integer) locksViewModel.lockEnabledLiveData.getValue());
-                        locksBuilder.c();
-                        SetDefaultLocksRequest.setEnabled((SetDefaultLocksRequest) locksBuilder.b, locksEnabled);
-                        SetDefaultLocksRequest locksRequest = (SetDefaultLocksRequest) locksBuilder.a();
-                        io.grpc.stub.AbstractStub locksStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
-                        io.grpc.Channel locksChannel = (io.grpc.Channel) locksStub.a;
-                        io.grpc.MethodDescriptor locksMethod = CachedInstances.setDefaultLocksMethod;
-                        if (locksMethod == null) {
-                            synchronized (CachedInstances.class) {
-                                locksMethod = CachedInstances.setDefaultLocksMethod;
-                                if (locksMethod == null) {
-                                    ng.h_2 locksMethodBuilder = io.grpc.MethodDescriptor.c();
-                                    locksMethodBuilder.d = d1_2.UNARY;
-                                    locksMethodBuilder.e = io.grpc.MethodDescriptor.a("grpc.wap.v1.WAPService", "SetDefaultLocks");
-                                    locksMethodBuilder.a = true;
-                                    locksMethodBuilder.b = new ak.b_2(SetDefaultLocksRequest.getDefaultInstance());
-                                    locksMethodBuilder.c = new ak.b_2(SetDefaultLocksResponse.getDefaultInstance());
-                                    locksMethod = locksMethodBuilder.i();
-                                    CachedInstances.setDefaultLocksMethod = locksMethod;
-                                }
-                            }
-                        }
-                        bk.e_2.a(locksChannel.g(locksMethod, (io.grpc.CallOptions) locksStub.b), locksRequest, emitter);
+                        locksBuilder.setEnabled(locksEnabled);
+                        SetDefaultLocksRequest locksRequest = (SetDefaultLocksRequest) locksBuilder.build();
+                        this.fragment.getDetailViewModel().getWapGrpcStub(token).setDefaultLocks(locksRequest, emitter);
                         WapDeviceDetailViewModel locksJobViewModel = this.fragment.getDetailViewModel();
                         // The job started after the locks request is stored in lightIndicatorJob,
                         // a different field from the one used by the light branch.
@@ -460,38 +362,18 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         Integer num = (Integer) lightViewModel.lightIndicatorLiveData.getValue();
                         SetLightIndicatorRequest lightRequest;
                         if (num != null) {
-                            Builder lightBuilder = SetLightIndicatorRequest.newBuilder();
+                            var lightBuilder = SetLightIndicatorRequest.newBuilder();
                             String lightAccessToken = lightViewModel.accessToken;
-                            lightBuilder.c();
-                            SetLightIndicatorRequest.setAccessToken((SetLightIndicatorRequest) lightBuilder.b, lightAccessToken);
+                            lightBuilder.setSerialNumber(lightAccessToken);
                             // As with locks, a stored value of one sends enabled=false, and any
                             // other value sends true.
                             boolean lightEnabled = !AppExtensionsKt.isOneValue(num);
-                            lightBuilder.c();
-                            SetLightIndicatorRequest.setEnabled((SetLightIndicatorRequest) lightBuilder.b, lightEnabled);
-                            lightRequest = (SetLightIndicatorRequest) lightBuilder.a();
+                            lightBuilder.setEnabled(lightEnabled);
+                            lightRequest = (SetLightIndicatorRequest) lightBuilder.build();
                         } else {
                             lightRequest = null;
                         }
-                        io.grpc.stub.AbstractStub lightStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
-                        io.grpc.Channel lightChannel = (io.grpc.Channel) lightStub.a;
-                        io.grpc.MethodDescriptor lightMethod = CachedInstances.setLightIndicatorMethod;
-                        if (lightMethod == null) {
-                            synchronized (CachedInstances.class) {
-                                lightMethod = CachedInstances.setLightIndicatorMethod;
-                                if (lightMethod == null) {
-                                    ng.h_2 lightMethodBuilder = io.grpc.MethodDescriptor.c();
-                                    lightMethodBuilder.d = d1_2.UNARY;
-                                    lightMethodBuilder.e = io.grpc.MethodDescriptor.a("grpc.wap.v1.WAPService", "SetLightIndicator");
-                                    lightMethodBuilder.a = true;
-                                    lightMethodBuilder.b = new ak.b_2(SetLightIndicatorRequest.getDefaultInstance());
-                                    lightMethodBuilder.c = new ak.b_2(SetLightIndicatorResponse.getDefaultInstance());
-                                    lightMethod = lightMethodBuilder.i();
-                                    CachedInstances.setLightIndicatorMethod = lightMethod;
-                                }
-                            }
-                        }
-                        bk.e_2.a(lightChannel.g(lightMethod, (io.grpc.CallOptions) lightStub.b), lightRequest, valueMapFactory0);
+                        this.fragment.getDetailViewModel().getWapGrpcStub(token).setLightIndicator(lightRequest, valueMapFactory0);
                         WapDeviceDetailViewModel lightJobViewModel = this.fragment.getDetailViewModel();
                         // The job is stored in lockEnableJob, the same field branch 3 writes, so
                         // starting one replaces the reference held for the other.
@@ -504,36 +386,16 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         Integer autoModeValue = (Integer) autoViewModel.autoModeData.getValue();
                         SetAutoModeRequest autoRequest = null;
                         if (autoModeValue != null) {
-                            Builder autoBuilder = SetAutoModeRequest.newBuilder();
+                            var autoBuilder = SetAutoModeRequest.newBuilder();
                             String autoAccessToken = autoViewModel.accessToken;
-                            autoBuilder.c();
-                            SetAutoModeRequest.setAccessToken((SetAutoModeRequest) autoBuilder.b, autoAccessToken);
+                            autoBuilder.setSerialNumber(autoAccessToken);
                             // The auto mode value is inverted the same way: one sends false,
                             // anything else sends true.
                             boolean autoEnabled = !AppExtensionsKt.isOneValue(autoModeValue);
-                            autoBuilder.c();
-                            SetAutoModeRequest.setEnabled((SetAutoModeRequest) autoBuilder.b, autoEnabled);
-                            autoRequest = (SetAutoModeRequest) autoBuilder.a();
+                            autoBuilder.setEnabled(autoEnabled);
+                            autoRequest = (SetAutoModeRequest) autoBuilder.build();
                         }
-                        io.grpc.stub.AbstractStub autoStub = this.fragment.getDetailViewModel().getWapGrpcStub(token);
-                        io.grpc.Channel autoChannel = (io.grpc.Channel) autoStub.a;
-                        io.grpc.MethodDescriptor autoMethod = CachedInstances.setAutoModeMethod;
-                        if (autoMethod == null) {
-                            synchronized (CachedInstances.class) {
-                                autoMethod = CachedInstances.setAutoModeMethod;
-                                if (autoMethod == null) {
-                                    ng.h_2 autoMethodBuilder = io.grpc.MethodDescriptor.c();
-                                    autoMethodBuilder.d = d1_2.UNARY;
-                                    autoMethodBuilder.e = io.grpc.MethodDescriptor.a("grpc.wap.v1.WAPService", "SetAutoMode");
-                                    autoMethodBuilder.a = true;
-                                    autoMethodBuilder.b = new ak.b_2(SetAutoModeRequest.getDefaultInstance());
-                                    autoMethodBuilder.c = new ak.b_2(SetAutoModeResponse.getDefaultInstance());
-                                    autoMethod = autoMethodBuilder.i();
-                                    CachedInstances.setAutoModeMethod = autoMethod;
-                                }
-                            }
-                        }
-                        bk.e_2.a(autoChannel.g(autoMethod, (io.grpc.CallOptions) autoStub.b), autoRequest, autoModeCallback);
+                        this.fragment.getDetailViewModel().getWapGrpcStub(token).setAutoMode(autoRequest, autoModeCallback);
                         // The true flag here separates this call from the launchConnect(false)
                         // made in branch 3.
                         this.fragment.getDetailViewModel().launchConnect(true);

@@ -22,22 +22,13 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
 import com.cysanix.ui.customview.purifierfilter.RemainingFilterLifeView;
 import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment;
-import com.google.protobuf.GeneratedMessageLite.Builder;
-import com.google.protobuf.t3_2;
 import com.obrelia.ui2.v1.SetAutoModeProfileRequest;
-import com.obrelia.ui2.v1.SetAutoModeProfileResponse;
 import com.obrelia.ui2.v1.SetAutoModeRequest;
-import com.obrelia.ui2.v1.SetAutoModeResponse;
 import com.obrelia.ui2.v1.SetDefaultLocksRequest;
-import com.obrelia.ui2.v1.SetDefaultLocksResponse;
 import com.obrelia.ui2.v1.SetFanSpeedRequest;
-import com.obrelia.ui2.v1.SetFanSpeedResponse;
 import com.obrelia.ui2.v1.SetLightIndicatorRequest;
-import com.obrelia.ui2.v1.SetLightIndicatorResponse;
 import com.obrelia.ui2.v1.SetLightLevelRequest;
-import com.obrelia.ui2.v1.SetLightLevelResponse;
 import com.obrelia.ui2.v1.SetPowerModeRequest;
-import com.obrelia.ui2.v1.SetPowerModeResponse;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -64,9 +55,7 @@ import ui2rpc.AutoModeProfile;
 import ui2rpc.ControlCommand;
 import ui2rpc.LightLevel;
 import ui2rpc.PowerMode;
-import ui2rpc.Ui2ServiceMethods;
 
-import rpc.CallType;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
@@ -243,16 +232,11 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                             // example, if the device reports standby, the request
                                             // turns it on.
                                             PowerMode newPowerMode = powerModeValue == standby.getNumber() ? PowerMode.POWER_MODE_ON : standby;
-                                            Builder requestBuilder = SetPowerModeRequest.newBuilder();
+                                            var requestBuilder = SetPowerModeRequest.newBuilder();
                                             String serialNumber = viewModel.serialNumber;
-                                            // Each c() call comes right before a field is written
-                                            // into requestBuilder.b. Keep every setter paired with
-                                            // a c() call before it.
-                                            requestBuilder.c();
-                                            SetPowerModeRequest.setSerialNumber((SetPowerModeRequest) requestBuilder.b, serialNumber);
-                                            requestBuilder.c();
-                                            SetPowerModeRequest.setPowerMode((SetPowerModeRequest) requestBuilder.b, newPowerMode);
-                                            request = (SetPowerModeRequest) requestBuilder.a();
+                                            requestBuilder.setSerialNumber(serialNumber);
+                                            requestBuilder.setStatus(newPowerMode);
+                                            request = (SetPowerModeRequest) requestBuilder.build();
                                         }
                                         // With no known power mode, no call is made. The power
                                         // button was disabled above and is not re-enabled on this
@@ -260,38 +244,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         if (request == null) {
                                             break;
                                         }
-                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
-                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
-                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setPowerModeMethod;
-                                        // The method descriptor is created once and shared
-                                        if (method == null) {
-                                            // The descriptor is read a second time under the class
-                                            // lock. Only the first thread to find it null builds
-                                            // it, and later callers reuse the cached descriptor.
-                                            synchronized (Ui2ServiceMethods.class) {
-                                                method = Ui2ServiceMethods.setPowerModeMethod;
-                                                if (method == null) {
-                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
-                                                    methodBuilder.type = CallType.UNARY;
-                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetPowerMode");
-                                                    methodBuilder.sampledToLocalTracing = true;
-                                                    SetPowerModeRequest defaultRequest = SetPowerModeRequest.getDefaultInstance();
-                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
-                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
-                                                    SetPowerModeResponse defaultResponse = SetPowerModeResponse.getDefaultInstance();
-                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
-                                                    method = methodBuilder.build();
-                                                    // The field is assigned only after build() returns,
-                                                    // so other threads never see a partly configured
-                                                    // descriptor.
-                                                    Ui2ServiceMethods.setPowerModeMethod = method;
-                                                }
-                                            }
-                                        }
-                                        // The call is asynchronous and the observer receives the
-                                        // response. checkPowerMode runs right away, without
-                                        // waiting for that response.
-                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        fragment.getDeviceViewModel().createStub(token).setPowerMode(request, observer);
                                         devicedetail.DeviceDetailViewModel.checkPowerMode(fragment.getDeviceViewModel());
                                         break;
                                     }
@@ -303,42 +256,19 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         Integer lightIndicator = (Integer) viewModel.lightIndicator.getValue();
                                         SetLightIndicatorRequest request;
                                         if (lightIndicator != null) {
-                                            Builder requestBuilder = SetLightIndicatorRequest.newBuilder();
+                                            var requestBuilder = SetLightIndicatorRequest.newBuilder();
                                             String serialNumber = viewModel.serialNumber;
-                                            requestBuilder.c();
-                                            SetLightIndicatorRequest.setSerialNumber((SetLightIndicatorRequest) requestBuilder.b, serialNumber);
+                                            requestBuilder.setSerialNumber(serialNumber);
                                             // The request asks for the opposite of the current
                                             // indicator state. A state that isOn reports as on
                                             // sends enabled=false.
                                             boolean enabled = !extensions.StateExtensions.isOn(lightIndicator);
-                                            requestBuilder.c();
-                                            SetLightIndicatorRequest.setEnabled((SetLightIndicatorRequest) requestBuilder.b, enabled);
-                                            request = (SetLightIndicatorRequest) requestBuilder.a();
+                                            requestBuilder.setEnabled(enabled);
+                                            request = (SetLightIndicatorRequest) requestBuilder.build();
                                         } else {
                                             request = null;
                                         }
-                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
-                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
-                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setLightIndicatorMethod;
-                                        if (method == null) {
-                                            synchronized (Ui2ServiceMethods.class) {
-                                                method = Ui2ServiceMethods.setLightIndicatorMethod;
-                                                if (method == null) {
-                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
-                                                    methodBuilder.type = CallType.UNARY;
-                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetLightIndicator");
-                                                    methodBuilder.sampledToLocalTracing = true;
-                                                    SetLightIndicatorRequest defaultRequest = SetLightIndicatorRequest.getDefaultInstance();
-                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
-                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
-                                                    SetLightIndicatorResponse defaultResponse = SetLightIndicatorResponse.getDefaultInstance();
-                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
-                                                    method = methodBuilder.build();
-                                                    Ui2ServiceMethods.setLightIndicatorMethod = method;
-                                                }
-                                            }
-                                        }
-                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        fragment.getDeviceViewModel().createStub(token).setLightIndicator(request, observer);
                                         Ui2DeviceDetailViewModel jobViewModel = fragment.getDeviceViewModel();
                                         // The job is kept on the view model so the light indicator
                                         // follow-up can be reached later.
@@ -352,38 +282,15 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         fragment.setFanSliderEnabled(false);
                                         FanSpeedResponseObserver observer = new FanSpeedResponseObserver(16);
                                         devicedetail.DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
-                                        Builder requestBuilder = SetFanSpeedRequest.newBuilder();
+                                        var requestBuilder = SetFanSpeedRequest.newBuilder();
                                         String serialNumber = viewModel.serialNumber;
-                                        requestBuilder.c();
-                                        SetFanSpeedRequest.setSerialNumber((SetFanSpeedRequest) requestBuilder.b, serialNumber);
+                                        requestBuilder.setSerialNumber(serialNumber);
                                         // The speed sent is the one last stored in the view model.
                                         // Case 11 writes that value.
                                         int fanSpeed = viewModel.fanSpeed;
-                                        requestBuilder.c();
-                                        SetFanSpeedRequest.setFanSpeed((SetFanSpeedRequest) requestBuilder.b, fanSpeed);
-                                        SetFanSpeedRequest request = (SetFanSpeedRequest) requestBuilder.a();
-                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
-                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
-                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setFanSpeedMethod;
-                                        if (method == null) {
-                                            synchronized (Ui2ServiceMethods.class) {
-                                                method = Ui2ServiceMethods.setFanSpeedMethod;
-                                                if (method == null) {
-                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
-                                                    methodBuilder.type = CallType.UNARY;
-                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetFanSpeed");
-                                                    methodBuilder.sampledToLocalTracing = true;
-                                                    SetFanSpeedRequest defaultRequest = SetFanSpeedRequest.getDefaultInstance();
-                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
-                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
-                                                    SetFanSpeedResponse defaultResponse = SetFanSpeedResponse.getDefaultInstance();
-                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
-                                                    method = methodBuilder.build();
-                                                    Ui2ServiceMethods.setFanSpeedMethod = method;
-                                                }
-                                            }
-                                        }
-                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        requestBuilder.setSpeedLevel(fanSpeed);
+                                        SetFanSpeedRequest request = (SetFanSpeedRequest) requestBuilder.build();
+                                        fragment.getDeviceViewModel().createStub(token).setFanSpeed(request, observer);
                                         // The follow-up check is given a FragmentAction with id 2
                                         // for this fragment.
                                         devicedetail.DeviceDetailViewModel.checkFanSpeedWithDefaults(fragment.getDeviceViewModel(), new FragmentAction(fragment, 2), 1);
@@ -397,39 +304,16 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         Integer autoMode = (Integer) viewModel.autoMode.getValue();
                                         SetAutoModeRequest request = null;
                                         if (autoMode != null) {
-                                            Builder requestBuilder = SetAutoModeRequest.newBuilder();
+                                            var requestBuilder = SetAutoModeRequest.newBuilder();
                                             String serialNumber = viewModel.serialNumber;
-                                            requestBuilder.c();
-                                            SetAutoModeRequest.setSerialNumber((SetAutoModeRequest) requestBuilder.b, serialNumber);
+                                            requestBuilder.setSerialNumber(serialNumber);
                                             // The request asks for the opposite of the current
                                             // auto mode state.
                                             boolean enabled = !extensions.StateExtensions.isOn(autoMode);
-                                            requestBuilder.c();
-                                            SetAutoModeRequest.setEnabled((SetAutoModeRequest) requestBuilder.b, enabled);
-                                            request = (SetAutoModeRequest) requestBuilder.a();
+                                            requestBuilder.setEnabled(enabled);
+                                            request = (SetAutoModeRequest) requestBuilder.build();
                                         }
-                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
-                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
-                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setAutoModeMethod;
-                                        if (method == null) {
-                                            synchronized (Ui2ServiceMethods.class) {
-                                                method = Ui2ServiceMethods.setAutoModeMethod;
-                                                if (method == null) {
-                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
-                                                    methodBuilder.type = CallType.UNARY;
-                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetAutoMode");
-                                                    methodBuilder.sampledToLocalTracing = true;
-                                                    SetAutoModeRequest defaultRequest = SetAutoModeRequest.getDefaultInstance();
-                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
-                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
-                                                    SetAutoModeResponse defaultResponse = SetAutoModeResponse.getDefaultInstance();
-                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
-                                                    method = methodBuilder.build();
-                                                    Ui2ServiceMethods.setAutoModeMethod = method;
-                                                }
-                                            }
-                                        }
-                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        fragment.getDeviceViewModel().createStub(token).setAutoMode(request, observer);
                                         fragment.getDeviceViewModel().syncAutoMode(true);
                                         break;
                                     }
@@ -445,36 +329,13 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         }
                                         AutoModeProfileResponseObserver observer = new AutoModeProfileResponseObserver(16);
                                         Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
-                                        Builder requestBuilder = SetAutoModeProfileRequest.newBuilder();
+                                        var requestBuilder = SetAutoModeProfileRequest.newBuilder();
                                         String serialNumber = viewModel.serialNumber;
-                                        requestBuilder.c();
-                                        SetAutoModeProfileRequest.setSerialNumber((SetAutoModeProfileRequest) requestBuilder.b, serialNumber);
+                                        requestBuilder.setSerialNumber(serialNumber);
                                         AutoModeProfile profile = viewModel.autoModeProfile;
-                                        requestBuilder.c();
-                                        SetAutoModeProfileRequest.setProfile((SetAutoModeProfileRequest) requestBuilder.b, profile);
-                                        SetAutoModeProfileRequest request = (SetAutoModeProfileRequest) requestBuilder.a();
-                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
-                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
-                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setAutoModeProfileMethod;
-                                        if (method == null) {
-                                            synchronized (Ui2ServiceMethods.class) {
-                                                method = Ui2ServiceMethods.setAutoModeProfileMethod;
-                                                if (method == null) {
-                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
-                                                    methodBuilder.type = CallType.UNARY;
-                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetAutoModeProfile");
-                                                    methodBuilder.sampledToLocalTracing = true;
-                                                    SetAutoModeProfileRequest defaultRequest = SetAutoModeProfileRequest.getDefaultInstance();
-                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
-                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
-                                                    SetAutoModeProfileResponse defaultResponse = SetAutoModeProfileResponse.getDefaultInstance();
-                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
-                                                    method = methodBuilder.build();
-                                                    Ui2ServiceMethods.setAutoModeProfileMethod = method;
-                                                }
-                                            }
-                                        }
-                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        requestBuilder.setAutoModeProfile(profile);
+                                        SetAutoModeProfileRequest request = (SetAutoModeProfileRequest) requestBuilder.build();
+                                        fragment.getDeviceViewModel().createStub(token).setAutoModeProfile(request, observer);
                                         devicedetail.DeviceDetailViewModel.checkAutoModeProfile(fragment.getDeviceViewModel());
                                         break;
                                     }
@@ -489,35 +350,13 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         }
                                         LightLevelResponseObserver observer = new LightLevelResponseObserver(16);
                                         Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
-                                        Builder requestBuilder = SetLightLevelRequest.newBuilder();
+                                        var requestBuilder = SetLightLevelRequest.newBuilder();
                                         String serialNumber = viewModel.serialNumber;
-                                        requestBuilder.c();
-                                        SetLightLevelRequest.setSerialNumber((SetLightLevelRequest) requestBuilder.b, serialNumber);
+                                        requestBuilder.setSerialNumber(serialNumber);
                                         LightLevel lightLevel = viewModel.lightLevel;
-                                        requestBuilder.c();
-                                        SetLightLevelRequest.setLightLevel((SetLightLevelRequest) requestBuilder.b, lightLevel);
-                                        SetLightLevelRequest request = (SetLightLevelRequest) requestBuilder.a();
-                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
-                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
-                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setLightLevelMethod;
-                                        if (method == null) {
-                                            synchronized (Ui2ServiceMethods.class) {
-                                                method = Ui2ServiceMethods.setLightLevelMethod;
-                                                if (method == null) {
-                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
-                                                    methodBuilder.type = CallType.UNARY;
-                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetLightLevel");
-                                                    methodBuilder.sampledToLocalTracing = true;
-                                                    SetLightLevelRequest defaultRequest = SetLightLevelRequest.getDefaultInstance();
-                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
-                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
-                                                    SetLightLevelResponse defaultResponse = SetLightLevelResponse.getDefaultInstance();
-                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
-                                                    method = Ui2ServiceMethods.setLightLevelMethod = methodBuilder.build();
-                                                }
-                                            }
-                                        }
-                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        requestBuilder.setLevel(lightLevel);
+                                        SetLightLevelRequest request = (SetLightLevelRequest) requestBuilder.build();
+                                        fragment.getDeviceViewModel().createStub(token).setLightLevel(request, observer);
                                         Ui2DeviceDetailViewModel jobViewModel = fragment.getDeviceViewModel();
                                         // The job is kept as lightLevelJob on the view model.
                                         jobViewModel.lightLevelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(jobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Ui2ViewModelTask(jobViewModel, null, 0));
@@ -534,38 +373,15 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         }
                                         DefaultLocksResponseObserver observer = new DefaultLocksResponseObserver(16);
                                         Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
-                                        Builder requestBuilder = SetDefaultLocksRequest.newBuilder();
+                                        var requestBuilder = SetDefaultLocksRequest.newBuilder();
                                         String serialNumber = viewModel.serialNumber;
-                                        requestBuilder.c();
-                                        SetDefaultLocksRequest.setSerialNumber((SetDefaultLocksRequest) requestBuilder.b, serialNumber);
+                                        requestBuilder.setSerialNumber(serialNumber);
                                         // The request asks for the opposite of the current default
                                         // locks state.
                                         boolean enabled = !extensions.StateExtensions.isOn((Integer) viewModel.defaultLocks.getValue());
-                                        requestBuilder.c();
-                                        SetDefaultLocksRequest.setEnabled((SetDefaultLocksRequest) requestBuilder.b, enabled);
-                                        SetDefaultLocksRequest request = (SetDefaultLocksRequest) requestBuilder.a();
-                                        rpcstub.RpcStub stub = fragment.getDeviceViewModel().createStub(token);
-                                        rpc.RpcChannel channel = (rpc.RpcChannel) stub.channel;
-                                        rpcmethod.RpcMethodDescriptor method = Ui2ServiceMethods.setDefaultLocksMethod;
-                                        if (method == null) {
-                                            synchronized (Ui2ServiceMethods.class) {
-                                                method = Ui2ServiceMethods.setDefaultLocksMethod;
-                                                if (method == null) {
-                                                    rpcbuilder.RpcMethodBuilder methodBuilder = rpcmethod.RpcMethodDescriptor.newBuilder();
-                                                    methodBuilder.type = CallType.UNARY;
-                                                    methodBuilder.fullMethodName = rpcmethod.RpcMethodDescriptor.fullMethodName("grpc.ui2.v1.UI2Service", "SetDefaultLocks");
-                                                    methodBuilder.sampledToLocalTracing = true;
-                                                    SetDefaultLocksRequest defaultRequest = SetDefaultLocksRequest.getDefaultInstance();
-                                                    t3_2 registry = protomarshal.MarshallerRegistry.extensionRegistry;
-                                                    methodBuilder.requestMarshaller = new protomarshal.ProtoMarshaller(defaultRequest);
-                                                    SetDefaultLocksResponse defaultResponse = SetDefaultLocksResponse.getDefaultInstance();
-                                                    methodBuilder.responseMarshaller = new protomarshal.ProtoMarshaller(defaultResponse);
-                                                    method = methodBuilder.build();
-                                                    Ui2ServiceMethods.setDefaultLocksMethod = method;
-                                                }
-                                            }
-                                        }
-                                        rpcstub.RpcCalls.asyncUnaryCall(channel.newCall(method, (rpc.RpcCallOptions) stub.callOptions), request, observer);
+                                        requestBuilder.setEnabled(enabled);
+                                        SetDefaultLocksRequest request = (SetDefaultLocksRequest) requestBuilder.build();
+                                        fragment.getDeviceViewModel().createStub(token).setDefaultLocks(request, observer);
                                         Ui2DeviceDetailViewModel jobViewModel = fragment.getDeviceViewModel();
                                         // The job is kept as defaultLocksJob on the view model.
                                         jobViewModel.defaultLocksJob = BuildersKt.launch(ViewModelKt.getViewModelScope(jobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Ui2ViewModelTask(jobViewModel, null, 1));

@@ -15,21 +15,15 @@ import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.database.realm.models.devicetoken.DeviceTokensItem;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.purifier.cap.CapDeviceDetailFragment;
-import com.google.protobuf.ExtensionRegistryLite;
 import com.obrelia.cap.v1.SetAutoModeProfileRequest;
-import com.obrelia.cap.v1.SetAutoModeProfileResponse;
 import com.obrelia.cap.v1.SetAutoModeRequest;
-import com.obrelia.cap.v1.SetAutoModeResponse;
 import com.obrelia.cap.v1.SetFanSpeedRequest;
-import com.obrelia.cap.v1.SetFanSpeedResponse;
 import com.obrelia.cap.v1.SetPowerModeRequest;
-import com.obrelia.cap.v1.SetPowerModeResponse;
 
 import app.feedback.DeviceAlertPresenter;
 
-import capgrpc.CapServiceGrpc;
 import app.device.DataCase;
-import capgrpc.PowerMode;
+import app.device.PowerModeStatus;
 
 import app.databinding.CoordinatorContentBinding;
 import app.databinding.MonitorCardBinding;
@@ -44,29 +38,20 @@ import launch.BuildersKt;
 
 import map.MapFragment;
 
-import io.grpc.MethodDescriptor;
 
-import methodbuilder.MethodDescriptorBuilder;
 
 import power.PowerCallback;
 
 import profile.ProfileCallback;
 
-import protoutil.ProtoHolder;
-import protoutil.ProtoMarshaller;
 
 import app.device.monitor.PurifierRemoteBaseFragment;
 import app.device.monitor.PurifierViewModel;
 
-import rpc.CallOptions;
-import rpc.Channel;
-import rpc.MethodType;
 
 import stdlib.Lazy;
 import kotlin.Unit;
 
-import stub.ServiceCaller;
-import stub.ServiceStub;
 
 import tasks.FragmentTask;
 
@@ -151,44 +136,20 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 Integer value = (Integer) viewModel.powerModeData.getValue();
                                 if (value != null) {
                                     int intValue = value;
-                                    PowerMode standby = PowerMode.POWER_MODE_STANDBY;
+                                    PowerModeStatus standby = PowerModeStatus.POWER_MODE_STANDBY;
                                     // The request asks for the opposite of the current mode:
                                     // standby becomes on, anything else becomes standby.
-                                    PowerMode powerMode = intValue == standby.getValue() ? PowerMode.POWER_MODE_ON : standby;
-                                    SetPowerModeRequest.Builder requestBuilder = SetPowerModeRequest.newBuilder();
+                                    PowerModeStatus powerMode = intValue == standby.getNumber() ? PowerModeStatus.POWER_MODE_ON : standby;
+                                    var requestBuilder = SetPowerModeRequest.newBuilder();
                                     requestBuilder.setSerialNumber(viewModel.accessToken);
-                                    requestBuilder.setPowerMode(powerMode);
-                                    request = requestBuilder.build();
+                                    requestBuilder.setStatus(powerMode);
+                                    request = (SetPowerModeRequest) requestBuilder.build();
                                 }
                                 // With no known power mode, no request is built and nothing is
                                 // sent or scheduled.
                                 if (request != null) {
                                     CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
-                                    ServiceStub capgrpcServiceStub = capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token);
-                                    Channel channel = (Channel) capgrpcServiceStub.channel;
-                                    // method descriptor is created once and cached
-                                    MethodDescriptor methodDescriptor = CapServiceGrpc.setPowerModeMethod;
-                                    // Double-checked creation under the class lock, so concurrent
-                                    // first calls build and publish only one descriptor.
-                                    if (methodDescriptor == null) {
-                                        synchronized (CapServiceGrpc.class) {
-                                            methodDescriptor = CapServiceGrpc.setPowerModeMethod;
-                                            if (methodDescriptor == null) {
-                                                MethodDescriptorBuilder descriptorBuilder = MethodDescriptor.newBuilder();
-                                                descriptorBuilder.type = MethodType.UNARY;
-                                                descriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.cap.v1.CAPService", "SetPowerMode");
-                                                descriptorBuilder.sampledToLocalTracing = true;
-                                                SetPowerModeRequest defaultInstance = SetPowerModeRequest.getDefaultInstance();
-                                                ExtensionRegistryLite extensionRegistry = ProtoHolder.extensionRegistry;
-                                                descriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultInstance);
-                                                SetPowerModeResponse defaultResponse = SetPowerModeResponse.getDefaultInstance();
-                                                descriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
-                                                methodDescriptor = descriptorBuilder.build();
-                                                CapServiceGrpc.setPowerModeMethod = methodDescriptor;
-                                            }
-                                        }
-                                    }
-                                    ServiceCaller.asyncUnaryCall(channel.newCall(methodDescriptor, (CallOptions) capgrpcServiceStub.callOptions), request, powerCallback);
+                                    capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token).setPowerMode(request, powerCallback);
                                     PurifierViewModel.schedulePowerModeRefresh(capDeviceDetailFragment.getCapViewModel());
                                 }
                                 break;
@@ -197,34 +158,12 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.rootFanSlider.setClickable(true);
                                 FanSpeedCallback fanSpeedCallback = new FanSpeedCallback(13);
                                 PurifierViewModel viewModel = capDeviceDetailFragment.getCapViewModel();
-                                SetFanSpeedRequest.Builder requestBuilder = SetFanSpeedRequest.newBuilder();
+                                var requestBuilder = SetFanSpeedRequest.newBuilder();
                                 requestBuilder.setSerialNumber(viewModel.accessToken);
                                 requestBuilder.setFanSpeed(viewModel.fanSpeed);
-                                SetFanSpeedRequest request = requestBuilder.build();
+                                SetFanSpeedRequest request = (SetFanSpeedRequest) requestBuilder.build();
                                 CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
-                                ServiceStub capgrpcServiceStub = capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token);
-                                Channel channel = (Channel) capgrpcServiceStub.channel;
-                                // Same lazily built, shared descriptor pattern as the power
-                                // command.
-                                MethodDescriptor methodDescriptor = CapServiceGrpc.setFanSpeedMethod;
-                                if (methodDescriptor == null) {
-                                    synchronized (CapServiceGrpc.class) {
-                                        methodDescriptor = CapServiceGrpc.setFanSpeedMethod;
-                                        if (methodDescriptor == null) {
-                                            MethodDescriptorBuilder descriptorBuilder = MethodDescriptor.newBuilder();
-                                            descriptorBuilder.type = MethodType.UNARY;
-                                            descriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.cap.v1.CAPService", "SetFanSpeed");
-                                            descriptorBuilder.sampledToLocalTracing = true;
-                                            SetFanSpeedRequest defaultInstance = SetFanSpeedRequest.getDefaultInstance();
-                                            ExtensionRegistryLite extensionRegistry = ProtoHolder.extensionRegistry;
-                                            descriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultInstance);
-                                            SetFanSpeedResponse defaultResponse = SetFanSpeedResponse.getDefaultInstance();
-                                            descriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
-                                            methodDescriptor = CapServiceGrpc.setFanSpeedMethod = descriptorBuilder.build();
-                                        }
-                                    }
-                                }
-                                ServiceCaller.asyncUnaryCall(channel.newCall(methodDescriptor, (CallOptions) capgrpcServiceStub.callOptions), request, fanSpeedCallback);
+                                capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token).setFanSpeed(request, fanSpeedCallback);
                                 PurifierViewModel.scheduleFanSpeedRefresh$default(capDeviceDetailFragment.getCapViewModel(), null, 3);
                                 break;
                             }
@@ -235,39 +174,18 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 SetAutoModeRequest request = null;
                                 Integer value = (Integer) viewModel.autoModeData.getValue();
                                 if (value != null) {
-                                    SetAutoModeRequest.Builder requestBuilder = SetAutoModeRequest.newBuilder();
+                                    var requestBuilder = SetAutoModeRequest.newBuilder();
                                     requestBuilder.setSerialNumber(viewModel.accessToken);
                                     // Auto mode is flipped: a current value of one sends false,
                                     // anything else sends true.
                                     boolean enable = !AppExtensionsKt.isOneValue(value);
-                                    requestBuilder.setAutoMode(enable);
-                                    request = requestBuilder.build();
+                                    requestBuilder.setEnabled(enable);
+                                    request = (SetAutoModeRequest) requestBuilder.build();
                                 }
                                 // Unlike the power case, the call is made even when the request
                                 // stayed null because auto mode was unknown.
                                 CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
-                                ServiceStub capgrpcServiceStub = capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token);
-                                Channel channel = (Channel) capgrpcServiceStub.channel;
-                                MethodDescriptor methodDescriptor = CapServiceGrpc.setAutoModeMethod;
-                                if (methodDescriptor == null) {
-                                    synchronized (CapServiceGrpc.class) {
-                                        methodDescriptor = CapServiceGrpc.setAutoModeMethod;
-                                        if (methodDescriptor == null) {
-                                            MethodDescriptorBuilder descriptorBuilder = MethodDescriptor.newBuilder();
-                                            descriptorBuilder.type = MethodType.UNARY;
-                                            descriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.cap.v1.CAPService", "SetAutoMode");
-                                            descriptorBuilder.sampledToLocalTracing = true;
-                                            SetAutoModeRequest defaultInstance = SetAutoModeRequest.getDefaultInstance();
-                                            ExtensionRegistryLite extensionRegistry = ProtoHolder.extensionRegistry;
-                                            descriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultInstance);
-                                            SetAutoModeResponse defaultResponse = SetAutoModeResponse.getDefaultInstance();
-                                            descriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
-                                            methodDescriptor = descriptorBuilder.build();
-                                            CapServiceGrpc.setAutoModeMethod = methodDescriptor;
-                                        }
-                                    }
-                                }
-                                ServiceCaller.asyncUnaryCall(channel.newCall(methodDescriptor, (CallOptions) capgrpcServiceStub.callOptions), request, autoModeCallback);
+                                capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token).setAutoMode(request, autoModeCallback);
                                 capDeviceDetailFragment.getCapViewModel().scheduleAutoModeRefresh(true);
                                 break;
                             }
@@ -281,35 +199,14 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 }
                                 ProfileCallback profileCallback = new ProfileCallback(13);
                                 CapViewModel viewModel = capDeviceDetailFragment.getCapViewModel();
-                                SetAutoModeProfileRequest.Builder requestBuilder = SetAutoModeProfileRequest.newBuilder();
+                                var requestBuilder = SetAutoModeProfileRequest.newBuilder();
                                 requestBuilder.setSerialNumber(viewModel.accessToken);
                                 // The profile was stored by the mode button click before the
                                 // device id was posted.
                                 requestBuilder.setAutoModeProfile(viewModel.autoModeProfile);
-                                SetAutoModeProfileRequest request = requestBuilder.build();
+                                SetAutoModeProfileRequest request = (SetAutoModeProfileRequest) requestBuilder.build();
                                 CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
-                                ServiceStub capgrpcServiceStub = capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token);
-                                Channel channel = (Channel) capgrpcServiceStub.channel;
-                                MethodDescriptor methodDescriptor = CapServiceGrpc.setAutoModeProfileMethod;
-                                if (methodDescriptor == null) {
-                                    synchronized (CapServiceGrpc.class) {
-                                        methodDescriptor = CapServiceGrpc.setAutoModeProfileMethod;
-                                        if (methodDescriptor == null) {
-                                            MethodDescriptorBuilder descriptorBuilder = MethodDescriptor.newBuilder();
-                                            descriptorBuilder.type = MethodType.UNARY;
-                                            descriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("grpc.cap.v1.CAPService", "SetAutoModeProfile");
-                                            descriptorBuilder.sampledToLocalTracing = true;
-                                            SetAutoModeProfileRequest defaultInstance = SetAutoModeProfileRequest.getDefaultInstance();
-                                            ExtensionRegistryLite extensionRegistry = ProtoHolder.extensionRegistry;
-                                            descriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultInstance);
-                                            SetAutoModeProfileResponse defaultResponse = SetAutoModeProfileResponse.getDefaultInstance();
-                                            descriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
-                                            methodDescriptor = descriptorBuilder.build();
-                                            CapServiceGrpc.setAutoModeProfileMethod = methodDescriptor;
-                                        }
-                                    }
-                                }
-                                ServiceCaller.asyncUnaryCall(channel.newCall(methodDescriptor, (CallOptions) capgrpcServiceStub.callOptions), request, profileCallback);
+                                capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token).setAutoModeProfile(request, profileCallback);
                                 PurifierViewModel.scheduleAutoModeProfileRefresh(capDeviceDetailFragment.getCapViewModel());
                                 break;
                             }
