@@ -22,7 +22,6 @@ import kotlinx.coroutines.Job;
 import app.databinding.ListProgressBinding;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AlertController.AlertParams;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
@@ -99,7 +98,7 @@ public final class FendeLorStateHandler implements Function1 {
                     builder.setMessage(R.string.parameters_missing);
                     builder.setPositiveButton(R.string.retry, new FendeLorDialogClickListener(fendeLorInstructionFragment2, 3));
                     builder.setNegativeButton(R.string.cancel, new FendeLorDialogClickListener(fendeLorInstructionFragment2, 4));
-                    ((AlertParams) builder.P).mCancelable = false;
+                    builder.setCancelable(false);
                     builder.show();
                 }
                 if (resource2 instanceof Success) {
@@ -114,7 +113,7 @@ public final class FendeLorStateHandler implements Function1 {
                         MaterialAlertDialogBuilder builder2 = StringUtils.dialogBuilder(requireContext2, "requireContext(...)", requireContext2, R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.partial_replacement);
                         builder2.setMessage(R.string.only_one_of_the_two_sensors_replaced);
                         builder2.setPositiveButton(R.string.continue_title, new FendeLorDialogClickListener(fendeLorInstructionFragment2, 5));
-                        ((AlertParams) builder2.P).mCancelable = false;
+                        builder2.setCancelable(false);
                         builder2.setNegativeButton(R.string.back, new DismissDialogListener(1));
                         builder2.show();
                     }

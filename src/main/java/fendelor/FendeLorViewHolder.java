@@ -12,7 +12,7 @@ public final class FendeLorViewHolder extends ViewHolder {
     public final ReplacementInstructionBinding2 binding;
 
     public FendeLorViewHolder(ReplacementInstructionBinding2 replacementInstructionBinding2) {
-        super(replacementInstructionBinding2.mRoot);
+        super(replacementInstructionBinding2.getRoot());
         this.binding = replacementInstructionBinding2;
     }
 }

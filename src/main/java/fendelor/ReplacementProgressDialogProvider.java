@@ -12,7 +12,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.databinding.ConstraintTextBinding;
 
-import androidx.appcompat.app.AlertController.AlertParams;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -51,12 +50,11 @@ public final class ReplacementProgressDialogProvider implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(constraintTextBinding, "inflate(...)");
                 constraintTextBinding.textView.setText(R.string.replacement_verification);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
-                View root = constraintTextBinding.mRoot;
-                AlertParams params = (AlertParams) builder.P;
-                params.mView = root;
+                View root = constraintTextBinding.getRoot();
+                builder.setView(root);
+                builder.setCancelable(false);
                 // The dialog can't be cancelled, so it stays open until code dismisses it when
                 // verification ends.
-                params.mCancelable = false;
                 return builder.create();
         }
     }

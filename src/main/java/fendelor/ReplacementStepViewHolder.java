@@ -11,7 +11,7 @@ public final class ReplacementStepViewHolder extends ViewHolder {
     public final SlotBinding binding;
 
     public ReplacementStepViewHolder(SlotBinding slotBinding) {
-        super(slotBinding.mRoot);
+        super(slotBinding.getRoot());
         this.binding = slotBinding;
     }
 }

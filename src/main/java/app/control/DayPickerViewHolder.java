@@ -12,7 +12,7 @@ public final class DayPickerViewHolder extends ViewHolder {
     public final BaseScheduleItemBinding binding;
 
     public DayPickerViewHolder(AdapterItemBinder adapterItemBinder, BaseScheduleItemBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
         // Code 11 picks the dispatch branch; clicks on the title go to the given item binder
         // together with this holder.

@@ -39,7 +39,7 @@ public final class FanSpeedAdapter extends BaseAdapter {
         // Notification and rebind must follow the flag update, or the view keeps showing the old
         // item.
         iconTextBinding2.notifyPropertyChanged(42);
-        iconTextBinding2.requestRebind();
+        iconTextBinding2.invalidateAll();
         // selectedPosition only moves forward onto selected items; binding an unselected item
         // never clears it, so it may point at a stale position.
         if (fanSpeedSourceItem.selected) {

@@ -12,10 +12,10 @@ public final class FanSpeedViewHolder extends ViewHolder {
     public final IconTextBinding2 binding;
 
     public FanSpeedViewHolder(FanSpeedAdapter fanSpeedAdapter, IconTextBinding2 binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.adapter = fanSpeedAdapter;
         this.binding = binding;
-        ((IconTextBinding2) fanSpeedAdapter.getBinding()).mRoot
+        ((IconTextBinding2) fanSpeedAdapter.getBinding()).getRoot()
                 .setOnClickListener(new DispatchClickListener(this, 9, fanSpeedAdapter));
     }
 }

@@ -9,7 +9,7 @@ public final class HeaderViewHolder extends ViewHolder {
 
     public HeaderViewHolder(TextOnlyBinding2 binding) {
         // The holder's view is the binding's root; no listeners are attached.
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -12,7 +12,7 @@ public final class PurifierScheduleViewHolder extends ViewHolder {
     public final RecyclerBinding4 binding;
 
     public PurifierScheduleViewHolder(PurifierScheduleAdapter purifierScheduleAdapter, RecyclerBinding4 binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         // Code 10 picks the dispatch branch; the listener sits on emptyText and receives both the

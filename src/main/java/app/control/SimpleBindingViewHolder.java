@@ -9,7 +9,7 @@ public final class SimpleBindingViewHolder extends ViewHolder {
 
     public SimpleBindingViewHolder(AdvancedControlScheduleBinding binding) {
         // The holder's view is the binding's root.
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

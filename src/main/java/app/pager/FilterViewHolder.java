@@ -15,8 +15,8 @@ public final class FilterViewHolder extends ViewHolder {
 	public final TwoTextBinding binding;
 
 	public FilterViewHolder(FilterAdapter filterAdapter, TwoTextBinding twoTextBinding) {
-		super(twoTextBinding.d);
+		super(twoTextBinding.getRoot());
 		this.binding = twoTextBinding;
-		twoTextBinding.d.setOnClickListener(new ClickHandler(filterAdapter, 29, this));
+		twoTextBinding.getRoot().setOnClickListener(new ClickHandler(filterAdapter, 29, this));
 	}
 }

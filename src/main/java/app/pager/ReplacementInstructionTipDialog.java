@@ -47,7 +47,7 @@ extends BaseBindingDialogFragment {
             tipBinding.dirtyFlags |= 1L;
         }
         tipBinding.notifyPropertyChanged(55);
-        tipBinding.requestRebind();
+        tipBinding.invalidateAll();
         ((ReplacementTipBinding)this.binding).actionButton.setOnClickListener(new ActionClickListener(11, this));
     }
 }

@@ -180,7 +180,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                         builder.s(messageRes);
                         builder.setPositiveButton(R.string.ok, new PurifierLockDialogListener(wapDeviceDetailFragment, view, rootLock, 2));
                         builder.setNegativeButton(R.string.cancel, new DismissDialogListener(14));
-                        builder.q();
+                        builder.show();
                     }
                 }
                 break;

@@ -30,9 +30,9 @@ public final class WapDeviceDetailViewModel extends PurifierViewModel {
     public PurifierAttribute wapSettings;
 
     public WapDeviceDetailViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo) {
+        super(purifierDeviceRepo, deviceRepo);
         Intrinsics.checkNotNullParameter(purifierDeviceRepo, "purifierDeviceRepo");
         Intrinsics.checkNotNullParameter(deviceRepo, "deviceRepo");
-        super(purifierDeviceRepo, deviceRepo);
         this.purifierDeviceRepo = purifierDeviceRepo;
         // The listeners are bound before the LiveData fields are assigned; a callback that ran
         // during this call would find those fields still null.

@@ -28,10 +28,10 @@ public final class EnvironmentSettingEventHandler extends ContinuationImpl2 impl
     public final int kind;
     public final EnvironmentSettingFragment fragment;
     public EnvironmentSettingEventHandler(CoroutineScope s, Continuation continuation, EnvironmentSettingFragment fragment, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.fragment = fragment;
         this.scope = s;
-        super(2, continuation);
     }
     @Override
     public final Continuation create(Object object, Continuation continuation) {

@@ -13,8 +13,8 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowEmitContinuation(EventFilter c, Continuation continuation) {
-        this.collector = c;
         super(continuation);
+        this.collector = c;
     }
     @Override
     public final Object invokeSuspend(Object object) {

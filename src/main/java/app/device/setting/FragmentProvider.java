@@ -27,9 +27,9 @@ public final class FragmentProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
     public FragmentProvider(int kind, Object source) {
+        super(0);
         this.kind = kind;
         this.source = source;
-        super(0);
     }
     @Override
     public final Object invoke() {

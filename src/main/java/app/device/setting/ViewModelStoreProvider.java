@@ -17,9 +17,9 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      * here.
      */
     public ViewModelStoreProvider(Lazy f, int kind) {
+        super(0);
         this.kind = kind;
         this.owner = f;
-        super(0);
     }
     @Override
     public final Object invoke() {

@@ -31,15 +31,13 @@ public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSet
     public final DeviceRepo deviceRepo;
 
     public DeviceSettingViewModel(DeviceSettingDao deviceSettingDao, DeviceRepo deviceRepo, DeviceSettingRepo deviceSettingRepo, PlaceRepoV6 placeRepo, PublicationRepo publicationRepo, UserRepoV6 userRepo) {
+        super(deviceSettingDao, deviceRepo, deviceSettingRepo, placeRepo, publicationRepo, userRepo);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepo, "userRepo");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeRepo, "placeRepo");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicationRepo, "publicationRepo");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceSettingDao, "deviceSettingDao");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceSettingRepo, "deviceSettingRepo");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRepo, "deviceRepo");
-        // The argument checks run before super, so a null repository fails with its own parameter
-        // name before the base class sees it.
-        super(deviceSettingDao, deviceRepo, deviceSettingRepo, placeRepo, publicationRepo, userRepo);
         this.deviceSettingDao = deviceSettingDao;
         this.deviceSettingRepo = deviceSettingRepo;
         this.deviceRepo = deviceRepo;

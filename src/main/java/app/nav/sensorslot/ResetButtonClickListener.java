@@ -14,7 +14,6 @@ import app.common.StringUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import androidx.appcompat.app.AlertController.AlertParams;
 
 /**
  * Click handler for SensorResetFragment buttons; kinds 0 and 1 navigate back, any other kind
@@ -57,7 +56,7 @@ public final class ResetButtonClickListener implements View.OnClickListener {
                         builder.setPositiveButton(R.string.yes_reset, new ResetConfirmClickListener(sensorResetFragment, 1));
                         builder.setNegativeButton(R.string.cancel, new DismissDialogListener(28));
                         // Shows the dialog; the reset only starts from the Yes button's listener.
-                        builder.q();
+                        builder.show();
                         return;
                     }
                 }

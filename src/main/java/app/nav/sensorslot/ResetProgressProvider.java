@@ -12,7 +12,6 @@ import app.databinding.ConstraintTextBinding;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import androidx.appcompat.app.AlertController.AlertParams;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -50,15 +49,14 @@ public final class ResetProgressProvider implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 binding.messageText.setText(R.string.resetting_sensor);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
-                View root = binding.d;
+                View root = binding.getRoot();
                 // Progress dialog: custom view, not cancelable
-                AlertParams params = (AlertParams) builder.c;
-                // Sets the custom view and turns off cancelling directly on the builder's params,
+                builder.setView(root);
+                // Sets the custom view and turns off cancelling on the builder,
                 // so back press or an outside tap cannot dismiss the progress dialog mid-reset.
-                params.r = root;
-                params.l = false;
+                builder.setCancelable(false);
                 // Returns the built dialog without showing it; the caller decides when to show it.
-                return builder.g();
+                return builder.create();
         }
     }
 }

@@ -14,7 +14,7 @@ public final class SensorSlotViewHolder extends ViewHolder {
     public final LabelValueBinding4 binding;
 
     public SensorSlotViewHolder(final AdapterItemBinder adapter, LabelValueBinding4 binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         // Click action is set once at creation, not on each bind, so recycled rows keep a single
         // listener.

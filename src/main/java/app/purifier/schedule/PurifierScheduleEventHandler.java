@@ -53,8 +53,8 @@ public final class PurifierScheduleEventHandler implements kotlin.jvm.functions.
                 }
                 // Announces the change so observers of the binding refresh, then asks for the
                 // pending rebind.
-                scheduleItemBinding3.a(39);
-                scheduleItemBinding3.n();
+                scheduleItemBinding3.notifyPropertyChanged(39);
+                scheduleItemBinding3.invalidateAll();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 DeviceSetting deviceSetting = (DeviceSetting) obj;
@@ -67,8 +67,8 @@ public final class PurifierScheduleEventHandler implements kotlin.jvm.functions.
                     // both changes can be pending together.
                     binding.dirtyFlags |= 2L;
                 }
-                binding.a(100);
-                binding.n();
+                binding.notifyPropertyChanged(100);
+                binding.invalidateAll();
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // Back-press callback: tidies the request, then always navigates back.

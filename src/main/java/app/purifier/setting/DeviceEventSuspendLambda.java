@@ -36,10 +36,10 @@ public final class DeviceEventSuspendLambda extends SuspendLambda implements Fun
     public final CoroutineScope scope;
 
     public DeviceEventSuspendLambda(CoroutineScope scope, Continuation continuation, ChangeDeviceNameFragment fragment, int index) {
+        super(2, continuation);
         this.index = index;
         this.fragment = fragment;
         this.scope = scope;
-        super(2, continuation);
     }
 
     /**

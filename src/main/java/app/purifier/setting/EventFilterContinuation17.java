@@ -17,8 +17,8 @@ public final class EventFilterContinuation17 extends ContinuationImpl {
     public final EventFilterCollector collector;
 
     public EventFilterContinuation17(EventFilterCollector eventFilterCollector, Continuation continuation) {
-        this.collector = eventFilterCollector;
         super(continuation);
+        this.collector = eventFilterCollector;
     }
 
     /**

@@ -209,7 +209,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                         builder.s(messageRes);
                         builder.setPositiveButton(R.string.ok, new PurifierLockDialogListener(ui2DeviceDetailFragment8, view, linearLayout2, 1));
                         builder.setNegativeButton(R.string.cancel, new DismissDialogListener(12));
-                        builder.q();
+                        builder.show();
                         break;
                     }
                 }

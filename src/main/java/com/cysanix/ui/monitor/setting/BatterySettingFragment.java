@@ -67,9 +67,9 @@ public final class BatterySettingFragment extends BaseFragment {
         synchronized (batteryInfoBinding) {
             batteryInfoBinding.dirtyFlags |= 4L;
         }
-        batteryInfoBinding.a(165);
+        batteryInfoBinding.notifyPropertyChanged(165);
         // This asks the binding to rebind so the view model just assigned shows up in the views.
-        batteryInfoBinding.n();
+        batteryInfoBinding.invalidateAll();
         ((DeviceSettingViewModel) this.viewModel.getValue()).refreshSettings();
         LiveData deviceSettingLive = ((DeviceSettingViewModel) this.viewModel.getValue()).deviceSettingLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -219,8 +219,8 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
         synchronized (controlPanelLockBinding) {
             controlPanelLockBinding.dirtyFlags |= 4L;
         }
-        controlPanelLockBinding.a(165);
-        controlPanelLockBinding.n();
+        controlPanelLockBinding.notifyPropertyChanged(165);
+        controlPanelLockBinding.invalidateAll();
         // The refresh comes after the binding is wired, so its first result reaches the views.
         getViewModel().refreshSettings();
         LiveData deviceSettingLive = getViewModel().deviceSettingLive;

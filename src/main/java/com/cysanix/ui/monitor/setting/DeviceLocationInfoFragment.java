@@ -235,10 +235,10 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         Context requireContext = requireContext();
         MaterialAlertDialogBuilder builder = DialogBuilderFactory.createWithTitle(requireContext, "requireContext(...)", requireContext,
                 R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.remove_location);
-        ((AlertController.AlertParams) builder.c).g = format;
+        builder.setMessage(format);
         builder.setPositiveButton(R.string.remove, new DialogClickHandler(0, this));
         builder.setNegativeButton(R.string.cancel, new DismissDialogListener(0));
-        builder.q();
+        builder.show();
     }
 
     private static final void showRemoveLocationDialog$lambda$13(DeviceLocationInfoFragment this$0,
@@ -417,8 +417,8 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         synchronized (deviceSettingsBinding3) {
             deviceSettingsBinding3.dirtyFlags |= 4L;
         }
-        deviceSettingsBinding3.a(165);
-        deviceSettingsBinding3.n();
+        deviceSettingsBinding3.notifyPropertyChanged(165);
+        deviceSettingsBinding3.invalidateAll();
         getViewModel().refreshSettings();
         setupListener();
         // The observer is attached after the refresh starts, so LiveData hands it the current or

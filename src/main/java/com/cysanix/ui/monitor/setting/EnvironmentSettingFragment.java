@@ -263,7 +263,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
             contentEnvironmentBinding.dirtyFlags |= 4;
         }
         contentEnvironmentBinding.notifyPropertyChanged(165);
-        contentEnvironmentBinding.requestRebind();
+        contentEnvironmentBinding.invalidateAll();
         getViewModel().refreshSettings();
         // Each emitted setting triggers the warning snack bar.
         getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new FunctionObserver(new EnvironmentSettingCallback(this, 0), 9));

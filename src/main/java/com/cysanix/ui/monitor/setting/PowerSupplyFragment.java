@@ -69,7 +69,7 @@ public final class PowerSupplyFragment extends BaseFragment {
             devicePowerSupplyBinding.dirtyFlags |= 4;
         }
         devicePowerSupplyBinding.notifyPropertyChanged(165);
-        devicePowerSupplyBinding.requestRebind();
+        devicePowerSupplyBinding.invalidateAll();
         ((DeviceSettingViewModel) viewModel.getValue()).refreshSettings();
         ((LabelValuesBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ClickDispatcher(7, this));
         ((DeviceSettingViewModel) viewModel.getValue()).deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingAdapter(new FragmentCallback(6, this), 9));

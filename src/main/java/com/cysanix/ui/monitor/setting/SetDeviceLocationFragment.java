@@ -285,7 +285,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
             locateLocationBinding.dirtyFlags |= 8;
         }
         locateLocationBinding.notifyPropertyChanged(97);
-        locateLocationBinding.requestRebind();
+        locateLocationBinding.invalidateAll();
         getViewModel().refreshSettings();
         handleLocationData();
         setupListener();

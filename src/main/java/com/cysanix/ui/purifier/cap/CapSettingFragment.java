@@ -70,7 +70,7 @@ public final class CapSettingFragment extends BaseDeviceSettingFragment<CapSetti
 			bindingImpl.dirtyFlags |= 0x40L;
 		}
 		bindingImpl.notifyPropertyChanged(165);
-		bindingImpl.requestRebind();
+		bindingImpl.invalidateAll();
 		// The device id must be set before requesting the refresh and submitting the name, or both
 		// act without a device.
 		getViewModel$app_chinaProdRelease().pendingName = ((CapSettingFragmentArgs) this.viewModel.getValue()).deviceId;

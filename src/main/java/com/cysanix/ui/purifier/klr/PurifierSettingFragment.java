@@ -80,7 +80,7 @@ public final class PurifierSettingFragment extends BaseDeviceSettingFragment<Pur
 			bindingImpl.dirtyFlags |= 0x100L;
 		}
 		bindingImpl.notifyPropertyChanged(165);
-		bindingImpl.requestRebind();
+		bindingImpl.invalidateAll();
 		PurifierSettingBinding settingBinding = (PurifierSettingBinding) getBinding();
 		// Reading the value forces creation of the state model at view creation, even though it is
 		// not used further here.

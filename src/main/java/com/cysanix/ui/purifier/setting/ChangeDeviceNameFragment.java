@@ -303,7 +303,7 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
             bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(165);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
 
         // Loads settings only when no name is held yet, so returning to the screen keeps the
         // current edit.

@@ -68,7 +68,7 @@ public final class DeviceInfoSettingFragment extends BaseFragment {
             bindingImpl.mDirtyFlags |= 0x10L;
         }
         bindingImpl.notifyPropertyChanged(165);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
 
         ((DeviceInfoBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new DeviceInfoSettingClickListener(this, 0));
 

@@ -70,7 +70,7 @@ public final class DeviceNetworkFragment extends BaseFragment {
             bindingImpl.mDirtyFlags |= 0x80L;
         }
         bindingImpl.notifyPropertyChanged(165);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
 
         DeviceNetworkBinding binding1 = (DeviceNetworkBinding) getBinding();
         PurifierViewModel purifierViewModel = (PurifierViewModel) this.networkState.getValue();
@@ -82,7 +82,7 @@ public final class DeviceNetworkFragment extends BaseFragment {
         // Property id 128 belongs to the purifier variable, while 165 is used for the view model
         // in every layout here.
         bindingImpl1.notifyPropertyChanged(128);
-        bindingImpl1.requestRebind();
+        bindingImpl1.invalidateAll();
 
         ((DeviceSettingViewModel) this.viewModel.getValue()).refreshSettings();
 

@@ -88,7 +88,7 @@ public final class IdentifyDeviceFragment extends DeviceSettingBaseFragment {
             deviceIdentifyBinding.mDirtyFlags |= 4L;
         }
         deviceIdentifyBinding.notifyPropertyChanged(165);
-        deviceIdentifyBinding.requestRebind();
+        deviceIdentifyBinding.invalidateAll();
 
         this.getViewModel().refreshSettings();
 

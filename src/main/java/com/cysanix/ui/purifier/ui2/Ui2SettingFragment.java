@@ -63,8 +63,8 @@ public final class Ui2SettingFragment extends BaseDeviceSettingFragment<SwipeRef
             // new view model is applied on the next pass.
             bindingImpl.dirtyFlags |= 256;
         }
-        bindingImpl.a(165);
-        bindingImpl.n();
+        bindingImpl.notifyPropertyChanged(165);
+        bindingImpl.invalidateAll();
         // The device id is assigned only after super.onViewCreated and the binding setup, and
         // before the refresh and name submission that use it.
         getViewModel$app_chinaProdRelease().pendingName = ((Ui2SettingArgs) this.argsLazy.getValue()).deviceId;

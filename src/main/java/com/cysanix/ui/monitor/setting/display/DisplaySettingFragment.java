@@ -585,7 +585,7 @@ public final class DisplaySettingFragment
             bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(165);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         setupListener();
         // Loading happens after listeners are set, so the first result from the observer below
         // fills the request.

@@ -74,7 +74,7 @@ public final class UnitFragment extends BaseFragment {
         // 165 is the binding's field id for the view model property; it must stay in line with the
         // generated binding or the refresh is skipped.
         bindingImpl.notifyPropertyChanged(165);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
 
         ((FragmentUnitBinding) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(new ClickDispatcher(17, this));
 

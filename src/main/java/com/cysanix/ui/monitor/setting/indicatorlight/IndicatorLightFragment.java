@@ -330,8 +330,8 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
             // the flag is set under the binding's lock.
             bindingImpl.mDirtyFlags |= 0x20L;
         }
-        bindingImpl.a(165);
-        bindingImpl.n();
+        bindingImpl.notifyPropertyChanged(165);
+        bindingImpl.invalidateAll();
         getViewModel().refreshSettings();
         // Listeners are attached after the binding and refresh, so the initial state is in place
         // before user input is handled.

@@ -136,7 +136,7 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
             deviceListBinding.mDirtyFlags |= 16;
         }
         deviceListBinding.notifyPropertyChanged(165);
-        deviceListBinding.requestRebind();
+        deviceListBinding.invalidateAll();
         getViewModel().loadInitialData();
         // firstLoad stops a second observer from being added when the view is recreated. After it
         // is cleared, later view recreations on this screen never observe deviceSettingLive again.

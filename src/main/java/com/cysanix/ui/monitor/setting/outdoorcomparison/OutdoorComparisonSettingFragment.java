@@ -354,7 +354,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
             outdoorSelectionBinding.mDirtyFlags |= 16;
         }
         outdoorSelectionBinding.notifyPropertyChanged(165);
-        outdoorSelectionBinding.requestRebind();
+        outdoorSelectionBinding.invalidateAll();
 
         // Data loading starts before the observers are attached, and LiveData replays the latest
         // value to each new observer.

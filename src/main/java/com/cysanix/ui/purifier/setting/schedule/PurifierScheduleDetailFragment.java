@@ -179,7 +179,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
             bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(165);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PurifierScheduleDetailHandler(this, 2), 2);
         ((HealthDetailBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new PurifierScheduleClickListener(this, 7));
         getAdapter().onItemClick = new ItemClickHandler(2, this);

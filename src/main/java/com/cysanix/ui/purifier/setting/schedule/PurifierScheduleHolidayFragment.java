@@ -152,7 +152,7 @@ public final class PurifierScheduleHolidayFragment extends BaseFragment {
             bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(165);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         ((CalendarBinding) getBinding()).handler.toolbar.setNavigationOnClickListener(new PurifierScheduleHolidayClickListener(this, 0));
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PurifierScheduleHolidayHandler(this, 0), 2);
         ((CalendarBinding) getBinding()).toggle.setOnCheckedChangeListener(new SwitchCheckedChangeListener(6, this));

@@ -75,8 +75,8 @@ public final class SmartModeFragment extends BaseFragment<DeviceInfoBinding4> {
         }
         // The view model is given its device id before the binding is set up and the setting is
         // fetched, so the first fetch targets the device from the arguments.
-        smartModeBinding.a(165);
-        smartModeBinding.n();
+        smartModeBinding.notifyPropertyChanged(165);
+        smartModeBinding.invalidateAll();
         ((DeviceSettingSyncViewModel) this.viewModelLazy.getValue()).fetchDeviceSetting();
         ((DeviceInfoBinding4) getBinding()).headerSection.toolbar.setNavigationOnClickListener(new ActionClickListener(28, this));
         ((DeviceInfoBinding4) getBinding()).secondaryValue.setOnChangeListener(new SponsorTransform(2));

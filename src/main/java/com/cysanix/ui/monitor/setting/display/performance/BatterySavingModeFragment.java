@@ -659,8 +659,8 @@ public final class BatterySavingModeFragment extends BaseFragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.a(165);
-        bindingImpl.n();
+        bindingImpl.notifyPropertyChanged(165);
+        bindingImpl.invalidateAll();
         // Observers are attached before the listeners, so the initial mode is restored before any
         // user interaction can be handled.
         this.setupSettingsData();

@@ -202,7 +202,7 @@ public final class TimeSlotsFragment extends BaseFragment {
             bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(165);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         ((LabelValueGridBinding) getBinding()).headerHolder.toolbar.setNavigationOnClickListener(new ClickDispatcher(28, this));
         ((LabelValueGridBinding) getBinding()).rowFirst.setOnRowClickListener(new TimeSlotsClickAction(this, 0));
         ((LabelValueGridBinding) getBinding()).rowThird.setOnRowClickListener(new TimeSlotsClickAction(this, 1));
