@@ -45,7 +45,7 @@ public final class PictureAdapter extends BaseAdapter {
 
     @Override
     public BaseFragmentAdapter createHolder(ViewGroup parent, int viewType) {
-        return new PictureViewHolder(this, (PhotoThumbnailBinding) createBinding());
+        return new PictureViewHolder(this, (PhotoThumbnailBinding) getBinding());
     }
 
 }

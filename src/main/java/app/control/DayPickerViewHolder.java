@@ -6,9 +6,9 @@ import app.nav.sensorslot.AdapterItemBinder;
 
 import app.pager.DispatchClickListener;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
-public final class DayPickerViewHolder extends ViewHolder {
+public final class DayPickerViewHolder extends BaseFragmentAdapter {
     public final BaseScheduleItemBinding binding;
 
     public DayPickerViewHolder(AdapterItemBinder adapterItemBinder, BaseScheduleItemBinding binding) {

@@ -8,7 +8,7 @@ import app.databinding.IconTextBinding2;
 
 import cn.cysanix.R;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,17 +16,17 @@ public final class FanSpeedAdapter extends BaseAdapter {
     public int selectedPosition;
 
     @Override // app.adapter.BaseAdapter
-    public final int getLayoutRes(int position) {
+    public final int getLayoutId(int position) {
         return R.layout.item_advanced_control_fan_speed;
     }
 
     @Override // app.adapter.BaseAdapter
-    public final ViewHolder createHolder(ViewGroup parent, int viewType) {
+    public final BaseFragmentAdapter createHolder(ViewGroup parent, int viewType) {
         return new FanSpeedViewHolder(this, (IconTextBinding2) getBinding());
     }
 
     @Override // app.adapter.BaseAdapter
-    public final void bindViewHolder(ViewHolder holder, Object data, int position) {
+    public final void bindItem(BaseFragmentAdapter holder, Object data, int position) {
         FanSpeedSourceItem fanSpeedSourceItem = (FanSpeedSourceItem) data;
         Intrinsics.checkNotNullParameter(fanSpeedSourceItem, "data");
         IconTextBinding2 iconTextBinding2 = ((FanSpeedViewHolder) holder).binding;

@@ -4,9 +4,9 @@ import app.databinding.IconTextBinding2;
 
 import app.pager.DispatchClickListener;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
-public final class FanSpeedViewHolder extends ViewHolder {
+public final class FanSpeedViewHolder extends BaseFragmentAdapter {
 
     public final FanSpeedAdapter adapter;
     public final IconTextBinding2 binding;

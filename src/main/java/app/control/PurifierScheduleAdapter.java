@@ -20,7 +20,6 @@ import cn.cysanix.R;
 
 import com.cysanix.database.realm.type.DayEnum;
 
-import gl.j_2;
 import kotlin.collections.CollectionsKt;
 
 import java.time.DayOfWeek;
@@ -31,7 +30,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import p3.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +60,7 @@ public final class PurifierScheduleAdapter extends Adapter {
         Map.Entry entry;
         List days;
         if (linkedHashMap != null && (entrySet = linkedHashMap.entrySet()) != null
-                && (entry = (Map.Entry) j_2.K(entrySet).get(position)) != null) {
+                && (entry = (Map.Entry) CollectionsKt.toList(entrySet).get(position)) != null) {
             days = (List) entry.getKey();
         } else {
             days = null;
@@ -126,7 +125,7 @@ public final class PurifierScheduleAdapter extends Adapter {
             DayEnum firstDay;
             String firstDayName;
             String firstName;
-            if (days != null && (firstDay = (DayEnum) j_2.q(days)) != null
+            if (days != null && (firstDay = (DayEnum) CollectionsKt.first(days)) != null
                     && (firstDayName = firstDay.getDayName()) != null) {
                 firstName = firstDayName.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(firstName, "toUpperCase(...)");
@@ -136,7 +135,7 @@ public final class PurifierScheduleAdapter extends Adapter {
             DayEnum lastDay;
             String lastDayName;
             String lastName;
-            if (days != null && (lastDay = (DayEnum) j_2.w(days)) != null
+            if (days != null && (lastDay = (DayEnum) CollectionsKt.last(days)) != null
                     && (lastDayName = lastDay.getDayName()) != null) {
                 lastName = lastDayName.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lastName, "toUpperCase(...)");
@@ -172,13 +171,13 @@ public final class PurifierScheduleAdapter extends Adapter {
         if (linkedHashMap2 != null) {
             Set entrySet2 = linkedHashMap2.entrySet();
             if (entrySet2 != null) {
-                Map.Entry entry2 = (Map.Entry) j_2.K(entrySet2).get(position);
+                Map.Entry entry2 = (Map.Entry) CollectionsKt.toList(entrySet2).get(position);
                 if (entry2 != null) {
                     List value = (List) entry2.getValue();
                     if (value != null) {
                         // The schedules for this day group are sorted before display; if the map
                         // or entry is missing, null is submitted.
-                        list = j_2.F((Iterable) value, new DeviceErrorComparator(16));
+                        list = CollectionsKt.sortedWith((Iterable) value, new DeviceErrorComparator(16));
                     }
                 }
             }

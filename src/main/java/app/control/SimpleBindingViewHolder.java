@@ -2,9 +2,9 @@ package app.control;
 
 import app.databinding.AdvancedControlScheduleBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
-public final class SimpleBindingViewHolder extends ViewHolder {
+public final class SimpleBindingViewHolder extends BaseFragmentAdapter {
     public final AdvancedControlScheduleBinding binding;
 
     public SimpleBindingViewHolder(AdvancedControlScheduleBinding binding) {

@@ -25,12 +25,12 @@ public final class OutdoorComparisonSelectionAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_outdoorComparisonFragment_to_outdoorComparisonSelectionFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("deviceId", this.deviceId);
         if (Parcelable.class.isAssignableFrom(OutdoorPlace.class)) {

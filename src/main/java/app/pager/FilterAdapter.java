@@ -14,7 +14,7 @@ import app.binding.BindingAdapters;
 
 import ui.base.BaseAdapter;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * List adapter for filter maintenance items, each shown as a filter type line plus the first
@@ -25,7 +25,7 @@ public final class FilterAdapter extends BaseAdapter {
 	public boolean showFilterType;
 
 	@Override
-	public final void bindViewHolder(ViewHolder holder, Object item, int position) {
+	public final void bindItem(BaseFragmentAdapter holder, Object item, int position) {
 		FilterViewHolder filterViewHolder = (FilterViewHolder) holder;
 		FilterMaintenance filterMaintenance = (FilterMaintenance) item;
 		// Visibility is applied on every bind, so a change to showFilterType shows up after the
@@ -46,7 +46,7 @@ public final class FilterAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final ViewHolder createHolder(ViewGroup viewGroup, int viewType) {
+	public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int viewType) {
 		return new FilterViewHolder(this, (TwoTextBinding) getBinding());
 	}
 

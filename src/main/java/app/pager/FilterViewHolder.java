@@ -4,13 +4,13 @@ import adapter.ClickHandler;
 
 import app.databinding.TwoTextBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Row holder for one filter; clicks on the root view go to the adapter through ClickHandler with
  * code 29.
  */
-public final class FilterViewHolder extends ViewHolder {
+public final class FilterViewHolder extends BaseFragmentAdapter {
 
 	public final TwoTextBinding binding;
 

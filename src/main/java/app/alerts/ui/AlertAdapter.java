@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.BaseFragmentAdapter;
 
 import cn.cysanix.R;
 
@@ -31,7 +31,7 @@ public final class AlertAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder vh, Object item, int index) {
+    public final void bindItem(BaseFragmentAdapter vh, Object item, int index) {
 
         DeviceError error = (DeviceError) item;
 
@@ -93,11 +93,11 @@ public final class AlertAdapter extends BaseAdapter {
 
         final View itemDivider = binding.itemDivider;
         // The divider is hidden only under the last item, so nothing is drawn below the list.
-        BindingAdapters.bindVisibility(itemDivider, index != this.items.size() - 1);
+        BindingAdapters.bindVisibility(itemDivider, index != getItemCount() - 1);
     }
 
     @Override
-    public final RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
-        return new AlertViewHolder(this, (ItemHeaderBinding) this.inflateBinding());
+    public final BaseFragmentAdapter createHolder(ViewGroup parent, int viewType) {
+        return new AlertViewHolder(this, (ItemHeaderBinding) getBinding());
     }
 }

@@ -1,6 +1,6 @@
 package app.alerts.ui;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.BaseFragmentAdapter;
 
 import app.databinding.ItemHeaderBinding;
 
@@ -10,7 +10,7 @@ import adapter.ClickHandler;
  * Each row wires its action button click back to the adapter through this holder.
  */
 public final class AlertViewHolder
-        extends RecyclerView.ViewHolder {
+        extends BaseFragmentAdapter {
     public final ItemHeaderBinding binding;
 
     public AlertViewHolder(AlertAdapter adapter, ItemHeaderBinding binding) {

@@ -17,7 +17,7 @@ import com.cysanix.ui.setting.manageplace.ManagePlaceFragment;
 
 import app.almevo.DataPublicationFragmentProvider;
 import kotlin.jvm.functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many call sites, selected by kind; source's type depends on kind, so kind and

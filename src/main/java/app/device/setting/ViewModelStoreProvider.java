@@ -1,9 +1,9 @@
 package app.device.setting;
 
-import base.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import internal.Lambda;
-import viewmodel.EmptyCreationExtras;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies a ViewModelStore or CreationExtras from a lazily resolved ViewModelStoreOwner, chosen
@@ -36,92 +36,92 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 // Falls to null when the owner does not implement
                 // HasDefaultViewModelProviderFactory, which selects the empty-extras branch below.
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 3: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 5: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 7: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 8: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 9: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 10: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 11: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 12: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 13: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 14: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 15: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 16: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 17: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 18: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 19: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 20: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 21: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 22: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 23: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 24: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 25: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 26: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 27: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 28: return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             // Every kind above 28 or below 0 takes the extras path.
             default: {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) owner).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory receiver = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return receiver != null ? receiver.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

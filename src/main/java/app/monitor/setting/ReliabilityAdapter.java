@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding.IconContainerBinding;
 
-import recycler.ItemViewHolder;
+import recycler.BaseFragmentAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ReliabilityAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, Object obj, int position) {
+    public final void bindItem(BaseFragmentAdapter holder, Object obj, int position) {
         ReliabilityViewHolder reliabilityViewHolder = (ReliabilityViewHolder) holder;
         ReliabilitySensor reliabilitySensor = (ReliabilitySensor) obj;
         Intrinsics.checkNotNullParameter(reliabilitySensor, "data");
@@ -48,7 +48,7 @@ public final class ReliabilityAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ReliabilityViewHolder(this, (IconContainerBinding) getItemBinding());
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int viewType) {
+        return new ReliabilityViewHolder(this, (IconContainerBinding) getBinding());
     }
 }

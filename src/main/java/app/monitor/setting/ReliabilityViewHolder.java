@@ -4,9 +4,9 @@ import adapter.ClickHandler;
 
 import app.databinding.IconContainerBinding;
 
-import recycler.ItemViewHolder;
+import recycler.BaseFragmentAdapter;
 
-public final class ReliabilityViewHolder extends ItemViewHolder {
+public final class ReliabilityViewHolder extends BaseFragmentAdapter {
     public final IconContainerBinding binding;
 
     public ReliabilityViewHolder(ReliabilityAdapter reliabilityAdapter, IconContainerBinding iconContainerBinding) {

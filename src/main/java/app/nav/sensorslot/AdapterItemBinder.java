@@ -42,7 +42,7 @@ import app.binding.BindingAdapters;
 
 import ui.base.BaseAdapter;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -66,7 +66,7 @@ public final class AdapterItemBinder extends BaseAdapter {
     }
 
     @Override // o5.BaseAdapter
-    public final void bindViewHolder(ViewHolder holder, Object o, int position) {
+    public final void bindItem(BaseFragmentAdapter holder, Object o, int position) {
         switch (this.viewType) {
             case 0:
                 SensorSlotViewHolder sensorSlotViewHolder = (SensorSlotViewHolder) holder;
@@ -123,7 +123,7 @@ public final class AdapterItemBinder extends BaseAdapter {
                 String levelText = PurifierBindings.getLevelText(textView, advancedControlScheduleItem.getMode(), advancedControlScheduleItem.getAutoModeProfile(), advancedControlScheduleItem.getFanSpeedLevel());
                 // A null or empty level text leaves the mode text as it was bound.
                 if (levelText != null && levelText.length() != 0) {
-                    Context context = bindingViewHolder.a.getContext();
+                    Context context = bindingViewHolder.itemView.getContext();
                     String string = context.getString(R.string.level_tag);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Wraps the level in the level_tag format; for example level "3" fills its
@@ -143,7 +143,7 @@ public final class AdapterItemBinder extends BaseAdapter {
                 Intrinsics.checkNotNullExpressionValue(textView2, "tvMode");
                 String levelText2 = PurifierBindings.getLevelText(textView2, advancedControlScheduleItem2.getMode(), advancedControlScheduleItem2.getAutoModeProfile(), advancedControlScheduleItem2.getFanSpeedLevel());
                 if (levelText2 != null && levelText2.length() != 0) {
-                    Context context2 = dayPickerViewHolder.a.getContext();
+                    Context context2 = dayPickerViewHolder.itemView.getContext();
                     String string2 = context2.getString(R.string.level_tag);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     textView2.setText(String.format(string2, Arrays.copyOf(new Object[]{levelText2}, 1)));
@@ -153,7 +153,7 @@ public final class AdapterItemBinder extends BaseAdapter {
             case 3:
                 PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) holder;
                 Weather weather = (Weather) o;
-                ArrayList list = (ArrayList) this.items;
+                ArrayList list = (ArrayList) this.data;
                 String empty = "";
                 Intrinsics.checkNotNullParameter(weather, "data");
                 AbstractPurifierDeviceBinding abstractPurifierDeviceBinding = placeholderViewHolder.binding;
@@ -272,7 +272,7 @@ public final class AdapterItemBinder extends BaseAdapter {
     }
 
     @Override // o5.BaseAdapter
-    public final int getLayoutRes(int position) {
+    public final int getLayoutId(int position) {
         switch (this.viewType) {
             case 0:
                 return R.layout.item_sensor_slot;
@@ -288,18 +288,18 @@ public final class AdapterItemBinder extends BaseAdapter {
     }
 
     @Override // o5.BaseAdapter
-    public final ViewHolder createHolder(ViewGroup viewGroup, int itemViewType) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int itemViewType) {
         switch (this.viewType) {
             case 0:
-                return new SensorSlotViewHolder(this, (LabelValueBinding4) createBinding());
+                return new SensorSlotViewHolder(this, (LabelValueBinding4) getBinding());
             case 1:
-                return new SimpleBindingViewHolder((AdvancedControlScheduleBinding) createBinding());
+                return new SimpleBindingViewHolder((AdvancedControlScheduleBinding) getBinding());
             case 2:
-                return new DayPickerViewHolder(this, (BaseScheduleItemBinding) createBinding());
+                return new DayPickerViewHolder(this, (BaseScheduleItemBinding) getBinding());
             case 3:
-                return new PlaceholderViewHolder((AbstractPurifierDeviceBinding) createBinding());
+                return new PlaceholderViewHolder((AbstractPurifierDeviceBinding) getBinding());
             default:
-                return new ActionViewHolder(this, (PromotionBannerBinding) createBinding());
+                return new ActionViewHolder(this, (PromotionBannerBinding) getBinding());
         }
     }
 }

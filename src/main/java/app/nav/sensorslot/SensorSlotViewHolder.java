@@ -4,13 +4,13 @@ import androidx.lifecycle.l1_2;
 
 import app.databinding.LabelValueBinding4;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Holds a sensor slot row binding; a click on the row is routed through the adapter together with
  * this holder.
  */
-public final class SensorSlotViewHolder extends ViewHolder {
+public final class SensorSlotViewHolder extends BaseFragmentAdapter {
     public final LabelValueBinding4 binding;
 
     public SensorSlotViewHolder(final AdapterItemBinder adapter, LabelValueBinding4 binding) {

@@ -29,7 +29,7 @@ public final class ActionPurifierScheduleDetailFragmentToPurifierScheduleEventFr
 
     // arguments bundle of the action
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outResult = new Bundle();
         __outResult.putString("deviceId", this.deviceId);
         // Parcelable is tried before Serializable, so a type that is both always goes in as a
@@ -51,7 +51,7 @@ public final class ActionPurifierScheduleDetailFragmentToPurifierScheduleEventFr
 
     // navigation action id
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_purifierScheduleDetailFragment_to_purifierScheduleEventFragment;
     }
 

@@ -25,7 +25,7 @@ public final class ActionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFr
 
     // arguments bundle of the action
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outResult = new Bundle();
         __outResult.putString("deviceId", this.deviceId);
         // Parcelable wins over Serializable when the type is both.
@@ -43,7 +43,7 @@ public final class ActionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFr
 
     // navigation action id
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_purifierScheduleEventFragment_to_purifierFanSpeedSourceFragment;
     }
 

@@ -1,6 +1,6 @@
 package app.purifier.setting;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.cysanix.ui.configuration.monitor.ConfigurationMonitorHiddenNetworkFragment;
 import com.cysanix.ui.monitor.setting.sensormaintenance.SensorMaintenanceStep1Fragment;
@@ -27,7 +27,7 @@ import app.place.favorite.g0_2;
  * One provider class covers many lazy producers, and the action number selects which. Even actions
  * from 0 to 28 return the target fragment, apart from 16 and 17.
  */
-public final class FragmentProvider extends ul.k_2 implements kotlin.jvm.functions.Function0 {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Object target;
 
@@ -38,42 +38,42 @@ public final class FragmentProvider extends ul.k_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 return (IdentifyDeviceFragment) this.target;
             case 1:
-                // Odd actions, and the default, wrap another provider and cast its result to t1_2.
+                // Odd actions, and the default, wrap another provider and cast its result to ViewModelStoreOwner.
                 // They depend on the inner provider returning a compatible value.
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 2:
                 return (SensorMaintenanceStep1Fragment) this.target;
             case 3:
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 4:
                 return (SensorMaintenanceStep2Fragment) this.target;
             case 5:
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 6:
                 return (FilterReplacementFragment) this.target;
             case 7:
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 8:
                 return (FilterReplacementInstructionFragment) this.target;
             case 9:
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 10:
                 return (FilterResetFragment) this.target;
             case 11:
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 12:
                 return (FilterTypeConfirmationFragment) this.target;
             case 13:
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 14:
                 return (FiltersFragment) this.target;
             case 15:
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 16:
                 Object obj = g0_2.e;
                 File file = (File) this.target;
@@ -89,27 +89,27 @@ public final class FragmentProvider extends ul.k_2 implements kotlin.jvm.functio
             case 18:
                 return (FendeLorFragment) this.target;
             case 19:
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 20:
                 return (FendeLorInstructionFragment) this.target;
             case 21:
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 22:
                 return (ConfigurationMonitorHiddenNetworkFragment) this.target;
             case 23:
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 24:
                 return (SensorResetFragment) this.target;
             case 25:
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 26:
                 return (SensorSlotDetailFragment) this.target;
             case 27:
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 28:
                 return (SensorSlotsFragment) this.target;
             default:
-                return (t1_2) ((FragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
         }
     }
 }

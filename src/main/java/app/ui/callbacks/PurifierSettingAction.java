@@ -20,7 +20,7 @@ public final class PurifierSettingAction implements androidx.navigation.NavDirec
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("deviceId", this.deviceId);
         Redirection redirection = this.redirection;
@@ -35,7 +35,7 @@ public final class PurifierSettingAction implements androidx.navigation.NavDirec
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // This is the navigation action id from the detail screen to the settings screen.
         return R.id.action_ui2DeviceDetailFragment_to_ui2SettingFragment;
     }

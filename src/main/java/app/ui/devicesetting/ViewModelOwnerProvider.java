@@ -3,11 +3,11 @@ package app.ui.devicesetting;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
@@ -15,7 +15,7 @@ import kotlin.Lazy;
  * One lambda class serves many lazily resolved owners. The index fixes what invoke returns, so
  * callers must pair each index with the role they expect.
  */
-public final class ViewModelOwnerProvider extends AbstractLambda implements NoArgFunction {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     public final int index;
     public final Object lazy;
 
@@ -55,7 +55,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     }
                     // EmptyExtras is the fallback when no default creation extras exist, so this
                     // branch never returns null itself.
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 2:
                 // Same store lookup as case 0, for the owner paired with index 3.
@@ -71,7 +71,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     }
                     // Same fallback as index 1: empty extras when the owner has no default
                     // factory.
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 4:
                 return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
@@ -84,7 +84,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     } else {
                         hasDefaultViewModelProviderFactory = null;
                     }
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 6:
                 return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
@@ -97,7 +97,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     } else {
                         hasDefaultViewModelProviderFactory = null;
                     }
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 8:
                 return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
@@ -110,7 +110,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     } else {
                         hasDefaultViewModelProviderFactory = null;
                     }
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 10:
                 return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
@@ -123,7 +123,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     } else {
                         hasDefaultViewModelProviderFactory = null;
                     }
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 12:
                 return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
@@ -136,7 +136,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     } else {
                         hasDefaultViewModelProviderFactory = null;
                     }
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 14:
                 return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
@@ -149,7 +149,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     } else {
                         hasDefaultViewModelProviderFactory = null;
                     }
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 16:
                 return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
@@ -162,7 +162,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     } else {
                         hasDefaultViewModelProviderFactory = null;
                     }
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 18:
                 return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
@@ -175,7 +175,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     } else {
                         hasDefaultViewModelProviderFactory = null;
                     }
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 20:
                 return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
@@ -188,7 +188,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     } else {
                         hasDefaultViewModelProviderFactory = null;
                     }
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 22:
                 return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
@@ -201,7 +201,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     } else {
                         hasDefaultViewModelProviderFactory = null;
                     }
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 24:
                 return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
@@ -214,7 +214,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     } else {
                         hasDefaultViewModelProviderFactory = null;
                     }
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 26:
                 return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
@@ -227,7 +227,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     } else {
                         hasDefaultViewModelProviderFactory = null;
                     }
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 28:
                 return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
@@ -244,7 +244,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements NoAr
                     }
                     // Returns the owner's default extras if it has a default factory, else
                     // EmptyExtras.
-                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
         }
     }
