@@ -23,11 +23,11 @@ import app.map4.MapViewCallback;
 
 import places.PlaceTransform;
 
-import core.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 // Observer that forwards every change to the wrapped function; classId tells its concrete type.
 public final class ForwardingObserver implements Observer, FunctionAdapter {

@@ -44,7 +44,7 @@ import fan.FanSpeedCallback;
 
 import app.feedback.DeviceAlertPresenter;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import graphconfig.HistoricalGraphConfigFactory;
 
@@ -85,7 +85,7 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Observer callbacks of the purifier detail screen, selected by index.
  */
-public final class PurifierDetailDispatcher implements UnaryFunction {
+public final class PurifierDetailDispatcher implements Function1 {
     public final int index;
     public final PurifierDeviceDetailFragment fragment;
 

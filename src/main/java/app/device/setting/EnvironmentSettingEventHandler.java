@@ -4,7 +4,7 @@ import com.cysanix.kotlinbusevent.Event;
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent;
 import com.cysanix.ui.monitor.setting.EnvironmentSettingFragment;
 
-import base.Unit;
+import kotlin.Unit;
 import continuation.ContinuationImpl2;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +13,7 @@ import app.databinding.RadioSettingBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import snackbar.TransientBar;
-import util.ResultKt;
+import kotlin.ResultKt;
 import app.widget.ErrorMessages;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
 import app.widget.ErrorMessages;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
 
-import internal.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -54,7 +54,7 @@ public final class DeviceSettingRequestArgs implements FragmentArguments {
             return false;
         }
         DeviceSettingRequestArgs deviceSettingRequestArgs = (DeviceSettingRequestArgs) obj;
-        if (!ObjectChecks.areEqual(this.deviceSettingRequest, deviceSettingRequestArgs.deviceSettingRequest)) {
+        if (!Intrinsics.areEqual(this.deviceSettingRequest, deviceSettingRequestArgs.deviceSettingRequest)) {
             return false;
         }
         return true;

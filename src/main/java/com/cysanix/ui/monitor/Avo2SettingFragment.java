@@ -16,7 +16,7 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.base.BaseDeviceSettingFragment;
 
-import lazy.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding.DeviceDetailBinding;
 import app.databinding.DeviceSettingBinding;
@@ -35,7 +35,7 @@ public final class Avo2SettingFragment extends BaseDeviceSettingFragment<DeviceD
      * Resolved lazily on first getValue(), so the arguments must already be set when onViewCreated
      * runs.
      */
-    public final ArgsLazy argsLazy = new ArgsLazy(Reflection.getOrCreateKotlinClass(Avo2SettingFragmentArgs.class),
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(Avo2SettingFragmentArgs.class),
             new FragmentArgumentsProvider(this, 0));
 
     public Avo2SettingFragment() {

@@ -16,7 +16,7 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.base.BaseDeviceSettingFragment;
 
-import lazy.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding.DashboardBindingBase;
 import app.databinding.DeviceSettingBinding3;
@@ -33,7 +33,7 @@ public final class AvoSettingFragment extends BaseDeviceSettingFragment<Dashboar
     /**
      * Resolved lazily on first getValue(); the arguments must be present by onViewCreated.
      */
-    public final ArgsLazy argsLazy = new ArgsLazy(Reflection.getOrCreateKotlinClass(AvoSettingFragmentArgs.class),
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AvoSettingFragmentArgs.class),
             new FragmentArgumentsProvider(this, 1));
 
     public AvoSettingFragment() {

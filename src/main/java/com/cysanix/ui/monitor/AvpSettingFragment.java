@@ -26,7 +26,7 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 import com.cysanix.ui.base.BaseDeviceSettingFragment;
 
-import lazy.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding.DetailScreenBinding;
 import app.databinding.DeviceSettingBinding5;
@@ -50,7 +50,7 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
 
     public SettingsHelper helper;
 
-    public final ArgsLazy argsLazy = new ArgsLazy(Reflection.getOrCreateKotlinClass(AvpSettingFragmentArgs.class),
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AvpSettingFragmentArgs.class),
             new FragmentArgumentsProvider(this, 2));
 
     public Job refreshJob;

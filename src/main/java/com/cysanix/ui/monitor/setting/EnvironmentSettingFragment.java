@@ -32,7 +32,7 @@ import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lang.NamedPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.databinding.ContentEnvironmentBinding;
@@ -42,7 +42,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
-import util.NavControllers;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.factory.FragmentValueSupplier;
 
@@ -151,7 +151,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
             changed = !Intrinsics.areEqual(indoor, storedSetting != null ? Integer.valueOf(storedSetting.isIndoor()) : null);
         }
         if (!changed) {
-            NavControllers.findNavController(this).navigateUp();
+            FragmentKt.findNavController(this).navigateUp();
             return;
         }
         DeviceSettingViewModel updateViewModel = getViewModel();
@@ -181,15 +181,15 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
                 }
                 viewModel.settingRepository.insertSetting(value);
             }
-            NamedPair[] pairs = new NamedPair[1];
+            Pair[] pairs = new Pair[1];
             Boolean success = Boolean.TRUE;
-            pairs[0] = new NamedPair("result_success", success);
+            pairs[0] = new Pair("result_success", success);
             // The caller listens under the key "result_patch"; a result is only set on success, so
             // on failure the caller gets nothing.
             FragmentKt.setFragmentResult(fragment, "result_patch", BundleKt.bundleOf(pairs));
         }
         if (!(resource instanceof Loading)) {
-            NavControllers.findNavController(fragment).navigateUp();
+            FragmentKt.findNavController(fragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ import databinding.LocateLocationBinding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
-import util.NavControllers;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.ui.map.BaseLocateFragment;
 import app.ui.map.MapViewModel;
@@ -155,7 +155,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
             if (loadingDialog != null) {
                 loadingDialog.g(false, false);
             }
-            NavControllers.findNavController(fragment).navigateUp();
+            FragmentKt.findNavController(fragment).navigateUp();
         }
         return Unit.INSTANCE;
     }
@@ -176,7 +176,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
             if (loadingDialog != null) {
                 loadingDialog.g(false, false);
             }
-            NavControllers.findNavController(fragment).navigateUp();
+            FragmentKt.findNavController(fragment).navigateUp();
         }
         return Unit.INSTANCE;
     }
@@ -258,7 +258,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
             // Comparison uses primitive ==, so a value that differs by any amount, however small,
             // triggers an update.
             if (longitude == null ? savedLongitude == null : savedLongitude != null && longitude.doubleValue() == savedLongitude.doubleValue()) {
-                NavControllers.findNavController(fragment).navigateUp();
+                FragmentKt.findNavController(fragment).navigateUp();
                 return;
             }
         }

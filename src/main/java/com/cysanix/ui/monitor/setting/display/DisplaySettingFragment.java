@@ -57,8 +57,8 @@ import kotlin.jvm.internal.Reflection;
 import java.io.Serializable;
 
 import kotlin.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.navigation.NavArgsLazy;

@@ -38,7 +38,7 @@ import java.io.Serializable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lang.NamedPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.navigation.NavArgsLazy;
@@ -164,8 +164,8 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         outdoorComparisonSettingFragment.handleLoadingRequest(response);
         if (response instanceof Success) {
             outdoorComparisonSettingFragment.getViewModel().saveOutdoorPlace();
-            NamedPair[] pairs = new NamedPair[1];
-            pairs[0] = new NamedPair("result_success", Boolean.TRUE);
+            Pair[] pairs = new Pair[1];
+            pairs[0] = new Pair("result_success", Boolean.TRUE);
             androidx.fragment.app.FragmentKt.setFragmentResult(outdoorComparisonSettingFragment, "result_patch", BundleKt.bundleOf(pairs));
         }
         if (!(response instanceof Loading)) {
