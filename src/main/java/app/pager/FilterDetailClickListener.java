@@ -26,7 +26,7 @@ import app.common.StringUtils;
 
 import hc.CustomTabLauncher;
 
-import ud.k_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Arrays;
 
@@ -117,7 +117,7 @@ public final class FilterDetailClickListener implements View.OnClickListener {
 				DeviceV6 deviceById = viewModel2.deviceRepo.getDeviceById(str2);
 				// If the device is not found in the repository, no prompt is shown.
 				if (deviceById != null) {
-					k_2 showConnectPrompt = filterDetailFragment.getSnackBarHelper().showConnectPrompt(((AbstractDeviceSettingBinding) filterDetailFragment.getBinding()).d);
+					Snackbar showConnectPrompt = filterDetailFragment.getSnackBarHelper().showConnectPrompt(((AbstractDeviceSettingBinding) filterDetailFragment.getBinding()).getRoot());
 					showConnectPrompt.i(R.string.connect, new DispatchClickListener(filterDetailFragment, 0, deviceById));
 					showConnectPrompt.k();
 					break;

@@ -6,7 +6,7 @@ import app.purifier.PurifierDetailDispatcher;
  * Index 0 fires on snackbar events 0 or 1, index 1 fires only on event 0, and any other index
  * clears the pending snackbar.
  */
-public final class SnackBarCallback extends ud.f_2 {
+public final class SnackBarCallback extends com.google.android.material.snackbar.Snackbar.Callback {
     public final int index;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class SnackBarCallback extends ud.f_2 {
     }
 
     @Override
-    public final void a(ud.i snackBar, int event) {
+    public final void onDismissed(com.google.android.material.snackbar.Snackbar snackBar, int event) {
         switch (this.index) {
             case 0:
                 if (event == 0 || event == 1) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two coroutine bodies share this class, picked by caseIndex: 0 shows an error-message toast, any
  * other value handles a sub-device settings refresh.
  */
-public final class ControlPanelEventHandler extends SuspendLambda implements Function2 {
+public final class ControlPanelEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final int caseIndex;
    public final ControlPanelFragment fragment;
@@ -75,7 +75,7 @@ public final class ControlPanelEventHandler extends SuspendLambda implements Fun
          kotlin.ResultKt.throwOnFailure(result);
          // Checks the collecting scope's context before touching the fragment, so a cancelled
          // scope stops the handler early.
-         kotlinx.coroutines.BuildersKt.j(this.scope.getCoroutineContext());
+         kotlinx.coroutines.JobKt.ensureActive(this.scope.getCoroutineContext());
          ResourceEvent.EventErrorMessage message = (ResourceEvent.EventErrorMessage)this.event;
          // The toast is shown only while the fragment is resumed; error events that arrive in
          // other states are dropped without notice.
@@ -89,10 +89,10 @@ public final class ControlPanelEventHandler extends SuspendLambda implements Fun
       default:
          CoroutineSingletons refreshSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          kotlin.ResultKt.throwOnFailure(result);
-         kotlinx.coroutines.BuildersKt.j(this.scope.getCoroutineContext());
+         kotlinx.coroutines.JobKt.ensureActive(this.scope.getCoroutineContext());
          Event.EventRefreshSubDeviceSetting refreshEvent = (Event.EventRefreshSubDeviceSetting)this.event;
          ((SwitchRowBinding)this.fragment.getBinding()).divider.setVisibility(8);
-         ud.i snackBar = this.fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
+         com.google.android.material.snackbar.Snackbar snackBar = this.fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
          // The snackbar may not exist yet; when present it is dismissed with code 3.
          if(snackBar != null) {
             snackBar.dismiss();

@@ -25,7 +25,7 @@ import java.util.List;
  * Coroutine body for two fragment events; index 0 shows an error toast, any other index handles a
  * sub-device setting refresh.
  */
-public final class DeviceEventSuspendLambda extends SuspendLambda implements Function2 {
+public final class DeviceEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
 
@@ -110,7 +110,7 @@ public final class DeviceEventSuspendLambda extends SuspendLambda implements Fun
                 // view (8 is View.GONE).
                 Event.EventRefreshSubDeviceSetting setting = (Event.EventRefreshSubDeviceSetting) event;
                 ((TextInputBinding) fragment.getBinding()).pendingSettingView.setVisibility(8);
-                ud.i snackBar = fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
+                com.google.android.material.snackbar.Snackbar snackBar = fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
                 // The snackbar may not exist, so it is only acted on when set.
                 if (snackBar != null) {
                     snackBar.dismiss();
