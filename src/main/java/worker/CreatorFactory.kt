@@ -1,17 +1,14 @@
 package worker
 
 import com.cysanix.workers.ConfigurationWorker
-
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-import kotlinx.coroutines.CoroutineScope
-
 /**
- * Body that ConfigurationWorker launches: loads the app configuration from the server
- * (v5/configuration); the repository keeps what it receives.
+ * The coroutine body ConfigurationWorker launches: loads the server's data configuration through
+ * the worker's repository (the repository stores what it gets).
  */
-class CreatorFactory(private val worker: ConfigurationWorker, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
+class CreatorFactory(private val worker: ConfigurationWorker, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         worker.configurationRepo.loadConfiguration()
     }

@@ -404,7 +404,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
             19 -> {
                 val target = this.target as ProfileWorker
 
-                val email = target.credentialPref.userName.value as CharSequence?
+                val email = target.authHelper.userName.value as CharSequence?
                 if (email.isNullOrEmpty()) return Unit
 
                 target.userRepo.loadUserProfileSuspend()

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.UiSuspendLambda;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base2.BaseFragment;
@@ -110,6 +110,6 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
         ((MainTabsBinding) getBinding()).toolbarView.setNotifyListener(new IxnoRiaFragmentAction(this, 1));
         ((MainTabsBinding) getBinding()).toolbarView.setOpenMenuListener(new IxnoRiaFragmentAction(this, 2));
         // Starts work scoped to this fragment's lifecycle.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b_2(this, null, 25));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiSuspendLambda(this, null, 25));
     }
 }

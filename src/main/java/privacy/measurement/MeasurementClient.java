@@ -7,7 +7,7 @@ import app.publication.MultiCaseCoroutine;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.UiSuspendLambda;
 import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -40,7 +40,7 @@ public final class MeasurementClient {
     }
 
     public ListenableFuture getMeasurementStatus() {
-        return wf_2.a(BuildersKt.e(BuildersKt.b(Dispatchers.a), new b_2(this, null, 14)));
+        return wf_2.a(BuildersKt.e(BuildersKt.b(Dispatchers.a), new UiSuspendLambda(this, null, 14)));
     }
 
     public ListenableFuture registerSource(Uri uri, InputEvent inputEvent) {

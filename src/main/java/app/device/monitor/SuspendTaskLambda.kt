@@ -90,7 +90,7 @@ class SuspendTaskLambda(
                 if (added) {
                     withContext(
                         u8_2.a(tracker.a),
-                        androidx.lifecycle.b_2(tracker, null, 23) as suspend CoroutineScope.() -> Any?
+                        androidx.lifecycle.UiSuspendLambda(tracker, null, 23) as suspend CoroutineScope.() -> Any?
                     )
                 }
                 // The finally releases these tables' counts even when collection ends by

@@ -199,7 +199,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
             ViewModelKt.getViewModelScope(this),
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
-            new androidx.lifecycle.b_2(
+            new androidx.lifecycle.UiSuspendLambda(
                 this,
                 null,
                 11

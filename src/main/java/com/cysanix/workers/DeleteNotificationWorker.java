@@ -2,7 +2,7 @@ package com.cysanix.workers;
 
 import android.content.Context;
 
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.UiSuspendLambda;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -35,7 +35,7 @@ public final class DeleteNotificationWorker extends Worker implements CoroutineS
     public Result doWork() {
         // The b_2 block gets this worker and kind 18. doWork returns t_2 without reading what the
         // call returns.
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b_2(this, null, 18));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiSuspendLambda(this, null, 18));
         return new Success();
     }
 

@@ -2,7 +2,7 @@ package com.cysanix.workers;
 
 import android.content.Context;
 
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.UiSuspendLambda;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -42,7 +42,7 @@ public final class ProfileWorker extends Worker implements CoroutineScope {
 
         // The b_2 block gets this worker and kind 19. The kind must not collide with
         // DeleteNotificationWorker's 18, which uses the same class.
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b_2(this, null, 19));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiSuspendLambda(this, null, 19));
         return new Success();
     }
 

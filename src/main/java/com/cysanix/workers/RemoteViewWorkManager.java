@@ -5,22 +5,20 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.common.ba_2;
+import kotlin.ranges.RangesKt;
 
-import app.misc.e_2;
+import androidx.work.PeriodicWorkRequest;
 
 import java.util.concurrent.TimeUnit;
 
-import app.delegate.g0_2;
-import app.delegate.s_2;
+import androidx.work.Logger;
+import androidx.work.ListenableWorker.Result.Failure;
 import androidx.work.ListenableWorker.Result.Success;
 import androidx.work.ListenableWorker.Result;
-import app.delegate.w_2;
-import app.delegate.z_2;
 
-import w4.p_2;
+import androidx.work.impl.model.WorkSpec;
 
-import worker.RemoteViewUpdater;
+import com.cysanix.ui.widget.provider.BaseWidgetProviderV6;
 
 /**
  * At 35 minutes the interval is 2,100,000 ms, above the 900,000 ms floor, so none of the warnings
@@ -28,19 +26,19 @@ import worker.RemoteViewUpdater;
  */
 public final class RemoteViewWorkManager extends Worker {
 
-    public static final g0_2 periodicRequest;
+    public static final PeriodicWorkRequest periodicRequest;
 
     // Periodic request every 35 minutes; interval and flex are clamped to the allowed minimums.
     static {
         TimeUnit repeatIntervalTimeUnit = TimeUnit.MINUTES;
-        e_2 builder = new z_2(RemoteViewWorkManager.class, 1);
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(RemoteViewWorkManager.class, 35, repeatIntervalTimeUnit);
         // The same millis value is used first for the interval and then as the flex, so flex
         // starts equal to the interval.
         long millis = repeatIntervalTimeUnit.toMillis(35);
-        p_2 workSpec = (p_2) builder.b;
-        String str = p_2.z;
+        WorkSpec workSpec = builder.getWorkSpec$work_runtime();
+        String str = Logger.tagWithPrefix("WorkSpec");
         if (millis < 900000) {
-            w_2.d().g(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         long interval;
         if (millis < 900000L) {
@@ -52,21 +50,21 @@ public final class RemoteViewWorkManager extends Worker {
             millis = 900000L;
         }
         if (interval < 900000L) {
-            w_2.d().g(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         // If millis were below 900,000 the interval would be raised to 900,000. For example, 10
         // minutes gives 600,000 ms, which is raised to 900,000.
-        workSpec.h = interval >= 900000L ? interval : 900000L;
+        workSpec.intervalDuration = interval >= 900000L ? interval : 900000L;
         if (millis < 300000L) {
-            w_2.d().g(str, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            Logger.get().warning(str, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
-        if (millis > workSpec.h) {
-            w_2.d().g(str, "Flex duration greater than interval duration; Changed to " + interval);
+        if (millis > workSpec.intervalDuration) {
+            Logger.get().warning(str, "Flex duration greater than interval duration; Changed to " + interval);
         }
         // Here flex is 2,100,000, which lies between 300,000 and the 2,100,000 interval, so it
         // keeps its value.
-        workSpec.i = ba_2.b(millis, 300000L, workSpec.h);
-        periodicRequest = (g0_2) builder.a();
+        workSpec.flexDuration = RangesKt.coerceIn(millis, 300000L, workSpec.intervalDuration);
+        periodicRequest = builder.build();
     }
 
     public final Context context;
@@ -78,12 +76,12 @@ public final class RemoteViewWorkManager extends Worker {
 
     @Override
     public Result doWork() {
-        // Any Exception thrown by update yields s_2 instead of t_2. Errors are not caught.
+        // Any Exception thrown by the refresh yields Failure instead of Success. Errors are not caught.
         try {
-            RemoteViewUpdater.update(context);
+            BaseWidgetProviderV6.Companion.onRefreshAllWidgets(context);
             return new Success();
         } catch (Exception ex) {
-            return new s_2();
+            return new Failure();
         }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.UiSuspendLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.databinding.LoadingBindingBase;
@@ -145,7 +145,7 @@ public final class CircleProgressButton extends FrameLayout implements Lifecycle
     }
 
     public final void startLoading() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b_2(this, null, 20));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiSuspendLambda(this, null, 20));
     }
 
     public final void collectState(Function0 collector) {

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.UiSuspendLambda;
 
 import device.AvpSettingChangeListener;
 import app.monitor.device.AvpSettingClickListener;
@@ -70,7 +70,7 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
         // Launched in the activity's lifecycle scope, so the job can outlive this fragment's view
         // and is only stopped by the next call or by the activity ending.
         this.refreshJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new b_2(this, null, 1));
+                new UiSuspendLambda(this, null, 1));
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class ConfigurationCheckPhoneNetworkFragment extends RegistrationBa
         // The device share is copied before the coroutine starts and before callbacks are wired,
         // so both can read it from the view model.
         getViewModel$app_chinaProdRelease().deviceShare = ((ConfigurationCheckPhoneNetworkArgs) args.getValue()).deviceShare;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.b_2(this, null, 15));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.UiSuspendLambda(this, null, 15));
         CheckNetworkAccessReceiver receiver2 = checkNetworkAccessReceiver;
         if (receiver2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("checkNetworkAccessReceiver");

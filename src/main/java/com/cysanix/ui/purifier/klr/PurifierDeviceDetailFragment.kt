@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
-import androidx.lifecycle.b_2
+import androidx.lifecycle.UiSuspendLambda
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -155,7 +155,7 @@ class PurifierDeviceDetailFragment :
     }
 
     override fun handleRedirectionToSetting() {
-        lifecycleScope.launch(block = b_2(this, null, 8))
+        lifecycleScope.launch(block = UiSuspendLambda(this, null, 8))
     }
 
     override fun getCoordinatorLayout(): CoordinatorLayout {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
-import androidx.lifecycle.b_2
+import androidx.lifecycle.UiSuspendLambda
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -54,7 +54,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
     }
 
     override fun handleRedirectionToSetting() {
-        lifecycleScope.launch(block = b_2(this, null, 29))
+        lifecycleScope.launch(block = UiSuspendLambda(this, null, 29))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

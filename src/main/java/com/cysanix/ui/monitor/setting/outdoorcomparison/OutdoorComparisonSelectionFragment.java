@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.UiSuspendLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.base2.BaseFragment;
@@ -160,7 +160,7 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
                 this, new OutdoorComparisonSelectionCallback(this, 1), 2);
         // The coroutine is scoped to this fragment's lifecycle and is cancelled with it.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new b_2(this, null, 10));
+                new UiSuspendLambda(this, null, 10));
     }
 
 }
