@@ -1,5 +1,6 @@
 package base;
 
+import android.content.Context;
 import android.app.Application;
 
 import app.notify.PushNotificationBuilder;
@@ -17,6 +18,7 @@ import dagger.android.HasAndroidInjector;
  */
 public abstract class CreatorFactory extends Application implements HasAndroidInjector {
     public static App instance;
+    public static Context context;
     public static String flavor;
     public boolean privacyAgreed;
     public Object pushListener;
@@ -31,6 +33,7 @@ public abstract class CreatorFactory extends Application implements HasAndroidIn
     public void onCreate() {
         super.onCreate();
         instance = (App) this;
+        context = this;
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.cysanix.database.realm.models.widget.WidgetSelected
 import com.cysanix.ui.widget.WidgetUtils
 import com.cysanix.ui.widget.update.BaseUpdateWidgetV6
 
-import compat.getSerializableExtraCompat
+import androidx.core.content.IntentCompat
 
-import injection.WidgetInitializer
+import dagger.android.AndroidInjection
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,24 +70,24 @@ abstract class BaseWidgetProviderV6 : AppWidgetProvider(), CoroutineScope {
         super.onDeleted(context, appWidgetIds)
         for (appWidgetId in appWidgetIds) {
             // Drops the cached item of each removed instance so it is not restored later.
-            WidgetUtils.deleteWidgetItemById(context, appWidgetId)
+            WidgetUtils.INSTANCE.deleteWidgetItemById(context, appWidgetId)
         }
     }
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
         context?.let { ctx ->
-            WidgetUtils.getAppWidgetItems(ctx).forEach { (key, value) ->
+            WidgetUtils.INSTANCE.getAppWidgetItems(ctx).forEach { (key, value) ->
                 getUpdateWidget().executeAfterPhoneRestart(value)
             }
         }
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        WidgetInitializer.initialize(this, context)
+        AndroidInjection.inject(this, context)
         // Read before super.onReceive, which dispatches to onUpdate; stays null for
         // system-triggered updates.
-        widgetSelected = intent.getSerializableExtraCompat(
+        widgetSelected = IntentCompat.getSerializableExtra(intent,
             "WidgetSelected_EXTRA_ONE",
             WidgetSelected::class.java
         )

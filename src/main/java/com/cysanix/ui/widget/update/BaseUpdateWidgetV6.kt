@@ -23,6 +23,7 @@ import com.cysanix.database.realm.request.ParamPlaceList
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.cysanix.ui.widget.RemoteViewUtil
 import com.cysanix.ui.widget.WidgetBroadcastReceiver
+import app.util.AppContextProvider
 
 import common.json
 
@@ -145,7 +146,7 @@ abstract class BaseUpdateWidgetV6 internal constructor(private val context: Cont
         // The opacity percent is inverted into alpha: opacity 100 gives 0, and opacity 40 gives
         // 255 * 0.6 = 153.
         val alpha =
-            (255f * (1f - (App.pref.appSettings.widget.backgroundOpacity.toFloat() * 0.01).toFloat())).toLong() // 0 - 255
+            (255f * (1f - (AppContextProvider.getPreferences().appSettings.widget.backgroundOpacity.toFloat() * 0.01).toFloat())).toLong() // 0 - 255
         try {
             // Alpha goes in the top byte of an ARGB colour with black RGB, tinted onto bgOpacity
             // using DST_OUT.
@@ -173,7 +174,7 @@ abstract class BaseUpdateWidgetV6 internal constructor(private val context: Cont
                     remoteView.setInt(
                         R.id.bgOpacity,
                         "setBackgroundResource",
-                        App.pref.appSettings.widget.backgroundDrawable
+                        AppContextProvider.getPreferences().appSettings.widget.backgroundDrawable
                     )
                 }
             }
@@ -204,7 +205,7 @@ abstract class BaseUpdateWidgetV6 internal constructor(private val context: Cont
             remoteView.setTextViewText(R.id.tvTime, timeColor.label.capitalize())
         remoteView.setTextColor(
             R.id.tvTime,
-            this.context.getColor(RemoteViewUtil.getBadgeLabelTextColor(timeColor?.color))
+            this.context.getColor(RemoteViewUtil.INSTANCE.getBadgeLabelTextColor(timeColor?.color))
         )
     }
 
