@@ -11,7 +11,6 @@ import com.cysanix.database.realm.models.setting.DailyNotification;
 import com.cysanix.database.realm.models.setting.Setting;
 import com.cysanix.ui.setting.daily.DailyNotificationFragment;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
 
 import app.util.AnalyticsTracker;
 import androidx.navigation.fragment.FragmentKt;
@@ -68,14 +67,13 @@ public final class DailyNotificationClickListener implements View.OnClickListene
                 int timeFormat = DateFormat.is24HourFormat(dailyNotificationFragment.requireContext()) ? 1 : 0;
                 // Format 1 selects the 24-hour clock and 0 the 12-hour clock, following the device
                 // setting.
-                TimeModel timeModel = new TimeModel(timeFormat);
+                MaterialTimePicker.Builder timeModel = new MaterialTimePicker.Builder().setTimeFormat(timeFormat);
                 timeModel.setMinute(0);
-                timeModel.setHourOfDay(0);
-                timeModel.setHourOfDay(calendar.get(Calendar.HOUR_OF_DAY));
+                timeModel.setHour(0);
+                timeModel.setHour(calendar.get(Calendar.HOUR_OF_DAY));
                 timeModel.setMinute(calendar.get(Calendar.MINUTE));
-                MaterialTimePicker timePicker = new MaterialTimePicker();
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
+                MaterialTimePicker timePicker = timeModel.build();
+                Bundle bundle = timePicker.requireArguments();
                 // Zero resource ids leave the picker's title, button texts and theme at their
                 // defaults.
                 bundle.putInt("TIME_PICKER_TITLE_RES", 0);

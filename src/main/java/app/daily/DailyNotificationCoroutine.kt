@@ -2,7 +2,7 @@ package app.daily
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStateAtLeast
-import app.notification.isDailyNotificationEnabled
+import app.feedback.NotificationChannels.isDailyNotificationEnabled
 import com.cysanix.ui.setting.daily.DailyNotificationFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ suspend fun CoroutineScope.checkDailyNotification(fragment: DailyNotificationFra
     delay(200)
     fragment.lifecycle.withStateAtLeast(Lifecycle.State.CREATED) {
         // Only turns the switch on when it is explicitly false; a null value is left as it is.
-        if (fragment.viewModel.isDailyEnabled.value == false && isDailyNotificationEnabled()) fragment.viewModel.isDailyEnabled.value = true
+        if (fragment.viewModel.dailyNotificationEnabled.value == false && isDailyNotificationEnabled()) fragment.viewModel.dailyNotificationEnabled.value = true
     }
 }
 

@@ -15,6 +15,8 @@ import app.profile2.ProfileStationsFunction
 import app.purifier2.WapSuspendTask
 import app.util.AppContextProvider
 import com.cysanix.database.realm.models.Place
+import com.cysanix.database.realm.models.notification.NotificationItem
+import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.setting.AqiThreshold
 import com.cysanix.database.realm.models.setting.Places
 import com.cysanix.database.realm.models.setting.Setting
@@ -35,7 +37,7 @@ class NotificationSettingsViewModel(
 ) : BaseViewModel() {
 
     val appVersion: String = "7.3.3-1.4 (2494)"
-    val settingsLiveData = liveData(block = WapSuspendTask(2)) as MutableLiveData<Setting?>
+    val settingsLiveData = liveData<Setting?> { WapSuspendTask(3, this).run() } as MutableLiveData<Setting?>
     val timeLabel = settingsLiveData.map(ProfileStationsFunction(17))
     val sourceLabel = settingsLiveData.map(ProfileStationsFunction(18))
     val placeLabel = settingsLiveData.map(ProfileStationsFunction(21))
@@ -46,33 +48,33 @@ class NotificationSettingsViewModel(
     val monitorLabel = settingsLiveData.map(ProfileStationsFunction(27))
     val purifierLabel = settingsLiveData.map(ProfileStationsFunction(28))
     val userId = userRepo.getUser()?.id
-    val cnAqiFormat = settingsLiveData.map(ProfileStationsFunction(29))
-    val unitSystemMetric = settingsLiveData.map(ProfileStationsFunction(23))
-    val widgetOpacity = settingsLiveData.map(SettingAlertHandler(0))
-    val pollenDataEnabled = settingsLiveData.map(SettingAlertHandler(1))
-    val statusData = liveData(block = PlaceSelectionCoroutine(this, 1))
-    val syncStatus = liveData(block = PlaceSelectionCoroutine(this, 0))
-    val smartNotificationEnabled: LiveData<Boolean> = settingsLiveData.map(SettingAlertHandler(2))
-    val monitorCount: LiveData<Int> = settingsLiveData.map(SettingSourceHandler(this, 5))
-    val purifierCount: LiveData<Int> = settingsLiveData.map(SettingSourceHandler(this, 6))
+    val cnAqiFormat = settingsLiveData.map(ProfileStationsFunction(29)) as MutableLiveData<Boolean>
+    val unitSystemMetric = settingsLiveData.map(ProfileStationsFunction(23)) as MutableLiveData<Boolean>
+    val widgetOpacity = settingsLiveData.map(SettingAlertHandler(0)) as MutableLiveData<Int>
+    val pollenDataEnabled = settingsLiveData.map(SettingAlertHandler(1)) as MutableLiveData<Boolean>
+    val statusData = liveData<List<Place>> { loadPlaces(this) }
+    val syncStatus = liveData<List<DeviceV6>> { loadDevices(this) }
+    val smartNotificationEnabled = settingsLiveData.map(SettingAlertHandler(2)) as MutableLiveData<Boolean>
+    val monitorCount = settingsLiveData.map(SettingSourceHandler(this, 5)) as MutableLiveData<Int>
+    val purifierCount = settingsLiveData.map(SettingSourceHandler(this, 6)) as MutableLiveData<Int>
 
-    val dailyNotificationEnabled = settingsLiveData.map(SettingAlertHandler(3))
-    var thresholdType: ThresholdType = ThresholdType.CityStation
+    val dailyNotificationEnabled = settingsLiveData.map(SettingAlertHandler(3)) as MutableLiveData<Boolean>
+    var thresholdType: ThresholdType = ThresholdType.CityStation.INSTANCE
 
     private val thresholdSource = settingsLiveData.map(SettingSourceHandler(this, 7))
     val pollutionLevel = thresholdSource.map(SettingSourceHandler(this, 8))
 
     val improvingLevel = thresholdSource.map(SettingSourceHandler(this, 0))
-    val pollutionThresholdEnabled = settingsLiveData.map(SettingSourceHandler(this, 1))
-    val improvingThresholdEnabled = settingsLiveData.map(SettingSourceHandler(this, 2))
-    val localeMap = PersistentNotificationCache.instance.loadCache(context)
-    val alertData = liveData(block = PlaceSelectionCoroutine(this, 2))
+    val pollutionThresholdEnabled = settingsLiveData.map(SettingSourceHandler(this, 1)) as MutableLiveData<Boolean>
+    val improvingThresholdEnabled = settingsLiveData.map(SettingSourceHandler(this, 2)) as MutableLiveData<Boolean>
+    val localeMap = PersistentNotificationCache.INSTANCE.loadCache(context)
+    val alertData = liveData<List<Place>> { loadPlacesByNotificationItems(this) }
 
-    val loadingState = MediatorLiveData<LoadingState>()
-    val persistentNotificationEnabled = settingsLiveData.map(ProfileStationsFunction(19))
+    val loadingState = MediatorLiveData<List<NotificationItem>>()
+    val persistentNotificationEnabled = settingsLiveData.map(ProfileStationsFunction(19)) as MutableLiveData<Boolean>
     val placesSource = settingsLiveData.map(SettingSourceHandler(this, 3))
     val devicesSource = settingsLiveData.map(SettingSourceHandler(this, 4))
-    val deviceReportEnabled = settingsLiveData.map(ProfileStationsFunction(20))
+    val deviceReportEnabled = settingsLiveData.map(ProfileStationsFunction(20)) as MutableLiveData<Boolean>
 
     fun updateDailyPlace(place: Place, status: Boolean) {
         val setting = settingsLiveData.value
@@ -198,7 +200,7 @@ class NotificationSettingsViewModel(
             // With status false enabling is forced to 1; with true the enabled flag is left
             // unchanged while the time still updates.
             if (!status) enabled = 1
-            time = formatTime(calendar.time, context)
+            time = context.formatTime(calendar.time)
         }
 
         if (setting != null) {
