@@ -19,7 +19,7 @@ import app.widget.ErrorMessages;
  * Handles one event collected in the given scope; mode 0 handles email verification success and
  * any other value handles error messages.
  */
-public final class DataPublicationEventCollector extends SuspendLambda implements Function2 {
+public final class DataPublicationEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int switching_field;
     public final DataPublicationFragment this$0;

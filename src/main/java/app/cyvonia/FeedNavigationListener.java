@@ -32,7 +32,7 @@ public final class FeedNavigationListener implements View.OnClickListener {
         return;
       default: {
         // Opens the smart notification settings
-        Redirection redirection = new Redirection("app", "settings", "smartNotifications", null, 8, null);
+        Redirection redirection = new Redirection("app", "settings", "smartNotifications", null);
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         RedirectionRouter.redirect(activity, redirection);

@@ -319,7 +319,7 @@ public final class ActionDispatcher implements
                     }
 
                     if (deviceId != null && typeStation != null) {
-                        Redirection redirection = new Redirection("publication", typeStation, deviceId, null, 8, null);
+                        Redirection redirection = new Redirection("publication", typeStation, deviceId, null);
                         FragmentActivity activity = fragment.requireActivity();
                         RedirectionRouter.route(activity, redirection);
                     }
@@ -398,7 +398,7 @@ public final class ActionDispatcher implements
                         }
                     }
                     if (deviceId != null && target != null) {
-                        Redirection redirection = new Redirection("publication", target, deviceId, null, 8, null);
+                        Redirection redirection = new Redirection("publication", target, deviceId, null);
                         FragmentActivity activity = stationListFragment.requireActivity();
                         RedirectionRouter.route(activity, redirection);
                     }

@@ -81,7 +81,7 @@ import app.widget.ErrorMessages;
  * and the handler that runs, so state, target type and handler case must stay in step across
  * create, invoke and invokeSuspend.
  */
-public final class EventHandlerContinuation extends SuspendLambda implements Function2 {
+public final class EventHandlerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
     public final Object target;
     public Object event;

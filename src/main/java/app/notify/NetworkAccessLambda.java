@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 // NetworkAccessLambda passes TRUE (variant 0) or FALSE (variant 1) to the receiver's status callback.
-public final class NetworkAccessLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NetworkAccessLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CheckNetworkAccessReceiver receiver;
     public final int i;

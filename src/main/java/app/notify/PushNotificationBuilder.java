@@ -141,7 +141,7 @@ public final class PushNotificationBuilder {
                     String link = action.getLink();
                     // A share action without a link adds no button.
                     if (link != null) {
-                        Redirection redirection2 = new Redirection("app", "share", link, null, 8, null);
+                        Redirection redirection2 = new Redirection("app", "share", link, null);
                         String label = action.getLabel();
                         // The same Intent is mutated per action; since PendingIntent snapshots its
                         // extras at creation, each action keeps its own redirection, but the

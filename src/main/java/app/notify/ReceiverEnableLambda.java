@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 // ReceiverEnableLambda passes a connection status to the receiver's status callback or to the
 // configuration fragment, or enables/disables the RescheduleReceiver component.
-public final class ReceiverEnableLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReceiverEnableLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int i;
     public boolean Z$0;
     public final Object p0;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.JobKt;
  * Suspend lambda for two fragment event handlers: switchId 0 shows error messages, 1 handles
  * sub-device setting refreshes.
  */
-public final class SettingEventSuspendLambda extends SuspendLambda implements Function2 {
+public final class SettingEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object eventData;
     public final int switchId;

@@ -359,7 +359,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     ScreenTracker.trackScreen(context, "DataPublicationFragment");
                     return;
                 }
-                Redirection redirection = new Redirection("app", "exposure", "", null, 8, null);
+                Redirection redirection = new Redirection("app", "exposure", "", null);
                 int defaultCode = AuthenticationActivity.defaultCode;
                 Context redirectContext = exposureClockView.getContext();
                 // 12 is passed as the last argument together with the true flag and two nulls;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears loading after the email is verified. It re-runs account verification only when the
  * redirection marks an update-publication flow.
  */
-public final class FirstPublicationEmailVerificationCoroutine extends SuspendLambda implements Function2 {
+public final class FirstPublicationEmailVerificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FirstPublicationFragment fragment;
 
    public FirstPublicationEmailVerificationCoroutine(FirstPublicationFragment fragment, Continuation completion) {

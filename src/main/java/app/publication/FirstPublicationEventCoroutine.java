@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 // Index 0 handles email verification success, any other index handles error messages.
-public final class FirstPublicationEventCoroutine extends SuspendLambda implements Function2 {
+public final class FirstPublicationEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int index;
    public final FirstPublicationFragment fragment;
    public final CoroutineScope scope;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 // Index 0 handles email verification success, any other index handles error messages.
-public final class PublicationIndoorOutdoorOptionEventCoroutine extends SuspendLambda implements Function2 {
+public final class PublicationIndoorOutdoorOptionEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int index;
    public final PublicationIndoorOutdoorOptionFragment fragment;
    public final CoroutineScope scope;

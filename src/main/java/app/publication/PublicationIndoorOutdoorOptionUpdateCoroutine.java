@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs after the update succeeds. It clears loading and, for the update-publication flow only,
  * copies the stored indoor flag into the shared view model.
  */
-public final class PublicationIndoorOutdoorOptionUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class PublicationIndoorOutdoorOptionUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PublicationIndoorOutdoorOptionFragment fragment;
    public final Success state;
 

@@ -101,11 +101,11 @@ public abstract class NavigationHelper {
     }
 
     public static final void openDailyNotificationSettings(FragmentActivity hostActivity, Place place) {
-        CallbackAdapter.startSettingActivity(hostActivity, new Redirection(null, null, "daily_notification", null, 11, null), place);
+        CallbackAdapter.startSettingActivity(hostActivity, new Redirection(null, null, "daily_notification", null), place);
     }
 
     public static final void openThresholdNotificationSettings(FragmentActivity hostActivity, Place place) {
-        CallbackAdapter.startSettingActivity(hostActivity, new Redirection(null, null, "threshold_notification", null, 11, null), place);
+        CallbackAdapter.startSettingActivity(hostActivity, new Redirection(null, null, "threshold_notification", null), place);
     }
 
     public static final void openDeviceConfiguration(FragmentActivity hostActivity, DeviceV6 deviceV6, String action) {

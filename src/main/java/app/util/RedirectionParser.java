@@ -129,7 +129,7 @@ public abstract class RedirectionParser {
                     break;
             }
             // The 8 and null arguments are passed through to Redirection as they are.
-            return new Redirection(type, action, data, null, 8, null);
+            return new Redirection(type, action, data, null);
         } catch (IndexOutOfBoundsException e) {
             e.getLocalizedMessage();
             return null;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles bus events for RegistrationSignInFragment.
  * Kind 0 handles error messages, any other kind handles owner verification events.
  */
-public final class RegistrationEventHandler extends SuspendLambda implements Function2 {
+public final class RegistrationEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object payload;
     public final int dispatchKind;

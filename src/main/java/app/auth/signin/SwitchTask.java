@@ -546,7 +546,7 @@ public final class SwitchTask implements Function0 {
             }
 
             String params = JsonStore.toJson(source);
-            Redirection redirection = new Redirection("app", screen, params, null, 8, null);
+            Redirection redirection = new Redirection("app", screen, params, null);
             int defaultCode = AuthenticationActivity.defaultCode;
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

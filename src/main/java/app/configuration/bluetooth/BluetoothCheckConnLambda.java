@@ -21,7 +21,7 @@ import kotlinx.coroutines.JobKt;
  * A single suspend lambda type that handles two event-bus subscriptions, selected by switchId;
  * event holds the received bus event.
  */
-public final class BluetoothCheckConnLambda extends SuspendLambda implements Function2 {
+public final class BluetoothCheckConnLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseConfigBluetoothCheckConnFragment fragment;
     public final CoroutineScope scope;
     // 0 handles connection state events, any other value handles property list responses

@@ -34,7 +34,7 @@ import kotlinx.coroutines.JobKt;
  * One coroutine body that serves five bus-event collectors, chosen by index. It drives the
  * Bluetooth pairing screen's dialogs and navigation steps from BLE and SDCP events.
  */
-public final class BluetoothPMStateCollector extends SuspendLambda implements Function2 {
+public final class BluetoothPMStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
     /* Selects the bus event handled: 0 BLE connection state, 1 request list, 2 reset status, 3 restart status, otherwise SDCP connection state. */

@@ -109,7 +109,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 // Coroutine body shared by several screens; taskIndex selects which body runs.
-final public class CoroutineTask extends SuspendLambda implements Function2 {
+final public class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     
     

@@ -35,7 +35,7 @@ import kotlinx.coroutines.BuildersKt;
  * A coroutine body with two modes. Kind 0 probes the device firmware and kind 1 reads and parses
  * the Wi-Fi list. create() passes kind on, so a new instance keeps the same mode.
  */
-public final class HotspotWifiListCoroutine extends SuspendLambda implements Function2 {
+public final class HotspotWifiListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final int kind;

@@ -25,7 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 // Kind 0 sends the Wi-Fi credentials to the monitor; kind 1 puts the places on an OsmView.
-public final class WifiConfigurationCoroutine extends SuspendLambda implements Function2 {
+public final class WifiConfigurationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the CoroutineScope passed to create, used to launch follow-up work on the main
      * dispatcher.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two coroutine bodies share this class, picked by caseIndex: 0 shows an error-message toast, any
  * other value handles a sub-device settings refresh.
  */
-public final class ControlPanelEventHandler extends SuspendLambda implements Function2 {
+public final class ControlPanelEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final int caseIndex;
    public final ControlPanelFragment fragment;

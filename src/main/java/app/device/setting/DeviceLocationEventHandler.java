@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two coroutine bodies chosen by caseIndex: 0 shows an error toast, any other value handles a
  * sub-device settings refresh on the location screen.
  */
-public final class DeviceLocationEventHandler extends SuspendLambda implements Function2 {
+public final class DeviceLocationEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final int caseIndex;
    public final DeviceLocationInfoFragment fragment;

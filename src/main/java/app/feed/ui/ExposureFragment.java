@@ -214,7 +214,7 @@ extends BaseFragment {
             return;
         }
         // Guests get an app/exposure redirection passed along to authentication.
-        Redirection redirection = new Redirection("app", "exposure", "", null, 8, null);
+        Redirection redirection = new Redirection("app", "exposure", "", null);
         int defaultCode = AuthenticationActivity.defaultCode;
         Context context = this.requireContext();
         AuthenticationActivity.start(context, true, null, null, redirection);

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One coroutine body per bus event, chosen by state: 0 add-device, 1 select My Air tab, 2 clear
  * user token, 3 configuration dialog, 4 menu highlight, any other value session expired.
  */
-public final class MainEventCollector extends SuspendLambda implements Function2 {
+public final class MainEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which bus event this collector handles
     public final int state;
     /**
@@ -164,7 +164,7 @@ public final class MainEventCollector extends SuspendLambda implements Function2
                 Redirection redirection = new Redirection(
                         "app",
                         "register",
-                        "", null, 8, null);
+                        "", null);
                 AuthenticationActivity.start(
                         mainActivity,
                         true,

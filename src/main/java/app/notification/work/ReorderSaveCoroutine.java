@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Kind 0 saves and reorders devices, any other kind saves and reorders places.
-public final class ReorderSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ReorderSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only in create; invokeSuspend casts it to CoroutineScope, so running this without create
      * fails.
@@ -120,11 +120,11 @@ public final class ReorderSaveCoroutine extends SuspendLambda implements Functio
                     if (repository.credentialPref.user.getValue() != null) {
                         ArrayList<ParamPlace> arrayList2 = new ArrayList<>();
                         for (Place place : (List<Place>) list) {
-                            ParamPlace paramPlace = new ParamPlace(place.getType(), place.getId(), null, 4, null);
+                            ParamPlace paramPlace = new ParamPlace(place.getType(), place.getId(), null);
                             // A "nearest" place is sent with no id, since it has no fixed
                             // location.
                             if (java.util.Objects.equals(place.getPkType(), "nearest")) {
-                                paramPlace = new ParamPlace("nearest", null, null, 6, null);
+                                paramPlace = new ParamPlace("nearest", null, null);
                             }
                             arrayList2.add(paramPlace);
                         }

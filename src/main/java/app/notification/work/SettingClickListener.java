@@ -127,7 +127,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     if (fragment.getViewModel().credentialPref.user.getValue() != null) {
                         NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_thresholdNotificationFragment, null);
                     } else {
-                        Redirection redirection = new Redirection("app", "settings", "", null, 8, null);
+                        Redirection redirection = new Redirection("app", "settings", "", null);
                         Context context = fragment.requireContext();
                         LoginHelper.start(context, true, null, null, redirection, 12);
                     }

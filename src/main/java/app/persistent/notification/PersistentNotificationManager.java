@@ -243,7 +243,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
                     // manager is unavailable.
                     if (powerManager == null || !powerManager.isPowerSaveMode()) {
                         // Nearest is requested by type alone; other items also pass their id.
-                        ParamPlace paramPlace = Intrinsics.areEqual(item.getMigrationType(), "nearest") ? new ParamPlace(item.getMigrationType(), null, null, 6, null) : new ParamPlace(item.getMigrationType(), item.getId(), null, 4, null);
+                        ParamPlace paramPlace = Intrinsics.areEqual(item.getMigrationType(), "nearest") ? new ParamPlace(item.getMigrationType(), null, null) : new ParamPlace(item.getMigrationType(), item.getId(), null);
                         kotlinx.coroutines.BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceRefreshCoroutine(this, new ParamPlaceList(CollectionsKt.listOf(paramPlace)), item, null, 7));
                     }
                 }

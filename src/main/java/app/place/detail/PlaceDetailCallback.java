@@ -340,7 +340,7 @@ public final class PlaceDetailCallback implements Function1 {
                                     pageId = "deviceDetails";
                                 }
                             }
-                            Redirection redirection2 = new Redirection("app", pageId, JsonStore.toJson(source2), null, 8, null);
+                            Redirection redirection2 = new Redirection("app", pageId, JsonStore.toJson(source2), null);
                             int defaultCode = AuthenticationActivity.defaultCode;
                             Context context2 = instance.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");

@@ -25,7 +25,7 @@ import java.util.List;
  * Coroutine body for two fragment events; index 0 shows an error toast, any other index handles a
  * sub-device setting refresh.
  */
-public final class DeviceEventSuspendLambda extends SuspendLambda implements Function2 {
+public final class DeviceEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
 

@@ -147,7 +147,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
             ParamPlace place = new ParamPlace(nearestPlace.getComposedType(),
-                    nearestPlace.getId(), null, 4, null);
+                    nearestPlace.getId(), null);
             Calendar instance = Calendar.getInstance(Locale.getDefault());
 
             // Daily alert time: 08:00

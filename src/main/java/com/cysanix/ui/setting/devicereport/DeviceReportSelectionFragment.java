@@ -91,7 +91,7 @@ public final class DeviceReportSelectionFragment extends BaseFragment<LiveListBi
             Place place = selectedItems.get(0);
             // The source list is replaced by this single place, and reporting is switched on in
             // the same step.
-            ParamPlace paramPlace = new ParamPlace(place.getType(), place.getId(), null, 4, null);
+            ParamPlace paramPlace = new ParamPlace(place.getType(), place.getId(), null);
             Setting setting = settingsViewModel.settingsLiveData.getValue();
             // When settings or the device report are still null, the sources are left as they were
             // but saving still runs.

@@ -93,11 +93,11 @@ public final class PersistentNotificationSelectionFragment extends BaseFragment 
         for (Map.Entry<String, NotificationItem> element : mapNotificationItems.entrySet()) {
             // By default the source uses the cached type and id, and the trailing 4 is passed
             // through to ParamPlace's constructor as it stands.
-            ParamPlace paramPlace2 = new ParamPlace(element.getValue().getType(), element.getValue().getId(), null, 4, null);
+            ParamPlace paramPlace2 = new ParamPlace(element.getValue().getType(), element.getValue().getId(), null);
             // A nearest item is saved as type "nearest" with no id, matching the "nearest" cache
             // key that the receiver reads.
             if (AppExtensionsKt.isOneValue(element.getValue().getIsNearest())) {
-                paramPlace2 = new ParamPlace("nearest", null, null, 6, null);
+                paramPlace2 = new ParamPlace("nearest", null, null);
             }
             arrayList.add(paramPlace2);
         }

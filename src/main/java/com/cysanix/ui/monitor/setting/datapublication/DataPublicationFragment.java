@@ -549,7 +549,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
         CheckCodeDetail device;
         String deviceId = getViewModel().deviceId;
         if (deviceId != null) {
-            Redirection redirection = new Redirection("publication", this.appRedirectionCategory, deviceId, null, 8, null);
+            Redirection redirection = new Redirection("publication", this.appRedirectionCategory, deviceId, null);
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             String name = DataPublicationFragment.class.getName();
