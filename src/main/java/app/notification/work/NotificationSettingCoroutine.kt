@@ -6,7 +6,7 @@ import app.data.isOneValue
 
 import app.feedback.NotificationChannels
 
-import app.mapper.toPlace
+import app.util.PlaceUtils
 
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.setting.Setting
@@ -37,7 +37,7 @@ suspend fun NotificationSettingsViewModel.loadThresholdSources(scope: LiveDataSc
 suspend fun NotificationSettingsViewModel.loadDeviceReportPlaces(scope: LiveDataScope<List<Place>>, setting: Setting) {
     // The returned list is emitted as is, so the isSelected flag set below is carried by the same
     // place objects that are emitted.
-    val places = placeRepo.getAllOwnDevices("CAP")
+    val places = placeRepo.getAllOwnDevices(arrayOf("CAP"))
     val deviceReportSources = setting.deviceReport.sources
 
     if (deviceReportSources != null && deviceReportSources.isNotEmpty()) {
@@ -66,7 +66,7 @@ suspend fun NotificationSettingsViewModel.loadDeviceReportPlaces(scope: LiveData
  * @param setting The Setting object containing the daily notification information.
  */
 suspend fun NotificationSettingsViewModel.loadDailyNotificationPlaces(scope: LiveDataScope<List<Place>>, setting: Setting) {
-    val places = placeRepo.getAllCitiesStationsDevices("CAP")
+    val places = placeRepo.getAllCitiesStationsDevices(arrayOf("CAP"))
     val dailyNotificationSource = setting.dailyNotification.source
 
     val mappedPlaces = places.map { place ->
@@ -106,7 +106,7 @@ suspend fun NotificationSettingsViewModel.loadDailyNotificationPlace(scope: Live
     if (place == null && !dailyNotificationSource?.id.isNullOrEmpty()) {
         val deviceFromId = deviceRepo.getDeviceById(dailyNotificationSource?.id!!)
         if (deviceFromId != null) {
-            place = deviceFromId.toPlace()
+            place = PlaceUtils.toPlace(deviceFromId)
         }
     }
     scope.emit(place)
@@ -131,7 +131,7 @@ suspend fun NotificationSettingsViewModel.loadDeviceReportPlace(scope: LiveDataS
                 if (deviceFromId == null) {
                     scope.emit(null)
                 } else {
-                    scope.emit(deviceFromId.toPlace())
+                    scope.emit(PlaceUtils.toPlace(deviceFromId))
                 }
             } else {
                 scope.emit(null)

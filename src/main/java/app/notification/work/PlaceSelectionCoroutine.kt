@@ -13,7 +13,7 @@ suspend fun NotificationSettingsViewModel.loadDevices(scope: LiveDataScope<List<
 }
 
 suspend fun NotificationSettingsViewModel.loadPlacesByNotificationItems(scope: LiveDataScope<List<Place>>) {
-    val places = placeRepo.getAllCitiesStationsDevices("CAP")
+    val places = placeRepo.getAllCitiesStationsDevices(arrayOf("CAP"))
     // Every entry in localeMap can flag at most one place, so several places can end up selected.
     // With an empty localeMap, nothing is flagged.
     val mappedPlaces = places.map { place ->
@@ -38,6 +38,6 @@ suspend fun NotificationSettingsViewModel.loadPlacesByNotificationItems(scope: L
 }
 
 suspend fun NotificationSettingsViewModel.loadPlaces(scope: LiveDataScope<List<Place>>) {
-    val places = placeRepo.getPlaces()
+    val places = placeRepo.places
     scope.emit(places)
 }

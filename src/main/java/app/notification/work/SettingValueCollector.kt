@@ -61,7 +61,7 @@ class SettingValueCollector(private val caseId: Int, private val setting: Settin
             }
 
             // Case 8 goes through isOneValue but case 11 compares showPollenData with 1 directly.
-            8 -> result.emit(isOneValue(setting.showPollenData))
+            8 -> result.emit(setting.showPollenData.isOneValue())
             9 -> {
                 val isSystemEnabled = NotificationChannels.isSmartNotificationEnabled()
                 result.emit(setting.smartNotification.enabled == 1 && isSystemEnabled)

@@ -2,7 +2,7 @@ package app.notification.work
 
 import androidx.lifecycle.LiveDataScope
 import app.data.isOneValue
-import app.util.toPlace
+import app.util.PlaceUtils
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.request.ParamPlace
 import com.cysanix.database.realm.type.ThresholdType
@@ -30,7 +30,7 @@ class SourcePlacesLambda(
                         val id = source.id ?: continue
                         val device = viewModel.deviceRepo.getDeviceById(id)
                         data = if (device != null) {
-                            device.toPlace()
+                            PlaceUtils.toPlace(device)
                         } else {
                             // Last fallback keeps the source visible using only the id, type and
                             // name it carried.
