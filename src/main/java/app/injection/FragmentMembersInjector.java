@@ -39,7 +39,7 @@ import app.chart.history.DetailItemAdapter;
 import app.core.AppExecutors;
 import viewmodel.ViewModelFactory;
 import app.feedback.SnackbarHelper;
-import app.manageplace.ManagePlaceAdapter;
+import adapter.ManagePlaceAdapter;
 import app.nav.sensorslot.AdapterItemBinder;
 import app.cyvonia.CyvoNiaAdapter;
 import app.cyvonia.CyvoNiaFragment;

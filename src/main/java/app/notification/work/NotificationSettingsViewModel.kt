@@ -6,6 +6,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.cysanix.resourcesmodule.data.type.Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.base.BaseViewModel
 import pref.CredentialSharePref
 import app.data.formatTime
@@ -75,6 +79,26 @@ class NotificationSettingsViewModel(
     val placesSource = settingsLiveData.map(SettingSourceHandler(this, 3))
     val devicesSource = settingsLiveData.map(SettingSourceHandler(this, 4))
     val deviceReportEnabled = settingsLiveData.map(ProfileStationsFunction(20)) as MutableLiveData<Boolean>
+
+    // SettingFragment follows its redirection argument once, on the first view it creates.
+    var redirectPending: Boolean = true
+
+    /** Removes the place from the user's places on the server and locally; emits Loading, then the result. */
+    fun deletePlace(place: Place) = liveData<Resource<Boolean>> {
+        emit(Resource.Loading())
+        @Suppress("UNCHECKED_CAST")
+        emit(placeRepo.addRemoveFavoritePlace(place) as Resource<Boolean>)
+    }
+
+    /** Saves the places in the order shown (ReorderSaveCoroutine, places kind). */
+    fun savePlacesOrder(places: List<Place>) {
+        viewModelScope.launch(block = ReorderSaveCoroutine(this, places, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Saves the devices in the order shown (ReorderSaveCoroutine, devices kind). */
+    fun submitPlaces(devices: List<DeviceV6>) {
+        viewModelScope.launch(block = ReorderSaveCoroutine(this, devices, null, 0) as suspend CoroutineScope.() -> Unit)
+    }
 
     fun updateDailyPlace(place: Place, status: Boolean) {
         val setting = settingsLiveData.value

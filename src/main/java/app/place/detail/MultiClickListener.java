@@ -151,14 +151,13 @@ public final class MultiClickListener implements View.OnClickListener {
             // Confirms the picked daily notification time in the fragment's view model.
             default:
                 DailyNotificationFragment fragment = (DailyNotificationFragment) this.owner;
-                com.google.android.material.timepicker.i picker = (com.google.android.material.timepicker.i) this.target;
+                com.google.android.material.timepicker.MaterialTimePicker picker = (com.google.android.material.timepicker.MaterialTimePicker) this.target;
                 NotificationSettingsViewModel viewModel = fragment.getViewModel();
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                com.google.android.material.timepicker.l_2 timeModel = picker.K;
-                // The hour is reduced mod 24, so 24 is stored as 0 and the value always stays
+                                // The hour is reduced mod 24, so 24 is stored as 0 and the value always stays
                 // between 0 and 23.
-                viewModel.setTime(context, false, timeModel.d % 24, timeModel.e);
+                viewModel.updateDailyTime(context, false, picker.getHour() % 24, picker.getMinute());
                 return;
         }
     }

@@ -8,6 +8,7 @@ import androidx.core.content.getSystemService
 import androidx.core.view.MenuHost
 import androidx.fragment.app.viewModels
 import app.base2.BaseFragment
+import androidx.databinding.ViewDataBinding
 import app.databinding.NotificationSettingsBinding
 import app.notification.work.NotificationSettingsViewModel
 import account.settings.MenuActionHandler
@@ -16,7 +17,7 @@ import cn.cysanix.R
 /**
  * Shows support details; tapping any row copies its text to the clipboard.
  */
-class TechnicalSupportFragment : BaseFragment(R.layout.fragment_technical_support) {
+class TechnicalSupportFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_technical_support) {
     private val viewModel: NotificationSettingsViewModel by viewModels { factory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ import com.cysanix.workers.SettingsWorker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import app.databinding.RecyclerTextBinding
-import extension.bindAdapter
+import app.data.bindAdapter
 import app.feedback.SnackbarHelper
 import java.util.Locale
 import javax.inject.Inject
@@ -207,7 +207,7 @@ class ManagePlaceFragment : BaseFragment<RecyclerTextBinding>(R.layout.fragment_
             // The touch helper is attached before the adapter is bound; both act on the same
             // adapter.
             ItemTouchHelper(itemTouchCallback).attachToRecyclerView(this)
-            bindAdapter(this@with, managePlaceAdapter)
+            bindAdapter(managePlaceAdapter)
         }
         viewModel.statusData.observe(viewLifecycleOwner) { list ->
             updatePlaceList(list)
