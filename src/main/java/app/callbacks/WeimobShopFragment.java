@@ -94,8 +94,7 @@ public final class WeimobShopFragment extends FragmentHolder {
         OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(),
                 this,
-                new CallbackDispatcher(0, this),
-                2);
+                true, new CallbackDispatcher(0, this));
         ((WebPageBinding2) getBinding()).headerView.toolbar.setNavigationOnClickListener(
                 new ActionClickListener(5, this));
         ((WebPageBinding2) getBinding()).refreshLayout.setOnRefreshListener(

@@ -58,7 +58,7 @@ import links.LinkOpener
 import marker.PlaceMarker
 import notification.PersistentNotificationHelper
 import threshold.ThresholdDialogListener
-import threshold.ThresholdNotificationFragment
+import app.threshold.notification.ThresholdNotificationMainFragment2 as ThresholdNotificationFragment
 
 // Two-argument callbacks of many screens, selected by caseIndex; capture holds what the callback closes over.
 class ViewActionHandler(

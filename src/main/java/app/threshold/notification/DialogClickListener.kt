@@ -1,5 +1,6 @@
 package app.threshold.notification
 
+import app.threshold.notification.ThresholdNotificationMainFragment2 as ThresholdNotificationFragment
 import android.content.DialogInterface
 import app.configuration.bluetooth.DeviceSetupFragment
 import app.data.isOneValue

@@ -217,7 +217,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
             OnBackPressedDispatcherKt.addCallback(
                     requireActivity().getOnBackPressedDispatcher(),
                     this,
-                    new ThresholdSettingCallback(this, 0), 2);
+                    true, new ThresholdSettingCallback(this, 0));
         }
 
         LiveData liveData4 = getViewModel().pollutionThresholdEnabled;

@@ -1,5 +1,6 @@
 package app.threshold.notification
 
+import app.threshold.notification.ThresholdNotificationMainFragment2 as ThresholdNotificationFragment
 import androidx.lifecycle.withCreated
 import app.feedback.NotificationChannels
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package app.threshold.notification
 
+import app.threshold.notification.ThresholdNotificationMainFragment2 as ThresholdNotificationFragment
 import app.data.getTypedParcelable
 import com.cysanix.database.realm.type.ThresholdType
 import com.cysanix.ui.setting.threshold.ThresholdNotificationMainFragment

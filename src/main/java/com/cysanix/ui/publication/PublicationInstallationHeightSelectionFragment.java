@@ -120,6 +120,6 @@ public final class PublicationInstallationHeightSelectionFragment extends BaseFr
 		adapter.submitList(heights);
 		// The callback is tied to this fragment's lifecycle and is removed when the fragment is
 		// destroyed.
-		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new OnBackPressedAction(19, this), 2);
+		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new OnBackPressedAction(19, this));
 	}
 }

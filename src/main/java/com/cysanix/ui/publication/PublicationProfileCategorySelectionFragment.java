@@ -117,6 +117,6 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 		}
 		// Submitted even when null, which leaves the list empty.
 		adapter.submitList(categories);
-		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new OnBackPressedAction(21, this), 2);
+		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new OnBackPressedAction(21, this));
 	}
 }

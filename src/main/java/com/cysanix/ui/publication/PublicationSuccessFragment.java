@@ -57,7 +57,7 @@ public final class PublicationSuccessFragment extends BaseFragment {
 		Intrinsics.checkNotNullParameter(view, "view");
 		// Registered before binding so back presses are routed to the success callback as soon as
 		// the view exists.
-		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PublicationSuccessCallback(this, 0), 2);
+		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new PublicationSuccessCallback(this, 0));
 		FeedbackResultBinding binding = (FeedbackResultBinding) getBinding();
 		Lazy ownerLazy = this.sharedViewModel;
 		// The flag may be null; the binding receives it unchanged.

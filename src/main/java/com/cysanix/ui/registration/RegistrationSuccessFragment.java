@@ -113,6 +113,6 @@ public final class RegistrationSuccessFragment extends FragmentHolder {
 
         ((DeviceShareBinding) getBinding()).actionButton.setOnClickListener(new ActionClickListener(7, this));
         // Back presses are intercepted for as long as this fragment's lifecycle is active.
-        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PlaceTransform(10, this), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new PlaceTransform(10, this));
     }
 }

@@ -69,7 +69,7 @@ public final class ConfigBluetoothModemFragment extends BaseConfigBluetoothCheck
         ((TwoButtonBinding) getBinding()).negativeButton.setOnClickListener(new ConfigBluetoothModemClickListener(this, 1));
         // The callback is bound to the view lifecycle owner, so it is removed automatically when
         // the view is destroyed.
-        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new CallbackDispatcher(15, this), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new CallbackDispatcher(15, this));
     }
 
     // Reaches the base class dialog, which this class overrides with a no-op.

@@ -208,7 +208,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         ((RadioSettingBinding) getBinding()).radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
         // The callback is tied to this fragment's lifecycle and intercepts back presses, so
         // leaving this screen always goes through handleUpdateEnvironment.
-        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new EnvironmentSettingCallback(this, 1), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new EnvironmentSettingCallback(this, 1));
         ((RadioSettingBinding) getBinding()).divider.setOnClickListener(new EnvironmentSettingClickListener(this, 1));
     }
 

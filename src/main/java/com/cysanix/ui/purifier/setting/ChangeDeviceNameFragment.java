@@ -236,7 +236,7 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
     private final void setupListener() {
         // Registered with this fragment as owner, so the callback goes away with the fragment and
         // back presses save the name first.
-        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new ChangeDeviceNameCallback(this, 2), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new ChangeDeviceNameCallback(this, 2));
 
         ((TextInputBinding) getBinding()).toolbarBinding.toolbar.setNavigationOnClickListener(new ChangeDeviceNameClickListener(this, 0));
         ((TextInputBinding) getBinding()).keyboardButton.setOnClickListener(new ChangeDeviceNameClickListener(this, 1));

@@ -105,7 +105,7 @@ public final class DailyNotificationFragment extends NotificationPermissionFragm
         if (getDailyViewModel().place != null) {
             // With a place the system back press is intercepted by a custom callback, and the
             // header back button below stays unwired.
-            OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new DailyNotificationLambda(this, 3), 2);
+            OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new DailyNotificationLambda(this, 3));
         }
         ((DailyNotificationBinding) getBinding()).titleView.setOnClickListener(new DailyNotificationClickListener(this, 0));
         // Without a place only the header back button gets a handler; the header back is also

@@ -157,7 +157,7 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
         // The callback is tied to this fragment's lifecycle, so it is dropped when the fragment is
         // destroyed.
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(),
-                this, new OutdoorComparisonSelectionCallback(this, 1), 2);
+                this, true, new OutdoorComparisonSelectionCallback(this, 1));
         // The coroutine is scoped to this fragment's lifecycle and is cancelled with it.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new UiSuspendLambda(this, null, 10));

@@ -45,6 +45,6 @@ public final class SettingOutdoorComparisonFragment extends RegistrationOutdoorC
         super.onViewCreated(view, savedInstanceState);
         ((MapScreenBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(8, this));
         OnBackPressedDispatcherKt.addCallback(
-                requireActivity().getOnBackPressedDispatcher(), this, new CallbackDispatcher(2, this), 2);
+                requireActivity().getOnBackPressedDispatcher(), this, true, new CallbackDispatcher(2, this));
     }
 }

@@ -91,7 +91,7 @@ public final class AssociatedMonitorSensorSelectionFragment extends BaseFragment
         ((SensorListBinding2) getBinding()).headerView.toolbarView.setNavigationOnClickListener(new ActionClickListener(16, this));
         // Registered with this fragment as the lifecycle owner, so the back-press callback is
         // removed automatically when the fragment is destroyed.
-        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new AssociatedMonitorSensorSelectionCallback(this, 1), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new AssociatedMonitorSensorSelectionCallback(this, 1));
         RecyclerView recyclerView = ((SensorListBinding2) getBinding()).listView;
         MultiTypeAdapter multiTypeAdapter = this.sensorAdapter;
         if (multiTypeAdapter != null) {

@@ -80,7 +80,7 @@ public final class PurifierFanSpeedSourceFragment extends BaseFragment {
         ((RecyclerViewModelBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(18, this));
         // Back presses are handled by the callback tied to this fragment's lifecycle, so it is
         // removed when the fragment is destroyed.
-        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new FanSpeedSourceLambda(this, 2), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new FanSpeedSourceLambda(this, 2));
         // The fetch starts before the observer is attached; LiveData still delivers the latest
         // value on attach, so no result is lost.
         getViewModel().fetchFanSpeedSources();

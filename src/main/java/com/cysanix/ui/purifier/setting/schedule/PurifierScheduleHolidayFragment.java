@@ -154,7 +154,7 @@ public final class PurifierScheduleHolidayFragment extends BaseFragment {
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.requestRebind();
         ((CalendarBinding) getBinding()).handler.toolbar.setNavigationOnClickListener(new PurifierScheduleHolidayClickListener(this, 0));
-        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new PurifierScheduleHolidayHandler(this, 0), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new PurifierScheduleHolidayHandler(this, 0));
         ((CalendarBinding) getBinding()).toggle.setOnCheckedChangeListener(new SwitchCheckedChangeListener(6, this));
         ((CalendarBinding) getBinding()).summaryText.setOnClickListener(new PurifierScheduleHolidayClickListener(this, 1));
         // Calendar.MONTH is 0-based, so +1 gives a 1-based month; for example, March gives 2 + 1 =
