@@ -196,10 +196,10 @@ public final class BraroLinResultHandler implements Function1 {
                         Context context = braroLinFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
-                        dialogBuilder.s(R.string.parameters_missing);
+                        dialogBuilder.setMessage(R.string.parameters_missing);
                         dialogBuilder.setPositiveButton(R.string.ok, new DialogClickHandler(1, braroLinFragment));
-                        ((androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.c).l = false;
-                        dialogBuilder.q();
+                        dialogBuilder.setCancelable(false);
+                        dialogBuilder.show();
                     }
                     return unit;
                 }

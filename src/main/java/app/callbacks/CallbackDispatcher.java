@@ -291,7 +291,7 @@ public final class CallbackDispatcher implements Function1 {
                     ClickActions okAction = new ClickActions(19);
                     params.positiveText = ok;
                     params.positiveListener = okAction;
-                    dialog.q();
+                    dialog.show();
                 }
                 if (state instanceof Error) {
                     Context context = step2.requireContext();
@@ -301,7 +301,7 @@ public final class CallbackDispatcher implements Function1 {
                     dialog.setMessage(R.string.parameters_missing);
                     dialog.setPositiveButton(R.string.retry, new SensorMaintenanceStep2DialogListener(step2, 1));
                     dialog.setNegativeButton(R.string.cancel, new DismissDialogListener(1));
-                    dialog.q();
+                    dialog.show();
                 }
                 return Unit.INSTANCE;
             }

@@ -54,7 +54,7 @@ import kotlinx.coroutines.JobKt;
 import app.databinding.SignUpFormBinding;
 import app.databinding.FormInputBinding;
 
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import app.util.AnalyticsTracker;
 
 import app.feedback.SnackbarHelper;

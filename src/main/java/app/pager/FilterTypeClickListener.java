@@ -45,7 +45,7 @@ public final class FilterTypeClickListener implements View.OnClickListener {
                 builder.setMessage(R.string.if_you_leave_now_your_filter_wont_be_replace);
                 builder.setNegativeButton(R.string.resume_str, new DismissDialogListener(25));
                 builder.setPositiveButton(R.string.exit, new DialogClickHandler(13, fragment));
-                builder.q();
+                builder.show();
                 return;
             default:
                 FilterTypeConfirmationFragment fragment2 = this.fragment;

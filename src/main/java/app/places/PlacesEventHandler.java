@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import app.databinding.FragmentPlacesBinding;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import app.widget.ErrorMessages;
 
 import com.cysanix.database.realm.Pref;

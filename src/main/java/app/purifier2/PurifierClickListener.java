@@ -177,10 +177,10 @@ public final class PurifierClickListener implements View.OnClickListener {
                     if (showDialog) {
                         Context context = wapDeviceDetailFragment.requireContext();
                         MaterialAlertDialogBuilder builder = StringUtils.createDialog(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, titleRes);
-                        builder.s(messageRes);
+                        builder.setMessage(messageRes);
                         builder.setPositiveButton(R.string.ok, new PurifierLockDialogListener(wapDeviceDetailFragment, view, rootLock, 2));
                         builder.setNegativeButton(R.string.cancel, new DismissDialogListener(14));
-                        builder.q();
+                        builder.show();
                     }
                 }
                 break;

@@ -12,7 +12,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent;
 import com.cysanix.ui.activity.MainActivity;
 
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;

@@ -57,7 +57,7 @@ public final class ResetButtonClickListener implements View.OnClickListener {
                         builder.setPositiveButton(R.string.yes_reset, new ResetConfirmClickListener(sensorResetFragment, 1));
                         builder.setNegativeButton(R.string.cancel, new DismissDialogListener(28));
                         // Shows the dialog; the reset only starts from the Yes button's listener.
-                        builder.q();
+                        builder.show();
                         return;
                     }
                 }

@@ -392,11 +392,11 @@ public final class PlaceDetailCallback implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context3,
                                 R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog);
-                        builder.v(R.string.remove_this_place);
+                        builder.setTitle(R.string.remove_this_place);
                         ((AlertParams) builder.c).g = str;
                         builder.setPositiveButton(R.string.remove, new DialogActionListener(3, p));
                         builder.setNegativeButton(R.string.cancel, new DismissDialogListener(23));
-                        builder.q();
+                        builder.show();
                     }
                 } else if (categoryId != null && categoryId.intValue() == R.id.tvResource) {
                     // Support links are read when the tap happens, not when the fragment is

@@ -67,12 +67,12 @@ public final class PurifierScheduleDetailHandler implements kotlin.jvm.functions
                         Context requireContext = this_$this_observe.requireContext();
                         com.google.android.material.dialog.MaterialAlertDialogBuilder builderWithMaterialAttributes = StringUtils.createDialog(requireContext, "requireContext(...)", requireContext,
                                 R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog, R.string.are_you_sure);
-                        builderWithMaterialAttributes.s(R.string.if_you_dont_selecte_days);
+                        builderWithMaterialAttributes.setMessage(R.string.if_you_dont_selecte_days);
                         // dialog is not cancelable
-                        ((androidx.appcompat.app.AlertController.AlertParams) builderWithMaterialAttributes.c).l = false;
+                        builderWithMaterialAttributes.setCancelable(false);
                         builderWithMaterialAttributes.setPositiveButton(R.string.ok, new ScheduleDialogClickListener(this_$this_observe, 1));
                         builderWithMaterialAttributes.setNegativeButton(R.string.cancel, new DismissDialogListener(7));
-                        builderWithMaterialAttributes.q();
+                        builderWithMaterialAttributes.show();
                     } else {
                         this_$this_observe.getViewModel().removeSelectedItems();
                         // navigate back

@@ -39,12 +39,12 @@ public final class PurifierScheduleEventClickListener implements View.OnClickLis
                 Context requireContext = this_$this_attachClickListeners.requireContext();
                 com.google.android.material.dialog.MaterialAlertDialogBuilder builderWithMaterialAttributes = StringUtils.createDialog(requireContext, "requireContext(...)", requireContext,
                         R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.delete_event);
-                builderWithMaterialAttributes.s(R.string.do_you_want_to_delete_this_event);
+                builderWithMaterialAttributes.setMessage(R.string.do_you_want_to_delete_this_event);
                 // dialog is not cancelable
-                ((androidx.appcompat.app.AlertController.AlertParams) builderWithMaterialAttributes.c).l = false;
+                builderWithMaterialAttributes.setCancelable(false);
                 builderWithMaterialAttributes.setPositiveButton(R.string.delete, new DialogClickHandler(18, this_$this_attachClickListeners));
                 builderWithMaterialAttributes.setNegativeButton(R.string.cancel, new DismissDialogListener(8));
-                builderWithMaterialAttributes.q();
+                builderWithMaterialAttributes.show();
                 return;
         }
     }

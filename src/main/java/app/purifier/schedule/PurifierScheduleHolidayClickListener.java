@@ -46,7 +46,7 @@ public final class PurifierScheduleHolidayClickListener implements View.OnClickL
                 // holidays untouched.
                 builder.setPositiveButton(R.string.clear_all_holiday, new DialogClickHandler(19, clearAll));
                 builder.setNegativeButton(R.string.cancel, new DismissDialogListener(1));
-                builder.q();
+                builder.show();
                 return;
             }
         }

@@ -206,10 +206,10 @@ public final class PurifierClickListener implements View.OnClickListener {
                     if (value == 0) {
                         Context context = ui2DeviceDetailFragment8.requireContext();
                         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, titleRes);
-                        builder.s(messageRes);
+                        builder.setMessage(messageRes);
                         builder.setPositiveButton(R.string.ok, new PurifierLockDialogListener(ui2DeviceDetailFragment8, view, linearLayout2, 1));
                         builder.setNegativeButton(R.string.cancel, new DismissDialogListener(12));
-                        builder.q();
+                        builder.show();
                         break;
                     }
                 }

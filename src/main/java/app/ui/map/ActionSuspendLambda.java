@@ -164,13 +164,13 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
                 // context.
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog);
-                dialogBuilder.v(R.string.pairing_failed);
-                dialogBuilder.s(R.string.please_make_sure_that_your_phone_is_connected);
+                dialogBuilder.setTitle(R.string.pairing_failed);
+                dialogBuilder.setMessage(R.string.please_make_sure_that_your_phone_is_connected);
                 // The positive button opens settings through the activity, and cancel only
                 // dismisses.
                 dialogBuilder.setPositiveButton(R.string.setting, new DialogClickListener(requireActivity, 3));
                 dialogBuilder.setNegativeButton(R.string.cancel, new DismissDialogListener(20));
-                dialogBuilder.q();
+                dialogBuilder.show();
                 return unit;
             case 3:
                 kl.a_2 coroutineSingletons4 = kl.a_2.COROUTINE_SUSPENDED;

@@ -56,12 +56,12 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         PermissionCompletionCallback completionCallback = new PermissionCompletionCallback(1, completion);
         com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
-        ((androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.c).l = false;
-        dialogBuilder.v(R.string.location_permission_request_title);
-        dialogBuilder.s(R.string.location_permission_request_for_current_location);
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setTitle(R.string.location_permission_request_title);
+        dialogBuilder.setMessage(R.string.location_permission_request_for_current_location);
         dialogBuilder.setPositiveButton(R.string.allow, new DialogClickHandler(6, completionCallback));
         dialogBuilder.setNegativeButton(R.string.deny, new DismissDialogListener(13));
-        dialogBuilder.q();
+        dialogBuilder.show();
     }
 
     /**

@@ -49,12 +49,12 @@ public final class CropPickerCallback implements kotlin.jvm.functions.Function1 
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                         FragmentActionCallback listener = new FragmentActionCallback(29, cropImageFragment);
                         com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext2, R.style.ThemeOverlay_App_MaterialAlertDialog);
-                        ((androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.c).l = false;
-                        dialogBuilder.v(R.string.permission_request_title);
-                        dialogBuilder.s(R.string.camera_permission_request_content);
+                        dialogBuilder.setCancelable(false);
+                        dialogBuilder.setTitle(R.string.permission_request_title);
+                        dialogBuilder.setMessage(R.string.camera_permission_request_content);
                         dialogBuilder.setPositiveButton(R.string.ok, new DialogActionListener(0, listener));
                         dialogBuilder.setNegativeButton(R.string.cancel, new DismissDialogListener(12));
-                        dialogBuilder.q();
+                        dialogBuilder.show();
                     }
                 } else {
                     // Any source other than the camera goes to the media picker.

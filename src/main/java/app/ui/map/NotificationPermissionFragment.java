@@ -68,12 +68,12 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             SettingsFactoryProvider settingsFactoryProvider = new SettingsFactoryProvider(2, this);
             com.google.android.material.dialog.MaterialAlertDialogBuilder bVar = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
-            ((androidx.appcompat.app.AlertController.AlertParams) bVar.c).l = false;
-            bVar.v(R.string.permission_request_title);
-            bVar.s(R.string.notification_permission_request_content);
+            bVar.setCancelable(false);
+            bVar.setTitle(R.string.permission_request_title);
+            bVar.setMessage(R.string.notification_permission_request_content);
             bVar.setPositiveButton(R.string.ok, new DialogClickHandler(9, settingsFactoryProvider));
             bVar.setNegativeButton(R.string.cancel, new DismissDialogListener(18));
-            bVar.q();
+            bVar.show();
         }
     }
 

@@ -238,7 +238,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         ((AlertController.AlertParams) builder.c).g = format;
         builder.setPositiveButton(R.string.remove, new DialogClickHandler(0, this));
         builder.setNegativeButton(R.string.cancel, new DismissDialogListener(0));
-        builder.q();
+        builder.show();
     }
 
     private static final void showRemoveLocationDialog$lambda$13(DeviceLocationInfoFragment this$0,
