@@ -77,7 +77,7 @@ public final class DisplaySettingEventLambda extends ll.i implements kotlin.jvm.
                 // Rethrows if the resume value is a failure, before any work is done.
                 kotlin.ResultKt.throwOnFailure(obj);
                 // Stops here if the scope's job is no longer active.
-                kotlinx.coroutines.BuildersKt.j(coroutineScope.getCoroutineContext());
+                kotlinx.coroutines.JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 ResourceEvent.EventErrorMessage eventErrorMessage = (ResourceEvent.EventErrorMessage) obj2;
                 // Toasts only while the fragment is resumed, so events that arrive in the
                 // background are dropped.
@@ -89,7 +89,7 @@ public final class DisplaySettingEventLambda extends ll.i implements kotlin.jvm.
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                kotlinx.coroutines.BuildersKt.j(coroutineScope.getCoroutineContext());
+                kotlinx.coroutines.JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 Event.EventRefreshSubDeviceSetting eventRefreshSubDeviceSetting = (Event.EventRefreshSubDeviceSetting) obj2;
                 ((SettingsBinding3) displaySettingFragment.getBinding()).divider.setVisibility(8);
                 ud.i snackBar = displaySettingFragment.getPendingSettingApplySnackBar$app_chinaProdRelease();

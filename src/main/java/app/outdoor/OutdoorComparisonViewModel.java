@@ -75,7 +75,7 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
         Integer num;
         RegisterParam registerParam;
         if (outdoorPlace != null) {
-            if (cityOrStation && (kotlin.text.StringsKt.g(outdoorPlace.getType(), "city", true) || kotlin.text.StringsKt.g(outdoorPlace.getType(), "station", true))) {
+            if (cityOrStation && (kotlin.text.StringsKt.equals(outdoorPlace.getType(), "city", true) || kotlin.text.StringsKt.equals(outdoorPlace.getType(), "station", true))) {
                 Place placeFromOutdoor = PlaceUtils.toPlaceFromOutdoor(outdoorPlace);
                 if (placeFromOutdoor != null) {
                     placeFromOutdoor.setSelected(true);
@@ -84,7 +84,7 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
                     placeFromOutdoor.setNearest(0);
                 }
                 return placeFromOutdoor;
-            } else if (!cityOrStation && (kotlin.text.StringsKt.g(outdoorPlace.getType(), "monitor", true) || kotlin.text.StringsKt.g(outdoorPlace.getType(), "purifier", true))) {
+            } else if (!cityOrStation && (kotlin.text.StringsKt.equals(outdoorPlace.getType(), "monitor", true) || kotlin.text.StringsKt.equals(outdoorPlace.getType(), "purifier", true))) {
                 DeviceShare deviceShare = outdoorComparisonViewModel.share;
                 Place placeFromOutdoor2 = PlaceUtils.toPlaceFromOutdoor(outdoorPlace);
                 if (placeFromOutdoor2 != null) {
@@ -121,7 +121,7 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
             deviceSetting.setOutdoorPlace(outdoorPlace);
             // For AVP models the new-settings flag is reset to 0, case-insensitively, before
             // saving.
-            if (kotlin.text.StringsKt.g(deviceSetting.getModel(), "AVP", true)) {
+            if (kotlin.text.StringsKt.equals(deviceSetting.getModel(), "AVP", true)) {
                 deviceSetting.setNewSettingsApplied(0);
             }
             // Converts the setting for Realm before the insert, so this order must stay.

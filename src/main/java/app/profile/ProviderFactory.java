@@ -200,11 +200,11 @@ public final class ProviderFactory
                 NativeLib nativeLib = new NativeLib();
                 // Dev is checked before staging. If neither matches, the production key is
                 // returned.
-                boolean chinaDev = kotlin.text.StringsKt.o("chinaProd", "chinaDev", false);
+                boolean chinaDev = kotlin.text.StringsKt.contains("chinaProd", "chinaDev", false);
                 if (chinaDev) {
                     return nativeLib.getUMengAppKeyDev();
                 }
-                boolean chinaStaging = kotlin.text.StringsKt.o("chinaProd", "chinaStaging", false);
+                boolean chinaStaging = kotlin.text.StringsKt.contains("chinaProd", "chinaStaging", false);
                 if (chinaStaging) {
                     return nativeLib.getUMengAppKeyStaging();
                 }

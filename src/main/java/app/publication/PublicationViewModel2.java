@@ -113,7 +113,7 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
         if (indoorSensorCategories != null) {
             CodeLabel selected = null;
             for (CodeLabel codeLabel : indoorSensorCategories) {
-                if (kotlin.text.StringsKt.g(codeLabel.getLabel(), str, true) || kotlin.text.StringsKt.g(codeLabel.getCode(), str, true)) {
+                if (kotlin.text.StringsKt.equals(codeLabel.getLabel(), str, true) || kotlin.text.StringsKt.equals(codeLabel.getCode(), str, true)) {
                     selected = codeLabel;
                     break;
                 }

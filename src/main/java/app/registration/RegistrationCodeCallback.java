@@ -268,7 +268,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                                 if (serialNumber != null) {
                                     boolean isNotBluetoothDevice = detail != null ? detail.isNotBluetoothDevice() : false;
                                     // The AVP model test ignores case.
-                                    boolean isAvpModel = kotlin.text.StringsKt.g(detail != null ? detail.getModel() : null, "AVP", true);
+                                    boolean isAvpModel = kotlin.text.StringsKt.equals(detail != null ? detail.getModel() : null, "AVP", true);
                                     boolean isManualAvp = isAvpModel && registrationCodeFragment.getArgs().deviceShare.isFromManualCode();
                                     // The observer is bound to the view lifecycle, so results
                                     // after the view is destroyed are dropped.

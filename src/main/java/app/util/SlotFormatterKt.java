@@ -15,7 +15,7 @@ public abstract class SlotFormatterKt {
         boolean shouldShowPollutant;
         // For AVO and AVO2, slots below 5 show "slot N", and a null slot number counts as 0. For
         // example, slot 3 shows the slot text, while slot 5 shows its pollutants.
-        if (kotlin.text.StringsKt.g(productName, "AVO", true) || kotlin.text.StringsKt.g(productName, "AVO2", true)) {
+        if (kotlin.text.StringsKt.equals(productName, "AVO", true) || kotlin.text.StringsKt.equals(productName, "AVO2", true)) {
             int slotNumber = slot.getSlot() != null ? slot.getSlot().intValue() : 0;
             shouldShowPollutant = slotNumber >= 5;
         } else {

@@ -139,7 +139,7 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                         }
                         // Places whose id matches are marked selected; others keep their current
                         // flag, which is never cleared here.
-                        if (kotlin.text.StringsKt.o(text, id, false)) {
+                        if (kotlin.text.StringsKt.contains(text, id, false)) {
                             place.setSelected(true);
                         }
                     }

@@ -188,7 +188,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
             NativeLib nativeLib = new NativeLib();
             // The build flavor is matched in order and any unmatched value falls back to the Play
             // URL.
-            String useUat = kotlin.text.StringsKt.o("chinaProd", "dev", false) ? nativeLib.getCloudUrlDev() : kotlin.text.StringsKt.o("chinaProd", "staging", false) ? nativeLib.getCloudUrlStaging() : kotlin.text.StringsKt.o("chinaProd", "chinaDev", false) ? nativeLib.getCloudUrlChinaDev() : kotlin.text.StringsKt.o("chinaProd", "chinaStaging", false) ? nativeLib.getCloudUrlChinaStaging() : kotlin.text.StringsKt.o("chinaProd", "chinaProd", false) ? nativeLib.getCloudUrlChinaProd() : kotlin.text.StringsKt.o("chinaProd", "chinaGlobal", false) ? nativeLib.getCloudUrlPlay() : nativeLib.getCloudUrlPlay();
+            String useUat = kotlin.text.StringsKt.contains("chinaProd", "dev", false) ? nativeLib.getCloudUrlDev() : kotlin.text.StringsKt.contains("chinaProd", "staging", false) ? nativeLib.getCloudUrlStaging() : kotlin.text.StringsKt.contains("chinaProd", "chinaDev", false) ? nativeLib.getCloudUrlChinaDev() : kotlin.text.StringsKt.contains("chinaProd", "chinaStaging", false) ? nativeLib.getCloudUrlChinaStaging() : kotlin.text.StringsKt.contains("chinaProd", "chinaProd", false) ? nativeLib.getCloudUrlChinaProd() : kotlin.text.StringsKt.contains("chinaProd", "chinaGlobal", false) ? nativeLib.getCloudUrlPlay() : nativeLib.getCloudUrlPlay();
             ManagedChannelRegistry registry;
             // The provider registry is created lazily under a class lock so that concurrent first
             // calls load providers only once.

@@ -75,7 +75,7 @@ public final class ControlPanelEventHandler extends SuspendLambda implements Fun
          kotlin.ResultKt.throwOnFailure(result);
          // Checks the collecting scope's context before touching the fragment, so a cancelled
          // scope stops the handler early.
-         kotlinx.coroutines.BuildersKt.j(this.scope.getCoroutineContext());
+         kotlinx.coroutines.JobKt.ensureActive(this.scope.getCoroutineContext());
          ResourceEvent.EventErrorMessage message = (ResourceEvent.EventErrorMessage)this.event;
          // The toast is shown only while the fragment is resumed; error events that arrive in
          // other states are dropped without notice.
@@ -89,7 +89,7 @@ public final class ControlPanelEventHandler extends SuspendLambda implements Fun
       default:
          CoroutineSingletons refreshSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          kotlin.ResultKt.throwOnFailure(result);
-         kotlinx.coroutines.BuildersKt.j(this.scope.getCoroutineContext());
+         kotlinx.coroutines.JobKt.ensureActive(this.scope.getCoroutineContext());
          Event.EventRefreshSubDeviceSetting refreshEvent = (Event.EventRefreshSubDeviceSetting)this.event;
          ((SwitchRowBinding)this.fragment.getBinding()).divider.setVisibility(8);
          ud.i snackBar = this.fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();

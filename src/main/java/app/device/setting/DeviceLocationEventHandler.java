@@ -74,7 +74,7 @@ public final class DeviceLocationEventHandler extends SuspendLambda implements F
          // any UI work.
          kotlin.ResultKt.throwOnFailure(result);
          // Stops early when the scope's context is no longer active.
-         kotlinx.coroutines.BuildersKt.j(this.scope.getCoroutineContext());
+         kotlinx.coroutines.JobKt.ensureActive(this.scope.getCoroutineContext());
          ResourceEvent.EventErrorMessage message = (ResourceEvent.EventErrorMessage)this.event;
          // Errors are shown only while the fragment is resumed and are dropped otherwise.
          if(this.fragment.isResumed()) {
@@ -87,7 +87,7 @@ public final class DeviceLocationEventHandler extends SuspendLambda implements F
       default:
          CoroutineSingletons refreshSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          kotlin.ResultKt.throwOnFailure(result);
-         kotlinx.coroutines.BuildersKt.j(this.scope.getCoroutineContext());
+         kotlinx.coroutines.JobKt.ensureActive(this.scope.getCoroutineContext());
          Event.EventRefreshSubDeviceSetting refreshEvent = (Event.EventRefreshSubDeviceSetting)this.event;
          ((DeviceDetailBinding3)this.fragment.getBinding()).topDivider.setVisibility(8);
          ud.i snackBar = this.fragment.pendingSettingApplySnackBar;

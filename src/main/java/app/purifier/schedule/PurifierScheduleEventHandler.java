@@ -106,7 +106,7 @@ public final class PurifierScheduleEventHandler implements kotlin.jvm.functions.
                 }
                 AdvancedControlScheduleItem findEventSelectedItem3 = this_$this_observe.getViewModel().findEventSelectedItem();
                 // mode compared ignoring case
-                if (kotlin.text.StringsKt.g(findEventSelectedItem3 != null ? findEventSelectedItem3.getMode() : null, "standby", true)) {
+                if (kotlin.text.StringsKt.equals(findEventSelectedItem3 != null ? findEventSelectedItem3.getMode() : null, "standby", true)) {
                     if (findEventSelectedItem3 != null) {
                         findEventSelectedItem3.setAutoModeProfile(null);
                     }

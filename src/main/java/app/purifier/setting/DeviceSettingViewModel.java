@@ -269,7 +269,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
         if (value == null) return;
         value.setLocation(location);
         // AVP models, compared ignoring case, also get their new-settings-applied flag reset to 0.
-        if (kotlin.text.StringsKt.g(value.getModel(), "AVP", true)) {
+        if (kotlin.text.StringsKt.equals(value.getModel(), "AVP", true)) {
             value.setNewSettingsApplied(0);
         }
         // The setting is converted for Realm before it is saved, then pushed back so the derived

@@ -187,7 +187,7 @@ public final class ThresholdSettingCallback implements Function1 {
                     owner6.getViewModel();
                     // Types other than station or city, including a null type, are logged under
                     // the device detail category.
-                    if (!kotlin.text.StringsKt.g(type, "station", false) && !kotlin.text.StringsKt.g(type, "city", false)) {
+                    if (!kotlin.text.StringsKt.equals(type, "station", false) && !kotlin.text.StringsKt.equals(type, "city", false)) {
                         category = deviceDetailCategory;
                     } else {
                         category = "Station or city detail";
@@ -245,7 +245,7 @@ public final class ThresholdSettingCallback implements Function1 {
                     }
 
                     NotificationSettingsViewModel viewModel = owner7.getViewModel();
-                    if (!kotlin.text.StringsKt.g(type, "station", false) && !kotlin.text.StringsKt.g(type, "city", false)) {
+                    if (!kotlin.text.StringsKt.equals(type, "station", false) && !kotlin.text.StringsKt.equals(type, "city", false)) {
                         category = deviceDetailCategory;
                     } else {
                         category = "Station or city detail";

@@ -228,7 +228,7 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
                         if (actionType.equalsIgnoreCase("deviceSettings") || actionType.equalsIgnoreCase("publication")) {
                             isDeviceRedirection = true;
                         } else if (actionType.equalsIgnoreCase("app")) {
-                            isDeviceRedirection = kotlin.text.StringsKt.g(redirection.getAppCategory(), "deviceDetails", true);
+                            isDeviceRedirection = kotlin.text.StringsKt.equals(redirection.getAppCategory(), "deviceDetails", true);
                         }
                     }
                 }

@@ -20,34 +20,34 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 3:
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 4:
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 5:
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 6:
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 7:
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 8:
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 9:
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 10:
                 // Kind 10 returns the value from Handshake.a instead of running the action and
@@ -55,14 +55,14 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
                 return Handshake.a(this.action);
             case 11:
                 int i10 = QRCodeView.RESULT_UNKNOWN;
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 12:
                 int i11 = QRCodeView.RESULT_UNKNOWN;
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -124,7 +124,7 @@ public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snippet, "getSnippet(...)");
                     // Snippets are compared case-sensitively; the first match wins, so duplicate
                     // snippets restore only the first marker.
-                    if (kotlin.text.StringsKt.o(selectedSnippet, snippet, false)) {
+                    if (kotlin.text.StringsKt.contains(selectedSnippet, snippet, false)) {
                         break;
                     }
                 }

@@ -71,7 +71,7 @@ public final class DeviceEventCollector extends ll.i implements kotlin.jvm.funct
                 gc.hd_2.b(obj);
                 // Stops here if the collecting scope has been cancelled, before touching the
                 // fragment.
-                kotlinx.coroutines.BuildersKt.j(coroutineScope.getCoroutineContext());
+                kotlinx.coroutines.JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 Event.EventFactoryResetPurifierSuccess eventFactoryResetPurifierSuccess = (Event.EventFactoryResetPurifierSuccess) obj2;
                 // The event carries the class name of its sender, so only resets started from the
                 // configuration screen or the remove-device screen act here.
@@ -97,7 +97,7 @@ public final class DeviceEventCollector extends ll.i implements kotlin.jvm.funct
                 return unit;
             default:
                 gc.hd_2.b(obj);
-                kotlinx.coroutines.BuildersKt.j(coroutineScope.getCoroutineContext());
+                kotlinx.coroutines.JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 ResourceEvent.EventErrorMessage message = (ResourceEvent.EventErrorMessage) obj2;
                 // Toasts only while the fragment is resumed; errors that arrive in the background
                 // are dropped without being queued.
