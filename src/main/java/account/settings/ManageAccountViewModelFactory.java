@@ -26,21 +26,21 @@ import com.cysanix.database.realm.repo.UserRepoV6_Factory;
 
 import prefs.CredentialSharePref;
 
-import inject.DependencySource;
+import javax.inject.Provider;
 
 /**
  * Builds one of four objects from five dependency sources, picked by kind; the meaning of each
  * source depends on the kind.
  */
-public final class ManageAccountViewModelFactory implements DependencySource {
+public final class ManageAccountViewModelFactory implements dagger.internal.Provider {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ DependencySource second;
-    public final /* synthetic */ DependencySource first;
-    public final /* synthetic */ DependencySource third;
-    public final /* synthetic */ DependencySource fourth;
-    public final /* synthetic */ DependencySource fifth;
+    public final /* synthetic */ Provider second;
+    public final /* synthetic */ Provider first;
+    public final /* synthetic */ Provider third;
+    public final /* synthetic */ Provider fourth;
+    public final /* synthetic */ Provider fifth;
 
-    public /* synthetic */ ManageAccountViewModelFactory(DependencySource provider, DependencySource provider2, DependencySource provider3, DependencySource provider4, DependencySource provider5, int i) {
+    public /* synthetic */ ManageAccountViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int i) {
         this.kind = i;
         this.first = provider;
         this.second = provider2;
@@ -53,7 +53,7 @@ public final class ManageAccountViewModelFactory implements DependencySource {
      * Always kind 1; the module argument is not stored.
      */
     public /* synthetic */ ManageAccountViewModelFactory(AppModule appModule, ConfigurationRepo_Factory provider, UserRepoV6_Factory provider2,
-            PlaceRepoV6_Factory provider32, DependencySource provider4, NotificationRepoV6_Factory provider5) {
+            PlaceRepoV6_Factory provider32, Provider provider4, NotificationRepoV6_Factory provider5) {
 
         this.kind = 1;
         this.first = provider;

@@ -31,7 +31,7 @@ import app.di.RequestHeaderInterceptor;
 import app.di.TokenHolder;
 import pref.CredentialSharePref;
 import logging.LoggingInterceptor;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,14 +43,14 @@ import okhttp3.OkHttpClient;
  * primary/secondary supply that object's two inputs. Each call to get() builds a new instance;
  * nothing is cached here.
  */
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements dagger.internal.Provider {
 
     // Selects which dependency this provider builds.
     public final int providerIndex;
-    public final InstanceProvider primary;
+    public final Provider primary;
     /**
      * Typed Object because the two-argument constructor stores a TokenHolder here, while every
-     * other index stores an InstanceProvider.
+     * other index stores an Provider.
      */
     public final Object secondary;
 
@@ -58,7 +58,7 @@ public final class ProviderFactory implements InstanceProvider {
      * Index 14 reaches the default branch, which casts secondary straight to TokenHolder instead
      * of calling get() on it.
      */
-    public ProviderFactory(TokenHolder tokenHolder, InstanceProvider pr) {
+    public ProviderFactory(TokenHolder tokenHolder, Provider pr) {
         this.providerIndex = 14;
         this.secondary = tokenHolder;
         this.primary = pr;
@@ -68,7 +68,7 @@ public final class ProviderFactory implements InstanceProvider {
      * providerIndex must match the types primary and secondary really yield, or get() fails with
      * ClassCastException at first use, not here.
      */
-    public ProviderFactory(InstanceProvider pr, InstanceProvider sc, int providerIndex) {
+    public ProviderFactory(Provider pr, Provider sc, int providerIndex) {
         this.providerIndex = providerIndex;
         this.primary = pr;
         this.secondary = sc;
@@ -77,7 +77,7 @@ public final class ProviderFactory implements InstanceProvider {
     /**
      * tokenHolder is not stored; index 4 builds the HTTP client from the two providers alone.
      */
-    public ProviderFactory(TokenHolder tokenHolder, InstanceProvider pr, InstanceProvider sc) {
+    public ProviderFactory(TokenHolder tokenHolder, Provider pr, Provider sc) {
         this.providerIndex = 4;
         this.primary = pr;
         this.secondary = sc;
@@ -89,30 +89,30 @@ public final class ProviderFactory implements InstanceProvider {
             case 0:
                 return new PublicationViewModel(
                         ((PublicationRepo) primary.get()),
-                        ((DeviceSettingRepo) ((InstanceProvider) secondary).get())
+                        ((DeviceSettingRepo) ((Provider) secondary).get())
                 );
             case 1:
                 return new PublicationViewModel2(
                         ((UserRepoV6) primary.get()),
-                        ((PublicationRepo) ((InstanceProvider) secondary).get())
+                        ((PublicationRepo) ((Provider) secondary).get())
                 );
 
             case 2:
                 return new PurifierSnackBar(
                         ((Context) primary.get()),
-                        (SnackbarHelper) ((InstanceProvider) secondary).get()
+                        (SnackbarHelper) ((Provider) secondary).get()
                 );
             case 3:
                 return new PurifierDeviceViewModel(
                         ((PurifierDeviceRepo) primary.get()),
-                        ((DeviceRepo) ((InstanceProvider) secondary).get())
+                        ((DeviceRepo) ((Provider) secondary).get())
                 );
 
             // The header interceptor is added before logging, so the logged request already
             // carries the headers. Swapping the order would log requests without them.
             case 4: {
                 LoggingInterceptor logging = (LoggingInterceptor) primary.get();
-                Interceptor header = (Interceptor) ((InstanceProvider) secondary).get();
+                Interceptor header = (Interceptor) ((Provider) secondary).get();
                 OkHttpClient.Builder builder = new OkHttpClient().newBuilder().addInterceptor(header)
                         .addInterceptor(logging).retryOnConnectionFailure(true);
                 TimeUnit unit = TimeUnit.SECONDS;
@@ -131,55 +131,55 @@ public final class ProviderFactory implements InstanceProvider {
             case 5:
                 return new PurifierSettingViewModel(
                         ((PurifierDeviceRepo) primary.get()),
-                        ((DeviceRepo) ((InstanceProvider) secondary).get())
+                        ((DeviceRepo) ((Provider) secondary).get())
                 );
 
             case 6:
                 return new DashboardViewModel(
                         ((PurifierDeviceRepo) primary.get()),
-                        ((DeviceRepo) ((InstanceProvider) secondary).get())
+                        ((DeviceRepo) ((Provider) secondary).get())
                 );
 
             case 7:
                 return new WapDeviceDetailViewModel(
                         ((PurifierDeviceRepo) primary.get()),
-                        ((DeviceRepo) ((InstanceProvider) secondary).get())
+                        ((DeviceRepo) ((Provider) secondary).get())
                 );
 
             case 8:
                 return new EnvironmentUseCase(
                         ((EnvironmentRepoV6) primary.get()),
-                        ((UserRepoV6) ((InstanceProvider) secondary).get())
+                        ((UserRepoV6) ((Provider) secondary).get())
                 );
 
             case 9:
                 return new FacilityDetailViewModel(
                         ((FacilityRepo) primary.get()),
-                        ((MapRepo) ((InstanceProvider) secondary).get())
+                        ((MapRepo) ((Provider) secondary).get())
                 );
 
             case 10:
                 return new PlaceDetailViewModel(
                         ((PlaceRepoV6) primary.get()),
-                        ((MapRepo) ((InstanceProvider) secondary).get())
+                        ((MapRepo) ((Provider) secondary).get())
                 );
 
             case 11:
                 return new IndoorViewModel(
                         ((IndoorSensorRepo) primary.get()),
-                        ((MapRepo) ((InstanceProvider) secondary).get())
+                        ((MapRepo) ((Provider) secondary).get())
                 );
 
             case 12:
                 return new ProfileViewModel(
                         ((UserRepoV6) primary.get()),
-                        ((MapRepo) ((InstanceProvider) secondary).get())
+                        ((MapRepo) ((Provider) secondary).get())
                 );
 
             case 13:
                 return new MainMenuViewModel(
                         ((UserRepoV6) primary.get()),
-                        ((ConfigurationRepo) ((InstanceProvider) secondary).get())
+                        ((ConfigurationRepo) ((Provider) secondary).get())
                 );
 
             // Every index not listed, 14 included, lands here. secondary must then be a

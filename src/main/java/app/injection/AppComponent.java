@@ -369,11 +369,11 @@ public final class AppComponent {
 
   public final PublicationRepo_Factory publicationRepoProvider;
 
-  public final publication.ViewModelFactory publicationViewModelFactory;
+  public final app.args.ViewModelFactory publicationViewModelFactory;
 
-  public final publication.ViewModelFactory publicationViewModelFactory2;
+  public final app.args.ViewModelFactory publicationViewModelFactory2;
 
-  public final publication.ViewModelFactory indoorBeaconViewModelFactory;
+  public final app.args.ViewModelFactory indoorBeaconViewModelFactory;
 
   public final Provider resourceRestClientProvider;
 
@@ -389,9 +389,9 @@ public final class AppComponent {
 
   public final ProviderFactory scheduleViewModelFactoryProvider;
 
-  public final publication.ViewModelFactory registrationViewModelFactoryProvider;
+  public final app.args.ViewModelFactory registrationViewModelFactoryProvider;
 
-  public final publication.ViewModelFactory dashboardViewModelFactoryProvider;
+  public final app.args.ViewModelFactory dashboardViewModelFactoryProvider;
 
   public final ViewModelFactoryProvider sharedDeviceViewModelFactoryProvider;
 
@@ -437,7 +437,7 @@ public final class AppComponent {
 
   public final ViewModelFactory osmViewModelFactoryProvider;
 
-  public final publication.ViewModelFactory deviceSettingSyncViewModelFactoryProvider;
+  public final app.args.ViewModelFactory deviceSettingSyncViewModelFactoryProvider;
 
   public final ProviderFactory historicalViewModelFactoryProvider2;
 
@@ -563,13 +563,13 @@ public final class AppComponent {
     // These three share the same dependency set. They differ only in the trailing selector (2, 0,
     // 1), and for the last one in argument order. Swapping a selector would route a ViewModel
     // class to the wrong construction.
-    this.publicationViewModelFactory = new publication.ViewModelFactory(deviceSettingRepoProvider,
+    this.publicationViewModelFactory = new app.args.ViewModelFactory(deviceSettingRepoProvider,
         DeviceSettingDao_Factory.create(), placeRepoProvider, deviceRepoProvider,
         publicationRepoProvider, userRepoV6Provider, 2);
-    this.publicationViewModelFactory2 = new publication.ViewModelFactory(deviceSettingRepoProvider,
+    this.publicationViewModelFactory2 = new app.args.ViewModelFactory(deviceSettingRepoProvider,
         DeviceSettingDao_Factory.create(), placeRepoProvider, deviceRepoProvider,
         publicationRepoProvider, userRepoV6Provider, 0);
-    this.indoorBeaconViewModelFactory = new publication.ViewModelFactory(userRepoV6Provider,
+    this.indoorBeaconViewModelFactory = new app.args.ViewModelFactory(userRepoV6Provider,
         publicationRepoProvider, DeviceSettingDao_Factory.create(), placeRepoProvider,
         deviceRepoProvider, deviceSettingRepoProvider, 1);
     // Kept in a field because ixnoRiaViewModel() reads it directly, besides
@@ -587,10 +587,10 @@ public final class AppComponent {
         provideRegisterConfigRepoProvider, userRepoV6Provider, 4);
     this.scheduleViewModelFactoryProvider =
         new ProviderFactory(purifierDeviceRepoProvider, deviceRepoProvider, 3);
-    this.registrationViewModelFactoryProvider = new publication.ViewModelFactory(userRepoV6Provider,
+    this.registrationViewModelFactoryProvider = new app.args.ViewModelFactory(userRepoV6Provider,
         placeRepoProvider, publicationRepoProvider, DeviceSettingDao_Factory.create(),
         deviceSettingRepoProvider, deviceRepoProvider, 3);
-    this.dashboardViewModelFactoryProvider = new publication.ViewModelFactory(userRepoV6Provider,
+    this.dashboardViewModelFactoryProvider = new app.args.ViewModelFactory(userRepoV6Provider,
         placeRepoProvider, publicationRepoProvider, deviceRepoProvider,
         DeviceSettingDao_Factory.create(), deviceSettingRepoProvider, 4);
     this.sharedDeviceViewModelFactoryProvider = new ViewModelFactoryProvider(
@@ -639,7 +639,7 @@ public final class AppComponent {
     this.wapDeviceViewModelFactoryProvider2 =
         new ProviderFactory(userRepoV6Provider, configurationRepoProvider, 13);
     this.osmViewModelFactoryProvider = new ViewModelFactory(mapRepoProvider, 4);
-    this.deviceSettingSyncViewModelFactoryProvider = new publication.ViewModelFactory(
+    this.deviceSettingSyncViewModelFactoryProvider = new app.args.ViewModelFactory(
         userRepoV6Provider, placeRepoProvider, publicationRepoProvider,
         DeviceSettingDao_Factory.create(), deviceSettingRepoProvider, deviceRepoProvider, 5);
     this.historicalViewModelFactoryProvider2 =

@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.dao;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for DeviceSettingDao; get() builds a new DAO on every call rather than sharing
