@@ -9,12 +9,12 @@ import com.cysanix.app.App;
 
 import app.util.AppContextProvider;
 
-import gl.i;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
 public abstract class ErrorMessages {
-    public static final List<String> duplicatedRegCodeKeys = i.a(new String[]{
+    public static final List<String> duplicatedRegCodeKeys = ArraysKt.asList(new String[]{
             "duplicated_regCode_klr",
             "duplicated_regCode_cap",
             "duplicated_regCode_ui2",

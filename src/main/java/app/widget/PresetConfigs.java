@@ -1,13 +1,13 @@
 package app.widget;
 
-import gl.i;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
 public abstract class PresetConfigs {
     public static int selectedIndex = -1;
 
-    public static final List<String> slotNames = i.a(new String[]{
+    public static final List<String> slotNames = ArraysKt.asList(new String[]{
             "",
             "",
             "",
@@ -27,12 +27,12 @@ public abstract class PresetConfigs {
             ""
     });
 
-    public static final List<String> zoneNames = i.a(new String[]{
+    public static final List<String> zoneNames = ArraysKt.asList(new String[]{
             "",
             ""
     });
 
-    public static final List<ConfigEntry> configEntries = i.a(new ConfigEntry[]{
+    public static final List<ConfigEntry> configEntries = ArraysKt.asList(new ConfigEntry[]{
             entry(
                     "", ""),
             entry(

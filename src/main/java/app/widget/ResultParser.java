@@ -9,19 +9,17 @@ import java.util.regex.Pattern;
 
 import app.ble.purifier.DeviceListHolder;
 
-import fj.Session;
-
-import nj.ScanData;
-import nj.ScanResult;
+import com.polidea.rxandroidble3.scan.ScanRecord;
+import com.polidea.rxandroidble3.scan.ScanResult;
 
 public abstract class ResultParser {
     public static Integer getResultCode(ScanResult result, String deviceName) {
-        ScanData scanData = result.scanData;
+        ScanRecord scanData = result.getScanRecord();
         if (scanData == null) {
             return -1;
         }
 
-        SparseArray<byte[]> manufacturerData = scanData.getManufacturerData();
+        SparseArray<byte[]> manufacturerData = scanData.getManufacturerSpecificData();
 
         byte[] data = null;
         if (manufacturerData.size() != 0) {
@@ -52,9 +50,9 @@ public abstract class ResultParser {
 
     public static int getFirstByte(ScanResult result) {
         int i = -1;
-        ScanData scanData = result.scanData;
+        ScanRecord scanData = result.getScanRecord();
         if (scanData != null) {
-            SparseArray<byte[]> manufacturerData = scanData.getManufacturerData();
+            SparseArray<byte[]> manufacturerData = scanData.getManufacturerSpecificData();
             byte[] data = null;
             if (manufacturerData.size() != 0) {
                 data = manufacturerData.valueAt(0);
@@ -70,8 +68,7 @@ public abstract class ResultParser {
     }
 
     public static String formatCode(ScanResult result) {
-        ((Session) result.session).setActive(false);
-        ScanData scanData = result.scanData;
+        ScanRecord scanData = result.getScanRecord();
         String deviceName = null;
 
         if (scanData != null) {
@@ -159,9 +156,9 @@ public abstract class ResultParser {
 
     public static boolean hasSpecialKey(ScanResult result) {
         int key = -1;
-        ScanData scanData = result.scanData;
+        ScanRecord scanData = result.getScanRecord();
         if (scanData != null) {
-            SparseArray<byte[]> manufacturerData = scanData.getManufacturerData();
+            SparseArray<byte[]> manufacturerData = scanData.getManufacturerSpecificData();
             if (manufacturerData.size() != 0) {
                 key = manufacturerData.keyAt(0);
             }

@@ -141,28 +141,6 @@ public final class ConnectionFunction implements jk.d_2 {
                 // pair.d.
                 return gk.e_2.k(source.c((a0.w_2)pair.c), source.c((fp)pair.d));
             }
-            case 9: {
-                z_2 connection = (z_2)obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "connection");
-                PurifierBleClient purifierbleclient = (PurifierBleClient)argument;
-                Job pollingjob = purifierbleclient.pollJob;
-                // Any existing poll job gets c(null) before the new connection replaces
-                // requestBuilderRef.
-                if (pollingjob != null) {
-                    pollingjob.cancel(null);
-                }
-                purifierbleclient.requestBuilderRef = connection;
-
-                UUID commandUUID = PurifierBleClient.commandCharacteristicUuid;
-                dj.k_2 setupMode = dj.k_2.DEFAULT;
-                gk.o_2 servicesSource = connection.a();
-                o_2 characteristicLookup = new o_2(commandUUID, 1);
-                tk.h_2 characteristicSource = new tk.h_2(servicesSource, characteristicLookup, 0);
-                y_2 setupFunction = new y_2(connection, setupMode);
-                // Finds the command characteristic in the connection's services, then runs the
-                // DEFAULT-mode setup on it.
-                return new rk.b_2(characteristicSource, 1, setupFunction);
-            }
             case 10: {
                 gk.e_2 result;
                 // Any state other than dj.n_2.c yields BLUETOOTH_NOT_ENABLED as an item instead of

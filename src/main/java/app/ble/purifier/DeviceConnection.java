@@ -47,12 +47,14 @@ public final class DeviceConnection {
     this.mUserId = userId;
   }
 
+  // The monitor's hotspot is at 10.5.5.1:1234 unless the settings (system properties) hotspot.host
+  // and hotspot.port name another address.
   public final void connect() {
     String hostName;
     this.close();
     try {
       this.mSocket = new Socket();
-      this.inetAddress = InetAddress.getByName("10.5.5.1");
+      this.inetAddress = InetAddress.getByName(System.getProperty("hotspot.host", "10.5.5.1"));
       hostName = this.inetAddress.getHostName();
       if (hostName.equals(this.inetAddress.getHostAddress())) {
         ConnectivityManager cm = (ConnectivityManager) App.sInstance.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -66,7 +68,7 @@ public final class DeviceConnection {
         do {
           long timeCur2 = System.currentTimeMillis();
           if (!mHostnameFilled)
-            this.inetAddress = InetAddress.getByName("10.5.5.1");
+            this.inetAddress = InetAddress.getByName(System.getProperty("hotspot.host", "10.5.5.1"));
           String newHostName = this.inetAddress.getHostName();
           if (!hostName.equals(newHostName)) {
             hostName = newHostName;
@@ -79,7 +81,7 @@ public final class DeviceConnection {
           Thread.sleep(500L);
         } while (true);
       }
-      this.mSocket.connect(new InetSocketAddress(hostName, 1234), 10000);
+      this.mSocket.connect(new InetSocketAddress(hostName, Integer.getInteger("hotspot.port", 1234)), 10000);
       this.mSocket.setSoTimeout(10000);
       BufferedWriter stringWriter =
               new BufferedWriter(new OutputStreamWriter(mSocket.getOutputStream()));

@@ -10,6 +10,6 @@ public final class DeviceListHolder {
     * The list is raw and unsynchronized, so callers have to agree on the element type and on
     * thread access.
     */
-   public static final ArrayList devices = new ArrayList<>();
+   public static final ArrayList entries = new ArrayList<>();
    public static DeviceListHolder instance;
 }

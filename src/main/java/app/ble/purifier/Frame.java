@@ -9,12 +9,12 @@ import kotlin.collections.MapsKt;
  * payload segments, then a two-byte CRC.
  */
 public final class Frame {
-    public final Object segments;
+    public final List<ExpectedValue> segments;
     public Object buffer;
     public int pos;
     public int count;
     public int defaultLength;
-    public Object table;
+    public ParameterTable table;
 
     /**
      * Wraps a received packet; the command is taken from its first byte and the segment layout

@@ -17,7 +17,7 @@ import java.util.Locale;
 import io.reactivex.rxjava3.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 import app.widget.ResultParser;
-import scan.BleScanResult;
+import com.polidea.rxandroidble3.scan.ScanResult;
 import app.common.StringUtils;
 
 public final class ModelVariationPredicate implements Predicate {
@@ -58,7 +58,7 @@ public final class ModelVariationPredicate implements Predicate {
     // Matches a result against the device type chosen by the tag and, where needed, the model group in prefix.
     @Override
     public boolean test(Object item) {
-        BleScanResult result = (BleScanResult) item;
+        ScanResult result = (ScanResult) item;
         Intrinsics.checkNotNullParameter(result, "result");
         Object matchingVariation = null;
         String tagValue = this.tag;
@@ -244,9 +244,8 @@ public final class ModelVariationPredicate implements Predicate {
     }
 
     // Detects the development platform (Unity or Flutter) and its version for crash reports.
-    public ModelVariationPredicate(oe.c_2 contextHolder) {
-        Context context = (Context) contextHolder.b;
-        int versionResId = se.g_2.d(context, "com.google.firebase.crashlytics.unity_version", "string");
+    public ModelVariationPredicate(Context context) {
+        int versionResId = com.google.firebase.crashlytics.internal.common.CommonUtils.getResourcesIdentifier(context, "com.google.firebase.crashlytics.unity_version", "string");
         if (versionResId == 0) {
             if (context.getAssets() != null) {
                 try {

@@ -2,37 +2,6 @@ package app.ble.purifier;
 
 import android.content.Context;
 
-import app.ble.client.BleDevice;
-import app.ble.client.BleModule;
-import app.ble.client.BleSettings;
-import app.ble.client.ConnectionRequest;
-import app.ble.client.ConnectionState;
-import app.ble.client.DeferredConnection;
-import app.ble.connection.BleFunction;
-import app.ble.connection.BleRequestBuilder;
-import app.ble.connection.BleRequestFactory;
-import app.ble.connection.CharacteristicConfig;
-import app.ble.device.BleDeviceImpl;
-import app.ble.device.ConnectionCallable;
-import app.ble.handlers.DataHandler;
-import app.ble.retry.RetryPolicy;
-import app.ble.setup.ConnectionSetupFactory;
-import app.callbacks.NotificationConsumer;
-import app.core.CoroutineLauncher;
-import app.rx.BleObservable;
-import app.rx.BleOperation;
-import app.rx.consumers.ErrorPolicy;
-import app.rx.disposables.RxUtils;
-import app.rx.functions.ErrorHandler;
-import app.rx.functions.ErrorPolicies;
-import app.rx.observers.Subscription;
-import app.rx.operators.BleChain;
-import app.rx.operators.BleStream;
-import app.rx.request.BleRequest;
-import app.rx.schedulers.Scheduler;
-import app.rx.scheduling.SchedulerProvider;
-import app.rx.single.CharacteristicOperation;
-import app.util.CallbackWrapper;
 import app.util.StringDecoder;
 import app.widget.HexUtils;
 
@@ -40,6 +9,17 @@ import com.cysanix.kotlinbusevent.BleEvent;
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.ui.device.BluetoothDevice;
 import com.cysanix.ui.device.Wifi;
+import com.polidea.rxandroidble3.NotificationSetupMode;
+import com.polidea.rxandroidble3.RxBleClient;
+import com.polidea.rxandroidble3.RxBleConnection;
+import com.polidea.rxandroidble3.RxBleConnection.RxBleConnectionState;
+import com.polidea.rxandroidble3.RxBleDevice;
+import com.polidea.rxandroidble3.scan.ScanSettings;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -58,6 +38,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -67,15 +48,15 @@ public final class PurifierBleClient implements CoroutineScope {
     public static final UUID commandCharacteristicUuid = UUID.fromString("6F5E9F58-ED60-47A2-BBE4-EC93545B94B6");
     public final ParameterTable opcodeMap;
 
-    public final BleSettings settings;
-    public final RetryPolicy retryPolicy;
-    public Subscription pollSubscription;
-    public Subscription connectSubscription;
-    public Subscription notifySubscription;
-    public BleRequestFactory requestBuilderRef;
+    public final RxBleClient bleClient;
+    public final ScanSettings scanSettings;
+    public Disposable pollSubscription;
+    public Disposable connectSubscription;
+    public Disposable notifySubscription;
+    public RxBleConnection requestBuilderRef;
     public Job pollJob;
     public Job timeSyncJob;
-    public ConnectionState connectionState;
+    public RxBleConnectionState connectionState;
     public Integer pendingRequestType;
     public Wifi pendingWifi;
     public final CompletableJob scope;
@@ -91,21 +72,14 @@ public final class PurifierBleClient implements CoroutineScope {
 
     public PurifierBleClient(Context context) {
         // === Dependency Injection ===
-        this.scope = CoroutineLauncher.newJob();
+        this.scope = JobKt.Job((Job) null);
         this.opcodeMap = new ParameterTable(0);
 
         Context applicationContext = context.getApplicationContext();
-        this.settings = (BleSettings) new BleModule(applicationContext).settingsProvider.get();
+        this.bleClient = RxBleClient.create(applicationContext);
 
-        // The retry settings are fixed at construction time.
-        this.retryPolicy = new RetryPolicy(
-                2,
-                0L,
-                1,
-                3,
-                true,
-                true
-        );
+        // The scan settings are fixed at construction time.
+        this.scanSettings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
 
         this.initialized = true;
     }
@@ -120,38 +94,48 @@ public final class PurifierBleClient implements CoroutineScope {
     }
 
 
-    public final void connect(BleDevice bleDevice) {
+    public final void connect(RxBleDevice bleDevice) {
         // Any earlier connection stream is disposed first, so only one connect pipeline is live at
         // a time.
-        Subscription connectSubscription = this.connectSubscription;
+        Disposable connectSubscription = this.connectSubscription;
         if (connectSubscription != null) {
-            RxUtils.dispose(connectSubscription);
+            connectSubscription.dispose();
         }
 
         // A new collector job is started on each connect. Older pollJob values are overwritten
         // without being cancelled here.
         pollJob = BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventsCollector(this, null, 0));
 
-        BleDeviceImpl deviceImpl = (BleDeviceImpl) bleDevice;
-        TimeUnit unit = TimeUnit.SECONDS;
-        ConnectionRequest request = new ConnectionRequest();
-        ConnectionSetupFactory setupFactory = new ConnectionSetupFactory(12, request);
-        ConnectionCallable connectionCallable = new ConnectionCallable(deviceImpl, 0, setupFactory);
-        BleOperation connection = new DeferredConnection(5, connectionCallable);
+        Observable<RxBleConnection> connection = bleDevice.establishConnection(false);
         TimeUnit unit1 = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = SchedulerProvider.computation;
+        Scheduler scheduler = Schedulers.computation();
 
         // 250 ms pause before and after the per-connection step
-        BleChain delayed = connection.delay(250L, unit1, scheduler)
-                .flatMap(new BleFunction(9, this), Integer.MAX_VALUE)
+        Observable<Observable<byte[]>> delayed = connection.delay(250L, unit1, scheduler)
+                .flatMap(this::setupNotifications, Integer.MAX_VALUE)
                 .delay(250L, unit1, scheduler);
 
-        CallbackWrapper onConnected = new CallbackWrapper(10, this);
-        ErrorPolicy emptyConsumer = ErrorPolicies.emptyConsumer;
-        ErrorHandler emptyAction = ErrorPolicies.emptyAction;
-        this.connectSubscription = new BleStream(delayed, onConnected, emptyConsumer, emptyAction)
-                .flatMap(NotificationMapper.INSTANCE, Integer.MAX_VALUE)
-                .subscribe(new NotificationConsumer(16, this), new ConnectionErrorConsumer(this));
+        // once notifications are set up, the connect request (with the time) opens the session
+        this.connectSubscription = delayed.doOnNext(notifications -> sendTimeSync(this))
+                .flatMap(notifications -> notifications, Integer.MAX_VALUE)
+                .subscribe(new NotificationConsumer(this), new BleDisconnectHandler(this));
+    }
+
+    public final Observable<Observable<byte[]>> setupNotifications(RxBleConnection connection) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "connection");
+        PurifierBleClient purifierbleclient = this;
+        Job pollingjob = purifierbleclient.pollJob;
+        // Any existing poll job gets c(null) before the new connection replaces
+        // requestBuilderRef.
+        if (pollingjob != null) {
+            pollingjob.cancel(null);
+        }
+        purifierbleclient.requestBuilderRef = connection;
+
+        UUID commandUUID = PurifierBleClient.commandCharacteristicUuid;
+        // Finds the command characteristic in the connection's services, then runs the
+        // DEFAULT-mode setup on it.
+        return connection.setupNotification(commandUUID, NotificationSetupMode.DEFAULT);
     }
 
     /**
@@ -159,14 +143,14 @@ public final class PurifierBleClient implements CoroutineScope {
      * connecting or more than once.
      */
     public final void disposeSubscriptions() {
-        Subscription sub = pollSubscription;
-        if (sub != null) RxUtils.dispose(sub);
+        Disposable sub = pollSubscription;
+        if (sub != null) sub.dispose();
 
         sub = notifySubscription;
-        if (sub != null) RxUtils.dispose(sub);
+        if (sub != null) sub.dispose();
 
         sub = connectSubscription;
-        if (sub != null) RxUtils.dispose(sub);
+        if (sub != null) sub.dispose();
     }
 
     public final byte[] buildFrame(PurifierDataPoint datapointParameter, byte[] data) {
@@ -247,7 +231,7 @@ public final class PurifierBleClient implements CoroutineScope {
 
 
         // Send frame via BLE
-        BleOperation response = client.startRequest(frame);
+        Observable<byte[]> response = client.startRequest(frame);
         if (response != null) {
             response.subscribe();
         }
@@ -262,36 +246,19 @@ public final class PurifierBleClient implements CoroutineScope {
      * This returns null when there is no request factory or builder, and every caller then skips
      * the send. The payload is taken from frame.finish() at this point.
      */
-    public final BleRequest startRequest(final Frame frame) {
-        BleRequestFactory requestFactory = this.requestBuilderRef;
+    public final Observable<byte[]> startRequest(final Frame frame) {
+        RxBleConnection requestFactory = this.requestBuilderRef;
         if (requestFactory != null) {
-            BleRequestBuilder builder = (BleRequestBuilder) requestFactory.builderProvider.get();
+            RxBleConnection.LongWriteOperationBuilder builder = requestFactory.createNewLongWriteBuilder();
             if (builder != null) {
-                BleObservable source = builder.connection.discoverServices();
-                CharacteristicConfig config = new CharacteristicConfig(
-                        serviceUuid, 0);
-
-                builder.operation = new CharacteristicOperation(source, config, 0);
-
-                builder.handler = new DataHandler(15);
+                builder.setCharacteristicUuid(serviceUuid);
 
                 // set write payload
                 byte[] payload = frame.finish();
-                builder.payload = payload;
-
-                // creating the operation
-                CharacteristicOperation op = builder.operation;
-                // The builder is filled in first, so the operation is set just above. This check
-                // guards the order of those steps.
-                if (op == null) {
-                    throw new IllegalArgumentException(
-                            "setCharacteristicUuid() or setCharacteristic() needs to be called before build()");
-                }
-
-                BleFunction notifyWrapper = new BleFunction(1, builder);
+                builder.setBytes(payload);
 
                 // return final BleRequest
-                return new BleRequest(op, 1, notifyWrapper);
+                return builder.build();
             }
         }
         return null;
@@ -299,9 +266,9 @@ public final class PurifierBleClient implements CoroutineScope {
 
     public final boolean checkConnectionLost() {
         // connectionEstablished keeps a link that never came up from being reported as lost.
-        if (connectionEstablished && connectionState != ConnectionState.CONNECTED) {
+        if (connectionEstablished && connectionState != RxBleConnectionState.CONNECTED) {
             BleEvent.EventBleConnectionState eventOrder = new BleEvent.EventBleConnectionState(
-                    ConnectionState.DISCONNECTED);
+                    RxBleConnectionState.DISCONNECTED);
             KotlinBus.INSTANCE.publish(eventOrder);
             return true;
         }
@@ -368,7 +335,7 @@ public final class PurifierBleClient implements CoroutineScope {
         // pendingRequestType marks which request a response belongs to: 1 info, 2 radio, 3 scan, 4
         // credentials, 5 reset, 6 defaults.
         pendingRequestType = 1;
-        BleRequest response = startRequest(frame);
+        Observable<byte[]> response = startRequest(frame);
         if (response != null) response.subscribe();
     }
 
@@ -380,7 +347,7 @@ public final class PurifierBleClient implements CoroutineScope {
 
 
         pendingRequestType = 2;
-        BleRequest response = startRequest(frame);
+        Observable<byte[]> response = startRequest(frame);
         if (response != null) response.subscribe();
     }
 
@@ -403,7 +370,7 @@ public final class PurifierBleClient implements CoroutineScope {
         String hexString = PacketUtils.toHex(frame.finish());
 
         pendingRequestType = 3;
-        BleRequest response = startRequest(frame);
+        Observable<byte[]> response = startRequest(frame);
         if (response != null) response.subscribe();
     }
 
@@ -415,7 +382,7 @@ public final class PurifierBleClient implements CoroutineScope {
         String hexString = PacketUtils.toHex(frame.finish());
 
         pendingRequestType = 5;
-        BleRequest response = startRequest(frame);
+        Observable<byte[]> response = startRequest(frame);
         if (response != null) response.subscribe();
     }
 
@@ -430,7 +397,7 @@ public final class PurifierBleClient implements CoroutineScope {
         String hexString = PacketUtils.toHex(frame.finish());
 
         pendingRequestType = 6;
-        BleRequest response = startRequest(frame);
+        Observable<byte[]> response = startRequest(frame);
         if (response != null) response.subscribe();
     }
 
@@ -480,7 +447,7 @@ public final class PurifierBleClient implements CoroutineScope {
 
                 // start request
                 pendingRequestType = 4;
-                BleRequest response = startRequest(frame);
+                Observable<byte[]> response = startRequest(frame);
                 if (response != null) response.subscribe();
             }
         }

@@ -3,11 +3,11 @@ package com.cysanix.kotlinbusevent;
 import com.cysanix.ui.device.BluetoothDevice;
 import com.cysanix.ui.device.Wifi;
 
-import dj.MapFragment;
+import com.polidea.rxandroidble3.RxBleConnection.RxBleConnectionState;
 
 import kotlin.enums.EnumEntriesKt;
 
-import ml.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,14 +42,14 @@ public final class BleEvent {
      * check.
      */
     public static final class EventBleConnectionState {
-        private final MapFragment state;
+        private final RxBleConnectionState state;
 
-        public EventBleConnectionState(MapFragment state) {
+        public EventBleConnectionState(RxBleConnectionState state) {
             Intrinsics.checkNotNullParameter(state, "state");
             this.state = state;
         }
 
-        public final MapFragment getState() {
+        public final RxBleConnectionState getState() {
             return this.state;
         }
     }

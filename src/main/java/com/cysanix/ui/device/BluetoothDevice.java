@@ -35,7 +35,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import scanner.ScanResult;
+import com.polidea.rxandroidble3.scan.ScanResult;
 
 public final class BluetoothDevice implements Serializable {
 
@@ -81,10 +81,10 @@ public final class BluetoothDevice implements Serializable {
         // Stays 0xFF when there is no scan record, no manufacturer data or fewer than two bytes,
         // so pairing mode then reads as not just-work.
         byte value = (byte) 0xFF;
-        if (scanResult.scanRecord != null) {
+        if (scanResult.getScanRecord() != null) {
             // Throws if the scan record has no manufacturer data map at all; an empty map is
             // handled by the size check below.
-            SparseArray<byte[]> manufacturerSpecificData = Objects.requireNonNull(scanResult.scanRecord.getManufacturerSpecificData());
+            SparseArray<byte[]> manufacturerSpecificData = Objects.requireNonNull(scanResult.getScanRecord().getManufacturerSpecificData());
             if (manufacturerSpecificData.size() != 0) {
                 byte[] manufacturerData = manufacturerSpecificData.valueAt(0);
                 // The second byte of the first manufacturer data entry carries the pairing mode

@@ -1,0 +1,111 @@
+// Stand-in for an air monitor in setup mode: the monitor opens a Wi-Fi hotspot and listens on TCP
+// (10.5.5.1:1234 in the app's DeviceConnection) for lines "CODE+++---+++PARAM1+++---+++PARAM2".
+// This one listens on this machine (127.0.0.1, port given or free) and answers what DeviceConnection
+// sends: "0" (ping) with "0"; "100" (check) with "200+++---+++EOF"; "101 SSID PASSWORD" or
+// "111 ACCOUNT CREDENTIALS" (the Wi-Fi to join, credentials as the app encodes them) with "201" when
+// an SSID or credentials were given, else "400"; "105" (done) ends the setup. Unknown codes get "400".
+// It keeps what it was sent (state()). Point the app at it with -Dhotspot.host=localhost
+// -Dhotspot.port=PORT. Start on its own with
+//   mvn -B -q -o test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubs.hotspot.MonitorHotspot -Dexec.arguments=1234
+package stubs.hotspot;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Pattern;
+
+public final class MonitorHotspot implements AutoCloseable {
+    private static final String SEPARATOR = "+++---+++";
+
+    /** What the monitor was told. */
+    public static final class State {
+        public final List<String> lines = new CopyOnWriteArrayList<>();
+        public volatile String ssid;
+        public volatile String password;
+        public volatile String account;
+        public volatile String credentials;
+        public volatile boolean setupDone;
+    }
+
+    private final ServerSocket server;
+    private final State state = new State();
+
+    private MonitorHotspot(int port) throws IOException {
+        server = new ServerSocket(port, 5, InetAddress.getLoopbackAddress());
+        Thread thread = new Thread(this::serve, "monitor-hotspot");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    public static MonitorHotspot start(int port) throws IOException {
+        return new MonitorHotspot(port);
+    }
+
+    public int port() {
+        return server.getLocalPort();
+    }
+
+    public State state() {
+        return state;
+    }
+
+    private void serve() {
+        while (!server.isClosed()) {
+            try (Socket socket = server.accept();
+                 BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+                 PrintWriter out = new PrintWriter(socket.getOutputStream(), true, StandardCharsets.UTF_8)) {
+                String line;
+                while ((line = in.readLine()) != null) {
+                    if (line.isEmpty()) continue;
+                    state.lines.add(line);
+                    String reply = answer(line.split(Pattern.quote(SEPARATOR), -1));
+                    if (reply != null) out.println(reply);
+                }
+            } catch (IOException e) {
+                if (!server.isClosed()) e.printStackTrace();
+            }
+        }
+    }
+
+    private String answer(String[] parts) {
+        String param1 = parts.length > 1 && !parts[1].isEmpty() ? parts[1] : null;
+        String param2 = parts.length > 2 && !parts[2].isEmpty() ? parts[2] : null;
+        switch (parts[0]) {
+            case "0":
+                return "0";
+            case "100":
+                return "EOF".equals(param1) ? null : "200" + SEPARATOR + "EOF";
+            case "101":
+                state.ssid = param1;
+                state.password = param2;
+                return param1 != null ? "201" : "400";
+            case "111":
+                state.account = param1;
+                state.credentials = param2;
+                return param1 != null && param2 != null ? "201" : "400";
+            case "105":
+                state.setupDone = true;
+                return null;
+            default:
+                return "400";
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        server.close();
+    }
+
+    public static void main(String[] args) throws Exception {
+        MonitorHotspot hotspot = start(args.length > 0 ? Integer.parseInt(args[0]) : 1234);
+        System.out.println("Monitor hotspot stand-in on 127.0.0.1:" + hotspot.port());
+        Thread.currentThread().join();
+    }
+}
