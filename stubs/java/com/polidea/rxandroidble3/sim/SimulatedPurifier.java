@@ -35,8 +35,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public final class SimulatedPurifier implements RxBleDevice {
     // bytes of a notification, as with the default MTU of 23
@@ -288,8 +289,9 @@ public final class SimulatedPurifier implements RxBleDevice {
     /** The open link: frames written to any characteristic are answered as notifications. */
     private final class Connection implements RxBleConnection {
         final PublishSubject<byte[]> notifications = PublishSubject.create();
-        // notifications arrive one after the other on the link's own thread
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        // notifications arrive one after the other on the link's own thread, a little after the
+        // write, as the device takes its time to answer
+        final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
 
         @Override
         public Observable<Observable<byte[]>> setupNotification(UUID characteristicUuid) {
@@ -347,11 +349,11 @@ public final class SimulatedPurifier implements RxBleDevice {
 
         private void deliver(byte[] reply) {
             if (reply == null || executor.isShutdown()) return;
-            executor.execute(() -> {
+            executor.schedule(() -> {
                 for (int i = 0; i < reply.length; i += CHUNK) {
                     notifications.onNext(Arrays.copyOfRange(reply, i, Math.min(reply.length, i + CHUNK)));
                 }
-            });
+            }, 20, TimeUnit.MILLISECONDS);
         }
     }
 }
