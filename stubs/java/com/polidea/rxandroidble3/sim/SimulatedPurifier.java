@@ -92,6 +92,13 @@ public final class SimulatedPurifier implements RxBleDevice {
         putInt(PurifierDataPoint.WIFI_WIFICMDSTAT, 0, 1);
         putInt(PurifierDataPoint.UI_UIRADIO, 1, 1);
         putFlags(PurifierDataPoint.PURIFIER_FEATURESET, "11110000000000001111111010000000");
+        // the network a Wi-Fi scan finds: flags, index, BSSID (reversed), SSID
+        ByteArrayOutputStream network = new ByteArrayOutputStream();
+        network.write(1);
+        network.write(0);
+        network.writeBytes(reversed(new byte[]{0x02, 0x00, 0x00, 0x00, 0x00, 0x01}));
+        network.writeBytes("SimNet".getBytes(StandardCharsets.UTF_8));
+        values.put(PurifierDataPoint.WIFI_WIFINETW, network.toByteArray());
     }
 
     // strings travel in reading order, numbers least significant byte first, MAC addresses reversed,
