@@ -19,14 +19,14 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.City;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 public final class RankingAdapter extends BaseAdapter {
     public static final BluetoothDeviceDiffCallback DIFF_CALLBACK = new BluetoothDeviceDiffCallback(4);
     public boolean hideFlag;
 
     @Override
-    public final ViewHolder createHolder(ViewGroup parent, int viewType) {
+    public final BaseFragmentAdapter createHolder(ViewGroup parent, int viewType) {
         return new RankingViewHolder(this, (ThreeTextBinding) getBinding());
     }
 
@@ -36,7 +36,7 @@ public final class RankingAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bindItem(ViewHolder holder, Object objItem, int position) {
+    public final void bindItem(BaseFragmentAdapter holder, Object objItem, int position) {
         String cityName;
         String state;
         RankingViewHolder rankingViewHolder = (RankingViewHolder) holder;

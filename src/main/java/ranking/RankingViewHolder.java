@@ -3,12 +3,12 @@ package ranking;
 import app.databinding.ThreeTextBinding;
 import app.pager.DispatchClickListener;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Keeps the row binding, so bindItem can reach the views without looking them up again.
  */
-public final class RankingViewHolder extends ViewHolder {
+public final class RankingViewHolder extends BaseFragmentAdapter {
     public final ThreeTextBinding binding;
 
     public RankingViewHolder(RankingAdapter rankingAdapter, ThreeTextBinding threeTextBinding) {

@@ -3,12 +3,12 @@ package search;
 import app.databinding.OrganizationBinding;
 import app.place.detail.MultiClickListener;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Holds one contributor row binding and routes clicks on its root view to the adapter.
  */
-public final class ContributorViewHolder extends ViewHolder {
+public final class ContributorViewHolder extends BaseFragmentAdapter {
     public final OrganizationBinding binding;
 
     public ContributorViewHolder(ContributorAdapter contributorAdapter, OrganizationBinding organizationBinding) {

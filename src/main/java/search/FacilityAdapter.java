@@ -9,7 +9,7 @@ import app.databinding.FacilityBinding;
 
 import com.cysanix.database.realm.models.facility.Facility;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FacilityAdapter extends BaseAdapter {
     @Override
-    public final void bindViewHolder(ViewHolder viewHolder, Object obj, int i10) {
+    public final void bindItem(BaseFragmentAdapter viewHolder, Object obj, int i10) {
         // The cast holds only because createViewHolder always builds a FacilityViewHolder.
         FacilityBinding facilityBinding = ((FacilityViewHolder) viewHolder).binding;
         Intrinsics.checkNotNullParameter(obj, "data");
@@ -27,12 +27,12 @@ public final class FacilityAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder createHolder(ViewGroup viewGroup, int i10) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i10) {
         return new FacilityViewHolder(this, (FacilityBinding) getBinding());
     }
 
     @Override
-    public final int getLayoutRes(int i10) {
+    public final int getLayoutId(int i10) {
         return R.layout.item_search_facility;
     }
 }

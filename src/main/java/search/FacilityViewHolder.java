@@ -3,12 +3,12 @@ package search;
 import app.databinding.FacilityBinding;
 import app.place.detail.MultiClickListener;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Holds one facility row binding; clicks go to the adapter as kind 5.
  */
-public final class FacilityViewHolder extends ViewHolder {
+public final class FacilityViewHolder extends BaseFragmentAdapter {
     public final FacilityBinding binding;
 
     public FacilityViewHolder(FacilityAdapter facilityAdapter, FacilityBinding facilityBinding) {

@@ -9,7 +9,7 @@ import app.databinding.IndoorSensorBinding2;
 
 import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IndoorSensorAdapter extends BaseAdapter {
     @Override
-    public final void bindViewHolder(ViewHolder viewHolder, Object obj, int i10) {
+    public final void bindItem(BaseFragmentAdapter viewHolder, Object obj, int i10) {
         // The cast holds only because createViewHolder always builds an IndoorSensorViewHolder.
         IndoorSensorBinding2 indoorSensorBinding2 = ((IndoorSensorViewHolder) viewHolder).binding;
         // A null item throws here.
@@ -27,12 +27,12 @@ public final class IndoorSensorAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder createHolder(ViewGroup viewGroup, int i10) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i10) {
         return new IndoorSensorViewHolder(this, (IndoorSensorBinding2) getBinding());
     }
 
     @Override
-    public final int getLayoutRes(int i10) {
+    public final int getLayoutId(int i10) {
         return R.layout.item_search_indoor_sensor;
     }
 }

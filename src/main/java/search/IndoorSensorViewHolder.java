@@ -3,12 +3,12 @@ package search;
 import app.databinding.IndoorSensorBinding2;
 import app.place.detail.MultiClickListener;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Holds one indoor sensor row binding; clicks reach the adapter as kind 6.
  */
-public final class IndoorSensorViewHolder extends ViewHolder {
+public final class IndoorSensorViewHolder extends BaseFragmentAdapter {
     public final IndoorSensorBinding2 binding;
 
     public IndoorSensorViewHolder(IndoorSensorAdapter indoorSensorAdapter, IndoorSensorBinding2 indoorSensorBinding2) {

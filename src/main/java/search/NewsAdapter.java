@@ -9,7 +9,7 @@ import app.databinding.NewsResourceItemBinding;
 
 import com.cysanix.database.realm.models.NewsResource;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NewsAdapter extends BaseAdapter {
     @Override
-    public final void bindViewHolder(ViewHolder viewHolder, Object obj, int i10) {
+    public final void bindItem(BaseFragmentAdapter viewHolder, Object obj, int i10) {
         NewsResourceItemBinding newsResourceItemBinding = ((NewsViewHolder) viewHolder).binding;
         Intrinsics.checkNotNullParameter(obj, "data");
         // Set before the resource so a reused row never keeps a favorite flag.
@@ -27,12 +27,12 @@ public final class NewsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder createHolder(ViewGroup viewGroup, int i10) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i10) {
         return new NewsViewHolder(this, (NewsResourceItemBinding) getBinding());
     }
 
     @Override
-    public final int getLayoutRes(int i10) {
+    public final int getLayoutId(int i10) {
         return R.layout.item_search_news;
     }
 }

@@ -3,12 +3,12 @@ package search;
 import app.databinding.NewsResourceItemBinding;
 import app.place.detail.MultiClickListener;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Holds one news row binding; clicks go to the adapter as kind 7.
  */
-public final class NewsViewHolder extends ViewHolder {
+public final class NewsViewHolder extends BaseFragmentAdapter {
     public final NewsResourceItemBinding binding;
 
     public NewsViewHolder(NewsAdapter newsAdapter, NewsResourceItemBinding newsResourceItemBinding) {

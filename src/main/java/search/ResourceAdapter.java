@@ -9,7 +9,7 @@ import app.databinding.NewsItemBinding;
 
 import com.cysanix.database.realm.models.NewsResource;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResourceAdapter extends BaseAdapter {
     @Override
-    public final void bindViewHolder(ViewHolder viewHolder, Object obj, int i10) {
+    public final void bindItem(BaseFragmentAdapter viewHolder, Object obj, int i10) {
         // The cast holds only because createViewHolder always builds a ResourceViewHolder.
         NewsItemBinding newsItemBinding = ((ResourceViewHolder) viewHolder).binding;
         Intrinsics.checkNotNullParameter(obj, "data");
@@ -27,12 +27,12 @@ public final class ResourceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder createHolder(ViewGroup viewGroup, int i10) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i10) {
         return new ResourceViewHolder(this, (NewsItemBinding) getBinding());
     }
 
     @Override
-    public final int getLayoutRes(int i10) {
+    public final int getLayoutId(int i10) {
         return R.layout.item_search_resources;
     }
 }

@@ -3,12 +3,12 @@ package search;
 import app.databinding.NewsItemBinding;
 import app.place.detail.MultiClickListener;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Holds one resource row binding; clicks go to the adapter as kind 8.
  */
-public final class ResourceViewHolder extends ViewHolder {
+public final class ResourceViewHolder extends BaseFragmentAdapter {
     public final NewsItemBinding binding;
 
     public ResourceViewHolder(ResourceAdapter resourceAdapter, NewsItemBinding newsItemBinding) {

@@ -5,7 +5,8 @@ import androidx.navigation.NavArgs
 import com.cysanix.database.realm.type.SearchType
 
 data class SearchFragmentV6Args(
-    val searchTypes: Array<SearchType>?
+    val searchTypes: Array<SearchType>?,
+    val query: String? = null
 ) : NavArgs {
 
     companion object {
@@ -21,7 +22,7 @@ data class SearchFragmentV6Args(
             } else {
                 __searchTypes = null
             }
-            return SearchFragmentV6Args(__searchTypes)
+            return SearchFragmentV6Args(__searchTypes, if (bundle.containsKey("query")) bundle.getString("query") else null)
         }
     }
 }

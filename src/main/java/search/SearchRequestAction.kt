@@ -18,22 +18,22 @@ class SearchRequestAction(val searchText: String, val viewModel: SearchViewModel
 
         // An empty query on the "all" types falls back to searching cities
         var fixedFilterKey = if (searchText.isEmpty() && (viewModel.selectedType is SearchType.AllGlobal || viewModel.selectedType is SearchType.AllAddPlace)) {
-            SearchType.City.filterKey
+            SearchType.City.INSTANCE.filterKey
         } else {
             selectedType
         }
 
         // Drop filters for features that are not available in the configuration
-        if (!DataConfiguration.dataConfiguration?.featuresAvailability?.facilities.isOneValue()) {
+        if (!DataConfiguration.getDataConfiguration()?.featuresAvailability?.facilities.isOneValue()) {
             // Only the comma-prefixed form is removed, so a key that is the first or only item in
             // the list stays.
-            fixedFilterKey = fixedFilterKey.replace(",${SearchType.Facility.filterKey}", "")
+            fixedFilterKey = fixedFilterKey.replace(",${SearchType.Facility.INSTANCE.filterKey}", "")
         }
-        if (!DataConfiguration.dataConfiguration?.featuresAvailability?.indoorSensors.isOneValue()) {
-            fixedFilterKey = fixedFilterKey.replace(",${SearchType.IndoorSensor.filterKey}", "")
+        if (!DataConfiguration.getDataConfiguration()?.featuresAvailability?.indoorSensors.isOneValue()) {
+            fixedFilterKey = fixedFilterKey.replace(",${SearchType.IndoorSensor.INSTANCE.filterKey}", "")
         }
 
-        (viewModel.resourceRepository.search(viewModel.viewModelScope, fixedFilterKey, searchText, null)).map(SearchDataTrimmer(searchText, 0, viewModel)).let { trimmerLiveData ->
+        (viewModel.resourceRepo.search(viewModel.viewModelScope, fixedFilterKey, searchText, null)).map(SearchDataTrimmer(searchText, 0, viewModel)).let { trimmerLiveData ->
             scope.emitSource(trimmerLiveData)
         }
     }

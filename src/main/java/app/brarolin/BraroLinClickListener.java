@@ -1,8 +1,8 @@
 package app.brarolin;
 
-import app.dispatch.a_2;
-import app.dispatch.e1_2;
-import app.dispatch.g0_2;
+import androidx.camera.core.ImageCapture;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.Context;
 import android.os.Handler;
@@ -15,7 +15,7 @@ import com.cysanix.ui.brarolin.BraroLinFragment;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.util.wb_2;
+
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -49,18 +49,18 @@ public final class BraroLinClickListener implements View.OnClickListener {
                 // The photo is written into this file, and the callback later receives it to show
                 // the capture.
                 File outputDirectory = KeyboardUtils.getOutputFile(requireContext);
-                g0_2 outputOptions = new g0_2(outputDirectory);
+                ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(outputDirectory).build();
                 // Zero is View.VISIBLE: the spinner shows until the capture callback hides it.
                 braroLinFragment.setLoadingVisibility(0);
-                e1_2 imageCapture = (e1_2) braroLinFragment.imageCapture.getValue();
+                ImageCapture imageCapture = (ImageCapture) braroLinFragment.imageCapture.getValue();
                 // Each click creates a new executor that is not shut down here.
                 ExecutorService mainExecutor = Executors.newSingleThreadExecutor();
                 Intrinsics.checkNotNullExpressionValue(mainExecutor, "newSingleThreadExecutor(...)");
                 ExecutorService executorService = Executors.newFixedThreadPool(3);
                 Intrinsics.checkNotNullExpressionValue(executorService, "newFixedThreadPool(...)");
                 new Handler(Looper.getMainLooper());
-                a_2 callback = new a_2(12, braroLinFragment);
-                imageCapture.H(outputOptions, mainExecutor, callback);
+                ImageSavedCallback callback = new ImageSavedCallback(braroLinFragment, outputDirectory);
+                imageCapture.takePicture(outputOptions, mainExecutor, callback);
                 return;
             case 2:
                 braroLinFragment.captureScreen(true);
@@ -74,7 +74,7 @@ public final class BraroLinClickListener implements View.OnClickListener {
             default:
                 ActivityResultLauncher imagePickerMedia = braroLinFragment.imagePickerMedia;
                 if (imagePickerMedia != null) {
-                    imagePickerMedia.launch(wb_2.a());
+                    imagePickerMedia.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("imagePickerMedia");

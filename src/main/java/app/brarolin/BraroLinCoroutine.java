@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body for the camera screen; kind 0 only hides loading, any other value shows the saved
  * message and resets the controls.
  */
-public final class BraroLinCoroutine extends SuspendLambda implements Function2 {
+public final class BraroLinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final BraroLinFragment fragment;
 

@@ -69,10 +69,10 @@ public final class BraroLinPermissionCallback implements ActivityResultCallback 
                 if (uri != null) {
                     braroLinFragment.setLoadingVisibility(0);
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(braroLinFragment);
-                    mm.f_2 dispatcher = Dispatchers.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     // Processing of the picked image runs in the fragment's lifecycle scope, so it
                     // is cancelled when the fragment is destroyed.
-                    BuildersKt.launch(scope, mm.e_2.c, CoroutineStart.DEFAULT, new k_2(uri, braroLinFragment, null, 2));
+                    BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new k_2(uri, braroLinFragment, null, 2));
                     return;
                 }
                 return;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 
-import km.n_2;
+
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,21 +39,19 @@ public final class BraroLinSaveAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         File file = (File) obj;
-        IndoorSensorViewModel helper = (IndoorSensorViewModel) obj2;
+        SaveDoneCallback helper = (SaveDoneCallback) obj2;
         Intrinsics.checkNotNullParameter(helper, "helper");
         if (this.share) {
             // Sharing needs a file; with a null file the share request is dropped quietly.
             if (file != null) {
                 BraroLinFragment braroLinFragment = this.fragment;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(braroLinFragment);
-                mm.f_2 dispatcher = Dispatchers.a;
-                BuildersKt.launch(scope, n_2.a, CoroutineStart.DEFAULT, new EventHandlerContinuation(helper, braroLinFragment, file, null));
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new EventHandlerContinuation(helper, braroLinFragment, file, null));
             }
         } else {
             BraroLinFragment braroLinFragment2 = this.fragment;
             LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(braroLinFragment2);
-            mm.f_2 dispatcher2 = Dispatchers.a;
-            BuildersKt.launch(scope2, n_2.a, CoroutineStart.DEFAULT, new BraroLinCoroutine(1, braroLinFragment2, null));
+            BuildersKt.launch(scope2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BraroLinCoroutine(1, braroLinFragment2, null));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 
-import hc.g8_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,10 +43,9 @@ public final class BraroLinSupplier implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                 throw null;
             case 1:
-                v0.f_2 instance = v0.f_2.b;
                 Context context = braroLinFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                return g8_2.a(context);
+                return ProcessCameraProvider.getInstance(context);
             default:
                 return braroLinFragment.getFactory();
         }

@@ -26,7 +26,7 @@ import app.util2.KeyboardUtils;
  * Coroutine body that writes one bitmap into the shared image collection as a JPEG, then reports
  * the saved path to the save action.
  */
-public final class SaveBitmapToGalleryCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBitmapToGalleryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $directoryPath;
     public final FragmentActivity $host;
     public final String $relativePath;

@@ -1,5 +1,6 @@
 package app.cyvonia;
 
+import recycler.BaseFragmentAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CyvoNiaBinding;
@@ -8,7 +9,7 @@ import app.databinding.CyvoNiaBinding;
  * Holder for air-insight rows; it keeps the adapter so click listeners can reach its current
  * handler.
  */
-public final class AirInsightsViewHolder extends RecyclerView.ViewHolder {
+public final class AirInsightsViewHolder extends BaseFragmentAdapter {
 
   public final CyvoNiaAdapter adapter;
   public final CyvoNiaBinding binding;

@@ -1,5 +1,6 @@
 package app.cyvonia;
 
+import recycler.BaseFragmentAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CyvoNiaBinding2;
@@ -7,7 +8,7 @@ import app.databinding.CyvoNiaBinding2;
 /**
  * Holder for product rows; it keeps the adapter so click listeners can reach its current handler.
  */
-public final class ProductViewHolder extends RecyclerView.ViewHolder {
+public final class ProductViewHolder extends BaseFragmentAdapter {
 
   public final CyvoNiaAdapter adapter;
   public final CyvoNiaBinding2 binding;

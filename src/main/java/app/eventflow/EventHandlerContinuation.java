@@ -44,7 +44,7 @@ import com.cysanix.ui.setting.setenvironment.EnvironmentSourcesFragment;
 import com.google.android.material.datepicker.m_2;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import app.brarolin.IndoorSensorViewModel;
+import app.brarolin.SaveDoneCallback;
 
 import kotlin.Unit;
 
@@ -81,7 +81,7 @@ import app.widget.ErrorMessages;
  * and the handler that runs, so state, target type and handler case must stay in step across
  * create, invoke and invokeSuspend.
  */
-public final class EventHandlerContinuation extends SuspendLambda implements Function2 {
+public final class EventHandlerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
     public final Object target;
     public Object event;
@@ -95,7 +95,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
      * Only state 7 is built here, and it stores the view model in event rather than an incoming
      * event, so case 7 never reads event as an event object.
      */
-    public EventHandlerContinuation(IndoorSensorViewModel indoorSensorViewModel, BraroLinFragment braroLinFragment, File file, Continuation continuation) {
+    public EventHandlerContinuation(SaveDoneCallback indoorSensorViewModel, BraroLinFragment braroLinFragment, File file, Continuation continuation) {
         super(2, continuation);
         this.state = 7;
         this.event = indoorSensorViewModel;
@@ -151,7 +151,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
             case 7:
                 // State 7 ignores obj and copies its own view model, fragment and file instead, so
                 // every run shares the same file.
-                EventHandlerContinuation eventHandlerContinuation8 = new EventHandlerContinuation((IndoorSensorViewModel) this.event, (BraroLinFragment) this.owner, (File) this.target, continuation);
+                EventHandlerContinuation eventHandlerContinuation8 = new EventHandlerContinuation((SaveDoneCallback) this.event, (BraroLinFragment) this.owner, (File) this.target, continuation);
                 obj2 = eventHandlerContinuation8;
                 break;
             case 8:

@@ -56,7 +56,7 @@ public final class IndoorSensorItemClickHandler implements Function2 {
         switch (this.kind) {
 
             case 0: {
-                ProductItem productItem = (ProductItem) fragment.getAirMeasurementAdapter().getItemAt(((Integer) obj2).intValue());
+                ProductItem productItem = (ProductItem) fragment.getAirMeasurementAdapter().getItem(((Integer) obj2).intValue());
                 String shopLink = productItem != null ? productItem.getShopLink() : null;
                 // An empty shop link opens nothing.
                 if (shopLink != null && shopLink.length() != 0) {
@@ -71,7 +71,7 @@ public final class IndoorSensorItemClickHandler implements Function2 {
             case 1: {
                 BaseAdapter relatedAdapter = fragment.relatedIndoorSensorAdapter;
                 if (relatedAdapter != null) {
-                    Facility facility = (Facility) relatedAdapter.getItemAt(((Integer) obj2).intValue());
+                    Facility facility = (Facility) relatedAdapter.getItem(((Integer) obj2).intValue());
                     NavigationHelper.openContentFullScreen(fragment.requireContext(), facility != null ? facility.getId() : null);
                     return unit;
                 }
@@ -81,7 +81,7 @@ public final class IndoorSensorItemClickHandler implements Function2 {
 
             case 2: {
                 View view = (View) obj;
-                PromotionBanner promotionBanner = (PromotionBanner) fragment.getPromotionBannerAdapter().getItemAt(((Integer) obj2).intValue());
+                PromotionBanner promotionBanner = (PromotionBanner) fragment.getPromotionBannerAdapter().getItem(((Integer) obj2).intValue());
                 List<Action> actions = promotionBanner != null ? promotionBanner.getActions() : null;
                 Integer num = view != null ? Integer.valueOf(view.getId()) : null;
                 Redirection redirection = null;

@@ -105,7 +105,7 @@ class ViewActionHandler(
          2 -> {
             val fragment = capture as DeviceReportSelectionFragment
             val position = p2 as Int
-            val place = fragment.adapter.getItemAt(position) as Place?
+            val place = fragment.adapter.getItem(position) as Place?
             if (fragment.selectedPlaceId != null) {
                // Tapping the already selected place only dismisses a visible snackbar; any other
                // place warns that the change applies from next month.
@@ -126,7 +126,7 @@ class ViewActionHandler(
             val fragment = capture as PublicationDevicesFragment
             val position = p2 as Int
             val adapter = fragment.adapter
-            val deviceV6 = adapter.getItemAt(position) as DeviceV6?
+            val deviceV6 = adapter.getItem(position) as DeviceV6?
             if (deviceV6 != null) {
                val id = deviceV6.getId()
                // Publication needs a device id; items without one are ignored.
@@ -158,7 +158,7 @@ class ViewActionHandler(
          6 -> {
             val fragment = capture as ProfileFacilityListFragment
             val position = p2 as Int
-            val facility = fragment.adapter.getItemAt(position) as Facility?
+            val facility = fragment.adapter.getItem(position) as Facility?
             if (facility != null) {
                val id = facility.getId()
                // Facilities without an id cannot be opened and are skipped.
@@ -171,7 +171,7 @@ class ViewActionHandler(
          7 -> {
             val fragment = capture as FacilityListFragment
             val position = p2 as Int
-            val facility = fragment.adapter.getItemAt(position) as Facility?
+            val facility = fragment.adapter.getItem(position) as Facility?
             if (facility != null) {
                val id = facility.getId()
                if (id != null) {
@@ -253,7 +253,7 @@ class ViewActionHandler(
          13 -> {
             val fragment = capture as DeviceAlertFragment
             val position = p2 as Int
-            val deviceError = fragment.adapter.getItemAt(position) as DeviceError?
+            val deviceError = fragment.adapter.getItem(position) as DeviceError?
             if (deviceError != null) {
                val alert = deviceError.getAlert()
                if (alert != null) {
@@ -271,7 +271,7 @@ class ViewActionHandler(
          14 -> {
             val fragment = capture as PersistentNotificationSelectionFragment
             val position = p2 as Int
-            val place = fragment.adapter.getItemAt(position) as Place?
+            val place = fragment.adapter.getItem(position) as Place?
             if (place != null) {
                // A selected place gets its persistent notification shown and becomes the only
                // entry in the list; a deselected one has its notifications cleared.
@@ -295,7 +295,7 @@ class ViewActionHandler(
          16 -> {
             val fragment = capture as RecommendDevicesFragment
             val position = p2 as Int
-            val place = fragment.adapter.getItemAt(position) as Place?
+            val place = fragment.adapter.getItem(position) as Place?
             val viewModel = fragment.viewModel
             // A null item still writes a null id and type into the source, clearing the previous
             // choice.
@@ -317,7 +317,7 @@ class ViewActionHandler(
          17 -> {
             val fragment = capture as LanguageFragment
             val position = p2 as Int
-            val supportLanguages = fragment.adapter.getItemAt(position) as SupportLanguages?
+            val supportLanguages = fragment.adapter.getItem(position) as SupportLanguages?
             val language = supportLanguages?.getCode()
             val request = fragment.viewModel.deviceSettingRequest.getValue()
             // Without a pending settings request the chosen language is dropped, but navigation
@@ -333,7 +333,7 @@ class ViewActionHandler(
             val position = p2 as Int
             // Removal is only offered after confirmation; the positive listener receives the place
             // to act on.
-            val place = fragment.thresholdNotificationAdapter.getItemAt(position) as Place?
+            val place = fragment.thresholdNotificationAdapter.getItem(position) as Place?
             if (place != null) {
                MaterialAlertDialogBuilder(fragment.requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
                   .setIcon(R.drawable.ic_delete)
@@ -420,7 +420,7 @@ class ViewActionHandler(
          25 -> {
             val fragment = capture as HelpDeviceSettingFragment
             val position = p2 as Int
-            val support = fragment.adapter.getItemAt(position) as Support?
+            val support = fragment.adapter.getItem(position) as Support?
             if (support?.getRedirection() != null) {
                fragment.handleRedirectionToSubSetting(support.getRedirection(), true)
             } else if (support != null) {
@@ -437,7 +437,7 @@ class ViewActionHandler(
          27 -> {
             val fragment = capture as SensorSlotsFragment
             val position = p2 as Int
-            val slot = fragment.adapter.getItemAt(position) as Slot?
+            val slot = fragment.adapter.getItem(position) as Slot?
             val deviceSetting = fragment.viewModel.deviceSetting.getValue() as DeviceSetting?
             if (deviceSetting != null) {
                val deviceId = deviceSetting.getDeviceId()
@@ -459,7 +459,7 @@ class ViewActionHandler(
          else -> {
             val fragment = capture as AssociatedMonitorSensorSelectionFragment
             val position = p2 as Int
-            val associatedMonitorPollutants = fragment.sensorAdapter.getItemAt(position) as AssociatedMonitorPollutants?
+            val associatedMonitorPollutants = fragment.sensorAdapter.getItem(position) as AssociatedMonitorPollutants?
             fragment.viewModel.selectedPollutants.setValue(associatedMonitorPollutants)
             return Unit
          }

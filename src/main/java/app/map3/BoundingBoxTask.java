@@ -16,7 +16,7 @@ import org.osmdroid.util.BoundingBox;
  * Οι variants 0 και 1 καλούν selectAutoSelectionMarker· η 2 περνά
  * το τρέχον bounding box του χάρτη στον listener.
  */
-public final class BoundingBoxTask extends SuspendLambda implements Function2 {
+public final class BoundingBoxTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
 

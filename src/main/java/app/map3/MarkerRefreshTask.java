@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Ανανέωση markers: σημειώνει το τρέχον μέρος και προσθέτει
  * ταξινομημένα όσα μέρη δεν εμφανίζονται ήδη στον χάρτη.
  */
-public final class MarkerRefreshTask extends SuspendLambda implements Function2 {
+public final class MarkerRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Chooses the comparator used for ordering: 19, 20 or any other value for 22; the three

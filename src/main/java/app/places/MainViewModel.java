@@ -26,11 +26,12 @@ public final class MainViewModel extends MainMenuViewModel {
     public final NotificationRepoV6 notificationRepo;
     public final UserRepoV6 userRepo2;
 
-    public final MutableLiveData dataSource;
+    public final MutableLiveData refreshTrigger;
     public final LiveData placeSource;
     public final LiveData weatherSource;
     public final LiveData summarySource;
-    public boolean loading;
+    public boolean isManualRefresh;
+    private boolean firstLaunch = true;
 
     public MainViewModel(ConfigurationRepo configurationRepo,
                          NotificationRepoV6 notificationRepo,
@@ -46,14 +47,32 @@ public final class MainViewModel extends MainMenuViewModel {
         // dataSource must be built before the derived sources below, because each of them maps
         // from it.
         MutableLiveData dataSource = (MutableLiveData) CoroutineLiveDataKt.liveData(ViewModelKt.getViewModelScope(this).getCoroutineContext(), new PlacesLoadLambda(this, null, 0));
-        this.dataSource = dataSource;
+        this.refreshTrigger = dataSource;
 
         // placeSource and weatherSource both derive from dataSource. They differ only in the
         // StringLauncher kind.
-        this.placeSource = Transformations.switchMap(this.dataSource, new StringLauncher(this, 0));
-        this.weatherSource = Transformations.switchMap(this.dataSource, new StringLauncher(this, 1));
+        this.placeSource = Transformations.switchMap(this.refreshTrigger, new StringLauncher(this, 0));
+        this.weatherSource = Transformations.switchMap(this.refreshTrigger, new StringLauncher(this, 1));
         // summarySource maps weatherSource, not dataSource, so it must be created after
         // weatherSource is assigned.
         this.summarySource = Transformations.switchMap(this.weatherSource, new ActionMapper(26));
+    }
+
+    /** The nearest place added from the stored location query. */
+    public final LiveData loadNearestPlace() {
+        return CoroutineLiveDataKt.liveData(new PlacesLoadLambda(this, null, 1));
+    }
+
+    /** The nearest place looked up for the current location. */
+    public final LiveData loadNearestPlace2() {
+        return CoroutineLiveDataKt.liveData(new PlacesLoadLambda(this, null, 2));
+    }
+
+    public final boolean isFirstLaunch() {
+        return firstLaunch;
+    }
+
+    public final void setFirstLaunch(boolean firstLaunch) {
+        this.firstLaunch = firstLaunch;
     }
 }

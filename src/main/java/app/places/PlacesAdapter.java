@@ -93,7 +93,7 @@ public final class PlacesAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder holder, Object item, int position) {
+    public final void bindItem(recycler.BaseFragmentAdapter holder, Object item, int position) {
         Place place = (Place) item;
         // Each branch checks the holder class rather than the view type, so a holder built for one
         // type is never bound as another.

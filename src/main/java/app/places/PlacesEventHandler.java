@@ -25,7 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobKt;
 
 // Handles one bus event type for the places screen; the action selects which one.
-public final class PlacesEventHandler extends SuspendLambda implements Function2 {
+public final class PlacesEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlacesFragment fragment;
     public final CoroutineScope scope;
     public Object event;

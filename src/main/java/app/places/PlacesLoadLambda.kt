@@ -19,7 +19,7 @@ suspend fun placesLoadLambda(selector: Int, l1Scope: LiveDataScope<Any?>, receiv
             3 -> l1Scope.emitSource(notificationRepo.notificationInAppBanner(viewModelScope).map(q_2(27)))
             else -> {
                 prepareLoad().also {
-                    l1Scope.emitSource(placeRepo.loadPlaces(viewModelScope, loading))
+                    l1Scope.emitSource(placeRepo.loadPlaces(viewModelScope, isManualRefresh))
                 }
             }
         }

@@ -11,14 +11,14 @@ suspend fun scrollToPlace(event: Event.EventAddRemoveFavoritePlaceSuccess, recei
     val isAdded = event.isAdded
     val isNearest = event.isNearest
     // Index of the last item; an empty adapter gives -1.
-    val itemCount = receiver.placeItemAdapter.itemCount() - 1
+    val itemCount = receiver.placeItemAdapter.itemCount - 1
     with((receiver.binding as AbstractInformationBannerBinding).listView) {
         // A newly added place that is not the nearest goes to the end, so scroll there; otherwise
         // scroll to the top.
         if (isAdded && !isNearest) {
-            h0(itemCount)
+            smoothScrollToPosition(itemCount)
         } else {
-            h0(0)
+            smoothScrollToPosition(0)
         }
     }
 }

@@ -2,13 +2,13 @@ package app.device.ui;
 
 import app.databinding.DeviceInfoBinding6;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Holder for the AVO2 row; both the card and the device image report clicks to the adapter
  * callback.
  */
-public final class Avo2ViewHolder extends ViewHolder {
+public final class Avo2ViewHolder extends BaseFragmentAdapter {
     public final DeviceInfoBinding6 binding;
 
     public Avo2ViewHolder(DeviceAdapter deviceAdapter, DeviceInfoBinding6 deviceInfoBinding6) {

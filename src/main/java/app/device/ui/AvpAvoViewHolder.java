@@ -2,12 +2,12 @@ package app.device.ui;
 
 import app.databinding.DeviceCardBinding2;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Holder for the AVP/AVO row, also the fallback type; card and status icon both report clicks.
  */
-public final class AvpAvoViewHolder extends ViewHolder {
+public final class AvpAvoViewHolder extends BaseFragmentAdapter {
     public final DeviceCardBinding2 binding;
 
     public AvpAvoViewHolder(DeviceAdapter deviceAdapter, DeviceCardBinding2 deviceCardBinding2) {

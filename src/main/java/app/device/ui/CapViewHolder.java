@@ -2,12 +2,12 @@ package app.device.ui;
 
 import app.databinding.DeviceCardBinding4;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Holder for the CAP row; the card and the left image both forward clicks to the adapter callback.
  */
-public final class CapViewHolder extends ViewHolder {
+public final class CapViewHolder extends BaseFragmentAdapter {
     public final DeviceCardBinding4 binding;
 
     public CapViewHolder(DeviceAdapter deviceAdapter, DeviceCardBinding4 deviceCardBinding4) {

@@ -27,7 +27,7 @@ import com.cysanix.database.realm.models.device.DeviceV6;
 import kotlin.jvm.internal.Intrinsics;
 
 import p3.b_2;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Device list that picks a row layout and holder from each device's model.
@@ -43,7 +43,7 @@ public final class DeviceAdapter extends BaseAdapter {
     }
 
     @Override // app.adapter.BaseAdapter
-    public final void bindViewHolder(ViewHolder holder, Object obj, int i2) {
+    public final void bindItem(BaseFragmentAdapter holder, Object obj, int i2) {
         DeviceV6 deviceV6 = (DeviceV6) obj;
         // Each holder's binding field is cast to the binding type the layout produces; a mismatch
         // throws ClassCastException.
@@ -79,7 +79,7 @@ public final class DeviceAdapter extends BaseAdapter {
     }
 
     @Override // app.adapter.BaseAdapter
-    public final ViewHolder createHolder(ViewGroup parent, int viewType) {
+    public final BaseFragmentAdapter createHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Types: 0 add, 1 KLR, 3 CAP, 4 UI2, 5 AVO2, 6 WAP; any other value, 2 included, gets the
         // AVP/AVO layout.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.JobKt;
 /**
  * One coroutine body per classId, sharing the fragment and the scope.
  */
-public final class DeviceEventSuspendLambda extends SuspendLambda implements Function2 {
+public final class DeviceEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int classId;
     public final DeviceFragment $this_with;

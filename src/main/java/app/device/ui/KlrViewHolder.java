@@ -2,12 +2,12 @@ package app.device.ui;
 
 import app.databinding.DeviceCardBinding6;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Holder for the KLR row; the card and its icon both forward clicks to the adapter callback.
  */
-public final class KlrViewHolder extends ViewHolder {
+public final class KlrViewHolder extends BaseFragmentAdapter {
     public final DeviceCardBinding6 binding;
 
     public KlrViewHolder(DeviceAdapter deviceAdapter, DeviceCardBinding6 deviceCardBinding6) {

@@ -25,14 +25,14 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Pages of banners, each showing its actions as a row of buttons.
  */
 public final class ProductSliderAdapter extends BaseAdapter {
     @Override // app.adapter.BaseAdapter
-    public final void bindViewHolder(ViewHolder holder, Object obj, int i2) {
+    public final void bindItem(BaseFragmentAdapter holder, Object obj, int i2) {
         ProductSliderViewHolder productSliderViewHolder = (ProductSliderViewHolder) holder;
         Banner banner = (Banner) obj;
         productSliderViewHolder.binding.setBanner(banner);
@@ -83,7 +83,7 @@ public final class ProductSliderAdapter extends BaseAdapter {
     }
 
     @Override // app.adapter.BaseAdapter
-    public final ViewHolder createHolder(ViewGroup viewGroup, int i2) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i2) {
         // The holder takes its view from a binding made by the adapter.
         return new ProductSliderViewHolder(this, (BannerBinding3) template());
     }

@@ -2,12 +2,12 @@ package app.device.ui;
 
 import app.databinding.BannerBinding3;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Banner page holder; keeps its adapter so action buttons can dispatch clicks through it.
  */
-public final class ProductSliderViewHolder extends ViewHolder {
+public final class ProductSliderViewHolder extends BaseFragmentAdapter {
     public final ProductSliderAdapter adapter;
     public final BannerBinding3 binding;
 

@@ -2,12 +2,12 @@ package app.device.ui;
 
 import app.databinding.DeviceCardBinding7;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Holder for the UI2 row; the card and icon both report clicks to the adapter callback.
  */
-public final class Ui2ViewHolder extends ViewHolder {
+public final class Ui2ViewHolder extends BaseFragmentAdapter {
     public final DeviceCardBinding7 binding;
 
     public Ui2ViewHolder(DeviceAdapter deviceAdapter, DeviceCardBinding7 deviceCardBinding7) {

@@ -2,12 +2,12 @@ package app.device.ui;
 
 import app.databinding.DeviceInfoBinding2;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Holder for the WAP row; the card and image both forward clicks to the adapter callback.
  */
-public final class WapViewHolder extends ViewHolder {
+public final class WapViewHolder extends BaseFragmentAdapter {
     public final DeviceInfoBinding2 binding;
 
     public WapViewHolder(DeviceAdapter deviceAdapter, DeviceInfoBinding2 deviceInfoBinding2) {

@@ -1,5 +1,6 @@
 package app.place.detail;
 
+import recycler.BaseFragmentAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractPlaceBinding;
@@ -7,7 +8,7 @@ import app.databinding.AbstractPlaceBinding;
 /**
  * Holds the item binding so the adapter can reach its views without looking them up again.
  */
-public final class BindingViewHolder extends RecyclerView.ViewHolder {
+public final class BindingViewHolder extends BaseFragmentAdapter {
     public final AbstractPlaceBinding binding;
 
     public BindingViewHolder(AbstractPlaceBinding abstractPlaceBinding) {

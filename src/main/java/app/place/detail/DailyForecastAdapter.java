@@ -58,7 +58,7 @@ public final class DailyForecastAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getLayoutRes(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_daily_forecast;
     }
 

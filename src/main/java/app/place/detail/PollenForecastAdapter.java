@@ -44,7 +44,7 @@ public final class PollenForecastAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getLayoutRes(int i) {
+    public int getLayoutId(int i) {
         return R.layout.item_pollen_3_day_forecast;
     }
 

@@ -1,5 +1,6 @@
 package app.place.detail;
 
+import recycler.BaseFragmentAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chart.history.DetailItemAdapter;
@@ -9,7 +10,7 @@ import app.databinding.FourTextBinding;
  * Keeps a reference to the owning adapter alongside the binding, so binding code can read settings
  * stored on the adapter.
  */
-public final class PollutantViewHolder extends RecyclerView.ViewHolder {
+public final class PollutantViewHolder extends BaseFragmentAdapter {
     public final FourTextBinding binding;
     public final DetailItemAdapter pollutantAdapter;
 

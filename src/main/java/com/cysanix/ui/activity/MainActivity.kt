@@ -306,7 +306,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
         val itemIndex = if (binding.navigation.getBadge(R.id.menu_shop) == null) 0 else 1
         val bundle = Bundle()
         FirebaseAnalytics.getInstance(AppContextProvider.getContext())
-                .a(bundle, "view_shop")
+                .logEvent("view_shop", bundle)
         AnalyticsEvents.logClickEvent("SHOP")
         AnalyticsTracker.trackEvent(
                 "Navigation bar",
@@ -389,7 +389,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
     private fun setupGDPRPrivacyDialog() {
         Tracker.getInstance().setInitCompletedHandler {
             if (it.a()) {
-                GdprPrivacyDialogFragment().n(supportFragmentManager, null)
+                GdprPrivacyDialogFragment().show(supportFragmentManager, null)
             }
         }
     }
@@ -502,7 +502,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
         }
         val tag = SplashFragment::class.simpleName
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.h(R.id.splash, splashFragment, tag)
+        transaction.replace(R.id.splash, splashFragment, tag)
         transaction.commit()
     }
 
@@ -554,9 +554,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
     private fun handleLoadingRequest(state: Resource<*>?) {
         if (state is Loading) {
             loadingDialog = LoadingDialog.create().apply {
-                k(false)
+                isCancelable = false
             }
-            loadingDialog?.n(supportFragmentManager, loadingDialog?.tag)
+            loadingDialog?.show(supportFragmentManager, loadingDialog?.tag)
         } else {
             loadingDialog?.dismiss()
         }

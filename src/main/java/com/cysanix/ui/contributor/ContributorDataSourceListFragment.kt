@@ -10,7 +10,7 @@ import app.base2.BaseFragment
 import cn.cysanix.R
 import contributor.ContributorDataSourceAdapter
 import contributor.ContributorDataSourceListFragmentArgs
-import databinding.ListWithEmptyBinding
+import app.databinding.ListWithEmptyBindingBase as ListWithEmptyBinding
 
 class ContributorDataSourceListFragment :
     BaseFragment<ListWithEmptyBinding>(R.layout.fragment_contributor_data_source_list) {
@@ -46,7 +46,7 @@ class ContributorDataSourceListFragment :
         // The lookup goes by position in the navigation args, which matches the adapter because
         // the adapter got a copy in the same order.
         adapter.onItemClick = { _, position ->
-            val url = args.contributorDataSourceList[position].url
+            val url = args.contributorDataSourceList[position as Int].url
             if (!url.isNullOrEmpty()) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }

@@ -29,7 +29,7 @@ class DevicePlaceDetailFragment : BaseFragment<HistoricalGraphBinding>(R.layout.
 
     private val args: DevicePlaceDetailArgs by navArgs()
 
-    private val viewModel: PlaceDetailViewModel by viewModels()
+    val viewModel: PlaceDetailViewModel by viewModels()
 
     @Inject lateinit var snackBarHelper: SnackbarHelper
 

@@ -51,7 +51,7 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
 
     private val args: PlaceDetailArgs by navArgs()
 
-    private val viewModel: PlaceDetailViewModel by viewModels()
+    val viewModel: PlaceDetailViewModel by viewModels()
 
     @Inject
     lateinit var hourlyForecastAdapter: AdapterItemBinder

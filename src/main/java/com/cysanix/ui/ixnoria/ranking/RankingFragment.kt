@@ -51,7 +51,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_r
     private fun onRankingScopeChanged(scope: String?) {
         // Any value other than "global" or "local" leaves both buttons' selection unchanged, but
         // still turns local ranking off in the adapter.
-        adapter.isLocalRanking = scope == "local"
+        adapter.hideFlag = scope == "local"
         if (scope == "global") {
             binding.btnGlobal.isSelected = true
             binding.btnLocal.isSelected = false
@@ -151,7 +151,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_r
 
     private fun onCityClicked(view: View, position: Int) {
         // A stale position after the list changed yields null, and the click is ignored.
-        val city = adapter.getItemOrNull(position) as City? ?: return
+        val city = adapter.getItem(position) as City? ?: return
         val place = Place(city.getId(), "city")
         place.initPk()
         PlaceDetailActivity.start(requireContext(), place.getType(), place.getId(), place.getPk())

@@ -32,7 +32,7 @@ import search.SearchViewModel
 
 class SearchFragmentV6 : LocationPermissionFragment(R.layout.fragment_search_v6) {
     var job: Job? = null
-    private val searchViewModel: SearchViewModel by viewModels { factory }
+    val searchViewModel: SearchViewModel by viewModels { factory }
     private val args: SearchFragmentV6Args by navArgs()
 
     private val query by lazy { args.query }
@@ -58,8 +58,8 @@ class SearchFragmentV6 : LocationPermissionFragment(R.layout.fragment_search_v6)
         // Facility and indoor sensor tabs are only shown when the feature is available
         val types = (args.searchTypes ?: SearchPagerAdapter.ALL_TYPES).filter { type ->
             when (type) {
-                SearchType.Facility -> featuresAvailability?.facilities.isOneValue()
-                SearchType.IndoorSensor -> featuresAvailability?.indoorSensors.isOneValue()
+                SearchType.Facility.INSTANCE -> featuresAvailability?.facilities.isOneValue()
+                SearchType.IndoorSensor.INSTANCE -> featuresAvailability?.indoorSensors.isOneValue()
                 else -> true
             }
         }
@@ -67,7 +67,7 @@ class SearchFragmentV6 : LocationPermissionFragment(R.layout.fragment_search_v6)
         // positions and pages stay aligned.
         vpSearchResult.adapter = SearchPagerAdapter(this, types.toTypedArray())
         TabLayoutMediator(tabSearch, vpSearchResult) { tab, position ->
-            tab.text = getString(types[position].titleRes)
+            tab.text = getString(types[position].filterTitleRes!!)
         }.attach()
         val defaultSelectedTab = tabSearch.getTabAt(tabSearch.selectedTabPosition)
         AnalyticsHelper.trackEvent(

@@ -81,7 +81,7 @@ class SearchResultFragment :
     private fun setupAdapterItemClickListener() {
         searchCityAdapter.clickHandler = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A city\"")
-            val place = searchCityAdapter.getItemAt(position)
+            val place = searchCityAdapter.getItem(position)
             place?.initPk()
             if (place != null) {
                 handleCityStationItemClicked(place)
@@ -89,7 +89,7 @@ class SearchResultFragment :
         }
         searchStationAdapter.clickHandler = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A station\"")
-            val place = searchStationAdapter.getItemAt(position)
+            val place = searchStationAdapter.getItem(position)
             place?.initPk()
             if (place != null) {
                 handleCityStationItemClicked(place)
@@ -100,7 +100,7 @@ class SearchResultFragment :
                 "Clean air facilities",
                 "Click on Search - Facility search result"
             )
-            val facility = searchFacilityAdapter.getItemAt(position)
+            val facility = searchFacilityAdapter.getItem(position)
             val id = facility?.id
             if (id != null) {
                 FacilityDetailNavigator.open(requireActivity(), id)
@@ -108,17 +108,17 @@ class SearchResultFragment :
         }
         // The sensor id can be null here; it is passed on without a check.
         searchIndoorSensorAdapter.clickHandler = { _, position ->
-            val sensor = searchIndoorSensorAdapter.getItemAt(position)
+            val sensor = searchIndoorSensorAdapter.getItem(position)
             NavigationHelper.openIndoorSensorDetail(requireContext(), sensor?.id)
         }
         searchNewsAdapter.clickHandler = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A news\"")
-            val resource = searchNewsAdapter.getItemAt(position)
+            val resource = searchNewsAdapter.getItem(position)
             CustomTabLauncher.launch(requireActivity(), resource?.url)
         }
         searchContributorAdapter.clickHandler = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A contributor\"")
-            val organization = searchContributorAdapter.getItemAt(position)
+            val organization = searchContributorAdapter.getItem(position)
             val id = organization?.id
             if (id != null) {
                 PublicProfileActivity.open(requireContext(), id)
@@ -126,7 +126,7 @@ class SearchResultFragment :
         }
         // Unlike contributors, sponsor clicks log no analytics event.
         searchSponsorAdapter.clickHandler = { _, position ->
-            val organization = searchSponsorAdapter.getItemAt(position)
+            val organization = searchSponsorAdapter.getItem(position)
             val id = organization?.id
             if (id != null) {
                 PublicProfileActivity.open(requireContext(), id)
@@ -134,12 +134,12 @@ class SearchResultFragment :
         }
         searchResourceAdapter.clickHandler = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A resource\"")
-            val resource = searchResourceAdapter.getItemAt(position)
+            val resource = searchResourceAdapter.getItem(position)
             CustomTabLauncher.launch(requireActivity(), resource?.url)
         }
         searchDeviceAdapter.clickHandler = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A device\"")
-            val place = searchDeviceAdapter.getItemAt(position)
+            val place = searchDeviceAdapter.getItem(position)
             place?.initPk()
             if (place != null) {
                 // A place the user owns opens device detail by model and id; any other place opens
