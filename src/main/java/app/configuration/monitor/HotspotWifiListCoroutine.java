@@ -9,7 +9,7 @@ import app.ble.purifier.ProvisionTask;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import app.ui.map.ActionSuspendLambda;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 import com.cysanix.ui.configuration.monitor.ConfigurationHotspotFragment;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.BuildersKt;
  * A coroutine body with two modes. Kind 0 probes the device firmware and kind 1 reads and parses
  * the Wi-Fi list. create() passes kind on, so a new instance keeps the same mode.
  */
-public final class HotspotWifiListCoroutine extends SuspendLambda implements Function2 {
+public final class HotspotWifiListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final int kind;
