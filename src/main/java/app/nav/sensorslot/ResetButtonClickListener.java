@@ -14,7 +14,6 @@ import app.common.StringUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import androidx.appcompat.app.AlertController.AlertParams;
 
 /**
  * Click handler for SensorResetFragment buttons; kinds 0 and 1 navigate back, any other kind

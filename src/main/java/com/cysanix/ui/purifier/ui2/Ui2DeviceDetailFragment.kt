@@ -38,11 +38,11 @@ import util.toFanSpeed
 class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(R.layout.fragment_ui2_detail) {
     var job: Job? = null
     private val deviceViewModel: PurifierFragmentArgs by navArgs()
-    private val detailViewModel: DashboardViewModel by lazy(DeviceDetailAction(this, 0))
+    val detailViewModel: DashboardViewModel by lazy(DeviceDetailAction(this, 0))
 
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.loadingBasicRemote
 
-    override fun getViewModel(): PurifierViewModel = detailViewModel
+    override val viewModel: PurifierViewModel get() = detailViewModel
 
     override fun setupViews() {
         detailViewModel.isLoading.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 6), 4))
