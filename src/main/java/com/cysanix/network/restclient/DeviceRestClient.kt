@@ -50,7 +50,7 @@ interface DeviceRestClient {
      */
     @DELETE("v5/devices/{id}")
     suspend fun unregisterDevice(
-        @Path("id") deviceId: String,
+        @Path("id") deviceId: String?,
         @Query("type") typeName: String?
     ): Response<BaseResponse<Any>>
 
@@ -129,10 +129,10 @@ interface DeviceRestClient {
      */
     @GET("v5/devices/{type}/{model}/{deviceId}/sensor/replace")
     suspend fun getFendeLorInstruction(
-        @Path("type") type: String,
-        @Path("model") model: String,
-        @Path("deviceId") deviceId: String,
-        @Query("slots") slots: String,
+        @Path("type") type: String?,
+        @Path("model") model: String?,
+        @Path("deviceId") deviceId: String?,
+        @Query("slots") slots: String?,
         @Tag tag: String? = null
     ): Response<BaseResponse<ReplacementInstructionStep>>
 
@@ -155,19 +155,19 @@ interface DeviceRestClient {
      */
     @PATCH("v5/devices/{type}/{model}/{deviceId}/resetSensorsReliability")
     suspend fun resetSensorReliability(
-        @Path("type") type: String,
-        @Path("model") model: String,
-        @Path("deviceId") deviceId: String,
-        @Query("module") module: String,
+        @Path("type") type: String?,
+        @Path("model") model: String?,
+        @Path("deviceId") deviceId: String?,
+        @Query("module") module: String?,
         @Tag tag: String? = null
     ): Response<BaseResponse<Any>>
 
     @GET("v5/devices/{type}/{model}/{deviceId}/replaceSensor")
     suspend fun getReplaceSensor(
-        @Path("type") type: String,
-        @Path("model") model: String,
-        @Path("deviceId") deviceId: String,
-        @Query("module") module: String,
+        @Path("type") type: String?,
+        @Path("model") model: String?,
+        @Path("deviceId") deviceId: String?,
+        @Query("module") module: String?,
         @Tag tag: String? = null
     ): Response<BaseResponse<ReplaceSensor>>
 

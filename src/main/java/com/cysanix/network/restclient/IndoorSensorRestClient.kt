@@ -15,7 +15,7 @@ interface IndoorSensorRestClient {
 
     @GET("v5/indoor-sensors/{id}")
     suspend fun getIndoorSensor(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Tag tag: String? = null
     ): Response<BaseResponse<IndoorSensor>>
 
@@ -24,7 +24,7 @@ interface IndoorSensorRestClient {
      */
     @GET("v5/indoor-sensors/{id}/measurements")
     suspend fun getIndoorSensorMeasurementGraph(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Tag tag: String? = null
     ): Response<BaseResponse<HistoricalGraph>>
 

@@ -39,7 +39,7 @@ interface MapRestClient {
 
     @GET("v5/profile/{slug}/map")
     suspend fun getPublicProfileMapMarker(
-        @Path("slug") slug: String,
+        @Path("slug") slug: String?,
         @QueryMap params: Map<String, Double>
     ): Response<BaseResponse<List<Place>>>
 
@@ -49,7 +49,7 @@ interface MapRestClient {
      */
     @GET("v5/profile/{slug}/map?perPage=400")
     suspend fun getPublicProfileMapMarker(
-        @Path("slug") slug: String
+        @Path("slug") slug: String?
     ): Response<BaseResponse<List<Place>>>
 
     /**

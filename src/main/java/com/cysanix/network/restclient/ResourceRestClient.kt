@@ -21,8 +21,8 @@ interface ResourceRestClient {
      */
     @GET("v5/community")
     suspend fun getNewsResources(
-        @Query("type") type: String,
-        @Query("cursor") cursor: String,
+        @Query("type") type: String?,
+        @Query("cursor") cursor: String?,
         @Query("perPage") perPage: Int?,
         @Tag tag: String? = null
     ): Response<BaseResponse<List<NewsResource>>>
@@ -34,12 +34,12 @@ interface ResourceRestClient {
     suspend fun search(
         @Query("filter") filter: String,
         @Query("q") q: String,
-        @Query("from") from: String,
+        @Query("from") from: String?,
         @Tag tag: String? = null
     ): Response<BaseResponse<DataSearch>>
 
     @GET("v5/places/{type}/{id}/contributors")
-    suspend fun getContributor(@Path("type") type: String, @Path("id") id:String, @Tag tag: String?= null): Response<BaseResponse<Contributor>>
+    suspend fun getContributor(@Path("type") type: String?, @Path("id") id:String?, @Tag tag: String?= null): Response<BaseResponse<Contributor>>
 
     /**
      * Reuses the search endpoint with fixed default arguments, so any response means the server

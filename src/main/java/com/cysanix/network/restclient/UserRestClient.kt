@@ -187,7 +187,7 @@ interface UserRestClient {
 
     @GET("v5/profile/{profileID}")
     suspend fun getPublicProfile(
-        @Path(value = "profileID") profileId: String,
+        @Path(value = "profileID") profileId: String?,
         @Tag tag: String? = null
     ): Response<BaseResponse<Profile>>
 

@@ -22,6 +22,15 @@ import java.util.List;
 public final class DeviceErrorDao {
     public static final Companion Companion = new Companion();
 
+    /** Kotlin callers name the companion's mapping as DeviceErrorDao.fromRealm / DeviceErrorDao.toRealm. */
+    public static void fromRealm(DeviceError value) {
+        Companion.fromRealm(value);
+    }
+
+    public static void toRealm(DeviceError value) {
+        Companion.toRealm(value);
+    }
+
     // Entry points for the Realm transactions created in this class.
     public static void insertDeviceErrorInRealm(DeviceError deviceError, Realm realm) {
         insertDeviceError$lambda$1(deviceError, realm);

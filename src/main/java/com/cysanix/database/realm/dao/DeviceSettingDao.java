@@ -38,6 +38,15 @@ import java.util.List;
 public final class DeviceSettingDao {
     public static final Companion Companion = new Companion();
 
+    /** Kotlin callers name the companion's mapping as DeviceSettingDao.fromRealm / DeviceSettingDao.toRealm. */
+    public static void fromRealm(DeviceSetting value) {
+        Companion.fromRealm(value);
+    }
+
+    public static void toRealm(DeviceSetting value) {
+        Companion.toRealm(value);
+    }
+
     /**
      * Returns the first setting for the id, or null when none is stored.
      */

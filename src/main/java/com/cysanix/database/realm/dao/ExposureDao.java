@@ -21,6 +21,15 @@ import java.util.List;
 public final class ExposureDao {
     public static final Companion Companion = new Companion();
 
+    /** Kotlin callers name the companion's mapping as ExposureDao.fromRealm / ExposureDao.toRealm. */
+    public static void fromRealm(DataExposure value) {
+        Companion.fromRealm(value);
+    }
+
+    public static void toRealm(DataExposure value) {
+        Companion.toRealm(value);
+    }
+
     // Entry point for the Realm transaction created in insertExposure.
     public static void insertExposureInRealm(DataExposure exposure, Realm realm) {
         insertExposure$lambda$1(exposure, realm);

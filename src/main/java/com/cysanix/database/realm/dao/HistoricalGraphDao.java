@@ -24,6 +24,15 @@ import java.util.List;
 public final class HistoricalGraphDao {
     public static final Companion Companion = new Companion();
 
+    /** Kotlin callers name the companion's mapping as HistoricalGraphDao.fromRealm / HistoricalGraphDao.toRealm. */
+    public static void fromRealm(HistoricalGraph value) {
+        Companion.fromRealm(value);
+    }
+
+    public static void toRealm(HistoricalGraph value) {
+        Companion.toRealm(value);
+    }
+
     // Entry point for the Realm transaction created in insertHistoricalGraph.
     public static void insertHistoricalGraphInRealm(HistoricalGraph historicalGraph, Realm realm) {
         insertHistoricalGraph$lambda$0(historicalGraph, realm);

@@ -21,6 +21,7 @@ import com.cysanix.database.realm.models.facility.Facility;
 import com.cysanix.resourcesmodule.data.response.redirection.Location;
 
 import app.data.RealmLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.util.JsonStore;
 
@@ -36,6 +37,15 @@ import java.util.List;
  */
 public final class PlaceDao {
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers name the companion's mapping as PlaceDao.fromRealm / PlaceDao.toRealm. */
+    public static void fromRealm(Place value) {
+        Companion.fromRealm(value);
+    }
+
+    public static void toRealm(Place value) {
+        Companion.toRealm(value);
+    }
 
     public final void deleteAllPlaces() {
         // Clearing is delegated to a shared transaction selected by its operation code.
@@ -292,7 +302,7 @@ public final class PlaceDao {
         return (Place) realmQuery.findFirst();
     }
 
-    public final RealmLiveData getPlaceByPkLiveData(String str) {
+    public final LiveData<RealmResults<Place>> getPlaceByPkLiveData(String str) {
         RealmQuery realmQuery = Realm.getDefaultInstance().where(Place.class);
         if (StringsKt.contains(str, "nearest", false)) {
             realmQuery.contains("pk", "nearest");
@@ -304,7 +314,7 @@ public final class PlaceDao {
         return new RealmLiveData(realmQuery.findAllAsync());
     }
 
-    public final RealmLiveData getPlaceItemsLiveData() {
+    public final LiveData<RealmResults<Place>> getPlaceItemsLiveData() {
         RealmQuery realmQuery = Realm.getDefaultInstance().where(Place.class);
         realmQuery.notEqualTo("pkType", "outdoor");
         return new RealmLiveData(realmQuery.findAllAsync());

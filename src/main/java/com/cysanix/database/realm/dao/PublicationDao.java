@@ -25,6 +25,15 @@ import java.util.List;
 public final class PublicationDao {
     public static final Companion Companion = new Companion();
 
+    /** Kotlin callers name the companion's mapping as PublicationDao.fromRealm / PublicationDao.toRealm. */
+    public static void fromRealm(PublicationData value) {
+        Companion.fromRealm(value);
+    }
+
+    public static void toRealm(PublicationData value) {
+        Companion.toRealm(value);
+    }
+
     /**
      * A null value is skipped; this must run inside an open transaction.
      */

@@ -113,7 +113,7 @@ class SettingDao {
      * is not read.
      */
     init {
-        val isAgreeChinaPrivacy = Pref.instance.isAgreeChinaPrivacy
+        val isAgreeChinaPrivacy = Pref.getInstance().isAgreeChinaPrivacy
         if (!AnalyticsHelper.isEnabled()) {
             initializeAppSettings()
         } else if (AnalyticsHelper.isEnabled() && isAgreeChinaPrivacy) {
@@ -138,7 +138,7 @@ class SettingDao {
     fun clearAllNotifications(notifyManager: NotificationManager) {
         GlobalScope.launch(Dispatchers.Main) {
             val context = AppContextProvider.getContext()
-            PersistentNotificationCache.clearCache(context)
+            PersistentNotificationCache.INSTANCE.clearCache(context)
 
             clearPersistentNotifications(notifyManager)
             this@SettingDao.clearNotifications()
@@ -161,21 +161,21 @@ class SettingDao {
             }
             if (place == null) return@launch
 
-            val persistentNotificationCache = PersistentNotificationCache
+            val persistentNotificationCache = PersistentNotificationCache.INSTANCE
             val context = AppContextProvider.getContext()
 
 
             // The cache entry for the nearest place must be read before the removal below, so its
             // notificationId can still be cancelled. Other places build a NotificationItem from
             // the place to get their id.
-            val notification = if (isOneValue(place.isNearest)) {
+            val notification = if (place.isNearest.isOneValue()) {
                 synchronized(persistentNotificationCache) {
                     persistentNotificationCache.loadCache(context)["nearest"]
                 }
             } else {
                 NotificationItem(place)
             }
-            if (isOneValue(place.isNearest)) {
+            if (place.isNearest.isOneValue()) {
                 persistentNotificationCache.run {
                     synchronized(this) {
                         val map = loadCache(context).also {

@@ -6,6 +6,8 @@ import com.cysanix.database.realm.models.user.Profile
 import com.cysanix.database.realm.models.user.User
 import com.cysanix.database.realm.models.user.UserAuth
 import io.realm.Realm
+import androidx.lifecycle.LiveData
+import io.realm.RealmResults
 
 /**
  * Each stored type keeps a single row: inserts delete every existing row first.
@@ -74,9 +76,9 @@ class UserDao {
         realm.commitTransaction()
     }
 
-    fun getUserLiveData(): RealmLiveData {
+    fun getUserLiveData(): LiveData<RealmResults<User>> {
         val userRealmResults = Realm.getDefaultInstance().where(User::class.java).findAllAsync()
-        return RealmLiveData(userRealmResults)
+        return RealmLiveData(userRealmResults) as LiveData<RealmResults<User>>
     }
 
     companion object {

@@ -1,13 +1,12 @@
 package com.cysanix.database.realm.models
 
-import com.cysanix.app.App
+import app.util.AppContextProvider
 import com.cysanix.database.realm.models.historical.HistoricalFanSpeed
 import com.google.gson.annotations.SerializedName
-import extensions.appComponent
 import extensions.isFanSpeedPollutant
 import java.io.Serializable
 import java.text.DecimalFormat
-import mappers.FanSpeedMapper
+import kotlin.math.roundToInt
 
 data class Pollutant(
     @SerializedName("value", alternate = ["conc"]) var value: Float? = null,
@@ -41,7 +40,7 @@ data class Pollutant(
      */
     val aqi: Int?
         get() {
-            return if (App.appComponent().appSettings.isChinaAqi()) {
+            return if (AppContextProvider.getAppComponent().appSettings.isChinaAqi()) {
                 aqicn
             } else {
                 aqius
@@ -53,7 +52,7 @@ data class Pollutant(
      */
     val aqiOutdoor: Int?
         get() {
-            return if (App.appComponent().appSettings.isChinaAqi()) {
+            return if (AppContextProvider.getAppComponent().appSettings.isChinaAqi()) {
                 aqicnOutdoor
             } else {
                 aqiusOutdoor
@@ -76,7 +75,7 @@ data class Pollutant(
      */
     val valueString
         get() = if (measure.isFanSpeedPollutant()) {
-            (value?.let { FanSpeedMapper.by(it) }).toString()
+            (value?.let { it.roundToInt() }).toString()
         } else {
             // Null value gives the text "null", not "--" as for the outdoor value.
             this.value.toString()

@@ -36,7 +36,7 @@ class AuthRepo(
      * stored token and all Realm data.
      */
     private fun clearData() {
-        Pref.instance.topPlaceCollapse = false
+        Pref.getInstance().topPlaceCollapse = false
         val notificationManager =
             AppContextProvider.getContext().getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
         notificationManager?.let { AppContextProvider.getApp().clearAllNotifications(it) }
@@ -74,8 +74,8 @@ class AuthRepo(
      * Each request is wrapped in an ErrorIgnoringRequest whose createCall runs the REST call;
      * fetchFromNetwork turns the response into a Resource.
      */
-    suspend fun signSocial(request: AuthenticationRequest): Resource<BaseResponse<UserAuth>> {
-        val call = object : ErrorIgnoringRequest<BaseResponse<UserAuth>>() {
+    suspend fun signSocial(request: AuthenticationRequest): Resource<UserAuth>? {
+        val call = object : ErrorIgnoringRequest<UserAuth>() {
             override suspend fun createCall(): Response<BaseResponse<UserAuth>> {
                 return userRestClient.signSocial(request)
             }
@@ -83,8 +83,8 @@ class AuthRepo(
         return call.fetchFromNetwork()
     }
 
-    suspend fun signUp(request: AuthenticationRequest): Resource<BaseResponse<UserAuth>> {
-        val call = object : ErrorIgnoringRequest<BaseResponse<UserAuth>>() {
+    suspend fun signUp(request: AuthenticationRequest): Resource<UserAuth>? {
+        val call = object : ErrorIgnoringRequest<UserAuth>() {
             override suspend fun createCall(): Response<BaseResponse<UserAuth>> {
                 return userRestClient.signUpEmail(request)
             }
@@ -92,8 +92,8 @@ class AuthRepo(
         return call.fetchFromNetwork()
     }
 
-    suspend fun sendPin(sendPinParam: java.util.HashMap<String, String>): Resource<BaseResponse<Any>> {
-        val call = object : ErrorIgnoringRequest<BaseResponse<Any>>() {
+    suspend fun sendPin(sendPinParam: java.util.HashMap<String, String>): Resource<Any>? {
+        val call = object : ErrorIgnoringRequest<Any>() {
             override suspend fun createCall(): Response<BaseResponse<Any>> {
                 return userRestClient.sendPin(sendPinParam)
             }
@@ -101,8 +101,8 @@ class AuthRepo(
         return call.fetchFromNetwork()
     }
 
-    suspend fun checkPin(@Body param: java.util.HashMap<String, String>): Resource<BaseResponse<Any>> {
-        val call = object : ErrorIgnoringRequest<BaseResponse<Any>>() {
+    suspend fun checkPin(@Body param: java.util.HashMap<String, String>): Resource<Any>? {
+        val call = object : ErrorIgnoringRequest<Any>() {
             override suspend fun createCall(): Response<BaseResponse<Any>> {
                 return userRestClient.checkPin(param)
             }
@@ -110,8 +110,8 @@ class AuthRepo(
         return call.fetchFromNetwork()
     }
 
-    suspend fun signInEmail(request: AuthenticationRequest): Resource<BaseResponse<UserAuth>> {
-        val call = object : ErrorIgnoringRequest<BaseResponse<UserAuth>>() {
+    suspend fun signInEmail(request: AuthenticationRequest): Resource<UserAuth>? {
+        val call = object : ErrorIgnoringRequest<UserAuth>() {
             override suspend fun createCall(): Response<BaseResponse<UserAuth>> {
                 return userRestClient.signInEmail(request)
             }

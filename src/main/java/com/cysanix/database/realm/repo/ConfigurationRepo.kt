@@ -20,7 +20,7 @@ import retrofit2.Response
  */
 class ConfigurationRepo constructor(private val configRestClient: ConfigurationRestClient) {
 
-    suspend fun loadConfiguration(): Resource<DataConfiguration> {
+    suspend fun loadConfiguration(): Resource<DataConfiguration>? {
         return object : ErrorIgnoringRequest<DataConfiguration>() {
             override suspend fun createCall(): Response<BaseResponse<DataConfiguration>> {
                 return configRestClient.getConfiguration()
@@ -31,6 +31,7 @@ class ConfigurationRepo constructor(private val configRestClient: ConfigurationR
             when (this) {
                 is Success -> data?.save()
                 is Error -> DataConfiguration().save()
+                else -> {}
             }
         }
     }

@@ -53,7 +53,7 @@ class DeviceSettingRepo(
     }
 
     fun blinkPurifier(scope: CoroutineScope, type: String, model: String, deviceId: String, blinkNumber: Int): LiveData<Resource<Any>> {
-        val request = object : NetworkRequest2<BaseResponse<Any>>() {
+        val request = object : NetworkRequest2<Any>() {
             override suspend fun createCall() = deviceRestClient.blinkPurifier(type, model, deviceId, blinkNumber)
         }
 
@@ -118,8 +118,8 @@ class DeviceSettingRepo(
         } else Realm.getDefaultInstance().copyFromRealm(deviceSetting).also { DeviceSettingDao.fromRealm(it) }
     }
 
-    fun getFilterReplacementInstruction(scope: CoroutineScope, type: String, model: String, deviceId: String, slot: Int): LiveData<Resource<Any>> {
-        val request = object : NetworkRequest2<BaseResponse<ReplacementInstructionStep>>() {
+    fun getFilterReplacementInstruction(scope: CoroutineScope, type: String, model: String, deviceId: String, slot: Int): LiveData<Resource<ReplacementInstructionStep>> {
+        val request = object : NetworkRequest2<ReplacementInstructionStep>() {
             override suspend fun createCall() = deviceRestClient.getFilterReplacementInstruction(type, model, deviceId, slot)
         }
 
@@ -140,8 +140,8 @@ class DeviceSettingRepo(
         } ?: return null
     }
 
-    fun getReplaceSensor(scope: CoroutineScope, type: String, model: String, deviceId: String, module: String?): LiveData<Resource<Any>> {
-        val request = object : NetworkRequest2<BaseResponse<ReplaceSensor>>() {
+    fun getReplaceSensor(scope: CoroutineScope, type: String, model: String, deviceId: String, module: String?): LiveData<Resource<ReplaceSensor>> {
+        val request = object : NetworkRequest2<ReplaceSensor>() {
             override suspend fun createCall() = deviceRestClient.getReplaceSensor(type, model, deviceId, module)
         }
 
@@ -151,8 +151,8 @@ class DeviceSettingRepo(
         return request.asLiveData()
     }
 
-    fun getFendeLorInstruction(scope: CoroutineScope, type: String, model: String, deviceId: String, slot: String?): LiveData<Resource<Any>> {
-        val request = object : NetworkRequest2<BaseResponse<ReplacementInstructionStep>>() {
+    fun getFendeLorInstruction(scope: CoroutineScope, type: String, model: String, deviceId: String, slot: String?): LiveData<Resource<ReplacementInstructionStep>> {
+        val request = object : NetworkRequest2<ReplacementInstructionStep>() {
             override suspend fun createCall() = deviceRestClient.getFendeLorInstruction(type, model, deviceId, slot)
         }
 
@@ -276,7 +276,7 @@ class DeviceSettingRepo(
         }
         if (forceReload) {
             scope.launch {
-                val result = (object : ErrorIgnoringRequest<BaseResponse<DeviceSetting>>() {
+                val result = (object : ErrorIgnoringRequest<DeviceSetting>() {
                     override suspend fun createCall() = deviceRestClient.getDeviceSetting(type, model, deviceId)
                 }).fetchFromNetwork()
                 // Network errors are ignored here, so a failed fetch leaves local data untouched
@@ -304,8 +304,8 @@ class DeviceSettingRepo(
         } else Realm.getDefaultInstance().copyFromRealm(deviceSetting).also { DeviceSettingDao.fromRealm(it) }
     }
 
-    fun loadDeviceSettingWithoutLocal(scope: CoroutineScope, type: String, model: String, deviceId: String): LiveData<Resource<Any>> {
-        val request = object : NetworkRequest2<BaseResponse<DeviceSetting>>() {
+    fun loadDeviceSettingWithoutLocal(scope: CoroutineScope, type: String, model: String, deviceId: String): LiveData<Resource<DeviceSetting>> {
+        val request = object : NetworkRequest2<DeviceSetting>() {
             override suspend fun createCall() = deviceRestClient.getDeviceSetting(type, model, deviceId)
         }
         scope.launch {
@@ -318,7 +318,7 @@ class DeviceSettingRepo(
     fun resetDevice(scope: CoroutineScope, type: String, model: String, deviceId: String, mode: String? = null): LiveData<Resource<Any>> {
         val requestParam = DeviceSettingRequest().apply { this.mode = mode }
 
-        val request = object : NetworkRequest2<BaseResponse<Any>>() {
+        val request = object : NetworkRequest2<Any>() {
             override suspend fun createCall() = deviceRestClient.resetDevice(type, model, deviceId, requestParam)
         }
         scope.launch {
@@ -328,7 +328,7 @@ class DeviceSettingRepo(
     }
 
     fun resetFilter(scope: CoroutineScope, type: String, model: String, deviceId: String, slot: Int): LiveData<Resource<Any>> {
-        val request = object : NetworkRequest2<BaseResponse<Any>>() {
+        val request = object : NetworkRequest2<Any>() {
             override suspend fun createCall() = deviceRestClient.resetFilter(type, model, deviceId, slot)
         }
 
@@ -339,7 +339,7 @@ class DeviceSettingRepo(
     }
 
     fun resetSensor(scope: CoroutineScope, type: String, model: String, deviceId: String, requestParam: DeviceSettingRequest): LiveData<Resource<Any>> {
-        val request = object : NetworkRequest2<BaseResponse<Any>>() {
+        val request = object : NetworkRequest2<Any>() {
             override suspend fun createCall() = deviceRestClient.resetSensor(type, model, deviceId, requestParam)
         }
 
@@ -350,7 +350,7 @@ class DeviceSettingRepo(
     }
 
     fun resetSensorReliability(scope: CoroutineScope, type: String, model: String, deviceId: String, moduleType: String?): LiveData<Resource<Any>> {
-        val request = object : NetworkRequest2<BaseResponse<Any>>() {
+        val request = object : NetworkRequest2<Any>() {
             override suspend fun createCall() = deviceRestClient.resetSensorReliability(type, model, deviceId, moduleType)
         }
 
@@ -361,7 +361,7 @@ class DeviceSettingRepo(
     }
 
     fun restartDevice(scope: CoroutineScope, type: String, model: String, deviceId: String): LiveData<Resource<Any>> {
-        val request = object : NetworkRequest2<BaseResponse<Any>>() {
+        val request = object : NetworkRequest2<Any>() {
             override suspend fun createCall() = deviceRestClient.restartDevice(type, model, deviceId)
         }
 
@@ -384,7 +384,7 @@ class DeviceSettingRepo(
     }
 
     fun updateDeviceSetting(scope: CoroutineScope, type: String, model: String, deviceId: String, requestParam: DeviceSettingRequest): LiveData<Resource<Any>> {
-        val request = object : NetworkRequest2<BaseResponse<Any>>() {
+        val request = object : NetworkRequest2<Any>() {
             override suspend fun createCall() = deviceRestClient.updateDeviceSetting(type, model, deviceId, requestParam)
         }
 

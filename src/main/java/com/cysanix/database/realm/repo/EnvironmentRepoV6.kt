@@ -43,7 +43,7 @@ class EnvironmentRepoV6 constructor(
         // resolves it.
         placeRepo.places.forEach { place ->
             place.isNearest.apply {
-                if (isOneValue(this)) {
+                if (this.isOneValue()) {
                     updatePlaces.add(ParamPlace("nearest"))
                 } else {
                     updatePlaces.add(ParamPlace(place.type, place.id))
@@ -118,7 +118,7 @@ class EnvironmentRepoV6 constructor(
         return request.asLiveData()
     }
 
-    suspend fun updateEnvironment(param: ParamUpdateEnvironment): Resource<Any> {
+    suspend fun updateEnvironment(param: ParamUpdateEnvironment): Resource<Any>? {
         return object : ErrorIgnoringRequest<Any>() {
             override suspend fun createCall(): Response<BaseResponse<Any>> {
                 return userRestClient.updateEnvironment(param)
@@ -132,7 +132,7 @@ class EnvironmentRepoV6 constructor(
             val updatePlaces = mutableListOf<ParamPlace>()
             placeRepo.places.forEach { place ->
                 place.isNearest.apply {
-                    if (isOneValue(this)) {
+                    if (this.isOneValue()) {
                         updatePlaces.add(ParamPlace("nearest"))
                     } else {
                         updatePlaces.add(ParamPlace(place.type, place.id))

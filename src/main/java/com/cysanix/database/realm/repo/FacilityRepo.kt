@@ -5,7 +5,7 @@ import com.cysanix.network.restclient.FacilityRestClient
 import com.cysanix.resourcesmodule.data.response.BaseResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import network.NetworkRequest
+import app.network.request.NetworkRequest2 as NetworkRequest
 import retrofit2.Response
 
 class FacilityRepo(

@@ -6,7 +6,7 @@ import com.cysanix.network.restclient.IndoorSensorRestClient
 import com.cysanix.resourcesmodule.data.response.BaseResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import network.NetworkRequest
+import app.network.request.NetworkRequest2 as NetworkRequest
 import retrofit2.Response
 
 class IndoorSensorRepo(

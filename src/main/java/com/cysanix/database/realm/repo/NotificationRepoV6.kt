@@ -20,7 +20,7 @@ class NotificationRepoV6(private val notifyRestClient: NotificationRestClient) {
 
     fun clearCyvoNia(scope: CoroutineScope): LiveData<Resource<Any?>> {
         val v6NetworkRequest = object : NetworkRequest2<Any?>() {
-            override suspend fun createCall(): Response<BaseResponse<Any?>> {
+            override suspend fun createCall(): Response<BaseResponse<Any>> {
                 return notifyRestClient.clearCyvoNia()
             }
         }
@@ -37,10 +37,10 @@ class NotificationRepoV6(private val notifyRestClient: NotificationRestClient) {
      * Unlike the other methods, this suspends and returns the finished Resource directly instead
      * of LiveData, so the caller must already be in a coroutine.
      */
-    suspend fun deleteNotification(notificationId: String): Resource<Any?> {
+    suspend fun deleteNotification(notificationId: String): Resource<Any?>? {
         // ErrorIgnoringRequest is used here, while the feed and banner calls use NetworkRequest2.
         val v6NetworkRequest = object : ErrorIgnoringRequest<Any?>() {
-            override suspend fun createCall(): Response<BaseResponse<Any?>> {
+            override suspend fun createCall(): Response<BaseResponse<Any>> {
                 return notifyRestClient.deleteNotification(notificationId)
             }
         }
@@ -49,7 +49,7 @@ class NotificationRepoV6(private val notifyRestClient: NotificationRestClient) {
 
     fun cyvoNia(scope: CoroutineScope): LiveData<Resource<CyvoNiaData?>> {
         val v6NetworkRequest = object : NetworkRequest2<CyvoNiaData?>() {
-            override suspend fun createCall(): Response<BaseResponse<CyvoNiaData?>> {
+            override suspend fun createCall(): Response<BaseResponse<CyvoNiaData>> {
                 return notifyRestClient.getCyvoNia()
             }
         }
@@ -61,7 +61,7 @@ class NotificationRepoV6(private val notifyRestClient: NotificationRestClient) {
 
     fun notificationInAppBanner(scope: CoroutineScope): LiveData<Resource<InAppBanner?>> {
         val v6NetworkRequest = object : NetworkRequest2<InAppBanner?>() {
-            override suspend fun createCall(): Response<BaseResponse<InAppBanner?>> {
+            override suspend fun createCall(): Response<BaseResponse<InAppBanner>> {
                 return notifyRestClient.getInAppBanner()
             }
         }

@@ -5,10 +5,11 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import com.cysanix.app.App
+import app.util.AppContextProvider
 import com.cysanix.database.realm.dao.HistoricalGraphDao
 import com.cysanix.database.realm.dao.PlaceDao
 import com.cysanix.database.realm.models.Place
+import com.cysanix.database.realm.models.OutdoorComparison
 import com.cysanix.database.realm.models.historical.HistoricalGraph
 import com.cysanix.database.realm.models.setting.Setting
 import com.cysanix.database.realm.request.ParamPlace
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import permission.PermissionUtils
+import androidx.core.content.ContextCompat
 import pref.CredentialSharePref
 import app.network.request.ErrorIgnoringRequest
 import com.cysanix.resourcesmodule.data.type.Resource.Error
@@ -106,6 +107,7 @@ class PlaceRepoV6(
 
                     }
                 }
+                else -> {}
             }
 
         }
@@ -240,7 +242,7 @@ class PlaceRepoV6(
                             items.filter { it.model != otherType }
                         }
                     else this
-                }.filter { isOneValue(it.isIndoor) == indoor }
+                }.filter { it.isIndoor.isOneValue() == indoor }
         }
 
     val places: List<Place>
@@ -271,12 +273,12 @@ class PlaceRepoV6(
         placeDao.deletePlaceByPk(pk)
         val resource =
             RemovePlaceRequest(this@PlaceRepoV6).fetchFromNetwork()
-        return if (resource is Success) Success(null, null)
-        else Error(resource?.message, 2)
+        return if (resource is Success) Success<Any>(null, null)
+        else Error<Any>(resource?.message, 2)
     }
 
     suspend fun addPlaceSuspend(): Resource<*>? {
-        return PostPlacesRequest(this).fetchFromNetwork()
+        return AddPlaceRequest(this).fetchFromNetwork()
     }
 
     // Puts the nearest place in front of the stored places and saves them all again
@@ -297,7 +299,7 @@ class PlaceRepoV6(
         val state = if (Setting.isUsaOrCanada(place)) place.slugState else null
         val resource = DefaultPlacesRequest(
             state = state,
-            placeRepoV6 = this@PlaceRepoV6,
+            repo = this@PlaceRepoV6,
             country = country
         ).fetchFromNetwork()
         if (resource is Success) {
@@ -316,30 +318,30 @@ class PlaceRepoV6(
 
     fun loadNearestList(
         scope: CoroutineScope,
-        yourLocationType: Map<String, Double>?,
+        yourLocationType: Map<String, Double>,
         currentLat: Double?,
         currentLong: Double?
-    ): LiveData<Resource<*>> {
+    ): LiveData<Resource<OutdoorComparison>> {
         val request =
             NearestListRequest(this@PlaceRepoV6, yourLocationType, currentLat, currentLong)
         // Without given coordinates, the device location can only be used when both permissions are granted
         val hasLocationPermission = if (currentLat == null || currentLong == null) {
-            val context = App.context
+            val context = AppContextProvider.getContext()
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ).filter {
-                PermissionUtils.checkPermission(context, it) != PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
             }.isEmpty()
         } else false
         scope.launch {
-            NearestListLoader(request, hasLocationPermission).run()
+            NearestListFetch(request, hasLocationPermission).invoke(this)
         }
         return request.asLiveData()
     }
 
     suspend fun loadNearest(source: String? = null): Resource<*>? {
-        val request = object : ErrorIgnoringRequest<BaseResponse<Place>>() {
+        val request = object : ErrorIgnoringRequest<Place>() {
             override suspend fun createCall() = placeRestClient.getNearest()
         }
         return request.fetchFromNetwork().apply {
@@ -364,7 +366,7 @@ class PlaceRepoV6(
             result.postValue(this)
         }
         scope.launch {
-            HistoricalGraphLoader(result, isWeekly, this@PlaceRepoV6, id, type).run()
+            HistoricalGraphLoad(result, isWeekly, this@PlaceRepoV6, id, type).invoke(this)
         }
         result
     }
@@ -396,7 +398,7 @@ class PlaceRepoV6(
     }
 
     suspend fun getUserPlace(): Resource<*>? {
-        val request = object : ErrorIgnoringRequest<BaseResponse<List<Place>>>() {
+        val request = object : ErrorIgnoringRequest<List<Place>>() {
             override suspend fun createCall() = placeRestClient.getUserPlaces()
         }
         return request.fetchFromNetwork().apply {
@@ -422,11 +424,11 @@ class PlaceRepoV6(
 
 
         val resource = if (!isFavorite) {
-            object : ErrorIgnoringRequest<BaseResponse<Any>>() {
+            object : ErrorIgnoringRequest<Any>() {
                 override suspend fun createCall() = placeRestClient.addPlace(addPlaceRequest)
             }.fetchFromNetwork()
         } else {
-            object : ErrorIgnoringRequest<BaseResponse<Any>>() {
+            object : ErrorIgnoringRequest<Any>() {
                 override suspend fun createCall() =
                     placeRestClient.deletePlace(id, addPlaceParam.type!!)
             }.fetchFromNetwork()
@@ -440,9 +442,9 @@ class PlaceRepoV6(
                 deletePlace(place?.pk)
             }
             KotlinBus.publish(Event.EventAddRemoveFavoritePlaceSuccess(!isFavorite, isNearest))
-            return Success(null, null)
+            return Success<Any>(null, null)
         }
-        return Error(resource?.message, 2)
+        return Error<Any>(resource?.message, 2)
     }
 
     fun checkFavoriteDevice(pk: String?): Boolean {
@@ -459,10 +461,10 @@ class PlaceRepoV6(
         if (chooseYourLocation) {
             // Choosing the location on the device short-circuits with Error code 3 before any
             // request is made.
-            return Error(null, 3)
+            return Error<Any>(null, 3)
         }
         var isHaveToUpdateFirst = false
-        val request = ItemForRemoteViewRequest(this@PlaceRepoV6, placeList, source)
+        val request = RemoteViewItemRequest(this@PlaceRepoV6, placeList, source)
         placeList.placeList?.run {
             // A nearest entry sets the flag passed to fetchFromNetwork as isHaveToUpdateFirst.
             isHaveToUpdateFirst = filter { it.type == "nearest" }.isNotEmpty()
@@ -473,13 +475,13 @@ class PlaceRepoV6(
     suspend fun addNearestPlace(): Resource<*> = run {
         val addPlace = ParamPlace("nearest", null)
         val addPlaceRequest = ParamPlaceList(listOf(addPlace))
-        val request = object : ErrorIgnoringRequest<BaseResponse<Any>>() {
+        val request = object : ErrorIgnoringRequest<Any>() {
             override suspend fun createCall() = placeRestClient.addPlace(addPlaceRequest)
         }
         val addedResponse = request.fetchFromNetwork()
         if (addedResponse is Success) {
             val getResponse =
-                object : ErrorIgnoringRequest<BaseResponse<Place>>() {
+                object : ErrorIgnoringRequest<Place>() {
                     override suspend fun createCall() = placeRestClient.getNearest()
                 }.fetchFromNetwork()
             if (getResponse is Success) {
@@ -505,7 +507,7 @@ class PlaceRepoV6(
     }
 
     suspend fun addFavoritePlaceOnBoarding(addPlaceOnBoarding: ParamPlaceList): Resource<*>? {
-        val request = object : ErrorIgnoringRequest<BaseResponse<Any>>() {
+        val request = object : ErrorIgnoringRequest<Any>() {
             override suspend fun createCall() = placeRestClient.addPlace(addPlaceOnBoarding)
             // With this override, an "already_in_list" error code is passed to
             // ignoreErrorByErrorCode, which lets onboarding re-add places that already exist.
@@ -523,7 +525,7 @@ class PlaceRepoV6(
                 forEach {
                     // A nearest place is sent as type "nearest" with no id, matching the form used
                     // in addRemoveFavoritePlace.
-                    if (isOneValue(it.isNearest)) {
+                    if (it.isNearest.isOneValue()) {
                         paramList.add(ParamPlace("nearest"))
                     } else {
                         paramList.add(ParamPlace(it.type, it.id))

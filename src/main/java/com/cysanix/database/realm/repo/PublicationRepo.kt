@@ -94,7 +94,7 @@ class PublicationRepo(
      * The LiveData is returned before the request finishes; its state comes from the request as it
      * runs.
      */
-    fun postPublicationData(scope: CoroutineScope, deviceId: String, requestParam: PublicationData): LiveData<Resource<*>> {
+    fun postPublicationData(scope: CoroutineScope, deviceId: String, requestParam: PublicationData): LiveData<Resource<Any>> {
         val request = object : NetworkRequest2<Any>() {
             override suspend fun createCall(): Response<BaseResponse<Any>> {
                 return publicationRestClient.postPublicationData(deviceId, requestParam)
@@ -109,7 +109,7 @@ class PublicationRepo(
     /**
      * isIndoor is passed through to the client only when given; null leaves it out of the request.
      */
-    fun getPublicationData(scope: CoroutineScope, deviceId: String, isIndoor: Int? = null): LiveData<Resource<*>> {
+    fun getPublicationData(scope: CoroutineScope, deviceId: String, isIndoor: Int? = null): LiveData<Resource<PublicationData>> {
         val request = object : NetworkRequest2<PublicationData>() {
             override suspend fun createCall(): Response<BaseResponse<PublicationData>> {
                 return publicationRestClient.getPublicationData(deviceId, isIndoor)
@@ -121,7 +121,7 @@ class PublicationRepo(
         return request.asLiveData()
     }
 
-    fun cancelPublication(scope: CoroutineScope, deviceId: String): LiveData<Resource<*>> {
+    fun cancelPublication(scope: CoroutineScope, deviceId: String): LiveData<Resource<Any>> {
         val request = object : NetworkRequest2<Any>() {
             override suspend fun createCall(): Response<BaseResponse<Any>> {
                 return publicationRestClient.cancelPublication(deviceId)
@@ -133,7 +133,7 @@ class PublicationRepo(
         return request.asLiveData()
     }
 
-    fun uploadPublicationImage(scope: CoroutineScope, deviceId: String, imagePart: MultipartBody.Part): LiveData<Resource<*>> {
+    fun uploadPublicationImage(scope: CoroutineScope, deviceId: String, imagePart: MultipartBody.Part): LiveData<Resource<UploadImageResponse>> {
         val request = object : NetworkRequest2<UploadImageResponse>() {
             override suspend fun createCall(): Response<BaseResponse<UploadImageResponse>> {
                 return publicationRestClient.uploadPublicationImage(deviceId, imagePart)

@@ -42,7 +42,7 @@ import app.command2.IntentFilterReceiver
 import app.command2.PurifierFieldId
 import ui2.UI2ServiceGrpc
 import app.util.AppContextProvider
-import util.MoshiUtil
+import app.util.JsonStore as MoshiUtil
 import app.proto.BroadcastFilter
 import app.proto.PurifierAttribute
 import wap.WAPServiceGrpc
@@ -118,7 +118,7 @@ class PurifierDeviceRepo(
      */
     private fun getGRPCHeader(token: String): ClientInterceptor {
         val accessToken = "Bearer $token"
-        val settings = AppContextProvider.getInstance().getAppSettings()
+        val settings = AppContextProvider.getInstance().appSettings
         return MetadataUtils.newAttachHeadersInterceptor(Metadata().apply {
             put(RequestHeaders.authorizationHeader, accessToken)
             put(RequestHeaders.userLangHeader, Locale.getDefault().toLanguageTag())

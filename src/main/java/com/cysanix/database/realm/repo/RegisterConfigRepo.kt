@@ -36,7 +36,7 @@ class RegisterConfigRepo(
 
     fun checkDeviceConnection(
         scope: CoroutineScope, serialNumber: String
-    ): LiveData<Resource<*>> {
+    ): LiveData<Resource<CheckConnectionResponse>> {
         val request = object : NetworkRequest2<CheckConnectionResponse>() {
             override suspend fun createCall(): Response<BaseResponse<CheckConnectionResponse>> {
                 return deviceRestClient.checkConnection(serialNumber)
@@ -52,7 +52,7 @@ class RegisterConfigRepo(
 
     fun checkRegisterCode(
         scope: CoroutineScope, param: CheckCodeParam
-    ): LiveData<Resource<*>> {
+    ): LiveData<Resource<CheckCodeResponse>> {
         val request = object : NetworkRequest2<CheckCodeResponse>() {
             override suspend fun createCall(): Response<BaseResponse<CheckCodeResponse>> {
                 return deviceRestClient.checkCode(param)
@@ -113,7 +113,7 @@ class RegisterConfigRepo(
 
     fun registerDevice(
         scope: CoroutineScope, registerParam: RegisterParam
-    ): LiveData<Resource<*>> {
+    ): LiveData<Resource<RegisterResponse>> {
         val request = object : NetworkRequest2<RegisterResponse>() {
             override suspend fun createCall(): Response<BaseResponse<RegisterResponse>> {
                 return deviceRestClient.registerDevice(registerParam)
@@ -125,7 +125,7 @@ class RegisterConfigRepo(
         return request.asLiveData()
     }
 
-    suspend fun unregisterDevice(id: String?, type: String?): Resource<*> {
+    suspend fun unregisterDevice(id: String?, type: String?): Resource<*>? {
         val request = object : ErrorIgnoringRequest<Any>() {
             override suspend fun createCall(): Response<BaseResponse<Any>> {
                 return deviceRestClient.unregisterDevice(id, type)

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * refreshFrom is passed through to getPlaceList with the given ParamPlaceList unchanged.
  */
-class RemoteViewItemRequest(private val repo: PlaceRepoV6, private val paramPlaceList: ParamPlaceList, private val refreshFrom: String) : ErrorIgnoringRequest<List<Place>>() {
+class RemoteViewItemRequest(private val repo: PlaceRepoV6, private val paramPlaceList: ParamPlaceList, private val refreshFrom: String?) : ErrorIgnoringRequest<List<Place>>() {
 
     override suspend fun createCall(): Response<BaseResponse<List<Place>>> =
         repo.placeRestClient.getPlaceList(paramPlaceList, refreshFrom)

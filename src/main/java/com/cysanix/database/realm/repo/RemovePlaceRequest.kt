@@ -11,7 +11,7 @@ import retrofit2.Response
  * Despite the class name, the call only fetches the place list; failures are left to
  * ErrorIgnoringRequest rather than surfaced here.
  */
-class RemovePlaceRequest(private val repo: PlaceRepoV6) : ErrorIgnoringRequest<BaseResponse<List<Place>>>() {
+class RemovePlaceRequest(private val repo: PlaceRepoV6) : ErrorIgnoringRequest<List<Place>>() {
     /**
      * Parameters come from repo.getPlaceListParam() at each call.
      */

@@ -1,7 +1,7 @@
 package com.cysanix.database.realm.repo
 
 import androidx.lifecycle.LiveData
-import com.cysanix.app.App
+import app.util.AppContextProvider
 import com.cysanix.database.realm.models.DataRanking
 import com.cysanix.database.realm.models.DataSearch
 import com.cysanix.database.realm.models.NewsResource
@@ -28,7 +28,7 @@ class ResourceRepo(private val resourceRestClient: ResourceRestClient) {
         filters: String,
         query: String,
         from: String?
-    ): LiveData<Resource> {
+    ): LiveData<Resource<*>> {
         val fetchRequest = object : NetworkRequest2<DataSearch>() {
             override suspend fun createCall(): Response<BaseResponse<DataSearch>> {
                 return resourceRestClient.search(filters, query, from)
@@ -63,7 +63,7 @@ class ResourceRepo(private val resourceRestClient: ResourceRestClient) {
         type: String,
         perPage: Int,
         cursor: String?
-    ): LiveData<Resource> {
+    ): LiveData<Resource<*>> {
         val fetchRequest = object : NetworkRequest2<List<NewsResource>>() {
             override suspend fun createCall(): Response<BaseResponse<List<NewsResource>>> {
                 // The cursor comes before perPage here, unlike the order of this method's
@@ -76,7 +76,7 @@ class ResourceRepo(private val resourceRestClient: ResourceRestClient) {
         return fetchRequest.asLiveData()
     }
 
-    fun getContributor(scope: CoroutineScope, type: String?, id: String?): LiveData<Resource> {
+    fun getContributor(scope: CoroutineScope, type: String?, id: String?): LiveData<Resource<*>> {
         val fetchRequest = object : NetworkRequest2<Contributor>() {
             override suspend fun createCall(): Response<BaseResponse<Contributor>> {
                 return resourceRestClient.getContributor(type, id)
@@ -87,10 +87,10 @@ class ResourceRepo(private val resourceRestClient: ResourceRestClient) {
         return fetchRequest.asLiveData()
     }
 
-    fun loadRanking(scope: CoroutineScope): LiveData<Resource> {
+    fun loadRanking(scope: CoroutineScope): LiveData<Resource<*>> {
         // The ranking scale is read once per call, so a change to the China AQI setting only
         // affects rankings loaded after it.
-        val isChina = App.sInstance.appComponent.appSettings.isChinaAqi
+        val isChina = AppContextProvider.getAppComponent().appSettings.isChinaAqi()
         val aqiType = if (isChina) "aqicn" else "aqius"
         val fetchRequest = object : NetworkRequest2<DataRanking>() {
             override suspend fun createCall(): Response<BaseResponse<DataRanking>> {

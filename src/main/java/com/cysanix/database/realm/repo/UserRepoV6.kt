@@ -221,7 +221,7 @@ class UserRepoV6(
         return liveData
     }
 
-    suspend fun loadUserProfileSuspend(profilePicture: String? = null): Resource<User> {
+    suspend fun loadUserProfileSuspend(profilePicture: String? = null): Resource<User>? {
 
         val request = object : ErrorIgnoringRequest<User>() {
             override suspend fun createCall() = userRestClient.getUserInfo()
@@ -240,6 +240,7 @@ class UserRepoV6(
                     userDao.insertUser(it)
                 }
             }
+            else -> {}
         }
         return result
     }
@@ -313,7 +314,7 @@ class UserRepoV6(
             val settings = (result as? Resource<SettingRequest>)?.data
             val app = App.sInstance
             val setting =
-                AppContextProvider.settingDao().getAppSettings()
+                AppContextProvider.settingDao().appSettings
 
             // Remote settings replace the local ones only when the fetch succeeded and returned
             // data. Otherwise the local settings are pushed to the server, so the two sides
@@ -329,7 +330,7 @@ class UserRepoV6(
                     }
                 }
                 val _localSetting = localSetting
-                AppContextProvider.settingDao().setAppSettings(_localSetting)
+                AppContextProvider.settingDao().appSettings = _localSetting
                 AppContextProvider.settingDao().insertAppSettingsToLocalDB()
                 updatePersistentNotificationsLocal()
             } else {
@@ -348,11 +349,11 @@ class UserRepoV6(
     /**
      * The result is returned to the caller and never stored locally.
      */
-    suspend fun updateAccountSuspend(param: HashMap<String, Any>): Resource<Any> {
+    suspend fun updateAccountSuspend(param: HashMap<String, Any>): Resource<Any>? {
         val request = object : ErrorIgnoringRequest<Any>() {
             override suspend fun createCall() = userRestClient.updateAccount(param)
         }
-        val resource: Resource<Any> = request.fetchFromNetwork()
+        val resource: Resource<Any>? = request.fetchFromNetwork()
         return resource
     }
 
@@ -372,12 +373,12 @@ class UserRepoV6(
     fun updatePersistentNotificationsLocal() {
         val app = App.sInstance
         val settings =
-            AppContextProvider.settingDao().getAppSettings()
+            AppContextProvider.settingDao().appSettings
         val cache: PersistentNotificationCache =
-            PersistentNotificationCache
+            PersistentNotificationCache.INSTANCE
         // The cache is emptied before it is rebuilt, so sources removed from the settings leave no
         // items behind.
-        cache.clearCache(AppContextProvider.context())
+        cache.clearCache(AppContextProvider.getContext())
 
         // The flag tracks only the last source handled: a source whose place is not found sets it
         // to true and is skipped, and one that is found sets it back to false. The final value
@@ -394,12 +395,12 @@ class UserRepoV6(
             PersistentNotificationCache.loaded = false
             val item = NotificationItem(place)
             val appInLoop = App.sInstance
-            cache.saveItem(AppContextProvider.context(), item)
+            cache.saveItem(AppContextProvider.getContext(), item)
         }
 
         val app1 = App.sInstance
         val systemService: Any? =
-            AppContextProvider.context().getSystemService(Context.NOTIFICATION_SERVICE)
+            AppContextProvider.getContext().getSystemService(Context.NOTIFICATION_SERVICE)
         // Notifications already shown are cleared before any new ones are requested, so a disabled
         // setting leaves nothing on screen.
         AppContextProvider.settingDao().clearPersistentNotifications(
@@ -409,14 +410,14 @@ class UserRepoV6(
         // The receiver is asked to rebuild every notification only when the setting equals exactly
         // 1. Any other value leaves them cleared.
         if (settings.persistentNotification.enabled == 1) {
-            val context = AppContextProvider.context()
+            val context = AppContextProvider.getContext()
             val intent = Intent(
                 context,
                 PersistentNotificationBroadcastReceiver::class.java
             )
             intent.putExtra("is_from_settings", true)
             intent.putExtra("is_all", true)
-            AppContextProvider.context().sendBroadcast(intent)
+            AppContextProvider.getContext().sendBroadcast(intent)
         }
     }
 
@@ -455,14 +456,14 @@ class UserRepoV6(
         val app = App.sInstance
         // The settings are set first and then persisted to the local database; the push to the
         // server is left to the caller.
-        AppContextProvider.settingDao().setAppSettings(setting)
+        AppContextProvider.settingDao().appSettings = setting
         AppContextProvider.settingDao().insertAppSettingsToLocalDB()
     }
 
     fun updateSettingsRemote() {
         GlobalScope.launch {
             val app = App.sInstance
-            val settings = AppContextProvider.settingDao().getAppSettings()
+            val settings = AppContextProvider.settingDao().appSettings
             // The request is built from the settings stored locally at send time, not from any
             // in-memory copy a caller may hold.
             val settingsRequest = SettingRequest().apply {

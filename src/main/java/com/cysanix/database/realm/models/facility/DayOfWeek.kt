@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class DayOfWeek(
     @SerializedName("day")
@@ -47,7 +48,7 @@ data class DayOfWeek(
                 for (i in 0 until size) {
                     // Reads the per-entry marker before deciding whether an OpenedHour record
                     // follows.
-                    list.add(if (parcel.readInt() == 0) null else OpenedHour.CREATOR.createFromParcel(parcel))
+                    list.add(if (parcel.readInt() == 0) null else parcelableCreator<OpenedHour>().createFromParcel(parcel))
                 }
             }
             return DayOfWeek(day, list)

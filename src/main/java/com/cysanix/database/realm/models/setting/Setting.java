@@ -144,6 +144,10 @@ public class Setting extends RealmObject implements com_cysanix_database_realm_m
         return Companion.isInUsa(place);
     }
 
+    public static final boolean isUsaOrCanada(Place place) {
+        return Companion.isUsaOrCanada(place);
+    }
+
     /**
      * Reads a 12-hour server time such as "08:30 PM" as a UTC time of day and returns it shifted
      * into the device zone. Null, empty or unparsable input gives null.

@@ -114,7 +114,7 @@ data class Profile(
     // Without a subtype, the first configured profile category is used.
     val userCategory: CodeLabel?
         get() {
-            val categories = DataConfiguration.dataConfiguration?.profileCategories
+            val categories = DataConfiguration.getDataConfiguration()?.profileCategories
             var category: CodeLabel? = null
 
             // An empty subtype counts as missing, the same as null.

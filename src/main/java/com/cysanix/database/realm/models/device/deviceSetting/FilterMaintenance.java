@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class FilterMaintenance implements Serializable {
     public static final Companion Companion = new Companion(null);
 
-    private static final Type LIST_TYPE;
+    public static final Type LIST_TYPE;
 
     @SerializedName("healthPercent")
     private Integer healthPercent;
