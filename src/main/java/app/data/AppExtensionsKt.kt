@@ -39,14 +39,14 @@ import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import app.date.DateParser
-import app.location.LocationAccess
-import app.map3.MarkerStyle
-import app.transition.ActivityTransitionCompat
+import app.util2.KeyboardUtils
+import app.binding.BindingAdapters
+import styles.MapStyle
+import android.app.Activity
 import ui.base.BaseAdapter
 import app.ui.base.BindingActivity
 import app.util.AppContextProvider
-import app.util.NavigationHelper
+import androidx.navigation.fragment.findNavController
 import app.widget.AnalyticsHelper
 
 import cn.cysanix.R
@@ -76,7 +76,7 @@ internal fun Fragment.navigateToDeepLink(
     try {
         // navigate throws IllegalArgumentException when no destination matches the link. In that
         // case nothing happens.
-        NavigationHelper.getNavController(this).navigate(deepLink, navOptions)
+        findNavController().navigate(deepLink, navOptions)
     } catch (_: IllegalArgumentException) {
     }
 }
@@ -86,7 +86,7 @@ internal fun BindingActivity<*>.overrideEnterTransition(
 ) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
     // From API 34 the compat helper is used. Older versions keep the current screen still with
     // no_change while the given animation plays.
-    ActivityTransitionCompat.applyCloseTransition(this, enterAnim)
+    overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.no_change, enterAnim)
 } else {
     @Suppress("DEPRECATION")
     overridePendingTransition(R.anim.no_change, enterAnim)
@@ -95,14 +95,14 @@ internal fun BindingActivity<*>.overrideEnterTransition(
 internal fun BindingActivity<*>.overrideExitTransition(
     exitAnim: Int,
 ) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-    ActivityTransitionCompat.applyOpenTransition(this, exitAnim)
+    overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, exitAnim, R.anim.no_change)
 } else {
     @Suppress("DEPRECATION")
     overridePendingTransition(exitAnim, R.anim.no_change)
 }
 
 fun requestCurrentLocation(onResult: (android.location.Location?) -> Unit) {
-    if (!LocationAccess.canAccessLocation(AppContextProvider.getAppContext())) {
+    if (!BindingAdapters.hasLocationPermission(AppContextProvider.getAppContext())) {
         onResult.invoke(null)
         return
     }
@@ -134,7 +134,7 @@ fun requestCurrentLocation(onResult: (android.location.Location?) -> Unit) {
 
             // Checks permission again right before requesting updates, because
             // requestLocationUpdates needs it.
-            if (LocationAccess.canAccessLocation(AppContextProvider.getAppContext())) {
+            if (BindingAdapters.hasLocationPermission(AppContextProvider.getAppContext())) {
                 // Delivers the first GPS fix and cancels the pending timeout.
                 val listener: LocationListener = object : LocationListener {
                     override fun onLocationChanged(location: android.location.Location) {
@@ -166,6 +166,7 @@ fun requestCurrentLocation(onResult: (android.location.Location?) -> Unit) {
     }
 }
 
+@JvmName("setSpan")
 internal fun setSpanIfInRange(
     spannable: Spannable,
     span: CharacterStyle,
@@ -191,12 +192,14 @@ internal fun List<Gauge?>.filterGauges(): List<Gauge?> {
     return if (filtered.size > 3) filtered.subList(0, 3) else filtered
 }
 
+internal fun Boolean?.isTrue(): Boolean = this == true
+
 internal fun Int?.isOneValue(): Boolean {
     return this == 1
 }
 
 // Lower-cases the text and capitalises its first character.
-fun String?.capitalizeFirstLetter(): String? =
+fun String?.capitalize(): String? =
     this?.lowercase(Locale.ROOT)?.replaceFirstChar {
         if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
     }
@@ -220,6 +223,7 @@ internal fun ViewPager2.increaseViewPagerTouchSlop() {
     touchSlopField[recyclerView] = touchSlop * 3
 }
 
+@JvmName("fromHtml")
 internal fun String.fromHtml2(): Spanned =
     Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
 
@@ -347,13 +351,13 @@ internal fun Context.getRegularTypeface(): Typeface = Typeface.create(
 fun Context.createStyleWithColors(
     colorRes: Int = R.color.white,
     colorFillRes: Int = R.color.shade_400
-): MarkerStyle {
+): MapStyle {
     val size = resources.getDimensionPixelSize(R.dimen.space_04dp)
     val strokeWidth = resources.getDimensionPixelSize(R.dimen.space_04dp)
     val color = getColor(colorRes)
     val fillColor = getColor(colorFillRes)
     // The marker's second dimension is twice the first.
-    return MarkerStyle(size, size * 2, strokeWidth, color, fillColor)
+    return MapStyle(size, size * 2, strokeWidth, color, fillColor)
 }
 
 internal fun View.setVisibilityWithFade(visible: Int) {
@@ -402,7 +406,7 @@ internal fun Fragment.copyToClipboard(text: String?) {
 
 fun String.formatDateOrToday(context: Context, timeZoneId: String, format: String): String {
     // Text that cannot be parsed yields an empty string.
-    val date = DateParser.parse(this) ?: return ""
+    val date = KeyboardUtils.parseDate(this) ?: return ""
 
     val timeZone = TimeZone.getTimeZone(timeZoneId)
 
@@ -437,7 +441,7 @@ internal inline fun <reified T : Parcelable> Bundle.getTypedParcelable(key: Stri
         @Suppress("DEPRECATION") getParcelable(key)
     }
 
-fun <T : Parcelable> Bundle.getParcelableCompat(key: String?, clazz: Class<T>): T? =
+fun <T : Parcelable> Bundle.getTypedParcelable(key: String?, clazz: Class<T>): T? =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getParcelable(key, clazz)
     } else {
@@ -445,6 +449,7 @@ fun <T : Parcelable> Bundle.getParcelableCompat(key: String?, clazz: Class<T>): 
         @Suppress("DEPRECATION", "UNCHECKED_CAST") (getParcelable<Parcelable>(key) as? T)
     }
 
+@JvmName("getSerializableExtraCompat")
 fun <T : Serializable> Intent.getSerializableCompat(key: String, clazz: Class<T>): T? =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getSerializableExtra(key, clazz)

@@ -57,7 +57,7 @@ public final class LegacyNetworkCallback extends ConnectivityManager.NetworkCall
                 // Below API 31 the SSID is read from the WifiManager, not from the capabilities.
                 WifiManager wifiManager = (WifiManager) ((NetworkMonitor) this.source).wifiManager.getValue();
                 String ssid = wifiManager.getConnectionInfo().getSSID();
-                ((kotlin.jvm.functions.Function1) this.receiver).invoke(ssid != null ? StringsKt.replace(ssid, "\"", "") : null);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(ssid != null ? StringsKt.replace(ssid, "\"", "", false) : null);
                 return;
             default:
                 super.onCapabilitiesChanged(network, networkCapabilities);

@@ -22,10 +22,10 @@ object NotificationChannels {
 
     init {
         val app = App.sInstance
-        persistentChannelName = MessageUtils.getString(R.string.persistent_notification, "getString(...)")
-        dailyChannelName = MessageUtils.getString(R.string.daily_notifications, "getString(...)")
-        thresholdChannelName = MessageUtils.getString(R.string.threshold_alerts, "getString(...)")
-        smartChannelName = MessageUtils.getString(R.string.smart_notifications, "getString(...)")
+        persistentChannelName = app.getString(R.string.persistent_notification)
+        dailyChannelName = app.getString(R.string.daily_notifications)
+        thresholdChannelName = app.getString(R.string.threshold_alerts)
+        smartChannelName = app.getString(R.string.smart_notifications)
     }
 
     /**

@@ -5,9 +5,11 @@ import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import cn.cysanix.R
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import app.ui.map.ActionClickListener
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +24,7 @@ class SnackbarHelper(
     val context: Context
 ) : CoroutineScope {
 
-    var snackbar: ud.k_2? = null
+    var snackbar: Snackbar? = null
     val jobContext: Job = Job()
 
     // Shared base styling; an optional icon is shown before the text and tinted when a colour is given.
@@ -32,12 +34,12 @@ class SnackbarHelper(
         icon: Int? = null,
         iconTint: Int? = null,
         duration: Int = -2
-    ): ud.k_2 {
+    ): Snackbar {
         val actionColor = this.context.getColor(R.color.blue_500)
         // Duration defaults to -2, the same indefinite value used for device alerts.
-        val bar = ud.k_2.h(root, msg, duration)
+        val bar = Snackbar.make(root, msg, duration)
 
-        val snackbarView = bar.i
+        val snackbarView = bar.view as ViewGroup
         snackbarView.setBackgroundTintList(ColorStateList.valueOf(this.context.getColor(R.color.gray_800)))
 
         val snackbarLayout = snackbarView.getChildAt(0) as SnackbarContentLayout
@@ -45,7 +47,7 @@ class SnackbarHelper(
         snackbarView.setLayoutDirection(0)
         // Background drawable is replaced after the tint is set, so callers that need a colour
         // tint set it again afterwards, as the warning variants do.
-        snackbarView.setBackground(bar.h.getDrawable(R.drawable.bg_blue_grey_900_radius_8dp))
+        snackbarView.setBackground(bar.context.getDrawable(R.drawable.bg_blue_grey_900_radius_8dp))
 
         val view1 = snackbarView.findViewById<View>(R.id.snackbar_action)
         (view1 as TextView).setAllCaps(false)
@@ -73,18 +75,18 @@ class SnackbarHelper(
         return bar
     }
 
-    fun showConnectPrompt(container: View): ud.k_2 {
+    fun showConnectPrompt(container: View): Snackbar {
         val string = this.context.getString(R.string.please_connect_your_device_to_network)
         val bar = showOrangeWarning(container, string)
         this.snackbar = bar
         return bar
     }
 
-    fun showWarning(root: View, msg: String): ud.k_2 {
+    fun showWarning(root: View, msg: String): Snackbar {
         val messageColor = this.context.getColor(R.color.gray_700)
         val backgroundColor = this.context.getColor(R.color.red_100)
         val bar = createSnackbar(root, msg, R.drawable.ic_warning_red_fill_20dp)
-        val snackbarView = bar.i
+        val snackbarView = bar.view as ViewGroup
 
         val snackbarLayout = snackbarView.getChildAt(0) as SnackbarContentLayout
         snackbarLayout.getMessageView().setTextColor(messageColor)
@@ -98,13 +100,13 @@ class SnackbarHelper(
     }
 
     // Turns the action into a close icon button.
-    fun showDismissibleWarning(root: View, msg: String): ud.k_2 {
+    fun showDismissibleWarning(root: View, msg: String): Snackbar {
         val iconColor = this.context.getColor(R.color.gray_500)
         val showWarning = showWarning(root, msg)
         this.snackbar = showWarning
 
         // The cast assumes the action view is a MaterialButton.
-        val view = showWarning.i.findViewById<View>(R.id.snackbar_action)
+        val view = showWarning.view.findViewById<View>(R.id.snackbar_action)
         val materialButton = view as MaterialButton
         materialButton.setIconResource(R.drawable.ic_close_20dp)
         materialButton.setMaxWidth(this.context.getResources().getDimensionPixelOffset(R.dimen.space_20dp))
@@ -121,22 +123,22 @@ class SnackbarHelper(
         return current!!
     }
 
-    fun showMessageWithMaxLines(root: View, msg: String, maxLines: Int): ud.k_2 {
+    fun showMessageWithMaxLines(root: View, msg: String, maxLines: Int): Snackbar {
         val createSnackbar = createSnackbar(root, msg)
         this.snackbar = createSnackbar
 
-        val view = createSnackbar.i.findViewById<View>(R.id.snackbar_text)
+        val view = createSnackbar.view.findViewById<View>(R.id.snackbar_text)
         (view as TextView).setMaxLines(maxLines)
         val current = this.snackbar
         return current!!
     }
 
-    fun showOrangeWarning(root: View, msg: String): ud.k_2 {
+    fun showOrangeWarning(root: View, msg: String): Snackbar {
         val textColor = this.context.getColor(R.color.gray_700)
         val backgroundColor = this.context.getColor(R.color.yellow_100)
         val createSnackbar = createSnackbar(root, msg, R.drawable.ic_warning_orange_fill_20dp)
         val valueOf = ColorStateList.valueOf(backgroundColor)
-        val snackbarView = createSnackbar.i
+        val snackbarView = createSnackbar.view as ViewGroup
         snackbarView.setBackgroundTintList(valueOf)
 
         val snackbarLayout = snackbarView.getChildAt(0) as SnackbarContentLayout

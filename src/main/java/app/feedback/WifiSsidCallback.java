@@ -29,6 +29,6 @@ public final class WifiSsidCallback extends ConnectivityManager.NetworkCallback 
         WifiInfo connectionInfo = (WifiInfo) networkCapabilities.getTransportInfo();
         String ssid = connectionInfo != null ? connectionInfo.getSSID() : null;
         // Removes every double quote, so "Home" becomes Home.
-        this.onSsidChanged.invoke(ssid != null ? StringsKt.replace(ssid, "\"", "") : null);
+        this.onSsidChanged.invoke(ssid != null ? StringsKt.replace(ssid, "\"", "", false) : null);
     }
 }

@@ -18,7 +18,7 @@ public abstract class AnalyticsTracker
         bundle.putString("Action", action);
         bundle.putString("Label", label);
         App app = App.sInstance;
-        FirebaseAnalytics.getInstance(AppContextProvider.getAppContext()).a(bundle, "app_users_event");
+        FirebaseAnalytics.getInstance(AppContextProvider.getAppContext()).logEvent("app_users_event", bundle);
     }
 
     public static void logCharacteristic(String label)
@@ -29,7 +29,7 @@ public abstract class AnalyticsTracker
         bundle.putString("Action", "Characteristic");
         bundle.putString("Label", label);
         App app = App.sInstance;
-        FirebaseAnalytics.getInstance(AppContextProvider.getAppContext()).a(bundle, "app_users_event");
+        FirebaseAnalytics.getInstance(AppContextProvider.getAppContext()).logEvent("app_users_event", bundle);
     }
 
     public static void logClickEvent(String category, String label)
@@ -40,7 +40,7 @@ public abstract class AnalyticsTracker
         bundle.putString("Action", "Click");
         bundle.putString("Label", label);
         App app = App.sInstance;
-        FirebaseAnalytics.getInstance(AppContextProvider.getAppContext()).a(bundle, "app_users_event");
+        FirebaseAnalytics.getInstance(AppContextProvider.getAppContext()).logEvent("app_users_event", bundle);
     }
 
     public static void logScreenView(String screenName)
@@ -50,6 +50,6 @@ public abstract class AnalyticsTracker
         Bundle bundle = new Bundle();
         bundle.putString("screen", screenName);
         App app = App.sInstance;
-        FirebaseAnalytics.getInstance(AppContextProvider.getAppContext()).a(bundle, "app_users_screen_view");
+        FirebaseAnalytics.getInstance(AppContextProvider.getAppContext()).logEvent("app_users_screen_view", bundle);
     }
 }

@@ -38,6 +38,10 @@ public abstract class AppContextProvider {
       return getSettingDao();
    }
 
+   public static Context get() {
+      return getAppContext();
+   }
+
    public static Context getContext() {
       return getAppContext();
    }

@@ -15,7 +15,7 @@ public abstract class ColorUtils {
     public static String parseColorOrDefault(String color, String defaultColor) {
         if (color == null || color.length() == 0) return defaultColor;
         // The result of this call is discarded, so color keeps any leading "#".
-        StringsKt.replace(color, "#", "");
+        StringsKt.replace(color, "#", "", false);
         String hex = color;
         switch (hex.length()) {
             case 3:
@@ -46,12 +46,12 @@ public abstract class ColorUtils {
         switch (hex.length()) {
             case 3:
                 // The result is discarded, so length is measured with any "#" still present.
-                StringsKt.replace(hex, "#", "");
+                StringsKt.replace(hex, "#", "", false);
                 char[] chars = hex.toCharArray();
                 hex = "#" + chars[0] + chars[0] + chars[1] + chars[1] + chars[2] + chars[2];
                 break;
             case 4:
-                StringsKt.replace(hex, "#", "");
+                StringsKt.replace(hex, "#", "", false);
                 chars = hex.toCharArray();
                 hex = "#" + chars[0] + chars[0] + chars[1] + chars[1] + chars[2] + chars[2] + chars[3] + chars[3];
                 break;

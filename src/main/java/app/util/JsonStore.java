@@ -2,11 +2,10 @@ package app.util;
 
 import android.content.Context;
 
-import caching.InstanceCache;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.Strictness;
-import com.google.gson.i;
+import com.google.gson.FormattingStyle;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -16,7 +15,6 @@ import java.lang.reflect.Type;
 import java.util.Objects;
 
 public abstract class JsonStore {
-    public static InstanceCache cache;
     public static Gson gson;
 
     public static Object fromJsonByClass(Class clazz, String json) {
@@ -37,34 +35,6 @@ public abstract class JsonStore {
         }
     }
 
-    public static synchronized EventLogger getCachedInstance(String name) {
-        // Required-property flags of the options builder; both are always set here.
-        byte flags = (byte) ((byte) (0 | 1) | 2);
-        if (flags == 3) {
-            LoggingOptions options = new LoggingOptions(name, 1);
-            EventLogger logger;
-            // The cache is created lazily under the class lock, so concurrent callers share one
-            // instance.
-            synchronized (JsonStore.class) {
-                if (cache == null) {
-                    cache = new InstanceCache(1);
-                }
-                // Loggers are looked up by their options; equal names map to the same cached
-                // entry.
-                logger = (EventLogger) cache.get(options);
-            }
-            return logger;
-        }
-        StringBuilder builder = new StringBuilder();
-        if ((flags & 1) == 0) {
-            builder.append(" enableFirelog");
-        }
-        if ((flags & 2) == 0) {
-            builder.append(" firelogEventType");
-        }
-        throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
-    }
-
     public static Gson getGson() {
         // Initialisation is lazy and not synchronised, so concurrent first calls may each build
         // their own Gson; the last one assigned wins.
@@ -73,10 +43,10 @@ public abstract class JsonStore {
             // Lenient strictness lets slightly malformed JSON still parse.
             Strictness strictness = Strictness.LENIENT;
             Objects.requireNonNull(strictness);
-            builder.k = strictness;
-            i option = i.e;
+            builder.setStrictness(strictness);
+            FormattingStyle option = FormattingStyle.PRETTY;
             Objects.requireNonNull(option);
-            builder.j = option;
+            builder.setFormattingStyle(option);
             gson = builder.create();
         }
         return gson;

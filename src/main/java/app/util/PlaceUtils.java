@@ -287,8 +287,8 @@ public abstract class PlaceUtils {
         // Loops until no "null" remains, removing each "null" and all commas. For example "null,
         // Thailand" becomes " Thailand".
         while (StringsKt.contains(text, "null", false)) {
-            text = StringsKt.replace(text, "null", "");
-            text = StringsKt.replace(text, ",", "");
+            text = StringsKt.replace(text, "null", "", false);
+            text = StringsKt.replace(text, ",", "", false);
         }
         return text;
     }

@@ -9,8 +9,6 @@ import app.data.setSpanIfInRange
 import app.ui.binding.LinkStyleSpan
 import cn.cysanix.R
 import java.util.Locale
-import text.CaseInsensitiveStrings
-import text.StringSearch
 
 object PrivacyTextHelper {
     fun setPrivacyPolicyText(textView: TextView, leadingText: String?, middleText: String?, trailingText: String?, firstLabel: String?, firstUrl: String?, secondLabel: String?, secondUrl: String?) {
@@ -19,7 +17,7 @@ object PrivacyTextHelper {
 
         // Non-Chinese locales show one link, using firstUrl with the privacy-policy string as its
         // label. firstLabel, middleText and the second link are not shown.
-        if (!StringSearch.startsWith(languageTag, "zh", false)) {
+        if (!languageTag.startsWith("zh", false)) {
             val sb = StringBuilder()
             // A null argument is interpolated as the literal text "null".
             sb.append("$leadingText <a style='text-decoration:none' href=\"")
@@ -42,14 +40,14 @@ object PrivacyTextHelper {
         }
 
         // Newlines become <br/> because HTML parsing would otherwise collapse them into spaces.
-        val spanned = Html.fromHtml(CaseInsensitiveStrings.replace(html, "\n", "<br/>"), 0)
+        val spanned = Html.fromHtml(html.replace("\n", "<br/>"), 0)
         val spannable = spanned as Spannable
 
         // Restyle every link span in the text.
         for (span in spannable.getSpans(0, spannable.length, URLSpan::class.java)) {
             // The URLSpan stays in place, so LinkMovementMethod can still open it. The style span
             // covers the same range.
-            spannable.setSpanIfInRange(
+            setSpanIfInRange(spannable,
                 LinkStyleSpan(0),
                 spannable.getSpanStart(span),
                 spannable.getSpanEnd(span),

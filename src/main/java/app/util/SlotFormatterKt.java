@@ -24,7 +24,7 @@ public abstract class SlotFormatterKt {
 
         if (!shouldShowPollutant) {
             App app = App.sInstance;
-            return String.format(MessageUtils.getString(R.string.slot, "getString(...)"), new Object[] { slot.getSlot() });
+            return String.format(AppContextProvider.getAppContext().getString(R.string.slot), new Object[] { slot.getSlot() });
         } else {
             return slot.getPollutants();
         }

@@ -546,13 +546,13 @@ public abstract class ViewBindings {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             long timeInMillis = calendar.getTimeInMillis();
-            String g = MessageUtils.getString(R.string.minutes_ago, "getString(...)");
-            String g2 = MessageUtils.getString(R.string.hours_ago, "getString(...)");
-            String g3 = MessageUtils.getString(R.string.days_ago, "getString(...)");
-            String g4 = MessageUtils.getString(R.string.months_ago, "getString(...)");
-            String g5 = MessageUtils.getString(R.string.years_ago, "getString(...)");
+            String g = AppContextProvider.getAppContext().getString(R.string.minutes_ago);
+            String g2 = AppContextProvider.getAppContext().getString(R.string.hours_ago);
+            String g3 = AppContextProvider.getAppContext().getString(R.string.days_ago);
+            String g4 = AppContextProvider.getAppContext().getString(R.string.months_ago);
+            String g5 = AppContextProvider.getAppContext().getString(R.string.years_ago);
             long elapsedSeconds = (Calendar.getInstance().getTimeInMillis() - timeInMillis) / 1000;
-            textView.setText(elapsedSeconds < 60 ? MessageUtils.getString(R.string.a_few_seconds_ago, "getString(...)") : elapsedSeconds < 120 ? MessageUtils.getString(R.string.a_minute_ago, "getString(...)") : elapsedSeconds < 3600 ? String.format(g, Arrays.copyOf(new Object[]{String.valueOf(elapsedSeconds / 60)}, 1)) : elapsedSeconds < 7200 ? MessageUtils.getString(R.string.an_hour_ago, "getString(...)") : elapsedSeconds < 86400 ? String.format(g2, Arrays.copyOf(new Object[]{String.valueOf(elapsedSeconds / 3600)}, 1)) : elapsedSeconds < 172800 ? MessageUtils.getString(R.string.a_day_ago, "getString(...)") : elapsedSeconds < 2592000 ? String.format(g3, Arrays.copyOf(new Object[]{String.valueOf(elapsedSeconds / 86400)}, 1)) : elapsedSeconds < 5184000 ? MessageUtils.getString(R.string.a_month_ago, "getString(...)") : elapsedSeconds < 31104000 ? String.format(g4, Arrays.copyOf(new Object[]{String.valueOf(elapsedSeconds / 2592000)}, 1)) : elapsedSeconds < 62208000 ? MessageUtils.getString(R.string.a_year_ago, "getString(...)") : String.format(g5, Arrays.copyOf(new Object[]{String.valueOf(elapsedSeconds / 31104000)}, 1)));
+            textView.setText(elapsedSeconds < 60 ? AppContextProvider.getAppContext().getString(R.string.a_few_seconds_ago) : elapsedSeconds < 120 ? AppContextProvider.getAppContext().getString(R.string.a_minute_ago) : elapsedSeconds < 3600 ? String.format(g, Arrays.copyOf(new Object[]{String.valueOf(elapsedSeconds / 60)}, 1)) : elapsedSeconds < 7200 ? AppContextProvider.getAppContext().getString(R.string.an_hour_ago) : elapsedSeconds < 86400 ? String.format(g2, Arrays.copyOf(new Object[]{String.valueOf(elapsedSeconds / 3600)}, 1)) : elapsedSeconds < 172800 ? AppContextProvider.getAppContext().getString(R.string.a_day_ago) : elapsedSeconds < 2592000 ? String.format(g3, Arrays.copyOf(new Object[]{String.valueOf(elapsedSeconds / 86400)}, 1)) : elapsedSeconds < 5184000 ? AppContextProvider.getAppContext().getString(R.string.a_month_ago) : elapsedSeconds < 31104000 ? String.format(g4, Arrays.copyOf(new Object[]{String.valueOf(elapsedSeconds / 2592000)}, 1)) : elapsedSeconds < 62208000 ? AppContextProvider.getAppContext().getString(R.string.a_year_ago) : String.format(g5, Arrays.copyOf(new Object[]{String.valueOf(elapsedSeconds / 31104000)}, 1)));
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
 import app.data.navigateToDeepLink
-import app.data.tryApplyIntAndStartExecute
+import app.data.tryApplyInt
 import app.feedback.SnackbarHelper
 import app.purifier.setting.DeviceSettingViewModel
 import app.util.AnalyticsTracker
@@ -44,7 +44,7 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
             // forced, the code waits first so the settings refresh can land.
             val state =
                 NavigationHelper3.navigator(this@BaseDeviceSettingsFragment)
-                    .tryApplyIntAndStartExecute(R.id.deviceAlertFragment)
+                    .tryApplyInt(R.id.deviceAlertFragment)
             if (!state) {
                 if (forceShow == false) {
                     // This gives deviceSettingByRefresh about 500 ms to arrive. If its about
