@@ -148,4 +148,41 @@ public abstract class StringUtils {
     public static MaterialAlertDialogBuilder dialogBuilder(Context context, String expression, Context themedContext, int themeRes, int titleRes) {
         return createDialogBuilder(context, expression, themedContext, themeRes, titleRes);
     }
+
+    /** The bindings' toolbar-title outlines: the title resource into the included toolbar binding. */
+    public static void setToolbarTitle(android.view.View root, int titleRes, androidx.databinding.ViewDataBinding toolbarBinding) {
+        app.binding.BindingAdapters.setToolbarTitle(root, titleRes, toolbarBinding);
+    }
+
+    public static void setTitle(android.view.View root, int titleRes, androidx.databinding.ViewDataBinding toolbarBinding) {
+        setToolbarTitle(root, titleRes, toolbarBinding);
+    }
+
+    public static void setTitleRes(android.view.View root, int titleRes, androidx.databinding.ViewDataBinding toolbarBinding) {
+        setToolbarTitle(root, titleRes, toolbarBinding);
+    }
+
+    public static void setTextResource(android.view.View root, int titleRes, androidx.databinding.ViewDataBinding toolbarBinding) {
+        setToolbarTitle(root, titleRes, toolbarBinding);
+    }
+
+    public static void setupToolbar(android.view.View root, int titleRes, androidx.databinding.ViewDataBinding toolbarBinding) {
+        setToolbarTitle(root, titleRes, toolbarBinding);
+    }
+
+    public static void u(android.view.View root, int titleRes, androidx.databinding.ViewDataBinding toolbarBinding) {
+        setToolbarTitle(root, titleRes, toolbarBinding);
+    }
+
+    public static void bindToolbarTitle(android.view.View root, int titleRes, androidx.databinding.ViewDataBinding toolbarBinding) {
+        setToolbarTitle(root, titleRes, toolbarBinding);
+    }
+
+    public static void applyLabel(android.view.View root, int titleRes, androidx.databinding.ViewDataBinding toolbarBinding) {
+        setToolbarTitle(root, titleRes, toolbarBinding);
+    }
+
+    public static void setNavigationText(android.view.View root, int titleRes, androidx.databinding.ViewDataBinding toolbarBinding) {
+        setToolbarTitle(root, titleRes, toolbarBinding);
+    }
 }

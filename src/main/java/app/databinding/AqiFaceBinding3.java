@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds the face layout without any variables, so executeBindings only clears the dirty flag.
  */
-public final class AqiFaceBinding3 extends AqiFaceBindingBase {
+public final class AqiFaceBinding3 extends ImageTextRowBinding2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Concrete binding for the AQI item; it binds no expressions, so executeBindings only clears the
  * dirty flags.
  */
-public final class AqiItemBinding extends SourceRowBinding {
+public final class AqiItemBinding extends ImageTextRowBinding2 {
 	/**
 	 * Maps view ids to slots in the bindings array; these views are looked up but not bound to any
 	 * expression.

@@ -106,8 +106,8 @@ public final class BannerItemBinding2 extends BannerBinding4 {
             synchronized (itemHolder) {
                 itemHolder.dirtyFlags |= 1L;
             }
-            itemHolder.a(33);
-            itemHolder.n();
+            itemHolder.notifyPropertyChanged(33);
+            androidx.databinding.ViewDataBindingAccess.requestRebind(itemHolder);
             this.itemHolder.setNavigationIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
         }
         if (imageUrlCount != 0) {

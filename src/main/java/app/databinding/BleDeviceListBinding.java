@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding;
  * 0x4 is unused here, and 0x8 means everything. Bits from 0x10 upward are branch flags set only
  * inside executeBindings.
  */
-public final class BleDeviceListBinding extends BleDeviceListBindingBase {
+public final class BleDeviceListBinding extends ProgressListBinding {
 
   /**
    * Maps layout view ids to slots in the bindings array. Slots 0 to 4 belong to views with bound

@@ -16,7 +16,7 @@ public abstract class ConfirmButtonsBinding extends ViewDataBinding {
 
     public final MaterialButton positiveButton;
 
-    public Boolean selected;
+    public Boolean mSelected;
 
     /**
      * The positive button comes before the negative one, which is the reverse of the field

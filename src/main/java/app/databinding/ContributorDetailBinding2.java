@@ -319,24 +319,24 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
             stationInfo.dirtyFlags |= 1L;
          }
 
-         stationInfo.a(100);
-         stationInfo.n();
+         stationInfo.notifyPropertyChanged(100);
+         androidx.databinding.ViewDataBindingAccess.requestRebind(stationInfo);
          stationInfo = this.avatarHolder;
          stationInfo.modelLabel = modelLabel;
          synchronized(stationInfo) {
             stationInfo.dirtyFlags |= 0x80L;
          }
 
-         stationInfo.a(101);
-         stationInfo.n();
+         stationInfo.notifyPropertyChanged(101);
+         androidx.databinding.ViewDataBindingAccess.requestRebind(stationInfo);
          stationInfo = this.avatarHolder;
          stationInfo.publicationDate = publicationDate;
          synchronized(stationInfo) {
             stationInfo.dirtyFlags |= 0x10L;
          }
 
-         stationInfo.a(127);
-         stationInfo.n();
+         stationInfo.notifyPropertyChanged(127);
+         androidx.databinding.ViewDataBindingAccess.requestRebind(stationInfo);
          this.avatarHolder.setTimezone(timezone);
          this.avatarHolder.setContributorsTotal(contributorsTotal);
          this.avatarHolder.setSponsorsTotal(sponsorsTotal);
@@ -391,7 +391,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
       }
 
       if(moreInfoDirty != 0L) {
-         BindingAdapters.setVisible(this.swipeContent.d, showMoreInfo);
+         BindingAdapters.setVisible(this.swipeContent.getRoot(), showMoreInfo);
       }
 
       // The included bindings are run last, after this pass has fed them their new values.

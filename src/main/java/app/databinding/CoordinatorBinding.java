@@ -14,7 +14,7 @@ import app.purifier2.WapDeviceDetailViewModel;
  * Base for the device detail screen; five observer slots are reserved for subclasses.
  */
 public abstract class CoordinatorBinding extends ViewDataBinding {
-   public final AirQualityDetailBinding airQualityInfo;
+   public final ContentBinding3 airQualityInfo;
    public final PurifierControlBinding5 bottomBar;
    public final CoordinatorLayout coordinator;
    public final ConstraintLayout container;
@@ -23,7 +23,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
    public final ToolbarBinding2 toolbar;
    public WapDeviceDetailViewModel viewModel;
 
-   public CoordinatorBinding(DataBindingComponent bindingComponent, View view, ToolbarBinding2 toolbar, CoordinatorLayout coordinator, ConstraintLayout container, PurifierControlBinding5 bottomBar, AirQualityDetailBinding airQualityInfo, FrameLayout fragmentHost, PurifierControlBinding7 fab) {
+   public CoordinatorBinding(DataBindingComponent bindingComponent, View view, ToolbarBinding2 toolbar, CoordinatorLayout coordinator, ConstraintLayout container, PurifierControlBinding5 bottomBar, ContentBinding3 airQualityInfo, FrameLayout fragmentHost, PurifierControlBinding7 fab) {
       // Five local observer slots are available to a subclass.
       super(bindingComponent, view, 5);
       this.toolbar = toolbar;

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import androidx.databinding.DataBindingComponent;
-import databinding.DataBindingBase;
+import app.databinding.DataBindingBase;
 
 /**
  * Holds the two image buttons and their container. It observes no fields, so super gets a field
  * count of 0.
  */
-public abstract class DeviceActionsBinding extends DataBindingBase {
+public abstract class DeviceActionsBinding extends androidx.databinding.ViewDataBinding {
    public static final int NO_ID = 0;
    public final LinearLayoutCompat actionsContainer;
    public final AppCompatImageButton leftButton;

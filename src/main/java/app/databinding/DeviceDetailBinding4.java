@@ -120,21 +120,21 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
         // 96 is the view-model bit plus full rebind; each child receives the same view model and
         // is marked dirty for it.
         if ((j10 & 96) != 0) {
-            PurifierButtonsBindingImpl remoteBinding = (PurifierButtonsBindingImpl) this.remoteLayout;
+            PurifierModeBinding remoteBinding = (PurifierModeBinding) this.remoteLayout;
             remoteBinding.mViewModel = purifierDeviceViewModel;
             synchronized (remoteBinding) {
                 remoteBinding.mDirtyFlags |= 32;
             }
             remoteBinding.a(165);
             remoteBinding.n();
-            SwipeRefreshScrollBindingImpl contentBinding = (SwipeRefreshScrollBindingImpl) this.coordinatorContentLayout;
+            DeviceDetailsFragmentBinding contentBinding = (DeviceDetailsFragmentBinding) this.coordinatorContentLayout;
             contentBinding.mViewModel = purifierDeviceViewModel;
             synchronized (contentBinding) {
                 contentBinding.mDirtyFlags |= 4;
             }
             contentBinding.a(165);
             contentBinding.n();
-            SliderControlsBindingImpl fragmentBinding = (SliderControlsBindingImpl) this.fragmentLayout;
+            FanControlBinding fragmentBinding = (FanControlBinding) this.fragmentLayout;
             fragmentBinding.mViewModel = purifierDeviceViewModel;
             synchronized (fragmentBinding) {
                 fragmentBinding.mDirtyFlags |= 256;

@@ -44,7 +44,7 @@ import java.util.List;
  * dirtyFlags mark changes to observed fields 0 to 4, and 0x40 marks a full rebind. Bits 0x80 to
  * 0x400 are set only inside executeBindings, to record which action-list branch applies.
  */
-public final class DeviceDetailBinding5 extends DeviceDetailBindingBase {
+public final class DeviceDetailBinding5 extends HistoricalDetailBinding {
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -321,9 +321,9 @@ public final class DeviceDetailBinding5 extends DeviceDetailBindingBase {
             AlertBindingAdapters.bindFilterIcon(this.iconFourth, alertList, null, null);
             ViewBindings.setNetworkIcon(this.iconFifth, connected, ntwInterface, wifiPercentage, energySavingMode);
             this.headerSection.setBanner(banner);
-            BindingAdapters.setVisible(this.headerSection.root, showActionBanner);
+            BindingAdapters.setVisible(this.headerSection.getRoot(), showActionBanner);
             this.detailSection.setBanner(banner);
-            BindingAdapters.setVisible(this.detailSection.root, showFeatureBanner);
+            BindingAdapters.setVisible(this.detailSection.getRoot(), showFeatureBanner);
             this.actionSection.setTitle(deviceName);
             this.lastUpdateBadge.setLastUpdateBadgeColor(color);
             this.lastUpdateBadge.setLastUpdateBadgeConnected(connected);

@@ -41,7 +41,7 @@ import java.util.List;
  * include, 0x2 details include, 0x4 device live data, 0x8 summary include, 0x20 full rebind from
  * i(). Bits 0x40 to 0x800 are set only inside b() to record null-check branches.
  */
-public final class DeviceDetailsBinding3 extends AirQualityDetailBinding {
+public final class DeviceDetailsBinding3 extends ContentBinding3 {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
 
@@ -414,8 +414,8 @@ public final class DeviceDetailsBinding3 extends AirQualityDetailBinding {
             VisibilityAdapters.setVisible(headerLayout, hasBanner);
             DeviceImageAdapters.loadDeviceImage(iconView, model, ImageType.BigHorizontal, modelSeries, modelVariation,
                     modelVisual);
-            VisibilityAdapters.setVisible(summaryView.d, actionBannerVisible);
-            VisibilityAdapters.setVisible(detailsView.d, featureBannerVisible);
+            VisibilityAdapters.setVisible(summaryView.getRoot(), actionBannerVisible);
+            VisibilityAdapters.setVisible(detailsView.getRoot(), featureBannerVisible);
             updateBadge.setLastUpdateBadgeColor(badgeColor);
             updateBadge.setLastUpdateBadgeConnected(connected);
             updateBadge.setLastUpdateBadgeLabel(badgeLabel);

@@ -63,7 +63,7 @@ public final class DeviceIdentifyBinding extends DetailTextBinding{
         }
         // The title is set only on a full refresh, because only invalidateAll sets bit 8.
         if ((8L & l) != 0L){
-            StringUtils.setTextResource(root, R.string.identify_my_device, toolbar);
+            StringUtils.setTextResource(getRoot(), R.string.identify_my_device, toolbar);
         }
         if (deviceFlags != 0L){
             ViewBindings.applyStatusAlpha(primaryText, connected);

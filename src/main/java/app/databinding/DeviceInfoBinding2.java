@@ -10,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.DataBindingComponent;
-import databinding.DataBindingBase;
+import app.databinding.DataBindingBase;
 
 /**
  * Binding for a device card, with image, status and text views. It observes no fields, which is
  * why the constructor passes 0.
  */
-public abstract class DeviceInfoBinding2 extends DataBindingBase {
+public abstract class DeviceInfoBinding2 extends androidx.databinding.ViewDataBinding {
    public static final int NO_ID = 0;
    public final MaterialCardView card;
    public final CircleImageView circleImage;

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the device list screen: a toolbar include titled with the monitor string, and a title view
  * shown while the monitor result is missing or empty.
  */
-public final class DeviceListBinding5 extends DeviceListBindingBase {
+public final class DeviceListBinding5 extends RecyclerTextBinding3 {
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
@@ -183,6 +183,6 @@ public final class DeviceListBinding5 extends DeviceListBindingBase {
             BindingAdapters.setVisible(this.titleView, titleVisible);
         }
         // The toolbar is bound after the parent on every pass, keeping both in step.
-        this.adapterHolder.executeBindingsInternal();
+        this.adapterHolder.executePendingBindings();
     }
 }

@@ -97,21 +97,21 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
             }
             // 165 is taken here as the binding id of the viewModel property.
             purifierControlBinding6.notifyPropertyChanged(165);
-            purifierControlBinding6.requestRebind();
+            androidx.databinding.ViewDataBindingAccess.requestRebind(purifierControlBinding6);
             DeviceDetailsBinding3 deviceDetailsBinding3 = (DeviceDetailsBinding3) this.contentHost;
             deviceDetailsBinding3.viewModel = wapDeviceDetailViewModel;
             synchronized (deviceDetailsBinding3) {
                 deviceDetailsBinding3.mDirtyFlags |= 16;
             }
             deviceDetailsBinding3.notifyPropertyChanged(165);
-            deviceDetailsBinding3.requestRebind();
+            androidx.databinding.ViewDataBindingAccess.requestRebind(deviceDetailsBinding3);
             FabBinding fabBinding = this.fab;
             fabBinding.mViewModel = wapDeviceDetailViewModel;
             synchronized (fabBinding) {
                 fabBinding.mDirtyFlags |= 512;
             }
             fabBinding.notifyPropertyChanged(165);
-            fabBinding.requestRebind();
+            androidx.databinding.ViewDataBindingAccess.requestRebind(fabBinding);
         }
         // Children flush after this binding so they see the view model that was just passed down.
         this.toolbar.executePendingBindings();

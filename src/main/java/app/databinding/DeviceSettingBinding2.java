@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import common.NamedPair;
 import androidx.databinding.DataBindingComponent;
-import databinding.DataBindingBase;
+import app.databinding.DataBindingBase;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.binding.ViewBindings;
 import app.common.StringUtils;
@@ -380,15 +380,15 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       if ((dirty & 0x320L) != 0L) {
          BindingAdapters.setVisible(this.alertsHeader, showAlerts);
          this.iconRow.setPictures(alerts);
-         BindingAdapters.setVisible(this.iconRow.root, showAlerts);
+         BindingAdapters.setVisible(this.iconRow.getRoot(), showAlerts);
       }
 
       // These views have static text and are set only on a full rebind, because only requestRebind
       // sets bit 0x200.
       if ((dirty & 0x200L) != 0L) {
-         this.chart.setSourceName(this.root.getResources().getString(R.string.outdoor_comparison));
+         this.chart.setSourceName(getRoot().getResources().getString(R.string.outdoor_comparison));
          AppBarToolbarBinding toolbarBinding = this.actionRow;
-         StringUtils.setupToolbar(this.root, R.string.setting, toolbarBinding);
+         StringUtils.setupToolbar(getRoot(), R.string.setting, toolbarBinding);
       }
 
       if ((dirty & 0x340L) != 0L) {
@@ -435,9 +435,9 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
          this.dirtyFlags = 512L;
       }
 
-      this.actionRow.requestRebind();
+      androidx.databinding.ViewDataBindingAccess.requestRebind(this.actionRow);
       this.statusRow.requestRebind();
-      this.iconRow.requestRebind();
+      androidx.databinding.ViewDataBindingAccess.requestRebind(this.iconRow);
       this.chart.requestRebind();
       this.notifyChange();
    }

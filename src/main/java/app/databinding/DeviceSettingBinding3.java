@@ -450,7 +450,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         if (alertsDirty != 0L) {
             BindingAdapters.setVisibleGone(this.headerView, showAlerts);
             this.detailInclude.setItems(alerts);
-            BindingAdapters.setVisibleGone(this.detailInclude.d, showAlerts);
+            BindingAdapters.setVisibleGone(this.detailInclude.getRoot(), showAlerts);
         }
         if (settingDirty != 0L) {
             // The include receives the same setting, which may be null.

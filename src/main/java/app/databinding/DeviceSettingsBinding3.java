@@ -34,7 +34,7 @@ import app.common.StringUtils;
  * toolbar, 0x2 the setting LiveData, 0x4 unused and 0x8 full. Bits from 0x10 upward are branch
  * flags local to executeBindings.
  */
-public final class DeviceSettingsBinding3 extends DeviceSettingsBindingBase {
+public final class DeviceSettingsBinding3 extends DeviceDetailBinding3 {
 
   /**
    * 18 binding slots. Slot 12 holds the included toolbar, and slots 13 to 17 hold plain views.
@@ -395,7 +395,7 @@ public final class DeviceSettingsBinding3 extends DeviceSettingsBindingBase {
     // The toolbar title is set only on a full rebind, since no bound variable feeds it.
     if ((dirtyFlags & 8L) != 0L) {
       AppBarToolbarBinding toolbar = this.toolbar;
-      StringUtils.setToolbarTitle(this.root, R.string.location, toolbar);
+      StringUtils.setToolbarTitle(getRoot(), R.string.location, toolbar);
     }
     // Runs after this binding's own views, and always, so toolbar changes get bound even when this
     // binding is clean.

@@ -11,6 +11,8 @@ import com.google.android.material.button.MaterialButton;
 public abstract class DualButtonBinding3 extends androidx.databinding.ViewDataBinding {
    public final MaterialButton primaryButton;
    public final MaterialButton secondaryButton;
+   public String primaryLabel;
+   public String secondaryLabel;
 
    public DualButtonBinding3(androidx.databinding.DataBindingComponent component, View view, MaterialButton materialButton, MaterialButton materialButton2) {
       super(component, view, 0);

@@ -204,11 +204,11 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         }
         if ((dirtyFlags & 0x9400L) != 0x0L) {
             BindingAdapters.setVisible(this.mboundView1.d, primaryViewVisible);
-            BindingAdapters.setVisible(this.gaugeBar.d, gaugeBarVisible);
+            BindingAdapters.setVisible(this.gaugeBar.getRoot(), gaugeBarVisible);
         }
         if ((dirtyFlags & 0x9000L) != 0x0L) {
             this.secondBadgeView.setMeasurement(secondaryMeasurement);
-            BindingAdapters.setVisible(this.secondBadgeView.d, hasSecondary);
+            BindingAdapters.setVisible(this.secondBadgeView.getRoot(), hasSecondary);
             this.secondBadge.setLastUpdateBadgeTs(secondaryTs);
             BindingAdapters.setVisible(this.secondBadge, hasSecondary);
             BindingAdapters.setVisible(this.valueText, hasSecondary);

@@ -371,7 +371,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             // The three Impl casts assume these slots hold exactly those binding types. Each
             // child's facility field is written directly, and bit 1 of its flags is raised under
             // the child's own monitor.
-            FacilityItemBindingImpl aboutBinding = (FacilityItemBindingImpl) this.mapView;
+            ProfileInfoBinding aboutBinding = (ProfileInfoBinding) this.mapView;
             aboutBinding.facility = facilityValue;
             synchronized (aboutBinding) {
                 aboutBinding.mDirtyFlags |= 1L;
@@ -384,23 +384,23 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             infoView.setCity(inOutComparisonLabel);
             infoView.setLastSeen(timezoneFacility);
             infoView.setCountry(timezoneOutdoorPlace);
-            ViewBindingAdapters.setVisible(infoView.d, aqiNotNull);
-            ViewBindingAdapters.setVisible(statusView.d, certificationVisible);
-            FacilityBinding2Impl technologyBinding = (FacilityBinding2Impl) this.powerView;
+            ViewBindingAdapters.setVisible(infoView.getRoot(), aqiNotNull);
+            ViewBindingAdapters.setVisible(statusView.getRoot(), certificationVisible);
+            FacilityEquipmentBinding technologyBinding = (FacilityEquipmentBinding) this.powerView;
             technologyBinding.facility = facilityValue;
             synchronized (technologyBinding) {
                 technologyBinding.mDirtyFlags |= 1L;
             }
             technologyBinding.a(41);
             technologyBinding.n();
-            FacilityBinding3Impl contactBinding = (FacilityBinding3Impl) this.alertView;
+            FacilityAboutBinding contactBinding = (FacilityAboutBinding) this.alertView;
             contactBinding.facility = facilityValue;
             synchronized (contactBinding) {
                 contactBinding.mDirtyFlags |= 1L;
             }
             contactBinding.a(41);
             contactBinding.n();
-            ViewBindingAdapters.setVisible(pairingView.d, facilityMapWindowNotNull);
+            ViewBindingAdapters.setVisible(pairingView.getRoot(), facilityMapWindowNotNull);
             this.deviceView.setFacility(facilityValue);
             labelView.setHeaderTitle(nameFacility);
             labelView.setHeaderAddress(categoryLabel);
@@ -444,7 +444,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
         powerView.executePendingBindings();
         alertView.executePendingBindings();
         mapView.executePendingBindings();
-        pairingView.c();
+        pairingView.executePendingBindings();
         deviceView.executePendingBindings();
         statusView.executePendingBindings();
     }
@@ -480,7 +480,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             return true;
         }
 
-        if (pairingView.g()) {
+        if (pairingView.hasPendingBindings()) {
             return true;
         }
 
@@ -506,7 +506,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
         powerView.invalidateAll();
         alertView.invalidateAll();
         mapView.invalidateAll();
-        pairingView.i();
+        pairingView.invalidateAll();
         deviceView.invalidateAll();
         statusView.invalidateAll();
         requestRebind();
@@ -623,7 +623,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
         this.powerView.setLifecycleOwner(lifecycleOwner);
         this.alertView.setLifecycleOwner(lifecycleOwner);
         this.mapView.setLifecycleOwner(lifecycleOwner);
-        this.pairingView.q(lifecycleOwner);
+        this.pairingView.setLifecycleOwner(lifecycleOwner);
         this.deviceView.setLifecycleOwner(lifecycleOwner);
         this.statusView.setLifecycleOwner(lifecycleOwner);
     }

@@ -154,17 +154,17 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 		if ((dirtyFlags & 0x4L) != 0) {
 
 			viewModel
-			.setBackgroundColor(androidx.databinding.ViewDataBinding.getColorFromResource(d, R.color.shade_900));
+			.setBackgroundColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.shade_900));
 			viewModel.setNavigationIcon(
-					new ColorDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(d, R.color.transparent)));
+					new ColorDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent)));
 			// title colour of the included toolbar, then notify it of the change
-			viewModel.titleColor = androidx.databinding.ViewDataBinding.getColorFromResource(d, R.color.shade_0);
+			viewModel.titleColor = androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.shade_0);
 			synchronized (viewModel) {
 				viewModel.dirtyFlags |= 0x2L;
 			}
 			// Reports the change with field id 149.
-			viewModel.a(149);
-			viewModel.n();
+			viewModel.notifyPropertyChanged(149);
+			androidx.databinding.ViewDataBindingAccess.requestRebind(viewModel);
 			viewModel.setTitle(getRoot().getResources().getString(R.string.station_gallery));
 			viewModel.setMenuResId(R.menu.menu_close_white);
 		}

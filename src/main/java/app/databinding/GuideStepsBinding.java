@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the guide steps dialog; only the selected flag affects the negative button.
  */
-public final class GuideStepsBinding extends GuideStepsBindingBase {
+public final class GuideStepsBinding extends ConfirmButtonsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;

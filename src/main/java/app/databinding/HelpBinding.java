@@ -16,7 +16,7 @@ import app.common.StringUtils;
 /**
  * Binding for the help screen. Bit 0x1 is the toolbar and 0x2 is full rebind.
  */
-public final class HelpBinding extends HelpBindingBase {
+public final class HelpBinding extends DeviceListBinding3 {
 
   public static final IncludedLayouts includedLayouts = new IncludedLayouts(3);
 
@@ -112,7 +112,7 @@ public final class HelpBinding extends HelpBindingBase {
     // The title is static, so it is set only on a full rebind. Toolbar-only changes (0x1) skip it.
     if ((dirtyFlags & 0x2L) != 0L) {
       AppBarToolbarBinding toolbar = this.toolbar;
-      StringUtils.setToolbarTitle(this.root, R.string.help, toolbar);
+      StringUtils.setToolbarTitle(getRoot(), R.string.help, toolbar);
     }
     this.toolbar.executePendingBindings();
   }

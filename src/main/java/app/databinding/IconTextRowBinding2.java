@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.DataBindingComponent;
-import databinding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of the icon, title and subtitle views of a row. It adds no binding logic and
  * only keeps these three references.
  */
-public abstract class IconTextRowBinding2 extends LayoutBinding {
+public abstract class IconTextRowBinding2 extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
     public final MaterialTextView titleView;

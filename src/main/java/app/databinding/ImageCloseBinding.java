@@ -111,8 +111,8 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
                 // Marks the child's label bit so its own bind picks up the new value.
                 includedBinding.dirtyFlags |= 0x10L;
             }
-            includedBinding.a(52);
-            includedBinding.n();
+            includedBinding.notifyPropertyChanged(52);
+            androidx.databinding.ViewDataBindingAccess.requestRebind(includedBinding);
         }
         // Spacing does not change at run time, so it is set only on the full invalidate (0x2).
         if ((0x2L & dirtyFlags) != 0) {
@@ -121,8 +121,8 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
             synchronized(includedBinding) {
                 includedBinding.dirtyFlags |= 0x4L;
             }
-            includedBinding.a(22);
-            includedBinding.n();
+            includedBinding.notifyPropertyChanged(22);
+            androidx.databinding.ViewDataBindingAccess.requestRebind(includedBinding);
         }
         // Runs the child's pending bindings now, so it shows the values just pushed.
         this.includedBinding.executePendingBindings();

@@ -18,7 +18,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
-import databinding.DataBindingBase;
+import app.databinding.DataBindingBase;
 import app.util.PlaceUtils;
 import app.util.PublicationBindingAdapters;
 import app.util.TextBindingAdapters;

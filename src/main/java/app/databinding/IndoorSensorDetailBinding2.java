@@ -105,7 +105,7 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
                 (View) bindings[3],
                 (MaterialTextView) bindings[4]
         );
-        this.root.setTag(null);
+        getRoot().setTag(null);
         this.graphView.setTag(null);
         // Each included binding gets this binding as its parent so its changes are reported
         // upward; the null checks allow a layout variant that lacks the include.
@@ -448,28 +448,28 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
             showEquipments = false;
         }
         if (sensorChangeFlags != 0L) {
-            BindingAdapters.setVisible(root, hasMeasurement);
+            BindingAdapters.setVisible(getRoot(), hasMeasurement);
             headerBinding.setBadge(badge);
             headerBinding.setCurrentMeasurement(currentMeasurement);
             headerBinding.setOutdoorMeasurement(outdoorMeasurement);
             headerBinding.setInOutComparisonLabel(inOutComparisonLabel);
             headerBinding.setTimezone(timezone);
             headerBinding.setOutdoorTimezone(outdoorTimezone);
-            BindingAdapters.setVisible(headerBinding.d, hasMeasurement);
-            BindingAdapters.setVisible(contentBinding.d, showEquipments);
-            BindingAdapters.setVisible(statusBinding.d, hasMapWindow);
+            BindingAdapters.setVisible(headerBinding.getRoot(), hasMeasurement);
+            BindingAdapters.setVisible(contentBinding.getRoot(), showEquipments);
+            BindingAdapters.setVisible(statusBinding.getRoot(), hasMapWindow);
             // The related-sensor title binding is updated directly: its name field is set, its own
             // bit 1 is marked dirty, field id 120 is notified, and a rebind is requested.
-            ListTitleBindingImpl relatedSensors = (ListTitleBindingImpl) this.infoBinding;
+            RelatedSensorsBinding relatedSensors = (RelatedSensorsBinding) this.infoBinding;
             relatedSensors.name = profileName;
             synchronized (relatedSensors) {
                 relatedSensors.dirtyFlags |= 1L;
             }
             relatedSensors.a(120);
             relatedSensors.n();
-            BindingAdapters.setVisible(this.infoBinding.d, hasRelatedSensors);
-            BindingAdapters.setVisible(this.filterBinding.d, hasPictures);
-            BindingAdapters.setVisible(emptyBinding.d, pushProductVisible);
+            BindingAdapters.setVisible(this.infoBinding.getRoot(), hasRelatedSensors);
+            BindingAdapters.setVisible(this.filterBinding.getRoot(), hasPictures);
+            BindingAdapters.setVisible(emptyBinding.getRoot(), pushProductVisible);
             BindingAdapters.setVisible(footerBinding.d, hasWhoExposure);
             footerBinding.setWhoExposure(whoExposure);
             BindingAdapters.setVisible(recyclerView, hasPromotionBanners);

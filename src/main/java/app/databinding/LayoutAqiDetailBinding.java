@@ -100,11 +100,11 @@ public final class LayoutAqiDetailBinding extends MeasurementBinding {
          AqiBindingAdapters.bindAqi(this.shadowLayout, aqi);
          BindingAdapters.bindVisible(this.aqiLabel, missingAqi);
          this.mDetails.setCurrentMeasurement(measurement);
-         BindingAdapters.bindShown(this.mDetails.d, hasAqi);
+         BindingAdapters.bindShown(this.mDetails.getRoot(), hasAqi);
       }
 
       // Always runs the child's pending bindings, even when nothing in this binding changed.
-      this.mDetails.c();
+      this.mDetails.executePendingBindings();
    }
 
    @Override

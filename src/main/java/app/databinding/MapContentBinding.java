@@ -49,7 +49,7 @@ public final class MapContentBinding extends ImageStatusBinding {
 
         // The included binding always runs its own pass so its changes show even when this one has
         // none.
-        this.mBadgeBinding.c();
+        this.mBadgeBinding.executePendingBindings();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MapContentBinding extends ImageStatusBinding {
                 return true;
             }
         }
-        if (this.mBadgeBinding.g()) {
+        if (this.mBadgeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,7 +72,7 @@ public final class MapContentBinding extends ImageStatusBinding {
             this.dirtyFlags = 4;
         }
         // A full refresh here also forces one in the included binding.
-        this.mBadgeBinding.i();
+        this.mBadgeBinding.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public final class MapContentBinding extends ImageStatusBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding shares this lifecycle owner so its observers follow the same
         // lifecycle.
-        this.mBadgeBinding.q(lifecycleOwner);
+        this.mBadgeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class NearestStationsBinding extends MapScreenBinding
         // changes.
         if ((l & 0x10L) != 0L)
         {
-            StringUtils.setTextResource(root, R.string.outdoor_comparison, toolbar);
+            StringUtils.setTextResource(getRoot(), R.string.outdoor_comparison, toolbar);
         }
         toolbar.executePendingBindings();
         sheetContent.executePendingBindings();

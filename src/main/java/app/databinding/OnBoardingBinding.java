@@ -128,7 +128,7 @@ public final class OnBoardingBinding extends ButtonListBaseBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // The transparent background is applied only on a full rebind, so it is set once after
             // each reset.
-            this.toolbar.setBackgroundColor(androidx.databinding.ViewDataBinding.getColorFromResource(d, R.color.transparent));
+            this.toolbar.setBackgroundColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent));
         }
         toolbar.executePendingBindings();
     }

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the pairing instruction screen. Bit 0x1 is isBleDevice, 0x2 is fromSettings and 0x4
  * is full rebind. The decimal masks 5 and 6 combine each variable with the full bit.
  */
-public final class PairingInstructionBinding extends PairingInstructionBindingBase {
+public final class PairingInstructionBinding extends ToggleButtonsBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -91,7 +91,7 @@ public final class PairingInstructionBinding extends PairingInstructionBindingBa
       if (deviceDirty != 0L) {
         dirtyFlags |= bleDevice ? 80L : 40L;
       }
-      instruction = this.pairingInstruction.getResources()
+      instruction = this.questionText.getResources()
           .getString(bleDevice ? R.string.set_your_device_in_pairing_mode : R.string.turn_on_your_device_hotpot);
       imageRes = bleDevice ? R.raw.avo_pairing_long_press : R.drawable.il_prepare_monitor;
     } else {
@@ -106,13 +106,13 @@ public final class PairingInstructionBinding extends PairingInstructionBindingBa
       descriptionVisible = !ViewDataBinding.safeUnbox(fromSettings);
     }
     if (settingsDirty != 0L) {
-      BindingAdapters.setVisible(this.pairingDescription, descriptionVisible);
+      BindingAdapters.setVisible(this.detailText, descriptionVisible);
     }
     if ((dirtyFlags & 5L) != 0L) {
       // imageRes is either a raw resource or a drawable depending on bleDevice. The flag is passed
       // along, so setImage can tell which kind it got.
-      ViewBindings.setImage(this.imageView, imageRes, bleDevice);
-      TextViewBindingAdapter.setText(this.pairingInstruction, instruction);
+      ViewBindings.setImage(this.iconView, imageRes, bleDevice);
+      TextViewBindingAdapter.setText(this.questionText, instruction);
     }
   }
 }

@@ -538,7 +538,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
             BindingAdapters.setVisible(this.historyGraph, placeNotNull);
             // The child's value is written directly and its own dirty bit is set under the child's
             // lock. The child is then asked to rebind instead of going through a setter.
-            PollenDetailBindingImpl pollenDetailBindingImpl = (PollenDetailBindingImpl) this.mapView;
+            PollenItemBinding pollenDetailBindingImpl = (PollenItemBinding) this.mapView;
             pollenDetailBindingImpl.mPollenDetail = pollenDetail;
             synchronized (pollenDetailBindingImpl) {
                 pollenDetailBindingImpl.mDirtyFlags |= 2L;
@@ -558,7 +558,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
             this.refreshButton.setNoOutdoorPlace(noOutdoorPlace);
             this.refreshButton.setType(type);
             BindingAdapters.setVisible(this.refreshButton.getRoot(), hasPollutants);
-            ReportBindingImpl reportBindingImpl = (ReportBindingImpl) this.chartView;
+            ReportItemBinding reportBindingImpl = (ReportItemBinding) this.chartView;
             reportBindingImpl.mReport = report;
             synchronized (reportBindingImpl) {
                 reportBindingImpl.mDirtyFlags |= 1L;
@@ -568,7 +568,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
             BindingAdapters.setVisible(this.chartView.getRoot(), hasReport);
             BindingAdapters.setVisible(this.tabLayout.getRoot(), hasPictures);
             this.panelView.setPlace(place);
-            PlaceItemBindingImpl placeItemBindingImpl = (PlaceItemBindingImpl) this.legendView;
+            PlaceDetailBinding2 placeItemBindingImpl = (PlaceDetailBinding2) this.legendView;
             placeItemBindingImpl.mPlace = place;
             synchronized (placeItemBindingImpl) {
                 placeItemBindingImpl.mDirtyFlags |= 4L;

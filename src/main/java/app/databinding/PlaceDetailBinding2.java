@@ -164,7 +164,7 @@ public final class PlaceDetailBinding2 extends PlaceItemBinding {
             BindingAdapters.setVisible(this.shadowLayout, enabled);
             BindingAdapters.setVisible(this.aqiEmptyText, showEmpty);
             this.header.setCurrentMeasurement(currentMeasurement);
-            BindingAdapters.setEnabled(this.header.d, visible);
+            BindingAdapters.setEnabled(this.header.getRoot(), visible);
         }
         // Children rebind on every pass, even when 0xC is clear, so their own pending changes are
         // still applied.

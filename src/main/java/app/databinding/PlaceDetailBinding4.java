@@ -313,7 +313,7 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
          this.headerBinding.setAqiValue(indoor);
          // The flag field is set directly on the concrete binding, so its dirty bit 0x40 and the
          // notify call with id 74 must be done by hand to get a rebind.
-         LastUpdateBadgeBindingImpl header = (LastUpdateBadgeBindingImpl) this.headerBinding;
+         FacilityAirQualityBinding header = (FacilityAirQualityBinding) this.headerBinding;
          header.indoorFlag = outdoorIndoor;
          synchronized (header) {
             header.dirtyFlags |= 0x40L;
@@ -327,7 +327,7 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
          this.headerBinding.setTimezone(type);
          // The same manual pattern applies here: the field, then dirty bit 0x4000, then notify id
          // 163.
-         LastUpdateBadgeBindingImpl header1 = (LastUpdateBadgeBindingImpl) this.headerBinding;
+         FacilityAirQualityBinding header1 = (FacilityAirQualityBinding) this.headerBinding;
          header1.indoorLabel = outdoorType;
          synchronized (header1) {
             header1.dirtyFlags |= 0x4000L;
@@ -335,9 +335,9 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
 
          header1.a(163);
          header1.n();
-         ViewBindingAdapters.setVisible(this.headerBinding.d, hasPlace);
+         ViewBindingAdapters.setVisible(this.headerBinding.getRoot(), hasPlace);
          // The same again: the field, then dirty bit 0x800, then notify id 168.
-         LastUpdateBadgeBindingImpl header2 = (LastUpdateBadgeBindingImpl) this.headerBinding;
+         FacilityAirQualityBinding header2 = (FacilityAirQualityBinding) this.headerBinding;
          header2.outdoorLabel = weatherIcon;
          synchronized (header2) {
             header2.dirtyFlags |= 0x800L;
@@ -345,11 +345,11 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
 
          header2.a(168);
          header2.n();
-         ViewBindingAdapters.setVisible(this.contentBinding.d, hasRecommendations);
+         ViewBindingAdapters.setVisible(this.contentBinding.getRoot(), hasRecommendations);
          this.statusBinding.setCount(indoor);
          this.statusBinding.setSelected(noOutdoorPlace);
          this.statusBinding.setText(type);
-         ViewBindingAdapters.setVisible(this.statusBinding.d, hasGauges);
+         ViewBindingAdapters.setVisible(this.statusBinding.getRoot(), hasGauges);
          this.infoBinding.setPlace(place);
          TextBindingAdapters.setTextValue(this.titleView, comparedWith);
          ViewBindingAdapters.setVisible(this.titleView, hasOutdoorName);

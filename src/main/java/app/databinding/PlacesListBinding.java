@@ -129,7 +129,7 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
         }
         if (dirtyFlags1 != 0L) {
             BindingAdapters.setVisible(progressBar, showProgress);
-            BindingAdapters.setVisible(actionButton.d, showNoData);
+            BindingAdapters.setVisible(actionButton.getRoot(), showNoData);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             BindingAdapters.setVisible(refreshLayout, showRefresh);

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Static pollution alert prompt; no bound data, the views are only wired up.
  */
-public final class PollutionAlertBinding extends ButtonPairBinding5 {
+public final class PollutionAlertBinding extends CancelConfirmBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the privacy dialog; the title text is built from several string resources plus two
  * label variables.
  */
-public final class PrivacyDialogBinding2 extends TwoButtonBinding3 {
+public final class PrivacyDialogBinding2 extends DualButtonBinding3 {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();

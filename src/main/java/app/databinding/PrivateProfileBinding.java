@@ -295,12 +295,12 @@ public final class PrivateProfileBinding extends ScrollableListBinding
         if (bindFlags != 0L)
         {
             header.setData(profile);
-            BindingAdapters.setVisible(header.root, hasProfile);
+            BindingAdapters.setVisible(header.getRoot(), hasProfile);
             summary.setData(showStations);
-            BindingAdapters.setVisible(summary.root, hasProfile);
+            BindingAdapters.setVisible(summary.getRoot(), hasProfile);
             chart.setLoggedIn(gallerySize);
-            BindingAdapters.setVisible(chart.root, showGallery);
-            BindingAdapters.setVisible(footer.root, hasProfile);
+            BindingAdapters.setVisible(chart.getRoot(), showGallery);
+            BindingAdapters.setVisible(footer.getRoot(), hasProfile);
         }
         if ((dirtyFlags & 0xc040L) != 0L)
         {
@@ -338,7 +338,7 @@ public final class PrivateProfileBinding extends ScrollableListBinding
         // full refresh.
         if ((dirtyFlags & 0x8000L) != 0L)
         {
-            toolbar.setBackgroundColor(getColorFromResource(root, R.color.gray_50));
+            toolbar.setBackgroundColor(getColorFromResource(getRoot(), R.color.gray_50));
             toolbar.setMenuId(R.menu.menu_private_profile);
         }
         // Included bindings are flushed after their setters above have run, so they render the

@@ -142,12 +142,12 @@ public final class ProfileBinding3 extends ListRefreshBinding {
 
   @Override
   public final void lifecycleOwner(LifecycleOwner lifecycleOwner) {
-    super.lifecycleOwner(lifecycleOwner);
-    this.toolbar.lifecycleOwner(lifecycleOwner);
-    this.root.lifecycleOwner(lifecycleOwner);
-    this.contentView.lifecycleOwner(lifecycleOwner);
-    this.sectionHeader.lifecycleOwner(lifecycleOwner);
-    this.footer.lifecycleOwner(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
+    this.root.setLifecycleOwner(lifecycleOwner);
+    this.contentView.setLifecycleOwner(lifecycleOwner);
+    this.sectionHeader.setLifecycleOwner(lifecycleOwner);
+    this.footer.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
 
-public final class ProgressListBinding3 extends HistoryListBindingBase {
+public final class ProgressListBinding3 extends ProgressListBinding2 {
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -58,7 +58,7 @@ public final class ProgressListBinding3 extends HistoryListBindingBase {
         // Bit 0x2 comes only from invalidateAll here, so the header background is set once per
         // full rebind. A field change (0x1) only flushes the header.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            this.header.setBackgroundColor(getColorFromResource(this.root, R.color.gray_50));
+            this.header.setBackgroundColor(getColorFromResource(getRoot(), R.color.gray_50));
         }
         this.header.executePendingBindings();
     }

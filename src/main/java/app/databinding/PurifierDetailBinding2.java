@@ -310,8 +310,8 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
             ViewBindingAdapters.setVisible(this.detailContainer, viewModelLiveDataShowGroupAndroidColorColorWhiteAndroidColorColorWhite);
             // The legend is shown for a non-empty action list, while statsView is shown only when
             // the list is missing. This means the two are never visible together.
-            ViewBindingAdapters.setVisible(this.graphLegend.d, viewModelLiveDataShowGroupAndroidColorColorWhiteAndroidColorColorWhite2);
-            ViewBindingAdapters.setVisible(this.statsView.d, viewModelLiveDataShowMaterialTextViewAndroidColorColorWhiteAndroidColorColorWhiteComCairAirVINT2);
+            ViewBindingAdapters.setVisible(this.graphLegend.getRoot(), viewModelLiveDataShowGroupAndroidColorColorWhiteAndroidColorColorWhite2);
+            ViewBindingAdapters.setVisible(this.statsView.getRoot(), viewModelLiveDataShowMaterialTextViewAndroidColorColorWhiteAndroidColorColorWhiteComCairAirVINT2);
             this.lastUpdateBadge.setLastUpdateBadgeColor(deviceGetBadgeColor);
             this.lastUpdateBadge.setLastUpdateBadgeConnected(deviceConnectedJavaLangIntegerDeviceConnected);
             this.lastUpdateBadge.setLastUpdateBadgeLabel(deviceGetBadgeLabel);

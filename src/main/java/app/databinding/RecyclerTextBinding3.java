@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import devicesetting.DeviceSettingViewModel;
+import app.device.settings.DeviceSettingViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +22,7 @@ public abstract class RecyclerTextBinding3 extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
 
-    public DeviceSettingViewModel presenter;
+    public DeviceSettingViewModel mPresenter;
 
     /**
      * The order of the parameters differs from the order of the fields. Callers must pass the

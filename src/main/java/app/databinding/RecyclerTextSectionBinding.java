@@ -21,7 +21,7 @@ public abstract class RecyclerTextSectionBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
 
-    public SearchViewModel presenter;
+    public SearchViewModel mPresenter;
 
     /**
      * The argument order is holder, list, title. Swapping the list and the title would fail at the

@@ -67,7 +67,7 @@ public final class RegistrationCodeBinding extends QrCodeBinding {
             BindingAdapters.setVisible(leftButton, expandedViewVisible);
             // The toolbar root uses the opposite visibility, so it shows exactly when the other
             // views hide.
-            BindingAdapters.setVisible(toolbarWidget.d, expandedViewGone);
+            BindingAdapters.setVisible(toolbarWidget.getRoot(), expandedViewGone);
             BindingAdapters.setVisible(qrCodeView, expandedViewVisible);
             BindingAdapters.setVisible(container, expandedViewVisible);
             BindingAdapters.setVisible(titleText, expandedViewVisible);
@@ -76,15 +76,15 @@ public final class RegistrationCodeBinding extends QrCodeBinding {
         // Mask 0xc = view model (0x4) or full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
             // pass the view model on to the included layout's binding
-            ApiKeyFormBindingImpl codeBinding = (ApiKeyFormBindingImpl) this.toolbarWidget;
+            ShareCodeBinding codeBinding = (ShareCodeBinding) this.toolbarWidget;
             codeBinding.viewModel = viewModel;
             synchronized (codeBinding) {
                 // Sets the child's own dirty bit under the child's lock, so its next pass rebinds
                 // the view model.
                 codeBinding.dirtyFlags |= 0x2L;
             }
-            codeBinding.a(165);
-            codeBinding.n();
+            codeBinding.notifyPropertyChanged(165);
+            androidx.databinding.ViewDataBindingAccess.requestRebind(codeBinding);
         }
 
         // The child runs its pending bindings after this binding's changes, including the view

@@ -201,7 +201,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
       if ((16L & dirtyFlags) != 0L) {
          AppBarToolbarBinding toolbar = this.toolbar;
          // The toolbar title is fixed, so it is set only on a full rebind.
-         StringUtils.setToolbarTitle(this.root, R.string.perform_maintenance, toolbar);
+         StringUtils.setToolbarTitle(getRoot(), R.string.perform_maintenance, toolbar);
       }
 
       if ((dirtyFlags & 28L) != 0L) {

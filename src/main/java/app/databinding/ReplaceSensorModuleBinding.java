@@ -125,7 +125,7 @@ public final class ReplaceSensorModuleBinding extends ButtonListBinding
         }
         if ((l & 8L) != 0L)
         {
-            StringUtils.setTextResource(root, R.string.replacing_sensor_module, toolbar);
+            StringUtils.setTextResource(getRoot(), R.string.replacing_sensor_module, toolbar);
         }
         toolbar.executePendingBindings();
     }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one report row, showing the report's message and action text, or fixed string resources
  * when either is empty.
  */
-public final class ReportItemBinding extends ReportItemBindingBase {
+public final class ReportItemBinding extends ReportBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final MaterialTextView actionView;
@@ -37,7 +37,7 @@ public final class ReportItemBinding extends ReportItemBindingBase {
     }
 
     private ReportItemBinding(View rootView, Object[] bindings) {
-        super(null, rootView, 0);
+        super(0, rootView, null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.actionView = (MaterialTextView) bindings[1];
         this.actionView.setTag(null);
@@ -84,7 +84,7 @@ public final class ReportItemBinding extends ReportItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Report report = this.mReport;
+        Report report = this.report;
         long reportFlags = dirtyFlags & 3L;
         String actionValue = null;
         String message;

@@ -46,7 +46,7 @@ public final class ResetSensorBinding extends ActionButtonsBinding {
         // change from the toolbar sets bit 1 and does not reset it.
         if ((dirtyFlags & 2) != 0) {
             AppBarToolbarBinding toolbar = this.statusView;
-            StringUtils.setToolbarTitle(this.root, R.string.reset_sensor, toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.reset_sensor, toolbar);
         }
         // The included toolbar is bound every time, even when this binding had nothing dirty.
         this.statusView.executePendingBindings();
@@ -72,7 +72,7 @@ public final class ResetSensorBinding extends ActionButtonsBinding {
             this.mDirtyFlags = 2;
         }
         // The included toolbar is rebound along with this one so both are refreshed together.
-        this.statusView.requestRebind();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(this.statusView);
         scheduleRebind();
     }
 

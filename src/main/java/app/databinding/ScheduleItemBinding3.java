@@ -212,8 +212,8 @@ public final class ScheduleItemBinding3 extends ScheduleEditBinding {
 
     @Override
     public final void lifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.lifecycleOwner(lifecycleOwner);
-        this.sectionHeader.lifecycleOwner(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.sectionHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     public ScheduleItemBinding3(DataBindingComponent bindingComponent, View root, ConstraintLayout layout,

@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the share-code entry screen: code text follows the view model's loading state, and the
  * status icon follows the device type.
  */
-public final class ShareCodeBinding extends RegistrationCodeLayoutBinding {
+public final class ShareCodeBinding extends ApiKeyFormBinding {
     /**
      * Maps layout view ids to their slot in the bindings array; slots 0 to 2 are left for views
      * bound by tag.

@@ -117,7 +117,7 @@ public final class SleepTimeBinding extends DualTextBinding2 {
             ToolbarTitles.setTitle(getRoot(), R.string.sleep, this.toolbar);
         }
         // Runs the toolbar's own pending bindings after the title is handed to it.
-        this.toolbar.executeBindingsInternal();
+        this.toolbar.executePendingBindings();
     }
 
 }

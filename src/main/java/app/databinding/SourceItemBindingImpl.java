@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.cysanix.R;
 
-public final class SourceItemBindingImpl extends SourceItemBinding {
+public final class SourceItemBindingImpl extends TextWithContentBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
 

@@ -220,7 +220,7 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             final AppBarToolbarBinding appBarToolbarBinding = this.sectionHeader;
-            StringUtils.u(d, R.string.indicator_light, appBarToolbarBinding);
+            StringUtils.u(getRoot(), R.string.indicator_light, appBarToolbarBinding);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             int n2 = R.string.high;

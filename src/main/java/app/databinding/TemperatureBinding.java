@@ -44,7 +44,7 @@ public final class TemperatureBinding extends ValueRowBinding {
 			dirtyFlags = 0L;
 		}
 		if ((j & 2) != 0)
-			StringUtils.setTitle(root, R.string.temperature, handler);
+			StringUtils.setTitle(getRoot(), R.string.temperature, handler);
 		// The nested toolbar binding runs after the title is set, so both update in the same pass.
 		handler.executePendingBindings();
 	}

@@ -14,13 +14,13 @@ public abstract class TextWithContentBinding extends ViewDataBinding {
 
     public final AppCompatTextView labelView;
 
-    public final PlaceItemBinding5 contentView;
+    public final PlaceItemBinding5 content;
 
 
     public TextWithContentBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView labelView, PlaceItemBinding5 contentView) {
         super(bindingComponent, root, 1);
         this.labelView = labelView;
-        this.contentView = contentView;
+        this.content = contentView;
 
 
     }

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ToggleButtonsBinding extends androidx.databinding.ViewDataBinding {
 
-    public Boolean firstChecked;
-    public Boolean secondChecked;
+    public Boolean isBleDevice;
+    public Boolean fromSettings;
     public final MaterialButton yesButton;
     public final MaterialButton noButton;
     public final AppCompatTextView questionText;

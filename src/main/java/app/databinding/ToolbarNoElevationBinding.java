@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import databinding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables or observed fields. Every pass only clears the flags, and each switch
  * does the same thing in every variant.
  */
-public final class ToolbarNoElevationBinding extends LayoutBinding {
+public final class ToolbarNoElevationBinding extends ViewDataBinding {
 
     // Selects which of the layouts served by this class the binding was created for.
     public final int variant;

@@ -22,7 +22,7 @@ import java.util.List;
  * Binds the weekly schedule screen. Bit 0x2 marks a change to dayOfWeekItems (local field 1) and
  * 0x8 a full rebind. Bits 0x10 to 0x200 are branch bits set only within executeBindings.
  */
-public final class WeekScheduleBinding extends ScheduleBindingBase {
+public final class WeekScheduleBinding extends HealthDetailBinding {
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -188,7 +188,7 @@ public final class WeekScheduleBinding extends ScheduleBindingBase {
         // Bit 0x8 comes only from invalidateAll here, so the toolbar title is set once per full
         // rebind.
         if ((dirtyFlags & 0x8L) != 0L) {
-            StringUtils.setToolbarTitle(this.root, R.string.schedule_events, this.toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.schedule_events, this.toolbar);
         }
         // Day-of-week views follow showDayItems and are touched only when a day-related bit is
         // set.

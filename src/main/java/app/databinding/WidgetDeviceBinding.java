@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the widget device picker: a toolbar titled with the select-device string, and a title view
  * shown when no CAP devices exist.
  */
-public final class WidgetDeviceBinding extends WidgetDeviceBindingBase {
+public final class WidgetDeviceBinding extends RecyclerTextSectionBinding {
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
@@ -143,6 +143,6 @@ public final class WidgetDeviceBinding extends WidgetDeviceBindingBase {
             BindingAdapters.setVisible(this.titleView, titleVisible);
         }
         // The toolbar include is bound after the parent on every pass.
-        this.adapterHolder.executeBindingsInternal();
+        this.adapterHolder.executePendingBindings();
     }
 }
