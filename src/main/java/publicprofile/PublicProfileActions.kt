@@ -9,7 +9,10 @@ import com.cysanix.ui.profile.publicprofile.PublicProfileFragment
 import app.ui.widget.OnActionListener
 import app.databinding.ListRefreshBinding
 import app.util.NavigationHelper
-import n.MenuCallback
+import androidx.lifecycle.MutableLiveData
+import com.cysanix.database.realm.models.user.Profile
+import com.cysanix.resourcesmodule.data.type.Resource
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as MenuCallback
 import app.ui.dialogs.ResourcesBottomSheetDialog
 
 /**
@@ -37,7 +40,7 @@ class PublicProfileActions(@JvmField val fragment: PublicProfileFragment) : OnAc
         // Load-more is requested only when online; offline, the pull-to-refresh spinner is stopped
         // so it doesn't spin forever.
         if (result) {
-            fragment.viewModel.isLoadMore.value = true
+            (fragment.viewModel.loadingState as MutableLiveData<Boolean>).value = true
         } else {
             (fragment.binding as ListRefreshBinding).swipeRefresh.isRefreshing = false
             fragment.showToast(fragment.getString(R.string.no_internet_connection))
@@ -48,13 +51,13 @@ class PublicProfileActions(@JvmField val fragment: PublicProfileFragment) : OnAc
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.resource -> {
-                ResourcesBottomSheetDialog(fragment.viewModel.resources).n(
+                ResourcesBottomSheetDialog(fragment.viewModel.userSupportLinks).show(
                     fragment.childFragmentManager,
                     null
                 )
             }
             R.id.share -> {
-                val profileUrl = fragment.viewModel.profile.value?.data?.profileUrl
+                val profileUrl = (fragment.viewModel.loadingStatus.value as Resource<Profile>?)?.data?.profileUrl
                 // If the profile hasn't loaded or has no URL, sharing silently does nothing.
                 profileUrl?.let {
                     NavigationHelper.shareText(fragment.requireContext(), it)

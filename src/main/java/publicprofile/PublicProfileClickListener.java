@@ -46,7 +46,7 @@ public final class PublicProfileClickListener implements View.OnClickListener {
                     String contentName = Reflection.getOrCreateKotlinClass(MapFragment.class).getSimpleName();
                     if (contentName != null) {
                         Context context = fragment.requireContext();
-                        FullScreenContent.open(context, contentName, fragment.getViewModel().mapData,
+                        FullScreenContent.open(context, contentName, fragment.getViewModel().mapBoundsStations,
                                 fragment.getViewModel().initialMapArea, 16);
                     }
                     return;
@@ -55,8 +55,8 @@ public final class PublicProfileClickListener implements View.OnClickListener {
                 {
                     // The click is reported first, then the URL is opened even when no website URL
                     // is found, in which case null is passed.
-                    fragment.getViewModel().onWebsiteClicked();
-                    Resource resource = (Resource) fragment.getViewModel().profileResource.getValue();
+                    fragment.getViewModel().trackWebsiteClick();
+                    Resource resource = (Resource) fragment.getViewModel().loadingStatus.getValue();
                     if (resource != null) {
                         Profile profile = (Profile) resource.data;
                         if (profile != null) {
@@ -73,7 +73,7 @@ public final class PublicProfileClickListener implements View.OnClickListener {
                 return;
             default:
                 {
-                    Resource resource = (Resource) fragment.getViewModel().profileResource.getValue();
+                    Resource resource = (Resource) fragment.getViewModel().loadingStatus.getValue();
                     Profile profile;
                     String description;
                     if (resource != null && (profile = (Profile) resource.data) != null) {

@@ -2,7 +2,7 @@ package publicprofile;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flows.EmittingCollector;
 

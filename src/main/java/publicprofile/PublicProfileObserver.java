@@ -28,12 +28,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import coroutinebuilders.CoroutineLaunch;
 
-import databinding.IndoorOutdoorListBinding;
-import databinding.PublicProfileBinding;
+import app.databinding.TabsBinding3;
+import app.databinding.ListRefreshBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import gallery.ImageGalleryAdapter;
+import app.editprofile.GalleryAdapter;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ import recycler.RecyclerViewUtils;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
-import snap.PageSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import kotlin.Unit;
 
@@ -73,11 +73,11 @@ public final class PublicProfileObserver implements Function1 {
                     // mapArea; only later changes are.
                     BoundingBox area = (BoundingBox) o;
                     PublicProfileFragment fragment = this.this$0;
-                    if (fragment.getViewModel().isFirstLoad) {
-                        fragment.getViewModel().initialMapArea = area;
-                        fragment.getViewModel().isFirstLoad = false;
+                    if (fragment.getViewModel().isFirstMapLoad) {
+                        fragment.getViewModel().location = area;
+                        fragment.getViewModel().isFirstMapLoad = false;
                     } else {
-                        fragment.getViewModel().mapArea.setValue(area);
+                        fragment.getViewModel().mapBounds.setValue(area);
                     }
                     return Unit.INSTANCE;
                 }
@@ -85,7 +85,7 @@ public final class PublicProfileObserver implements Function1 {
                 {
                     IndoorOutdoorTabState state = (IndoorOutdoorTabState) o;
                     PublicProfileFragment fragment = this.this$0;
-                    TabLayout tabLayout = ((PublicProfileBinding) fragment.getBinding()).indoorOutdoorLayout.tabLayout;
+                    TabLayout tabLayout = ((ListRefreshBinding) fragment.getBinding()).footer.tabs;
                     IndoorOutdoorTabState indoor = IndoorOutdoorTabState.INDOOR;
                     boolean fallback = false;
                     // Tabs show only when both kinds of list exist; the ONLY_ states hide the tabs
@@ -104,15 +104,15 @@ public final class PublicProfileObserver implements Function1 {
                         default:
                             break;
                     }
-                    IndoorOutdoorListBinding listBinding = ((PublicProfileBinding) fragment.getBinding()).indoorOutdoorLayout;
+                    TabsBinding3 listBinding = ((ListRefreshBinding) fragment.getBinding()).footer;
                     // Indoor shows for INDOOR and ONLY_INDOOR, outdoor for OUTDOOR and
                     // ONLY_OUTDOOR; any other state hides both lists.
                     boolean showIndoor = state == indoor || state == IndoorOutdoorTabState.ONLY_INDOOR;
                     boolean showOutdoor = state == IndoorOutdoorTabState.OUTDOOR || state == IndoorOutdoorTabState.ONLY_OUTDOOR
                             ? true : fallback;
-                    FrameLayout containerIndoorList = listBinding.containerIndoorList;
+                    FrameLayout containerIndoorList = listBinding.frameLayout3;
                     BindingAdapters.setVisible(containerIndoorList, showIndoor);
-                    FrameLayout containerOutdoorList = listBinding.containerOutdoorList;
+                    FrameLayout containerOutdoorList = listBinding.frameLayout4;
                     BindingAdapters.setVisible(containerOutdoorList, showOutdoor);
                     return Unit.INSTANCE;
                 }
@@ -123,16 +123,16 @@ public final class PublicProfileObserver implements Function1 {
                     // shown profile while loading or on error.
                     if (resource instanceof Success) {
                         PublicProfileFragment fragment = this.this$0;
-                        MutableLiveData profileData = fragment.getViewModel().profileData;
+                        MutableLiveData profileData = fragment.getViewModel().stationsBuffer;
                         Object data = ((Success) resource).data;
                         profileData.setValue(data);
                         Profile profile = (Profile) data;
                         // A null profile leaves the profile value unchanged, while profileData
                         // still receives the null.
                         if (profile != null) {
-                            fragment.getViewModel().profile.setValue(profile);
+                            fragment.getViewModel().profileLiveData.setValue(profile);
                         }
-                        ((PublicProfileBinding) fragment.getBinding()).swipeRefresh.setRefreshing(false);
+                        ((ListRefreshBinding) fragment.getBinding()).swipeRefresh.setRefreshing(false);
                         String profileUrl = null;
                         List<Badge> limitedBadges;
                         if (profile != null) {
@@ -140,7 +140,7 @@ public final class PublicProfileObserver implements Function1 {
                         } else {
                             limitedBadges = null;
                         }
-                        ViewGroup containerBadge = ((PublicProfileBinding) fragment.getBinding()).profileInfo.containerBadge;
+                        ViewGroup containerBadge = ((ListRefreshBinding) fragment.getBinding()).root.headerLayout;
                         // Badges are rebuilt from scratch on every success so repeated loads do
                         // not stack duplicates.
                         containerBadge.removeAllViews();
@@ -181,7 +181,7 @@ public final class PublicProfileObserver implements Function1 {
                         } else {
                             socials = null;
                         }
-                        ViewGroup containerSocialImg = ((PublicProfileBinding) fragment.getBinding()).profileInfo.containerSocialImg;
+                        ViewGroup containerSocialImg = ((ListRefreshBinding) fragment.getBinding()).root.infoLayout;
                         containerSocialImg.removeAllViews();
                         if (socials != null) {
                             for (Social social : socials) {
@@ -211,17 +211,17 @@ public final class PublicProfileObserver implements Function1 {
                         // The social row is hidden when no social produced an icon.
                         BindingAdapters.setVisible(containerSocialImg, containerSocialImg.getChildCount() != 0);
                         List gallery = profile != null ? profile.getGallery() : null;
-                        ImageGalleryAdapter galleryAdapter = fragment.imageGalleryAdapter;
+                        GalleryAdapter galleryAdapter = fragment.imageGalleryAdapter;
                         // Items are replaced on every success, even when the list below is already
                         // wired.
                         galleryAdapter.setItems(gallery);
                         // The gallery list is set up only once
-                        if (((PublicProfileBinding) fragment.getBinding()).galleryLayout.recyclerGallery.getAdapter() == null) {
-                            RecyclerView recyclerGallery = ((PublicProfileBinding) fragment.getBinding()).galleryLayout.recyclerGallery;
-                            new PageSnapHelper().attachTo(recyclerGallery);
+                        if (((ListRefreshBinding) fragment.getBinding()).contentView.recyclerView.getAdapter() == null) {
+                            RecyclerView recyclerGallery = ((ListRefreshBinding) fragment.getBinding()).contentView.recyclerView;
+                            new PagerSnapHelper().attachToRecyclerView(recyclerGallery);
                             Context context = fragment.requireContext();
                             recyclerGallery.i(RecyclerViewUtils.createItemDecoration(context, 1));
-                            ImageGalleryAdapter adapter = fragment.imageGalleryAdapter;
+                            GalleryAdapter adapter = fragment.imageGalleryAdapter;
                             adapter.onItemClick = new GalleryClickHandler(fragment, 4, recyclerGallery);
                             recyclerGallery.setAdapter(adapter);
                         }
@@ -231,7 +231,7 @@ public final class PublicProfileObserver implements Function1 {
                         // The share item is hidden when the profile URL is null or empty; nothing
                         // here shows it again.
                         if ((profileUrl != null && profileUrl.length() != 0 ? 0 : hideShare) != 0) {
-                            ((PublicProfileBinding) fragment.getBinding()).toolbarLayout.toolbar.getMenu().findItem(R.id.share).setVisible(false);
+                            ((ListRefreshBinding) fragment.getBinding()).toolbar.toolbar.getMenu().findItem(R.id.share).setVisible(false);
                         }
                     }
                     return Unit.INSTANCE;
@@ -244,7 +244,7 @@ public final class PublicProfileObserver implements Function1 {
                     if (resource instanceof Success) {
                         PublicProfileFragment fragment = this.this$0;
                         fragment.getOsmView().setMarkers((List) ((Success) resource).data);
-                        if (fragment.getViewModel().isFirstLoad) {
+                        if (fragment.getViewModel().isFirstMapLoad) {
                             CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
                                     new CoroutineBlock(fragment, resource, null, 19), 3);
                         }

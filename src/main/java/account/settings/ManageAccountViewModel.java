@@ -14,7 +14,7 @@ import com.cysanix.database.realm.repo.AuthRepo;
 import com.cysanix.database.realm.repo.PlaceRepoV6;
 import com.cysanix.database.realm.repo.UserRepoV6;
 
-import prefs.CredentialSharePref;
+import pref.CredentialSharePref;
 
 /**
  * View model for the manage-account screens, built on the email verification view model.

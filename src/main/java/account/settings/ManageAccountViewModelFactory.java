@@ -24,7 +24,7 @@ import com.cysanix.database.realm.repo.PlaceRepoV6_Factory;
 import com.cysanix.database.realm.repo.UserRepoV6;
 import com.cysanix.database.realm.repo.UserRepoV6_Factory;
 
-import prefs.CredentialSharePref;
+import pref.CredentialSharePref;
 
 import inject.DependencySource;
 

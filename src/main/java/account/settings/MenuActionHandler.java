@@ -3,7 +3,7 @@ package account.settings;
 import app.base2.BaseFragment;
 
 import bindings.ChangeEmailBinding;
-import bindings.ChangePasswordBinding;
+import app.databinding.ChangePasswordBinding;
 import bindings.TechnicalSupportBinding;
 
 import builders.StringJoin;

@@ -1,6 +1,6 @@
 package app.editprofile;
 
-import collector.EventCollector;
+import search.EventCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,12 +1,12 @@
 package app.editprofile;
 
-import collector.EventCollector;
+import search.EventCollector;
 
 import kotlin.coroutines.Continuation;
 
 import flow.EventStream;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -40,7 +40,7 @@ public final class MainMenuFragment extends BaseFragment {
 
         FragmentFactoryProvider fragmentFactoryProvider = new FragmentFactoryProvider(this,
                 15);
-        // The owner lookup is unsynchronised (LazyMode.NONE), so it must only be touched on the
+        // The owner lookup is unsynchronised (LazyThreadSafetyMode.NONE), so it must only be touched on the
         // main thread.
         Lazy lazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE, new SurveyAssetDelegate(8,

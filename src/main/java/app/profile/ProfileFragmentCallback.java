@@ -21,7 +21,7 @@ import app.map.CoroutineBlock;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import app.util.MapBoundsHelper;
-import app.viewmodel.ProfileViewModel;
+import app.profile2.ProfileViewModel;
 
 import cn.cysanix.R;
 

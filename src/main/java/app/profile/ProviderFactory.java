@@ -13,7 +13,7 @@ import app.common.CallbackOwner;
 import app.dispatch.CheckedListener;
 import app.dispatch.ConfiguredMessage;
 import app.profile.ui.FacilityAdapter;
-import app.profile.ui.ProfileIndoorSensorListPage;
+import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
 import app.publication.CodeLabelAdapter;
 import splash.SplashFragment;
 import app.threshold.notification.ThresholdNotificationMainFragment2;
@@ -52,10 +52,10 @@ public final class ProviderFactory
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0: {
-                return new ProfileIndoorSensorListPage();
+                return new ProfileIndoorSensorListFragment();
             }
             case 1: {
                 return new OutdoorListFragment();
@@ -120,7 +120,7 @@ public final class ProviderFactory
                 return new OutdoorListFragment();
             }
             case 12: {
-                return new ProfileIndoorSensorListPage();
+                return new ProfileIndoorSensorListFragment();
             }
             case 13: {
                 App app = App.sInstance;

@@ -43,6 +43,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public boolean noContributorStations;
     public boolean noStations;
     public boolean noBadges;
+    public boolean isFirstMapLoad = true;
     public String token;
     public final LiveData showIndoorStations;
     public final LiveData showOutdoorStations;

@@ -1,14 +1,15 @@
 package app.social;
 
+import androidx.databinding.ViewDataBinding;
 import app.base2.BaseFragment;
 
-import databinding.LayoutSocialBinding;
+import app.databinding.LayoutSocialBinding;
 
 import model.SwitchMapHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseSocialFragment extends BaseFragment {
+public abstract class BaseSocialFragment<T extends ViewDataBinding> extends BaseFragment<T> {
 
     public LayoutSocialBinding socialBinding;
 

@@ -19,14 +19,14 @@ import com.cysanix.database.realm.type.PublicationStatusType;
 
 import kotlin.Unit;
 
-import inflate.SupportMenuInflater;
+import androidx.appcompat.view.SupportMenuInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import menu.MenuBuilder;
-import menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 
-import popup.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Row callbacks for the outdoor list: kind 0 opens the per-station popup menu, any other kind

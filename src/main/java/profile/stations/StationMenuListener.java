@@ -15,20 +15,20 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.ContributorStation;
 import com.cysanix.database.realm.models.publication.PublicationStatus;
 import com.cysanix.database.realm.type.PublicationStatusType;
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 
 import app.util.NavigationHelper;
 
 import kotlin.Unit;
 
-import inflate.SupportMenuInflater;
+import androidx.appcompat.view.SupportMenuInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import menu.MenuBuilder;
-import menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 
-import popup.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Row callbacks for ProfileStationListFragment: kind 0 shows the row popup menu, any other kind

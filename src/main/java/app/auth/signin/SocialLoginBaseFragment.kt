@@ -17,7 +17,8 @@ import com.cysanix.ui.onboarding.OnBoardingMainFragment
 import com.cysanix.workers.ConfigurationWorker
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.umeng.analytics.MobclickAgent
-import app.base2.BaseFragment
+import androidx.databinding.ViewDataBinding
+import app.social.BaseSocialFragment
 import app.databinding.DualButtonTextBinding
 import app.widget.ErrorMessages
 import app.feedback.SnackbarHelper
@@ -31,13 +32,13 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.text.setSpanIfInRange
 import app.util.NavigationHelper
 import androidx.work.WorkManager
-import app.work.WorkRequestBuilder
+import app.delegate.WorkRequestBuilder
 
 /**
  * Base fragment for sign-in screens that offer social login.
  */
-abstract class SocialLoginBaseFragment(contentLayoutId: Int) :
-    BaseFragment(contentLayoutId) {
+abstract class SocialLoginBaseFragment<T : ViewDataBinding, VM : SignUpViewModel>(contentLayoutId: Int) :
+    BaseSocialFragment<T>(contentLayoutId) {
 
     internal lateinit var socialViewModel: SignUpViewModel
     lateinit var termsConditionDialog: TermsConditionFragment

@@ -8,7 +8,7 @@ import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.util.AnalyticsEvents
-import app.work.WorkRequestBuilder
+import app.delegate.WorkRequestBuilder
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.user.UserAuth
 import com.cysanix.ui.authentication.verification.VerifyPinFragment

@@ -30,14 +30,14 @@ import app.ui.dialogs.ReachLimitPlacesDialog;
 import app.ui.map.LocationPermissionFragment;
 import app.util.JsonStore;
 
-import en.ErrorCode;
-import en.Http2Connection;
-import en.Http2Stream;
-import en.Settings;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
 
 import kotlin.Unit;
 
-import gl.EmptyMap;
+import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 import java.io.IOException;
@@ -54,13 +54,13 @@ import kotlinx.serialization.json.internal.JsonException;
 
 import app.delegate.Configuration;
 
-import p4.Processor;
-import p4.Scheduler;
-import p4.Schedulers;
-import p4.WorkManagerImpl;
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkManagerImpl;
 
-import w4.WorkSpec;
-import w4.WorkSpecDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import wj.r0_2;
 

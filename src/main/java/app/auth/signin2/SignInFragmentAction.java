@@ -3,7 +3,7 @@ package app.auth.signin2;
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
 import com.cysanix.ui.authentication.signin.SignInFragment;
 
-import state.LoadingState;
+import app.util.LoadingState;
 
 import kotlin.jvm.functions.Function1;
 

@@ -13,7 +13,7 @@ import com.cysanix.ui.place.DevicePlaceDetailFragment;
 import com.cysanix.ui.place.PlaceDetailFragment;
 
 import app.databinding.DashboardBinding;
-import databinding.FacilityDetailBinding;
+import app.databinding.FacilityDetailBinding;
 import app.databinding.HistoricalGraphBinding;
 
 import app.base2.BaseFragment;

@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;
 import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity;
 import com.cysanix.ui.place.PlaceDetailActivity;
 import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 
 import app.almevo.DataPublicationLauncher;
 import app.util.NavigationHelper;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import handlers.ErrorHandler;
 
-import navigation.PlaceDetailNavigator;
+import app.common.PlaceDetailNavigator;
 
 import sync.LockWaiter;
 import sync.PermitPool;
@@ -58,7 +58,7 @@ public final class ClickHandler implements Function1 {
         Object obj4 = this.target;
         switch (i10) {
             case 0:
-                ProfileIndoorSensorListPage profileIndoorSensorListPage = (ProfileIndoorSensorListPage) obj4;
+                ProfileIndoorSensorListFragment profileIndoorSensorListPage = (ProfileIndoorSensorListFragment) obj4;
                 View v10 = (View) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ItemAction action = (ItemAction) obj3;

@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import app.databinding.FacilityListBinding;
 
-import listeners.HolderClickListener;
+import app.place.detail.HolderClickListener;
 
 import recycler.BaseFragmentAdapter;
 

@@ -34,7 +34,7 @@ import recycler.ConfiguredMessage;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Collection;
 

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ParentProvider implements Function0 {
     public final int kind;
-    public final ProfileIndoorSensorListPage fragment;
+    public final ProfileIndoorSensorListFragment fragment;
 
-    public ParentProvider(ProfileIndoorSensorListPage profileIndoorSensorListPage, int i10) {
+    public ParentProvider(ProfileIndoorSensorListFragment profileIndoorSensorListPage, int i10) {
         this.kind = i10;
         this.fragment = profileIndoorSensorListPage;
     }

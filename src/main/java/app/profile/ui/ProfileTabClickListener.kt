@@ -11,7 +11,7 @@ import com.cysanix.database.realm.type.ProfileIndoorTabState
  * The type selects the behaviour: TAB_FACILITY, TAB_INDOOR_SENSOR, or any other value to open the
  * full list.
  */
-class ProfileTabClickListener(private val fragment: ProfileIndoorSensorListPage, private val type: Int) :
+class ProfileTabClickListener(private val fragment: ProfileIndoorSensorListFragment, private val type: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {

@@ -6,9 +6,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment;
+import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment;
 import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 import com.cysanix.ui.search.main.SearchResultFragment;
 
 import app.base2.BaseFragment;
@@ -16,9 +16,9 @@ import app.databinding.ProgressListBinding2;
 import app.databinding.RefreshListBinding;
 import app.news.NewsResourcesFragment;
 import app.ixnoria.IxnoRiaViewModel;
-import profilemodel.ProfileViewModel;
+import app.profile2.ProfileViewModel;
 
-import ixnoria.IxnoRiaFragment;
+import app.ixnoria.IxnoRiaFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -39,8 +39,8 @@ import app.util2.KeyboardUtils;
 
 import androidx.navigation.NavArgsLazy;
 
-import delegates.Lazy;
-import delegates.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import transforms.SponsorTransform;
 
@@ -72,7 +72,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
                 new ViewModelProviderLambda(1, AirPollutionAlertFragment.this);
 
         Lazy lazy = LazyKt.lazyOf
-                (LazyMode.NONE,
+                (LazyThreadSafetyMode.NONE,
                         new ViewModelProviderLambda(2, providerLambda));
 
         ViewModelStoreProvider provider =

@@ -23,7 +23,7 @@ import arrays.ArrayUtils;
 
 import ui.base.BaseAdapter;
 
-import snapping.SnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

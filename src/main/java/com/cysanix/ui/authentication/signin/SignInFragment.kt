@@ -34,7 +34,7 @@ import app.auth.signin2.SignInViewModel
 import app.auth.signin.SocialLoginBaseFragment
 import app.util.AnalyticsEvents
 import app.util.AnalyticsTracker
-import web.CustomTabLauncher
+import app.web.CustomTabLauncher
 
 @RegisterKotlinBus
 class SignInFragment : SocialLoginBaseFragment<FragmentSignInBinding, SignInViewModel>(R.layout.fragment_sign_in) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
-import browser.CustomTabLauncher
+import app.web.CustomTabLauncher
 import cn.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref

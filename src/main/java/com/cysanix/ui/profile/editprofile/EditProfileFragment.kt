@@ -23,7 +23,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
 import compat.getParcelableCompat
 import app.ui.map.CropImageFragment
-import databinding.EditProfileBindingBase
+import app.databinding.EditProfileBindingBase
 import kotlinx.coroutines.launch
 import app.editprofile.EditProfileTab
 import app.editprofile.GalleryAdapter

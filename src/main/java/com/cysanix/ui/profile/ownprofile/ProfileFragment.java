@@ -12,9 +12,9 @@ import app.profile.ProfileMenuHandler;
 import app.profile.ProfileValueSupplier;
 import app.profile.ProviderFactory;
 import app.profile.TabSelectionListener;
-import app.profile.ui.ProfileIndoorSensorListPage;
+import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
 import profile.stations.OutdoorListFragment;
-import viewmodel.ProfileViewModel;
+import app.profile2.ProfileViewModel;
 import app.databinding.ScrollableListBinding;
 import app.place.detail.ShapeableImageAdapter;
 import app.ui.map.BaseOsmMarkerFragment;
@@ -134,12 +134,12 @@ public final class ProfileFragment extends BaseOsmMarkerFragment {
                 new FunctionObserver(new ProfileFragmentCallback(this, 2), 1));
         // Each child list is tagged by its class name so that after recreation the existing
         // fragment is found and not added twice.
-        String indoorTag = Reflection.getOrCreateKotlinClass(((ProfileIndoorSensorListPage) indoorListFragment.getValue())
+        String indoorTag = Reflection.getOrCreateKotlinClass(((ProfileIndoorSensorListFragment) indoorListFragment.getValue())
                 .getClass()).getSimpleName();
         // Only a missing child fragment is added; a restored one is kept with its state.
         if (getChildFragmentManager().findFragmentByTag(indoorTag) == null) {
             FragmentTransaction indoorTransaction = getChildFragmentManager().beginTransaction();
-            indoorTransaction.replace(R.id.containerIndoorList, (ProfileIndoorSensorListPage) indoorListFragment.getValue(),
+            indoorTransaction.replace(R.id.containerIndoorList, (ProfileIndoorSensorListFragment) indoorListFragment.getValue(),
                     indoorTag);
             indoorTransaction.commit();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import base.BaseFragment;
+import app.base2.BaseFragment;
 
 import callbacks.FragmentActionCallback;
 
@@ -24,16 +24,16 @@ import facilitylist.ProfileFacilityListFragmentArgs;
 import helpers.FragmentViewModels;
 import helpers.LazyFactory;
 
-import ktcore.Lazy;
-import ktcore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import ktcore.SynchronizedLazyImpl;
 
-import ktjvm.Intrinsics;
-import ktjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ScrollChangeListener;
+import app.profile.ui.ScrollChangeListener;
 
 import androidx.navigation.NavArgsLazy;
 

@@ -1,4 +1,4 @@
-package app.profile.ui;
+package com.cysanix.ui.profile.profileindoortab;
 
 import android.os.Bundle;
 import android.view.View;
@@ -7,6 +7,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.map.ViewActionHandler;
+import app.profile.ui.ClickHandler;
+import app.profile.ui.FacilityAdapter;
+import app.profile.ui.IndoorSensorAdapter;
+import app.profile.ui.ParentProvider;
+import app.profile.ui.ProfileTabClickListener;
 
 import app.base2.FragmentHolder;
 
@@ -21,7 +26,7 @@ import app.factory.ForwardingAdapter;
 
 import kotlin.Lazy;
 
-import profiles.ProfileViewModel;
+import app.profile2.ProfileViewModel;
 
 import providers.InstanceSupplier;
 import kotlin.LazyKt;
@@ -30,12 +35,12 @@ import kotlin.LazyKt;
  * Binds the view model and wires the list adapters, contact rows and edit button to handlers once
  * the view exists.
  */
-public final class ProfileIndoorSensorListPage extends FragmentHolder {
+public final class ProfileIndoorSensorListFragment extends FragmentHolder {
     public final Lazy parentViewModel$delegate;
     public final Lazy selectionViewModel$delegate;
     public final Lazy viewModelLazy$delegate;
 
-    public ProfileIndoorSensorListPage() {
+    public ProfileIndoorSensorListFragment() {
         super(R.layout.fragment_profile_indoor_list);
         // Each delegate is built on first getValue, so nothing here runs until the view needs it.
         this.parentViewModel$delegate = LazyKt.lazy(new InstanceSupplier(7));
