@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.publication
 
 import com.cysanix.kotlinbusevent.BleEvent
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
 import kotlinx.coroutines.flow.FlowCollector
-import app.place.favorite.b_2
-import app.place.favorite.e1_2
-import app.place.favorite.f1_2
-import app.place.favorite.m0_2
-import app.place.favorite.w0_2
+import androidx.datastore.core.Data as b_2
+import androidx.datastore.core.State as e1_2
+import androidx.datastore.core.Final as f1_2
+import androidx.datastore.core.UnInitialized as m0_2
+import androidx.datastore.core.ReadException as w0_2
 
 /**
  * Passes on to [downstream] only the values that the filter selected by [filterId] accepts.
@@ -146,14 +148,14 @@ class EventFilterCollector (private val downstream: FlowCollector<Any?>, private
             // value of any other type fails here with ClassCastException. A b_2 forwards its b
             // field downstream, a w0_2 rethrows its b, and m0_2 or f1_2 abort the collection with
             // IllegalStateException.
-            when (val msg = value as e1_2) {
-                is b_2 -> downstream.emit(msg.b)
-                is w0_2 -> {
+            when (val msg = value as e1_2<*>) {
+                is b_2<*> -> downstream.emit(msg.value)
+                is w0_2<*> -> {
                     // The carried exception is rethrown unwrapped, so the collector sees the
                     // original error type.
-                    throw msg.b
+                    throw msg.readException
                 }
-                is m0_2, is f1_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                is m0_2, is f1_2<*> -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 else -> throw NoWhenBranchMatchedException()
             }
         }

@@ -4,7 +4,7 @@ import com.cysanix.database.realm.type.PublicationStatusType;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.publication.FirstPublicationFragment;
 
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import com.cysanix.kotlinbusevent.Event;
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent;
 import com.cysanix.ui.publication.FirstPublicationFragment;
 
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import app.widget.ErrorMessages;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.publication;
 /**
  * Observer that hands every value on to the wrapped function; all kinds behave alike.
  */
-public final class ObserverFunction implements androidx.lifecycle.u0_2, ul.g_2 {
+public final class ObserverFunction implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
 
     /**
      * The callback every branch forwards to; one instance serves all kinds, so what it does on a
@@ -30,7 +30,7 @@ public final class ObserverFunction implements androidx.lifecycle.u0_2, ul.g_2 {
      * the callbacks underneath.
      */
     @Override
-    public final fl.c_2 a() {
+    public final kotlin.Function getFunctionDelegate() {
         // Each branch returns the same field, so adding a kind needs no new case here.
         switch (kind) {
             case 0:
@@ -100,7 +100,7 @@ public final class ObserverFunction implements androidx.lifecycle.u0_2, ul.g_2 {
      * Called with each value the observer receives; the value goes on unchanged, null included.
      */
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         // All branches forward alike, so the kind never filters or changes a value.
         switch (kind) {
             case 0:
@@ -210,8 +210,8 @@ public final class ObserverFunction implements androidx.lifecycle.u0_2, ul.g_2 {
                 // Both interface checks are needed: the cast to read the function needs the second
                 // one, and requiring the first keeps a bare function holder from counting as equal
                 // to an observer.
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     // Equality rests on the callback's own equals, so two separate lambdas with
                     // the same body are only equal if that equals says so.
                     equal = delegater.equals(function);
@@ -220,232 +220,232 @@ public final class ObserverFunction implements androidx.lifecycle.u0_2, ul.g_2 {
             }
             case 1: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 2: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 3: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 4: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 5: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 6: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 7: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 8: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 9: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 10: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 11: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 12: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 13: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 14: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 15: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 16: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 17: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 18: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 19: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 20: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 21: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 22: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 23: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 24: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 25: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 26: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 27: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             case 28: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;
             }
             default: {
                 boolean equal = false;
-                if ((obj instanceof androidx.lifecycle.u0_2) && (obj instanceof ul.g_2)) {
-                    fl.c_2 function = ((ul.g_2) obj).a();
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function function = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     equal = delegater.equals(function);
                 }
                 return equal;

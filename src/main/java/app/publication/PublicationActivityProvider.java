@@ -25,7 +25,7 @@ public final class PublicationActivityProvider implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.classId;
         PublicationActivity publicationActivity = this.activity;
         switch (i) {

@@ -5,7 +5,7 @@ import com.cysanix.ui.publication.PublicationActivity;
 /**
  * Id 0 gives the activity's own ViewModelStore; any other id gives its default creation extras.
  */
-public final class PublicationActivityViewModelLambda extends ul.k_2 implements kotlin.jvm.functions.Function0 {
+public final class PublicationActivityViewModelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final PublicationActivity activity;
 
@@ -16,7 +16,7 @@ public final class PublicationActivityViewModelLambda extends ul.k_2 implements 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 return this.activity.getViewModelStore();

@@ -5,7 +5,7 @@ import com.cysanix.ui.publication.PublicationStationNameFragment;
 /**
  * Both ids return the same fragment; the id only distinguishes call sites.
  */
-public final class PublicationFragmentSupplier2 extends ul.k_2 implements kotlin.jvm.functions.Function0 {
+public final class PublicationFragmentSupplier2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final PublicationStationNameFragment fragment;
 
@@ -19,7 +19,7 @@ public final class PublicationFragmentSupplier2 extends ul.k_2 implements kotlin
      * Any classId, including unknown ones, yields the held fragment.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 return this.fragment;

@@ -15,7 +15,7 @@ public final class PublicationImageSupplier implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.classId;
         PublicationImageFragment publicationImageFragment = this.fragment;
         switch (i) {

@@ -8,7 +8,7 @@ import com.cysanix.ui.publication.PublicationIndoorOutdoorOptionFragment;
 
 import app.data.AppExtensionsKt;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -16,7 +16,7 @@ public final class PublicationInformationAction implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         PublicationInformationFragment fragment = this.fragment;
         // 0 gives the view-model factory, 1 the global view model, 2 the installation categories;

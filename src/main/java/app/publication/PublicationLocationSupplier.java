@@ -15,7 +15,7 @@ public final class PublicationLocationSupplier implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.classId;
         PublicationLocationFragment publicationLocationFragment = this.fragment;
         switch (i) {

@@ -17,7 +17,7 @@ public final class PublicationOutdoorComparisonSupplier implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int caseIndex = this.caseIndex;
         PublicationOutdoorComparisonFragment publicationOutdoorComparisonFragment = this.fragment;
         // Index 0 yields the activity-scoped view model; any other index yields the view model

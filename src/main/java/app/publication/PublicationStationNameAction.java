@@ -16,7 +16,7 @@ public final class PublicationStationNameAction implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         PublicationStationNameFragment fragment = this.fragment;
         // 0 gives the view-model factory, 1 the outdoor comparison factory; any other kind gives

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * One instance serves either of two lookups on the same lazily resolved owner, chosen by classId
  * at construction; the id never changes afterwards.
  */
-public final class PublicationViewModelStoreLambda extends ul.k_2 implements kotlin.jvm.functions.Function0 {
+public final class PublicationViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Object owner;
 
@@ -23,7 +23,7 @@ public final class PublicationViewModelStoreLambda extends ul.k_2 implements kot
 
     // Even ids return the owner's ViewModelStore, odd ids its default creation extras.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Ids 0 to 28 pair up: each even id returns the store and the following odd id returns the
         // creation extras. Any id above 28, including odd ones, falls to the default and returns
         // extras; negative ids do too.

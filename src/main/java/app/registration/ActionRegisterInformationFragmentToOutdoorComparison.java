@@ -34,12 +34,12 @@ public final class ActionRegisterInformationFragmentToOutdoorComparison implemen
         // Parcelable is checked first, so a type implementing both interfaces is stored as a
         // Parcelable.
         if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-            result.putParcelable("device_share", (Parcelable) this.deviceShare);
+            result.putParcelable("device_share", (Parcelable) (Object) this.deviceShare);
         } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {
             result.putSerializable("device_share", this.deviceShare);
         }
         if (Parcelable.class.isAssignableFrom(OutdoorComparison.class)) {
-            result.putParcelable("outdoor_comparison", (Parcelable) this.outdoorComparison);
+            result.putParcelable("outdoor_comparison", (Parcelable) (Object) this.outdoorComparison);
         } else if (Serializable.class.isAssignableFrom(OutdoorComparison.class)) {
             result.putSerializable("outdoor_comparison", this.outdoorComparison);
         }

@@ -2,11 +2,12 @@ package app.registration
 
 import androidx.lifecycle.LiveDataScope
 import app.data.ProviderCodes
-import app.datetime.parseDate
+import app.util2.KeyboardUtils
 import com.cysanix.database.realm.models.Product
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.database.realm.models.configuration.ProductItem
 import java.util.Date
+import kotlin.coroutines.Continuation
 
 /**
  * Emits exactly one list. It is the default products for a configuration action, otherwise the
@@ -21,10 +22,10 @@ suspend fun LiveDataScope<List<ProductItem>>.loadAvailableProducts(viewModel: Re
     if (dataConfiguration != null && productList != null) {
         availableProducts = mutableListOf()
         for (item in productList) {
-            val releaseDate = item.availableFrom?.parseDate()
+            val releaseDate = item.availableFrom?.let { KeyboardUtils.parseDate(it) }
             // An item is kept only if its availableFrom parses, is not later than now and names a
             // model in ProviderCodes.models. An unparseable or missing date drops the item.
-            if (releaseDate != null && releaseDate <= Date() && ProviderCodes.models.contains(item.model)) {
+            if (releaseDate != null && releaseDate <= Date() && ProviderCodes.codes.contains(item.model)) {
                 availableProducts.add(item)
             }
         }
@@ -43,4 +44,10 @@ suspend fun LiveDataScope<List<ProductItem>>.loadAvailableProducts(viewModel: Re
     } else {
         emit(assignedProducts)
     }
+}
+
+/** RegistrationViewModel's checkCodeLiveData block: emits the products that can be registered. */
+class AvailableProductsLoader(private val viewModel: RegistrationViewModel, completion: Continuation<*>?) :
+    suspend (LiveDataScope<List<ProductItem>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<List<ProductItem>>) = scope.loadAvailableProducts(viewModel)
 }

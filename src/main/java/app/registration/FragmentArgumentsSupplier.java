@@ -35,7 +35,7 @@ public final class FragmentArgumentsSupplier implements kotlin.jvm.functions.Fun
      * non-null Bundle.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseId) {
             case 0: {
                 // A caseId that does not match the holder's real type throws ClassCastException

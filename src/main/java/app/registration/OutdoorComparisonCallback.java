@@ -37,7 +37,7 @@ public final class OutdoorComparisonCallback implements Function1 {
       Unit unit;
       switch(kind) {
       case 0:
-         org.osmdroid.util.a_2 source = (org.osmdroid.util.a_2)value;
+         org.osmdroid.util.BoundingBox source = (org.osmdroid.util.BoundingBox)value;
          Intrinsics.checkNotNullParameter(source, "it");
          fragment.getViewModel().comparisonSource.setValue(source);
          unit = Unit.INSTANCE;

@@ -214,7 +214,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                                 // classes read back; if it is neither Parcelable nor Serializable,
                                 // navigation throws.
                                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-                                    createBundle.putParcelable("device_share", (Parcelable) ownedDeviceShare);
+                                    createBundle.putParcelable("device_share", (Parcelable) (Object) ownedDeviceShare);
                                 } else {
                                     if (!Serializable.class.isAssignableFrom(DeviceShare.class)) {
                                         throw new UnsupportedOperationException(DeviceShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -227,7 +227,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                                 androidx.navigation.NavController navigationHelper = FragmentKt.findNavController(registrationCodeFragment);
                                 Bundle createBundle = StringUtils.createBundle(navigationHelper);
                                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-                                    createBundle.putParcelable("device_share", (Parcelable) notOwnedDeviceShare);
+                                    createBundle.putParcelable("device_share", (Parcelable) (Object) notOwnedDeviceShare);
                                 } else {
                                     if (!Serializable.class.isAssignableFrom(DeviceShare.class)) {
                                         throw new UnsupportedOperationException(DeviceShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -248,7 +248,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                                 androidx.navigation.NavController navigationHelper = FragmentKt.findNavController(registrationCodeFragment);
                                 Bundle createBundle = StringUtils.createBundle(navigationHelper);
                                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-                                    createBundle.putParcelable("device_share", (Parcelable) organizationDeviceShare);
+                                    createBundle.putParcelable("device_share", (Parcelable) (Object) organizationDeviceShare);
                                 } else {
                                     if (!Serializable.class.isAssignableFrom(DeviceShare.class)) {
                                         throw new UnsupportedOperationException(DeviceShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -92,7 +92,7 @@ public final class RegistrationCodeClickListener implements View.OnClickListener
                 androidx.navigation.NavController navigationHelper = FragmentKt.findNavController(registrationCodeFragment);
                 Bundle createBundle = StringUtils.createBundle(navigationHelper);
                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-                    createBundle.putParcelable("device_share", (Parcelable) deviceShare);
+                    createBundle.putParcelable("device_share", (Parcelable) (Object) deviceShare);
                 } else {
                     if (!Serializable.class.isAssignableFrom(DeviceShare.class)) {
                         throw new UnsupportedOperationException(DeviceShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

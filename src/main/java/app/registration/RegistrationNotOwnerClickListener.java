@@ -53,7 +53,7 @@ public final class RegistrationNotOwnerClickListener implements View.OnClickList
         // Parcelable is preferred over Serializable, matching how the argument classes read it
         // back.
         if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-            bundle.putParcelable("device_share", (Parcelable) deviceShare);
+            bundle.putParcelable("device_share", (Parcelable) (Object) deviceShare);
         } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {
             bundle.putSerializable("device_share", deviceShare);
         } else {

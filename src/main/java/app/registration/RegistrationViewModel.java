@@ -3,7 +3,7 @@ package app.registration;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.CoroutineLiveDataKt;
-import androidx.lifecycle.i;
+
 
 import app.base.BaseViewModel;
 import app.util2.KeyboardUtils;
@@ -42,7 +42,7 @@ public class RegistrationViewModel extends BaseViewModel {
 
   public final MutableLiveData loadingState;
 
-  public final i checkCodeLiveData;
+  public final LiveData checkCodeLiveData;
 
   public final MutableLiveData nameInput;
 
@@ -109,12 +109,12 @@ public class RegistrationViewModel extends BaseViewModel {
     this.selectedOrganizationId = organizationId;
   }
 
-  public final i fetchCheckCode(String serialNumber) {
+  public final LiveData fetchCheckCode(String serialNumber) {
     Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
     return CoroutineLiveDataKt.liveData(new RegistrationFetchCoroutine(this, serialNumber, null));
   }
 
-  public final i fetchDeviceDetail(String serialNumber) {
+  public final LiveData fetchDeviceDetail(String serialNumber) {
     // The serial number is stored before loading, whatever the result of the load.
     this.serialNumber = serialNumber;
     return CoroutineLiveDataKt.liveData(new RegistrationFetchCoroutine(serialNumber, this, null));
@@ -243,10 +243,10 @@ public class RegistrationViewModel extends BaseViewModel {
                           // Removing "XE" can leave double spaces, so they are then collapsed; for
                           // example "A XE B" becomes "A B".
                           productName =
-                            StringsKt.j(
-                              StringsKt.j(productName, "XE", ""),
+                            StringsKt.replace(
+                              StringsKt.replace(productName, "XE", "", false),
                               "  ",
-                              " "
+                              " ", false
                             );
                         }
 

@@ -29,7 +29,7 @@ public final class ActionConfigBluetoothEthernetToPM implements NavDirections {
       // instead of writing an unreadable argument.
       if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
          DeviceShare share = this.deviceShare;
-         bundle.putParcelable("device_share", (Parcelable)share);
+         bundle.putParcelable("device_share", (Parcelable) (Object) share);
       } else {
          if (!Serializable.class.isAssignableFrom(DeviceShare.class)) {
             throw new UnsupportedOperationException(DeviceShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

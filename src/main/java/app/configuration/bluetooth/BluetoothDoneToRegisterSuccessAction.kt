@@ -11,7 +11,7 @@ import java.io.Serializable
  * Same bundle shape as the Wi-Fi action, but it targets the register-success screen instead.
  */
 class BluetoothDoneToRegisterSuccessAction(val deviceShare: DeviceShare) : NavDirections {
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type that implements both is stored with
         // putParcelable.
@@ -25,7 +25,7 @@ class BluetoothDoneToRegisterSuccessAction(val deviceShare: DeviceShare) : NavDi
         return result
     }
 
-    override fun b(): Int {
+    override val actionId: Int get() {
         return R.id.action_bluetoothDoneFragment_to_registerSuccessFragment
     }
 

@@ -12,7 +12,7 @@ import java.io.Serializable
  * "device_share" key.
  */
 class BluetoothDoneToWifiAction(val deviceShare: DeviceShare) : NavDirections {
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check runs on the class, not the instance, so the branch taken is fixed for
         // DeviceShare and never depends on the value passed.
@@ -28,7 +28,7 @@ class BluetoothDoneToWifiAction(val deviceShare: DeviceShare) : NavDirections {
         return result
     }
 
-    override fun b(): Int {
+    override val actionId: Int get() {
         return R.id.action_bluetoothDoneFragment_to_configurationBluetoothWifiFragment
     }
 

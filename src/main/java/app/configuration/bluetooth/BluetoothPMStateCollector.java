@@ -18,7 +18,7 @@ import app.device.settings.CoroutineCaseHandler;
 import app.functions.FragmentFunctionReference;
 import app.publication.ObserverFunction;
 import app.util.ErrorDialogHelper;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import app.util2.KeyboardUtils;
 import app.util2.OwnerAwareLiveData;
 import kotlin.Unit;

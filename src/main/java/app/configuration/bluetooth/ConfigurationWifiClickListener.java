@@ -51,7 +51,7 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
                 // added before navigating.
                 Bundle bundle = StringUtils.newBundle(navController);
                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-                    bundle.putParcelable("device_share", (Parcelable) deviceShare);
+                    bundle.putParcelable("device_share", (Parcelable) (Object) deviceShare);
                 } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {
                     bundle.putSerializable("device_share", (Serializable) deviceShare);
                 } else {
@@ -107,7 +107,7 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
                 NavController navController2 = NavigationHelper.findNavController(configurationBluetoothWifiFragment4);
                 Bundle bundle2 = StringUtils.newBundle(navController2);
                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-                    bundle2.putParcelable("device_share", (Parcelable) deviceShare2);
+                    bundle2.putParcelable("device_share", (Parcelable) (Object) deviceShare2);
                 } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {
                     bundle2.putSerializable("device_share", (Serializable) deviceShare2);
                 } else {
@@ -130,7 +130,7 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
                     NavController navController3 = NavigationHelper.findNavController(configurationBluetoothWifiFragment6);
                     Bundle bundle3 = StringUtils.newBundle(navController3);
                     if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-                        bundle3.putParcelable("device_share", (Parcelable) deviceShare4);
+                        bundle3.putParcelable("device_share", (Parcelable) (Object) deviceShare4);
                     } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {
                         bundle3.putSerializable("device_share", (Serializable) deviceShare4);
                     } else {
@@ -146,7 +146,7 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
                 NavController navController4 = NavigationHelper.findNavController(configurationBluetoothWifiFragment6);
                 Bundle bundle4 = StringUtils.newBundle(navController4);
                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-                    bundle4.putParcelable("device_share", (Parcelable) deviceShare5);
+                    bundle4.putParcelable("device_share", (Parcelable) (Object) deviceShare5);
                 } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {
                     bundle4.putSerializable("device_share", (Serializable) deviceShare5);
                 } else {

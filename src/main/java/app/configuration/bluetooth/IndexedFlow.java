@@ -2,7 +2,7 @@ package app.configuration.bluetooth;
 
 import search.EventCollector;
 
-import events.EventStream;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ public final class IndexedFlow implements Flow {
     public final int index;
     public final Flow flow;
 
-    public IndexedFlow(EventStream flow, int index) {
+    public IndexedFlow(SharedFlow flow, int index) {
         this.index = index;
         this.flow = flow;
     }

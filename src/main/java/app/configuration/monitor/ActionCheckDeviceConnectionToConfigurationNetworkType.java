@@ -26,7 +26,7 @@ public final class ActionCheckDeviceConnectionToConfigurationNetworkType impleme
         // Parcelable is tried before Serializable. A type implementing both is always stored as a
         // parcel, and receivers read it back with bundle.get.
         if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-            bundle.putParcelable("device_share", (Parcelable) this.deviceShare);
+            bundle.putParcelable("device_share", (Parcelable) (Object) this.deviceShare);
         } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {
             bundle.putSerializable("device_share", (Serializable) this.deviceShare);
         } else {

@@ -25,7 +25,7 @@ public final class ActionCheckDeviceConnectionToMonitorInstruction implements an
         // This has no else branch, unlike the sibling actions. If DeviceShare implemented neither
         // interface, the bundle would go out empty instead of throwing.
         if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-            bundle.putParcelable("device_share", (Parcelable) this.deviceShare);
+            bundle.putParcelable("device_share", (Parcelable) (Object) this.deviceShare);
         } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {
             bundle.putSerializable("device_share", (Serializable) this.deviceShare);
         }

@@ -24,7 +24,7 @@ public final class ActionCheckDeviceConnectionToPrepareConfiguration implements 
         Bundle bundle = new Bundle();
         // Parcelable takes precedence over Serializable, and a type with neither throws.
         if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-            bundle.putParcelable("device_share", (Parcelable) this.deviceShare);
+            bundle.putParcelable("device_share", (Parcelable) (Object) this.deviceShare);
         } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {
             bundle.putSerializable("device_share", (Serializable) this.deviceShare);
         } else {

@@ -52,7 +52,7 @@ public final class ActionHotspotToWifiFragment implements NavDirections {
         Bundle bundle = new Bundle();
         // The same "device_share" key the Args classes read back.
         if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-            bundle.putParcelable("device_share", (Parcelable) this.deviceShare);
+            bundle.putParcelable("device_share", (Parcelable) (Object) this.deviceShare);
         } else {
             if (!Serializable.class.isAssignableFrom(DeviceShare.class)) {
                 throw new UnsupportedOperationException(DeviceShare.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));

@@ -56,7 +56,7 @@ public final class ConfigurationCheckPhoneNetworkClickListener implements View.O
                     // device_share, using the same Parcelable-first rule as the action classes.
                     Bundle bundle = StringUtils.newBundle(navController);
                     if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-                        bundle.putParcelable("device_share", (Parcelable) deviceShare);
+                        bundle.putParcelable("device_share", (Parcelable) (Object) deviceShare);
                     } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {
                         bundle.putSerializable("device_share", (Serializable) deviceShare);
                     } else {

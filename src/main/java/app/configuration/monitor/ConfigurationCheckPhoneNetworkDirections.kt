@@ -13,9 +13,9 @@ import java.io.Serializable
 data class ConfigurationCheckPhoneNetworkDirections(
         val deviceShare: DeviceShare
     ): NavDirections {
-    override fun b(): Int = R.id.action_configurationCheckPhoneNetworkFragment_to_registerSuccessFragment
+    override val actionId get() = R.id.action_configurationCheckPhoneNetworkFragment_to_registerSuccessFragment
             
-            override fun a(): Bundle {
+            override val arguments: Bundle get() {
               val _args = Bundle()
                 // The Parcelable check comes first, so a type that implements both interfaces is
                 // always written as a Parcelable under "device_share".

@@ -14,7 +14,7 @@ import app.app.util.CollectionsUtil;
 
 import cn.cysanix.R;
 
-import app.device.ui.CoroutineLauncher;
+import kotlinx.coroutines.JobKt;
 import app.core.DefaultDispatchers;
 
 import app.databinding.HistoricalGraphBinding;
@@ -320,7 +320,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 0: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     Event.EventScanWiFiQRCode eventScanWiFiQRCode = (Event.EventScanWiFiQRCode) event;
                     ((ConfigurationWifiFragment) targetObject).sendWifiToDevice(eventScanWiFiQRCode.getWifiResult().ssid, eventScanWiFiQRCode.getWifiResult().password);
                     return Unit.INSTANCE;
@@ -328,7 +328,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 1: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     ResourceEvent.EventErrorMessage eventErrorMessage = (ResourceEvent.EventErrorMessage) event;
                     AdvancedControlFragment advancedControlFragment = (AdvancedControlFragment) targetObject;
                     // Events that arrive while the fragment is not resumed are dropped, not
@@ -341,7 +341,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 2: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     ResourceEvent.EventErrorMessage eventErrorMessage2 = (ResourceEvent.EventErrorMessage) event;
                     AssociatedMonitorSelectionFragment associatedMonitorSelectionFragment = (AssociatedMonitorSelectionFragment) targetObject;
                     if (associatedMonitorSelectionFragment.isResumed()) {
@@ -352,7 +352,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 3: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     ResourceEvent.EventErrorMessage eventErrorMessage3 = (ResourceEvent.EventErrorMessage) event;
                     PurifierScheduleFragment purifierScheduleFragment = (PurifierScheduleFragment) targetObject;
                     if (purifierScheduleFragment.isResumed()) {
@@ -528,7 +528,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 7: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     ResourceEvent.EventErrorMessage eventErrorMessage4 = (ResourceEvent.EventErrorMessage) event;
                     ChooseTimeZoneFragment chooseTimeZoneFragment = (ChooseTimeZoneFragment) targetObject;
                     if (chooseTimeZoneFragment.isResumed()) {
@@ -539,7 +539,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 8: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     Event.EventSettingChange eventSettingChange = (Event.EventSettingChange) event;
                     ((RankingFragment) targetObject).getViewModel().settingChanged.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
@@ -725,7 +725,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 10: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     BluetoothConnectionState bluetoothConnectionState = ((BleEvent.EventBleConnectionState) event).getState();
                     RegistrationOrganizationNavConfigBluetoothFragment registrationOrganizationNavConfigBluetoothFragment = (RegistrationOrganizationNavConfigBluetoothFragment) targetObject;
                     // Every state other than DISCONNECTED is ignored.
@@ -747,7 +747,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 11: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     ResourceEvent.EventErrorMessage eventErrorMessage5 = (ResourceEvent.EventErrorMessage) event;
                     LocateMyCityFragment locateMyCityFragment = (LocateMyCityFragment) targetObject;
                     if (locateMyCityFragment.isResumed()) {
@@ -758,7 +758,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 12: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     ResourceEvent.EventErrorMessage eventErrorMessage6 = (ResourceEvent.EventErrorMessage) event;
                     RemoveDeviceFragment removeDeviceFragment = (RemoveDeviceFragment) targetObject;
                     if (removeDeviceFragment.isResumed()) {
@@ -769,7 +769,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 13: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     ResourceEvent.EventErrorMessage eventErrorMessage7 = (ResourceEvent.EventErrorMessage) event;
                     DevicePlaceDetailFragment devicePlaceDetailFragment = (DevicePlaceDetailFragment) targetObject;
                     // Only the "device_not_found" code is acted on, and only while the fragment is
@@ -795,7 +795,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 14: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     Event.EventFinishActivity eventFinishActivity = (Event.EventFinishActivity) event;
                     ((PlaceDetailActivity) targetObject).finish();
                     return Unit.INSTANCE;
@@ -803,7 +803,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 15: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     Event.EventFinishActivity eventFinishActivity2 = (Event.EventFinishActivity) event;
                     ((SearchActivity) targetObject).finish();
                     return Unit.INSTANCE;
@@ -811,7 +811,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 16: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     Event.EventSearchKeyword eventSearchKeyword = (Event.EventSearchKeyword) event;
                     ((SearchResultFragment) targetObject).getViewModel().keyword.setValue(eventSearchKeyword.getKeyword());
                     return Unit.INSTANCE;
@@ -819,7 +819,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 case 17: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     ResourceEvent.EventErrorMessage eventErrorMessage8 = (ResourceEvent.EventErrorMessage) event;
                     EditProfileFragment editProfileFragment = (EditProfileFragment) targetObject;
                     if (editProfileFragment.isResumed()) {
@@ -830,7 +830,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2 {
                 default: {
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineLauncher.bindContext(((CoroutineScope) ownerObject).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     Event.EventConfigPurifierDone eventConfigPurifierDone = (Event.EventConfigPurifierDone) event;
                     ((SettingActivity) targetObject).finish();
                     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.ble.purifier.ProvisionTask;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import app.ui.map.ActionSuspendLambda;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 import com.cysanix.ui.configuration.monitor.ConfigurationHotspotFragment;

@@ -64,7 +64,7 @@ public final class PairingPrepareClickListener implements View.OnClickListener {
                 // DeviceShare is neither Parcelable nor Serializable, the click throws instead of
                 // navigating.
                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-                    bundle.putParcelable("device_share", (Parcelable) deviceShare);
+                    bundle.putParcelable("device_share", (Parcelable) (Object) deviceShare);
                 } else {
                     if (!Serializable.class.isAssignableFrom(DeviceShare.class)) {
                         throw new UnsupportedOperationException(DeviceShare.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));

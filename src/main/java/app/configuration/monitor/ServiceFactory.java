@@ -48,7 +48,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 return new ProvisionTask();

@@ -12,9 +12,9 @@ import java.io.Serializable
  * back under the key "device_share".
  */
 data class StartBluetoothDoneAction(val deviceShare: DeviceShare) : NavDirections {
-    override fun b() = R.id.start_bluetoothDoneFragment
+    override val actionId get() = R.id.start_bluetoothDoneFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The type check runs on DeviceShare itself, so the branch is the same on every call;
         // Parcelable is tried before Serializable.

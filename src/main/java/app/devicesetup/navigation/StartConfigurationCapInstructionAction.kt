@@ -11,9 +11,9 @@ import java.io.Serializable
  * The receiving screen expects both "device_share" and "isFirmwareUpdate" in its Bundle.
  */
 data class StartConfigurationCapInstructionAction(val deviceShare: DeviceShare, val isFirmwareUpdate: Boolean) : NavDirections {
-    override fun b() = R.id.start_configurationCapInstructionFragment
+    override val actionId get() = R.id.start_configurationCapInstructionFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable wins over Serializable when DeviceShare implements both, so the receiver must
         // read it back as a Parcelable.

@@ -12,9 +12,9 @@ import java.io.Serializable
  * "device_share".
  */
 data class StartConfigurationMonitorDoneAction(val deviceShare: DeviceShare) : NavDirections {
-    override fun b() = R.id.start_configurationMonitorDoneFragment
+    override val actionId get() = R.id.start_configurationMonitorDoneFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Checked on the class, not the object; Parcelable is preferred when both interfaces
         // apply.

@@ -12,9 +12,9 @@ import java.io.Serializable
  * "device_share".
  */
 data class StartConfigurationNetworkTypeAction(val deviceShare: DeviceShare) : NavDirections {
-    override fun b() = R.id.start_configurationNetworkTypeFragment
+    override val actionId get() = R.id.start_configurationNetworkTypeFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Checked on the class, not the object, so every call takes the same branch; Parcelable
         // goes ahead of Serializable.

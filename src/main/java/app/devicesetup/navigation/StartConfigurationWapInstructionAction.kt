@@ -12,9 +12,9 @@ import java.io.Serializable
  * the same keys as the cap variant.
  */
 data class StartConfigurationWapInstructionAction(val deviceShare: DeviceShare) : NavDirections {
-    override fun b() = R.id.start_configurationWapInstructionFragment
+    override val actionId get() = R.id.start_configurationWapInstructionFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried first; the result depends only on DeviceShare's type, never on the
         // instance.

@@ -11,9 +11,9 @@ import java.io.Serializable
  * Holds the share passed on to start_registerSuccessFragment under the key "device_share".
  */
 data class StartRegisterSuccessAction(val deviceShare: DeviceShare) : NavDirections {
-    override fun b() = R.id.start_registerSuccessFragment
+    override val actionId get() = R.id.start_registerSuccessFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The same branch is taken on every call because the test looks only at DeviceShare's
         // type; Parcelable comes first.

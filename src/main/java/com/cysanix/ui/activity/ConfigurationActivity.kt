@@ -25,6 +25,9 @@ import app.data.getSerializableCompat as getSerializableExtraCompat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.registration.SupportDialogs
+import app.configuration.bluetooth.FirmwareUpdateDialog
+import com.cysanix.kotlinbusevent.Event
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 
 @RegisterKotlinBus
 internal class ConfigurationActivity : BindingActivity<ActivityConfigurationBinding>(R.layout.activity_configuration) {
@@ -295,6 +298,39 @@ internal class ConfigurationActivity : BindingActivity<ActivityConfigurationBind
         super.onDestroy()
         // Subscriptions on the injected client are disposed after the activity is destroyed.
         bluetooth.disposeSubscriptions()
+    }
+
+    /** The link to the purifier dropped while configuring: say so; leaving the dialog ends the setup. */
+    private fun bluetoothLostConnectionTask() {
+        MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog)
+            .setTitle(R.string.connection_lost)
+            .setMessage(R.string.connection_lost_between)
+            .setCancelable(false)
+            .setPositiveButton(R.string.ok) { _, _ -> finish() }
+            .show()
+    }
+
+    /** The purifier reports a firmware update: its progress dialog is shown over the setup. */
+    private fun updatePurifierFirmwareTask() {
+        if (supportFragmentManager.findFragmentByTag(FirmwareUpdateDialog::class.java.name) == null) {
+            FirmwareUpdateDialog().show(supportFragmentManager, FirmwareUpdateDialog::class.java.name)
+        }
+    }
+
+    private fun setAppbarElevationTask(elevation: Float) {
+        binding.toolbar.root.elevation = elevation
+    }
+
+    /** Purifiers (KLR, CAP, UI2, WAP) are set up over Bluetooth; monitors are not. */
+    private fun String?.isPurifierVariant(): Boolean =
+        this != null && listOf("KLR", "CAP", "UI2", "WAP").any { it.equals(this, true) }
+
+    /** Ends the configuration: the result for the caller, and for a purifier the event its screens refresh on. */
+    private fun switchConfigResult(isSuccess: Boolean, isPurifier: Boolean) {
+        setResult(if (isSuccess) RESULT_OK else RESULT_CANCELED)
+        if (isPurifier) {
+            KotlinBus.publish(Event.EventConfigPurifierDone())
+        }
     }
 
     companion object {

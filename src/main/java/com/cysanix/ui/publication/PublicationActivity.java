@@ -140,6 +140,11 @@ public final class PublicationActivity extends BindingActivity {
         return (PublicationViewModel) this.viewModel$delegate.getValue();
     }
 
+    /** The view model the publication screens share with this activity. */
+    public final PublicationViewModel sharedViewModel() {
+        return getViewModel();
+    }
+
     public final NavController getNavController() {
         return (NavController) this.navController.getValue();
     }

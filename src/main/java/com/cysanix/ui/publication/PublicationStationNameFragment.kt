@@ -16,7 +16,7 @@ import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import databinding.FragmentPublicationStationNameBinding
 import kotlinx.coroutines.launch
-import org.osmdroid.util.a_2
+import org.osmdroid.util.BoundingBox
 import app.outdoor.OutdoorComparisonViewModel
 import app.publication.ActionStationNameToOutdoorComparison
 import app.publication.PublicationViewModel2
@@ -91,7 +91,7 @@ class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNa
         outdoorComparisonViewModel.share = data
         // Setting the source after share is assigned matters, since the comparison request reads
         // share.
-        outdoorComparisonViewModel.comparisonSource.value = a_2()
+        outdoorComparisonViewModel.comparisonSource.value = BoundingBox()
 
         // Listener for comparison state.
         outdoorComparisonViewModel.comparisonState.observe(

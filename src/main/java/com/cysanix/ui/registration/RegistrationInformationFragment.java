@@ -87,7 +87,7 @@ public final class RegistrationInformationFragment extends RegistrationBaseFragm
         if (loadingDialog != null) {
             loadingDialog.show(getChildFragmentManager(), null);
         }
-        ((OutdoorComparisonViewModel) outdoorViewModel.getValue()).comparisonSource.setValue(new org.osmdroid.util.a_2());
+        ((OutdoorComparisonViewModel) outdoorViewModel.getValue()).comparisonSource.setValue(new org.osmdroid.util.BoundingBox());
     }
 
     @Override
