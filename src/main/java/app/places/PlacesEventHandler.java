@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import app.databinding.FragmentPlacesBinding;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import app.widget.ErrorMessages;
 
 import com.cysanix.database.realm.Pref;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobKt;
 
 // Handles one bus event type for the places screen; the action selects which one.
-public final class PlacesEventHandler extends SuspendLambda implements Function2 {
+public final class PlacesEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlacesFragment fragment;
     public final CoroutineScope scope;
     public Object event;
