@@ -17,13 +17,13 @@ import androidx.lifecycle.Transformations;
  * Turns an input value into a request on the view model; index picks the lambda class, and the
  * trailing tag picks the request that lambda makes.
  */
-public final class DeviceSettingActionDispatcher implements Function1 {
+public final class DeviceSettingMapping implements Function1 {
 
     public final int index;
 
     public final DeviceSettingViewModel viewModel;
 
-    public DeviceSettingActionDispatcher(DeviceSettingViewModel deviceSettingViewModel, int index) {
+    public DeviceSettingMapping(DeviceSettingViewModel deviceSettingViewModel, int index) {
         this.index = index;
         this.viewModel = deviceSettingViewModel;
     }
