@@ -32,7 +32,7 @@ class DelayedViewModelUpdate(
                 // Params are cleared and the channel closed and dropped before publishing, so
                 // publishParams runs without the previous channel.
                 viewModel.paramsData.value = null
-                viewModel.cloudChannel.close()
+                viewModel.cloudChannel.shutdown()
                 viewModel.channel = null
                 viewModel.publishParams()
             }

@@ -302,7 +302,7 @@ abstract class PurifierRemoteBaseFragment<T : ViewDataBinding>(@LayoutRes layout
         // Clearing params and closing the cloud channel on pause means onResume must set them up
         // again. Setting channel to null lets a new channel be made.
         viewModel.paramsData.value = null
-        viewModel.getCloudChannel().close()
+        viewModel.getCloudChannel().shutdown()
         viewModel.channel = null
         remoteSnackBar.snackBar?.dismiss()
     }

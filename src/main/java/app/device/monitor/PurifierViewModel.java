@@ -22,8 +22,8 @@ import com.cysanix.helper.NativeLib;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import io.grpc.ManagedChannelProvider$ProviderNotFoundException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,10 +34,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vj.ManagedChannel;
-import vj.ManagedChannelProvider;
-import vj.ManagedChannelRegistry;
-import vj.u0_2;
+import io.grpc.ManagedChannel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -189,44 +186,8 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
             // The build flavor is matched in order and any unmatched value falls back to the Play
             // URL.
             String useUat = kotlin.text.StringsKt.contains("chinaProd", "dev", false) ? nativeLib.getCloudUrlDev() : kotlin.text.StringsKt.contains("chinaProd", "staging", false) ? nativeLib.getCloudUrlStaging() : kotlin.text.StringsKt.contains("chinaProd", "chinaDev", false) ? nativeLib.getCloudUrlChinaDev() : kotlin.text.StringsKt.contains("chinaProd", "chinaStaging", false) ? nativeLib.getCloudUrlChinaStaging() : kotlin.text.StringsKt.contains("chinaProd", "chinaProd", false) ? nativeLib.getCloudUrlChinaProd() : kotlin.text.StringsKt.contains("chinaProd", "chinaGlobal", false) ? nativeLib.getCloudUrlPlay() : nativeLib.getCloudUrlPlay();
-            ManagedChannelRegistry registry;
-            // The provider registry is created lazily under a class lock so that concurrent first
-            // calls load providers only once.
-            synchronized (ManagedChannelRegistry.class) {
-                if (ManagedChannelRegistry.d == null) {
-                    List loaded = vj.e_2.o(ManagedChannelProvider.class, ManagedChannelRegistry.a(), ManagedChannelProvider.class.getClassLoader(), new vj.j_2(6));
-                    ManagedChannelRegistry.d = new ManagedChannelRegistry();
-                    for (ManagedChannelProvider provider : (List<ManagedChannelProvider>) loaded) {
-                        ManagedChannelRegistry.c.fine("Service loader found " + provider);
-                        ManagedChannelRegistry instance = ManagedChannelRegistry.d;
-                        synchronized (instance) {
-                            instance.a.add(provider);
-                        }
-                    }
-                    ManagedChannelRegistry instance = ManagedChannelRegistry.d;
-                    synchronized (instance) {
-                        ArrayList sorted = new ArrayList<>(instance.a);
-                        // Providers are sorted in descending order of the comparator, so the
-                        // preferred one is first in the list.
-                        Collections.sort(sorted, Collections.reverseOrder(new u0_2()));
-                        instance.b = Collections.unmodifiableList(sorted);
-                    }
-                }
-                registry = ManagedChannelRegistry.d;
-            }
-            List effective;
-            synchronized (registry) {
-                effective = registry.b;
-            }
-            // An empty list of working providers fails here rather than failing later when the
-            // channel is used.
-            if ((effective.isEmpty() ? null : (ManagedChannelProvider) effective.get(0)) == null) {
-                throw new ManagedChannelProvider$ProviderNotFoundException("No functional channel service provider found. Try adding a dependency on the grpc-okhttp, grpc-netty, or grpc-netty-shaded artifact");
-            }
-            io.grpc.okhttp.OkHttpChannelBuilder builder = new io.grpc.okhttp.OkHttpChannelBuilder(useUat);
             // The cloud channel always uses TLS.
-            builder.p = io.grpc.okhttp.NegotiationType.TLS;
-            this.channel = builder.H();
+            this.channel = io.grpc.okhttp.OkHttpChannelBuilder.forTarget(useUat).useTransportSecurity().build();
         }
         ManagedChannel channel = this.channel;
         // Asserts non-null; the branch above has just assigned the field if it was empty.
@@ -294,7 +255,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
             if (str2 != null) {
                 String str3 = this.cloudKey;
                 if (str3 != null) {
-                    a3.a_2 scope = ViewModelKt.getViewModelScope(this);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                     ManagedChannel cloudChannel = getCloudChannel();
                     ConnectParams connectParams = new ConnectParams();
                     connectParams.scope = scope;

@@ -98,10 +98,10 @@ class AssociatedMonitorSelectionFragment :
         }
         viewModel.updateAssociatedDevice().observe(viewLifecycleOwner, {
             when (it) {
-                is Loading -> {
+                is Loading<*> -> {
                     loadingDialog?.show(childFragmentManager, null)
                 }
-                is Error -> {
+                is Error<*> -> {
                     // On failure the screen is still left; the change is not retried.
                     loadingDialog?.dismiss()
                     navigateUp()
@@ -112,7 +112,7 @@ class AssociatedMonitorSelectionFragment :
                     viewModel.getDeviceDetail()
                         .observe(viewLifecycleOwner, { detailObserver ->
                             when (detailObserver) {
-                                is Loading -> {
+                                is Loading<*> -> {
                                 }
                                 else -> {
                                     // Any non-loading result of the refresh, success or failure,

@@ -283,7 +283,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
         // written into the cached device setting so the stored copy matches what was sent.
         viewModel.updateActivatedCalendar().observe(viewLifecycleOwner, Observer {
             handleLoadingRequest(it)
-            if (it is Success) {
+            if (it is Success<*>) {
                 viewModel.pendingName?.let { id ->
                     viewModel.settingRepo.getDeviceSetting(id)?.let { setting ->
                         setting.advancedControl?.calendar = viewModel.scheduleRequest.value?.calendar
@@ -296,7 +296,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
 
             // Navigation happens on success and also on failure; only the loading state keeps the
             // screen open.
-            if (it !is Loading) {
+            if (it !is Loading<*>) {
                 findNavController().navigateUp()
             }
         })
