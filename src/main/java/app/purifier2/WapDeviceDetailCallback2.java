@@ -145,7 +145,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                 // rootFanSlider's children go through the bm chain, and a retry is launched only
                 // when the resulting count is zero.
                 if (bm.l_2.b(new bm.g_2(new w0_2(0, linearLayout), true, new SponsorTransform(7))) == 0) {
-                    PurifierViewModel.launchRetry$default(this.fragment.getDetailViewModel(), null, 2);
+                    PurifierViewModel.launchRetry(this.fragment.getDetailViewModel(), null, 2);
                 }
                 // A running animation on btnAuto marks a request in flight, so connect is launched
                 // only when none is running.
@@ -279,7 +279,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         // Each request uses a stub built from this item's token. The access token
                         // inside the request comes from the view model instead.
                         this.fragment.getDetailViewModel().getWapGrpcStub(token).setFanSpeed(fanRequest, fanSpeedCallback);
-                        PurifierViewModel.launchRetry$default(this.fragment.getDetailViewModel(), new WapDeviceDetailCallback(this.fragment, 2), 1);
+                        PurifierViewModel.launchRetry(this.fragment.getDetailViewModel(), new WapDeviceDetailCallback(this.fragment, 2), 1);
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.POWER_MODE) {
                         // The power button stays disabled until branch 3 enables it again.
@@ -308,7 +308,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                             return kotlin.Unit.INSTANCE;
                         }
                         this.fragment.getDetailViewModel().getWapGrpcStub(token).setPowerMode(setPowerModeRequest, intObjectMap);
-                        PurifierViewModel.launchPoll$default(this.fragment.getDetailViewModel());
+                        PurifierViewModel.launchPoll(this.fragment.getDetailViewModel());
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.AUTO_MODE_PROFILE) {
                         ViewGroup viewGroup4 = this.fragment.getBinding().bottomBar.rootMode;
@@ -329,7 +329,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         profileBuilder.setAutoModeProfile(alertsLink);
                         SetAutoModeProfileRequest profileRequest = (SetAutoModeProfileRequest) profileBuilder.build();
                         this.fragment.getDetailViewModel().getWapGrpcStub(token).setAutoModeProfile(profileRequest, managerUtils);
-                        PurifierViewModel.launchRefresh$default(this.fragment.getDetailViewModel());
+                        PurifierViewModel.launchRefresh(this.fragment.getDetailViewModel());
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.LOCKS) {
                         ViewGroup viewGroup5 = this.fragment.getBinding().bottomBar.rootLock;

@@ -78,8 +78,8 @@ public final class PurifierScheduleHolidayHandler implements Function1 {
                         int month = Integer.parseInt(kotlin.text.StringsKt.E(dateString, new kotlin.ranges.IntRange(2, 3)));
                         int day = Integer.parseInt(kotlin.text.StringsKt.E(dateString, new kotlin.ranges.IntRange(4, 5)));
                         CalendarDay calendarDay = new CalendarDay(year, month, day);
-                        DayViewDecorator decorator = PurifierScheduleHolidayFragment.createDecoratorForMode$default(fragment,
-                                DayPosition.SELECTED_DAY, calendarDay, 4);
+                        DayViewDecorator decorator = fragment.createDecorator(
+                                DayPosition.SELECTED_DAY, calendarDay, true);
                         ((CalendarBinding) fragment.getBinding()).calendarView.f.setDateSelected(calendarDay, true);
                         MaterialCalendarView calendarView = ((CalendarBinding) fragment.getBinding()).calendarView;
                         ArrayList decorators = calendarView.k;

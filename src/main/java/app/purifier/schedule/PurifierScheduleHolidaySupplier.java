@@ -51,7 +51,7 @@ public final class PurifierScheduleHolidaySupplier implements Function0 {
                         CalendarDay calendarDay = new CalendarDay(year, month, day);
                         // Passes false so each day is decorated as unselected, matching the
                         // setDateSelected(false) call.
-                        DayViewDecorator decorator = fragment.createDecoratorForMode(DayPosition.SELECTED_DAY, calendarDay, false);
+                        DayViewDecorator decorator = fragment.createDecorator(DayPosition.SELECTED_DAY, calendarDay, false);
                         ((CalendarBinding) fragment.getBinding()).calendarView.f.setDateSelected(calendarDay, false);
                         MaterialCalendarView calendarView = ((CalendarBinding) fragment.getBinding()).calendarView;
                         ArrayList decorators = calendarView.k;

@@ -103,7 +103,7 @@ public final class CapDeviceDetailCallback implements Function1 {
                     capDeviceDetailFragment.getCapViewModel().autoRefresh = false;
                     // Auto refresh is a one-shot flag, cleared before launching so a later update
                     // does not start a second task.
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(capDeviceDetailFragment), null, null, new FragmentTask(capDeviceDetailFragment, deviceV6, null, 10), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(capDeviceDetailFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FragmentTask(capDeviceDetailFragment, deviceV6, null, 10));
                 }
                 return Unit.INSTANCE;
             }
@@ -150,7 +150,7 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 if (request != null) {
                                     CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
                                     capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token).setPowerMode(request, powerCallback);
-                                    PurifierViewModel.schedulePowerModeRefresh(capDeviceDetailFragment.getCapViewModel());
+                                    PurifierViewModel.launchPoll(capDeviceDetailFragment.getCapViewModel());
                                 }
                                 break;
                             }
@@ -164,7 +164,7 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 SetFanSpeedRequest request = (SetFanSpeedRequest) requestBuilder.build();
                                 CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
                                 capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token).setFanSpeed(request, fanSpeedCallback);
-                                PurifierViewModel.scheduleFanSpeedRefresh$default(capDeviceDetailFragment.getCapViewModel(), null, 3);
+                                PurifierViewModel.launchRetry(capDeviceDetailFragment.getCapViewModel(), null, 3);
                                 break;
                             }
                             case AUTO_MODE: {
@@ -207,7 +207,7 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 SetAutoModeProfileRequest request = (SetAutoModeProfileRequest) requestBuilder.build();
                                 CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
                                 capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token).setAutoModeProfile(request, profileCallback);
-                                PurifierViewModel.scheduleAutoModeProfileRefresh(capDeviceDetailFragment.getCapViewModel());
+                                PurifierViewModel.launchRefresh(capDeviceDetailFragment.getCapViewModel());
                                 break;
                             }
                             default:

@@ -290,7 +290,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
     }
 
     private void handlePublicationData() {
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new UiSuspendLambda(this, null, 6), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UiSuspendLambda(this, null, 6));
         BaseRecyclerAdapter pictureGalleryAdapter = getPictureGalleryAdapter();
         GalleryItemClickHandler clickHandler = new GalleryItemClickHandler(10, this);
         pictureGalleryAdapter.onItemClick = clickHandler;
@@ -394,12 +394,12 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
      */
     @Subscriber
     public void onEventEmailVerificationSuccess() {
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BusEventBlock(null, this, 0), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BusEventBlock(null, this, 0));
     }
 
     @Subscriber
     public void onEventErrorMessage() {
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BusEventBlock(null, this, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BusEventBlock(null, this, 1));
     }
 
     @Override
