@@ -32,7 +32,7 @@ public final class PurifierScheduleEventCheckListener implements CompoundButton.
                 // ignored.
                 if (compoundButton.isPressed()) {
                     PurifierScheduleViewModel viewModel = this_$this_attachCheckedListener.getViewModel();
-                    MutableLiveData scheduleRequest = viewModel.getScheduleRequest();
+                    MutableLiveData scheduleRequest = viewModel.scheduleRequest;
                     AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest) scheduleRequest.getValue();
                     if (advancedControlRequest != null) {
                         AdvancedControlScheduleItem findEventSelectedItem = viewModel.findEventSelectedItem();
@@ -52,7 +52,7 @@ public final class PurifierScheduleEventCheckListener implements CompoundButton.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 if (compoundButton.isPressed()) {
                     PurifierScheduleViewModel viewModel2 = this_$this_attachCheckedListener.getViewModel();
-                    MutableLiveData scheduleRequest2 = viewModel2.getScheduleRequest();
+                    MutableLiveData scheduleRequest2 = viewModel2.scheduleRequest;
                     AdvancedControlRequest advancedControlRequest2 = (AdvancedControlRequest) scheduleRequest2.getValue();
                     if (advancedControlRequest2 != null) {
                         AdvancedControlScheduleItem findEventSelectedItem2 = viewModel2.findEventSelectedItem();

@@ -573,7 +573,7 @@ public final class DisplaySettingFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getViewModel().deviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         SettingsBinding3 binding = (SettingsBinding3) getBinding();
         DeviceSettingViewModel viewModel = getViewModel();
         DeviceSettingBinding8 bindingImpl = (DeviceSettingBinding8) binding;
@@ -589,8 +589,8 @@ public final class DisplaySettingFragment
         setupListener();
         // Loading happens after listeners are set, so the first result from the observer below
         // fills the request.
-        getViewModel().loadDeviceSetting();
-        LiveData deviceSetting = getViewModel().deviceSetting;
+        getViewModel().refreshSettings();
+        LiveData deviceSetting = getViewModel().deviceSettingLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DisplaySettingFunction onSettingChanged = new DisplaySettingFunction(this, 1);
         deviceSetting.observe(viewLifecycleOwner, new FunctionObserver(onSettingChanged, 22));

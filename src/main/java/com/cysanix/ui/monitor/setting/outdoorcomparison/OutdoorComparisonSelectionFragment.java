@@ -124,7 +124,7 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The device id must be copied into the shared view model before loadInitialData runs,
         // because loading depends on it.
-        getViewModel().deviceId = ((OutdoorSelectionFragmentArgs) args$delegate.getValue()).deviceId;
+        getViewModel().pendingName = ((OutdoorSelectionFragmentArgs) args$delegate.getValue()).deviceId;
         PlaceDetailBinding5 binding = (PlaceDetailBinding5) getBinding();
         OutdoorComparisonViewModel outdoorComparisonViewModel = getViewModel();
         DeviceListBinding4 deviceListBinding = (DeviceListBinding4) binding;
@@ -137,7 +137,7 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
         }
         deviceListBinding.notifyPropertyChanged(165);
         deviceListBinding.invalidateAll();
-        getViewModel().loadInitialData();
+        getViewModel().refreshSettings();
         // firstLoad stops a second observer from being added when the view is recreated. After it
         // is cleared, later view recreations on this screen never observe deviceSettingLive again.
         if (getViewModel().firstLoad) {

@@ -294,7 +294,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
      * Nothing happens until the device id has been set from the arguments in onViewCreated.
      */
     private final void startOutdoorComparisonSelection() {
-        String deviceId = getViewModel().deviceId;
+        String deviceId = getViewModel().pendingName;
         if (deviceId == null) {
             return;
         }
@@ -342,7 +342,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The device id must be set before loadInitialData and before any click can start a
         // selection.
-        getViewModel().deviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         SwitchCardBinding switchCardBinding = (SwitchCardBinding) getBinding();
         OutdoorComparisonViewModel outdoorComparisonViewModel = getViewModel();
         OutdoorSelectionBinding outdoorSelectionBinding = (OutdoorSelectionBinding) switchCardBinding;
@@ -358,7 +358,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
 
         // Data loading starts before the observers are attached, and LiveData replays the latest
         // value to each new observer.
-        getViewModel().loadInitialData();
+        getViewModel().refreshSettings();
         setupListener();
         LiveData deviceSettingLive = getViewModel().deviceSettingLive;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();

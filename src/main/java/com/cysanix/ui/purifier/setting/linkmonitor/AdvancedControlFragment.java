@@ -123,8 +123,8 @@ public final class AdvancedControlFragment extends BaseFragment {
         }
         // True only when a monitor exists and its id is not null. A blank id still counts as true
         // here, even though applyAssociatedMonitor treats a blank id as no monitor.
-        advancedControlFragment.getViewModel().isSourceOnline.setValue(Boolean.valueOf((associatedMonitor == null || (id = associatedMonitor.getId()) == null) ? false : true));
-        advancedControlFragment.getViewModel().associatedMonitor.setValue(associatedMonitor);
+        advancedControlFragment.getViewModel().settingSource.setValue(Boolean.valueOf((associatedMonitor == null || (id = associatedMonitor.getId()) == null) ? false : true));
+        advancedControlFragment.getViewModel().associatedMonitorLive.setValue(associatedMonitor);
         if (deviceSetting != null) {
             Integer isConnected = deviceSetting.isConnected();
             // The snackbar is shown only for an explicit 0. A null isConnected is treated as
@@ -159,7 +159,7 @@ public final class AdvancedControlFragment extends BaseFragment {
         ((DeviceSettingBinding6) getBinding()).labelValue.setOnPressStateChangedListener(new AdvancedControlCallback(this, 4));
         // Source-online changes are observed on the view lifecycle, so they stop when the view is
         // destroyed.
-        LiveData<Boolean> isSourceOnline = getViewModel().isSourceOnline;
+        LiveData<Boolean> isSourceOnline = getViewModel().settingSource;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AdvancedControlCallback eventHubManager = new AdvancedControlCallback(this, 5);
         isSourceOnline.observe(viewLifecycleOwner, new ObserverFunction(eventHubManager, 20));
@@ -212,7 +212,7 @@ public final class AdvancedControlFragment extends BaseFragment {
     }
 
     private final void startAssociatedMonitorSelection() {
-        String deviceId = getViewModel().deviceId;
+        String deviceId = getViewModel().pendingName;
         // With no device id, navigation is skipped and the click has no effect.
         if (deviceId != null) {
             StringUtils.navigateWithArgument(FragmentKt.findNavController(this), "deviceId", deviceId, R.id.action_advancedControlFragment_to_associatedMonitorSelector);
@@ -220,7 +220,7 @@ public final class AdvancedControlFragment extends BaseFragment {
     }
 
     private final void startAssociatedMonitorSensorSelection() {
-        String deviceId = getViewModel().deviceId;
+        String deviceId = getViewModel().pendingName;
         if (deviceId != null) {
             StringUtils.navigateWithArgument(FragmentKt.findNavController(this), "deviceId", deviceId, R.id.action_advancedControlFragment_to_associatedMonitorSensorSelector);
         }
@@ -302,17 +302,17 @@ public final class AdvancedControlFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The device id must be set before load() and before the observers are registered, so that
         // both use this device.
-        getViewModel().deviceId = getArgs().deviceId;
+        getViewModel().pendingName = getArgs().deviceId;
         ((DeviceSettingBinding6) getBinding()).setViewModel(getViewModel());
-        getViewModel().load();
+        getViewModel().refreshSettings();
         setupListener();
-        LiveData<DeviceSetting> deviceSetting = getViewModel().deviceSetting;
+        LiveData<DeviceSetting> deviceSetting = getViewModel().deviceSettingLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AdvancedControlCallback eventHubManager = new AdvancedControlCallback(this, 2);
         deviceSetting.observe(viewLifecycleOwner, new ObserverFunction(eventHubManager, 20));
         // associatedMonitor is written by applyDeviceSetting. This observer then turns it into the
         // info row.
-        LiveData<AssociatedMonitor> associatedMonitor = getViewModel().associatedMonitor;
+        LiveData<AssociatedMonitor> associatedMonitor = getViewModel().associatedMonitorLive;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         AdvancedControlCallback eventHubManager2 = new AdvancedControlCallback(this, 3);
         associatedMonitor.observe(viewLifecycleOwner2, new ObserverFunction(eventHubManager2, 20));

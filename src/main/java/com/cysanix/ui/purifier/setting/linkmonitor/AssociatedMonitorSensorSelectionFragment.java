@@ -81,10 +81,10 @@ public final class AssociatedMonitorSensorSelectionFragment extends BaseFragment
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getViewModel().deviceId = ((AssociatedMonitorSensorSelectionArgs) this.argsDelegate.getValue()).deviceId;
+        getViewModel().pendingName = ((AssociatedMonitorSensorSelectionArgs) this.argsDelegate.getValue()).deviceId;
         ((SensorListBinding2) getBinding()).setViewModel(getViewModel());
-        getViewModel().load();
-        LiveData<DeviceSetting> deviceSetting = getViewModel().deviceSetting;
+        getViewModel().refreshSettings();
+        LiveData<DeviceSetting> deviceSetting = getViewModel().deviceSettingLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AssociatedMonitorSensorSelectionCallback eventHubManager = new AssociatedMonitorSensorSelectionCallback(this, 0);
         deviceSetting.observe(viewLifecycleOwner, new ObserverFunction(eventHubManager, 22));

@@ -151,7 +151,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
      * nothing.
      */
     public final void navigateWithRequest(boolean isEditAction) {
-        String deviceId = getViewModel().deviceId;
+        String deviceId = getViewModel().pendingName;
         if (deviceId != null) {
             AdvancedControlRequest value = (AdvancedControlRequest) getViewModel().scheduleRequest.getValue();
             if (value != null) {
@@ -166,7 +166,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The nav arguments overwrite the shared view model on every view creation, including
         // returning from a child screen.
-        getViewModel().deviceId = ((PurifierScheduleDetailFragmentArgs) this.navArgs.getValue()).deviceId;
+        getViewModel().pendingName = ((PurifierScheduleDetailFragmentArgs) this.navArgs.getValue()).deviceId;
         getViewModel().scheduleRequest.setValue(((PurifierScheduleDetailFragmentArgs) this.navArgs.getValue()).scheduleRequest);
         HealthDetailBinding binding = (HealthDetailBinding) getBinding();
         PurifierScheduleViewModel viewModel = getViewModel();

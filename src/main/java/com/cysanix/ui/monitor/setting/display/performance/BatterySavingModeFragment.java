@@ -508,8 +508,8 @@ public final class BatterySavingModeFragment extends BaseFragment {
      * on leave; its observer does nothing. The request observer drives the mode selection.
      */
     private final void setupSettingsData() {
-        this.getViewModel().loadDeviceSetting();
-        LiveData deviceSettingData = this.getViewModel().deviceSetting;
+        this.getViewModel().refreshSettings();
+        LiveData deviceSettingData = this.getViewModel().deviceSettingLive;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         q_2 settingCallback = new q_2(7);
         deviceSettingData.observe(viewLifecycleOwner, new ObserverFunction(settingCallback, 6));
@@ -649,7 +649,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         // The device id and the request must be in the view model before the observers are
         // attached. Otherwise the first emission and the save path would see no request.
-        this.getViewModel().deviceId = this.getArgs().deviceSettingRequest.getDeviceId();
+        this.getViewModel().pendingName = this.getArgs().deviceSettingRequest.getDeviceId();
         this.getViewModel().settingLiveData.setValue(this.getArgs().deviceSettingRequest);
         SettingsBinding binding = (SettingsBinding) this.getBinding();
         DeviceSettingViewModel viewModel = this.getViewModel();

@@ -60,7 +60,7 @@ public final class SleepFragment extends BaseFragment {
      * Stores afterDelay in the power-saving settings, then leaves the screen. If settingLiveData
      * is empty, nothing is stored, but the screen still navigates up.
      */
-    public final void onViewCreated$saveAfterDelay(int afterDelay) {
+    public final void saveAfterDelay(int afterDelay) {
         MutableLiveData liveData = ((DeviceSettingViewModel) viewModel.getValue()).settingLiveData;
         DeviceSettingRequest deviceSettingRequest = (DeviceSettingRequest) liveData.getValue();
         if (deviceSettingRequest != null) {
