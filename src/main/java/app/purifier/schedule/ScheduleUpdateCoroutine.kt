@@ -72,12 +72,12 @@ class ScheduleUpdateCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun updateDeviceSetting() {
-        val deviceSetting = viewModel.deviceSetting.value
+        val deviceSetting = viewModel.deviceSettingLive.value
         val advancedControlRequest = AdvancedControlRequest()
         viewModel.scheduleRequest.apply {
             // For the CAP model these two fields are cleared in the live request before it is
             // sent, so the change also stays in the view model.
-            if (viewModel.deviceSetting.value?.model?.equals("CAP", ignoreCase = true) == true) {
+            if (viewModel.deviceSettingLive.value?.model?.equals("CAP", ignoreCase = true) == true) {
                 value?.calendar?.schedule?.forEach { item ->
                     item.lightIndicatorEnabled = null
                     item.connectivityEnabled = null
