@@ -617,8 +617,8 @@ public final class App extends CreatorFactory implements HasAndroidInjector, Def
         if (this.wasStopped) {
             KotlinBus kotlinBus = KotlinBus.INSTANCE;
             kotlinBus.publish(new Event.EventRefreshDevices());
-            // The place refresh is published with false, 1 and null as its arguments.
-            kotlinBus.publish(new Event.EventRefreshPlace(false, 1, null));
+            // The place refresh is published without resetting the places.
+            kotlinBus.publish(new Event.EventRefreshPlace(false));
             this.wasStopped = false;
         }
     }

@@ -189,7 +189,7 @@ public final class WidgetBigStationHelper {
     // Downloads a contributor picture and shows it in the view whose id is at the given index
     private static final void loadContributorBitmap(String url, RemoteViews rv, List viewIds, int index) {
         try {
-            App app = App.INSTANCE;
+            App app = App.instance;
             // Blocks this worker thread until the image is fetched and decoded at 150 by 150. Any
             // failure is caught below and the view keeps whatever it showed before.
             Bitmap bitmap = b_2.c(AppContextProvider.getContext()).d().F(url).k().e().j(150, 150).a(GlideRequestOptions.defaultOptions()).G().get();
@@ -262,7 +262,7 @@ public final class WidgetBigStationHelper {
      * the empty-state background is shown instead.
      */
     private final void setupMeasurementInformation(Context ctx, RemoteViews rv, Place place, boolean isExpand, boolean isMinimized) {
-        App app = App.INSTANCE;
+        App app = App.instance;
         Setting appSettings = AppContextProvider.getApp().getAppSettings();
         Integer aqi = null;
         CurrentMeasurement currentMeasurement = place != null ? place.getCurrentMeasurement() : null;
@@ -527,7 +527,7 @@ public final class WidgetBigStationHelper {
     // Downloads the warning banner icon and shows it in the photo view
     private static final void loadPhotoBitmap(String url, RemoteViews rv) {
         try {
-            App app = App.INSTANCE;
+            App app = App.instance;
             // Same blocking load as for contributors; ivPhoto is made visible only after the fetch
             // returns without throwing.
             Bitmap bitmap = b_2.c(AppContextProvider.getContext()).d().F(url).k().e().j(150, 150).a(GlideRequestOptions.defaultOptions()).G().get();
