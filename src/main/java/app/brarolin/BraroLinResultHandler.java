@@ -104,7 +104,7 @@ public final class BraroLinResultHandler implements Function1 {
                         // are filled in.
                         if (place.getCurrentMeasurement() != null) {
                             App app = App.instance;
-                            Setting appSettings = AppContextProvider.get().getAppSettings();
+                            Setting appSettings = AppContextProvider.getInstance().getAppSettings();
                             ((CameraBinding) braroLinFragment.getBinding()).frameIcon.setVisibility(View.VISIBLE);
                             ((CameraBinding) braroLinFragment.getBinding()).statusText.setVisibility(View.VISIBLE);
                             ((CameraBinding) braroLinFragment.getBinding()).footerText.setText(place.getCity());

@@ -12,12 +12,12 @@ suspend fun CoroutineScope.checkDailyNotification(fragment: DailyNotificationFra
     delay(200)
     fragment.lifecycle.withStateAtLeast(Lifecycle.State.CREATED) {
         // Only turns the switch on when it is explicitly false; a null value is left as it is.
-        if (fragment.viewModel.dailyNotificationEnabled.value == false && isDailyNotificationEnabled()) fragment.viewModel.dailyNotificationEnabled.value = true
+        if (fragment.getViewModel().dailyNotificationEnabled.value == false && isDailyNotificationEnabled()) fragment.getViewModel().dailyNotificationEnabled.value = true
     }
 }
 
 suspend fun CoroutineScope.finishDailyNotification(fragment: DailyNotificationFragment) {
-    fragment.viewModel.reset()
+    fragment.getViewModel().reset()
     // Short pause after reset before the activity is finished.
     delay(100)
     fragment.requireActivity().finish()}

@@ -413,7 +413,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
                 String unit;
                 // Unit system 1 shows the label "ft"; the number is printed as stored, with no
                 // conversion.
-                if (AppContextProvider.get().getAppSettings().getUnitSystem() == 1) {
+                if (AppContextProvider.getInstance().getAppSettings().getUnitSystem() == 1) {
                     unit = "ft";
                 } else {
                     unit = altitudeView.getContext().getString(R.string.meter);

@@ -57,7 +57,7 @@ public final class MapClickListener implements android.view.View.OnClickListener
                         binding1 = (AqiRankingBinding) rawBinding1;
 
                 Boolean isChinaAqi =
-                        AppContextProvider.get().getAppSettings().isChinaAqi();
+                        AppContextProvider.getInstance().getAppSettings().isChinaAqi();
                 // Sets the flag the way the generated setter does
                 var bindingImpl = (AqiRankingBindingImpl) binding1;
                 bindingImpl.isChinaAqi = isChinaAqi;

@@ -85,7 +85,7 @@ public final class PlaceAdapter extends BaseAdapter {
       } else if (place.getDistance() != null) {
          String unit;
          // unit system 0 is metric, anything else imperial
-         if (AppContextProvider.get().getAppSettings().getUnitSystem() == 0) {
+         if (AppContextProvider.getInstance().getAppSettings().getUnitSystem() == 0) {
             unit = context.getString(R.string.km);
          } else {
             unit = context.getString(R.string.miles_small_letter);

@@ -113,7 +113,7 @@ class SuspendActionLambda private constructor(
         allPlaceResource: Resource<*>?
     ) {
         if (allPlaceResource is Success) {
-            val appSettings: Setting = AppContextProvider.get().appSettings
+            val appSettings: Setting = AppContextProvider.getInstance().appSettings
             // Auto-activation runs only while the setting has never been set; writing 1 first
             // means later emissions of a successful resource skip this block.
             if (appSettings.deviceReport.enabled == null) {

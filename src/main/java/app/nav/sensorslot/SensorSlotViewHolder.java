@@ -18,6 +18,6 @@ public final class SensorSlotViewHolder extends ViewHolder {
         this.binding = binding;
         // Click action is set once at creation, not on each bind, so recycled rows keep a single
         // listener.
-        binding.labelValue.setClickAction(new l1_2(adapter, 15, this));
+        binding.labelValue.onItemClickCallback(new l1_2(adapter, 15, this));
     }
 }

@@ -83,6 +83,11 @@ class NotificationSettingsViewModel(
     // SettingFragment follows its redirection argument once, on the first view it creates.
     var redirectPending: Boolean = true
 
+    /** Drops the screen's edits: the settings shown go back to the stored app settings. */
+    fun reset() {
+        settingsLiveData.value = AppContextProvider.getInstance().appSettings
+    }
+
     /** Removes the place from the user's places on the server and locally; emits Loading, then the result. */
     fun deletePlace(place: Place) = liveData<Resource<Boolean>> {
         emit(Resource.Loading())
@@ -239,7 +244,7 @@ class NotificationSettingsViewModel(
      * leave the stored field as it is.
      */
     fun saveSettings() {
-        val setting = AppContextProvider.get().appSettings
+        val setting = AppContextProvider.getInstance().appSettings
         cnAqiFormat.value?.let { setting.aqiFormat = if (it) "cn" else "us" }
         // A metric toggle maps to 0 and imperial to 1.
         unitSystemMetric.value?.let { setting.unitSystem = if (it) 0 else 1 }

@@ -275,7 +275,7 @@ public final class PlaceDetailCallback implements Function1 {
                             NavigationHelper.editDailyNotification(activity, (Place) instance.getViewModel().place.getValue());
                         } else {
                             App app2 = App.sInstance;
-                            DailyNotification dailyNotification = AppContextProvider.get().getAppSettings().getDailyNotification();
+                            DailyNotification dailyNotification = AppContextProvider.getInstance().getAppSettings().getDailyNotification();
                             PlaceDetailViewModel viewModel = instance.getViewModel();
                             ParamPlace source = dailyNotification.getSource();
 

@@ -142,6 +142,11 @@ public final class LabelValueView extends FrameLayout {
         return this.valueVisibleGone;
     }
 
+    /** The text the value line shows (what a tap copies, for example). */
+    public final String getContentText() {
+        return getValueView().getText().toString();
+    }
+
     public final MaterialTextView getValueView() {
         MaterialTextView materialTextView = this.binding.subtitleText;
         return materialTextView;
@@ -151,7 +156,7 @@ public final class LabelValueView extends FrameLayout {
      * The listener object is stored here; the click handler created on the next line receives this
      * view.
      */
-    public final void setClickAction(Function1 clickListener) {
+    public final void onItemClickCallback(Function1<? super LabelValueView, kotlin.Unit> clickListener) {
         this.clickListener = clickListener;
         this.binding.rootLayout.setOnClickListener(new ActionClickListener(21, this));
     }

@@ -9,7 +9,7 @@ import androidx.core.view.MenuHost
 import androidx.fragment.app.viewModels
 import app.base2.BaseFragment
 import androidx.databinding.ViewDataBinding
-import app.databinding.NotificationSettingsBinding
+import app.databinding.NotificationSettingsBinding2 as NotificationSettingsBinding
 import app.notification.work.NotificationSettingsViewModel
 import account.settings.MenuActionHandler
 import cn.cysanix.R

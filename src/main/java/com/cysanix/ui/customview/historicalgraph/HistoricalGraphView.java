@@ -1084,7 +1084,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                 App app = App.instance;
                 // With unit system 1, pressure keeps the 0.01 step and the others use 1. Otherwise
                 // pressure uses 0.5 and the others use 1.
-                if (AppContextProvider.get().getAppSettings().getUnitSystem() == 1) {
+                if (AppContextProvider.getInstance().getAppSettings().getUnitSystem() == 1) {
                     if (!pollutantType.equals("pressure")) {
                         step = 1.0F;
                     }
