@@ -27,7 +27,7 @@ import app.util.AppContextProvider
 
 import common.json
 
-import extensions.capitalize
+import app.data.capitalize
 
 import kotlin.coroutines.CoroutineContext
 
@@ -83,7 +83,7 @@ abstract class BaseUpdateWidgetV6 internal constructor(private val context: Cont
                 // fallback path as a failed load.
                 val result = withTimeoutOrNull(10000L) {
                     placeRepo.loadItemForRemoteView(paramPlaceList, isFromReboot, "Android-Widget")
-                } ?: Error()
+                } ?: Error<Any?>()
                 when (result) {
                     is Success -> {
                         showHideLoading(false)
@@ -115,6 +115,7 @@ abstract class BaseUpdateWidgetV6 internal constructor(private val context: Cont
                             showMessageError()
                         }
                     }
+                    else -> {}
                 }
             }
         }
