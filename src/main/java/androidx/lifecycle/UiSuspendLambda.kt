@@ -49,21 +49,12 @@ import databinding.PlacesBinding
 import databinding.SplashBinding
 import app.purifier.setting.DeviceSettingViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.firstOrNull
-import location.LocationFetcher
-import location.LocationWatcher
 import app.ixnoria.IxnoRiaFragment
 import observer.CallbackObserver
-import preferences.PreferenceReader
 import profilelist.ProfileListCallback
 import profilelist.ProfileListObserver
-import repository.ValueRepository
 import splash.SplashFragment
-import work.PendingWork
 import work.ScheduledWork
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -132,25 +123,6 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
 
     private suspend fun runCase(): Any? {
         when (caseId) {
-            0 -> {
-                val target = this.target as t.m1_2<*>
-
-                val DEFAULT_TIMEOUT: Long = 5000L
-                // The collection keeps running for 5 seconds after this point, so an observer that
-                // returns within that window keeps the same job.
-                delay(DEFAULT_TIMEOUT)
-
-                // if there is no active observers it stops the collection
-                if (!(target.a as LiveData<*>).hasActiveObservers()) {
-                    (target.e as Job?)?.cancel()
-
-                    // Clearing the reference lets a later start see that no collection is running.
-                    target.e = null
-                }
-
-                return Unit
-            }
-
             1 -> {
                 val target = this.target as AvpSettingFragment
 
@@ -185,13 +157,6 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 )
 
                 return Unit
-            }
-
-            4 -> {
-                val target = this.target as PreferenceReader
-                val preferences = target.store.dataStore.data.firstOrNull()
-                // An empty data store yields an empty map rather than null.
-                return preferences?.asMap() ?: emptyMap<Any, Any>()
             }
 
             5 -> {
@@ -249,16 +214,6 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                         target.startDeviceSettingByRedirection(target.toggleBottomSheet().data)
                     }
                 }
-
-                return Unit
-            }
-
-            9 -> {
-                val target = this.target as Flow<*>
-
-                // Collects the flow to completion, discarding every value; only its side effects
-                // matter.
-                target.collect()
 
                 return Unit
             }
@@ -337,11 +292,6 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                     })
 
                 return Unit
-            }
-
-            14 -> {
-                val target = this.target as ValueRepository
-                return target.source.load()
             }
 
             15 -> {
@@ -461,14 +411,6 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 return Unit
             }
 
-            22 -> {
-                val target = this.target as PendingWork
-
-                target.run()
-
-                return Unit
-            }
-
             23 -> {
                 val target = this.target as ScheduledWork
 
@@ -506,32 +448,6 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 target.lifecycle.withResumed {
                     target.updateInitRankingNews()
                 }
-
-                return Unit
-            }
-
-            26 -> {
-                val target = this.target as Job
-                // Suspends until the job completes, including when it is cancelled.
-                return target.join()
-            }
-
-            27 -> {
-                val target = this.target as LocationFetcher
-
-                target.getLocation()
-                // The 3 second wait after the request keeps this coroutine alive while the
-                // location is being fetched.
-                delay(3000)
-
-                return Unit
-            }
-
-            28 -> {
-                val target = this.target as LocationWatcher
-
-                target.getLocation()
-                delay(3000)
 
                 return Unit
             }
