@@ -40,20 +40,20 @@ import com.cysanix.workers.ProfileWorker
 import com.cysanix.workers.SettingsWorker
 import comparison.ComparisonCallback
 import comparison.ComparisonItemClick
-import databinding.AqiCameraBinding
-import databinding.CheckPhoneNetworkBinding
-import databinding.DataPublicationBinding
-import databinding.IdentifyDeviceBinding
-import databinding.OutdoorComparisonSelectionBinding
-import databinding.PlacesBinding
-import databinding.SplashBinding
+import app.databinding.CameraBinding as AqiCameraBinding
+import app.databinding.ConfirmButtonsBinding as CheckPhoneNetworkBinding
+import app.databinding.PublicationBinding as DataPublicationBinding
+import app.databinding.DeviceIdentifyBinding as IdentifyDeviceBinding
+import app.databinding.PlaceDetailBinding5 as OutdoorComparisonSelectionBinding
+import app.databinding.PlacesListBinding as PlacesBinding
+import app.databinding.SplashBinding
 import app.purifier.setting.DeviceSettingViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.ixnoria.IxnoRiaFragment
-import observer.CallbackObserver
+import app.map.FunctionObserver as CallbackObserver
 import profilelist.ProfileListCallback
-import profilelist.ProfileListObserver
+import app.map.FunctionObserver as ProfileListObserver
 import splash.SplashFragment
 import work.ScheduledWork
 import kotlin.coroutines.Continuation
