@@ -9,6 +9,6 @@ public final class ViewDataBindingAccess {
     }
 
     public static void requestRebind(ViewDataBinding binding) {
-        binding.requestRebind();
+        binding.invalidateAll();
     }
 }

@@ -581,7 +581,7 @@ public final class CallbackDispatcher implements Function1 {
                             bindingImpl.dirtyFlags |= 4L;
                         }
                         bindingImpl.notifyPropertyChanged(19);
-                        bindingImpl.requestRebind();
+                        bindingImpl.invalidateAll();
                         contributorFragment.getBannerAdapter().setItems(contributor.getPromotionBanners());
                         List<ContributorDataSource> contributors = contributor.getContributors();
                         if (contributors != null && !contributors.isEmpty()) {

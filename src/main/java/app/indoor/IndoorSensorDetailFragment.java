@@ -98,7 +98,7 @@ public final class IndoorSensorDetailFragment extends BaseFragment {
             indoorDetailBinding.dirtyFlags |= 0x1000L;
         }
         indoorDetailBinding.notifyPropertyChanged(165);
-        indoorDetailBinding.requestRebind();
+        indoorDetailBinding.invalidateAll();
 
         BaseBundle arguments = getArguments();
         // A null searchQuery turns off marker refresh and the place-tap check.

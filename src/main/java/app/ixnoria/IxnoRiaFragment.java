@@ -105,7 +105,7 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
         }
         // 165 is the binding id of the view model variable
         ixnoRiaBinding.notifyPropertyChanged(165);
-        ixnoRiaBinding.requestRebind();
+        ixnoRiaBinding.invalidateAll();
         ((MainTabsBinding) getBinding()).toolbarView.setSearchListener(new IxnoRiaFragmentAction(this, 0));
         ((MainTabsBinding) getBinding()).toolbarView.setNotifyListener(new IxnoRiaFragmentAction(this, 1));
         ((MainTabsBinding) getBinding()).toolbarView.setOpenMenuListener(new IxnoRiaFragmentAction(this, 2));

@@ -67,7 +67,7 @@ public final class MapClickListener implements android.view.View.OnClickListener
                     bindingImpl.dirtyFlags |= 1L;
                 }
                 bindingImpl.notifyPropertyChanged(60);
-                bindingImpl.requestRebind();
+                bindingImpl.invalidateAll();
 
                 var
                         rawBinding2 = dialog.binding;

@@ -88,7 +88,7 @@ public final class MainMenuFragment extends BaseFragment {
         }
         // 165 is the binding's property id for the view model.
         bindingImpl.notifyPropertyChanged(165);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         ((AccountFragmentBinding) getBinding()).toolbar
                 .setOnMenuItemClickListener(new MultiTaskDispatcher(27,
                         this));

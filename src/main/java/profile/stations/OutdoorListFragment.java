@@ -73,7 +73,7 @@ public final class OutdoorListFragment extends BaseFragment {
             bindingImpl.mDirtyFlags |= 0x80L;
         }
         bindingImpl.notifyPropertyChanged(165);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
 
         // Kind 0 opens the row menu; kind 1 opens the download link.
         this.requireAdapter().primaryCallback = new StationMenuHandler(this, 0);

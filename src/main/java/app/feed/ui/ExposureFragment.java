@@ -247,7 +247,7 @@ extends BaseFragment {
             bindingImpl.dirtyFlags |= 0x20L;
         }
         bindingImpl.notifyPropertyChanged(165);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         // The offscreen limit equals the page count (4), so every tab's page stays created.
         TabLayout tabLayout = ((ExposureBinding)this.getBinding()).tabLayout;
         ((ViewPager2)this.viewPagerDelegate.getValue()).setOffscreenPageLimit(((Map)((ExposurePagerAdapter)this.pagerAdapterDelegate.getValue()).factories).size());

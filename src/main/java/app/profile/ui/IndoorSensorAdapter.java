@@ -112,7 +112,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
                 detailBinding.dirtyFlags |= 1L;
             }
             detailBinding.notifyPropertyChanged(53);
-            detailBinding.requestRebind();
+            detailBinding.invalidateAll();
             // The position is read at bind time and stored in the listener, so a later move of the
             // row keeps the old position until rebound.
             bindClickListener(privatePicturesViewHolder.adapter, privatePicturesViewHolder.binding.root, sensor, privatePicturesViewHolder.getAdapterPosition());
@@ -129,7 +129,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
                 sensorBinding.dirtyFlags |= 1L;
             }
             sensorBinding.notifyPropertyChanged(53);
-            sensorBinding.requestRebind();
+            sensorBinding.invalidateAll();
             bindClickListener(indoorSensorViewHolder.adapter, indoorSensorViewHolder.binding.root, sensor, indoorSensorViewHolder.getAdapterPosition());
             ShapeableImageAdapter shapeableImageAdapter = new ShapeableImageAdapter();
             ShapeableImageAdapter.setDefaultSpacing(shapeableImageAdapter);

@@ -143,7 +143,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
             binder.dirtyFlags |= 64;
         }
         binder.notifyPropertyChanged(165);
-        binder.requestRebind();
+        binder.invalidateAll();
 
         // Dirty flag 32 and property id 134 belong to the place field of the generated binding. If
         // they are set wrong, the place never reaches the layout.
@@ -155,7 +155,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
             binder2.dirtyFlags |= 32;
         }
         binder2.notifyPropertyChanged(134);
-        binder2.requestRebind();
+        binder2.invalidateAll();
 
         NotificationSettingsViewModel viewModel2 = getViewModel();
         ThresholdType thresholdType = getThresholdType();

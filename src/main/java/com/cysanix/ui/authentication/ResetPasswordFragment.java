@@ -275,7 +275,7 @@ public final class ResetPasswordFragment extends BaseFragment {
             bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(165);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         ((InputFormBinding2) getBinding()).submitButton.setOnClickListener(new ClickDispatcher(13, this));
         handleInputTextValidation();
         handleResetPassword();

@@ -72,7 +72,7 @@ public final class PublicationSuccessFragment extends BaseFragment {
 		// Property id 75 must stay in step with the binding's isPublished id, or observers will
 		// not refresh.
 		bindingImpl.notifyPropertyChanged(75);
-		bindingImpl.requestRebind();
+		bindingImpl.invalidateAll();
 		((FeedbackResultBinding) getBinding()).button.setOnClickListener(new ClickDispatcher(20, this));
 	}
 }

@@ -78,6 +78,6 @@ public final class ShowPollenDataFragment extends BaseFragment {
             switchBinding2.dirtyFlags |= 2L;
         }
         switchBinding2.notifyPropertyChanged(165);
-        switchBinding2.requestRebind();
+        switchBinding2.invalidateAll();
     }
 }

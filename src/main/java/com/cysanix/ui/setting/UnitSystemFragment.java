@@ -86,6 +86,6 @@ public final class UnitSystemFragment extends BaseFragment {
             radioGroupBinding.dirtyFlags |= 2L;
         }
         radioGroupBinding.notifyPropertyChanged(165);
-        radioGroupBinding.requestRebind();
+        radioGroupBinding.invalidateAll();
     }
 }

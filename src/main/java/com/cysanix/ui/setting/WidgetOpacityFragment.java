@@ -94,7 +94,7 @@ public final class WidgetOpacityFragment extends BaseFragment {
             sliderLabelBinding.dirtyFlags |= 2L;
         }
         sliderLabelBinding.notifyPropertyChanged(165);
-        sliderLabelBinding.requestRebind();
+        sliderLabelBinding.invalidateAll();
         // The observer is bound to the view lifecycle so it stops when the view is destroyed, not
         // the fragment.
         getViewModel().widgetOpacity.observe(getViewLifecycleOwner(), new ForwardingObserver(new PlaceTransform(23, this), 27));

@@ -239,7 +239,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
             connectionBinding.mDirtyFlags |= 1L;
         }
         connectionBinding.notifyPropertyChanged(57);
-        connectionBinding.requestRebind();
+        connectionBinding.invalidateAll();
         // The args device share is copied into the view model so later callbacks read it from
         // there.
         getViewModel$app_chinaProdRelease().deviceShare = getArgs().deviceShare;

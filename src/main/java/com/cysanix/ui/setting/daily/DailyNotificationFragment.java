@@ -100,7 +100,7 @@ public final class DailyNotificationFragment extends NotificationPermissionFragm
             switchRowBinding3.dirtyFlags |= 0x10L;
         }
         switchRowBinding3.notifyPropertyChanged(165);
-        switchRowBinding3.requestRebind();
+        switchRowBinding3.invalidateAll();
         getViewModel().settingsLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new DailyNotificationLambda(this, 2), 20));
         if (getDailyViewModel().place != null) {
             // With a place the system back press is intercepted by a custom callback, and the

@@ -99,7 +99,7 @@ public final class DailyNotificationSelectionFragment extends BaseFragment {
             emptyListBinding.dirtyFlags |= 2L;
         }
         emptyListBinding.notifyPropertyChanged(165);
-        emptyListBinding.requestRebind();
+        emptyListBinding.invalidateAll();
         // Radio-style check drawable, in keeping with a one-place selection.
         SourceAdapter.applyOptions(getAdapter(), R.drawable.btn_radio_check, 2);
         ((EmptyListBinding) getBinding()).recyclerView.setAdapter(getAdapter());

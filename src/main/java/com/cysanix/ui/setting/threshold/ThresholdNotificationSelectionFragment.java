@@ -92,7 +92,7 @@ public final class ThresholdNotificationSelectionFragment extends BaseFragment {
             binding.mDirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(165);
-        binding.requestRebind();
+        binding.invalidateAll();
         ((NotificationSettingsViewModel) this.viewModel.getValue()).thresholdType = ((ThresholdNotificationSelectionFragmentArgs) this.selectionViewModel.getValue()).thresholdType;
         SourceAdapter.applyOptions(getThresholdNotificationAdapter(), R.drawable.btn_check, 1);
         ((ListEmptyBinding) getBinding()).recyclerView.setAdapter(getThresholdNotificationAdapter());

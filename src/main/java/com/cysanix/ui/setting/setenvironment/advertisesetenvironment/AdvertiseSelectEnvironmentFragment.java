@@ -67,7 +67,7 @@ public final class AdvertiseSelectEnvironmentFragment extends BaseFragment {
         bindingImpl.notifyPropertyChanged(165);
         // Without requesting a rebind the new view model would not reach the layout until some
         // other change triggered a pass.
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         ConstraintLayout rootEnvironment = ((RadioSelectionBinding) getBinding()).rootEnvironment;
         Intrinsics.checkNotNullExpressionValue(rootEnvironment, "rootEnvironment");
         FanSliderAnimator children = new FanSliderAnimator(0, rootEnvironment);
