@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cysanix.ui.device.BluetoothDevice;
+import com.cysanix.ui.device.Wifi;
 import com.polidea.rxandroidble3.RxBleDevice;
 import com.polidea.rxandroidble3.sim.SimulatedPurifier;
 
@@ -23,18 +24,22 @@ public class PurifierBleSessionTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    @Test
-    public void theDeviceInfoListIsReadFromTheScannedPurifier() throws Exception {
-        SimulatedPurifier.reset();
-        SimulatedPurifier purifier = SimulatedPurifier.devices().get(0);
+    private static PurifierBleClient connected(SimulatedPurifier purifier) throws InterruptedException {
         PurifierBleClient client = new PurifierBleClient(RuntimeEnvironment.getApplication());
         client.device = new BluetoothDevice();
-
         RxBleDevice found = client.bleClient.scanBleDevices(client.scanSettings).blockingFirst().getBleDevice();
         client.connect(found);
         // the session opens with the connect request, which the purifier answers
         await(() -> client.requestBuilderRef != null && purifier.received.size() == 1);
         assertEquals(CommandType.CONN_REQUEST, PacketUtils.findCommandType(purifier.received.get(0)[0]));
+        return client;
+    }
+
+    @Test
+    public void theDeviceInfoListIsReadFromTheScannedPurifier() throws Exception {
+        SimulatedPurifier.reset();
+        SimulatedPurifier purifier = SimulatedPurifier.devices().get(0);
+        PurifierBleClient client = connected(purifier);
 
         client.requestDeviceInfo();
         await(() -> client.device.getSerialNumber() != null);
@@ -44,6 +49,26 @@ public class PurifierBleSessionTest {
         assertEquals("192.168.1.50", client.device.getNetwIp());
         assertTrue(client.device.isRemConStatConnectionStateConnected());
         assertTrue(client.device.isRemConStatBleDeviceConnected());
+        client.disposeSubscriptions();
+    }
+
+    // Job: give a purifier the Wi-Fi to join over Bluetooth LE.
+    @Test
+    public void theWifiCredentialsAreTakenAndTheStatusComesBack() throws Exception {
+        SimulatedPurifier.reset();
+        SimulatedPurifier purifier = SimulatedPurifier.devices().get(0);
+        PurifierBleClient client = connected(purifier);
+        Wifi wifi = new Wifi("HomeWifi");
+        wifi.password = "secret";
+
+        client.sendWifiCredentials(wifi);
+        await(() -> "HomeWifi".equals(purifier.getString(PurifierDataPoint.WIFI_WIFIAPSSID)));
+        assertEquals("secret", purifier.getString(PurifierDataPoint.WIFI_WIFIPSW));
+
+        // read back: the purifier is now on that Wi-Fi
+        client.requestDeviceInfo();
+        await(() -> "HomeWifi".equals(client.device.getWifiApSsid()));
+        assertTrue(client.device.isNetwInterfaceWifi());
         client.disposeSubscriptions();
     }
 }
