@@ -117,7 +117,7 @@ public final class PurifierBleClient implements CoroutineScope {
 
         // once notifications are set up, the connect request (with the time) opens the session
         this.connectSubscription = delayed.doOnNext(notifications -> sendTimeSync(this))
-                .flatMap(notifications -> notifications, Integer.MAX_VALUE)
+                .<byte[]>flatMap(NotificationObservableMapper.INSTANCE, Integer.MAX_VALUE)
                 .subscribe(new NotificationConsumer(this), new BleDisconnectHandler(this));
     }
 
