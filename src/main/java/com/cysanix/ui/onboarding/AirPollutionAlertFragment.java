@@ -39,8 +39,8 @@ import app.util2.KeyboardUtils;
 
 import androidx.navigation.NavArgsLazy;
 
-import delegates.Lazy;
-import delegates.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import transforms.SponsorTransform;
 
@@ -72,7 +72,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
                 new ViewModelProviderLambda(1, AirPollutionAlertFragment.this);
 
         Lazy lazy = LazyKt.lazyOf
-                (LazyMode.NONE,
+                (LazyThreadSafetyMode.NONE,
                         new ViewModelProviderLambda(2, providerLambda));
 
         ViewModelStoreProvider provider =
@@ -147,7 +147,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
             ParamPlace place = new ParamPlace(nearestPlace.getComposedType(),
-                    nearestPlace.getId(), null, 4, null);
+                    nearestPlace.getId(), null);
             Calendar instance = Calendar.getInstance(Locale.getDefault());
 
             // Daily alert time: 08:00
