@@ -5,9 +5,12 @@
 // EventFanSpeedChanged.speedLevel), answers the call, and streams the resulting event to every
 // ListenEvents call of that serial number, which first gets the state it already holds. Only the
 // methods the app's stubs name (KLRServiceGrpc ...) are served, over the app's own messages.
-// Plain text on 127.0.0.1 (the app's channel uses TLS: a channel for this stand-in needs usePlaintext).
+// On 127.0.0.1, in plain text (start) or over TLS (startTls: the app's cloud channel uses TLS) with a
+// certificate made for 127.0.0.1 and localhost by keytool, which a client trusts with
+// -Djavax.net.ssl.trustStore=KEYSTORE -Djavax.net.ssl.trustStorePassword=changeit.
 // Start on its own with
 //   mvn -B -q -o test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubs.cloud.PurifierCloud -Dexec.arguments=18443
+// (arguments "18443 tls target/cloud.p12" for TLS, the key store written there).
 package stubs.cloud;
 
 import cap.CAPServiceGrpc;
@@ -17,6 +20,8 @@ import wap.WAPServiceGrpc;
 
 
 import io.grpc.InsecureServerCredentials;
+import io.grpc.ServerCredentials;
+import io.grpc.TlsServerCredentials;
 import io.grpc.MethodDescriptor;
 import io.grpc.Server;
 import io.grpc.ServerServiceDefinition;
@@ -24,18 +29,25 @@ import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.net.ssl.KeyManagerFactory;
 
 public final class PurifierCloud implements AutoCloseable {
     private static final Class<?>[] SERVICES = {KLRServiceGrpc.class, CAPServiceGrpc.class, WAPServiceGrpc.class, UI2ServiceGrpc.class};
@@ -50,8 +62,8 @@ public final class PurifierCloud implements AutoCloseable {
     private final Map<String, Map<String, Purifier>> purifiers = new ConcurrentHashMap<>();
     private final Server server;
 
-    private PurifierCloud(int port) throws IOException {
-        OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), InsecureServerCredentials.create());
+    private PurifierCloud(int port, ServerCredentials credentials) throws IOException {
+        OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), credentials);
         for (Class<?> service : SERVICES) {
             builder.addService(definition(service));
         }
@@ -59,7 +71,26 @@ public final class PurifierCloud implements AutoCloseable {
     }
 
     public static PurifierCloud start(int port) throws IOException {
-        return new PurifierCloud(port);
+        return new PurifierCloud(port, InsecureServerCredentials.create());
+    }
+
+    /** Over TLS; the key store (PKCS12, password "changeit") is made at keyStore unless it is there. */
+    public static PurifierCloud startTls(int port, File keyStore) throws IOException, GeneralSecurityException, InterruptedException {
+        char[] password = "changeit".toCharArray();
+        if (!keyStore.isFile()) {
+            Process keytool = new ProcessBuilder("keytool", "-genkeypair", "-alias", "cloud", "-keyalg", "RSA", "-keysize", "2048",
+                    "-validity", "365", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
+                    "-storetype", "PKCS12", "-keystore", keyStore.getPath(), "-storepass", "changeit", "-keypass", "changeit")
+                    .inheritIO().start();
+            if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+        }
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore)) {
+            store.load(in, password);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, password);
+        return new PurifierCloud(port, TlsServerCredentials.newBuilder().keyManager(keys.getKeyManagers()).build());
     }
 
     public int port() {
@@ -192,7 +223,9 @@ public final class PurifierCloud implements AutoCloseable {
     }
 
     public static void main(String[] args) throws Exception {
-        PurifierCloud cloud = start(args.length > 0 ? Integer.parseInt(args[0]) : 18443);
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18443;
+        PurifierCloud cloud = args.length > 1 && "tls".equals(args[1])
+                ? startTls(port, new File(args.length > 2 ? args[2] : "target/cloud.p12")) : start(port);
         System.out.println("Purifier cloud stand-in on port " + cloud.port());
         cloud.server.awaitTermination();
     }
