@@ -26,8 +26,8 @@ import com.cysanix.ui.publication.PublicationActivity;
 import com.cysanix.ui.setting.SettingActivity;
 import com.cysanix.ui.setting.setenvironment.SetEnvironmentActivity;
 
-import databinding.ActivityPublicationBinding;
-import databinding.ActivitySettingBinding;
+import app.databinding.ActivityPublicationBinding;
+import app.databinding.ActivitySettingBinding;
 
 import app.feedback.SnackbarHelper;
 

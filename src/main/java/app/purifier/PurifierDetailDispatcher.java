@@ -35,8 +35,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.CoordinatorBinding2;
 import app.databinding.MonitorCardBinding;
-import databinding.PushActionBinding;
-import databinding.PushFeatureBinding;
+import app.databinding.PushActionBinding;
+import app.databinding.PushFeatureBinding;
 
 import app.data.AppExtensionsKt;
 

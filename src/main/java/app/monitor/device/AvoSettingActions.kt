@@ -1,6 +1,6 @@
 package app.monitor.device
 
-import bindings.ActionsBinding
+import app.databinding.ActionsBinding
 import cn.cysanix.R
 import com.cysanix.ui.monitor.AvoSettingFragment
 import navigation.NavigationExtensions

@@ -32,10 +32,10 @@ import com.obrelia.ui2.v1.SetPowerModeRequest;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import databinding.FragmentUi2DeviceDetailBinding;
-import databinding.IncludeAssociatedDeviceBinding;
-import databinding.IncludePushActionBinding;
-import databinding.IncludePushFeatureBinding;
+import app.databinding.FragmentUi2DeviceDetailBinding;
+import app.databinding.IncludeAssociatedDeviceBinding;
+import app.databinding.IncludePushActionBinding;
+import app.databinding.IncludePushFeatureBinding;
 
 import charthelpers.HistoricalGraphHelper;
 

@@ -43,7 +43,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.ActionButtonBinding;
-import databinding.LocateLocationBinding;
+import app.databinding.LocateLocationBinding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;

@@ -22,7 +22,7 @@ import cn.cysanix.R
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.FragmentCapDetailBinding
+import app.databinding.FragmentCapDetailBinding
 import extensions.getFortyDpPixels
 import app.data.isOneValue
 import kotlinx.coroutines.launch

@@ -16,8 +16,8 @@ import com.cysanix.ui.base.BaseDeviceSettingFragment;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
-import databinding.CapSettingBinding;
-import databinding.CapSettingBindingImpl;
+import app.databinding.CapSettingBinding;
+import app.databinding.CapSettingBindingImpl;
 
 import app.publication.FragmentArgumentsProvider;
 

@@ -16,7 +16,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.command.FieldCase
 import app.publication.ObserverFunction
-import databinding.FragmentKlrDetailBinding
+import app.databinding.FragmentKlrDetailBinding
 import app.ui.dialogs.PurifierAdvanceControlDialog
 import app.ui.handlers.DeviceDetailAnimatorListener
 import app.ui.handlers.TouchHandler

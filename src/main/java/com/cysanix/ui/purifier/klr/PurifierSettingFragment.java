@@ -15,8 +15,8 @@ import com.cysanix.ui.base.BaseDeviceSettingFragment;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
-import databinding.PurifierSettingBinding;
-import databinding.PurifierSettingBindingImpl;
+import app.databinding.PurifierSettingBinding;
+import app.databinding.PurifierSettingBindingImpl;
 
 import app.publication.FragmentArgumentsProvider;
 

@@ -23,8 +23,8 @@ import androidx.navigation.NavArgsLazy;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import databinding.DeviceInfoBinding;
-import databinding.DeviceInfoBindingImpl;
+import app.databinding.DeviceInfoBinding;
+import app.databinding.DeviceInfoBindingImpl;
 
 import performance.FragmentOwnerSupplier;
 

@@ -23,7 +23,7 @@ import androidx.navigation.NavArgsLazy;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import databinding.DeviceNetworkBinding;
+import app.databinding.DeviceNetworkBinding;
 import app.databinding.DeviceStatusBinding;
 
 import performance.FragmentOwnerSupplier;

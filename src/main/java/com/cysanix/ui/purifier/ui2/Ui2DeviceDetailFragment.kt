@@ -14,7 +14,7 @@ import com.cysanix.database.realm.Pref
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.command2.PurifierFieldId
-import databinding.DeviceDetailBinding
+import app.databinding.DeviceDetailBinding
 import app.ui.dialogs.PurifierAdvanceControlDialog
 import extension.isOneValue
 import app.ui.handlers.DeviceDetailAnimatorListener

@@ -64,7 +64,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 
-import databinding.FragmentDataPublicationBinding;
+import app.databinding.FragmentDataPublicationBinding;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;

@@ -29,8 +29,8 @@ import app.ui.devicesetting.ViewModelOwnerProvider;
 import app.purifier.setting.DeviceSettingAction;
 import app.purifier.setting.DeviceSettingViewModel;
 
-import databinding.FragmentIndicatorLightBinding;
-import databinding.FragmentIndicatorLightBindingImpl;
+import app.databinding.FragmentIndicatorLightBinding;
+import app.databinding.FragmentIndicatorLightBindingImpl;
 
 import app.binding.BindingAdapters;
 

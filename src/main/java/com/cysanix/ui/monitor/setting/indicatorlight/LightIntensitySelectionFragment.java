@@ -7,7 +7,7 @@ import android.view.View;
 
 import base.BaseBindingFragment;
 
-import databinding.FragmentOptionSelectionWithToolbarBinding;
+import app.databinding.FragmentOptionSelectionWithToolbarBinding;
 
 import app.indicatorlight.LightIntensitySelectionFragmentArgs;
 

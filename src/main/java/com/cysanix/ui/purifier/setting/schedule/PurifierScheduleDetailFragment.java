@@ -25,7 +25,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlSch
 import com.cysanix.database.realm.type.DayEnum;
 
 import app.databinding.HealthDetailBinding;
-import databinding.HealthDetailBindingImpl;
+import app.databinding.HealthDetailBindingImpl;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;

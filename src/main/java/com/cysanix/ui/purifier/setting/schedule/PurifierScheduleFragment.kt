@@ -18,7 +18,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlSch
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import databinding.DeviceSettingsBinding
+import app.databinding.DeviceSettingsBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.util.NavigationHelper

@@ -30,7 +30,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.q_2;
 
 import app.databinding.CalendarBinding;
-import databinding.CalendarBindingImpl;
+import app.databinding.CalendarBindingImpl;
 
 import app.device.setting.SwitchCheckedChangeListener;
 
