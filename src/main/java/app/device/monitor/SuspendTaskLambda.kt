@@ -18,7 +18,7 @@ import app.delegate.w_2
 import org.json.JSONObject
 import p4.d0_2
 import q3.i0_2
-import util.isOneValue
+import app.data.isOneValue
 import xf.d_2
 import java.io.BufferedReader
 import java.io.InputStreamReader

@@ -4,8 +4,8 @@ import android.view.View
 import cn.cysanix.R
 import com.cysanix.app.App
 import app.configuration.bluetooth.DismissDialogListener
-import com.cysanix.app.data.convertTimeFormat
-import com.cysanix.app.data.parseTime
+import app.data.convertTimeFormat
+import app.data.parseTime
 import app.util.AppContextProvider
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem
 import com.cysanix.ui.purifier.setting.schedule.PurifierScheduleDetailFragment

@@ -29,7 +29,7 @@ import com.cysanix.ui.activity.InternalWebViewActivity
 import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity
 import app.databinding.FragmentMonitorDetailBinding
 import app.ui.dialogs.SensorLowConcentrationDialog
-import extensions.setVisibilityWithFade
+import app.data.setVisibilityWithFade
 import app.map.ViewActionHandler
 import java.util.Locale
 import javax.inject.Inject
@@ -40,11 +40,11 @@ import kotlinx.coroutines.launch
 import app.monitor.device.ActionMonitorDeviceDetailFragmentToSettingFragment
 import app.monitor.device.DeviceDetailViewModel
 import app.monitor.device.MonitorDeviceDetailFragmentArgs
-import recycler.bindAdapter
+import app.data.bindAdapter
 import app.monitor.setting.ReliabilityAdapter
 import app.feedback.DeviceAlertPresenter
 import app.feedback.RedirectionRouter
-import util.AnalyticsHelper
+import app.widget.AnalyticsHelper
 import app.binding.BindingAdapters
 
 @RegisterKotlinBus

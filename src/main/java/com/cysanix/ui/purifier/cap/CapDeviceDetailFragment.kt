@@ -23,7 +23,7 @@ import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.FragmentCapDetailBinding
-import extensions.getFortyDpPixels
+import app.data.getFortyDpPixels
 import app.data.isOneValue
 import kotlinx.coroutines.launch
 import app.device.monitor.PurifierRemoteBaseFragment

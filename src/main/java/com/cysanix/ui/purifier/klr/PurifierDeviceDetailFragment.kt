@@ -33,7 +33,7 @@ import app.device.monitor.PurifierRemoteBaseFragment
 import app.device.monitor.PurifierViewModel
 import app.map.SheetCallback
 import app.args.SliderChangeListener
-import utils.isOneValue
+import app.data.isOneValue
 
 class PurifierDeviceDetailFragment :
     PurifierRemoteBaseFragment<FragmentKlrDetailBinding>(R.layout.fragment_klr_detail) {

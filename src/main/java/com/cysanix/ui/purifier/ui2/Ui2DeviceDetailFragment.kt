@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.command2.PurifierFieldId
 import app.databinding.DeviceDetailBinding
 import app.ui.dialogs.PurifierAdvanceControlDialog
-import extension.isOneValue
+import app.data.isOneValue
 import app.ui.handlers.DeviceDetailAnimatorListener
 import app.ui.handlers.TouchHandler
 import kotlinx.coroutines.Job

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import app.device.monitor.PurifierRemoteBaseFragment
 import app.device.monitor.PurifierViewModel
 
-import util.isOneValue
+import app.data.isOneValue
 
 import app.purifier2.ActionWapDeviceDetailFragmentToWapSettingFragment
 import app.purifier2.WapDeviceDetailFragmentArgs
