@@ -1,7 +1,7 @@
 package app.outdoor
 
 import android.view.View
-import bundle.BundleFactory
+import androidx.core.os.bundleOf
 import com.cysanix.database.realm.models.DeviceShare
 import com.cysanix.database.realm.models.OutdoorComparison
 import com.cysanix.database.realm.models.Place
@@ -79,7 +79,7 @@ class OutdoorComparisonSelectionCallback(val fragment: OutdoorComparisonSelectio
                 }
                 // The result is set even when place is null, so with nothing selected the caller
                 // receives a null outdoor_place.
-                fragment.setFragmentResult("result", BundleFactory.create(Pair("outdoor_place", place)))
+                fragment.setFragmentResult("result", bundleOf(Pair("outdoor_place", place)))
                 // Navigation back happens after the result is set, so the previous screen can read
                 // it on return.
                 NavigationHelper3.with(fragment).goBack()

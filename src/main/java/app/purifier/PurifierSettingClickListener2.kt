@@ -4,7 +4,6 @@ import app.databinding.DeviceDetailBinding8
 import app.common.StringUtils
 import androidx.navigation.fragment.findNavController
 import app.util.PlaceUtils
-import app.util.SingletonList
 import cn.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import com.cysanix.ui.purifier.klr.PurifierSettingFragment
@@ -33,7 +32,7 @@ class PurifierSettingClickListener2(
         (fragment.binding as DeviceDetailBinding8).refreshLayout.setRefreshing(false)
         // A null setting passes a null outdoor place.
         val place = PlaceUtils.toPlaceFromOutdoor(data?.outdoorPlace)
-        (fragment.binding as DeviceDetailBinding8).headerRow.setPlaces(SingletonList.of(place))
+        (fragment.binding as DeviceDetailBinding8).headerRow.setPlaces(listOf(place))
         fragment.handleRedirectionToSubSetting(fragment.args.redirection)
       }
       else -> fragment.startDataPublication()

@@ -3,7 +3,7 @@ package app.monitor.device
 import app.databinding.ActionsBinding
 import cn.cysanix.R
 import com.cysanix.ui.monitor.AvoSettingFragment
-import navigation.NavigationExtensions
+import app.common.StringUtils as NavigationExtensions
 import androidx.navigation.fragment.NavHostFragment
 
 /**

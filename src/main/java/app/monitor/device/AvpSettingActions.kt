@@ -6,7 +6,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.monitor.AvpSettingFragment
-import navigation.NavigationExtensions
+import app.common.StringUtils as NavigationExtensions
 import androidx.navigation.fragment.NavHostFragment
 import app.util.PlaceUtils
 

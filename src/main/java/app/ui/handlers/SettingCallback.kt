@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.util.findNavController
+import androidx.navigation.fragment.findNavController
 import app.util.navigateWithArgument
 import cn.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
