@@ -11,7 +11,7 @@ import com.cysanix.ui.purifier.setting.filter.FilterResetFragment;
 
 import app.alert.DialogParams;
 import app.common.StringUtils;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.PurifierFilterBinding;
 import app.device.setting.DismissDialogListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -68,7 +68,7 @@ implements UnaryCallback {
                 builder.setPositiveButton(R.string.retry, new FilterResetDialogClickListener(fragment, 0));
                 builder.show();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         FilterMaintenance maintenance = (FilterMaintenance)object;
         // The filter state is computed before the null checks, so getFilterState is also called
@@ -100,11 +100,11 @@ implements UnaryCallback {
         // is skipped.
         if (maintenance != null && (filterUndetected = maintenance.isFilterUndetected()) != null && filterUndetected.intValue() == 1) {
             ((PurifierFilterBinding)fragment.getBinding()).imageView.setVisibility(8);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ((PurifierFilterBinding)fragment.getBinding()).imageView.setVisibility(0);
         // Posted so the work runs after the progress bar has been laid out.
         progressBar.post(new EllipsizeRunnable(progressBar, 27, fragment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
