@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
-import base.BaseFragmentHolder
+import app.ui.map.CropImageFragment as BaseFragmentHolder
 import app.callbacks.CallbackDispatcher
 import app.brarolin.BraroLinResultHandler
 import cn.cysanix.R
@@ -36,7 +36,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.pager.ForwardingObserver
@@ -49,7 +48,6 @@ import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import androidx.lifecycle.LiveData
 
 /**
  * Several suspend lambda bodies in one class; [n] selects the body,
@@ -118,24 +116,6 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         // A failed result is rethrown here before any body runs.
         result.getOrThrow()
         when(n) {
-            0 -> {
-                val mediator = iface as LiveData<Any?>
-                val source = impl as LiveData<Any?>
-                mediator.a(source, l_2(j_2(mediator, 0), 0))
-                return q_2(source, mediator)
-            }
-            1 -> {
-                val scope = iface as CoroutineScope
-                val owner = impl as c0_2
-                val lifecycle: a0_2 = owner.a
-                // The owner is passed to a only while the state is at least INITIALIZED; otherwise
-                // the scope's job is cancelled.
-                if ((lifecycle as k0_2).d >= z_2.INITIALIZED) {
-                    lifecycle.a(owner)
-                } else {
-                    scope.coroutineContext[Job]?.cancel(null)
-                }
-            }
 
             2 -> {
                 (iface as Uri).processImageUri(
@@ -178,18 +158,9 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             5 -> {
                 (iface as CropImageFragment).onImageCropAndCompressed(impl as Uri)
             }
-            6 -> {
-                val oldData = iface as l2.e1_2
-                // True only when the old value is a b_2 and its a is not greater than the new
-                // value's a.
-                return oldData is l2.b_2 && oldData.a <= (impl as l2.e1_2).a
-            }
-            7 -> {
-                throw NullPointerException()
-            }
             8 -> {
                 val fragment = iface as ConfigurationHotspotFragment
-                fragment.loadingDialog?.g(false, false)
+                fragment.loadingDialog?.dismiss()
                 val wifiList = impl as ArrayList<Wifi>
                 // Navigates only while still on the hotspot destination, because the navigation
                 // library throws when an action is used from a different destination.
@@ -283,18 +254,6 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         hotspotConnectionFailedDialog.show()
                 }
             }
-            14 -> {
-                val existingKeys = (iface as p2.b_2).a().keys.map { key ->
-                    key.a
-                }
-                val keysToMigrate = impl as Set<String>
-                // true when every key is requested or a requested key isn't stored yet
-                return if (keysToMigrate === o2.l_2.a) {
-                    true
-                } else {
-                    keysToMigrate.any { !existingKeys.contains(it) }
-                }
-            }
 
             15 -> {
                 (impl as PlacesWorkManager).placeRepo.loadPlacesWithoutLocal(iface as CoroutineScope)
@@ -346,7 +305,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             19 -> {
                 val fragment = iface as BaseFragmentHolder
                 // The loading dialog is dismissed even when no file came back.
-                fragment.loadingDialog?.g(false, false)
+                fragment.loadingDialog?.dismiss()
                 (impl as File?)?.let { file ->
                     fragment.onImagePicked(Uri.fromFile(file))
                 }
