@@ -3,11 +3,7 @@ package app.core
 import android.view.View
 import app.banner.ListOfBanner
 import app.base2.BaseFragment
-import app.config.ConfigFactory
-import app.config.FragmentConfig
 import app.device.settings.CoroutineCaseHandler
-import app.lifecycle.InitializerExtras
-import app.navigation.Destination
 import app.place.favorite.FavoriteCoroutine
 import app.purifier.setting.SettingCheckCoroutine
 import com.cysanix.resourcesmodule.data.type.Resource
@@ -16,7 +12,6 @@ import app.time.CalendarDate
 import app.util.AppContextProvider
 import app.util.FileCacheWriter
 import app.util.JsonStore
-import app.viewmodel.ViewModelHolder
 import com.cysanix.database.realm.models.Highlight
 import com.cysanix.database.realm.models.InAppBanner
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem
@@ -30,7 +25,6 @@ import com.google.android.material.card.MaterialCardView
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.io.File
 import java.util.Arrays
-import kotlin.coroutines.CoroutineContext
 
 /**
  * Maps one input to one result, chosen by caseId; the input is cast to the type that case expects,
@@ -38,39 +32,9 @@ import kotlin.coroutines.CoroutineContext
  */
 class ActionMapper(val caseId: Int) : (Any?) -> Any? {
 
-    /**
-     * This constructor ignores factory and always selects case 28.
-     */
-    constructor(factory: ConfigFactory) : this(28)
 
     override operator fun invoke(o: Any?): Any? {
         when (caseId) {
-            0 -> {
-                o as CoroutineContext.Element
-                // Returns the element only when it is a ContextDispatcher; any other element falls
-                // through to null.
-                if (o is ContextDispatcher) return o
-            }
-            1 -> {
-                val viewModelInitializer = o as InitializerExtras
-                return ViewModelHolder(androidx.lifecycle.e1_2.b(viewModelInitializer))
-            }
-            2, 3 -> {
-                o as Destination
-                val id = o.parent?.graphImpl?.startDestinationId
-                // A destination maps to its parent only when it is the parent graph's start
-                // destination; with no parent, id is null and the result is null unless impl.id is
-                // also null.
-                if (id == o.impl.id) {
-                    return o.parent
-                } else {
-                    return null
-                }
-            }
-            4 -> {
-                o as Destination
-                return o.impl.id
-            }
             5 -> {
                 o as View
                 // The View cast only checks the input type; the second cast requires it to be a
@@ -254,12 +218,6 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
                     }
                 }
                 return o
-            }
-            28 -> {
-                val f = o as FragmentConfig
-                // Case 28 always throws, so an instance built with the factory constructor fails
-                // on every call.
-                throw NotImplementedError()
             }
             else -> {
                 o as BaseFragment
