@@ -88,7 +88,7 @@ class FragmentValueSupplier(val kind: Int, val target: Any) : Function0<Any?> {
             }
             5 -> return (target as AddStationFragment).factory
             6 -> return (target as ProfileFacilityListFragment).factory
-            7 -> return ChangePasswordFragment.provideViewModelFactory(target as ChangePasswordFragment)
+            7 -> return (target as ChangePasswordFragment).factory
             8 -> return (target as ManageAccountFragment).factory
             9 -> return (target as RemoveAccountMessageFragment).factory
             10 -> return (target as RemoveAccountReasonFragment).factory
@@ -98,11 +98,11 @@ class FragmentValueSupplier(val kind: Int, val target: Any) : Function0<Any?> {
             // ClassCastException.
             12 -> return (target as Handshake).peerCertificates.map { it as X509Certificate }
             13 -> return (target as BatterySettingFragment).factory
-            14 -> return ControlPanelFragment.provideViewModelFactory(target as ControlPanelFragment)
-            15 -> return DeviceLocationInfoFragment.provideViewModelFactory(target as DeviceLocationInfoFragment)
-            16 -> return EnvironmentSettingFragment.viewModelFactory(target as EnvironmentSettingFragment)
+            14 -> return (target as ControlPanelFragment).factory
+            15 -> return (target as DeviceLocationInfoFragment).factory
+            16 -> return (target as EnvironmentSettingFragment).factory
             17 -> return (target as PowerSupplyFragment).factory
-            18 -> return SetDeviceLocationFragment.viewModelFactory(target as SetDeviceLocationFragment)
+            18 -> return (target as SetDeviceLocationFragment).factory
             19 -> {
                 // The view model comes from the parent fragment, shared between own and public
                 // profile; any other parent throws.

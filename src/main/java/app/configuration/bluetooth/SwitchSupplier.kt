@@ -74,14 +74,14 @@ class SwitchSupplier(val index: Int, val target: Any) : () -> Any? {
         2 -> (target as PurifierFanSpeedSourceFragment).factory
         3 -> (target as PurifierScheduleDetailFragment).factory
         4 -> (target as PurifierScheduleEventFragment).factory
-        5 -> PurifierScheduleFragment.provideViewModelFactory(target as PurifierScheduleFragment)
+        5 -> (target as PurifierScheduleFragment).factory
         // Closing actions return Unit so every branch yields a value.
         6 -> { HttpUtils.closeQuietly(target as Connection); Unit }
         7 -> { HttpUtils.closeQuietly((target as Ref.ObjectRef<*>).element as Closeable?); Unit }
         8 -> { (target as PendingCall).cancel(); Unit }
         9 -> Navigation.findNavController(target as ContributeActivity, R.id.nav_contributor)
         10 -> (target as ContributorFragment).factory
-        11 -> DeviceFragment.getViewModelFactory(target as DeviceFragment)
+        11 -> (target as DeviceFragment).factory
         12 -> {
             val request = target as EnqueueRequest
             EnqueueRunner.enqueue(request)
@@ -109,7 +109,7 @@ class SwitchSupplier(val index: Int, val target: Any) : () -> Any? {
             Rescheduler.schedule(task.configuration, database, task.schedulers)
             Unit
         }
-        14 -> PlacesFragment.getViewModelFactory(target as PlacesFragment)
+        14 -> (target as PlacesFragment).factory
         15 -> (target as ChartDataBuilder).context.getColor(R.color.transparent)
         16 -> ChartDataBuilder((target as HistoricalGraphView).context)
         17 -> (target as SmartModeFragment).factory
@@ -282,7 +282,7 @@ class SwitchSupplier(val index: Int, val target: Any) : () -> Any? {
         }
         // The name ":memory:" opens an in-memory database.
         22 -> (target as DatabaseOpener).open(":memory:")
-        23 -> RankingFragment.getViewModelFactory(target as RankingFragment)
+        23 -> (target as RankingFragment).factory
         // Null when the fragment has no arguments or no "model" key.
         24 -> (target as ModelFragment).arguments?.getString("model")
         25 -> (target as DetailsFragment).factory

@@ -49,7 +49,7 @@ class SettingsFactoryProvider(private val caseIndex: Int, private val target: An
       NotificationPermissionFragment.requestNotificationPermission(target as NotificationPermissionFragment)
       Unit
     }
-    3 -> IndicatorLightFragment.viewModelFactory(target as IndicatorLightFragment)
+    3 -> (target as IndicatorLightFragment).factory
     4 -> {
       val activity = (target as PurifierSettingFragment).requireActivity() as DeviceDetailActivity
       activity.klrViewModel
@@ -67,8 +67,8 @@ class SettingsFactoryProvider(private val caseIndex: Int, private val target: An
       Unit
     }
     7 -> (target as OutdoorComparisonSelectionFragment).factory
-    8 -> OutdoorComparisonSettingFragment.provideViewModelFactory(target as OutdoorComparisonSettingFragment)
-    9 -> ChangeDeviceNameFragment.provideViewModelFactory(target as ChangeDeviceNameFragment)
+    8 -> (target as OutdoorComparisonSettingFragment).factory
+    9 -> (target as ChangeDeviceNameFragment).factory
     10 -> (target as DeviceInfoSettingFragment).factory
     11 -> {
       val settingViewModel = target as DeviceSettingViewModel
@@ -77,7 +77,7 @@ class SettingsFactoryProvider(private val caseIndex: Int, private val target: An
     }
     12 -> (target as SensorMaintenanceStep1Fragment).factory
     13 -> (target as SensorMaintenanceStep2Fragment).factory
-    14 -> FilterReplacementFragment.viewModelFactory(target as FilterReplacementFragment)
+    14 -> (target as FilterReplacementFragment).factory
     15 -> (target as FilterReplacementInstructionFragment).factory
     16 -> {
       val fragment = target as ReplacementInstructionFragment
@@ -91,9 +91,9 @@ class SettingsFactoryProvider(private val caseIndex: Int, private val target: An
     }
     18 -> (target as FilterResetFragment).factory
     19 -> (target as FilterTypeConfirmationFragment).factory
-    20 -> FiltersFragment.viewModelFactory(target as FiltersFragment)
+    20 -> (target as FiltersFragment).factory
     21 -> (target as FendeLorFragment).factory
-    22 -> BaseWidgetConfigureActivityV6.viewModelFactory(target as BaseWidgetConfigureActivityV6)
+    22 -> (target as BaseWidgetConfigureActivityV6).factory
     23 -> {
       val fragment = target as ConfigurationCheckDeviceConnectionFragment
       val context = fragment.requireContext()
@@ -111,8 +111,8 @@ class SettingsFactoryProvider(private val caseIndex: Int, private val target: An
     24 -> (target as ConfigurationNetworkTypeFragment).viewModel.deviceSetting.shouldHideWifiOption
     25 -> (target as SensorSlotDetailFragment).factory
     26 -> (target as SensorSlotsFragment).factory
-    27 -> AdvancedControlFragment.viewModelFactory(target as AdvancedControlFragment)
-    28 -> AssociatedMonitorSelectionFragment.viewModelFactory(target as AssociatedMonitorSelectionFragment)
+    27 -> (target as AdvancedControlFragment).factory
+    28 -> (target as AssociatedMonitorSelectionFragment).factory
     else -> (target as AssociatedMonitorSensorSelectionFragment).factory
   }
 }
