@@ -7,9 +7,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.format.StringAppender;
-
-import app.parcel.ParcelCreator;
+import app.common.StringUtils;
 
 import helpers.StringBuilderHelper;
 
@@ -23,10 +21,29 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class AuthenticationRequest implements Parcelable, Serializable {
     /**
-     * The creator must read fields in exactly the order and format that writeToParcel writes them;
-     * the shared ParcelCreator is selected by the 15 passed here.
+     * The creator must read fields in exactly the order and format that writeToParcel writes them.
      */
-    public static final Creator<AuthenticationRequest> CREATOR = new ParcelCreator(15);
+    public static final Creator<AuthenticationRequest> CREATOR = new Creator<AuthenticationRequest>() {
+        @Override
+        public AuthenticationRequest createFromParcel(Parcel source) {
+            String email = source.readString();
+            String password = source.readString();
+            String platform = source.readString();
+            String name = source.readString();
+            String profilePicture = source.readString();
+            String accessToken = source.readString();
+            Integer isTermsAccepted = source.readInt() == 0 ? null : source.readInt();
+            Integer isAcceptNewsletter = source.readInt() == 0 ? null : source.readInt();
+            String isAccountMigrationAccepted = source.readString();
+            return new AuthenticationRequest(email, password, platform, name, profilePicture, accessToken,
+                    isTermsAccepted, isAcceptNewsletter, isAccountMigrationAccepted);
+        }
+
+        @Override
+        public AuthenticationRequest[] newArray(int size) {
+            return new AuthenticationRequest[size];
+        }
+    };
     @SerializedName("email")
     private String email;
     @SerializedName("password")
@@ -206,8 +223,8 @@ public final class AuthenticationRequest implements Parcelable, Serializable {
         Integer isAcceptNewsletter = this.isAcceptNewsletter;
         String isAccountMigrationAccepted = this.isAccountMigrationAccepted;
         StringBuilder builder = StringBuilderHelper.create("AuthenticationRequest(email=", email, ", password=", password, ", platform=");
-        StringAppender.appendAll(builder, platform, ", name=", name, ", profilePicture=");
-        StringAppender.appendAll(builder, profilePicture, ", accessToken=", accessToken, ", isTermsAccepted=");
+        StringUtils.appendAll(builder, platform, ", name=", name, ", profilePicture=");
+        StringUtils.appendAll(builder, profilePicture, ", accessToken=", accessToken, ", isTermsAccepted=");
         builder.append(isTermsAccepted);
         builder.append(", isAcceptNewsletter=");
         builder.append(isAcceptNewsletter);

@@ -8,7 +8,7 @@ import com.cysanix.database.realm.dao.PlaceDao;
 import com.cysanix.database.realm.dao.PublicationDao;
 import com.cysanix.database.realm.dao.SettingDao;
 
-import storage.DatabaseModule;
+import database.DatabaseModule;
 
 /**
  * Provider that builds a new DAO on every get(), chosen by index; the module is only null-checked,

@@ -6,7 +6,6 @@ import android.util.Base64;
 
 import pref.CredentialSharePref;
 import app.binding.BindingAdapters;
-import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.models.setting.Setting;
 import com.cysanix.helper.NativeLib;
@@ -47,7 +46,6 @@ public final class RequestHeaderInterceptor implements Interceptor {
 
 	@Override
 	public Response intercept(Chain chain) throws IOException {
-		App companion = App.Companion;
 		Setting setting = AppContextProvider.getSettingStore().getAppSettings();
 		String deviceId = setting.getDeviceId();
 		String apiToken = "";
@@ -143,7 +141,6 @@ public final class RequestHeaderInterceptor implements Interceptor {
 		builder.header("x-units-temperature", unitSystem == 0 ? "celsius" : "fahrenheit");
 		builder.header("x-units-distance", unitSystem == 0 ? "kilometer" : "miles");
 		builder.header("x-units-pressure", unitSystem == 0 ? "mbar" : "hg");
-		App companion2 = App.Companion;
 		Context appContext = AppContextProvider.getContext();
 		// Coordinates are sent only when permission is granted and location is enabled.
 		if (BindingAdapters.hasLocationPermission(appContext) && BindingAdapters.isLocationEnabled(appContext)) {

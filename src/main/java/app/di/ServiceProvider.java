@@ -1,7 +1,6 @@
 package app.di;
 
 import binding.BindingHelper;
-import com.cysanix.app.App;
 import com.cysanix.database.realm.type.FacilityStatusNoteEnum;
 import com.cysanix.database.realm.type.NetworkInterfaceType;
 import com.cysanix.database.realm.type.ReliabilitySensorLevelEnum;
@@ -34,7 +33,6 @@ public final class ServiceProvider implements javax.inject.Provider {
 		// Index 0 returns the application context; 1 the configured Gson; 2 to 4 fixed helpers;
 		// any other value the view model.
 		if (i == 0) {
-			App companion = App.Companion;
 			return AppContextProvider.getContext();
 		} else if (i == 1) {
 			GsonBuilder gsonBuilder = new GsonBuilder();

@@ -9,7 +9,7 @@ import app.util.AppContextProvider;
 
 import app.widget.AnalyticsHelper;
 
-import gl.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Set;
@@ -117,7 +117,7 @@ public final class Pref {
         // A missing key yields null, and the field then stays null rather than becoming an empty
         // list.
         Set<String> stringSet = this.sp.getStringSet(PREF_MAP_FILTER_SELECTED_FACILITY, null);
-        setMapFilterSelectedFacility(stringSet != null ? j_2.K(stringSet) : null);
+        setMapFilterSelectedFacility(stringSet != null ? CollectionsKt.toList(stringSet) : null);
     }
 
     public static final Pref getInstance() {
@@ -329,7 +329,7 @@ public final class Pref {
         // removing the key, so the next load yields null again.
         Set set = null;
         if (mapFilterSelectedFacility != null) {
-            set = j_2.O(mapFilterSelectedFacility);
+            set = CollectionsKt.toSet(mapFilterSelectedFacility);
         }
         edit.putStringSet(PREF_MAP_FILTER_SELECTED_FACILITY, set);
         edit.apply();

@@ -2,6 +2,7 @@ package com.cysanix.database.realm.dao
 
 import app.data.RealmHolder
 import app.data.RealmLiveData
+import androidx.lifecycle.LiveData
 import app.util.JsonStore
 import com.google.gson.reflect.TypeToken
 import com.cysanix.database.realm.models.Badge
@@ -49,13 +50,13 @@ class DeviceDao {
         return realmQuery.findAll()
     }
 
-    fun getDevicesLiveData(): RealmLiveData {
+    fun getDevicesLiveData(): LiveData<RealmResults<DeviceV6>> {
         val realm = Realm.getDefaultInstance()
         val realmQuery = realm.where(DeviceV6::class.java)
         realmQuery.notEqualTo("type", "station")
         realmQuery.sort("index", Sort.ASCENDING)
         realmQuery.and()
-        return RealmLiveData(realmQuery.findAllAsync())
+        return RealmLiveData(realmQuery.findAllAsync()) as LiveData<RealmResults<DeviceV6>>
     }
 
     fun getDeviceById(id: String): DeviceV6? {
@@ -66,12 +67,12 @@ class DeviceDao {
         return dbDeviceQuery.findFirst() as DeviceV6?
     }
 
-    fun getDeviceByIdLiveData(id: String): RealmLiveData {
+    fun getDeviceByIdLiveData(id: String): LiveData<RealmResults<DeviceV6>> {
         val realm = Realm.getDefaultInstance()
         val dbDeviceQuery = realm.where(DeviceV6::class.java)
         dbDeviceQuery.equalTo("id", id)
         dbDeviceQuery.and()
-        return RealmLiveData(dbDeviceQuery.findAllAsync())
+        return RealmLiveData(dbDeviceQuery.findAllAsync()) as LiveData<RealmResults<DeviceV6>>
     }
 
     fun getPurifierRemoteById(deviceId: String?): PurifierRemote? {
@@ -80,10 +81,10 @@ class DeviceDao {
         return realmQuery.findFirst() as PurifierRemote?
     }
 
-    fun getPurifierRemoteLiveData(deviceId: String): RealmLiveData {
+    fun getPurifierRemoteLiveData(deviceId: String): LiveData<RealmResults<PurifierRemote>> {
         val realmQuery =
             Realm.getDefaultInstance().where(PurifierRemote::class.java).equalTo("deviceId", deviceId)
-        return RealmLiveData(realmQuery.findAllAsync())
+        return RealmLiveData(realmQuery.findAllAsync()) as LiveData<RealmResults<PurifierRemote>>
     }
 
     fun getDeviceTokenById(deviceId: String): DeviceTokensItem? {

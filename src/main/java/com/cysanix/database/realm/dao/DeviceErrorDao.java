@@ -6,6 +6,7 @@ import com.cysanix.database.realm.models.Alert;
 import com.cysanix.database.realm.models.DeviceError;
 
 import app.data.RealmLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.util.JsonStore;
 
@@ -87,7 +88,7 @@ public final class DeviceErrorDao {
     /**
      * The query result is wrapped so observers see later changes to matching rows.
      */
-    public final RealmLiveData getDeviceErrorsByIdLiveData(String deviceId) {
+    public final LiveData<RealmResults<DeviceError>> getDeviceErrorsByIdLiveData(String deviceId) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<DeviceError> realmQuery = realm.where(DeviceError.class);
         realmQuery.contains("pk", deviceId);

@@ -20,6 +20,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Location;
 
 import app.data.RealmHolder;
 import app.data.RealmLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.util.JsonStore;
 
@@ -61,7 +62,7 @@ public final class DeviceSettingDao {
     /**
      * Observers receive updates whenever settings for this id change.
      */
-    public final RealmLiveData getSettingLiveData(String deviceId) {
+    public final LiveData<RealmResults<DeviceSetting>> getSettingLiveData(String deviceId) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<DeviceSetting> realmQuery = realm.where(DeviceSetting.class);
         realmQuery.equalTo("deviceId", deviceId);

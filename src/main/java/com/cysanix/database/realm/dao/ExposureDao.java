@@ -7,6 +7,7 @@ import com.cysanix.database.realm.models.exposure.DataExposure;
 import com.cysanix.database.realm.models.exposure.Exposure;
 
 import app.data.RealmLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.util.JsonStore;
 
@@ -51,7 +52,7 @@ public final class ExposureDao {
         return o_exposure;
     }
 
-    public final RealmLiveData getExposureLiveData() {
+    public final LiveData<RealmResults<DataExposure>> getExposureLiveData() {
         Realm realm = Realm.getDefaultInstance();
         RealmResults<DataExposure> o_exposure = realm.where(DataExposure.class).findAllAsync();
         return new RealmLiveData(o_exposure);

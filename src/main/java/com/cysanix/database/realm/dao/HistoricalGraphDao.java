@@ -6,6 +6,7 @@ import com.cysanix.database.realm.models.CurrentMeasurement;
 import com.cysanix.database.realm.models.historical.HistoricalGraph;
 
 import app.data.RealmLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.util.JsonStore;
 
@@ -66,7 +67,7 @@ public final class HistoricalGraphDao {
         return historicalGraph == null ? null : historicalGraph;
     }
 
-    public final RealmLiveData getHistoricalGraphByIdLiveData(String id) {
+    public final LiveData<RealmResults<HistoricalGraph>> getHistoricalGraphByIdLiveData(String id) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<HistoricalGraph> realmQuery = realm.where(HistoricalGraph.class);
         realmQuery.equalTo("id", id);

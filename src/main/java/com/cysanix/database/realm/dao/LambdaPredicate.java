@@ -1,18 +1,8 @@
 package com.cysanix.database.realm.dao;
 
-import filter.FilterFunction;
-
-import cm.o_2;
-
-import com.cysanix.database.realm.models.facility.BusinessHour;
-
-import app.core.ActionMapper;
-
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
-
-import app.callbacks.CallbackDispatcher;
 
 /**
  * One predicate class wrapping several lambdas; the operation code picks how the wrapped function
@@ -33,29 +23,29 @@ public final class LambdaPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.operation) {
             case 0:
-                return SettingDao.testThresholdSource((o_2) this.function, obj);
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 1:
-                return SettingDao.testPersistentSource((o_2) this.function, obj);
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 2:
-                return BusinessHour.invokeFilter((FilterFunction) this.function, obj);
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 3:
                 // The wrapped function must return a Boolean; a null result throws when unboxed.
-                return ((Boolean) ((ActionMapper) this.function).invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 4:
-                return ((Boolean) ((ActionMapper) this.function).invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 5:
-                return ((Boolean) ((ActionMapper) this.function).invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 6:
-                return ((Boolean) ((ActionMapper) this.function).invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 7:
-                return ((Boolean) ((o_2) this.function).invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 8:
-                return ((Boolean) ((CallbackDispatcher) this.function).invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 9:
-                return ((Boolean) ((ActionMapper) this.function).invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
             // Any code of 10 or more treats the function like case 7.
             default:
-                return ((Boolean) ((o_2) this.function).invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.cysanix.database.realm.dao;
 
-import app.dispatch.ClearRealmTransaction;
 
 import kotlin.text.StringsKt;
 
@@ -48,8 +47,7 @@ public final class PlaceDao {
     }
 
     public final void deleteAllPlaces() {
-        // Clearing is delegated to a shared transaction selected by its operation code.
-        Realm.getDefaultInstance().executeTransaction(new ClearRealmTransaction(7));
+        Realm.getDefaultInstance().executeTransaction(PlaceDao::deleteAllPlacesInRealm);
     }
 
     /**

@@ -11,10 +11,12 @@ import com.cysanix.database.realm.models.user.Profile;
 import com.cysanix.resourcesmodule.data.response.redirection.Location;
 
 import app.data.RealmLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.util.JsonStore;
 
 import io.realm.Realm;
+import io.realm.RealmResults;
 import io.realm.RealmQuery;
 
 import java.util.List;
@@ -43,7 +45,7 @@ public final class PublicationDao {
         }
     }
 
-    public final RealmLiveData getPublicationDataLiveData(String str) {
+    public final LiveData<RealmResults<PublicationData>> getPublicationDataLiveData(String str) {
         RealmQuery realmQuery = Realm.getDefaultInstance().where(PublicationData.class);
         realmQuery.equalTo("pk", str);
         return new RealmLiveData(realmQuery.findAllAsync());

@@ -152,7 +152,7 @@ public final class ContributorStation implements Parcelable {
      */
     public final String getFollowerDisplayLabel() {
         String followers = this.followers;
-        return followers != null ? StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(followers, "<B>", ""), "</B>", ""), "<b>", ""), "</b>", "") : null;
+        return followers != null ? followers.replace("<B>", "").replace("</B>", "").replace("<b>", "").replace("</b>", "") : null;
     }
 
     public final String getFollowers() {

@@ -1,6 +1,5 @@
 package com.cysanix.database.realm.models;
 
-import app.dispatch.MessageUtils;
 
 import kotlin.text.StringsKt;
 
@@ -65,10 +64,9 @@ public final class CurrentMeasurement implements Serializable {
 
     public final String getAqiFormat() {
         if (AppContextProvider.getInstance().getAppSettings().isChinaAqi()) {
-            // The second argument is passed through as given.
-            return MessageUtils.getString(R.string.cn_aqi, "getString(...)");
+            return AppContextProvider.getContext().getString(R.string.cn_aqi);
         }
-        return MessageUtils.getString(R.string.us_aqi, "getString(...)");
+        return AppContextProvider.getContext().getString(R.string.us_aqi);
     }
 
     public final String getAqiStatus() {

@@ -1,8 +1,8 @@
 package com.cysanix.database.realm.models;
 
-import app.util.ColorParser;
 
-import app.mapping.FanSpeedMapper;
+import extensions.PollutantExtensionsKt;
+import kotlin.math.MathKt;
 
 import java.io.Serializable;
 
@@ -52,11 +52,11 @@ public final class Gauge implements Serializable {
      * as "12.6". A null value gives "null" in both cases.
      */
     public final String getValueString() {
-        if (ColorParser.isIntegerMeasure(this.measure)) {
+        if (PollutantExtensionsKt.isFanSpeedPollutant(this.measure)) {
             Integer roundedValue = null;
             Float currentValue = this.value;
             if (currentValue != null) {
-                roundedValue = Integer.valueOf(FanSpeedMapper.roundToInt(currentValue.floatValue()));
+                roundedValue = Integer.valueOf(MathKt.roundToInt(currentValue.floatValue()));
             }
             return String.valueOf(roundedValue);
         }

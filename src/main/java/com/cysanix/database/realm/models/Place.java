@@ -816,7 +816,7 @@ public class Place extends RealmObject implements Serializable {
     public final boolean isDailyNotification() {
         // This reads the global app settings on every call, so it needs the app context provider
         // to be ready. It reflects the current setting rather than anything stored on this place.
-        DailyNotification dailyNotification = AppContextProvider.get().getAppSettings().getDailyNotification();
+        DailyNotification dailyNotification = AppContextProvider.getInstance().getAppSettings().getDailyNotification();
         if (!AppExtensionsKt.isOneValue(dailyNotification.getEnabled())) {
             return false;
         }

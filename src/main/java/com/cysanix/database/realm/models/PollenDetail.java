@@ -21,7 +21,7 @@ public final class PollenDetail implements Serializable {
     @SerializedName("pollenGuide")
     private String pollenGuide;
     @SerializedName("pollenSource")
-    private PollenSource pollenSource = new PollenSource(null, null, 3, null);
+    private PollenSource pollenSource = new PollenSource(null, null);
     @SerializedName("pollens")
     private List<Pollen> pollens;
     @SerializedName("ts")

@@ -2,11 +2,10 @@ package com.cysanix.database.realm.models;
 
 import com.google.gson.reflect.TypeToken;
 
-import com.cysanix.app.App;
 
 import app.util.AppContextProvider;
 
-import mapper.FanSpeedMapper;
+import kotlin.math.MathKt;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -74,7 +73,6 @@ public final class Weather implements Serializable {
      * a change to the setting; either value may be null.
      */
     public final Integer getAqi() {
-        App app = App.Companion;
         return AppContextProvider.getInstance().getAppSettings().isChinaAqi() ? this.aqicn : this.aqius;
     }
 
@@ -104,7 +102,7 @@ public final class Weather implements Serializable {
         if (this.humidity == null) {
             return "";
         }
-        return String.valueOf(FanSpeedMapper.roundToInt(this.humidity.floatValue())) + "%";
+        return String.valueOf(MathKt.roundToInt(this.humidity.floatValue())) + "%";
     }
 
     public final Float getMinTemperature() {
@@ -115,7 +113,7 @@ public final class Weather implements Serializable {
         if (this.minTemperature == null) {
             return "";
         }
-        return String.valueOf(FanSpeedMapper.roundToInt(this.minTemperature.floatValue())) + "°";
+        return String.valueOf(MathKt.roundToInt(this.minTemperature.floatValue())) + "°";
     }
 
     public final PollenDetail getPollenDetail() {
@@ -134,7 +132,7 @@ public final class Weather implements Serializable {
         if (this.temperature == null) {
             return "";
         }
-        return String.valueOf(FanSpeedMapper.roundToInt(this.temperature.floatValue())) + "°";
+        return String.valueOf(MathKt.roundToInt(this.temperature.floatValue())) + "°";
     }
 
     public final boolean isCurrentHour() {

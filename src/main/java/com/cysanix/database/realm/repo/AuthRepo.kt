@@ -36,7 +36,7 @@ class AuthRepo(
      * stored token and all Realm data.
      */
     private fun clearData() {
-        Pref.getInstance().topPlaceCollapse = false
+        Pref.getInstance().isTopPlaceCollapse = false
         val notificationManager =
             AppContextProvider.getContext().getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
         notificationManager?.let { AppContextProvider.getApp().clearAllNotifications(it) }

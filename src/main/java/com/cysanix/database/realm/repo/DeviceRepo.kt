@@ -440,10 +440,10 @@ class DeviceRepo(
     fun updateDismissedAtDeviceError(type: AlertErrorType?, deviceError: DeviceError) {
         when (type) {
             is AlertErrorType.Information -> {
-                deviceError.showAgain = false
+                deviceError.isShowAgain = false
             }
             is AlertErrorType.NoType -> {
-                deviceError.showAgain = false
+                deviceError.isShowAgain = false
             }
             else -> {
                 // The elvis binds looser than the comparison, so this reads as

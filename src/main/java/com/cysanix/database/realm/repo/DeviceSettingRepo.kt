@@ -247,7 +247,7 @@ class DeviceSettingRepo(
         }
     }
 
-    fun insertSettingToLocal(resource: Resource<Any>?) {
+    fun insertSettingToLocal(resource: Resource<*>?) {
         if (resource is Success) {
             // Only a Success result is stored. Errors and loading states are ignored, and a null
             // payload does nothing.

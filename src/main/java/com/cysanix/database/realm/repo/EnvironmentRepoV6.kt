@@ -64,7 +64,7 @@ class EnvironmentRepoV6 constructor(
         // usable after the Realm instance changes.
         val environmentLiveData = exposureDao.exposureLiveData.map {
             if (!isFromLocal) {
-                return@map DataExposure().apply { refreshUI = false }
+                return@map DataExposure().apply { isRefreshUI = false }
             }
             it?.let {
                 // An empty list or a null first item maps to null; only the first stored exposure

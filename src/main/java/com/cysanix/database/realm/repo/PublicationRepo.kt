@@ -2,7 +2,7 @@ package com.cysanix.database.realm.repo
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.network.request.ErrorIgnoringRequest
@@ -32,7 +32,7 @@ class PublicationRepo(
     fun refreshDevices(scope: CoroutineScope): LiveData<Resource<*>> {
         val result = MutableLiveData<Resource<*>>()
         scope.launch {
-            result.postValue(Loading())
+            result.postValue(Loading<Any>())
 
             val request = object : ErrorIgnoringRequest<DeviceResponse>() {
                 override suspend fun createCall(): Response<BaseResponse<DeviceResponse>> {
@@ -57,7 +57,7 @@ class PublicationRepo(
      * Returns the local copy at once and refreshes it from the network in the background.
      */
     fun getPublicationDataLiveData(scope: CoroutineScope, deviceId: String): LiveData<PublicationData?> {
-        val dbSource = Transformations.map(publicationDao.getPublicationDataLiveData(deviceId)) {
+        val dbSource = publicationDao.getPublicationDataLiveData(deviceId).map {
             var publicationData: PublicationData? = null
             // Emits null when the DAO has no row for this device, so observers see "no publication
             // data" rather than a stale value.

@@ -3,7 +3,7 @@ package com.cysanix.database.realm.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import cap.CAPServiceGrpc
-import cap.EventCase
+import app.device.DataCase as EventCase
 import app.device.ReceiverFilter
 import com.cysanix.database.realm.dao.DeviceDao
 import com.cysanix.database.realm.models.CurrentMeasurement
@@ -50,7 +50,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class PurifierDeviceRepo(
-    private val deviceDao: DeviceDao,
+    internal val deviceDao: DeviceDao,
     private val deviceRepo: DeviceRepo
 ) {
     companion object {
@@ -102,7 +102,7 @@ class PurifierDeviceRepo(
 
     private var lightLevelListener: ((Int) -> Unit)? = null
 
-    private var lockEnableListener: ((Int) -> Unit)? = null
+    internal var lockEnableListener: ((Int) -> Unit)? = null
 
     private var refreshDetailsJob: Job? = null
 
@@ -147,7 +147,7 @@ class PurifierDeviceRepo(
         return expirationDate < unixTimestamp
     }
 
-    private suspend fun managePhoneGrpcStatus(deviceId: String, status: Boolean): PurifierRemote? {
+    internal suspend fun managePhoneGrpcStatus(deviceId: String, status: Boolean): PurifierRemote? {
         // Returns null when no PurifierRemote is stored for the device. Stream callbacks then skip
         // the event entirely.
         val remote = deviceRepo.getPurifierRemote(deviceId) ?: return null
@@ -172,7 +172,7 @@ class PurifierDeviceRepo(
      * - Device errors
      * - Calendar running
      */
-    private suspend fun startCapStream(params: ConnectParams) {
+    internal suspend fun startCapStream(params: ConnectParams) {
         // The stream is started only when a non-empty device token is available. Otherwise the
         // method returns and no call is opened.
         val deviceToken = getDeviceToken(params.scope, params.deviceId)
@@ -220,7 +220,7 @@ class PurifierDeviceRepo(
      * Same flow as the CAP stream, for KLR devices. It also handles air quality, lights, locks and
      * filter status events.
      */
-    private suspend fun startKLRStream(params: ConnectParams) {
+    internal suspend fun startKLRStream(params: ConnectParams) {
         val deviceToken = getDeviceToken(params.scope, params.deviceId)
 
         val cachedToken = deviceToken?.token?.takeIf {
@@ -259,7 +259,7 @@ class PurifierDeviceRepo(
      * Same flow as the CAP stream, for UI2 devices. Lock events here are saved immediately,
      * without a job.
      */
-    private suspend fun startUi2Stream(params: ConnectParams) {
+    internal suspend fun startUi2Stream(params: ConnectParams) {
         val deviceToken = getDeviceToken(params.scope, params.deviceId)
 
         val cachedToken = deviceToken?.token?.takeIf {
@@ -297,7 +297,7 @@ class PurifierDeviceRepo(
     /**
      * Same flow as the CAP stream, for WAP devices.
      */
-    private suspend fun startWapStream(params: ConnectParams) {
+    internal suspend fun startWapStream(params: ConnectParams) {
         val deviceToken = getDeviceToken(params.scope, params.deviceId)
 
         val cachedToken = deviceToken?.token?.takeIf {
@@ -339,7 +339,7 @@ class PurifierDeviceRepo(
     private fun updateAirQuality(deviceId: String, measurementJson: String) {
         deviceRepo.getDeviceById(deviceId)?.let { device ->
             device.currentMeasurement =
-                MoshiUtil.fromJsonByClass(CurrentMeasurement::class.java, measurementJson)
+                MoshiUtil.fromJsonByClass(CurrentMeasurement::class.java, measurementJson) as CurrentMeasurement?
 
             device.currentMeasurement?.gaugeList?.find {
                 // The match is case-sensitive, because ignoreCase is false.
@@ -464,7 +464,7 @@ class PurifierDeviceRepo(
         }
     }
 
-    private fun saveCAPEventResponse(
+    internal fun saveCAPEventResponse(
         scope: CoroutineScope,
         purifier: PurifierRemote,
         response: ListenEventsResponse
@@ -535,11 +535,11 @@ class PurifierDeviceRepo(
                 deviceDao.insertPurifierRemote(purifier)
             }
 
-            EventCase.FILTER_STATUS, EventCase.EVENT_NOT_SET, EventCase.FILTERS_STATUS, null -> Unit
+            EventCase.FILTER_STATUS, EventCase.EVENT_NOT_SET, EventCase.FILTERS_STATUS, EventCase.MANUAL_MODE, null -> Unit
         }
     }
 
-    private fun saveKLREventResponse(
+    internal fun saveKLREventResponse(
         scope: CoroutineScope,
         deviceId: String,
         purifier: PurifierRemote,
@@ -639,7 +639,7 @@ class PurifierDeviceRepo(
         }
     }
 
-    private fun saveUI2EventResponse(
+    internal fun saveUI2EventResponse(
         scope: CoroutineScope,
         deviceId: String,
         purifier: PurifierRemote,
@@ -730,7 +730,7 @@ class PurifierDeviceRepo(
         }
     }
 
-    private fun saveWAPEventResponse(
+    internal fun saveWAPEventResponse(
         scope: CoroutineScope,
         deviceId: String,
         purifier: PurifierRemote,

@@ -28,7 +28,7 @@ class ResourceRepo(private val resourceRestClient: ResourceRestClient) {
         filters: String,
         query: String,
         from: String?
-    ): LiveData<Resource<*>> {
+    ): LiveData<Resource<DataSearch>> {
         val fetchRequest = object : NetworkRequest2<DataSearch>() {
             override suspend fun createCall(): Response<BaseResponse<DataSearch>> {
                 return resourceRestClient.search(filters, query, from)
@@ -63,7 +63,7 @@ class ResourceRepo(private val resourceRestClient: ResourceRestClient) {
         type: String,
         perPage: Int,
         cursor: String?
-    ): LiveData<Resource<*>> {
+    ): LiveData<Resource<List<NewsResource>>> {
         val fetchRequest = object : NetworkRequest2<List<NewsResource>>() {
             override suspend fun createCall(): Response<BaseResponse<List<NewsResource>>> {
                 // The cursor comes before perPage here, unlike the order of this method's
@@ -76,7 +76,7 @@ class ResourceRepo(private val resourceRestClient: ResourceRestClient) {
         return fetchRequest.asLiveData()
     }
 
-    fun getContributor(scope: CoroutineScope, type: String?, id: String?): LiveData<Resource<*>> {
+    fun getContributor(scope: CoroutineScope, type: String?, id: String?): LiveData<Resource<Contributor>> {
         val fetchRequest = object : NetworkRequest2<Contributor>() {
             override suspend fun createCall(): Response<BaseResponse<Contributor>> {
                 return resourceRestClient.getContributor(type, id)
@@ -87,7 +87,7 @@ class ResourceRepo(private val resourceRestClient: ResourceRestClient) {
         return fetchRequest.asLiveData()
     }
 
-    fun loadRanking(scope: CoroutineScope): LiveData<Resource<*>> {
+    fun loadRanking(scope: CoroutineScope): LiveData<Resource<DataRanking>> {
         // The ranking scale is read once per call, so a change to the China AQI setting only
         // affects rankings loaded after it.
         val isChina = AppContextProvider.getAppComponent().appSettings.isChinaAqi()

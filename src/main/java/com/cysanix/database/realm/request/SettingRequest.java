@@ -14,7 +14,7 @@ import app.data.AppExtensionsKt;
 
 import app.util.AppContextProvider;
 
-import gl.p_2;
+import kotlin.collections.EmptyList;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -92,7 +92,7 @@ public final class SettingRequest implements Serializable {
         // so the caller's Setting sees the replaced sources too.
         Collection persistentSources = (Collection) persistentNotification.getSources();
         // Missing sources are sent as an empty list
-        p_2 emptySources = p_2.a;
+        EmptyList emptySources = EmptyList.INSTANCE;
         if (persistentSources == null || persistentSources.isEmpty()) {
             persistentNotification.setSources(emptySources);
         }

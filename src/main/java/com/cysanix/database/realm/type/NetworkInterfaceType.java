@@ -24,6 +24,10 @@ public abstract class NetworkInterfaceType {
 
     public final static Companion Companion = new Companion();
 
+    public static NetworkInterfaceType fromCodeToNtwType(String code) {
+        return Companion.fromCodeToNtwType(code);
+    }
+
     public final static class Companion {
         private Companion() {
         }

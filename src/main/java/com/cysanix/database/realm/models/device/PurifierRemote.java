@@ -127,6 +127,11 @@ public class PurifierRemote extends RealmObject {
         return isLocksEnabled;
     }
 
+    /** The same value under the property name the Kotlin callers use (locksEnabled). */
+    public final Integer getLocksEnabled() {
+        return isLocksEnabled;
+    }
+
     public final void setLocksEnabled(Integer isLocksEnabled) {
         this.isLocksEnabled = isLocksEnabled;
     }
