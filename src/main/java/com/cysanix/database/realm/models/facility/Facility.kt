@@ -2,7 +2,7 @@ package com.cysanix.database.realm.models.facility
 
 import cn.cysanix.R
 
-import com.cysanix.app.App
+import app.util.AppContextProvider
 import com.cysanix.database.realm.models.CurrentMeasurement
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.configuration.CodeLabel
@@ -97,9 +97,9 @@ data class Facility(
      */
     fun getMoreFacilityTitle(): String {
         val moreFacilities = if (!profile?.name.isNullOrEmpty()) {
-            App.instance.getString(R.string.more_facilities_by_value, profile?.name)
+            AppContextProvider.getContext().getString(R.string.more_facilities_by_value, profile?.name)
         } else {
-            App.instance.getString(R.string.more_facilities)
+            AppContextProvider.getContext().getString(R.string.more_facilities)
         }
         return moreFacilities
     }
