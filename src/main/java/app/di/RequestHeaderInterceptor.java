@@ -12,7 +12,6 @@ import com.cysanix.helper.NativeLib;
 
 import app.common.StringUtils;
 import app.util.AppContextProvider;
-import util.AppInfo;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -109,9 +108,9 @@ public final class RequestHeaderInterceptor implements Interceptor {
 		String pin_ver = "7.3.3-1.4";
 		// Example: the flavour "chinaProd" gives "Breeze CN/" plus pin_ver before its "-", then
 		// build, OS level and OkHttp version.
-		String user_agent = (kotlin.text.StringsKt.contains("chinaProd", "dev", false) ? "Breeze - Dev" : kotlin.text.StringsKt.contains("chinaProd", "staging", false) ? "Breeze - Beta" : kotlin.text.StringsKt.contains("chinaProd", "chinaDev", false) ? "Breeze CN - Dev" : kotlin.text.StringsKt.contains("chinaProd", "chinaStaging", false) ? "Breeze CN - Beta" : kotlin.text.StringsKt.contains("chinaProd", "chinaProd", false) ? "Breeze CN" : "Breeze") + "/" + kotlin.text.StringsKt.L(pin_ver, "-") + " (cn.breeze; build:" + app_version + "; " + StringUtils.concat(deviceOs, "android:") + ") " + StringUtils.concat("Okhttp/", OkHttp.VERSION);
+		String user_agent = (kotlin.text.StringsKt.contains("chinaProd", "dev", false) ? "Breeze - Dev" : kotlin.text.StringsKt.contains("chinaProd", "staging", false) ? "Breeze - Beta" : kotlin.text.StringsKt.contains("chinaProd", "chinaDev", false) ? "Breeze CN - Dev" : kotlin.text.StringsKt.contains("chinaProd", "chinaStaging", false) ? "Breeze CN - Beta" : kotlin.text.StringsKt.contains("chinaProd", "chinaProd", false) ? "Breeze CN" : "Breeze") + "/" + kotlin.text.StringsKt.substringBefore(pin_ver, "-", pin_ver) + " (cn.breeze; build:" + app_version + "; " + StringUtils.concat(deviceOs, "android:") + ") " + StringUtils.concat("Okhttp/", OkHttp.VERSION);
 		builder.header("User-Agent", user_agent);
-		builder.header("x-app-package", AppInfo.getPackageName());
+		builder.header("x-app-package", AppContextProvider.getContext().getPackageName());
 		String lang = Locale.getDefault().toLanguageTag();
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lang, "toLanguageTag(...)");
 		builder.header("x-user-lang", lang);
@@ -127,7 +126,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 		builder.header("x-user-timezone", zone);
 		builder.header("x-app-version", app_version);
 		builder.header("x-storefront-country", "undefined");
-		String token = (String) tokenStore.loginToken.getValue();
+		String token = (String) tokenStore.tokenLiveData.getValue();
 		if (token == null) {
 			// Falls back to the shared default token; when both are null, the header is left out.
 			token = TokenHolder.defaultLoginToken;

@@ -10,7 +10,7 @@ import com.google.gson.Strictness;
 import java.util.Objects;
 
 import app.configuration.monitor.NetworkSecurityViewModel;
-import network.NetworkHelper;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.util.AppContextProvider;
 
 /**
@@ -52,7 +52,7 @@ public final class ServiceProvider implements javax.inject.Provider {
 			gsonBuilder.setStrictness(strategy);
 			return gsonBuilder.create();
 		} else if (i == 2) {
-			return new NetworkHelper();
+			return new HttpLoggingInterceptor();
 		} else if (i == 3) {
 			return new BindingHelper();
 		} else {

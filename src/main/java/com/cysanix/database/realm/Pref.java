@@ -3,7 +3,6 @@ package com.cysanix.database.realm;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.cysanix.app.App;
 
 import app.util.AppContextProvider;
 
@@ -69,7 +68,6 @@ public final class Pref {
     private List<String> mapFilterSelectedFacility;
 
     public Pref() {
-        App app = App.sInstance;
         final Context context = AppContextProvider.getContext();
         // Mode 0 is MODE_PRIVATE; the file name matches the package's default preferences name, so
         // other code using default preferences shares these keys.

@@ -938,7 +938,7 @@ public class Place extends RealmObject implements Serializable {
         int start = title.indexOf(city);
         int end = start + city.length();
         if (start != -1) {
-            AppExtensionsKt.setSpanIfInRange(spannableString, new ClickableSpan() {
+            AppExtensionsKt.setSpan(spannableString, new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
                     // Tapping opens the city's detail page only when a cityId is known. The new

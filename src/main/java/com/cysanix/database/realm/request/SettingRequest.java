@@ -1,6 +1,5 @@
 package com.cysanix.database.realm.request;
 
-import com.cysanix.app.App;
 import com.cysanix.database.realm.models.setting.DailyNotification;
 import com.cysanix.database.realm.models.setting.DeviceReport;
 import com.cysanix.database.realm.models.setting.Notification;
@@ -121,7 +120,6 @@ public final class SettingRequest implements Serializable {
         String time = setting.getDailyNotification().getTime();
         Date parseTime;
         if (time != null) {
-            App app = App.sInstance;
             // The stored time string is parsed with the app context, so parsing depends on the
             // shape the app stores times in.
             parseTime = AppExtensionsKt.parseTime(AppContextProvider.getContext(), time);

@@ -2,7 +2,7 @@ package com.cysanix.database.realm.type;
 
 import cn.cysanix.R;
 
-import com.cysanix.app.App;
+import app.util.AppContextProvider;
 import com.cysanix.database.realm.models.Sponsor;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public abstract class SponsorTextType {
         public MultiStationsSponsoredByMultiSponsors(Integer total) {
             // Formatting happens at construction through the application singleton, so that
             // singleton must already exist when this runs.
-            super(String.format(App.sInstance.getString(R.string._stations_sponsored),total));
+            super(String.format(AppContextProvider.getContext().getString(R.string._stations_sponsored),total));
 
         }
     }
@@ -47,7 +47,7 @@ public abstract class SponsorTextType {
         private final String name;
 
         public MultiStationsSponsoredByOneSponsor(Integer total, String name) {
-            super(String.format(App.sInstance.getString(R.string._stations_sponsored_by_), total, name));
+            super(String.format(AppContextProvider.getContext().getString(R.string._stations_sponsored_by_), total, name));
             this.name = name;
         }
 
@@ -60,7 +60,7 @@ public abstract class SponsorTextType {
         private final String name;
 
         public OneStationSponsoredByOnSponsor(Integer total, String name) {
-            super(String.format(App.sInstance.getString(R.string._station_sponsored_by_), total, name));
+            super(String.format(AppContextProvider.getContext().getString(R.string._station_sponsored_by_), total, name));
             this.name = name;
         }
 
@@ -73,7 +73,7 @@ public abstract class SponsorTextType {
         private final String name;
 
         public StationSponsored(String name) {
-            super(String.format(App.sInstance.getString(R.string.sponsored_by_), name));
+            super(String.format(AppContextProvider.getContext().getString(R.string.sponsored_by_), name));
             this.name = name;
         }
 

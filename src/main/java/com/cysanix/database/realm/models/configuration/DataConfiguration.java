@@ -1,6 +1,6 @@
 package com.cysanix.database.realm.models.configuration;
 
-import assets.AssetFileReader;
+import app.util2.KeyboardUtils;
 
 import cn.cysanix.R;
 
@@ -15,7 +15,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import res.ResourceStrings;
 
 import app.util.AppContextProvider;
 import app.util.FileCacheWriter;
@@ -274,19 +273,19 @@ public final class DataConfiguration implements Serializable {
             }
             if (userSupportLinks != null) {
                 if (userSupportLinks != null && (aqiGuide = userSupportLinks.getAqiGuide()) != null && aqiGuide.length() != 0) {
-                    arrayList.add(new PlaceResourceItem(ResourceStrings.getString(R.string.aqi_guide_title, "getString(...)"), userSupportLinks.getAqiGuide()));
+                    arrayList.add(new PlaceResourceItem(AppContextProvider.getContext().getString(R.string.aqi_guide_title), userSupportLinks.getAqiGuide()));
                 }
                 if (userSupportLinks != null && (dataComputation = userSupportLinks.getDataComputation()) != null && dataComputation.length() != 0) {
-                    arrayList.add(new PlaceResourceItem(ResourceStrings.getString(R.string.data_aggregation, "getString(...)"), userSupportLinks.getDataComputation()));
+                    arrayList.add(new PlaceResourceItem(AppContextProvider.getContext().getString(R.string.data_aggregation), userSupportLinks.getDataComputation()));
                 }
                 if (userSupportLinks != null && (dataAttribution = userSupportLinks.getDataAttribution()) != null && dataAttribution.length() != 0) {
-                    arrayList.add(new PlaceResourceItem(ResourceStrings.getString(R.string.about_data_attribution, "getString(...)"), userSupportLinks.getDataAttribution()));
+                    arrayList.add(new PlaceResourceItem(AppContextProvider.getContext().getString(R.string.about_data_attribution), userSupportLinks.getDataAttribution()));
                 }
                 if (userSupportLinks != null && (whoExposure = userSupportLinks.getWhoExposure()) != null && whoExposure.length() != 0) {
-                    arrayList.add(new PlaceResourceItem(ResourceStrings.getString(R.string.who_pm2_5_exposure, "getString(...)"), userSupportLinks.getWhoExposure()));
+                    arrayList.add(new PlaceResourceItem(AppContextProvider.getContext().getString(R.string.who_pm2_5_exposure), userSupportLinks.getWhoExposure()));
                 }
                 if (userSupportLinks != null && (weatherData = userSupportLinks.getWeatherData()) != null && weatherData.length() != 0) {
-                    arrayList.add(new PlaceResourceItem(ResourceStrings.getString(R.string.about_weather_article, "getString(...)"), userSupportLinks.getWeatherData()));
+                    arrayList.add(new PlaceResourceItem(AppContextProvider.getContext().getString(R.string.about_weather_article), userSupportLinks.getWeatherData()));
                 }
                 return arrayList;
             }
@@ -301,7 +300,7 @@ public final class DataConfiguration implements Serializable {
         public final List<SensorDefinition> getDefaultSensorDefinitions() {
             List<SensorDefinition> list;
             try {
-                String json = AssetFileReader.readText(AppContextProvider.getContext(), DEFAULT_CONFIGURATION_FILE_NAME);
+                String json = KeyboardUtils.readAssetText(AppContextProvider.getContext(), DEFAULT_CONFIGURATION_FILE_NAME);
                 if (json != null) {
                     String sensorDefinitionsJson = new JSONObject(json).getJSONArray("sensorDefinitions").toString();
                     list = (List) JsonStore.fromJsonByType(sensorDefinitionsJson, SensorDefinition.Companion.getLIST_TYPE());

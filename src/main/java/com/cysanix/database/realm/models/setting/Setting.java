@@ -6,7 +6,6 @@ import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
-import com.cysanix.app.App;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.request.ParamPlace;
 import com.cysanix.database.realm.request.SettingRequest;
@@ -237,8 +236,7 @@ public class Setting extends RealmObject implements com_cysanix_database_realm_m
         // When the time cannot be parsed, the stored time is null rather than the raw server
         // string.
         if (dateParseDailyHourFromServer != null) {
-            App app = App.sInstance;
-            str = AppExtensionsKt.formatTime(dateParseDailyHourFromServer, AppContextProvider.getContext());
+            str = AppExtensionsKt.formatTime(AppContextProvider.getContext(), dateParseDailyHourFromServer);
         }
         dailyNotification6.setTime(str);
     }

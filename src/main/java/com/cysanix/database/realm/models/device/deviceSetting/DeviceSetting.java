@@ -6,7 +6,6 @@ import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
-import com.cysanix.app.App;
 import com.cysanix.database.realm.models.DeviceError;
 import com.cysanix.database.realm.models.device.PowerSupply;
 import com.cysanix.database.realm.models.device.ReliabilitySensor;
@@ -633,7 +632,6 @@ public class DeviceSetting extends RealmObject implements Serializable, com_cysa
         // The square image is chosen from model, series, variation and visual together, so a
         // change to any of these can change the picture.
         int sensorImageResId = ViewBindings.getSensorImageResId(this.realmGet$model(), ImageType.Square, this.realmGet$modelSeries(), this.realmGet$modelVariation(), this.realmGet$modelVisual());
-        App app = App.sInstance;
         // The drawable is loaded through the application context, so it carries the app theme
         // rather than that of any activity.
         return AppContextProvider.getContext().getDrawable(sensorImageResId);
