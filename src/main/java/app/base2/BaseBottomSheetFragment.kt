@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * only between onCreateView and onDestroyView.
  */
 abstract class BaseBottomSheetFragment(val layoutId: Int) : BottomSheetDialogFragment() {
+    @JvmField
     var binding: ViewDataBinding? = null
 
     final override fun getTheme() = R.style.BottomSheetDialog
@@ -50,6 +51,10 @@ abstract class BaseBottomSheetFragment(val layoutId: Int) : BottomSheetDialogFra
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.executePendingBindings()
         return binding!!.root
+    }
+
+    fun closeSheet() {
+        dismiss()
     }
 
     override fun onDestroyView() {

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
  * Fixed query parameters, with referrer set to app, in insertion order.
  */
 public abstract class ReferrerParams {
-   public static final LinkedHashMap referrerParams;
+   public static final LinkedHashMap<String, String> referrerParams;
 
    static {
       Pair[] pairs = new Pair[]{new Pair("referrer", "app")};

@@ -82,7 +82,7 @@ public final class DateUtils {
                 String eventDay = formatZonedDate(isoTime, timeZoneId, "yyyy-MM-dd");
                 boolean sameDay = eventDay.equals(today);
                 // Compares the first four characters, the year, of both yyyy-MM-dd strings.
-                boolean sameYear = kotlin.text.StringsKt.M(4, eventDay).equals(kotlin.text.StringsKt.M(4, today));
+                boolean sameYear = kotlin.text.StringsKt.take(eventDay, 4).equals(kotlin.text.StringsKt.take(today, 4));
                 String formattedDate;
                 if (sameDay) {
                     formattedDate = timePattern;

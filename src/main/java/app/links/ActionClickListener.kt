@@ -7,7 +7,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Action
 
 class ActionClickListener(
     val action: Action?,
-    val host: SwitchMapHolder,
+    val host: AnnouncementDialog,
     val type: Int,
 ) : View.OnClickListener {
     // Both types dismiss the host when the action allows it, then follow the redirection.

@@ -14,7 +14,7 @@ import app.data.AppExtensionsKt;
 
 import app.databinding.ButtonPairBinding;
 
-import app.dialog.BindingDialog;
+import app.base.BaseDialog;
 
 import app.binding.BindingAdapters;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Shows the configured announcement with up to two action buttons. A missing configuration,
  * announcement or action list leaves null texts and hidden buttons.
  */
-public final class AnnouncementDialog extends BindingDialog {
+public final class AnnouncementDialog extends BaseDialog {
     public final MainActivity activity;
 
     public AnnouncementDialog(MainActivity activity) {
@@ -108,8 +108,8 @@ public final class AnnouncementDialog extends BindingDialog {
         BindingAdapters.setVisible(materialButton2, !(label2 == null || label2.length() == 0));
         // Each button gets a listener even when its action is null. The last argument tells the
         // listener which button it serves.
-        materialButton.setOnClickListener(new AnnouncementActionClickListener(action, this, 0));
-        materialButton2.setOnClickListener(new AnnouncementActionClickListener(action2, this, 1));
-        ((androidx.appcompat.app.AlertController.AlertParams) this.dialog).l = false;
+        materialButton.setOnClickListener(new ActionClickListener(action, this, 0));
+        materialButton2.setOnClickListener(new ActionClickListener(action2, this, 1));
+        setCancelable(false);
     }
 }

@@ -3,12 +3,12 @@ package app.links;
 import android.content.Context;
 
 import app.auth.signin.AccountMigrationTask;
-import app.dialog.BindingDialog;
+import app.base.BaseDialog;
 
 /**
  * Either callback may stay null, and then its button only dismisses the dialog.
  */
-public final class CallbackDialog extends BindingDialog {
+public final class CallbackDialog extends BaseDialog {
     public AccountMigrationTask negativeCallback;
     public AccountMigrationTask positiveCallback;
 

@@ -57,7 +57,7 @@ class ClickableLinkSpan : ClickableSpan {
                 ds.apply {
                     bgColor = Color.TRANSPARENT
                     color =
-                        AppContextProvider.appContext().getColor(
+                        AppContextProvider.getAppContext().getColor(
                             R.color.gray_900,
                         )
                     typeface = Typeface.create(activity.getString(cn.cysanix.R.string.font_family_regular), Typeface.BOLD)
@@ -68,7 +68,7 @@ class ClickableLinkSpan : ClickableSpan {
                 ds.apply {
                     isUnderlineText = false
                     bgColor = Color.TRANSPARENT
-                    color = AppContextProvider.appContext().getColor(R.color.gray_900)
+                    color = AppContextProvider.getAppContext().getColor(R.color.gray_900)
                 }
             }
         }

@@ -52,4 +52,60 @@ public abstract class AnalyticsTracker
         App app = App.sInstance;
         FirebaseAnalytics.getInstance(AppContextProvider.getAppContext()).logEvent("app_users_screen_view", bundle);
     }
+
+    // The names the callers use for the four events above.
+    public static void logEvent(String category, String label)
+    {
+        logClickEvent(category, label);
+    }
+
+    public static void trackEvent(String category, String label)
+    {
+        logClickEvent(category, label);
+    }
+
+    public static void track(String category, String label)
+    {
+        logClickEvent(category, label);
+    }
+
+    public static void logClick(String category, String label)
+    {
+        logClickEvent(category, label);
+    }
+
+    public static void sendEvent(String category, String label)
+    {
+        logClickEvent(category, label);
+    }
+
+    public static void track(String category, String action, String label)
+    {
+        logCategoryEvent(category, action, label);
+    }
+
+    public static void trackEventWithLabel(String category, String action, String label)
+    {
+        logCategoryEvent(category, action, label);
+    }
+
+    public static void logScreen(String screenName)
+    {
+        logScreenView(screenName);
+    }
+
+    public static void trackScreen(String screenName)
+    {
+        logScreenView(screenName);
+    }
+
+    public static void setUserCharacteristic(String label)
+    {
+        logCharacteristic(label);
+    }
+
+    public static void log(String label)
+    {
+        logCharacteristic(label);
+    }
 }

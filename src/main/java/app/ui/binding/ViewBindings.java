@@ -132,7 +132,7 @@ public abstract class ViewBindings {
         Object[] objArr = new Object[1];
         Context context = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        objArr[0] = DateUtils.formatLastUpdate(context, agoTuple, timeZone);
+        objArr[0] = DateUtils.formatEventTime(context, agoTuple, timeZone);
         String string2 = String.format(message, Arrays.copyOf(objArr, 1));
         textView.setText(string2);
     }
@@ -182,7 +182,7 @@ public abstract class ViewBindings {
             String color2 = gauge != null ? gauge.color : null;
             imageView.setVisibility(0);
             ColorDrawable colorDrawable = new ColorDrawable();
-            colorDrawable.setColor(ColorParser.parseColor(color2, null));
+            colorDrawable.setColor(ColorParser.getColorFor(color2, null));
             imageView.setImageDrawable(colorDrawable);
         } catch (IndexOutOfBoundsException unused) {
             imageView.setVisibility(8);
@@ -260,16 +260,16 @@ public abstract class ViewBindings {
             if (standByStatus != null && standByStatus.intValue() == 1) {
                 return R.drawable.ic_network_cellular_standby;
             }
-            zl.c_2 lowRange = new zl.c_2(0, 24, 1);
-            if (level != null && lowRange.b(level.intValue())) {
+            kotlin.ranges.IntRange lowRange = new kotlin.ranges.IntRange(0, 24);
+            if (level != null && lowRange.contains(level.intValue())) {
                 return R.drawable.ic_network_cellular_low;
             }
-            zl.c_2 mediumRange = new zl.c_2(25, 49, 1);
-            if (level != null && mediumRange.b(level.intValue())) {
+            kotlin.ranges.IntRange mediumRange = new kotlin.ranges.IntRange(25, 49);
+            if (level != null && mediumRange.contains(level.intValue())) {
                 return R.drawable.ic_network_cellular_medium;
             }
-            zl.c_2 highRange = new zl.c_2(50, 74, 1);
-            return (level == null || !highRange.b(level.intValue())) ? R.drawable.ic_network_cellular_on : R.drawable.ic_network_cellular_high;
+            kotlin.ranges.IntRange highRange = new kotlin.ranges.IntRange(50, 74);
+            return (level == null || !highRange.contains(level.intValue())) ? R.drawable.ic_network_cellular_on : R.drawable.ic_network_cellular_high;
         }
         if (!(type instanceof NetworkInterfaceType.Wifi)) {
             return null;
@@ -277,16 +277,16 @@ public abstract class ViewBindings {
         if (standByStatus != null && standByStatus.intValue() == 1) {
             return R.drawable.ic_network_wifi_standby;
         }
-        zl.c_2 lowRange = new zl.c_2(0, 24, 1);
-        if (level != null && lowRange.b(level.intValue())) {
+        kotlin.ranges.IntRange lowRange = new kotlin.ranges.IntRange(0, 24);
+        if (level != null && lowRange.contains(level.intValue())) {
             return R.drawable.ic_network_wifi_low;
         }
-        zl.c_2 mediumRange = new zl.c_2(25, 49, 1);
-        if (level != null && mediumRange.b(level.intValue())) {
+        kotlin.ranges.IntRange mediumRange = new kotlin.ranges.IntRange(25, 49);
+        if (level != null && mediumRange.contains(level.intValue())) {
             return R.drawable.ic_network_wifi_medium;
         }
-        zl.c_2 highRange = new zl.c_2(50, 74, 1);
-        return (level == null || !highRange.b(level.intValue())) ? R.drawable.ic_network_wifi_on : R.drawable.ic_network_wifi_high;
+        kotlin.ranges.IntRange highRange = new kotlin.ranges.IntRange(50, 74);
+        return (level == null || !highRange.contains(level.intValue())) ? R.drawable.ic_network_wifi_on : R.drawable.ic_network_wifi_high;
     }
 
     /**
@@ -595,7 +595,7 @@ public abstract class ViewBindings {
             textView.setTypeface(AppExtensionsKt.getRegularTypeface(context));
             Context context2 = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            c = DateUtils.formatLastUpdate(context2, lastUpdate, dateFormat);
+            c = DateUtils.formatEventTime(context2, lastUpdate, dateFormat);
         } else {
             Context context3 = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");

@@ -31,7 +31,7 @@ public final class AppUpdateDialog extends BaseDialog {
     }
 
     @Override
-    public final h.g_2 create() {
+    public final androidx.appcompat.app.AlertDialog create() {
         // A new-version announcement records only the new-version flag. The other variant records
         // both flags, so neither prompt shows again.
         if (this.isAnnouncingNewVersion) {

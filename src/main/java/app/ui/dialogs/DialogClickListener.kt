@@ -15,12 +15,12 @@ class DialogClickListener(private val dialog: AppUpdateDialog, private val actio
         when (action) {
             0 -> {
                 if (dialog.isAnnouncingNewVersion) AnalyticsHelper.handleUpdate(dialog.activity)
-                else AppUpdateWhatsNewDialog(dialog.appUpdate).n((dialog.activity as FragmentActivity).supportFragmentManager, null)
+                else AppUpdateWhatsNewDialog(dialog.appUpdate).show((dialog.activity as FragmentActivity).supportFragmentManager, null)
                 // Dismissed in every branch so the dialog closes whichever path ran.
                 dialog.dismiss()
             }
             else -> {
-                if (dialog.isAnnouncingNewVersion) AppUpdateWhatsNewDialog(dialog.appUpdate).n((dialog.activity as FragmentActivity).supportFragmentManager, null)
+                if (dialog.isAnnouncingNewVersion) AppUpdateWhatsNewDialog(dialog.appUpdate).show((dialog.activity as FragmentActivity).supportFragmentManager, null)
                 dialog.dismiss()
             }
         }

@@ -51,12 +51,12 @@ public final class OptionPlaceDetailDialog extends BaseBottomSheetFragment imple
     @Override
     public void onClick(@Nullable View v) {
         // The callback gets the clicked view, which may be null, and the sheet is then closed by
-        // f() whether or not a callback is set.
+        // dismiss() whether or not a callback is set.
         Function1 callback = this.clickCallback;
         if (callback != null) {
             callback.invoke(v);
         }
-        f();
+        dismiss();
     }
 
 

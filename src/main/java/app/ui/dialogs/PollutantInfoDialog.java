@@ -1,7 +1,7 @@
 package app.ui.dialogs;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.i1_2;
+import androidx.fragment.app.FragmentManager;
 
 import cn.cysanix.R;
 
@@ -10,17 +10,16 @@ import com.cysanix.database.realm.models.SensorDefinition;
 import com.cysanix.database.realm.models.configuration.ConfigurationHelper;
 
 import app.databinding.PollutantBinding;
-import androidx.appcompat.app.AlertController.AlertParams;
-import materialdialog.BaseMaterialDialog;
+import app.base.BaseDialog;
 
 import java.util.Arrays;
 
-public final class PollutantInfoDialog extends BaseMaterialDialog {
+public final class PollutantInfoDialog extends BaseDialog {
     public final FragmentActivity activity;
-    public final i1_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final Pollutant pollutant;
 
-    public PollutantInfoDialog(FragmentActivity activity, i1_2 fragmentManager, Pollutant pollutant) {
+    public PollutantInfoDialog(FragmentActivity activity, FragmentManager fragmentManager, Pollutant pollutant) {
         // Every field is assigned before the listeners are attached, since the listeners read
         // activity, fragmentManager and pollutant later.
         super(activity, R.layout.dialog_pollutant_info, R.style.ThemeOverlay_App_MaterialAlertDialog);
@@ -31,7 +30,7 @@ public final class PollutantInfoDialog extends BaseMaterialDialog {
         // The pollutant must not be null here because its measure is read directly.
         SensorDefinition sensorDefinition = ConfigurationHelper.INSTANCE.getSensorDefinitionByMeasure(pollutant.measure);
         String sensorName = sensorDefinition == null ? null : sensorDefinition.getName();
-        String titleFormat = ((AlertParams) this.dialogBuilder).a.getString(R.string.what_is_);
+        String titleFormat = getContext().getString(R.string.what_is_);
         // With no sensor definition the name is null, so String.format writes "null" into the
         // title.
         String title = String.format(titleFormat, Arrays.copyOf(new Object[]{sensorName}, 1));

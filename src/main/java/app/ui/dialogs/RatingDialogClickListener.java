@@ -86,7 +86,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 // The flag is set before leaving for the store, so the prompt is not requested
                 // again even if the user never rates.
                 Pref.Companion.getInstance().setRequestRatingAlreadyDone(true);
-                AnalyticsHelper.openStore(((androidx.appcompat.app.AlertController.AlertParams) this.dialog.c).a);
+                AnalyticsHelper.openStore(this.dialog.getContext());
                 this.dialog.dismissDialog();
                 break;
             case 3:
@@ -94,7 +94,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 int launchFlags = InternalWebViewActivity.launchFlags;
                 // Opens the suggestion page without setting the done flag, so the rating prompt
                 // can still appear later.
-                CustomTabLauncher.open(((androidx.appcompat.app.AlertController.AlertParams) this.dialog.c).a, "https://www.company.example");
+                CustomTabLauncher.open(this.dialog.getContext(), "https://www.company.example");
                 this.dialog.dismissDialog();
                 break;
             // Any type above 3 is treated as "Already done".

@@ -14,7 +14,7 @@ public final class RatingPopupAltDialog extends BaseDialog {
     }
 
     @Override
-    public final h.g_2 create() {
+    public final androidx.appcompat.app.AlertDialog create() {
         // Showing the popup resets the opening counter, the same as RatingPopupDialog.
         AnalyticsTracker.logScreen("Rate the app popup");
         Pref.Companion.getInstance().setAppOpeningCount(0);

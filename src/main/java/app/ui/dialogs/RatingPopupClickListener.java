@@ -26,7 +26,7 @@ public final class RatingPopupClickListener implements View.OnClickListener {
             case 0:
                 AnalyticsTracker.logEvent("Rate the app", "Click on \"Rate the app!\" (KO)");
                 Pref.Companion.getInstance().setRequestRatingAlreadyDone(true);
-                AnalyticsHelper.openStore(((androidx.appcompat.app.AlertController.AlertParams) this.ratingPopup.c).a);
+                AnalyticsHelper.openStore(this.ratingPopup.getContext());
                 this.ratingPopup.dismissDialog();
                 break;
             case 1:

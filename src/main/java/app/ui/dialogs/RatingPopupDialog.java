@@ -14,7 +14,7 @@ public final class RatingPopupDialog extends BaseDialog {
     }
 
     @Override
-    public final h.g_2 create() {
+    public final androidx.appcompat.app.AlertDialog create() {
         // Showing the popup resets the app-opening counter to 0, restarting the count toward the
         // next prompt.
         AnalyticsTracker.logScreen("Rate the app popup");

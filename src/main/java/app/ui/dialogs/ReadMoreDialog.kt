@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.base2.BaseBottomSheetFragment
 import app.databinding.ImageTextBinding4 as ImageTextBinding
 import cn.cysanix.R
-import toolbar.ToolbarBindingBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class ReadMoreDialog : BaseBottomSheetFragment {
 
@@ -21,7 +21,7 @@ class ReadMoreDialog : BaseBottomSheetFragment {
         this.content = content
     }
 
-    override fun configureBottomSheet(binding: ToolbarBindingBase) {
+    override fun configureBottomSheet(dialog: BottomSheetDialog) {
         (this.binding as ImageTextBinding).let {
             // The container is stretched to full height before the base setup runs, so that setup
             // sees the new size.
@@ -30,7 +30,7 @@ class ReadMoreDialog : BaseBottomSheetFragment {
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             bottomSheet.layoutParams = layoutParams
         }
-        super.configureBottomSheet(binding)
+        super.configureBottomSheet(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import app.util.JsonStore
 import cn.cysanix.R
 import com.cysanix.database.realm.models.PlaceResourceItem
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import toolbar.ToolbarBindingBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class ResourcesBottomSheetDialog : BaseBottomSheetFragment {
 
@@ -28,14 +28,14 @@ class ResourcesBottomSheetDialog : BaseBottomSheetFragment {
         this.resourceItems = resourceItems
     }
 
-    override fun configureBottomSheet(binding: ToolbarBindingBase) {
+    override fun configureBottomSheet(dialog: BottomSheetDialog) {
         // The behavior is taken from the sheet container, the parent of the binding root, and the
         // sheet is opened fully expanded.
-        val bottomSheetBehavior = BottomSheetBehavior.C((this.binding as ListHeaderBinding).root.parent as View).apply {
-            H(true)
-            J = true
+        val bottomSheetBehavior = BottomSheetBehavior.from((this.binding as ListHeaderBinding).root.parent as View).apply {
+            isHideable = true
+            skipCollapsed = true
         }
-        bottomSheetBehavior.K(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
 
@@ -56,7 +56,7 @@ class ResourcesBottomSheetDialog : BaseBottomSheetFragment {
         if (savedInstanceState != null) {
             // Reads back the JSON written in onSaveInstanceState under the same key, then
             // refreshes the adapter because the view already exists.
-            resourceItems = JsonStore.fromJsonByType(savedInstanceState.getString("resourceItems"), PlaceResourceItem.LIST_TYPE)
+            resourceItems = JsonStore.fromJsonByType(savedInstanceState.getString("resourceItems"), PlaceResourceItem.LIST_TYPE) as List<PlaceResourceItem>?
             adapter.value.setItems(resourceItems)
         }
     }

@@ -9,20 +9,19 @@ import app.device.setting.DialogClickHandler
 import app.threshold.notification.WorkCompletionCallback
 import app.ui.map.InputTextWatcher
 import cn.cysanix.R
-import theme.ThemeContextWrapper
-import alert.BaseAlertDialog
+import app.base.BaseDialog
 
 /**
  * lessThan selects the title and the threshold each face button writes: the upper bound of its
  * band when true, the lower bound otherwise.
  */
 class ThresholdAqiDialog(context: Context, aqi: String?, private val lessThan: Boolean) :
-        BaseAlertDialog(context, R.layout.dialog_update_threshold_aqi,
+        BaseDialog(context, R.layout.dialog_update_threshold_aqi,
                 R.style.ThemeOverlay_App_MaterialAlertDialog), View.OnClickListener {
 
     var listener: WorkCompletionCallback? = null
 
-    override val binding: ToolIconsBinding
+    val binding: ToolIconsBinding
         get() = super.binding as ToolIconsBinding
 
     init {
@@ -33,7 +32,7 @@ class ThresholdAqiDialog(context: Context, aqi: String?, private val lessThan: B
             binding.edtAqi.addTextChangedListener(InputTextWatcher(3, this))
             binding.edtAqi.setText(aqi)
             binding.edtAqi.requestFocus()
-            ((this.context as ThemeContextWrapper).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.edtAqi,
+            (this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.edtAqi,
                     InputMethodManager.SHOW_IMPLICIT)
             binding.btnFaceGreen.setOnClickListener(this)
             binding.btnFaceYellow.setOnClickListener(this)
@@ -82,8 +81,8 @@ class ThresholdAqiDialog(context: Context, aqi: String?, private val lessThan: B
     private fun resizeFaceButtons(selectedView: View) {
         val faceViews = listOf(binding.btnFaceGreen, binding.btnFaceYellow, binding.btnFaceOrange, binding.btnFaceRed, binding.btnFacePurple, binding.btnFaceMaroon)
 
-        val largeSize = (context as ThemeContextWrapper).context.resources.getDimensionPixelSize(R.dimen.space_80dp)
-        val smallSize = (context as ThemeContextWrapper).context.resources.getDimensionPixelSize(R.dimen.space_60dp)
+        val largeSize = context.resources.getDimensionPixelSize(R.dimen.space_80dp)
+        val smallSize = context.resources.getDimensionPixelSize(R.dimen.space_60dp)
 
         faceViews.forEach { view ->
 

@@ -3,13 +3,13 @@ package app.ui.dialogs
 import android.os.Bundle
 import android.view.View
 import app.base2.BaseBottomSheetFragment
-import data.referrerParams
+import app.data.ReferrerParams.referrerParams
 import app.databinding.WebViewBaseBinding
 import app.map.ExternalLinkWebViewClient
 import app.map.SwitchingWebChromeClient
 import cn.cysanix.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import toolbar.ToolbarBindingBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class WebViewBottomSheetDialog : BaseBottomSheetFragment {
 
@@ -25,19 +25,19 @@ class WebViewBottomSheetDialog : BaseBottomSheetFragment {
         this.link = link
     }
 
-    override fun configureBottomSheet(binding: ToolbarBindingBase) {
+    override fun configureBottomSheet(dialog: BottomSheetDialog) {
         this.binding.let {
-            val bottomSheetBehavior = BottomSheetBehavior.C((it as WebViewBaseBinding).root.parent as View).apply {
-                H(false)
-                J = true
+            val bottomSheetBehavior = BottomSheetBehavior.from((it as WebViewBaseBinding).root.parent as View).apply {
+                isHideable = false
+                skipCollapsed = true
                 // Uses the full screen height as the value so the sheet can open tall enough for
                 // the page.
-                J(getResources().displayMetrics.heightPixels)
+                peekHeight = getResources().displayMetrics.heightPixels
             }
-            bottomSheetBehavior.K(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Set after expanding, with skip-collapsed enabled above, so the sheet does not stop
             // half open.
-            bottomSheetBehavior.K = false
+            bottomSheetBehavior.isDraggable = false
         }
     }
 

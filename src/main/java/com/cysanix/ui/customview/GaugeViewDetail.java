@@ -94,7 +94,7 @@ public final class GaugeViewDetail extends FrameLayout {
                 if (gauge != null) {
                     Integer percent = gauge.percent;
                     progressBar.setProgress(percent != null ? percent.intValue() : 0);
-                    progressBar.setIndicatorColor(ColorParser.parseColor(gauge.color, null));
+                    progressBar.setIndicatorColor(ColorParser.getColorFor(gauge.color, null));
                     if (gauge.getValue() != null) {
                         // Without a value the "- -" placeholder stays.
                         valueText = StringUtils.join(gauge.getValueString(), ColorParser.getUnitSuffix(gauge.getMeasure()));
@@ -142,7 +142,7 @@ public final class GaugeViewDetail extends FrameLayout {
                     String color = gauge.color;
                     BindingAdapters.setVisible(aqiDotColor, color != null && color.length() != 0 && gauge.percent != null);
                     BindingAdapters.setVisible(dotBinding.divider, !isLast);
-                    aqiDotColor.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColor(gauge.color, null)));
+                    aqiDotColor.setBackgroundTintList(ColorStateList.valueOf(ColorParser.getColorFor(gauge.color, null)));
                     String valueText = gauge.getValue() == null ? "- -"
                             : StringUtils.join(gauge.getValueString(), ColorParser.getUnitSuffix(gauge.getMeasure()));
                     dotBinding.measureValueText.setText(valueText);
