@@ -33,13 +33,13 @@ import app.device.DataCase
 class CapDeviceDetailFragment :
     PurifierRemoteBaseFragment<FragmentCapDetailBinding>(R.layout.fragment_cap_detail) {
 
-    override fun getViewModel(): PurifierViewModel {
+    override val viewModel: PurifierViewModel get() {
         return getCapViewModel()
     }
 
     private val args: CapDeviceDetailFragmentArgs by navArgs()
 
-    private val capViewModel by lazy {
+    val capViewModel by lazy {
         ViewModelProvider(this)[PurifierDeviceViewModel::class.java]
     }
 
