@@ -67,88 +67,88 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
                     val target = holder.adapter
                     // Clicking the already selected row does nothing to selection state, but
                     // onItemClick below still fires.
-                    if (target.selectedPosition != holder.c()) {
+                    if (target.selectedPosition != holder.bindingAdapterPosition) {
                         val previous = target.selectedPosition
                         // A selectedPosition of -1 means nothing is selected yet, so there is no
                         // previous row to clear or refresh.
                         if (previous != -1) {
-                            val place = target.getItemAt(previous) as Place?
+                            val place = target.getItem(previous) as Place?
                             if (place != null) {
                                 place.isSelected = false
                             }
                             // The old row is refreshed before the new one is marked so both rows
                             // redraw with their updated flags.
-                            target.d(target.selectedPosition)
+                            target.notifyItemChanged(target.selectedPosition)
                         }
-                        val place = target.getItemAt(holder.c()) as Place?
+                        val place = target.getItem(holder.bindingAdapterPosition) as Place?
                         if (place != null) {
                             place.isSelected = true
                         }
-                        target.d(holder.c())
+                        target.notifyItemChanged(holder.bindingAdapterPosition)
                     }
                 } else if (adapter.isMultiSelection) {
                     val target = holder.adapter
-                    val place = target.getItemAt(holder.c()) as Place?
+                    val place = target.getItem(holder.bindingAdapterPosition) as Place?
                     if (place != null) {
                         // The refresh only runs when the item exists, unlike the single-selection
                         // path which refreshes even for a null item.
                         place.isSelected = !place.isSelected
-                        target.d(holder.c())
+                        target.notifyItemChanged(holder.bindingAdapterPosition)
                     }
                 }
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             1 -> {
                 val adapter = owner as SelectablePlaceAdapter
                 val holder = payload as PlaceViewHolder
                 if (adapter.isSingleSelection) {
                     val target = holder.adapter
-                    if (target.selectedPosition != holder.c()) {
+                    if (target.selectedPosition != holder.bindingAdapterPosition) {
                         val previous = target.selectedPosition
                         if (previous != -1) {
-                            val place = target.getItemAt(previous) as Place?
+                            val place = target.getItem(previous) as Place?
                             if (place != null) {
                                 place.isSelected = false
                             }
-                            target.d(target.selectedPosition)
+                            target.notifyItemChanged(target.selectedPosition)
                         }
-                        val place = target.getItemAt(holder.c()) as Place?
+                        val place = target.getItem(holder.bindingAdapterPosition) as Place?
                         if (place != null) {
                             place.isSelected = true
                         }
-                        target.d(holder.c())
+                        target.notifyItemChanged(holder.bindingAdapterPosition)
                     }
                 }
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             2 -> {
                 val adapter = owner as DevicePlaceAdapter
                 val holder = payload as PlaceViewHolder2
                 if (adapter.isSingleSelection) {
                     val target = holder.adapter
-                    if (target.selectedPosition != holder.c()) {
+                    if (target.selectedPosition != holder.bindingAdapterPosition) {
                         val previous = target.selectedPosition
                         if (previous != -1) {
                             // Items here may be either DeviceV6 or Place, so both types are
                             // checked; any other type is refreshed without a flag change.
-                            val item = target.getItemAt(previous)
+                            val item = target.getItem(previous)
                             if (item is DeviceV6) {
                                 item.isSelected = false
                             } else if (item is Place) {
                                 item.isSelected = false
                             }
-                            target.d(target.selectedPosition)
+                            target.notifyItemChanged(target.selectedPosition)
                         }
-                        val item = target.getItemAt(holder.c())
+                        val item = target.getItem(holder.bindingAdapterPosition)
                         if (item is DeviceV6) {
                             item.isSelected = true
                         } else if (item is Place) {
                             item.isSelected = true
                         }
-                        target.d(holder.c())
+                        target.notifyItemChanged(holder.bindingAdapterPosition)
                     }
                 }
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             3 -> {
                 val adapter = owner as WifiAdapter
@@ -165,17 +165,17 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
             5 -> {
                 val adapter = owner as MultiTypeAdapter
                 val holder = payload as AdapterViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             6 -> {
                 val adapter = owner as FacilityAdapter
                 val holder = payload as FacilityViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             7 -> {
                 val adapter = owner as IndoorSensorAdapter
                 val holder = payload as PrivatePicturesViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             8 -> {
                 val fragment = owner as DeviceSettingBaseFragment
@@ -187,27 +187,27 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
             10 -> {
                 val adapter = owner as ProfileStationAdapter
                 val holder = payload as StationBannerHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             11 -> {
                 val adapter = owner as ProfileStationAdapter
                 val holder = payload as StationLinkHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             12 -> {
                 val adapter = owner as ProfileStationAdapter
                 val holder = payload as StationInfoHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             13 -> {
                 val adapter = owner as ManageDeviceAdapter
                 val holder = payload as ManageDeviceViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             14 -> {
                 val adapter = owner as PictureAdapter
                 val holder = payload as PictureViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             15 -> {
                 val fragment = owner as PublicProfileFragment
@@ -217,40 +217,40 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
             16 -> {
                 val adapter = owner as CardAdapter
                 val holder = payload as CardViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             17 -> {
                 val adapter = owner as AlertAdapter
                 val holder = payload as AlertViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             18 -> {
                 val adapter = owner as CodeLabelAdapter
                 val holder = payload as CodeLabelViewHolder
                 // Unlike the place branches, onItemClick only fires when the selection actually
                 // changes, so re-clicking the selected label gives no callback.
-                if (adapter.selectedPosition != holder.c()) {
+                if (adapter.selectedPosition != holder.bindingAdapterPosition) {
                     val target = holder.adapter
                     val previous = target.selectedPosition
                     if (previous != -1) {
-                        val label = target.getItemAt(previous) as CodeLabel?
+                        val label = target.getItem(previous) as CodeLabel?
                         if (label != null) {
                             label.selected = false
                         }
-                        target.d(target.selectedPosition)
+                        target.notifyItemChanged(target.selectedPosition)
                     }
-                    val label = target.getItemAt(holder.c()) as CodeLabel?
+                    val label = target.getItem(holder.bindingAdapterPosition) as CodeLabel?
                     if (label != null) {
                         label.selected = true
                     }
-                    target.d(holder.c())
-                    adapter.onItemClick?.invoke(view, holder.c())
+                    target.notifyItemChanged(holder.bindingAdapterPosition)
+                    adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
                 }
             }
             19 -> {
                 val adapter = owner as MultiTypeAdapter
                 val holder = payload as DeviceSettingViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             20 -> {
                 val fragment = owner as PurifierRemoteBaseFragment
@@ -293,7 +293,7 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
             22 -> {
                 val adapter = owner as MultiTypeAdapter
                 val holder = payload as PlaceSettingViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             23 -> {
                 val fragment = owner as BaseLocateFragment
@@ -312,17 +312,17 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
             24 -> {
                 val adapter = owner as SearchResultsAdapter
                 val holder = payload as MapPlaceViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             25 -> {
                 val adapter = owner as SearchResultsAdapter
                 val holder = payload as MapFacilityViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             26 -> {
                 val adapter = owner as SearchResultsAdapter
                 val holder = payload as IndoorSensorViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             27 -> {
                 val redirection = owner as Redirection?
@@ -336,12 +336,12 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
             28 -> {
                 val adapter = owner as ReliabilityAdapter
                 val holder = payload as ReliabilityViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             else -> {
                 val adapter = owner as FilterAdapter
                 val holder = payload as FilterViewHolder
-                adapter.onItemClick?.invoke(view, holder.c())
+                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
         }
     }

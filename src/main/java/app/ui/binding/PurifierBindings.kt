@@ -13,9 +13,9 @@ import androidx.core.view.iterator
 import androidx.lifecycle.viewModelScope
 import app.data.fromHtml2
 import app.data.isOneValue
-import app.device.monitor.FanSpeedSliderCoroutine
+import app.device.monitor.SuspendTaskLambda
 import app.device.monitor.PurifierViewModel
-import app.ui.binding.adapters.BindingAdapters
+import app.binding.BindingAdapters
 import cn.cysanix.R
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance
@@ -399,13 +399,13 @@ object PurifierBindings {
         // With no view model the job becomes null and nothing is launched.
         fanSpeedJob = powerModeData?.let {
             it.viewModelScope.launch(
-                block = FanSpeedSliderCoroutine(
-                    it,
-                    deviceOnline,
-                    connectionError,
-                    fanSpeedSlider,
-                    fanSpeedLevel
-                )
+                block = { SuspendTaskLambda(1,
+                    p4 = it,
+                    p1 = deviceOnline,
+                    p2 = connectionError,
+                    p3 = fanSpeedSlider,
+                    label = fanSpeedLevel
+                ).invoke(this) }
             )
         }
     }
@@ -421,7 +421,7 @@ object PurifierBindings {
                 "<b><font color= #ff3b3d>$noFilter</font></b>".fromHtml2()
             }
 
-            FilterType.FilterState.FILTER_STATE_CRITICAL -> {
+            FilterType.FilterState.EMPTY -> {
                 "$filter <b>${"<font color= #ff3b3d>" + (filterMaintenance?.healthPercent ?: null) + "%</font>"}</b>".fromHtml2()
             }
 
@@ -459,7 +459,7 @@ object PurifierBindings {
         // Without a device nothing is changed, not even visibility.
         device ?: return
         val networkInterface: String? = device.purifierRemote?.networkInterface
-        val ntwType = NetworkInterfaceType.fromCodeToNtwType(networkInterface)
+        val ntwType = NetworkInterfaceType.Companion.fromCodeToNtwType(networkInterface)
         var iconResId: Int? = null
         // When packetFrame2 is null no icon is chosen and the view is hidden below.
         if (packetFrame2 != null) {
@@ -500,7 +500,7 @@ object PurifierBindings {
                     val wifiPercentage = device.wifiPercentage
                     // Only a device whose packetFrame2 is one gets a strength-based icon, taken
                     // from its wifi percentage.
-                    iconResId = getNetworkIconResId(ntwType, wifiPercentage, null)
+                    iconResId = ViewBindings.getNetworkIconResId(ntwType, wifiPercentage, null)
                 }
             }
         }
