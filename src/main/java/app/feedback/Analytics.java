@@ -4,6 +4,7 @@ import app.profile.ProviderFactory;
 import com.cysanix.app.App;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class Analytics {
@@ -22,8 +23,8 @@ public abstract class Analytics {
      */
     public static void logEvent(String eventId, String label) {
         if (UMConfigure.getInitStatus()) {
-            App app = App.instance;
-            MobclickAgent.onEvent(gc.cc_2.b(), eventId, label);
+            App app = App.sInstance;
+            MobclickAgent.onEvent(app, eventId, label);
         }
     }
 }

@@ -2,16 +2,16 @@ package app.feedback;
 
 import android.content.DialogInterface;
 
-import tl.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports a fixed answer on click: value 0 sends true, any other value sends false.
  */
 public final class BooleanDialogListener implements DialogInterface.OnClickListener {
     public final int value;
-    public final UnaryCallback callback;
+    public final Function1 callback;
 
-    public BooleanDialogListener(UnaryCallback callback, int value) {
+    public BooleanDialogListener(Function1 callback, int value) {
         this.value = value;
         this.callback = callback;
     }
@@ -19,7 +19,7 @@ public final class BooleanDialogListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int value = this.value;
-        UnaryCallback callback = this.callback;
+        Function1 callback = this.callback;
         switch (value) {
             case 0:
                 callback.invoke(Boolean.TRUE);

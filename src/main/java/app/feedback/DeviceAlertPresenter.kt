@@ -11,6 +11,8 @@ import com.cysanix.database.realm.repo.DeviceRepo
 import com.cysanix.database.realm.repo.DeviceSettingRepo
 import com.cysanix.database.realm.type.AlertErrorType
 import com.cysanix.resourcesmodule.data.response.redirection.Action
+import android.view.ViewGroup
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import app.data.capitalize
 import app.data.fromHtml2
@@ -36,9 +38,9 @@ class DeviceAlertPresenter(
 
     /**
      * Only one bar is tracked; showing a new one replaces the reference after the previous one is
-     * passed b(3).
+     * dismissed.
      */
-    var snackbar: ud.k_2? = null
+    var snackbar: Snackbar? = null
     var deviceErrors: List<DeviceError>? = null
     var errorListener: Function1<*, *>? = null
     var logTag: String? = null
@@ -50,7 +52,7 @@ class DeviceAlertPresenter(
         if (deviceId != null) {
             this.deviceErrors = this.deviceSettingRepo.getDeviceErrors(deviceId, enabled)
             val current = this.snackbar
-            val view: View? = current?.i?.findViewById(R.id.snackbar_text)
+            val view: View? = current?.view?.findViewById(R.id.snackbar_text)
             val messageView = view as? TextView
             val errors = this.deviceErrors
             // With no errors the expected text is the empty string, so sameMessage below is false
@@ -61,17 +63,17 @@ class DeviceAlertPresenter(
             } else {
                 ""
             }
-            val spanned = message?.let { fromHtml2(it) }
+            val spanned = message?.let { it.fromHtml2() }
             val latestErrors = this.deviceErrors
             // Compares the visible text with the freshly formatted message of the first error;
             // both come from fromHtml2 so markup renders the same way.
             val sameMessage = latestErrors != null && latestErrors.isNotEmpty() && (messageView?.text) == spanned
             val shown = this.snackbar
-            // Rebuilds when nothing is tracked, the tracked bar reports false from g(), or the
+            // Rebuilds when nothing is tracked, the tracked bar reports false from isShown, or the
             // message changed; otherwise the visible bar is left alone to avoid flicker.
-            if (shown == null || !shown.g() || !sameMessage) {
+            if (shown == null || !shown.isShown || !sameMessage) {
                 val previous = this.snackbar
-                previous?.b(3)
+                previous?.dismiss()
                 showAlert(root)
                 return
             }
@@ -86,13 +88,13 @@ class DeviceAlertPresenter(
             val error = this.deviceErrors!![0]
             val alert = error.alert
             val action: Action? = alert?.action
-            val type = AlertErrorType.fromCodeToType(error.type)
+            val type = AlertErrorType.Companion.fromCodeToType(error.type)
             if (error.alert != null) {
                 val currentAlert = error.alert
-                val spanned = currentAlert?.message?.let { fromHtml2(it) }
+                val spanned = currentAlert?.message?.let { it.fromHtml2() }
                 // Duration -2 matches the default used by SnackbarHelper for bars that stay until
                 // dismissed; the text is the plain string form of the formatted message.
-                this.snackbar = ud.k_2.h(
+                this.snackbar = Snackbar.make(
                     view,
                     spanned.toString(),
                     -2
@@ -125,12 +127,12 @@ class DeviceAlertPresenter(
                     val redirection = action.redirection
                     val actionBar = this.snackbar
                     if (actionBar != null) {
-                        actionBar.j(capitalize(action.label), ClickHandler(redirection, 27, this))
+                        actionBar.setAction(action.label.capitalize(), ClickHandler(redirection, 27, this))
                     }
                 } else {
                     val okBar = this.snackbar
                     if (okBar != null) {
-                        okBar.i(
+                        okBar.setAction(
                             R.string.ok,
                             ActionClickListener(6, this)
                         )
@@ -138,7 +140,7 @@ class DeviceAlertPresenter(
                 }
                 val layoutBar = this.snackbar
                 if (layoutBar != null) {
-                    val layout = layoutBar.i
+                    val layout = layoutBar.view
                     if (layout != null) {
                         layout.setLayoutDirection(0)
                         layout.setBackground(
@@ -149,12 +151,12 @@ class DeviceAlertPresenter(
                     }
                 }
                 val actionViewBar = this.snackbar
-                val view1: View? = actionViewBar?.i?.findViewById(R.id.snackbar_action)
+                val view1: View? = actionViewBar?.view?.findViewById(R.id.snackbar_action)
                 // These casts throw if the layout lacks either view, so they assume the standard
                 // snackbar layout.
                 val view2 = view1 as TextView
                 val textViewBar = this.snackbar
-                val view3: View? = textViewBar?.i?.findViewById(R.id.snackbar_text)
+                val view3: View? = textViewBar?.view?.findViewById(R.id.snackbar_text)
                 val view4 = view3 as TextView
                 view4.setMaxLines(10)
                 view4.setGravity(17)
@@ -183,33 +185,33 @@ class DeviceAlertPresenter(
                     // Background tint is applied after the rounded background drawable so the
                     // severity colour replaces the drawable's colour.
                     val list = ColorStateList.valueOf(context2.getColor(backgroundColorRes))
-                    tintBar.i.setBackgroundTintList(list)
+                    tintBar.view.setBackgroundTintList(list)
                 }
                 val messageBar = this.snackbar
                 if (messageBar != null) {
                     val context3 = this.context
                     val color = context3.getColor(messageColor)
-                    (messageBar.i.getChildAt(0) as SnackbarContentLayout).getMessageView().setTextColor(color)
+                    ((messageBar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).getMessageView().setTextColor(color)
                 }
                 val actionColorBar = this.snackbar
                 if (actionColorBar != null) {
                     val context4 = this.context
                     val color = context4.getColor(actionColorRes)
-                    (actionColorBar.i.getChildAt(0) as SnackbarContentLayout).getActionView().setTextColor(color)
+                    ((actionColorBar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).getActionView().setTextColor(color)
                 }
                 val callbackBar = this.snackbar
                 if (callbackBar != null) {
                     // Dismiss callback receives the type, error and anchor view so it can react
                     // per alert.
-                    callbackBar.a(DismissDeviceErrorAction(this, type, error, view))
+                    callbackBar.addCallback(DismissDeviceErrorAction(this, type, error, view))
                 }
                 val modeBar = this.snackbar
                 if (modeBar != null) {
-                    modeBar.b(3)
+                    modeBar.dismiss()
                 }
                 val insetsBar = this.snackbar
                 if (insetsBar != null) {
-                    val insetsLayout = insetsBar.i
+                    val insetsLayout = insetsBar.view
                     if (insetsLayout != null) {
                         ViewCompat.setOnApplyWindowInsetsListener(insetsLayout, InsetsListener(17))
                     }
@@ -218,7 +220,7 @@ class DeviceAlertPresenter(
                 if (showBar != null) {
                     // Shown only after every style, action and callback is set, so the first frame
                     // already has the final look.
-                    showBar.k()
+                    showBar.show()
                 }
                 // Analytics event name includes logTag; a null tag is formatted as the text null.
                 AnalyticsTracker.trackEvent(

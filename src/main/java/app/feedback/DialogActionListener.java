@@ -2,16 +2,16 @@ package app.feedback;
 
 import android.content.DialogInterface;
 
-import tl.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action when the dialog button is clicked, whatever index or button.
  */
 public final class DialogActionListener implements DialogInterface.OnClickListener {
     public final int index;
-    public final Action action;
+    public final Function0 action;
 
-    public DialogActionListener(int index, Action action) {
+    public DialogActionListener(int index, Function0 action) {
         this.index = index;
         this.action = action;
     }
@@ -19,20 +19,20 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int index = this.index;
-        Action action = this.action;
+        Function0 action = this.action;
         // Every index, including the default, runs the same action.
         switch (index) {
             case 0:
-                action.run();
+                action.invoke();
                 return;
             case 1:
-                action.run();
+                action.invoke();
                 return;
             case 2:
-                action.run();
+                action.invoke();
                 return;
             default:
-                action.run();
+                action.invoke();
                 return;
         }
     }

@@ -7,15 +7,14 @@ import com.cysanix.database.realm.type.AlertErrorType;
 
 import java.util.List;
 
-import ud.f_2;
-import ud.i;
-import ud.k_2;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Snackbar callback that, when the bar is dismissed, records the dismissal and shows the next
  * error.
  */
-public final class DismissDeviceErrorAction extends f_2 {
+public final class DismissDeviceErrorAction extends BaseTransientBottomBar.BaseCallback {
 
     public final DeviceAlertPresenter presenter;
     public final AlertErrorType errorType;
@@ -30,8 +29,8 @@ public final class DismissDeviceErrorAction extends f_2 {
     }
 
     @Override
-    public final void a(i bar, int event) {
-        k_2 snackbar = (k_2) bar;
+    public final void onDismissed(Object bar, int event) {
+        Snackbar snackbar = (Snackbar) bar;
         // Only dismiss events 0 and 1 persist the dismissal; other events change nothing.
         if (event == 0 || event == 1) {
             DeviceAlertPresenter deviceAlertPresenter = this.presenter;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.os.Build;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**

@@ -8,13 +8,13 @@ import java.util.List;
 public
 abstract class ScreenGroups {
 
-    public static final List mainScreens = gl.i.a(
+    public static final List mainScreens = kotlin.collections.CollectionsKt.listOf(
             new String[]{"map", "airQualityDetails", "deviceDetails", "indoorSensorDetails", "deviceReport", "firstPublication", "deviceSettings"}
     );
-    public static final List filterScreens = gl.i.a(
+    public static final List filterScreens = kotlin.collections.CollectionsKt.listOf(
             new String[]{"filterDetails", "replaceFilter", "resetFilter", "filterReplacementInstructions"}
     );
-    public static final List tabScreens = gl.i.a(
+    public static final List tabScreens = kotlin.collections.CollectionsKt.listOf(
             new String[]{"home", "about", "network", "outdoorComparison", "schedule", "publication", "help"}
     );
 }

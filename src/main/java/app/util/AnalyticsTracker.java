@@ -84,6 +84,11 @@ public abstract class AnalyticsTracker
         logCategoryEvent(category, action, label);
     }
 
+    public static void trackEvent(String category, String action, String label)
+    {
+        logCategoryEvent(category, action, label);
+    }
+
     public static void trackEventWithLabel(String category, String action, String label)
     {
         logCategoryEvent(category, action, label);

@@ -115,4 +115,26 @@ public final class KeyboardUtils {
             return null;
         }
     }
+
+    /**
+     * A one-shot copy of source: every value source takes is set on the returned live data, which
+     * hands each value once to each of its observers. Call on the main thread.
+     */
+    public static OwnerAwareLiveData toOwnerAware(androidx.lifecycle.LiveData source) {
+        OwnerAwareLiveData result = new OwnerAwareLiveData();
+        source.observeForever(result::setValue);
+        return result;
+    }
+
+    public static OwnerAwareLiveData toOwnerAwareLiveData(androidx.lifecycle.LiveData source) {
+        return toOwnerAware(source);
+    }
+
+    public static OwnerAwareLiveData ownerAware(androidx.lifecycle.LiveData source) {
+        return toOwnerAware(source);
+    }
+
+    public static OwnerAwareLiveData wrap(androidx.lifecycle.LiveData source) {
+        return toOwnerAware(source);
+    }
 }

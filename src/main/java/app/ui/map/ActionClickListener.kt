@@ -29,7 +29,7 @@ import com.cysanix.ui.purifier.setting.timezone.ChooseTimeZoneFragment
 import databinding.CheckableBinding
 import databinding.ClickableItemBinding
 import helper.ActionCallbackHelper
-import helper.SnackBarHelper
+import app.feedback.SnackbarHelper
 import holder.PrimaryItemHolder
 import holder.SecondaryItemHolder
 import holder.TertiaryItemHolder
@@ -88,7 +88,7 @@ class ActionClickListener(val action: Int, val target: Any?) : View.OnClickListe
             6 -> (target as ActionCallbackHelper).onAction?.invoke(null)
             // The snackbar is expected to exist whenever this action is wired, so a null one
             // throws here.
-            7 -> (target as SnackBarHelper).snackbar!!.dismiss()
+            7 -> (target as SnackbarHelper).snackbar!!.dismiss()
             8 -> (target as SettingOutdoorComparisonFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             9 -> (target as ClosingFragment).requireActivity().finish()
             10 -> {
