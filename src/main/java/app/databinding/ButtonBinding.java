@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.social.LayoutSocialBinding;
+import app.databinding.LayoutSocialBinding;
 
 import com.google.android.material.button.MaterialButton;
 

@@ -44,7 +44,7 @@ public final class ContributorStationBinding3 extends ContributorStationsBinding
     }
 
     private ContributorStationBinding3(View root, Object[] bindings) {
-        super(null, root, (ItemProfileStationHeaderBinding) bindings[2], (RecyclerView) bindings[3]);
+        super(null, root, (ContributorStationBinding) bindings[2], (RecyclerView) bindings[3]);
         // Set before invalidateAll so no pass can see a clean state before the first full bind.
         this.dirtyFlags = -1;
         if (viewModel != null) {
@@ -90,12 +90,12 @@ public final class ContributorStationBinding3 extends ContributorStationsBinding
     public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((ItemProfileStationHeaderBinding) object, fieldId);
+                return onChangeViewModel((ContributorStationBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(ItemProfileStationHeaderBinding viewModel, int fieldId) {
+    private boolean onChangeViewModel(ContributorStationBinding viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import app.dispatch.CheckedListener;
 import listener.TextAttrChangedListener;
 import model.LoginMethod;
-import social.LayoutSocialBinding;
+import app.databinding.LayoutSocialBinding;
 import app.binding.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;

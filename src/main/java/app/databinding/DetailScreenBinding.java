@@ -23,7 +23,7 @@ public abstract class DetailScreenBinding extends androidx.databinding.ViewDataB
      * subclass to pass on to them.
      */
     public final PictureListBinding aqiImage;
-    public final DeviceSettingBinding9 filterStatus;
+    public final DeviceFooterBinding filterStatus;
     public final NearestPlacesBinding menuLayout;
     public final AppBarToolbarBinding toolbar;
     public final MaterialTextView titleText;
@@ -44,7 +44,7 @@ public abstract class DetailScreenBinding extends androidx.databinding.ViewDataB
      * Parameters come in a different order from the field declarations, so a caller must follow
      * this signature, not the field list.
      */
-    public DetailScreenBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat rootLayout, View divider, PictureListBinding aqiImage, DeviceSettingBinding9 filterStatus, NearestPlacesBinding menuLayout, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView titleText, LabelValueView aqiRow, LabelValueView pm25Row, LabelValueView pm10Row, MaterialTextView aqiText, LabelValueView no2Row, MaterialTextView coText, MaterialTextView nh3Text, LabelValueView o3Row, MaterialTextView o3Text, MaterialTextView pm1Text, MaterialTextView so2Text) {
+    public DetailScreenBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat rootLayout, View divider, PictureListBinding aqiImage, DeviceFooterBinding filterStatus, NearestPlacesBinding menuLayout, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView titleText, LabelValueView aqiRow, LabelValueView pm25Row, LabelValueView pm10Row, MaterialTextView aqiText, LabelValueView no2Row, MaterialTextView coText, MaterialTextView nh3Text, LabelValueView o3Row, MaterialTextView o3Text, MaterialTextView pm1Text, MaterialTextView so2Text) {
         // 7 is passed like PollutantFilterBinding; the value is fixed by this constructor, not by
         // a subclass.
         super(dataBindingComponent, view, 7);

@@ -77,7 +77,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
      * below fail at runtime.
      */
     private DetailScreenBindingImpl(View root, Object[] os) {
-        super(null, root, (LinearLayoutCompat) os[0], (View) os[2], (PictureListBinding) os[16], (DeviceSettingBinding9) os[15], (NearestPlacesBinding) os[17], (AppBarToolbarBinding) os[14], (SwipeRefreshLayout) os[18], (MaterialTextView) os[11], (LabelValueView) os[6], (LabelValueView) os[7], (LabelValueView) os[10], (MaterialTextView) os[20], (LabelValueView) os[8], (MaterialTextView) os[13], (MaterialTextView) os[9], (LabelValueView) os[5], (MaterialTextView) os[22], (MaterialTextView) os[3], (MaterialTextView) os[21]);
+        super(null, root, (LinearLayoutCompat) os[0], (View) os[2], (PictureListBinding) os[16], (DeviceFooterBinding) os[15], (NearestPlacesBinding) os[17], (AppBarToolbarBinding) os[14], (SwipeRefreshLayout) os[18], (MaterialTextView) os[11], (LabelValueView) os[6], (LabelValueView) os[7], (LabelValueView) os[10], (MaterialTextView) os[20], (LabelValueView) os[8], (MaterialTextView) os[13], (MaterialTextView) os[9], (LabelValueView) os[5], (MaterialTextView) os[22], (MaterialTextView) os[3], (MaterialTextView) os[21]);
 
         this.rowDisplay.setTag(null);
         this.rowShare.setTag(null);
@@ -529,7 +529,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
             case 1:
                 return onChangeNestedNearestPlace((NearestPlacesBinding) object, fieldId);
             case 2:
-                return onChangeFooterItem((DeviceSettingBinding9) object, fieldId);
+                return onChangeFooterItem((DeviceFooterBinding) object, fieldId);
             case 3:
                 return onChangeViewModelDeviceSettingByRefresh((LiveData) object, fieldId);
             case 4:
@@ -564,7 +564,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         return false;
     }
 
-    private boolean onChangeFooterItem(DeviceSettingBinding9 value$, int fieldId) {
+    private boolean onChangeFooterItem(DeviceFooterBinding value$, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;

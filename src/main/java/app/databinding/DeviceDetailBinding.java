@@ -27,7 +27,7 @@ public abstract class DeviceDetailBinding extends ViewDataBinding {
   public final PictureListBinding chart;
 
   @NonNull
-  public final DeviceSettingBinding9 gauge;
+  public final DeviceFooterBinding gauge;
 
   @NonNull
   public final NearestPlacesBinding locationCard;
@@ -79,7 +79,7 @@ public abstract class DeviceDetailBinding extends ViewDataBinding {
 
   public DeviceDetailBinding(DataBindingComponent _bindingComponent, View _root,
       androidx.appcompat.widget.LinearLayoutCompat container, android.view.View divider,
-      PictureListBinding chart, DeviceSettingBinding9 gauge, NearestPlacesBinding locationCard,
+      PictureListBinding chart, DeviceFooterBinding gauge, NearestPlacesBinding locationCard,
       AppBarToolbarBinding header, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,
       com.google.android.material.textview.MaterialTextView titleText,
       com.cysanix.ui.customview.LabelValueView infoView,

@@ -125,22 +125,22 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
             synchronized (remoteBinding) {
                 remoteBinding.mDirtyFlags |= 32;
             }
-            remoteBinding.a(165);
-            remoteBinding.n();
+            remoteBinding.notifyPropertyChanged(165);
+            androidx.databinding.ViewDataBindingAccess.requestRebind(remoteBinding);
             DeviceDetailsFragmentBinding contentBinding = (DeviceDetailsFragmentBinding) this.coordinatorContentLayout;
             contentBinding.mViewModel = purifierDeviceViewModel;
             synchronized (contentBinding) {
                 contentBinding.mDirtyFlags |= 4;
             }
-            contentBinding.a(165);
-            contentBinding.n();
+            contentBinding.notifyPropertyChanged(165);
+            androidx.databinding.ViewDataBindingAccess.requestRebind(contentBinding);
             FanControlBinding fragmentBinding = (FanControlBinding) this.fragmentLayout;
             fragmentBinding.mViewModel = purifierDeviceViewModel;
             synchronized (fragmentBinding) {
                 fragmentBinding.mDirtyFlags |= 256;
             }
-            fragmentBinding.a(165);
-            fragmentBinding.n();
+            fragmentBinding.notifyPropertyChanged(165);
+            androidx.databinding.ViewDataBindingAccess.requestRebind(fragmentBinding);
         }
         // Children are executed after the parent so they see the values just pushed into them.
         this.toolbarLayout.c();

@@ -29,7 +29,7 @@ public abstract class DeviceDetailsBinding extends ViewDataBinding
    */
   public final PictureListBinding monitorSection;
 
-  public final DeviceSettingBinding9 monitorHeader;
+  public final DeviceFooterBinding monitorHeader;
 
   public final NearestPlacesBinding refreshHelper;
 
@@ -81,7 +81,7 @@ public abstract class DeviceDetailsBinding extends ViewDataBinding
       View alertBadge,
       View onlineBadge,
       PictureListBinding monitorSection,
-      DeviceSettingBinding9 monitorHeader,
+      DeviceFooterBinding monitorHeader,
       NearestPlacesBinding refreshHelper,
       AppBarToolbarBinding titleView,
       SwipeRefreshLayout swipeRefresh,

@@ -436,7 +436,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       }
 
       androidx.databinding.ViewDataBindingAccess.requestRebind(this.actionRow);
-      this.statusRow.requestRebind();
+      androidx.databinding.ViewDataBindingAccess.requestRebind(this.statusRow);
       androidx.databinding.ViewDataBindingAccess.requestRebind(this.iconRow);
       this.chart.requestRebind();
       this.notifyChange();

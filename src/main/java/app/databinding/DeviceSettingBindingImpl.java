@@ -371,7 +371,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             // The alert list goes to the included alerts row, and that row's inner view follows
             // the same visibility as the device icon.
             this.refreshHelper.setPictures(alerts);
-            BindingAdapters.setVisibleGone(this.refreshHelper.d, showAlerts);
+            BindingAdapters.setVisibleGone(this.refreshHelper.getRoot(), showAlerts);
         }
 
         // Static texts and the toolbar title are applied only on a full rebind.

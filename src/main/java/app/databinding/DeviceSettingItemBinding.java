@@ -20,7 +20,7 @@ import app.common.StringUtils;
  * Binds one device setting row: a title, a model label, a serial-number line and an icon, each
  * falling back to a string resource when the setting lacks the value.
  */
-public final class DeviceSettingItemBinding extends DeviceSettingBinding {
+public final class DeviceSettingItemBinding extends DeviceFooterBinding {
 
     /**
      * Maps view ids to slots in the bindings array; only views without a binding tag need an entry

@@ -75,7 +75,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         // Slot indices must match sIncludes and sViewsWithIds; a mismatch casts the wrong view to
         // a field.
         super(null, root
-                , (View) bindings[7], (View) bindings[2], (DeviceHeaderBinding2) bindings[11]
+                , (View) bindings[7], (View) bindings[2], (DeviceHeaderBinding) bindings[11]
                 , (DeviceFooterBinding) bindings[10], (AppBarToolbarBinding) bindings[9], (SwipeRefreshLayout) bindings[12]
                 , (LabelValueView) bindings[5], (MaterialTextView) bindings[8], (LabelValueView) bindings[6]
                 , (LabelValueView) bindings[3], (MaterialTextView) bindings[19], (MaterialTextView) bindings[18]
@@ -156,7 +156,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeStatusBinding((DeviceHeaderBinding2) object, fieldId);
+                return onChangeStatusBinding((DeviceHeaderBinding) object, fieldId);
             case 1:
                 return onChangeActionsBinding((DeviceFooterBinding) object, fieldId);
             case 2:
@@ -171,7 +171,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         return false;
     }
 
-    private boolean onChangeStatusBinding(DeviceHeaderBinding2 statusBinding, int fieldId) {
+    private boolean onChangeStatusBinding(DeviceHeaderBinding statusBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -66,7 +66,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 	}
 
 	public DeviceSettingsBinding5(DataBindingComponent bindingComponent, View root, LinearLayoutCompat fifthValue, View dividerDeviceInfo, View divider2, View extraView, PictureListBinding secondValue,
-																DeviceSettingBinding9 includedLayout, NearestPlacesBinding nearestPlacesBinding, AppBarToolbarBinding includedLayout2, SwipeRefreshLayout extraView1, MaterialTextView overallView, LabelValueView titleView,
+																DeviceFooterBinding includedLayout, NearestPlacesBinding nearestPlacesBinding, AppBarToolbarBinding includedLayout2, SwipeRefreshLayout extraView1, MaterialTextView overallView, LabelValueView titleView,
 																LabelValueView secondValue1, MaterialTextView firstValue, MaterialTextView divider1, MaterialTextView secondDivider, LabelValueView thirdValue,
 																LabelValueView fifthValue1, MaterialTextView privacyView, MaterialTextView deviceDescriptionView, MaterialTextView fourthValue, MaterialTextView thirdValue1, LabelValueView overallText,
 																MaterialTextView textView) {
@@ -395,7 +395,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 				return onChangeNearestPlacesBinding(fieldId, (NearestPlacesBinding) object);
 			}
 			case 2: {
-				return onChangeDeviceSettingBinding(fieldId, (DeviceSettingBinding9) object);
+				return onChangeDeviceSettingBinding(fieldId, (DeviceFooterBinding) object);
 			}
 			case 3: {
 				return onChangeViewModelDeviceSetting(fieldId, (LiveData) object);
@@ -436,7 +436,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 		return false;
 	}
 
-	private boolean onChangeDeviceSettingBinding(int fieldId, DeviceSettingBinding9 component) {
+	private boolean onChangeDeviceSettingBinding(int fieldId, DeviceFooterBinding component) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x4L;

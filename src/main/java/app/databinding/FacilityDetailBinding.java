@@ -376,8 +376,8 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             synchronized (aboutBinding) {
                 aboutBinding.mDirtyFlags |= 1L;
             }
-            aboutBinding.a(41);
-            aboutBinding.n();
+            aboutBinding.notifyPropertyChanged(41);
+            androidx.databinding.ViewDataBindingAccess.requestRebind(aboutBinding);
             infoView.setSecondaryBadge(outdoorPlaceBadge);
             infoView.setCurrentMeasurement(currentMeasurementFacility);
             infoView.setPreviousMeasurement(currentMeasurementOutdoorPlace);
@@ -391,15 +391,15 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             synchronized (technologyBinding) {
                 technologyBinding.mDirtyFlags |= 1L;
             }
-            technologyBinding.a(41);
-            technologyBinding.n();
+            technologyBinding.notifyPropertyChanged(41);
+            androidx.databinding.ViewDataBindingAccess.requestRebind(technologyBinding);
             FacilityAboutBinding contactBinding = (FacilityAboutBinding) this.alertView;
             contactBinding.facility = facilityValue;
             synchronized (contactBinding) {
                 contactBinding.mDirtyFlags |= 1L;
             }
-            contactBinding.a(41);
-            contactBinding.n();
+            contactBinding.notifyPropertyChanged(41);
+            androidx.databinding.ViewDataBindingAccess.requestRebind(contactBinding);
             ViewBindingAdapters.setVisible(pairingView.getRoot(), facilityMapWindowNotNull);
             this.deviceView.setFacility(facilityValue);
             labelView.setHeaderTitle(nameFacility);

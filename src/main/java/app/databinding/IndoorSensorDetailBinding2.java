@@ -465,12 +465,12 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
             synchronized (relatedSensors) {
                 relatedSensors.dirtyFlags |= 1L;
             }
-            relatedSensors.a(120);
-            relatedSensors.n();
+            relatedSensors.notifyPropertyChanged(120);
+            androidx.databinding.ViewDataBindingAccess.requestRebind(relatedSensors);
             BindingAdapters.setVisible(this.infoBinding.getRoot(), hasRelatedSensors);
             BindingAdapters.setVisible(this.filterBinding.getRoot(), hasPictures);
             BindingAdapters.setVisible(emptyBinding.getRoot(), pushProductVisible);
-            BindingAdapters.setVisible(footerBinding.d, hasWhoExposure);
+            BindingAdapters.setVisible(footerBinding.getRoot(), hasWhoExposure);
             footerBinding.setWhoExposure(whoExposure);
             BindingAdapters.setVisible(recyclerView, hasPromotionBanners);
             noticeBinding.setCategory(categoryLabel);

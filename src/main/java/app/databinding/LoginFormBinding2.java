@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.auth.login.LoginViewModel;
 import app.auth.signin2.SignInViewModel;
-import app.social.LayoutSocialBinding;
+import app.databinding.LayoutSocialBinding;
 
 /**
  * Base login form binding with two view models, a login one and a sign-in one, plus an included

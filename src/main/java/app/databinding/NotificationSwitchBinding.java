@@ -44,7 +44,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
     // the views are mapped once and handed on to the real constructor
     private NotificationSwitchBinding(View rootView, Object[] bindings) {
         super(null, rootView,
-            (LayoutSelectedSourceBinding) bindings[1],
+            (NearestPlacesBinding) bindings[1],
             (MaterialSwitch) bindings[2]);
         androidx.databinding.ViewDataBinding sourceBinding = this.includedView;
         if (sourceBinding != null) {
@@ -96,7 +96,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // The checked state is applied to a view inside the included layout, not to the switch
             // held by this binding.
-            BindingAdapters.setChecked(this.includedView.d, viewModelPersistentNotificationEnabledGetValue);
+            BindingAdapters.setChecked(this.includedView.getRoot(), viewModelPersistentNotificationEnabledGetValue);
         }
         // Rebinds the included layout after the change above so its pending changes are applied
         // too.
@@ -151,13 +151,13 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
         // 0x1 and 0x2.
         switch (localFieldId) {
             case 0 :
-                return onChangeContainingView((LayoutSelectedSourceBinding) object, fieldId);
+                return onChangeContainingView((NearestPlacesBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelPersistentNotificationEnabledLive((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContainingView(LayoutSelectedSourceBinding ContainingView, int fieldId) {
+    private boolean onChangeContainingView(NearestPlacesBinding ContainingView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;

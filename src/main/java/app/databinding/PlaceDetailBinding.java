@@ -544,7 +544,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
                 pollenDetailBindingImpl.mDirtyFlags |= 2L;
             }
             pollenDetailBindingImpl.notifyPropertyChanged(113);
-            pollenDetailBindingImpl.requestRebind();
+            androidx.databinding.ViewDataBindingAccess.requestRebind(pollenDetailBindingImpl);
             // Visibility is set on the included root, so the whole pollen layout is shown or
             // hidden.
             BindingAdapters.setVisible(this.mapView.getRoot(), showPollenSection);
@@ -564,7 +564,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
                 reportBindingImpl.mDirtyFlags |= 1L;
             }
             reportBindingImpl.notifyPropertyChanged(132);
-            reportBindingImpl.requestRebind();
+            androidx.databinding.ViewDataBindingAccess.requestRebind(reportBindingImpl);
             BindingAdapters.setVisible(this.chartView.getRoot(), hasReport);
             BindingAdapters.setVisible(this.tabLayout.getRoot(), hasPictures);
             this.panelView.setPlace(place);
@@ -574,7 +574,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
                 placeItemBindingImpl.mDirtyFlags |= 4L;
             }
             placeItemBindingImpl.notifyPropertyChanged(108);
-            placeItemBindingImpl.requestRebind();
+            androidx.databinding.ViewDataBindingAccess.requestRebind(placeItemBindingImpl);
             BindingAdapters.setVisible(this.scrollHost.getRoot(), hasWhoExposure);
             this.scrollHost.setWhoExposure(whoExposure);
             this.indexView.setNoRedirection(noNewsRedirection);

@@ -319,8 +319,8 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
             header.dirtyFlags |= 0x40L;
          }
 
-         header.a(74);
-         header.n();
+         header.notifyPropertyChanged(74);
+         androidx.databinding.ViewDataBindingAccess.requestRebind(header);
          this.headerBinding.setCity(compareMessage);
          this.headerBinding.setLastSeen(timezone);
          this.headerBinding.setCountry(outdoorTimezone);
@@ -333,8 +333,8 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
             header1.dirtyFlags |= 0x4000L;
          }
 
-         header1.a(163);
-         header1.n();
+         header1.notifyPropertyChanged(163);
+         androidx.databinding.ViewDataBindingAccess.requestRebind(header1);
          ViewBindingAdapters.setVisible(this.headerBinding.getRoot(), hasPlace);
          // The same again: the field, then dirty bit 0x800, then notify id 168.
          FacilityAirQualityBinding header2 = (FacilityAirQualityBinding) this.headerBinding;
@@ -343,8 +343,8 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
             header2.dirtyFlags |= 0x800L;
          }
 
-         header2.a(168);
-         header2.n();
+         header2.notifyPropertyChanged(168);
+         androidx.databinding.ViewDataBindingAccess.requestRebind(header2);
          ViewBindingAdapters.setVisible(this.contentBinding.getRoot(), hasRecommendations);
          this.statusBinding.setCount(indoor);
          this.statusBinding.setSelected(noOutdoorPlace);

@@ -19,7 +19,7 @@ public final class ScheduleItemBinding2 extends BaseScheduleItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public ScheduleItemBinding2(DataBindingComponent bindingComponent, View rootView, MaterialTextView titleText, ScheduleControlBinding controlView) {
+    public ScheduleItemBinding2(DataBindingComponent bindingComponent, View rootView, MaterialTextView titleText, AdvancedControlScheduleBinding controlView) {
         super(bindingComponent, rootView, titleText,controlView);
     }
 
@@ -96,10 +96,10 @@ public final class ScheduleItemBinding2 extends BaseScheduleItemBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeControlView((ScheduleControlBinding) object, fieldId);
+        return onChangeControlView((AdvancedControlScheduleBinding) object, fieldId);
     }
 
-    private boolean onChangeControlView(ScheduleControlBinding scheduleControlBinding, int fieldId) {
+    private boolean onChangeControlView(AdvancedControlScheduleBinding scheduleControlBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
 import app.data.AppExtensionsKt;
 import input.InputListener;
 import app.libraries.ActionHandler;
-import social.LayoutSocialBinding;
+import app.databinding.LayoutSocialBinding;
 import app.dispatch.CheckedListener;
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;

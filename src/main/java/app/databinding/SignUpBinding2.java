@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.auth.signin2.SignInViewModel;
-import social.LayoutSocialBinding;
+import app.databinding.LayoutSocialBinding;
 
 /**
  * Base for the sign-up form: email and password fields with their layouts, terms checkbox, submit

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.widget.AnalyticsHelper;
 import cn.cysanix.R;
 import com.google.android.material.button.MaterialButton;
-import social.LayoutSocialBinding;
+import app.databinding.LayoutSocialBinding;
 
 /**
  * Login screen with an included social-buttons layout at slot 1.

@@ -52,7 +52,7 @@ public final class ThresholdSettingBinding extends CheckBoxSettingsBinding {
     }
 
     private ThresholdSettingBinding(View root, Object[] bindings) {
-        super(null, root, (CheckBoxSetting) bindings[2], (CheckBoxSetting) bindings[1], (LayoutSelectedSourceBinding) bindings[4],
+        super(null, root, (CheckBoxSetting) bindings[2], (CheckBoxSetting) bindings[1], (NearestPlacesBinding) bindings[4],
                 (RecyclerView) bindings[3]);
         // Mapped only so its slot is filled; it takes no binding.
         AppCompatTextView achieveTheBestText = (AppCompatTextView) bindings[5];
@@ -411,7 +411,7 @@ public final class ThresholdSettingBinding extends CheckBoxSettingsBinding {
             this.secondSetting.setSubTitle(pollutionText);
         }
         if (headerDirty != 0L) {
-            BindingAdapters.setVisible(this.header.root, showHeader);
+            BindingAdapters.setVisible(this.header.getRoot(), showHeader);
         }
         if (itemsDirty != 0L) {
             BindingAdapters.setVisible(this.itemsList, anyThresholdOn);
@@ -473,7 +473,7 @@ public final class ThresholdSettingBinding extends CheckBoxSettingsBinding {
                         }
                     }
                 } else {
-                    LayoutSelectedSourceBinding selectedSource = (LayoutSelectedSourceBinding) object;
+                    NearestPlacesBinding selectedSource = (NearestPlacesBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;

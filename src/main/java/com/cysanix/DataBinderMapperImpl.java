@@ -291,7 +291,7 @@ import app.databinding.SignInBinding;
 import app.databinding.DeviceDetailBinding9;
 import app.databinding.RemoteBinding;
 import app.databinding.PictureListBinding;
-import social.LayoutSocialBinding;
+import app.databinding.LayoutSocialBinding;
 import verification.EmailVerificationViewModel;
 import app.databinding.AdvancedControlScheduleBinding;
 import app.databinding.BannerBinding3;

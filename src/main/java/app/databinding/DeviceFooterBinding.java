@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a device setting row: an icon drawable and a setting bound to an image, a
  * title, a value and a unit. Subclasses implement both setters.
  */
-public abstract class DeviceSettingBinding9 extends ViewDataBinding {
+public abstract class DeviceFooterBinding extends ViewDataBinding {
 
     public Drawable mIconDrawable;
 
@@ -32,7 +32,7 @@ public abstract class DeviceSettingBinding9 extends ViewDataBinding {
 
     public final MaterialTextView unitText;
 
-    public DeviceSettingBinding9(View _root, ConstraintLayout container, ShapeableImageView imageView, MaterialTextView titleText, MaterialTextView valueText, MaterialTextView unitText, DataBindingComponent _bindingComponent) {
+    public DeviceFooterBinding(View _root, ConstraintLayout container, ShapeableImageView imageView, MaterialTextView titleText, MaterialTextView valueText, MaterialTextView unitText, DataBindingComponent _bindingComponent) {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.container = container;
