@@ -102,7 +102,7 @@ public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
         if ((dirtyFlags & 7L) != 0L) {
             BindingAdapters.setVisible(rootView, loggedIn);
             ImageBindingAdapters.loadImage(avatarView, profilePicture);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(profileName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(loginText, loginLabel);
             BindingAdapters.setVisible(statusText, loggedIn);
         }

@@ -69,12 +69,12 @@ public final class AqiDetailBinding extends ExposureCardBinding  {
                 (AppCompatImageView) bindings[5], (LastUpdateBadgeView) bindings[8],
                 (LinearLayoutCompat) bindings[9], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2]);
         LinearLayoutCompat containerInfo = (LinearLayoutCompat) bindings[12];
-        this.btnSetEnvironment.setTag(null);
+        this.button.setTag(null);
         this.card.setTag(null);
         this.iconPrimary.setTag(null);
         this.iconSecondary.setTag(null);
         this.iconTertiary.setTag(null);
-        this.lastUpdate.setTag(null);
+        this.badge.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView11 = (AqiDetailBindingBase) bindings[11];
         if (this.mboundView11 != null) {
@@ -83,9 +83,9 @@ public final class AqiDetailBinding extends ExposureCardBinding  {
         }
         this.tvLabel = (MaterialTextView) bindings[7];
         this.tvLabel.setTag(null);
-        this.layout.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvValue.setTag(null);
+        this.content.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -294,23 +294,23 @@ public final class AqiDetailBinding extends ExposureCardBinding  {
         // The empty layout is shown only when both the measurement and the source are missing.
         boolean showEmpty = exposureFlags != 0L ? measurementMissing == 0 ? false : (dirtyFlags & 0x100L) != 0L && source == null : false;
         if (exposureFlags != 0L) {
-            this.btnSetEnvironment.setText(environmentRes);
+            this.button.setText(environmentRes);
             BindingAdapters.setEnabled(this.card, hasSource);
             AlertBindingAdapters.setAlerts(this.iconPrimary, alerts, null, null);
             ViewBindings.setNetworkIcon(this.iconSecondary, connectionState, ntwInterface, wifiPercentage, 0);
             BindingAdapters.setVisible(this.iconTertiary, hasSource);
-            this.lastUpdate.setLastUpdateBadgeColor(badgeColor);
-            this.lastUpdate.setLastUpdateBadgeLabel(badgeLabel);
-            this.lastUpdate.setLastUpdateBadgeTimeZone(timezone);
-            this.lastUpdate.setLastUpdateBadgeTs(ts);
+            this.badge.setLastUpdateBadgeColor(badgeColor);
+            this.badge.setLastUpdateBadgeLabel(badgeLabel);
+            this.badge.setLastUpdateBadgeTimeZone(timezone);
+            this.badge.setLastUpdateBadgeTs(ts);
             this.mboundView11.setCurrentMeasurement(currentMeasurement);
             BindingAdapters.setVisible(this.tvLabel, showNoData);
-            BindingAdapters.setVisible(this.layout, showEmpty);
-            TextViewBindingAdapter.setText(this.tvValue, name);
-            BindingAdapters.setEnabled(this.tvValue, hasName);
+            BindingAdapters.setVisible(this.content, showEmpty);
+            TextViewBindingAdapter.setText(this.valueText, name);
+            BindingAdapters.setEnabled(this.valueText, hasName);
         }
         if (labelChanged != 0L) {
-            TextViewBindingAdapter.setText(this.tvTitle, label);
+            TextViewBindingAdapter.setText(this.titleText, label);
         }
         // Runs the included layout every time, even when no bits of this binding changed.
         mboundView11.executePendingBindings();

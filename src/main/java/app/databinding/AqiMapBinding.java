@@ -45,7 +45,7 @@ public final class AqiMapBinding extends ImageOverlayBinding {
             mDirtyFlags = 2;
         }
         // The included map card keeps its own dirty state and must be invalidated separately.
-        mapCard.invalidateAll();
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -56,7 +56,7 @@ public final class AqiMapBinding extends ImageOverlayBinding {
                 return true;
             }
         }
-        if (mapCard.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,14 +94,14 @@ public final class AqiMapBinding extends ImageOverlayBinding {
             mDirtyFlags = 0;
         }
         // Only the included map card has anything to bind, so its pending work runs here.
-        mapCard.executePendingBindings();
+        content.executePendingBindings();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The map card needs the same owner so its LiveData observers follow this lifecycle.
-        this.mapCard.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
 
     }
 

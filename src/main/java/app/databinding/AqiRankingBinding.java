@@ -86,13 +86,13 @@ public final class AqiRankingBinding extends RecyclerTextBinding {
                 }
             }
 
-            textValue = tvTextViewTvTextAndroidStringCnAqiLegendTvTextAndroidStringUsAqiLegend ? tvText.getResources().getString(R.string.cn_aqi_legend) : tvText.getResources().getString(R.string.us_aqi_legend);
+            textValue = tvTextViewTvTextAndroidStringCnAqiLegendTvTextAndroidStringUsAqiLegend ? title.getResources().getString(R.string.cn_aqi_legend) : title.getResources().getString(R.string.us_aqi_legend);
         }
 
         // Text is written only when the flag bit or the full-rebind bit is set, so an unchanged
         // flag leaves the view alone.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.tvText, textValue);
+            TextViewBindingAdapter.setText(this.title, textValue);
         }
     }
 }

@@ -82,11 +82,11 @@ public final class ArrowTextItemBinding extends TextPairBinding {
         // 0x6 is the title bit or full rebind, so a subtitle change alone leaves titleText
         // untouched.
         if ((mDirtyFlags & 0x6L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         // 0x5 is the subtitle bit or full rebind.
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.valueText, subTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subTitle);
         }
     }
 }

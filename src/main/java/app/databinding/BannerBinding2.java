@@ -144,9 +144,9 @@ public final class BannerBinding2 extends BannerItemBinding  {
             TextViewBindingAdapter.setText(this.titleText, bannerMessage);
             ViewBindings.setTextColorFromString(this.titleText, bannerFontColor);
             BindingAdapters.setVisible(this.titleText, hasMessage);
-            TextViewBindingAdapter.setText(this.tvText, bannerTitle);
-            ViewBindings.setTextColorFromString(this.tvText, bannerFontColor);
-            BindingAdapters.setVisible(this.tvText, hasTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, bannerTitle);
+            ViewBindings.setTextColorFromString(this.subtitleText, bannerFontColor);
+            BindingAdapters.setVisible(this.subtitleText, hasTitle);
         }
     }
 }

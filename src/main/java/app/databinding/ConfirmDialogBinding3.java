@@ -60,8 +60,8 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
         MaterialTextView tvTitle = (MaterialTextView) bindings[2];
         MaterialTextView tvYes = (MaterialTextView) bindings[5];
         // the included toolbar binding is contained in this one
-        if (this.toolbar != null) {
-            setContainedBinding(this.toolbar);
+        if (this.mCallback != null) {
+            setContainedBinding(this.mCallback);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -79,10 +79,10 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
         // The title resource is set only on a full rebind (bit 0x2), since nothing else changes
         // it.
         if ((dirtyFlags & 0x2L) != 0) {
-            StringUtils.setTitleRes(getRoot(), R.string.reset, this.toolbar);
+            StringUtils.setTitleRes(getRoot(), R.string.reset, this.mCallback);
         }
         // The toolbar is always processed, even when this binding had no dirty bits.
-        this.toolbar.executePendingBindings();
+        this.mCallback.executePendingBindings();
     }
 
     /**
@@ -95,7 +95,7 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (mCallback.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +109,7 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        mCallback.invalidateAll();
         requestRebind();
     }
 
@@ -146,6 +146,6 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        mCallback.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -67,7 +67,7 @@ public final class ConnectionDialogBinding extends ButtonGroupBinding {
       }
 
       if((dirtyFlags & 3L) != 0L) {
-         ViewBindings.setImage(this.imageView, imageRes, verifying);
+         ViewBindings.setImage(this.iconView, imageRes, verifying);
          TextViewBindingAdapter.setText(this.descriptionView, message);
       }
    }

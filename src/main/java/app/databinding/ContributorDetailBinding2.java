@@ -208,8 +208,8 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
          typeLabel = this.countText.getResources().getString(isCity ? R.string.city : R.string.station);
          typeIcon = isCity ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.countText.getContext(), R.drawable.ic_city_16dp)
                : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.countText.getContext(), R.drawable.ic_station_16dp);
-         seeAllSponsors = this.seeAllSponsorsText.getResources().getString(R.string._see_all, Integer.valueOf(moreSponsors));
-         seeAllSources = this.seeAllSourcesText.getResources().getString(R.string._see_all, Integer.valueOf(moreSources));
+         seeAllSponsors = this.roleText.getResources().getString(R.string._see_all, Integer.valueOf(moreSponsors));
+         seeAllSources = this.nameText.getResources().getString(R.string._see_all, Integer.valueOf(moreSources));
       } else {
          seeAllSponsors = null;
          totalStations = null;
@@ -306,11 +306,11 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
       // More-info is shown only when the presenter text is non-empty and a contributor is present.
       boolean showMoreInfo = moreInfoDirty != 0L ? hasText ? hasContributor : false : false;
       if(bindDirty != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seeAllSourcesText, seeAllSources);
-         BindingAdapters.setVisible(this.seeAllSourcesText, hasMoreSources);
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seeAllSponsorsText, seeAllSponsors);
-         BindingAdapters.setVisible(this.seeAllSponsorsText, hasMoreSponsors);
-         BindingAdapters.setVisible(this.contributorsLayout, hasContributors);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, seeAllSources);
+         BindingAdapters.setVisible(this.nameText, hasMoreSources);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleText, seeAllSponsors);
+         BindingAdapters.setVisible(this.roleText, hasMoreSponsors);
+         BindingAdapters.setVisible(this.headerLayout, hasContributors);
          // Each value pushed into the included station-info binding sets its own dirty bit under
          // that binding's lock before notifying, so its next pass picks up the change.
          StationInfoBinding stationInfo = this.avatarHolder;

@@ -79,8 +79,8 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     private DetailScreenBindingImpl(View root, Object[] os) {
         super(null, root, (LinearLayoutCompat) os[0], (View) os[2], (PictureListBinding) os[16], (DeviceFooterBinding) os[15], (NearestPlacesBinding) os[17], (AppBarToolbarBinding) os[14], (SwipeRefreshLayout) os[18], (MaterialTextView) os[11], (LabelValueView) os[6], (LabelValueView) os[7], (LabelValueView) os[10], (MaterialTextView) os[20], (LabelValueView) os[8], (MaterialTextView) os[13], (MaterialTextView) os[9], (LabelValueView) os[5], (MaterialTextView) os[22], (MaterialTextView) os[3], (MaterialTextView) os[21]);
 
-        this.rowDisplay.setTag(null);
-        this.rowShare.setTag(null);
+        this.aqiText.setTag(null);
+        this.so2Text.setTag(null);
 
         // Included bindings are linked back to this binding so their changes reach onFieldChange
         // here.
@@ -446,7 +446,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         // With no alerts list, visibility falls back to false.
         boolean alertsVisible = alertsDirty != 0L && hasAlerts != 0 ? alertsNotEmpty : alertsHidden;
         if (alertsDirty != 0L) {
-            VisibilityAdapters.setVisible(this.rowShare, alertsVisible);
+            VisibilityAdapters.setVisible(this.so2Text, alertsVisible);
             headerItem.setItems(alerts);
             VisibilityAdapters.setVisible(headerItem.getRoot(), alertsVisible);
         }

@@ -286,36 +286,36 @@ public final class DeviceCardBinding3 extends DeviceCardBinding2 {
                 ? hasConnectionState != 0 ? (dirtyFlags & 0x8L) != 0L && connectedValue == 0 : false
                 : false;
         if (bindFlags != 0L) {
-            AlertBindingAdapters.setAlerts(this.alertStatus, alertList, null, null);
+            AlertBindingAdapters.setAlerts(this.statusIcon, alertList, null, null);
             this.deviceIcon.setImageDrawable(drawable);
             ViewBindings.setPieChartColor(this.avatarOne, gaugeList, firstIndex, isConnected);
             ViewBindings.setPieChartColor(this.avatarTwo, gaugeList, secondIndex, isConnected);
             ViewBindings.setPieChartColor(this.avatarThree, gaugeList, thirdIndex, isConnected);
             // The wifi icon also takes gauge index 0 as its final argument.
-            ViewBindings.setWifiImageResource(this.bluetoothIcon, connected, ntwInterface, wifiPercentage, firstIndex);
-            this.publicationStatusView.setIspublic(isPublic);
-            this.publicationStatusView.setPublicationIndoor(indoor);
-            this.publicationStatusView.setStatus(status);
-            this.location.setText(locationText);
-            ViewBindingAdapters.setVisibleOrGone(this.location, hasCity);
-            TextViewBindingAdapter.setText(this.deviceName, name);
-            ViewBindings.setGaugeValue(this.gaugeTextOne, gaugeList, firstIndex, isConnected);
-            ViewBindingAdapters.setVisibleOrGone(this.lastUpdated, showDisconnected);
-            TextView lastSeenView = this.lastUpdated;
+            ViewBindings.setWifiImageResource(this.warningIcon, connected, ntwInterface, wifiPercentage, firstIndex);
+            this.publicationStatus.setIspublic(isPublic);
+            this.publicationStatus.setPublicationIndoor(indoor);
+            this.publicationStatus.setStatus(status);
+            this.titleText.setText(locationText);
+            ViewBindingAdapters.setVisibleOrGone(this.titleText, hasCity);
+            TextViewBindingAdapter.setText(this.subtitleText, name);
+            ViewBindings.setGaugeValue(this.footerText, gaugeList, firstIndex, isConnected);
+            ViewBindingAdapters.setVisibleOrGone(this.valueText, showDisconnected);
+            TextView lastSeenView = this.valueText;
             ViewBindings.setLastSeen(lastSeenView, lastSeenView.getResources().getString(R.string.last_seen_tag), ts,
                     timezone);
-            ViewBindingAdapters.setVisibleOrInvisible(this.offlineText, showDisconnected);
-            ViewBindings.setGaugeValue(this.gaugeTextTwo, gaugeList, secondIndex, isConnected);
-            TextViewBindingAdapter.setText(this.temperature, temperatureText);
+            ViewBindingAdapters.setVisibleOrInvisible(this.unitText, showDisconnected);
+            ViewBindings.setGaugeValue(this.labelText, gaugeList, secondIndex, isConnected);
+            TextViewBindingAdapter.setText(this.valueLabel, temperatureText);
             // The temperature is hidden unless connectedValue is exactly 1.
-            ViewBindingAdapters.setVisibleOrGone(this.temperature, isConnected);
-            ViewBindings.setGaugeValue(this.gaugeTextThree, gaugeList, thirdIndex, isConnected);
+            ViewBindingAdapters.setVisibleOrGone(this.valueLabel, isConnected);
+            ViewBindings.setGaugeValue(this.detailText, gaugeList, thirdIndex, isConnected);
         }
         // Runs only on the initial bind, so indoor devices have their publication status hidden
         // once.
         if ((dirtyFlags & 0x2L) != 0L) {
-            this.publicationStatusView.setHideIfIndoor(Boolean.TRUE);
-            PublicationStatusView statusView = this.publicationStatusView;
+            this.publicationStatus.setHideIfIndoor(Boolean.TRUE);
+            PublicationStatusView statusView = this.publicationStatus;
             PublicationBindingAdapters.hideIfIndoor(statusView, statusView);
         }
     }

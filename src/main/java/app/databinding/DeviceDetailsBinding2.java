@@ -258,32 +258,32 @@ public final class DeviceDetailsBinding2 extends DashboardBinding2 {
         }
         if (j3 != 0) {
             BindingAdapters.setVisible(this.contentLayout, hasBanner);
-            ViewBindings.setSensorImage(this.imageHeader, model, ImageType.BigHorizontal, modelSeries, modelVariation, null);
-            BindingAdapters.setVisible(this.bannerFilterHistory.getRoot(), showBannerFilterHistory);
-            BindingAdapters.setVisible(this.bannerWarning.getRoot(), showBannerWarning);
-            this.badgePurifier.setLastUpdateBadgeColor(color);
-            this.badgePurifier.setLastUpdateBadgeConnected(connected);
-            this.badgePurifier.setLastUpdateBadgeLabel(label);
-            this.badgePurifier.setLastUpdateBadgeTimeZone(timezone);
-            this.badgePurifier.setLastUpdateBadgeTs(ts);
-            this.icPurifier.setIspublic(isPublic);
-            this.icPurifier.setLabel(publicationLabel);
-            this.icPurifier.setStatus(status);
-            BindingAdapters.setVisible(this.filterLifePurifier, showFilterLife);
-            this.layoutDevice.setDevice(associatedMonitor);
-            DeviceBindingAdapters.setDeviceInfo(this.titleText, value);
+            ViewBindings.setSensorImage(this.imgArrow, model, ImageType.BigHorizontal, modelSeries, modelVariation, null);
+            BindingAdapters.setVisible(this.purifierHeaderSection.getRoot(), showBannerFilterHistory);
+            BindingAdapters.setVisible(this.purifierFilterSection.getRoot(), showBannerWarning);
+            this.tvUpdate.setLastUpdateBadgeColor(color);
+            this.tvUpdate.setLastUpdateBadgeConnected(connected);
+            this.tvUpdate.setLastUpdateBadgeLabel(label);
+            this.tvUpdate.setLastUpdateBadgeTimeZone(timezone);
+            this.tvUpdate.setLastUpdateBadgeTs(ts);
+            this.tvPublicationStatus.setIspublic(isPublic);
+            this.tvPublicationStatus.setLabel(publicationLabel);
+            this.tvPublicationStatus.setStatus(status);
+            BindingAdapters.setVisible(this.remainingFilterLifeView, showFilterLife);
+            this.infoSection.setDevice(associatedMonitor);
+            DeviceBindingAdapters.setDeviceInfo(this.tvPurifierName, value);
         }
         // Bit 32 is set only by invalidateAll, so the publication binding is wired once per full
         // refresh, not on each data change.
         if ((j & 32) != 0) {
-            PublicationStatusView publicationStatusView = this.icPurifier;
+            PublicationStatusView publicationStatusView = this.tvPublicationStatus;
             PublicationBindingAdapters.bindPublication(publicationStatusView, publicationStatusView);
         }
         // Included bindings are executed last so that values set on them above are applied in the
         // same pass.
-        ViewDataBinding.executeBindingsOn(this.layoutDevice);
-        ViewDataBinding.executeBindingsOn(this.bannerFilterHistory);
-        ViewDataBinding.executeBindingsOn(this.bannerWarning);
+        ViewDataBinding.executeBindingsOn(this.infoSection);
+        ViewDataBinding.executeBindingsOn(this.purifierHeaderSection);
+        ViewDataBinding.executeBindingsOn(this.purifierFilterSection);
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class DeviceDetailsBinding2 extends DashboardBinding2 {
         }
         // The screen counts as dirty while any included binding has pending work, even after its
         // own flags are cleared.
-        return this.layoutDevice.hasPendingBindings() || this.bannerFilterHistory.hasPendingBindings() || this.bannerWarning.hasPendingBindings();
+        return this.infoSection.hasPendingBindings() || this.purifierHeaderSection.hasPendingBindings() || this.purifierFilterSection.hasPendingBindings();
     }
 
     @Override
@@ -305,9 +305,9 @@ public final class DeviceDetailsBinding2 extends DashboardBinding2 {
             // test. The children are invalidated separately.
             this.mDirtyFlags = 32;
         }
-        this.layoutDevice.invalidateAll();
-        this.bannerFilterHistory.invalidateAll();
-        this.bannerWarning.invalidateAll();
+        this.infoSection.invalidateAll();
+        this.purifierHeaderSection.invalidateAll();
+        this.purifierFilterSection.invalidateAll();
         requestRebind();
     }
 
@@ -366,9 +366,9 @@ public final class DeviceDetailsBinding2 extends DashboardBinding2 {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Includes need the same owner, or their LiveData observers would not be lifecycle-aware.
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutDevice.setLifecycleOwner(lifecycleOwner);
-        this.bannerFilterHistory.setLifecycleOwner(lifecycleOwner);
-        this.bannerWarning.setLifecycleOwner(lifecycleOwner);
+        this.infoSection.setLifecycleOwner(lifecycleOwner);
+        this.purifierHeaderSection.setLifecycleOwner(lifecycleOwner);
+        this.purifierFilterSection.setLifecycleOwner(lifecycleOwner);
     }
 
     public DeviceDetailsBinding2(DataBindingComponent thisComponent, View root, LinearLayoutCompat contentLayout, GaugeViewDetail gaugePurifier, HistoricalGraphView graphPurifier, ImageView imageHeader, BannerItemBinding bannerFilterHistory, BannerBinding bannerWarning, LastUpdateBadgeView badgePurifier, PublicationStatusView icPurifier, RemainingFilterLifeView filterLifePurifier, MonitorCardBinding layoutDevice, LinearLayoutCompat progressLayout, NestedScrollView scrollView, SwipeRefreshLayout srlDeviceDetails, MaterialTextView titleText, View viewAlpha) {

@@ -331,7 +331,7 @@ public final class DeviceInfoBinding3 extends DeviceInfoBinding2 {
         }
         // Every view is rewritten on any change; none is updated on its own.
         if (changedForViews != 0L) {
-            AlertBindingAdapters.bindAlerts(imageView, deviceAlertList, deviceFilterCriticalOrLowerFilter, null);
+            AlertBindingAdapters.bindAlerts(image, deviceAlertList, deviceFilterCriticalOrLowerFilter, null);
             ViewBindings.setSensorImage(imageBadge, deviceModelName, ImageType.SmallHorizontal, modelSeries,
                     modelVariation, modelVisual);
             ViewBindings.setGaugeColorDrawable(statusIcon, deviceGaugeList, gaugeIndex, isActive);
@@ -340,19 +340,19 @@ public final class DeviceInfoBinding3 extends DeviceInfoBinding2 {
             locationText.setText(cityAndCountry);
             BindingAdapters.setViewVisible(locationText, hasCity);
             TextViewBindingAdapter.setText(nameText, deviceName);
-            PurifierBindings.bindFilterText(filterText, deviceFilterCriticalOrLowerFilter);
-            BindingAdapters.setViewVisible(filterText, showFilter);
-            TextViewBindingAdapter.setText(measureText, gaugeMeasure);
-            ViewBindings.setGaugeMeasureText(measureText, deviceGaugeList, gaugeIndex, isActive);
-            BindingAdapters.setViewVisible(lastSeenText, showOffline);
-            MaterialTextView lastSeenView = lastSeenText;
+            PurifierBindings.bindFilterText(statusText, deviceFilterCriticalOrLowerFilter);
+            BindingAdapters.setViewVisible(statusText, showFilter);
+            TextViewBindingAdapter.setText(timeText, gaugeMeasure);
+            ViewBindings.setGaugeMeasureText(timeText, deviceGaugeList, gaugeIndex, isActive);
+            BindingAdapters.setViewVisible(detailText, showOffline);
+            MaterialTextView lastSeenView = detailText;
             // The last-seen label comes from resources on each bind, so it follows the current
             // locale.
             ViewBindings.setLastUpdateText(lastSeenView,
                     lastSeenView.getResources().getString(R.string.last_seen_tag), deviceTimestamp, timezone);
-            BindingAdapters.setViewEnabled(offlineText, showOffline);
-            BindingAdapters.setViewVisible(modeText, isActive);
-            PurifierBindings.bindConnectionStatus(modeText, Boolean.FALSE, Boolean.TRUE, connectionStatus, powerMode,
+            BindingAdapters.setViewEnabled(valueText, showOffline);
+            BindingAdapters.setViewVisible(extraText, isActive);
+            PurifierBindings.bindConnectionStatus(extraText, Boolean.FALSE, Boolean.TRUE, connectionStatus, powerMode,
                     autoMode, autoModeProfile);
         }
     }

@@ -79,7 +79,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
         }
         if (deviceFlags != 0) {
             this.toolbar.setTitle(name);
-            BindingAdapters.setVisible(this.contentHost.getRoot(), hasModel);
+            BindingAdapters.setVisible(this.airQualityInfo.getRoot(), hasModel);
             BindingAdapters.setVisible(this.fragmentHost, noModel);
         }
         if ((64 & dirtyFlags) != 0) {
@@ -98,7 +98,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
             // 165 is taken here as the binding id of the viewModel property.
             purifierControlBinding6.notifyPropertyChanged(165);
             androidx.databinding.ViewDataBindingAccess.requestRebind(purifierControlBinding6);
-            DeviceDetailsBinding3 deviceDetailsBinding3 = (DeviceDetailsBinding3) this.contentHost;
+            DeviceDetailsBinding3 deviceDetailsBinding3 = (DeviceDetailsBinding3) this.airQualityInfo;
             deviceDetailsBinding3.viewModel = wapDeviceDetailViewModel;
             synchronized (deviceDetailsBinding3) {
                 deviceDetailsBinding3.mDirtyFlags |= 16;
@@ -115,7 +115,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
         }
         // Children flush after this binding so they see the view model that was just passed down.
         this.toolbar.executePendingBindings();
-        this.contentHost.executePendingBindings();
+        this.airQualityInfo.executePendingBindings();
         this.bottomBar.executePendingBindings();
         this.fab.executePendingBindings();
     }
@@ -129,7 +129,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
         }
         // The screen is still pending while any include has work left, even if this binding's
         // flags are clear.
-        return this.toolbar.hasPendingBindings() || this.contentHost.hasPendingBindings() || this.bottomBar.hasPendingBindings() || this.fab.hasPendingBindings();
+        return this.toolbar.hasPendingBindings() || this.airQualityInfo.hasPendingBindings() || this.bottomBar.hasPendingBindings() || this.fab.hasPendingBindings();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
             this.mDirtyFlags = 64;
         }
         this.toolbar.invalidateAll();
-        this.contentHost.invalidateAll();
+        this.airQualityInfo.invalidateAll();
         this.bottomBar.invalidateAll();
         this.fab.invalidateAll();
         requestRebind();
@@ -224,7 +224,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
-        this.contentHost.setLifecycleOwner(lifecycleOwner);
+        this.airQualityInfo.setLifecycleOwner(lifecycleOwner);
         this.bottomBar.setLifecycleOwner(lifecycleOwner);
         this.fab.setLifecycleOwner(lifecycleOwner);
     }

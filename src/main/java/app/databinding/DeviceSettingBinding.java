@@ -87,23 +87,23 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
                 (MaterialTextView) bindings[8], (LabelValueView) bindings[5], (MaterialTextView) bindings[7], (MaterialTextView) bindings[24],
                 (MaterialTextView) bindings[23], (MaterialTextView) bindings[3], (MaterialTextView) bindings[21],
                 (MaterialTextView) bindings[25]);
-        this.rootContainer.setTag(null);
-        this.borderLatest.setTag(null);
+        this.container.setTag(null);
+        this.divider.setTag(null);
         // Each included binding keeps this one as its container, so its own changes reach this
         // binding's dirty state.
-        ViewDataBinding viewDataBinding = this.deviceHeader;
+        ViewDataBinding viewDataBinding = this.chart;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        ViewDataBinding viewDataBinding2 = this.deviceFooter;
+        ViewDataBinding viewDataBinding2 = this.gauge;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
         }
-        ViewDataBinding viewDataBinding3 = this.mapLayout;
+        ViewDataBinding viewDataBinding3 = this.locationCard;
         if (viewDataBinding3 != null) {
             setContainedBinding(viewDataBinding3);
         }
-        ViewDataBinding viewDataBinding4 = this.toolbar;
+        ViewDataBinding viewDataBinding4 = this.header;
         if (viewDataBinding4 != null) {
             setContainedBinding(viewDataBinding4);
         }
@@ -137,16 +137,16 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
-        if (this.deviceFooter.hasPendingBindings()) {
+        if (this.gauge.hasPendingBindings()) {
             return true;
         }
-        if (this.deviceHeader.hasPendingBindings()) {
+        if (this.chart.hasPendingBindings()) {
             return true;
         }
-        return this.mapLayout.hasPendingBindings();
+        return this.locationCard.hasPendingBindings();
     }
 
     /**
@@ -159,20 +159,20 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        this.toolbar.invalidateAll();
-        this.deviceFooter.invalidateAll();
-        this.deviceHeader.invalidateAll();
-        this.mapLayout.invalidateAll();
+        this.header.invalidateAll();
+        this.gauge.invalidateAll();
+        this.chart.invalidateAll();
+        this.locationCard.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
-        this.deviceFooter.setLifecycleOwner(lifecycleOwner);
-        this.deviceHeader.setLifecycleOwner(lifecycleOwner);
-        this.mapLayout.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.gauge.setLifecycleOwner(lifecycleOwner);
+        this.chart.setLifecycleOwner(lifecycleOwner);
+        this.locationCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -450,13 +450,13 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         // and not empty.
         boolean showNames = namesFlags != 0L && hasNames ? hasNameItems : false;
         if (namesFlags != 0L) {
-            BindingAdapters.setVisibleGone(this.borderLatest, showNames);
-            this.deviceHeader.setPictures(names);
-            BindingAdapters.setVisibleGone(this.deviceHeader.d, showNames);
+            BindingAdapters.setVisibleGone(this.divider, showNames);
+            this.chart.setPictures(names);
+            BindingAdapters.setVisibleGone(this.chart.d, showNames);
         }
         if (settingFlags != 0L) {
-            this.deviceFooter.setSetting(deviceSetting);
-            BindingAdapters.setVisibleGone(this.mapLayout.d, showSelectedSource);
+            this.gauge.setSetting(deviceSetting);
+            BindingAdapters.setVisibleGone(this.locationCard.d, showSelectedSource);
             BindingAdapters.setVisibleGone(this.dividerSupport, showSupport);
             BindingAdapters.setVisibleGone(this.dividerSlots, showSlots);
             BindingAdapters.setVisibleGone(this.dividerPowerSupply, hasPowerSupply);
@@ -471,17 +471,17 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         }
         // Fixed content that is set only on a full rebind.
         if ((flags & 0x100L) != 0L) {
-            this.deviceFooter.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_avo2_thumbnail_square));
-            StringUtils.setToolbarTitle(getRoot(), R.string.setting, this.toolbar);
+            this.gauge.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_avo2_thumbnail_square));
+            StringUtils.setToolbarTitle(getRoot(), R.string.setting, this.header);
         }
         if ((flags & 0x1c0L) != 0L) {
             TextViewBindingAdapter.setText(this.rowPlace, place);
         }
         // Runs the pending bindings of the included layouts once this binding's own views are
         // done.
-        this.toolbar.executePendingBindings();
-        this.deviceFooter.executePendingBindings();
-        this.deviceHeader.executePendingBindings();
-        this.mapLayout.executePendingBindings();
+        this.header.executePendingBindings();
+        this.gauge.executePendingBindings();
+        this.chart.executePendingBindings();
+        this.locationCard.executePendingBindings();
     }
 }

@@ -352,8 +352,8 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         if (bindFlags != 0L) {
             BindingAdapters.setVisibleGone(this.supportDivider, hasSupport);
             BindingAdapters.setVisibleGone(this.statusIndicator, showFilterSlots);
-            this.deviceInfoRow.setSetting(deviceSetting);
-            this.deviceInfoRow.setIcon(variantDeviceImageForSettingInfo);
+            this.monitorSection.setSetting(deviceSetting);
+            this.monitorSection.setIcon(variantDeviceImageForSettingInfo);
             this.calendarRow.setLabelValueValue(calendarText);
             this.publicationStatusRow.setLabelValueValue(label);
             this.publicationStatusRow.setLabelValueValueVisibleGone(hasLabel);
@@ -376,8 +376,8 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
 
         // Static texts and the toolbar title are applied only on a full rebind.
         if ((dirty & 0x200L) != 0L) {
-            this.selectedSource.setSourceName(getRoot().getResources().getString(R.string.outdoor_comparison));
-            AppBarToolbarBinding toolbar = this.toolbar;
+            this.refreshHelper.setSourceName(getRoot().getResources().getString(R.string.outdoor_comparison));
+            AppBarToolbarBinding toolbar = this.titleView;
             StringUtils.setToolbarTitle(getRoot(), R.string.setting, toolbar);
         }
 
@@ -393,10 +393,10 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
 
         // Each included binding flushes its own pending work after the parent's values are pushed
         // into it.
-        this.toolbar.executePendingBindings();
-        this.deviceInfoRow.c();
+        this.titleView.executePendingBindings();
+        this.monitorSection.c();
         this.refreshHelper.executePendingBindings();
-        this.selectedSource.c();
+        this.refreshHelper.c();
     }
 
     @Override
@@ -407,11 +407,11 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             }
         }
 
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.titleView.hasPendingBindings()) {
             return true;
         }
 
-        if (this.deviceInfoRow.g()) {
+        if (this.monitorSection.g()) {
             return true;
         }
 
@@ -419,7 +419,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             return true;
         }
 
-        if (this.selectedSource.g()) {
+        if (this.refreshHelper.g()) {
             return true;
         }
 
@@ -434,10 +434,10 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             this.dirtyFlags = 512L;
         }
 
-        this.toolbar.invalidateAll();
-        this.deviceInfoRow.i();
+        this.titleView.invalidateAll();
+        this.monitorSection.i();
         this.refreshHelper.invalidateAll();
-        this.selectedSource.i();
+        this.refreshHelper.i();
         this.requestRebind();
     }
 
@@ -548,12 +548,12 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.toolbar.setLifecycleOwner(owner);
+        this.titleView.setLifecycleOwner(owner);
         // Every included binding gets the same lifecycle owner so its LiveData observation follows
         // the screen.
-        this.deviceInfoRow.q(owner);
+        this.monitorSection.q(owner);
         this.refreshHelper.setLifecycleOwner(owner);
-        this.selectedSource.q(owner);
+        this.refreshHelper.q(owner);
     }
 
     static {

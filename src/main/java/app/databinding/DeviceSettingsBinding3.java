@@ -73,7 +73,7 @@ public final class DeviceSettingsBinding3 extends DeviceDetailBinding3 {
       dirtyFlags = 0x8L;
     }
     // The included toolbar keeps its own dirty state, so it has to be invalidated separately.
-    toolbar.invalidateAll();
+    mapInclude.invalidateAll();
     requestRebind();
   }
 
@@ -86,7 +86,7 @@ public final class DeviceSettingsBinding3 extends DeviceDetailBinding3 {
     }
     // Pending work in the toolbar counts as pending work here, so executePendingBindings reaches
     // it.
-    if (toolbar.hasPendingBindings()) {
+    if (mapInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -394,12 +394,12 @@ public final class DeviceSettingsBinding3 extends DeviceDetailBinding3 {
     }
     // The toolbar title is set only on a full rebind, since no bound variable feeds it.
     if ((dirtyFlags & 8L) != 0L) {
-      AppBarToolbarBinding toolbar = this.toolbar;
+      AppBarToolbarBinding toolbar = this.mapInclude;
       StringUtils.setToolbarTitle(getRoot(), R.string.location, toolbar);
     }
     // Runs after this binding's own views, and always, so toolbar changes get bound even when this
     // binding is clean.
-    this.toolbar.executePendingBindings();
+    this.mapInclude.executePendingBindings();
   }
 
   @Override
@@ -407,6 +407,6 @@ public final class DeviceSettingsBinding3 extends DeviceDetailBinding3 {
     super.setLifecycleOwner(lifecycleOwner);
     // The included toolbar needs the same lifecycle owner so its LiveData observers follow this
     // screen.
-    this.toolbar.setLifecycleOwner(lifecycleOwner);
+    this.mapInclude.setLifecycleOwner(lifecycleOwner);
   }
 }

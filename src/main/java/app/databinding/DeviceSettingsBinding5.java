@@ -327,7 +327,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 		// Static icon, source name and toolbar title are set only on a full rebind.
 		if ((dirtyFlags & 0x400L) != 0) {
 			deviceSettingBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_klr_thumbnail_square));
-			nearestPlacesBinding.setSourceName(getRoot().getResources().getString(R.string.outdoor_comparison));
+			headerRow.setSourceName(getRoot().getResources().getString(R.string.outdoor_comparison));
 			StringUtils.setToolbarTitle(getRoot(), R.string.setting, toolbarBinding);
 		}
 		if ((dirtyFlags & 0x540L) != 0) {
@@ -340,7 +340,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 		toolbarBinding.executePendingBindings();
 		deviceSettingBinding.executePendingBindings();
 		pictureListBinding.executePendingBindings();
-		nearestPlacesBinding.executePendingBindings();
+		headerRow.executePendingBindings();
 	}
 
 	@Override
@@ -359,7 +359,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 		if (pictureListBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (nearestPlacesBinding.hasPendingBindings()) {
+		if (headerRow.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -375,7 +375,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 		toolbarBinding.invalidateAll();
 		deviceSettingBinding.invalidateAll();
 		pictureListBinding.invalidateAll();
-		nearestPlacesBinding.invalidateAll();
+		headerRow.invalidateAll();
 		requestRebind();
 	}
 
@@ -502,6 +502,6 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 		toolbarBinding.setLifecycleOwner(lifecycleOwner);
 		deviceSettingBinding.setLifecycleOwner(lifecycleOwner);
 		pictureListBinding.setLifecycleOwner(lifecycleOwner);
-		nearestPlacesBinding.setLifecycleOwner(lifecycleOwner);
+		headerRow.setLifecycleOwner(lifecycleOwner);
 	}
 }

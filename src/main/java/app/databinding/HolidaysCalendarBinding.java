@@ -52,7 +52,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
         }
         // The nested toolbar must be invalidated too. Otherwise a full rebind would leave it
         // stale.
-        toolbar.invalidateAll();
+        handler.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +64,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
             }
         }
         // The screen counts as dirty while the included toolbar still has pending changes.
-        return toolbar.hasPendingBindings();
+        return handler.hasPendingBindings();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner, so its LiveData observers start and
         // stop with this screen.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        handler.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -151,10 +151,10 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-            AppBarToolbarBinding toolbar = this.toolbar;
+            AppBarToolbarBinding toolbar = this.handler;
             ToolbarAdapters.setTitle(getRoot(), R.string.holidays, toolbar);
         }
         // The toolbar's pending bindings run after this screen's bindings, on every pass.
-        this.toolbar.executePendingBindings();
+        this.handler.executePendingBindings();
     }
 }

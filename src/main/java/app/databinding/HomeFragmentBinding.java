@@ -63,8 +63,8 @@ public final class HomeFragmentBinding extends AbstractDashboardBinding {
         ((ConstraintLayout)array[0]).setTag((Object)null);
         this.container.setTag((Object)null);
         this.summaryLayout.setTag((Object)null);
-        this.cityLabel.setTag((Object)null);
-        this.stationLabel.setTag((Object)null);
+        this.text1.setTag((Object)null);
+        this.text9.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -116,14 +116,14 @@ public final class HomeFragmentBinding extends AbstractDashboardBinding {
                     dirtyFlags |= empty ? 320L : 160L;
                 }
                 // Without a keyword the headings announce the most popular results.
-                stationText = this.stationLabel.getResources().getString(empty ? R.string.search_most_popular_stations : R.string.stations);
+                stationText = this.text9.getResources().getString(empty ? R.string.search_most_popular_stations : R.string.stations);
                 Resources resources;
                 int resId;
                 if (empty) {
-                    resources = this.cityLabel.getResources();
+                    resources = this.text1.getResources();
                     resId = R.string.search_most_popular_cities;
                 } else {
-                    resources = this.cityLabel.getResources();
+                    resources = this.text1.getResources();
                     resId = R.string.cities;
                 }
                 cityText = resources.getString(resId);
@@ -165,8 +165,8 @@ public final class HomeFragmentBinding extends AbstractDashboardBinding {
             ViewBindingAdapters.setVisible(this.summaryLayout, showSummary);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
-            TextBindingAdapters.setTextValue(this.cityLabel, cityText);
-            TextBindingAdapters.setTextValue(this.stationLabel, stationText);
+            TextBindingAdapters.setTextValue(this.text1, cityText);
+            TextBindingAdapters.setTextValue(this.text9, stationText);
         }
     }
 

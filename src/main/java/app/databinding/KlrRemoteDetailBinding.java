@@ -172,10 +172,10 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
         if (toolbarHolder.hasPendingBindings()) {
             return true;
         }
-        if (content.hasPendingBindings()) {
+        if (listHolder.hasPendingBindings()) {
             return true;
         }
-        if (panelHolder.hasPendingBindings()) {
+        if (panel.hasPendingBindings()) {
             return true;
         }
         if (fab.hasPendingBindings()) {
@@ -192,8 +192,8 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
             mDirtyFlags = 0x40L;
         }
         toolbarHolder.invalidateAll();
-        content.invalidateAll();
-        panelHolder.invalidateAll();
+        listHolder.invalidateAll();
+        panel.invalidateAll();
         fab.invalidateAll();
         requestRebind();
     }
@@ -202,8 +202,8 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarHolder.setLifecycleOwner(lifecycleOwner);
-        content.setLifecycleOwner(lifecycleOwner);
-        panelHolder.setLifecycleOwner(lifecycleOwner);
+        listHolder.setLifecycleOwner(lifecycleOwner);
+        panel.setLifecycleOwner(lifecycleOwner);
         fab.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -255,7 +255,7 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.toolbarHolder.setTitle(name);
-            adapters.BindingAdapters.setViewState(this.content.getRoot(), viewModelDeviceLiveDataModelBoolean);
+            adapters.BindingAdapters.setViewState(this.listHolder.getRoot(), viewModelDeviceLiveDataModelBoolean);
             adapters.BindingAdapters.setViewState(this.container, viewModelDeviceLiveDataNameBoolean);
         }
         if ((dirtyFlags & 0x40L) != 0) {
@@ -263,15 +263,15 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
             this.toolbarHolder.setMenu(R.menu.menu_more_device_detail);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.panelHolder.setViewModel(viewModel);
-            this.content.setViewModel(viewModel);
+            this.panel.setViewModel(viewModel);
+            this.listHolder.setViewModel(viewModel);
             this.fab.setViewModel(viewModel);
         }
         // Children run after the parent has pushed title and view model into them, so they bind
         // with the new values in the same frame.
         executeBindingsOn(toolbarHolder);
-        executeBindingsOn(content);
-        executeBindingsOn(panelHolder);
+        executeBindingsOn(listHolder);
+        executeBindingsOn(panel);
         executeBindingsOn(fab);
     }
 }

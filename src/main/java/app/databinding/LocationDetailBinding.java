@@ -198,7 +198,7 @@ public final class LocationDetailBinding extends MapActionBinding {
         }
 
         if (dirtyFlagsForBindings != 0) {
-            BindingAdapters.setVisible(loadingView, loading);
+            BindingAdapters.setVisible(divider, loading);
             BindingAdapters.setVisible(progressBar, loading);
             TextViewBindingAdapter.setText(titleView, cityText);
             BindingAdapters.setVisible(titleView, success);

@@ -139,24 +139,24 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
         if((flags&0x180L)!=0L){
 
             this.layoutPlaceDetail.setPlace(currentPlace);
-            this.layoutHostSponsor.setPlace(currentPlace);
-            BindingAdapters.setVisible(this.layoutDailyForecast.getRoot(), visibleWarningBannerExpand);
-            this.layoutPlaceCard.setPlace(currentPlace);
-            this.layoutPlaceDetailFollowerLastUpdate.setPlace(currentPlace);
-            this.layoutWarningBanner.setExpanded(visibleCitySportsTvSportsExpandedTvRedirection);
-            this.layoutWarningBanner.setWarning(warningBanner);
-            BindingAdapters.setVisible(this.viewIndicator, visibleWidgetTitle);
-            AqiBindingAdapters.setAqiLevel(this.viewIndicator, indicatorPlaceNameValue, indicatorIsNearest);
+            this.sourcesBinding.setPlace(currentPlace);
+            BindingAdapters.setVisible(this.recyclerBinding.getRoot(), visibleWarningBannerExpand);
+            this.indicatorBinding.setPlace(currentPlace);
+            this.lastUpdateBinding.setPlace(currentPlace);
+            this.warningBinding.setExpanded(visibleCitySportsTvSportsExpandedTvRedirection);
+            this.warningBinding.setWarning(warningBanner);
+            BindingAdapters.setVisible(this.titleText, visibleWidgetTitle);
+            AqiBindingAdapters.setAqiLevel(this.titleText, indicatorPlaceNameValue, indicatorIsNearest);
         }
         // Child bindings run on every pass, even when no bit of this binding is dirty, so the
         // children can flush their own pending changes.
-        this.layoutPlaceCard.executeBindingsInternal();
-        this.layoutWarningBanner.executeBindingsInternal();
+        this.indicatorBinding.executeBindingsInternal();
+        this.warningBinding.executeBindingsInternal();
         this.layoutPlaceDetail.executeBindingsInternal();
-        this.layoutPlaceDetailFollowerLastUpdate.executeBindingsInternal();
-        this.layoutTopPlaceAqi.executeBindingsInternal();
-        this.layoutDailyForecast.executeBindingsInternal();
-        this.layoutHostSponsor.executeBindingsInternal();
+        this.lastUpdateBinding.executeBindingsInternal();
+        this.listBinding.executeBindingsInternal();
+        this.recyclerBinding.executeBindingsInternal();
+        this.sourcesBinding.executeBindingsInternal();
     }
 
     /**
@@ -169,25 +169,25 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
                 return true;
             }
         }
-        if(layoutPlaceCard.hasPendingBindings()){
+        if(indicatorBinding.hasPendingBindings()){
             return true;
         }
-        if(layoutWarningBanner.hasPendingBindings()){
+        if(warningBinding.hasPendingBindings()){
             return true;
         }
         if(layoutPlaceDetail.hasPendingBindings()){
             return true;
         }
-        if(layoutPlaceDetailFollowerLastUpdate.hasPendingBindings()){
+        if(lastUpdateBinding.hasPendingBindings()){
             return true;
         }
-        if(layoutTopPlaceAqi.hasPendingBindings()){
+        if(listBinding.hasPendingBindings()){
             return true;
         }
-        if(layoutDailyForecast.hasPendingBindings()){
+        if(recyclerBinding.hasPendingBindings()){
             return true;
         }
-        if(layoutHostSponsor.hasPendingBindings()){
+        if(sourcesBinding.hasPendingBindings()){
             return true;
         }
         return false;
@@ -202,13 +202,13 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
         synchronized(this){
                 mDirtyFlags = 0x100L;
         }
-        this.layoutPlaceCard.invalidateAll();
-        this.layoutWarningBanner.invalidateAll();
+        this.indicatorBinding.invalidateAll();
+        this.warningBinding.invalidateAll();
         this.layoutPlaceDetail.invalidateAll();
-        this.layoutPlaceDetailFollowerLastUpdate.invalidateAll();
-        this.layoutTopPlaceAqi.invalidateAll();
-        this.layoutDailyForecast.invalidateAll();
-        this.layoutHostSponsor.invalidateAll();
+        this.lastUpdateBinding.invalidateAll();
+        this.listBinding.invalidateAll();
+        this.recyclerBinding.invalidateAll();
+        this.sourcesBinding.invalidateAll();
         requestRebind();
     }
 
@@ -313,12 +313,12 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutPlaceCard.setLifecycleOwner(lifecycleOwner);
-        this.layoutWarningBanner.setLifecycleOwner(lifecycleOwner);
+        this.indicatorBinding.setLifecycleOwner(lifecycleOwner);
+        this.warningBinding.setLifecycleOwner(lifecycleOwner);
         this.layoutPlaceDetail.setLifecycleOwner(lifecycleOwner);
-        this.layoutPlaceDetailFollowerLastUpdate.setLifecycleOwner(lifecycleOwner);
-        this.layoutTopPlaceAqi.setLifecycleOwner(lifecycleOwner);
-        this.layoutDailyForecast.setLifecycleOwner(lifecycleOwner);
-        this.layoutHostSponsor.setLifecycleOwner(lifecycleOwner);
+        this.lastUpdateBinding.setLifecycleOwner(lifecycleOwner);
+        this.listBinding.setLifecycleOwner(lifecycleOwner);
+        this.recyclerBinding.setLifecycleOwner(lifecycleOwner);
+        this.sourcesBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

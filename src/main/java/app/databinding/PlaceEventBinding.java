@@ -54,14 +54,14 @@ public final class PlaceEventBinding extends PlaceItemBinding3  {
         View divider = (View) bindings[10];
         MaterialTextView tvCoordinates = (MaterialTextView) bindings[9];
         MaterialTextView tvEventType = (MaterialTextView) bindings[11];
-        this.constraint.setTag(null);
-        this.imgUrl.setTag(null);
-        this.mThumbnail.setTag(null);
+        this.layout.setTag(null);
+        this.avatar.setTag(null);
+        this.thumbnail.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.tvName = (MaterialTextView) bindings[2];
         this.tvName.setTag(null);
         this.titleText.setTag(null);
-        this.tvLocation.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,16 +153,16 @@ public final class PlaceEventBinding extends PlaceItemBinding3  {
         if (placeChanged != 0L) {
             // The title container is shown only when the news has a non-empty title; a null news
             // hides it.
-            BindingAdapters.setVisible(this.constraint, hasTitle);
-            BindingAdapters.setVisible(this.imgUrl, hasThumbnail);
+            BindingAdapters.setVisible(this.layout, hasTitle);
+            BindingAdapters.setVisible(this.avatar, hasThumbnail);
             // The image URL is still passed when the view is hidden; an empty thumbnail leaves the
             // view hidden.
-            BindingAdapters.setImageUrl(this.imgUrl, newsThumbnail, null, null);
-            BindingAdapters.setVisible(this.mThumbnail, hasMarkerIcon);
-            BindingAdapters.setImageUrl(this.mThumbnail, placeMarkerIconUrl, null, null);
+            BindingAdapters.setImageUrl(this.avatar, newsThumbnail, null, null);
+            BindingAdapters.setVisible(this.thumbnail, hasMarkerIcon);
+            BindingAdapters.setImageUrl(this.thumbnail, placeMarkerIconUrl, null, null);
             TextViewBindingAdapter.setText(this.tvName, name);
             TextViewBindingAdapter.setText(this.titleText, newsTitle);
-            BindingTextAdapter.setLocation(this.tvLocation, placeLocation);
+            BindingTextAdapter.setLocation(this.subtitleText, placeLocation);
         }
     }
 }

@@ -48,9 +48,9 @@ public final class PollenListBinding extends StatsBaseBinding {
             // each child's pending bindings.
             mDirtyFlags = 0L;
         }
-        this.item2.executePendingBindings();
-        this.item0.executePendingBindings();
-        this.item1.executePendingBindings();
+        this.thirdIndicator.executePendingBindings();
+        this.firstIndicator.executePendingBindings();
+        this.secondIndicator.executePendingBindings();
     }
 
     @Override
@@ -62,13 +62,13 @@ public final class PollenListBinding extends StatsBaseBinding {
                 return true;
             }
         }
-        if (item2.hasPendingBindings()) {
+        if (thirdIndicator.hasPendingBindings()) {
                 return true;
         }
-        if (item0.hasPendingBindings()) {
+        if (firstIndicator.hasPendingBindings()) {
                 return true;
         }
-        if (item1.hasPendingBindings()) {
+        if (secondIndicator.hasPendingBindings()) {
                 return true;
         }
         return false;
@@ -81,9 +81,9 @@ public final class PollenListBinding extends StatsBaseBinding {
                 mDirtyFlags = 0x8L;
         }
         // Children are invalidated first so that the single rebind request covers them too.
-        item2.invalidateAll();
-        item0.invalidateAll();
-        item1.invalidateAll();
+        thirdIndicator.invalidateAll();
+        firstIndicator.invalidateAll();
+        secondIndicator.invalidateAll();
         requestRebind();
     }
 
@@ -136,8 +136,8 @@ public final class PollenListBinding extends StatsBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Without this, the included items would observe live data with no owner and would not
         // update.
-        item2.setLifecycleOwner(lifecycleOwner);
-        item0.setLifecycleOwner(lifecycleOwner);
-        item1.setLifecycleOwner(lifecycleOwner);
+        thirdIndicator.setLifecycleOwner(lifecycleOwner);
+        firstIndicator.setLifecycleOwner(lifecycleOwner);
+        secondIndicator.setLifecycleOwner(lifecycleOwner);
     }
 }

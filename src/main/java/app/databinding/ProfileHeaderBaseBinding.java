@@ -15,17 +15,17 @@ public abstract class ProfileHeaderBaseBinding extends androidx.databinding.View
      * These fields are binding variables, so they should be changed through the matching setters,
      * which let the subclass schedule a rebind.
      */
-    public String headerAvatar;
+    public String mHeaderWebsite;
 
-    public String headerTitle;
+    public String mHeaderTitle;
 
-    public String headerSubtitle;
+    public String mHeaderSubtitle;
 
-    public String headerEmail;
+    public String mHeaderEmail;
 
-    public String headerPhone;
+    public String mHeaderPhone;
 
-    public String headerAddress;
+    public String mHeaderAddress;
 
     public final CircleImageView avatarView;
 
@@ -57,5 +57,5 @@ public abstract class ProfileHeaderBaseBinding extends androidx.databinding.View
 
     public abstract void setHeaderAddress(String headerAddress);
 
-    public abstract void setHeaderAvatar(String headerAvatar);
+    public abstract void setHeaderWebsite(String headerWebsite);
 }

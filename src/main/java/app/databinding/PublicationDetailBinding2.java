@@ -287,7 +287,7 @@ public final class PublicationDetailBinding2 extends PublicationBinding2 {
         }
 
         if (dirtyFlagsForBindings != 0) {
-            BindingAdapters.setVisible(imagesDivider, hasImages);
+            BindingAdapters.setVisible(rootView, hasImages);
             ImageBindingAdapters.setImageUrl(avatarView, profilePicture);
             // modelSeries goes into two arguments of setSensorImage.
             ViewBindings.setSensorImage(photoView, model, ImageType.Square, modelSeries, modelSeries, modelVisual);

@@ -200,18 +200,18 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
             modeJob = null;
         }
         if ((dirtyFlags & 0x376L) != 0L) {
-            PurifierBindings.setModeButton(this.modeButton2, isPowerOn, fanSpeed, fanMode, modeValue, isModeTwo, modeJob);
-            PurifierBindings.setModeButton(this.modeButton3, isPowerOn, fanSpeed, fanMode, modeValue, isModeThree, modeJob);
-            PurifierBindings.setModeButton(this.modeButton1, isPowerOn, fanSpeed, fanMode, modeValue, isModeOne, modeJob);
+            PurifierBindings.setModeButton(this.speedOneButton, isPowerOn, fanSpeed, fanMode, modeValue, isModeTwo, modeJob);
+            PurifierBindings.setModeButton(this.modeSleepButton, isPowerOn, fanSpeed, fanMode, modeValue, isModeThree, modeJob);
+            PurifierBindings.setModeButton(this.modeManualButton, isPowerOn, fanSpeed, fanMode, modeValue, isModeOne, modeJob);
         }
         if ((dirtyFlags & 0x3ceL) != 0L) {
-            PurifierBindings.setBrightnessButton(this.brightnessButton3, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessThree, brightnessJob);
-            PurifierBindings.setBrightnessButton(this.brightnessButton1, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessOne, brightnessJob);
-            PurifierBindings.setBrightnessButton(this.brightnessButton2, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessTwo, brightnessJob);
+            PurifierBindings.setBrightnessButton(this.speedTwoButton, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessThree, brightnessJob);
+            PurifierBindings.setBrightnessButton(this.speedFourButton, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessOne, brightnessJob);
+            PurifierBindings.setBrightnessButton(this.modeAutoButton, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessTwo, brightnessJob);
         }
         if ((dirtyFlags & 0x347L) != 0L) {
-            PurifierBindings.setLockButton(this.lockButton1, isPowerOn, fanSpeed, fanMode, isLockOne);
-            PurifierBindings.setLockButton(this.lockButton0, isPowerOn, fanSpeed, fanMode, isLockZero);
+            PurifierBindings.setLockButton(this.speedThreeButton, isPowerOn, fanSpeed, fanMode, isLockOne);
+            PurifierBindings.setLockButton(this.modeTurboButton, isPowerOn, fanSpeed, fanMode, isLockZero);
         }
     }
 

@@ -226,9 +226,9 @@ public final class PurifierModeBinding extends PurifierButtonsBinding {
         if (changedFlags != 0L) {
             // All three buttons get the same state. Only the last flag differs, choosing which one
             // is marked by the current profile.
-            PurifierBindings.bindAdvanceButton(this.bindMode, online, connect, power, autoMode, z, refreshJob);
-            PurifierBindings.bindAdvanceButton(this.bindSpeed, online, connect, power, autoMode, booleanForThree, refreshJob);
-            PurifierBindings.bindAdvanceButton(this.btnTimer, online, connect, power, autoMode, booleanForOne, refreshJob);
+            PurifierBindings.bindAdvanceButton(this.firstButton, online, connect, power, autoMode, z, refreshJob);
+            PurifierBindings.bindAdvanceButton(this.secondButton, online, connect, power, autoMode, booleanForThree, refreshJob);
+            PurifierBindings.bindAdvanceButton(this.thirdButton, online, connect, power, autoMode, booleanForOne, refreshJob);
         }
     }
 }

@@ -75,7 +75,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
       MaterialTextView stepOneText = (MaterialTextView) bindings[6];
       MaterialTextView stepTwoText = (MaterialTextView) bindings[9];
       this.container.setTag(null);
-      ViewDataBinding toolbar = this.toolbar;
+      ViewDataBinding toolbar = this.viewModel;
       if (toolbar != null) {
          // Linking the toolbar back lets its changes reach this binding.
          setContainedBinding(toolbar);
@@ -199,7 +199,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
       }
 
       if ((16L & dirtyFlags) != 0L) {
-         AppBarToolbarBinding toolbar = this.toolbar;
+         AppBarToolbarBinding toolbar = this.viewModel;
          // The toolbar title is fixed, so it is set only on a full rebind.
          StringUtils.setToolbarTitle(getRoot(), R.string.perform_maintenance, toolbar);
       }
@@ -209,7 +209,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
       }
 
       // The included toolbar is flushed in the same pass.
-      this.toolbar.executePendingBindings();
+      this.viewModel.executePendingBindings();
    }
 
    @Override
@@ -220,7 +220,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
          }
       }
 
-      if (this.toolbar.hasPendingBindings()) {
+      if (this.viewModel.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -234,7 +234,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
          this.mDirtyFlags = 16L;
       }
 
-      this.toolbar.invalidateAll();
+      this.viewModel.invalidateAll();
       this.requestRebind();
    }
 
@@ -281,6 +281,6 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
    @Override
    public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
-      this.toolbar.setLifecycleOwner(owner);
+      this.viewModel.setLifecycleOwner(owner);
    }
 }

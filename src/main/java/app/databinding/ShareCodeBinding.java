@@ -130,7 +130,7 @@ public final class ShareCodeBinding extends ApiKeyFormBinding {
                 boolean viewModelDeviceShareAvo = viewModelDeviceShare != null ? viewModelDeviceShare.isAvo() : false;
                 dirtyFlags |= viewModelDeviceShareAvo ? 0x10L : 0x8L;
                 // serial number illustration for AVO or AVP devices
-                statusDrawable = AppCompatResources.getDrawable(statusIcon.getContext(),
+                statusDrawable = AppCompatResources.getDrawable(imageStatus.getContext(),
                         viewModelDeviceShareAvo ? R.drawable.il_avo_serial_number : R.drawable.il_avp_serial_number);
             } else {
                 statusDrawable = null;
@@ -147,15 +147,15 @@ public final class ShareCodeBinding extends ApiKeyFormBinding {
             statusDrawable = null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.bindTextWith(this.codeInput, loadingState);
+            TextBindingAdapters.bindTextWith(this.apiKeyEditText, loadingState);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full rebind, so replacing codeWatcher later needs
             // invalidateAll to take effect.
-            TextViewBindingAdapter.setText(this.codeInput, codeWatcher);
+            TextViewBindingAdapter.setText(this.apiKeyEditText, codeWatcher);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.statusIcon.setImageDrawable(statusDrawable);
+            this.imageStatus.setImageDrawable(statusDrawable);
         }
     }
 }

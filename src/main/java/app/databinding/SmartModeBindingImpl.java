@@ -121,12 +121,12 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
         // The toolbar title is set only on a full rebind, because it does not depend on any
         // observed data.
         if ((dirty & 0x10L) != 0L) {
-            StringUtils.setToolbarTitle(getRoot(), R.string.smart_mode, this.toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.smart_mode, this.headerSection);
         }
 
         if ((dirty & 0x1cL) != 0L) {
             this.primaryValue.setLabelValueValue(stateText);
-            BindingAdapters.setVisibleGone(this.offlineView, offline);
+            BindingAdapters.setVisibleGone(this.divider, offline);
         }
 
         if ((dirty & 0x19L) != 0L) {
@@ -135,7 +135,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
         }
 
         // The included toolbar binding runs its own pending bindings after this one's.
-        this.toolbar.executePendingBindings();
+        this.headerSection.executePendingBindings();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
             }
         }
 
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.headerSection.hasPendingBindings()) {
             return true;
         }
 
@@ -162,7 +162,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
             this.dirtyFlags = 16L;
         }
 
-        this.toolbar.invalidateAll();
+        this.headerSection.invalidateAll();
         this.requestRebind();
     }
 
@@ -220,7 +220,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
         super.setLifecycleOwner(owner);
         // The lifecycle owner is passed on so the toolbar's own LiveData observers stay in step
         // with this binding.
-        this.toolbar.setLifecycleOwner(owner);
+        this.headerSection.setLifecycleOwner(owner);
     }
 
     static {

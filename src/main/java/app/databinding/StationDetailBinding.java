@@ -126,7 +126,7 @@ public final class StationDetailBinding extends ContributorStationBinding {
 			hasUptime = allTimeUptimePercent != null;
 			// Formatted even when the uptime is null. uptimeText is then hidden through hasUptime
 			// rather than left blank.
-			allTimeUptimePercentWithPercent = this.uptimeText.getResources().getString(R.string.speed_percent, allTimeUptimePercent);
+			allTimeUptimePercentWithPercent = this.startDateText.getResources().getString(R.string.speed_percent, allTimeUptimePercent);
 			hasPublicationDate = publicationDate != null;
 			hasFollowers = followers != null;
 			hasLastMaintenance = lastMaintenance != null;
@@ -338,22 +338,22 @@ public final class StationDetailBinding extends ContributorStationBinding {
 		}
 
 		if ((dirtyFlags & 0x9L) != 0) {
-			BindingAdapters.setVisible(this.detailContainer, showDetailContainer);
-			BindingAdapters.setVisible(this.downloadIcon, showDownloadIcon);
-			this.publicationStatusView.setIspublic(ispublicPublicationStatus);
-			this.publicationStatusView.setLabel(labelPublicationStatus);
-			this.publicationStatusView.setStatus(statusPublicationStatus);
-			PlaceUtils.applyAqiStyleWithTip(this.aqiText, aqi, 0, hasAqi);
-			BindingAdapters.setVisible(this.publishDateText, showPublicationDate);
+			BindingAdapters.setVisible(this.rootView, showDetailContainer);
+			BindingAdapters.setVisible(this.icon, showDownloadIcon);
+			this.statusView.setIspublic(ispublicPublicationStatus);
+			this.statusView.setLabel(labelPublicationStatus);
+			this.statusView.setStatus(statusPublicationStatus);
+			PlaceUtils.applyAqiStyleWithTip(this.nameText, aqi, 0, hasAqi);
+			BindingAdapters.setVisible(this.idText, showPublicationDate);
 			// Both dates are formatted in the station's time zone. The publication date shows
 			// month and year only, for example "Mar 2021".
-			DateBindingAdapters.setFormattedDate(this.publishDateText, publicationDate, timeZone, "MMM yyyy");
-			BindingAdapters.setVisible(this.publishDateLabel, showPublicationDate);
-			TextViewBindingAdapter.setText(this.followersText, displayLabel);
-			BindingAdapters.setVisible(this.followersText, hasFollowers);
-			BindingAdapters.setVisible(this.lastMaintenanceText, showLastMaintenance);
-			DateBindingAdapters.setFormattedDate(this.lastMaintenanceText, lastMaintenance, timeZone, "MMM dd, yyyy");
-			BindingAdapters.setVisible(this.lastMaintenanceLabel, showLastMaintenance);
+			DateBindingAdapters.setFormattedDate(this.idText, publicationDate, timeZone, "MMM yyyy");
+			BindingAdapters.setVisible(this.locationText, showPublicationDate);
+			TextViewBindingAdapter.setText(this.countText, displayLabel);
+			BindingAdapters.setVisible(this.countText, hasFollowers);
+			BindingAdapters.setVisible(this.latitudeText, showLastMaintenance);
+			DateBindingAdapters.setFormattedDate(this.latitudeText, lastMaintenance, timeZone, "MMM dd, yyyy");
+			BindingAdapters.setVisible(this.longitudeText, showLastMaintenance);
 			AppCompatTextView view = this.locationText;
 			// Shows "city, country", or whichever of the two is present.
 			if (city != null && city.length() != 0 && country != null && country.length() != 0) {
@@ -373,18 +373,18 @@ public final class StationDetailBinding extends ContributorStationBinding {
 			view.setVisibility(city != null && city.length() != 0 ? View.VISIBLE : View.GONE);
 			TextViewBindingAdapter.setText(this.nameText, displayName);
 			BindingAdapters.setVisible(this.nameText, showNameText);
-			BindingAdapters.setVisible(this.uptimeText, hasUptime);
-			TextViewBindingAdapter.setText(this.uptimeText, allTimeUptimePercentWithPercent);
-			BindingAdapters.setVisible(this.uptimeLabel, hasUptime);
+			BindingAdapters.setVisible(this.startDateText, hasUptime);
+			TextViewBindingAdapter.setText(this.startDateText, allTimeUptimePercentWithPercent);
+			BindingAdapters.setVisible(this.endDateText, hasUptime);
 		}
 
 		if ((dirtyFlags & 0xeL) != 0) {
-			BindingAdapters.setVisible(this.publishedIcon, showPublishedIcon);
+			BindingAdapters.setVisible(this.thumbnail, showPublishedIcon);
 		}
 		// Only a full rebind (0x8) runs bindStatusView. Contributor updates only push the label,
 		// status and public flag.
 		if ((dirtyFlags & 0x8L) != 0) {
-			PublicationStatusView statusView = this.publicationStatusView;
+			PublicationStatusView statusView = this.statusView;
 			PublicationBindingAdapters.bindStatusView(statusView, statusView);
 		}
 	}

@@ -41,7 +41,7 @@ public final class TutorialBinding extends CarouselBinding {
         Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, includedLayouts, viewsWithIds);
         super(null, view, (AppCompatImageButton) views[4], (MaterialButton) views[6], (AppCompatImageButton) views[5],
                 (AppBarToolbarBinding) views[1], (ProgressBar) views[2], (ViewPager2) views[3]);
-        androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
             // Gives the included toolbar binding a reference to this one.
             setContainedBinding(toolbarBinding);
@@ -60,11 +60,11 @@ public final class TutorialBinding extends CarouselBinding {
         }
         if ((dirtyFlags & 2L) != 0L) {
             // Sets a close icon and title on every full rebind.
-            this.toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
-            AppBarToolbarBinding toolbar = this.toolbar;
+            this.toolbarBinding.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
+            AppBarToolbarBinding toolbar = this.toolbarBinding;
             ToolbarTitleAdapter.setTitle(getRoot(), R.string.filter_replacement, toolbar);
         }
-        this.toolbar.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class TutorialBinding extends CarouselBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public final class TutorialBinding extends CarouselBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -111,6 +111,6 @@ public final class TutorialBinding extends CarouselBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }
