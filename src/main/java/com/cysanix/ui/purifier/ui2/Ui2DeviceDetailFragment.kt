@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
-import androidx.lifecycle.b_2
+import androidx.lifecycle.UiSuspendLambda
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -38,11 +38,11 @@ import util.toFanSpeed
 class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(R.layout.fragment_ui2_detail) {
     var job: Job? = null
     private val deviceViewModel: PurifierFragmentArgs by navArgs()
-    private val detailViewModel: DashboardViewModel by lazy(DeviceDetailAction(this, 0))
+    val detailViewModel: DashboardViewModel by lazy(DeviceDetailAction(this, 0))
 
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.loadingBasicRemote
 
-    override fun getViewModel(): PurifierViewModel = detailViewModel
+    override val viewModel: PurifierViewModel get() = detailViewModel
 
     override fun setupViews() {
         detailViewModel.isLoading.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 6), 4))
@@ -54,7 +54,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
     }
 
     override fun handleRedirectionToSetting() {
-        lifecycleScope.launch(block = b_2(this, null, 29))
+        lifecycleScope.launch(block = UiSuspendLambda(this, null, 29))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
