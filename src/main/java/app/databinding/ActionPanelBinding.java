@@ -22,11 +22,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActionPanelBinding extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
+    public final MaterialButton btnSubmit;
 
-    public final ShapeableImageView thumbnailImage;
+    public final ShapeableImageView imgCloseUpSide;
 
-    public final ShapeableImageView bannerImage;
+    public final ShapeableImageView imgEnvironment;
 
     public final FixedAspectRatioFrameLayout firstFrame;
 
@@ -34,19 +34,19 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
 
     public final FixedAspectRatioFrameLayout thirdFrame;
 
-    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView imgDeleteCloseUpSide;
 
-    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView imgDeleteEnvironment;
 
-    public final AppCompatImageView thirdIcon;
+    public final AppCompatImageView imgDeleteShowInFrontOf;
 
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView imgShowInFrontOf;
 
-    public final ProgressBar firstProgress;
+    public final ProgressBar progressCloseUpSide;
 
-    public final ProgressBar secondProgress;
+    public final ProgressBar progressEnvironment;
 
-    public final ProgressBar thirdProgress;
+    public final ProgressBar progressShowInFrontOf;
 
     public final ConstraintLayout firstContainer;
 
@@ -54,27 +54,27 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
 
     public final ConstraintLayout thirdContainer;
 
-    public final MaterialSwitch enableSwitch;
+    public final MaterialSwitch switchPicturePublicity;
 
-    public final AppCompatTextView firstLabel;
+    public final AppCompatTextView tvAddCloseUpSide;
 
-    public final AppCompatTextView secondLabel;
+    public final AppCompatTextView tvAddEnvironment;
 
-    public final AppCompatTextView thirdLabel;
+    public final AppCompatTextView tvAddShowInFrontOf;
 
-    public final AppCompatTextView fourthLabel;
+    public final AppCompatTextView tvCloseUpSideTitle;
 
-    public final AppCompatTextView fifthLabel;
+    public final AppCompatTextView tvEnvironmentDistance;
 
-    public final AppCompatTextView sixthLabel;
+    public final AppCompatTextView tvCloseUpSideDistance;
 
-    public final AppCompatTextView seventhLabel;
+    public final AppCompatTextView tvEnvironmentTitle;
 
-    public final AppCompatTextView eighthLabel;
+    public final AppCompatTextView tvCloseUpSideNote;
 
-    public final AppCompatTextView ninthLabel;
+    public final AppCompatTextView tvShowInFrontOfNote;
 
-    public final AppCompatTextView tenthLabel;
+    public final AppCompatTextView tvShowInFrontOfTitle;
 
     public final MaterialTextView summaryText;
 
@@ -102,33 +102,33 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
         // assigned only after it returns. The leading 9 is passed through unchanged.
         super(_bindingComponent, _root, 9);
         // Assignments only copy references. A null argument is stored as null without any check.
-        this.actionButton = actionButton;
-        this.thumbnailImage = thumbnailImage;
-        this.bannerImage = bannerImage;
+        this.btnSubmit = actionButton;
+        this.imgCloseUpSide = thumbnailImage;
+        this.imgEnvironment = bannerImage;
         this.firstFrame = firstFrame;
         this.secondFrame = secondFrame;
         this.thirdFrame = thirdFrame;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.avatarImage = avatarImage;
-        this.firstProgress = firstProgress;
-        this.secondProgress = secondProgress;
-        this.thirdProgress = thirdProgress;
+        this.imgDeleteCloseUpSide = firstIcon;
+        this.imgDeleteEnvironment = secondIcon;
+        this.imgDeleteShowInFrontOf = thirdIcon;
+        this.imgShowInFrontOf = avatarImage;
+        this.progressCloseUpSide = firstProgress;
+        this.progressEnvironment = secondProgress;
+        this.progressShowInFrontOf = thirdProgress;
         this.firstContainer = firstContainer;
         this.secondContainer = secondContainer;
         this.thirdContainer = thirdContainer;
-        this.enableSwitch = enableSwitch;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
-        this.fourthLabel = fourthLabel;
-        this.fifthLabel = fifthLabel;
-        this.sixthLabel = sixthLabel;
-        this.seventhLabel = seventhLabel;
-        this.eighthLabel = eighthLabel;
-        this.ninthLabel = ninthLabel;
-        this.tenthLabel = tenthLabel;
+        this.switchPicturePublicity = enableSwitch;
+        this.tvAddCloseUpSide = firstLabel;
+        this.tvAddEnvironment = secondLabel;
+        this.tvAddShowInFrontOf = thirdLabel;
+        this.tvCloseUpSideTitle = fourthLabel;
+        this.tvEnvironmentDistance = fifthLabel;
+        this.tvCloseUpSideDistance = sixthLabel;
+        this.tvEnvironmentTitle = seventhLabel;
+        this.tvCloseUpSideNote = eighthLabel;
+        this.tvShowInFrontOfNote = ninthLabel;
+        this.tvShowInFrontOfTitle = tenthLabel;
         this.summaryText = summaryText;
     }
 }

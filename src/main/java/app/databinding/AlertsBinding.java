@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Binding that shows the alert icon for a list of pictures, at small size.
  */
-public final class AlertsBinding extends DeviceHeaderBinding  {
+public final class AlertsBinding extends PictureListBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

@@ -41,7 +41,7 @@ public final class DailyNotificationBinding extends SwitchRowBinding3  {
 
     private DailyNotificationBinding(View root, Object[] bindings) {
         super(null, root,
-                (SelectedSourceBinding) bindings[2],
+                (NearestPlacesBinding) bindings[2],
                 (MaterialSwitch) bindings[4],
                 (AppCompatTextView) bindings[1]);
         // Registers the included header so that its changes reach onFieldChange as slot 0.
@@ -63,7 +63,7 @@ public final class DailyNotificationBinding extends SwitchRowBinding3  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderHolder((SelectedSourceBinding) object, fieldId);
+                return onChangeHeaderHolder((NearestPlacesBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelSettingsLiveData((LiveData) object, fieldId);
             case 2 :
@@ -73,7 +73,7 @@ public final class DailyNotificationBinding extends SwitchRowBinding3  {
     }
 
     private boolean onChangeHeaderHolder(
-        SelectedSourceBinding headerHolder,
+        NearestPlacesBinding headerHolder,
         int fieldId
     ) {
         // fieldId 0 means the whole object changed

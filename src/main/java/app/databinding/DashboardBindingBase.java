@@ -19,7 +19,7 @@ import app.purifier.setting.DeviceSettingViewModel;
 public abstract class DashboardBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat contentLayout;
     public final DeviceFooterBinding pollutantInclude;
-    public final DeviceHeaderBinding weatherInclude;
+    public final PictureListBinding weatherInclude;
     public final View headerView;
     public final MaterialTextView pm10Text;
     public final LabelValueView pm25Item;
@@ -39,7 +39,7 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
      */
     public DeviceSettingViewModel dashboardViewModel;
 
-    public DashboardBindingBase(final DataBindingComponent bindingComponent, final View root, final LinearLayoutCompat contentLayout, final View headerView, final DeviceHeaderBinding weatherInclude, final DeviceFooterBinding pollutantInclude, final AppBarToolbarBinding detailInclude, final SwipeRefreshLayout swipeRefresh, final MaterialTextView titleText, final LabelValueView pm25Item, final MaterialTextView pm10Text, final LabelValueView o3Item, final MaterialTextView no2Item, final LabelValueView so2Item, final MaterialTextView coItem, final MaterialTextView dateText, final MaterialTextView timeText, final MaterialTextView sourceText, final MaterialTextView statusText) {
+    public DashboardBindingBase(final DataBindingComponent bindingComponent, final View root, final LinearLayoutCompat contentLayout, final View headerView, final PictureListBinding weatherInclude, final DeviceFooterBinding pollutantInclude, final AppBarToolbarBinding detailInclude, final SwipeRefreshLayout swipeRefresh, final MaterialTextView titleText, final LabelValueView pm25Item, final MaterialTextView pm10Text, final LabelValueView o3Item, final MaterialTextView no2Item, final LabelValueView so2Item, final MaterialTextView coItem, final MaterialTextView dateText, final MaterialTextView timeText, final MaterialTextView sourceText, final MaterialTextView statusText) {
         // The parameter order differs from the order of the field declarations, so the assignments
         // must follow the parameter names.
         super(bindingComponent, root, 6);

@@ -84,32 +84,32 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
 
         // Included bindings are linked back to this binding so their changes reach onFieldChange
         // here.
-        if (this.headerItem != null) {
-            setContainedBinding(headerItem);
+        if (this.aqiImage != null) {
+            setContainedBinding(aqiImage);
         }
-        if (this.footerItem != null) {
-            setContainedBinding(footerItem);
+        if (this.filterStatus != null) {
+            setContainedBinding(filterStatus);
         }
-        if (this.nestedNearestPlace != null) {
-            setContainedBinding(nestedNearestPlace);
+        if (this.menuLayout != null) {
+            setContainedBinding(menuLayout);
         }
-        if (this.statusItem != null) {
-            setContainedBinding(statusItem);
+        if (this.toolbar != null) {
+            setContainedBinding(toolbar);
         }
         ((LinearLayoutCompat) os[1]).setTag(null);
         this.mboundView10 = (View) os[12];
         this.mboundView10.setTag(null);
         this.mboundView11 = (View) os[4];
         this.mboundView11.setTag(null);
-        this.tvSourceName.setTag(null);
-        this.rowBattery.setTag(null);
-        this.rowControlPanelLock.setTag(null);
-        this.rowPublicationStatus.setTag(null);
-        this.rowIndoorOutdoor.setTag(null);
-        this.tvSupport.setTag(null);
-        this.tvLocation.setTag(null);
-        this.rowWiFi.setTag(null);
-        this.tvSlots.setTag(null);
+        this.titleText.setTag(null);
+        this.aqiRow.setTag(null);
+        this.pm25Row.setTag(null);
+        this.pm10Row.setTag(null);
+        this.no2Row.setTag(null);
+        this.coText.setTag(null);
+        this.nh3Text.setTag(null);
+        this.o3Row.setTag(null);
+        this.pm1Text.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills in every view.
         invalidateAll();
@@ -250,10 +250,10 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
                 Resources indoorResources;
                 int indoorTextId;
                 if (isIndoor != 0) {
-                    indoorResources = rowIndoorOutdoor.getResources();
+                    indoorResources = no2Row.getResources();
                     indoorTextId = R.string.indoor;
                 } else {
-                    indoorResources = rowIndoorOutdoor.getResources();
+                    indoorResources = no2Row.getResources();
                     indoorTextId = R.string.outdoor;
                 }
                 indoorOutdoorText = indoorResources.getString(indoorTextId);
@@ -275,10 +275,10 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
                 Resources lockResources;
                 int lockTextId;
                 if (locked != 0) {
-                    lockResources = rowControlPanelLock.getResources();
+                    lockResources = pm25Row.getResources();
                     lockTextId = R.string.on;
                 } else {
-                    lockResources = rowControlPanelLock.getResources();
+                    lockResources = pm25Row.getResources();
                     lockTextId = R.string.off;
                 }
                 controlPanelLockText = lockResources.getString(lockTextId);
@@ -447,37 +447,37 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         boolean alertsVisible = alertsDirty != 0L && hasAlerts != 0 ? alertsNotEmpty : alertsHidden;
         if (alertsDirty != 0L) {
             VisibilityAdapters.setVisible(this.so2Text, alertsVisible);
-            headerItem.setItems(alerts);
-            VisibilityAdapters.setVisible(headerItem.getRoot(), alertsVisible);
+            aqiImage.setItems(alerts);
+            VisibilityAdapters.setVisible(aqiImage.getRoot(), alertsVisible);
         }
         if (deviceSettingDirty != 0L) {
-            footerItem.setDeviceSetting(deviceSetting);
+            filterStatus.setDeviceSetting(deviceSetting);
             VisibilityAdapters.setVisible(mboundView10, supportVisible);
             VisibilityAdapters.setVisible(mboundView11, slotsVisible);
-            rowBattery.setLabelValueValue(batteryText);
-            rowControlPanelLock.setLabelValueValue(controlPanelLockText);
-            VisibilityAdapters.setVisible(rowControlPanelLock, hasControlPanelLock);
-            rowPublicationStatus.setLabelValueValue(publicationLabel);
-            rowPublicationStatus.setLabelValueValueVisibleGone(hasPublicationLabel);
-            rowIndoorOutdoor.setLabelValueValue(indoorOutdoorText);
-            VisibilityAdapters.setVisible(tvSupport, supportVisible);
-            VisibilityAdapters.setVisible(tvLocation, locationLocked);
-            NetworkAdapters.setNetwork(rowWiFi, wifiApSsid, ntwInterface);
-            VisibilityAdapters.setVisible(tvSlots, slotsVisible);
+            aqiRow.setLabelValueValue(batteryText);
+            pm25Row.setLabelValueValue(controlPanelLockText);
+            VisibilityAdapters.setVisible(pm25Row, hasControlPanelLock);
+            pm10Row.setLabelValueValue(publicationLabel);
+            pm10Row.setLabelValueValueVisibleGone(hasPublicationLabel);
+            no2Row.setLabelValueValue(indoorOutdoorText);
+            VisibilityAdapters.setVisible(coText, supportVisible);
+            VisibilityAdapters.setVisible(nh3Text, locationLocked);
+            NetworkAdapters.setNetwork(o3Row, wifiApSsid, ntwInterface);
+            VisibilityAdapters.setVisible(pm1Text, slotsVisible);
         }
         // Static content is set only on the initial bind, bit 256.
         if ((dirtyFlagsLocal & 0x100L) != 0L) {
-            footerItem.setThumbnail(DrawableAdapters.getDrawable(getRoot().getContext(), R.drawable.img_avp_thumbnail_square));
-            BindingUtils.setToolbarTitle(getRoot(), R.string.setting, this.statusItem);
+            filterStatus.setThumbnail(DrawableAdapters.getDrawable(getRoot().getContext(), R.drawable.img_avp_thumbnail_square));
+            BindingUtils.setToolbarTitle(getRoot(), R.string.setting, this.toolbar);
         }
         if ((dirtyFlagsLocal & 0x1c0L) != 0L) {
-            TextAdapters.setText(tvSourceName, sourceName);
+            TextAdapters.setText(titleText, sourceName);
         }
         // Included bindings are flushed after this binding's own views are set.
-        this.statusItem.executePendingBindings();
-        this.footerItem.executePendingBindings();
-        this.headerItem.executePendingBindings();
-        this.nestedNearestPlace.executePendingBindings();
+        this.toolbar.executePendingBindings();
+        this.filterStatus.executePendingBindings();
+        this.aqiImage.executePendingBindings();
+        this.menuLayout.executePendingBindings();
     }
 
     @Override
@@ -487,16 +487,16 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
                 return true;
             }
         }
-        if (this.statusItem.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.footerItem.hasPendingBindings()) {
+        if (this.filterStatus.hasPendingBindings()) {
             return true;
         }
-        if (this.headerItem.hasPendingBindings()) {
+        if (this.aqiImage.hasPendingBindings()) {
             return true;
         }
-        if (this.nestedNearestPlace.hasPendingBindings()) {
+        if (this.menuLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -509,10 +509,10 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
             // it, because each of the masks it tests includes 256.
             dirtyFlags = 256L;
         }
-        this.statusItem.invalidateAll();
-        this.footerItem.invalidateAll();
-        this.headerItem.invalidateAll();
-        this.nestedNearestPlace.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.filterStatus.invalidateAll();
+        this.aqiImage.invalidateAll();
+        this.menuLayout.invalidateAll();
         requestRebind();
     }
 
@@ -617,9 +617,9 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.statusItem.setLifecycleOwner(lifecycleOwner);
-        this.footerItem.setLifecycleOwner(lifecycleOwner);
-        this.headerItem.setLifecycleOwner(lifecycleOwner);
-        this.nestedNearestPlace.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.filterStatus.setLifecycleOwner(lifecycleOwner);
+        this.aqiImage.setLifecycleOwner(lifecycleOwner);
+        this.menuLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -18,7 +18,7 @@ public abstract class DeviceDetailBinding6 extends ViewDataBinding {
     public DeviceSettingViewModel viewModel;
     public final View headerLayout;
     public final View footerLayout;
-    public final DeviceHeaderBinding statusBinding;
+    public final PictureListBinding statusBinding;
     public final DeviceFooterBinding actionsBinding;
     public final AppBarToolbarBinding toolbar;
     public final SwipeRefreshLayout refreshLayout;
@@ -31,7 +31,7 @@ public abstract class DeviceDetailBinding6 extends ViewDataBinding {
     public final MaterialTextView locationView;
     public final LabelValueView ownerView;
 
-    public DeviceDetailBinding6(final DataBindingComponent _bindingComponent, final View _root, final View headerLayout, final View footerLayout, final DeviceHeaderBinding statusBinding, final DeviceFooterBinding actionsBinding, final AppBarToolbarBinding toolbar, final SwipeRefreshLayout refreshLayout, final LabelValueView nameView, final MaterialTextView statusView, final LabelValueView ipView, final LabelValueView serialView, final MaterialTextView versionView, final MaterialTextView lastSeenView, final MaterialTextView locationView, final LabelValueView ownerView) {
+    public DeviceDetailBinding6(final DataBindingComponent _bindingComponent, final View _root, final View headerLayout, final View footerLayout, final PictureListBinding statusBinding, final DeviceFooterBinding actionsBinding, final AppBarToolbarBinding toolbar, final SwipeRefreshLayout refreshLayout, final LabelValueView nameView, final MaterialTextView statusView, final LabelValueView ipView, final LabelValueView serialView, final MaterialTextView versionView, final MaterialTextView lastSeenView, final MaterialTextView locationView, final LabelValueView ownerView) {
         // Passes 6 to the superclass constructor, unlike the 0 used by the share and QR bindings.
         super(_bindingComponent, _root, 6);
         // Each view reference is assigned once here and cannot be replaced later, because the

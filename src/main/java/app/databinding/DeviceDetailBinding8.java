@@ -20,9 +20,9 @@ public abstract class DeviceDetailBinding8 extends ViewDataBinding {
     public final View firstDivider;
     public final View secondDivider;
     public final View thirdDivider;
-    public final DeviceHeaderBinding chartView;
+    public final PictureListBinding chartView;
     public final DeviceFooterBinding historyView;
-    public final SelectedSourceBinding headerRow;
+    public final NearestPlacesBinding headerRow;
     public final AppBarToolbarBinding statusCard;
     public final SwipeRefreshLayout refreshLayout;
     public final MaterialTextView titleView;
@@ -49,7 +49,7 @@ public abstract class DeviceDetailBinding8 extends ViewDataBinding {
      * silently wires the wrong view. Keep the order exactly in step with the caller. Passes 8 as
      * the first super argument.
      */
-    public DeviceDetailBinding8(DataBindingComponent bindingComponent, View root, LinearLayoutCompat container, View firstDivider, View secondDivider, View thirdDivider, DeviceHeaderBinding chartView, DeviceFooterBinding historyView, SelectedSourceBinding headerRow, AppBarToolbarBinding statusCard, SwipeRefreshLayout refreshLayout, MaterialTextView titleView, LabelValueView firstValue, LabelValueView secondValue, MaterialTextView dateView, MaterialTextView timeView, MaterialTextView locationView, LabelValueView thirdValue, LabelValueView fourthValue, MaterialTextView noteView, MaterialTextView summaryView, MaterialTextView footerView, MaterialTextView statusView, LabelValueView fifthValue, MaterialTextView extraView) {
+    public DeviceDetailBinding8(DataBindingComponent bindingComponent, View root, LinearLayoutCompat container, View firstDivider, View secondDivider, View thirdDivider, PictureListBinding chartView, DeviceFooterBinding historyView, NearestPlacesBinding headerRow, AppBarToolbarBinding statusCard, SwipeRefreshLayout refreshLayout, MaterialTextView titleView, LabelValueView firstValue, LabelValueView secondValue, MaterialTextView dateView, MaterialTextView timeView, MaterialTextView locationView, LabelValueView thirdValue, LabelValueView fourthValue, MaterialTextView noteView, MaterialTextView summaryView, MaterialTextView footerView, MaterialTextView statusView, LabelValueView fifthValue, MaterialTextView extraView) {
         super(bindingComponent, root, 8);
         this.container = container;
         this.firstDivider = firstDivider;

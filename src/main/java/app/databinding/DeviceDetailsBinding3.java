@@ -134,7 +134,6 @@ public final class DeviceDetailsBinding3 extends ContentBinding3 {
      * localFieldId picks the source: 0 footer, 1 details, 2 device live data, 3 summary. Only
      * fieldId 0 sets a bit and returns true, and any other id changes nothing.
      */
-    @Override
     @SuppressWarnings("unchecked")
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -41,7 +41,7 @@ public final class DeviceItemBinding extends DeviceRowBinding {
         // Slot 2 is read here only so that the id map entry is consumed. The view is not kept.
         AppCompatImageView imgMove = (AppCompatImageView) bindings[2];
         ((MaterialCardView) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public final class DeviceItemBinding extends DeviceRowBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The name is derived from the device alone. The second argument is always null here.
-            PlaceUtils.bindPlaceName(this.titleView, null, device);
+            PlaceUtils.bindPlaceName(this.textView, null, device);
         }
     }
 

@@ -75,9 +75,9 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         LinearLayoutCompat rootContainer = (LinearLayoutCompat) bindings[0];
         View borderLatest = (View) bindings[2];
         View dividerDeviceInfo = (View) bindings[19];
-        DeviceHeaderBinding deviceHeader = (DeviceHeaderBinding) bindings[15];
+        PictureListBinding deviceHeader = (PictureListBinding) bindings[15];
         DeviceFooterBinding deviceFooter = (DeviceFooterBinding) bindings[14];
-        SelectedSourceBinding mapLayout = (SelectedSourceBinding) bindings[16];
+        NearestPlacesBinding mapLayout = (NearestPlacesBinding) bindings[16];
         AppBarToolbarBinding toolbar = (AppBarToolbarBinding) bindings[13];
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[17];
         NestedScrollView rootScroll = (NestedScrollView) bindings[18];
@@ -183,10 +183,10 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
     @Override
     public final boolean onFieldChange(int index, Object obj, int fieldId) {
         if (index == 0) {
-            return onChangeDeviceHeader((DeviceHeaderBinding) obj, fieldId);
+            return onChangeDeviceHeader((PictureListBinding) obj, fieldId);
         }
         if (index == 1) {
-            return onChangeMapLayout((SelectedSourceBinding) obj, fieldId);
+            return onChangeMapLayout((NearestPlacesBinding) obj, fieldId);
         }
         if (index == 2) {
             return onChangeDeviceFooter((DeviceFooterBinding) obj, fieldId);
@@ -206,7 +206,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         return onChangeVmPlaceLive((LiveData) obj, fieldId);
     }
 
-    private boolean onChangeDeviceHeader(DeviceHeaderBinding deviceHeaderBinding, int fieldId) {
+    private boolean onChangeDeviceHeader(PictureListBinding deviceHeaderBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -216,7 +216,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         return true;
     }
 
-    private boolean onChangeMapLayout(SelectedSourceBinding selectedSourceBinding, int fieldId) {
+    private boolean onChangeMapLayout(NearestPlacesBinding selectedSourceBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -452,11 +452,11 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         if (namesFlags != 0L) {
             BindingAdapters.setVisibleGone(this.divider, showNames);
             this.chart.setPictures(names);
-            BindingAdapters.setVisibleGone(this.chart.d, showNames);
+            BindingAdapters.setVisibleGone(this.chart.getRoot(), showNames);
         }
         if (settingFlags != 0L) {
             this.gauge.setSetting(deviceSetting);
-            BindingAdapters.setVisibleGone(this.locationCard.d, showSelectedSource);
+            BindingAdapters.setVisibleGone(this.locationCard.getRoot(), showSelectedSource);
             BindingAdapters.setVisibleGone(this.dividerSupport, showSupport);
             BindingAdapters.setVisibleGone(this.dividerSlots, showSlots);
             BindingAdapters.setVisibleGone(this.dividerPowerSupply, hasPowerSupply);

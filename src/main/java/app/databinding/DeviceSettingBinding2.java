@@ -65,7 +65,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       sViewsWithIds.put(R.id.rowUnregister, 28);
    }
 
-   public DeviceSettingBinding2(DataBindingComponent component, View view, LinearLayoutCompat container, View firstView, View secondView, View thirdView, DeviceHeaderBinding deviceHeader, DeviceFooterBinding deviceFooter, SelectedSourceBinding selectedSource, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView text1, LabelValueView value1, LabelValueView value2, MaterialTextView text2, MaterialTextView text3, MaterialTextView text4, LabelValueView value3, LabelValueView value4, MaterialTextView text5, MaterialTextView text6, MaterialTextView text7, MaterialTextView text8, LabelValueView value5, MaterialTextView text9) {
+   public DeviceSettingBinding2(DataBindingComponent component, View view, LinearLayoutCompat container, View firstView, View secondView, View thirdView, PictureListBinding deviceHeader, DeviceFooterBinding deviceFooter, NearestPlacesBinding selectedSource, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView text1, LabelValueView value1, LabelValueView value2, MaterialTextView text2, MaterialTextView text3, MaterialTextView text4, LabelValueView value3, LabelValueView value4, MaterialTextView text5, MaterialTextView text6, MaterialTextView text7, MaterialTextView text8, LabelValueView value5, MaterialTextView text9) {
       super(component, view, container, firstView, secondView, thirdView, deviceHeader, deviceFooter, selectedSource, toolbar, refreshLayout, text1, value1, value2, text2, text3, text4, value3, value4, text5, text6, text7, text8, value5, text9);
    }
 
@@ -438,7 +438,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       androidx.databinding.ViewDataBindingAccess.requestRebind(this.actionRow);
       androidx.databinding.ViewDataBindingAccess.requestRebind(this.statusRow);
       androidx.databinding.ViewDataBindingAccess.requestRebind(this.iconRow);
-      this.chart.requestRebind();
+      androidx.databinding.ViewDataBindingAccess.requestRebind(this.chart);
       this.notifyChange();
    }
 
@@ -453,7 +453,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       // marks the binding dirty; any other fieldId returns false.
       switch (localFieldId) {
          case 0: {
-            DeviceHeaderBinding header = (DeviceHeaderBinding) object;
+            PictureListBinding header = (PictureListBinding) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 1L;
@@ -463,7 +463,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
             break;
          }
          case 1: {
-            SelectedSourceBinding source = (SelectedSourceBinding) object;
+            NearestPlacesBinding source = (NearestPlacesBinding) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;

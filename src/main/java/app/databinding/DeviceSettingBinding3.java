@@ -44,7 +44,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
             new int[] {12},
             new int[] {R.layout.toolbar});
         // Slots 13 and 14 receive the two row includes, which are cast to DeviceFooterBinding and
-        // DeviceHeaderBinding.
+        // PictureListBinding.
         INCLUDES.setIncludes(1,
             new String[] {"layout_device_info_row", "layout_alerts_row"},
             new int[] {13, 14},
@@ -75,7 +75,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
     // The bound views are looked up once and handed over here.
     private DeviceSettingBinding3(View root, Object[] views) {
         // Each cast must match the view in its slot, or it throws ClassCastException here.
-        super(null, root, (LinearLayoutCompat) views[0], (View) views[2], (DeviceHeaderBinding) views[14],
+        super(null, root, (LinearLayoutCompat) views[0], (View) views[2], (PictureListBinding) views[14],
                 (DeviceFooterBinding) views[13], (AppBarToolbarBinding) views[12], (SwipeRefreshLayout) views[15],
                 (MaterialTextView) views[9], (LabelValueView) views[8], (MaterialTextView) views[11],
                 (LabelValueView) views[6], (MaterialTextView) views[7], (LabelValueView) views[5],
@@ -121,7 +121,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         // Ids 0 to 5 route to one handler each. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0: {
-                return localFieldHeader((DeviceHeaderBinding) object, fieldId);
+                return localFieldHeader((PictureListBinding) object, fieldId);
             }
             case 1: {
                 return localFieldFooter((DeviceFooterBinding) object, fieldId);
@@ -146,7 +146,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
      * Each handler below raises one bit for fieldId 0 and returns false for every other field id.
      */
     private boolean localFieldHeader(
-        DeviceHeaderBinding header, int fieldId) {
+        PictureListBinding header, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -394,9 +394,9 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         // Each included binding flushes its own pending work after the parent's values are pushed
         // into it.
         this.titleView.executePendingBindings();
-        this.monitorSection.c();
+        this.monitorSection.executePendingBindings();
         this.refreshHelper.executePendingBindings();
-        this.refreshHelper.c();
+        this.refreshHelper.executePendingBindings();
     }
 
     @Override
@@ -411,7 +411,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             return true;
         }
 
-        if (this.monitorSection.g()) {
+        if (this.monitorSection.hasPendingBindings()) {
             return true;
         }
 
@@ -419,7 +419,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             return true;
         }
 
-        if (this.refreshHelper.g()) {
+        if (this.refreshHelper.hasPendingBindings()) {
             return true;
         }
 
@@ -435,9 +435,9 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         }
 
         this.titleView.invalidateAll();
-        this.monitorSection.i();
+        this.monitorSection.invalidateAll();
         this.refreshHelper.invalidateAll();
-        this.refreshHelper.i();
+        this.refreshHelper.invalidateAll();
         this.requestRebind();
     }
 
@@ -576,7 +576,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         viewIds.put(R.id.rowUnregister, 28);
     }
 
-    public DeviceSettingBindingImpl(androidx.databinding.DataBindingComponent component, View root, LinearLayoutCompat container, View divider1, View divider2, View divider3, DeviceHeaderBinding deviceInfoRow, DeviceFooterBinding alertsRow, SelectedSourceBinding selectedSource, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView textView1, LabelValueView labelView1, LabelValueView labelView2, MaterialTextView textView2, MaterialTextView textView3, MaterialTextView textView4, LabelValueView labelView3, LabelValueView labelView4, MaterialTextView textView5, MaterialTextView textView6, MaterialTextView textView7, MaterialTextView textView8, LabelValueView labelView5, MaterialTextView textView9) {
+    public DeviceSettingBindingImpl(androidx.databinding.DataBindingComponent component, View root, LinearLayoutCompat container, View divider1, View divider2, View divider3, PictureListBinding deviceInfoRow, DeviceFooterBinding alertsRow, SelectedSourceBinding selectedSource, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView textView1, LabelValueView labelView1, LabelValueView labelView2, MaterialTextView textView2, MaterialTextView textView3, MaterialTextView textView4, LabelValueView labelView3, LabelValueView labelView4, MaterialTextView textView5, MaterialTextView textView6, MaterialTextView textView7, MaterialTextView textView8, LabelValueView labelView5, MaterialTextView textView9) {
         super(component, root, container, divider1, divider2, divider3, deviceInfoRow, alertsRow, selectedSource, toolbar, refreshLayout, textView1, labelView1, labelView2, textView2, textView3, textView4, labelView3, labelView4, textView5, textView6, textView7, textView8, labelView5, textView9);
     }
 }

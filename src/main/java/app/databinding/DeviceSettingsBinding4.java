@@ -75,14 +75,14 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         // Slot indices must match sIncludes and sViewsWithIds; a mismatch casts the wrong view to
         // a field.
         super(null, root
-                , (View) bindings[7], (View) bindings[2], (DeviceHeaderBinding) bindings[11]
+                , (View) bindings[7], (View) bindings[2], (PictureListBinding) bindings[11]
                 , (DeviceFooterBinding) bindings[10], (AppBarToolbarBinding) bindings[9], (SwipeRefreshLayout) bindings[12]
                 , (LabelValueView) bindings[5], (MaterialTextView) bindings[8], (LabelValueView) bindings[6]
                 , (LabelValueView) bindings[3], (MaterialTextView) bindings[19], (MaterialTextView) bindings[18]
                 , (MaterialTextView) bindings[17], (LabelValueView) bindings[4]
         );
-        deviceActions.setTag(null);
-        countDevices.setTag(null);
+        headerLayout.setTag(null);
+        footerLayout.setTag(null);
         // Linking included bindings back lets their changes reach this binding as field ids 0, 1
         // and 3.
         if (statusBinding != null) {
@@ -156,7 +156,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeStatusBinding((DeviceHeaderBinding) object, fieldId);
+                return onChangeStatusBinding((PictureListBinding) object, fieldId);
             case 1:
                 return onChangeActionsBinding((DeviceFooterBinding) object, fieldId);
             case 2:
@@ -171,7 +171,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         return false;
     }
 
-    private boolean onChangeStatusBinding(DeviceHeaderBinding statusBinding, int fieldId) {
+    private boolean onChangeStatusBinding(PictureListBinding statusBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -336,7 +336,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
 
         if (settingFlags != 0) {
             // The same support visibility drives both the action row and the status view.
-            BindingAdapters.setVisible(this.deviceActions, supportVisible);
+            BindingAdapters.setVisible(this.headerLayout, supportVisible);
             this.actionsBinding.setDeviceSetting(viewModelDeviceSettingByRefresh);
             this.nameView.setLabelValueValue(calendarText);
             BindingAdapters.setVisible(this.statusView, supportVisible);
@@ -346,7 +346,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
             ViewBindings.bindTimezone(this.ownerView, viewModelDeviceSettingByRefreshTimezone);
         }
         if (nameFlags != 0) {
-            BindingAdapters.setVisible(this.countDevices, nameListVisible);
+            BindingAdapters.setVisible(this.footerLayout, nameListVisible);
             this.statusBinding.setPictures(viewModelNameLiveGetValue);
             BindingAdapters.setVisible(this.statusBinding.getRoot(), nameListVisible);
         }

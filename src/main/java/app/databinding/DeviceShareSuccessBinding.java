@@ -49,11 +49,11 @@ public final class DeviceShareSuccessBinding extends DeviceShareBinding {
     private DeviceShareSuccessBinding(View root, Object[] bindings) {
         super(null, root,
                 (MaterialButton) bindings[8], (AppCompatImageView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[7], (MaterialTextView) bindings[1]);
-        this.icon.setTag(null);
+        this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.name.setTag(null);
-        this.status.setTag(null);
-        this.tvCopyrightShareDevice.setTag(null);
+        this.detailText.setTag(null);
+        this.footerText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,11 +146,11 @@ public final class DeviceShareSuccessBinding extends DeviceShareBinding {
             hasOrganizationId = false;
         }
         if (changed != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(this.icon, organizationIdNull);
-            ViewBindings.setDeviceImage(this.icon, model, ImageType.BigHorizontal, modelSeries, modelVariation, modelVisual);
-            ViewBindingAdapters.setVisibleOrGone(this.name, hasOrganizationId);
-            ViewBindingAdapters.setVisibleOrGone(this.status, hasOrganizationId);
-            ViewBindingAdapters.setVisibleOrGone(this.tvCopyrightShareDevice, hasOrganizationId);
+            ViewBindingAdapters.setVisibleOrGone(this.iconView, organizationIdNull);
+            ViewBindings.setDeviceImage(this.iconView, model, ImageType.BigHorizontal, modelSeries, modelVariation, modelVisual);
+            ViewBindingAdapters.setVisibleOrGone(this.detailText, hasOrganizationId);
+            ViewBindingAdapters.setVisibleOrGone(this.footerText, hasOrganizationId);
+            ViewBindingAdapters.setVisibleOrGone(this.statusText, hasOrganizationId);
         }
     }
 }

@@ -62,17 +62,17 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
         // Starts with every bit set so that the first pass binds everything, before invalidateAll
         // narrows the flags to 0x40.
         this.mDirtyFlags = -1L;
-        this.updatePayPal.setTag(null);
-        this.tvEmail.setTag(null);
-        this.avatarImage.setTag(null);
-        this.container.setTag(null);
+        this.saveButton.setTag(null);
+        this.nameInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.avatarView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         // The included crop binding is told about its parent so its own changes can ask this
         // binding to rebind.
         if (this.spinnerView != null) {
             setContainedBinding(spinnerView);
         }
-        this.tvMessage.setTag(null);
+        this.errorText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -183,7 +183,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
                 if (messageFlags != 0L) {
                     dirtyFlags |= indoor ? 256L : 128L;
                 }
-                message = this.tvMessage.getResources()
+                message = this.errorText.getResources()
                         .getString(indoor ? R.string.your_profile_will_appear_with_your_indoor_sensor
                         : R.string.your_profile_will_appear);
             } else {
@@ -239,26 +239,26 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
         }
         if ((dirtyFlags & 0x63L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.updatePayPal.setAlpha(alpha);
+                this.saveButton.setAlpha(alpha);
             }
-            this.updatePayPal.setEnabled(enabled);
+            this.saveButton.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapters.setTextValue(this.tvEmail, label);
+            TextBindingAdapters.setTextValue(this.nameInput, label);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapters.setTextValue(this.avatarImage, name);
+            TextBindingAdapters.setTextValue(this.emailInput, name);
         }
         // The text listener is attached only on a full rebind, so each invalidateAll adds it once
         // rather than on every change.
         if ((dirtyFlags & 0x40L) != 0L) {
-            TextBindingAdapters.setTextChangedListener(this.avatarImage, this.mCallback1);
+            TextBindingAdapters.setTextChangedListener(this.emailInput, this.mCallback1);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            ImageBindingAdapters.loadImage(this.container, imageUrl);
+            ImageBindingAdapters.loadImage(this.avatarView, imageUrl);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextBindingAdapters.setTextValue(this.tvMessage, message);
+            TextBindingAdapters.setTextValue(this.errorText, message);
         }
         // The included crop binding is flushed on every pass, whether or not this binding had
         // dirty bits.

@@ -44,8 +44,8 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
                                     @NonNull Object[] bindings) {
         super(null, root, (app.databinding.AppBarToolbarBinding) bindings[1]
         );
-        if (this.bottomView != null) {
-            setContainedBinding(bottomView);
+        if (this.value != null) {
+            setContainedBinding(value);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -60,7 +60,7 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
             mDirtyFlags = 0x4L;
         }
         // The toolbar include rebinds together with this binding.
-        bottomView.invalidateAll();
+        value.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
                 return true;
             }
         }
-        if (bottomView.hasPendingBindings()) {
+        if (value.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bottomView.setLifecycleOwner(lifecycleOwner);
+        value.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,10 +116,10 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
         }
         // The title is written only on full invalidation, not on toolbar field changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            app.common.StringUtils.setToolbarTitle(getRoot(), R.string.sensor, (app.databinding.AppBarToolbarBinding) bottomView);
+            app.common.StringUtils.setToolbarTitle(getRoot(), R.string.sensor, (app.databinding.AppBarToolbarBinding) value);
         }
         // The toolbar binds after its title is set, so it shows in the same pass.
-        bottomView.executePendingBindings();
+        value.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

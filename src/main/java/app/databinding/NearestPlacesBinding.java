@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout_selected_source (two images and two texts, no bound expressions), included by the
+ * Binding of layout_selected_source (two images and two texts; the first text shows the source's name), included by the
  * setting screens; the app's mapper builds it from the layout's tagged views.
  */
 public final class NearestPlacesBinding extends ViewDataBinding {
@@ -18,6 +18,7 @@ public final class NearestPlacesBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
+    public String sourceName;
     public long dirtyFlags;
 
     public NearestPlacesBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
@@ -31,10 +32,24 @@ public final class NearestPlacesBinding extends ViewDataBinding {
         this.secondText = secondText;
     }
 
+    public void setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(0);
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 3L) != 0) {
+            firstText.setText(sourceName);
         }
     }
 
@@ -48,7 +63,7 @@ public final class NearestPlacesBinding extends ViewDataBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 2L;
         }
         requestRebind();
     }

@@ -37,7 +37,7 @@ public final class OutdoorSelectionBinding extends SwitchCardBinding  {
     public OutdoorSelectionBinding(DataBindingComponent bindingComponent, View root,
                                 ConstraintLayout container,
                                 View divider,
-                                SelectedSourceBinding itemHolder,
+                                NearestPlacesBinding itemHolder,
                                 AppBarToolbarBinding headerHolder,
                                 MaterialSwitch toggleSwitch) {
         super(bindingComponent, root, container,
@@ -208,7 +208,7 @@ public final class OutdoorSelectionBinding extends SwitchCardBinding  {
             case 1 :
                 return onChangeViewModelOutdoorPlaceEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeItemHolder((SelectedSourceBinding) object, fieldId);
+                return onChangeItemHolder((NearestPlacesBinding) object, fieldId);
             case 3 :
                 return onChangeViewModelDeviceLive((LiveData<DeviceSetting>) object, fieldId);
         }
@@ -241,7 +241,7 @@ public final class OutdoorSelectionBinding extends SwitchCardBinding  {
         return false;
     }
     private boolean onChangeItemHolder(
-        SelectedSourceBinding itemHolder,
+        NearestPlacesBinding itemHolder,
         int fieldId
     ) {
         if (fieldId == 0) {

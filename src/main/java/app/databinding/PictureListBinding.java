@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PictureListBinding extends ViewDataBinding {
 
-    public List mPictures;
+    public List pictures;
 
     public final ConstraintLayout container;
 

@@ -150,13 +150,13 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
         }
         // Child bindings run on every pass, even when no bit of this binding is dirty, so the
         // children can flush their own pending changes.
-        this.indicatorBinding.executeBindingsInternal();
-        this.warningBinding.executeBindingsInternal();
+        this.indicatorBinding.executePendingBindings();
+        this.warningBinding.executePendingBindings();
         this.layoutPlaceDetail.executeBindingsInternal();
-        this.lastUpdateBinding.executeBindingsInternal();
-        this.listBinding.executeBindingsInternal();
-        this.recyclerBinding.executeBindingsInternal();
-        this.sourcesBinding.executeBindingsInternal();
+        this.lastUpdateBinding.executePendingBindings();
+        this.listBinding.executePendingBindings();
+        this.recyclerBinding.executePendingBindings();
+        this.sourcesBinding.executePendingBindings();
     }
 
     /**

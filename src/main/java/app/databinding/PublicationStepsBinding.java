@@ -95,7 +95,7 @@ public final class PublicationStepsBinding extends LinearLayoutBinding {
 
     private PublicationStepsBinding(View view, Object[] bindings) {
         super(null, view, (LinearLayoutCompat) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.publicationStep1 = (ActionBinding) bindings[1];
         // Each step gets this as its containing binding, which links its rebinds to this one.
         if (this.publicationStep1 != null) {

@@ -19,7 +19,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * Toggle row for device reports; it owns an included setting row and forwards lifecycle, dirty
  * checks and binding passes to it.
  */
-public final class SelectedSourceBinding extends ToggleSettingRowBinding {
+public final class SelectedSourceBinding extends SwitchRowBinding2 {
    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final OnSwitchChangeAdapter mCallback16;
@@ -93,7 +93,7 @@ public final class SelectedSourceBinding extends ToggleSettingRowBinding {
       }
 
       if(changed != 0L) {
-         BindingAdapters.setVisible(this.settingRow.d, enabled);
+         BindingAdapters.setVisible(this.settingRow.getRoot(), enabled);
          CheckedBindingAdapters.setChecked(this.toggleSwitch, enabled);
       }
 

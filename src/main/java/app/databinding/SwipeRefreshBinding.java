@@ -30,7 +30,7 @@ public abstract class SwipeRefreshBinding extends androidx.databinding.ViewDataB
 
   public final DeviceFooterBinding statusRow;
 
-  public final SelectedSourceBinding chart;
+  public final NearestPlacesBinding chart;
 
   public final AppBarToolbarBinding actionRow;
 
@@ -75,7 +75,7 @@ public abstract class SwipeRefreshBinding extends androidx.databinding.ViewDataB
    */
   public SwipeRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       LinearLayoutCompat header, View divider1, View divider2, View divider3, DeviceHeaderBinding iconRow,
-      DeviceFooterBinding statusRow, SelectedSourceBinding chart, AppBarToolbarBinding actionRow,
+      DeviceFooterBinding statusRow, NearestPlacesBinding chart, AppBarToolbarBinding actionRow,
       SwipeRefreshLayout refreshLayout, MaterialTextView titleText, LabelValueView firstValue,
       LabelValueView secondValue, MaterialTextView labelA, MaterialTextView labelB,
       MaterialTextView labelC, LabelValueView thirdValue, LabelValueView fourthValue,

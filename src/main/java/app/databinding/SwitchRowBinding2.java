@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a notification settings row with a toggle switch.
  */
 public abstract class SwitchRowBinding2 extends ViewDataBinding {
-    public final SelectedSourceBinding settingRow;
+    public final NearestPlacesBinding settingRow;
     public final MaterialSwitch toggleSwitch;
     /**
      * Null until assigned after construction.
      */
     public NotificationSettingsViewModel viewModel;
-    public SwitchRowBinding2(DataBindingComponent bindingComponent, View root, SelectedSourceBinding settingRow, MaterialSwitch toggleSwitch) {
+    public SwitchRowBinding2(DataBindingComponent bindingComponent, View root, NearestPlacesBinding settingRow, MaterialSwitch toggleSwitch) {
         // Passes 2 as the first super argument, unlike the 0 used by simpler bindings.
         super(bindingComponent, root, 2);
         this.settingRow = settingRow;
