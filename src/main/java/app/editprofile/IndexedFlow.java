@@ -4,7 +4,7 @@ import search.EventCollector;
 
 import kotlin.coroutines.Continuation;
 
-import flow.EventStream;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -21,7 +21,7 @@ public final class IndexedFlow implements Flow {
     public final Flow upstream;
     public final int index;
 
-    public IndexedFlow(EventStream eventStream, int index) {
+    public IndexedFlow(SharedFlow eventStream, int index) {
         this.index = index;
         upstream = eventStream;
     }

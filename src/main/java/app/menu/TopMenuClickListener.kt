@@ -47,7 +47,7 @@ class TopMenuClickListener(private val fragment: MainMenuFragment, private val a
                 val redirection = Redirection("app", "pictureSharing", "")
                 // A signed-in user is sent on by storing the redirection for MainActivity;
                 // otherwise sign-in opens first and carries the same redirection.
-                if (fragment.mainMenuViewModel.user.value != null) {
+                if (fragment.mainMenuViewModel.resumedMapped.value != null) {
                     MainActivity.redirection = redirection
                 } else {
                     AuthenticationActivity.start(fragment.requireContext(), true, redirection = redirection)
@@ -58,7 +58,7 @@ class TopMenuClickListener(private val fragment: MainMenuFragment, private val a
             3 -> {
                 fragment.mainMenuViewModel.submitAction("Click on \"Invite friend in top menu (%d)\"".format(0))
                 val redirection = Redirection("app", "inviteFriend", "")
-                if (fragment.mainMenuViewModel.user.value != null) {
+                if (fragment.mainMenuViewModel.resumedMapped.value != null) {
                     MainActivity.redirection = redirection
                 } else {
                     AuthenticationActivity.start(fragment.requireContext(), true, redirection = redirection)
@@ -81,11 +81,11 @@ class TopMenuClickListener(private val fragment: MainMenuFragment, private val a
             }
             else -> {
                 // Signed in: sign out and clear local state; otherwise open sign-in
-                if (fragment.mainMenuViewModel.user.value != null) {
+                if (fragment.mainMenuViewModel.resumedMapped.value != null) {
                     // Each sign-out step runs in order; the first exception skips every later
                     // step, yet the sign-in screen still opens below.
                     try {
-                        val workRequest = WorkRequestBuilder<SignOutWorker>().build()
+                        val workRequest = OneTimeWorkRequestBuilder<SignOutWorker>().build()
                         val workManager = WorkManager.getInstance(fragment.requireContext())
                         workManager.enqueue(workRequest)
                         Pref.getInstance().isTopPlaceCollapse = false
@@ -95,7 +95,7 @@ class TopMenuClickListener(private val fragment: MainMenuFragment, private val a
                         // Local Realm data is cleared only after the logged-in flag is dropped,
                         // and the user token only after Realm is cleared.
                         Realm.getDefaultInstance().executeTransaction(ClearRealmTransaction())
-                        fragment.mainMenuViewModel.userRepository.clearUserToken()
+                        fragment.mainMenuViewModel.userRepo.clearUserToken()
                         KotlinBus.publish(Event.EventRefreshPlace(true))
                     } catch (ignored: Exception) {
                     }

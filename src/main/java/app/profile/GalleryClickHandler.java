@@ -188,7 +188,7 @@ public final class GalleryClickHandler
                     contributorFragment.onContributorClicked();
                     String categoryFormatted = String.format("Contributors - %s", Arrays.copyOf(new Object[]{item.getSubtype()}, 1));
                     String eventLabel = String.format("Click on \"%s\"", Arrays.copyOf(new Object[]{item.getName()}, 1));
-                    AnalyticsTracker.trackEvent(categoryFormatted, eventLabel);
+                    AnalyticsTracker.logClickEvent(categoryFormatted, eventLabel);
                     ClaimDevice claimDevice = item.getClaimDevice();
                     Redirection redirection = null;
                     // The claim device's redirection takes priority and the item's own redirection

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import cn.cysanix.R
 
 import app.databinding.ScrollableListBinding
-import app.menu.MenuCallback
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as MenuCallback
 import app.ui.widget.OnActionListener
 import app.util.FragmentNavigation
 import app.util.NavigationHelper

@@ -9,8 +9,8 @@ import app.databinding.ExposureBinding
 import app.feed.ui.ExposureFragment
 import app.feed.ui.IndoorSensorViewModel
 import app.ixnoria.IxnoRiaFragment
-import app.tabs.TabCallback
-import app.tabs.TabEntry
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabCallback
+import com.google.android.material.tabs.TabLayout.Tab as TabEntry
 import app.common.StringUtils
 import app.util.AnalyticsEvents
 import com.cysanix.database.realm.models.exposure.DataExposure
@@ -26,7 +26,11 @@ import java.util.Locale
  * Kind picks the owner type: 0 own profile, 1 public profile, 2 my air, 3 news and ranking, 4
  * exposure, anything else search.
  */
-class TabSelectionListener(val owner: BaseFragment, val kind: Int) : TabCallback {
+class TabSelectionListener(val owner: BaseFragment<*>, val kind: Int) : TabCallback {
+    override fun onTabUnselected(tab: TabEntry?) {}
+
+    override fun onTabReselected(tab: TabEntry?) {}
+
     override fun onTabSelected(tab: TabEntry?) {
         when (kind) {
             0 -> {

@@ -31,15 +31,16 @@ import java.util.HashMap;
  */
 public class EmailVerificationViewModel extends BaseViewModel {
     public final AuthRepo authRepo;
-    public final MutableLiveData emailError;
+    public final MutableLiveData<Integer> emailError;
     public final MutableLiveData enabled;
     public final MutableLiveData loading;
     public final MutableLiveData newsletterState;
-    public final MutableLiveData passwordError;
+    public final MutableLiveData<Integer> passwordError;
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public String pendingEmail;
     public final PlaceRepoV6 placeRepo;
     public final UserRepoV6 userRepo;
-    public final MutableLiveData verificationParam;
+    public final MutableLiveData<EmailVerificationParam> verificationParam;
 
     public EmailVerificationViewModel(AuthRepo authRepo, UserRepoV6 userRepo, PlaceRepoV6 placeRepo) {
         this.authRepo = authRepo;

@@ -15,8 +15,8 @@ internal fun RegistrationSignInFragment.collectEventBus(kind: Int): suspend Coro
     if (kind == 0) {
         // kind 0 listens on index 20 and any other kind on index 21. collectLatest cancels a
         // handler still running when a newer event arrives.
-        IndexedFlow(events, 20).collectLatest(RegistrationEventHandler(this, null, this@collectEventBus, 0))
+        IndexedFlow(events, 20).collectLatest(RegistrationEventHandler(this, null, this@collectEventBus, 0) as suspend (Any?) -> Unit)
     } else {
-        IndexedFlow(events, 21).collectLatest(RegistrationEventHandler(this, null, this@collectEventBus, 1))
+        IndexedFlow(events, 21).collectLatest(RegistrationEventHandler(this, null, this@collectEventBus, 1) as suspend (Any?) -> Unit)
     }
 }

@@ -64,7 +64,7 @@ public class SignUpViewModel extends EmailVerificationViewModel {
             platform = null;
         }
         // Any platform other than "facebook", including null, is logged as a Google sign-up.
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.logClickEvent(
                 "Sign up",
                 (platform != null && platform.equals("facebook")) ?
                         "User is signed up with Facebook" :

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base2.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.ConsentBinding
 import cn.cysanix.R
 
@@ -15,7 +16,7 @@ class TermsConditionFragment : BaseBottomSheetFragment(R.layout.fragment_term_co
     /**
      * The sheet's parent is stretched to full height before the base setup runs on the dialog.
      */
-    override fun configureBottomSheet(bottomSheetDialog: xc.d_2) {
+    override fun configureBottomSheet(bottomSheetDialog: BottomSheetDialog) {
         (binding as ConsentBinding).let {
             val parent = it.contentLayout.parent as View
             val layoutParams = parent.layoutParams

@@ -2,6 +2,7 @@ package app.auth.signin2;
 
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.l1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,6 +22,7 @@ import app.bridge.IntObjectMap;
 public final class SignInViewModel extends SignUpViewModel {
     public boolean loading2;
     public final MutableLiveData sourceLiveData = new MutableLiveData();
+    public boolean isFromAirQualityDetails;
     public final LiveData mappedLiveData;
 
     public SignInViewModel(Emitter facebookAuthRepo, IntObjectMap googleAuthRepo, PlaceRepoV6 placeRepo, AuthRepo authRepo, UserRepoV6 userRepo) {
@@ -34,5 +36,14 @@ public final class SignInViewModel extends SignUpViewModel {
         // The mapping is set up once here, so sourceLiveData must exist before this line, which
         // its initializer ensures.
         this.mappedLiveData = Transformations.switchMap(this.sourceLiveData, new l1_2(this, 9, userRepo));
+    }
+
+    /**
+     * Signs in with the e-mail and password of the form; a new stream for each tap (see
+     * EmailSignInCoroutine: Loading, then the server's answer).
+     */
+    public final LiveData emailSignIn() {
+        return CoroutineLiveDataKt.liveData((scope, continuation) ->
+                new EmailSignInCoroutine(this, (androidx.lifecycle.LiveDataScope) scope).invoke((kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import cn.cysanix.R
 import com.cysanix.database.realm.type.ProfileIndoorTabState
+import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment
 
 /**
  * The type selects the behaviour: TAB_FACILITY, TAB_INDOOR_SENSOR, or any other value to open the
@@ -17,17 +18,17 @@ class ProfileTabClickListener(private val fragment: ProfileIndoorSensorListFragm
         when (type) {
             TAB_FACILITY -> fragment.viewModel.run {
                 indoorTab = ProfileIndoorTabState.FACILITY
-                (indoorTabState as MutableLiveData<ProfileIndoorTabState?>).value = indoorTab
+                (contributorGalleries as MutableLiveData<ProfileIndoorTabState?>).value = indoorTab
             }
             TAB_INDOOR_SENSOR -> fragment.viewModel.run {
                 indoorTab = ProfileIndoorTabState.INDOOR_SENSOR
-                (indoorTabState as MutableLiveData<ProfileIndoorTabState?>).value = indoorTab
+                (contributorGalleries as MutableLiveData<ProfileIndoorTabState?>).value = indoorTab
             }
             else -> {
                 // Opens the full list for the tab that is currently selected
-                when (fragment.viewModel.indoorTabState.value) {
+                when (fragment.viewModel.contributorGalleries.value) {
                     ProfileIndoorTabState.FACILITY -> {
-                        val profileId = fragment.viewModel.profileId
+                        val profileId = fragment.viewModel.query
                         if (profileId == null) {
                             // With no profileId this is the signed-in user's own profile, so the
                             // own-profile action is used and no arguments are passed.
@@ -46,7 +47,7 @@ class ProfileTabClickListener(private val fragment: ProfileIndoorSensorListFragm
                         }
                     }
                     ProfileIndoorTabState.INDOOR_SENSOR -> {
-                        val profileId = fragment.viewModel.profileId
+                        val profileId = fragment.viewModel.query
                         if (profileId == null) {
                             fragment.findNavController().navigate(
                                 R.id.action_profileFragment_to_profileIndoorSensorListFragment,

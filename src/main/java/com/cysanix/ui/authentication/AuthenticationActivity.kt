@@ -9,7 +9,8 @@ import app.almevo.ActivityDestinationListener
 import app.auth.AuthenticationRequest
 import app.auth.signin.AuthRedirectTask
 import app.feedback.SnackbarHelper
-import app.ui.base.BaseActivity
+import androidx.databinding.ViewDataBinding
+import app.ui.base.BindingActivity
 import cn.cysanix.R
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
@@ -20,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout
  * e-mail verification. The start screen is sign up or sign in, as the caller asks, or the
  * verification of a known e-mail.
  */
-class AuthenticationActivity : BaseActivity(R.layout.activity_authentication) {
+class AuthenticationActivity : BindingActivity<ViewDataBinding>(R.layout.activity_authentication) {
 
     lateinit var snackBarHelper: SnackbarHelper
 

@@ -21,6 +21,7 @@ import app.factory.ClickDispatcher;
 import app.factory.FragmentValueSupplier;
 import app.map.FunctionObserver;
 import app.monitor.device.FragmentArgumentsProvider;
+import app.util.AnalyticsEvents;
 import app.util.AnalyticsTracker;
 
 import cn.cysanix.R;
@@ -75,7 +76,7 @@ public final class RegistrationSignInFragment extends SocialLoginBaseFragment {
         if (!fragment.checkConnection()) {
             return;
         }
-        AnalyticsTracker.logClickEvent("SIGN IN");
+        AnalyticsEvents.logClickEvent("SIGN IN");
         fragment.getViewModel().sourceLiveData.setValue(Boolean.TRUE);
     }
 
@@ -127,7 +128,7 @@ public final class RegistrationSignInFragment extends SocialLoginBaseFragment {
 
     public static Unit showSnackBarMessage(RegistrationSignInFragment fragment, String message) {
         if (message != null && message.length() != 0) {
-            fragment.snackBarHelper.make(fragment.getBinding().getRoot(), message).show();
+            fragment.snackBarHelper.createSnackbar(fragment.getBinding().getRoot(), message, null, null, -2).show();
         }
         return Unit.INSTANCE;
     }
@@ -167,7 +168,7 @@ public final class RegistrationSignInFragment extends SocialLoginBaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker.trackScreen("Registration sign in screen");
+        AnalyticsTracker.logScreenView("Registration sign in screen");
     }
 
     @Override

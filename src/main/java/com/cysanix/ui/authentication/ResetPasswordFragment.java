@@ -97,7 +97,7 @@ public final class ResetPasswordFragment extends BaseFragment {
      * and are registered again on each onViewCreated without piling up.
      */
     private final void handleInputTextValidation() {
-        LiveData errorLiveData = getViewModel().emailVerificationParam;
+        LiveData errorLiveData = getViewModel().verificationParam;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ResetPasswordDispatcher errorDispatcher = new ResetPasswordDispatcher(this, 1);
         errorLiveData.observe(viewLifecycleOwner, new FunctionObserver(errorDispatcher, 17));
@@ -253,7 +253,7 @@ public final class ResetPasswordFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AnalyticsTracker.trackScreen("Forgot password screen");
+        AnalyticsTracker.logScreenView("Forgot password screen");
     }
 
     @Subscriber

@@ -136,7 +136,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
 
         FirebaseAnalytics.getInstance(AppContextProvider.getAppContext())
                 .a(bundle, "receive_alerts_onboarding");
-        AnalyticsTracker.trackEvent("Onboarding",
+        AnalyticsTracker.logClickEvent("Onboarding",
                 "Click on \"Get pollution alerts\"");
 
         Place nearestPlace = ((AirPollutionAlertFragmentArgs) placeViewModelDelegate.getValue()).nearestPlace;

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.FragmentLocateMyCityBinding
 import extension.UiHelper
 import kotlinx.coroutines.launch
-import location.BaseLocationFragment
+import app.ui.map.LocationPermissionFragment as BaseLocationFragment
 import locationutil.LocationProvider
 import onboardingmodel.LocateMyCityViewModel
 import com.cysanix.resourcesmodule.data.type.Resource
@@ -119,23 +119,23 @@ class LocateMyCityFragment : BaseLocationFragment<FragmentLocateMyCityBinding>(R
     }
 
     private fun trackNearestNotFound() {
-        AnalyticsTracker.trackEventWithLabel("Onboarding", "Coverage", "Nearest place not found")
+        AnalyticsTracker.logCategoryEvent("Onboarding", "Coverage", "Nearest place not found")
     }
 
     private fun trackOnLocateMyCity() {
         val bundle = Bundle()
         FirebaseAnalytics.getInstance(App.context)
             .a(bundle, "locate_city_onboarding")
-        AnalyticsTracker.trackEvent("Onboarding", "Click on \"Locate my city\"")
+        AnalyticsTracker.logClickEvent("Onboarding", "Click on \"Locate my city\"")
     }
 
     private fun trackOnNotNow() {
-        AnalyticsTracker.trackEvent("Onboarding", "Click on \"Skip locate my city\"")
+        AnalyticsTracker.logClickEvent("Onboarding", "Click on \"Skip locate my city\"")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.trackScreen("Locate my city screen")
+        AnalyticsTracker.logScreenView("Locate my city screen")
     }
 
     override fun onLocationPermissionGranted() {

@@ -20,8 +20,8 @@ import com.cysanix.ui.authentication.AuthenticationActivity
 import com.cysanix.ui.authentication.verification.InputEmailFragment
 import com.cysanix.ui.authentication.verification.VerifyPinFragment
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.FragmentSignInBinding
-import debug.AnalyticsHelper
+import app.databinding.SignUpBinding2
+import app.widget.AnalyticsHelper
 import app.widget.PresetConfigs
 import app.util2.KeyboardUtils
 import kotlinx.coroutines.launch
@@ -37,21 +37,21 @@ import app.util.AnalyticsTracker
 import app.web.CustomTabLauncher
 
 @RegisterKotlinBus
-class SignInFragment : SocialLoginBaseFragment<FragmentSignInBinding, SignInViewModel>(R.layout.fragment_sign_in) {
+class SignInFragment : SocialLoginBaseFragment<SignUpBinding2, SignInViewModel>(R.layout.fragment_sign_in) {
     private val viewModel: SignInViewModel by viewModels { factory }
     private val args: SignInFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.trackScreen("Sign in screen")
+        AnalyticsTracker.logScreenView("Sign in screen")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setSocialBinding(binding.rootSocialSignIn)
+        setSocialBinding(binding.content)
         // This runs before super.onViewCreated so the parameter already carries the caller's
         // fromScreen when the base class and the observers first see it; if the LiveData has no
         // value yet, the assignment is skipped.
-        viewModel.emailVerificationParam.value?.fromScreen = args.fromScreen
+        viewModel.verificationParam.value?.fromScreen = args.fromScreen
         socialViewModel = viewModel
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
@@ -71,14 +71,14 @@ class SignInFragment : SocialLoginBaseFragment<FragmentSignInBinding, SignInView
         super.onAccountMigration(isSync)
         // The migration choice is written into the pending request, and the email sign-in is then
         // re-sent with it.
-        viewModel.emailVerificationParam.value?.authenticationRequest?.migrationAction = if (isSync) "confirm" else "reject"
+        viewModel.verificationParam.value?.authenticationRequest?.migrationAction = if (isSync) "confirm" else "reject"
         handleSignInEmail()
     }
 
     private fun setupListener() {
-        binding.termsText.setOnClickListener { onTermsClick(it) }
-        binding.resetPasswordText.setOnClickListener { onResetPasswordClick(it) }
-        binding.signUpText.setOnClickListener { onSignUpClick(it) }
+        binding.message.setOnClickListener { onTermsClick(it) }
+        binding.loginButton.setOnClickListener { onResetPasswordClick(it) }
+        binding.register.setOnClickListener { onSignUpClick(it) }
         binding.submitButton.setOnClickListener { onSignInClick(it) }
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             val mainActivity: AuthenticationActivity = requireActivity() as AuthenticationActivity
@@ -93,7 +93,7 @@ class SignInFragment : SocialLoginBaseFragment<FragmentSignInBinding, SignInView
     }
 
     private fun handleInputTextValidation() {
-        viewModel.emailVerificationParam.observe(viewLifecycleOwner) { onInputFieldChanged(it) }
+        viewModel.verificationParam.observe(viewLifecycleOwner) { onInputFieldChanged(it) }
         viewModel.emailError.observe(viewLifecycleOwner) { onEmailErrorChanged(it) }
         viewModel.passwordError.observe(viewLifecycleOwner) { onPasswordErrorChanged(it) }
         viewModel.termsValid.observe(viewLifecycleOwner) { onTermsValidChanged(it) }
@@ -108,7 +108,7 @@ class SignInFragment : SocialLoginBaseFragment<FragmentSignInBinding, SignInView
             KotlinBus.getEvent("handleErrorMessage")?.let { message ->
                 message as String
                 if (message.isNotEmpty()) {
-                    snackBarHelper.make(binding.root, message).show()
+                    snackBarHelper.createSnackbar(binding.root, message).show()
                     // The shared error is cleared after it is shown so the same message is not
                     // shown again when the LiveData re-delivers it.
                     viewModel.errorMessage.value = null
@@ -176,7 +176,7 @@ class SignInFragment : SocialLoginBaseFragment<FragmentSignInBinding, SignInView
                 binding.passwordLayout.isErrorEnabled = false
             }
             "terms" -> {
-                binding.errorView.visibility = View.GONE
+                binding.infoText.visibility = View.GONE
                 binding.termsCheckBox.setButtonIconDrawableResource(R.drawable.btn_check)
             }
         }
@@ -194,13 +194,13 @@ class SignInFragment : SocialLoginBaseFragment<FragmentSignInBinding, SignInView
         // A true value never hides the error; it is cleared only when the "terms" field is edited
         // again in resetErrorInputTexts.
         if (it) return
-        binding.errorView.visibility = View.VISIBLE
+        binding.infoText.visibility = View.VISIBLE
         binding.termsCheckBox.setButtonIconDrawableResource(R.drawable.ic_check_button_unselected_red)
     }
 
     private fun handleErrorMessage(it: String?) {
         if (!it.isNullOrEmpty()) {
-            snackBarHelper.make(binding.rootSignIn, it).show()
+            snackBarHelper.createSnackbar(binding.formLayout, it).show()
             // The value is reset to null, which re-triggers this observer; the null-or-empty check
             // stops that second call.
             viewModel.errorMessage.value = null
@@ -221,14 +221,14 @@ class SignInFragment : SocialLoginBaseFragment<FragmentSignInBinding, SignInView
     }
 
     private fun handleSignInSocial() {
-        viewModel.socialSignInResult.observe(viewLifecycleOwner) { onSignInSocialResult(it) }
+        viewModel.userAuthData.observe(viewLifecycleOwner) { onSignInSocialResult(it) }
     }
 
     private fun onSignInSocialResult(it: Resource<*>) {
         handleLoadingRequest(it)
         // Only Success navigates; loading and error states are left to handleLoadingRequest.
         if (it is Success<*>) {
-            viewModel.onSocialSignInSuccess()
+            viewModel.trackSignUpEvent()
             val data = it.data as UserAuth?
             if (data?.direction == InputEmailFragment::class.java.name) {
                 startInputEmail("action_sign_social")
@@ -264,8 +264,8 @@ class SignInFragment : SocialLoginBaseFragment<FragmentSignInBinding, SignInView
     }
 
     private fun validateSignInButton() {
-        val isEmailEmpty = viewModel.getEmailInput().isNullOrEmpty()
-        val isPasswordEmpty = viewModel.getPasswordInput().isNullOrEmpty()
+        val isEmailEmpty = viewModel.email.isNullOrEmpty()
+        val isPasswordEmpty = viewModel.password.isNullOrEmpty()
 
         binding.submitButton.apply {
             // The button is enabled only when both fields are non-empty; otherwise it is also
@@ -276,7 +276,7 @@ class SignInFragment : SocialLoginBaseFragment<FragmentSignInBinding, SignInView
     }
 
     private fun startSignUp() {
-        AnalyticsTracker.trackEvent("Sign up", "Click on \"Sign up\"")
+        AnalyticsTracker.logClickEvent("Sign up", "Click on \"Sign up\"")
         // fromScreen is passed explicitly as null, so the sign-up screen does not receive this
         // screen's origin.
         findNavController().navigate(R.id.action_signInFragment_to_socialSignUpFragment, bundleOf("fromScreen" to null))
@@ -287,7 +287,7 @@ class SignInFragment : SocialLoginBaseFragment<FragmentSignInBinding, SignInView
     }
 
     private fun startInputEmail(from: String?) {
-        val emailVerification = viewModel.emailVerificationParam.value
+        val emailVerification = viewModel.verificationParam.value
         emailVerification?.fromScreen = args.fromScreen
         emailVerification?.setFromAction(from)
         findNavController().navigate(R.id.action_signInFragment_to_nav_email_verification, bundleOf(
@@ -297,7 +297,7 @@ class SignInFragment : SocialLoginBaseFragment<FragmentSignInBinding, SignInView
     }
 
     private fun startInputVerifyPin() {
-        val emailVerification = viewModel.emailVerificationParam.value
+        val emailVerification = viewModel.verificationParam.value
         emailVerification?.fromScreen = args.fromScreen
         emailVerification?.setFromAction("action_signin_email")
         // The email-verification graph is entered first and the verify-pin screen is then pushed

@@ -322,7 +322,7 @@ class SignUpEmailFragment : BaseFragment<SignUpBinding>(R.layout.fragment_sign_u
         // Clearing the value after showing keeps the same message from being shown again when the
         // observer is reattached.
         if (!message.isNullOrEmpty()) {
-            snackBarHelper.make(binding.rootSignUp, message).show()
+            snackBarHelper.createSnackbar(binding.rootSignUp, message).show()
             // Null is skipped by the guard above, so resetting here does not loop.
             viewModel.errorMessage.value = null
         }
@@ -340,7 +340,7 @@ class SignUpEmailFragment : BaseFragment<SignUpBinding>(R.layout.fragment_sign_u
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.logScreen("Sign up screen")
+        AnalyticsTracker.logScreenView("Sign up screen")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

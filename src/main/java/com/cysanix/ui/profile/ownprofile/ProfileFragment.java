@@ -46,7 +46,7 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class ProfileFragment extends BaseOsmMarkerFragment {
 
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModelLazy;
     public final Lazy sourceScreen = LazyKt.lazy(
             new ProfileValueSupplier(this, 1));
     public ShapeableImageAdapter mapFactory;
@@ -62,13 +62,13 @@ public final class ProfileFragment extends BaseOsmMarkerFragment {
         ProfileValueSupplier factoryProducer = new ProfileValueSupplier(this, 0);
         FragmentProvider ownerProducer = new FragmentProvider(2, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(3, ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new ViewModelLambda(owner, 2),
                 new ViewModelLambda(owner, 3), factoryProducer);
     }
 
     public final ProfileViewModel getViewModel() {
-        return (ProfileViewModel) this.viewModel.getValue();
+        return (ProfileViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ProfileFragment extends BaseOsmMarkerFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker.trackScreen("User profile screen");
+        AnalyticsTracker.logScreenView("User profile screen");
     }
 
     /**
@@ -157,7 +157,7 @@ public final class ProfileFragment extends BaseOsmMarkerFragment {
                 new FunctionObserver(new ProfileFragmentCallback(this, 3), 1));
         // The map is moved to the user's location once only; later view recreations keep the
         // position stored in the view model.
-        if (!getViewModel().mapPositioned) {
+        if (getViewModel().isFirstMapLoad) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(
                     this, getViewModel().location, null, 2));
         }

@@ -33,7 +33,7 @@ class PublicProfileActivity : BaseActivity(R.layout.activity_public_profile) {
     @Subscriber
     fun onEventFinishActivity() {
         lifecycleScope.launch {
-            IndexedFlow(KotlinBus.events, 18).collectLatest(EventHandlerContinuation(this, null, this@PublicProfileActivity, 11))
+            IndexedFlow(KotlinBus.events, 18).collectLatest(EventHandlerContinuation(this, null, this@PublicProfileActivity, 11) as suspend (Any?) -> Unit)
         }
     }
 

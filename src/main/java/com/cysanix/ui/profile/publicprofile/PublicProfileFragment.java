@@ -85,7 +85,7 @@ public final class PublicProfileFragment extends BaseOsmMarkerFragment {
         super.onCreate(savedInstanceState);
         // The profile id is the query of every load of the shared profile view model.
         getViewModel().query = ((PublicProfileFragmentArgs) args.getValue()).profileId;
-        AnalyticsTracker.trackScreen("Public profile screen");
+        AnalyticsTracker.logScreenView("Public profile screen");
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 @RegisterKotlinBus
-class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email) {
+class ChangeEmailFragment : BaseFragment<EmailInputBinding>(R.layout.fragment_change_email) {
     val viewModel: ManageAccountViewModel by viewModels { factory }
     private val args: ChangeEmailArgs by navArgs()
     lateinit var snackBarHelper: SnackbarHelper
@@ -42,7 +42,7 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email) {
     }
 
     private fun handleInputTextValidation() {
-        viewModel.emailVerificationParam.observe(viewLifecycleOwner) { onVerificationParamChanged(it) }
+        viewModel.verificationParam.observe(viewLifecycleOwner) { onVerificationParamChanged(it) }
         viewModel.emailError.observe(viewLifecycleOwner) { onErrorResourceChanged(it) }
         viewModel.errorMessage.observe(viewLifecycleOwner) { onSnackBarMessage(it) }
     }
@@ -126,7 +126,7 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email) {
 
     private fun startInputVerifyPin() {
         // If no verification parameter is set, null is passed in both argument bundles.
-        val emailVerificationParam = viewModel.emailVerificationParam.value?.apply {
+        val emailVerificationParam = viewModel.verificationParam.value?.apply {
             this.fromScreen = ChangeEmailFragment::class.java.name
             this.fromAction = "action_manage_account"
             // Newsletter acceptance is set to 1 on the request whenever the request is present.
