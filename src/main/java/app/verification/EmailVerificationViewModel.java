@@ -99,7 +99,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
      * Starts a coroutine-backed live result; the 3 is a defaults bit mask leaving the first two
      * arguments at their defaults.
      */
-    public final androidx.lifecycle.i checkEmailVerified() {
+    public final androidx.lifecycle.LiveData checkEmailVerified() {
         return CoroutineLiveDataKt.liveData(new CheckEmailSuspend(this, null));
     }
 
@@ -233,7 +233,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
         StringUtils.logMessage(1, success ? "Verified email from the %s" : "Click on verify email from the %s", "Email verification", new Object[]{str});
     }
 
-    public final androidx.lifecycle.i resendVerification() {
+    public final androidx.lifecycle.LiveData resendVerification() {
         return CoroutineLiveDataKt.liveData(new SettingsUpdateJob(this, null));
     }
 

@@ -26,13 +26,14 @@ import app.links.ClickableLinkSpan
 import app.links.DialogClickListener
 import app.links.MigrationDialog
 import app.resource.AuthType
+import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.text.setSpanIfInRange
 import app.util.NavigationHelper
 import androidx.work.WorkManager
-import app.delegate.WorkRequestBuilder
+import androidx.work.OneTimeWorkRequest
 
 /**
  * Base fragment for sign-in screens that offer social login.
@@ -194,7 +195,7 @@ abstract class SocialLoginBaseFragment<T : ViewDataBinding, VM : SignUpViewModel
         }
 
         // Configuration is refreshed by a background job after navigation has started.
-        val request = WorkRequestBuilder(ConfigurationWorker::class.java, 0).build()
+        val request = OneTimeWorkRequest.Builder(ConfigurationWorker::class.java).build()
         WorkManager.getInstance(requireContext())
             .enqueue(request)
     }
@@ -202,12 +203,24 @@ abstract class SocialLoginBaseFragment<T : ViewDataBinding, VM : SignUpViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         socialViewModel.resultLiveData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
-                is Loading -> handleLoadingRequest(resource)
-                is Success -> handleSuccessRequest(resource)
-                is Error -> handleErrorRequest(resource)
+                is Loading<*> -> handleLoadingRequest(resource as Resource<Boolean>)
+                is Success<*> -> handleSuccessRequest(resource)
+                is Error<*> -> handleErrorRequest(resource)
                 else -> {}
             }
         }
+    }
+
+    /** A social sign-in that succeeded ends like any sign-in: onboarding or the main screen. */
+    open fun handleSuccessRequest(resource: Success<*>) {
+        handleLoadingRequest(resource as Resource<Boolean>)
+        startWhenSuccess()
+    }
+
+    /** The server's error token decides: migration dialog, migrate warning, or the plain message. */
+    open fun handleErrorRequest(resource: Error<*>) {
+        handleLoadingRequest(resource as Resource<Boolean>)
+        handleErrorWithUserCNMigration(resource.message)
     }
 
     /**

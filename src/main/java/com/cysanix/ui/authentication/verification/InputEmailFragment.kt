@@ -23,8 +23,7 @@ import com.cysanix.ui.authentication.AuthenticationActivity
 import com.cysanix.ui.onboarding.OnBoardingMainFragment
 import com.cysanix.workers.ConfigurationWorker
 import common.TrackingEvents
-import common.openMain
-import common.openOnBoarding
+import app.util.NavigationHelper
 import app.databinding.EmailVerificationBinding
 import app.feedback.SnackbarHelper
 import kotlinx.coroutines.flow.collectLatest
@@ -37,7 +36,7 @@ import app.verification.InputEmailFragmentArgs
 
 @RegisterKotlinBus
 class InputEmailFragment :
-    BaseFragment<EmailVerificationBinding>(layoutRes = R.layout.fragment_input_email) {
+    BaseFragment<EmailVerificationBinding>(R.layout.fragment_input_email) {
 
     private val args by navArgs<InputEmailFragmentArgs>()
 
@@ -77,9 +76,9 @@ class InputEmailFragment :
         binding.bodyView.visibility = View.GONE
         binding.headerView.visibility = View.GONE
         binding.inputLayout.visibility = View.VISIBLE
-        binding.edtEmail.apply {
+        binding.inputField.apply {
             KeyboardUtils.showKeyboard(this)
-            setSelection(binding.edtEmail.length())
+            setSelection(binding.inputField.length())
         }
     }
 
@@ -130,13 +129,13 @@ class InputEmailFragment :
             when {
                 // An empty or null pending email resets the field to an empty string rather than
                 // null.
-                viewModel.pendingEmail.isNullOrEmpty() -> viewModel.setEmail(email = "")
+                viewModel.pendingEmail.isNullOrEmpty() -> viewModel.setEmail("")
                 else -> viewModel.setEmail(viewModel.pendingEmail)
             }
             viewModel.verificationParam.value?.isChangeEmail = false
             KeyboardUtils.hideKeyboard(
-                fragment = this@InputEmailFragment,
-                token = binding.edtEmail.windowToken,
+                this@InputEmailFragment,
+                binding.inputField.windowToken,
             )
             findNavController().popBackStack()
         }
@@ -145,9 +144,9 @@ class InputEmailFragment :
             (requireActivity() as AuthenticationActivity).apply {
                 // Elevation is 0 only at the very top; any positive scroll raises it to 8.
                 when (scrollY) {
-                    0 -> setAppbarElevation(elevation = 0.0F)
+                    0 -> setAppbarElevation(0.0F)
                     else -> if (scrollY > 0) {
-                        setAppbarElevation(elevation = 8.0F)
+                        setAppbarElevation(8.0F)
                     }
                 }
             }
@@ -160,8 +159,8 @@ class InputEmailFragment :
         if (!viewModel.validateEmail()) return
         if (!checkConnection()) return
         KeyboardUtils.hideKeyboard(
-            fragment = this,
-            token = binding.edtEmail.windowToken,
+            this,
+            binding.inputField.windowToken,
         )
         // Leaving edit mode before the request means a later failure re-enters it through
         // handleChangeEmail.
@@ -228,8 +227,8 @@ class InputEmailFragment :
         viewModel.loading.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 snackBarHelper.showDismissibleWarning(
-                    parent = binding.rootInputEmail,
-                    message = it,
+                    binding.container,
+                    it,
                 ).show()
                 // Resetting to null stops the same message being shown again when the observer is
                 // re-delivered, for example after a configuration change.
@@ -245,7 +244,7 @@ class InputEmailFragment :
             resource ?: return@observe
             handleLoadingRequest(resource)
 
-            if (resource is Success) {
+            if (resource is Success<*>) {
                 findNavController().navigateUp()
             }
         }
@@ -256,12 +255,12 @@ class InputEmailFragment :
             resource ?: return@observe
             handleLoadingRequest(resource)
 
-            if (resource is Success) {
+            if (resource is Success<*>) {
                 startVerifyPin()
             }
 
             // On failure the input is reopened so the user can correct the email.
-            if (resource is Error) {
+            if (resource is Error<*>) {
                 handleChangeEmail()
             }
         }
@@ -271,11 +270,11 @@ class InputEmailFragment :
         viewModel.updateAccount(false).observe(viewLifecycleOwner) {
             handleLoadingRequest(it)
 
-            if (it is Success) {
+            if (it is Success<*>) {
                 startWhenSuccess()
             }
 
-            if (it is Error) {
+            if (it is Error<*>) {
                 handleChangeEmail()
             }
         }
@@ -309,10 +308,10 @@ class InputEmailFragment :
         // Coming from onboarding returns there; any other origin sets locateMyCity to 2 and opens
         // the main screen.
         when (viewModel.verificationParam.value?.fromScreen) {
-            OnBoardingMainFragment::class.java.name -> requireActivity().openOnBoarding()
+            OnBoardingMainFragment::class.java.name -> NavigationHelper.openOnBoarding(requireActivity())
             else -> {
                 Pref.getInstance().locateMyCity = 2
-                requireActivity().openMain(viewModel.verificationParam.value?.fromScreen)
+                NavigationHelper.openMain(requireActivity(), viewModel.verificationParam.value?.fromScreen)
             }
         }
 

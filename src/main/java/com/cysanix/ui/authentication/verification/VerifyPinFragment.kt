@@ -38,8 +38,7 @@ import app.util2.KeyboardUtils
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import routing.existInGraph
 import app.util.AnalyticsEvents
-import util.navigateFromOnBoarding
-import util.navigateToMain
+import app.util.NavigationHelper
 import app.verification.EmailVerificationViewModel
 import app.verification.VerifyPinFragmentArgs
 
@@ -70,18 +69,18 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
     }
 
     private fun setupListener() {
-        binding.edtPin.apply {
+        binding.inputText.apply {
             KeyboardUtils.setupInput(this)
         }
-        binding.btnContinue.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             handleCheckVerificationPin()
         }
 
-        binding.btnResend.setOnClickListener {
+        binding.thirdButton.setOnClickListener {
             resendMail()
         }
 
-        binding.btnChangeEmail.setOnClickListener {
+        binding.firstButton.setOnClickListener {
             changeEmail()
         }
 
@@ -168,13 +167,13 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
         // An offline check returns early. The no-connection message is already posted to loading,
         // so the snackbar shows without a request being sent.
         if (!checkConnection()) return
-        KeyboardUtils.hideKeyboard(this, binding.edtPin.windowToken)
+        KeyboardUtils.hideKeyboard(this, binding.inputText.windowToken)
         val param = viewModel.buildRequestParams()
         if (param?.get("email") == null) {
             viewModel.authFlow().observe(viewLifecycleOwner) {
                 if (it == null) return@observe
                 handleLoadingRequest(it)
-                if (it is Success) {
+                if (it is Success<*>) {
                     viewModel.logVerification(true)
                     startWhenSuccess()
                 }
@@ -183,7 +182,7 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
             viewModel.checkEmailVerified().observe(viewLifecycleOwner) {
                 if (it == null) return@observe
                 handleLoadingRequest(it)
-                if (it is Success) {
+                if (it is Success<*>) {
                     viewModel.logVerification(true)
                     startWhenSuccess()
                 }
@@ -208,7 +207,7 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
         viewModel.resendVerification().observe(viewLifecycleOwner) {
             if (it == null) return@observe
             handleLoadingRequest(it)
-            if (it is Success) {
+            if (it is Success<*>) {
                 showPinSentSuccessSnackBar()
             }
         }
@@ -217,9 +216,9 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
     private fun showPinSentSuccessSnackBar() {
         val message = getString(R.string.the_confirmation_code_sent_to_your_email)
         snackBarHelper.createSnackbar(
-            binding.rootVerifyPin,
+            binding.rootLayout,
             message
-        ).k()
+        ).show()
     }
 
     /**
@@ -240,7 +239,7 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
      */
     private fun observeError(message: String?) {
         if (message.isNullOrEmpty()) return
-        snackBarHelper.showDismissibleWarning(binding.rootVerifyPin, message).k()
+        snackBarHelper.showDismissibleWarning(binding.rootLayout, message).show()
         viewModel.loading.value = null
     }
 
@@ -295,7 +294,7 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
         // unmatched or null value falls through to the main screen.
         when {
             fromScreen == OnBoardingMainFragment::class.java.name -> {
-                requireActivity().navigateFromOnBoarding()
+                NavigationHelper.openOnBoarding(requireActivity())
             }
             fromScreen == ChangeEmailFragment::class.java.name -> {
                 findNavController().popBackStack(R.id.updateEmailFragment, true)
@@ -315,7 +314,7 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
             else -> {
                 // The main route also receives fromScreen, which can be null here.
                 Pref.getInstance().setLocateMyCity(2)
-                requireActivity().navigateToMain(fromScreen)
+                NavigationHelper.openMain(requireActivity(), fromScreen)
             }
         }
 
@@ -333,7 +332,7 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
      */
     private fun validateContinueButton() {
         val isEmpty = viewModel.verificationParam.value?.pin.isNullOrEmpty()
-        binding.btnContinue.apply {
+        binding.secondButton.apply {
             this.isEnabled = isEmpty == false
             alpha = if (isEmpty == false) 1f else 0.5f
         }
