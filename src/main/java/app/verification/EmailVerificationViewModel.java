@@ -256,7 +256,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
         if (z) {
             Bundle bundle = new Bundle();
             // Only opting in is logged to analytics; opting out is recorded solely in the request.
-            FirebaseAnalytics.getInstance(AppContextProvider.getContext()).a(bundle, "subscribe_newsletter");
+            FirebaseAnalytics.getInstance(AppContextProvider.getContext()).logEvent("subscribe_newsletter", bundle);
         }
         MutableLiveData mutableLiveData = this.verificationParam;
         EmailVerificationParam emailVerificationParam = (EmailVerificationParam) mutableLiveData.getValue();

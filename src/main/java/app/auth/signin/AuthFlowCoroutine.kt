@@ -36,7 +36,7 @@ class AuthFlowCoroutine {
             return
         }
         scope.emit(Loading())
-        val request = viewModel.signInRequest.value?.getAuthenticationRequest()
+        val request = viewModel.verificationParam.value?.authenticationRequest
         val response = authRepo.signSocial(request)
 
         when (response) {
@@ -44,9 +44,9 @@ class AuthFlowCoroutine {
                 // A success without user data ends the flow without emitting anything, so
                 // observers stay on Loading.
                 val userAuth = response.data as UserAuth? ?: return
-                viewModel.signInRequest.value?.apply {
+                viewModel.verificationParam.value?.apply {
                     setUserAuth(userAuth.apply {
-                        setEmail(viewModel.signInRequest.value?.getAuthenticationRequest()?.getEmail())
+                        setEmail(viewModel.verificationParam.value?.authenticationRequest?.getEmail())
                     })
                 }
                 // The token is stored before any branch, so it is set even when the flow goes on
@@ -59,7 +59,7 @@ class AuthFlowCoroutine {
                     scope.emit(response)
                     return
                 }
-                val trackSocialEvent = when (viewModel.signInRequest.value?.getAuthenticationRequest()?.getProvider()) {
+                val trackSocialEvent = when (viewModel.verificationParam.value?.authenticationRequest?.getProvider()) {
                     "google" -> "CONTINUE WITH: GOOGLE"
                     "facebook" -> "CONTINUE WITH: FACEBOOK"
                     else -> null
@@ -67,7 +67,7 @@ class AuthFlowCoroutine {
                 // A null newsletter flag with an email present routes to email input without
                 // saving; with no email the user is saved and finished as usual.
                 if (userAuth.isAcceptNewsletter() == null) {
-                    if (viewModel.signInRequest.value?.getAuthenticationRequest()?.getEmail().isNullOrEmpty()) {
+                    if (viewModel.verificationParam.value?.authenticationRequest?.getEmail().isNullOrEmpty()) {
                         authRepo.saveUserLocal(userAuth)
                         scope.emit(response)
                         finish(trackSocialEvent)
@@ -86,8 +86,8 @@ class AuthFlowCoroutine {
     }
 
     suspend fun verifyPin(scope: LiveDataScope<Resource<*>>, viewModel: EmailVerificationViewModel) {
-        val email = viewModel.verificationParam.value?.getAuthenticationRequest()?.getEmail() ?: return
-        val pin = viewModel.verificationParam.value?.getPin() ?: return
+        val email = viewModel.verificationParam.value?.authenticationRequest?.getEmail() ?: return
+        val pin = viewModel.verificationParam.value?.pin ?: return
         val request: HashMap<String, Any> = HashMap()
         request["email"] = email
         request["pin"] = pin
@@ -99,12 +99,12 @@ class AuthFlowCoroutine {
                 var updateAccount = false
                 // Only email or social sign-in with no newsletter choice yet sends that choice,
                 // defaulting to 0 when the request has none.
-                if (viewModel.getUserAuth()?.isAcceptNewsletter() == null && (viewModel.verificationParam.value?.getFromAction() == "action_signin_email" || viewModel.verificationParam.value?.getFromAction() == "action_sign_social")) {
-                    requestUpdateAccount["isAcceptNewsletter"] = viewModel.verificationParam.value?.getAuthenticationRequest()?.isAcceptNewsletter() ?: 0
+                if (viewModel.getUserAuth()?.isAcceptNewsletter() == null && (viewModel.verificationParam.value?.fromAction == "action_signin_email" || viewModel.verificationParam.value?.fromAction == "action_sign_social")) {
+                    requestUpdateAccount["isAcceptNewsletter"] = viewModel.verificationParam.value?.authenticationRequest?.isAcceptNewsletter() ?: 0
                     updateAccount = true
                 }
                 // Sign-up adds a place only when no account update is pending.
-                if (!updateAccount && viewModel.verificationParam.value?.getFromAction() == "action_signup_email") {
+                if (!updateAccount && viewModel.verificationParam.value?.fromAction == "action_signup_email") {
                     viewModel.placeRepo.addPlaceSuspend()
                 }
                 // With nothing to update the account is saved straight away; otherwise it is saved

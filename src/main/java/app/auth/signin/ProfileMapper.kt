@@ -25,7 +25,7 @@ class ProfileMapper(private val viewModel: ProfileEditViewModel, private val kin
                 // Offline, or when resizing gives null, null is stored as the upload result.
                 val result = if (viewModel.checkInternet()) {
                     FileImageUpload.resizeAndRotateImage(uri)?.let {
-                        viewModel.userRepo.uploadProfileImage(it)
+                        viewModel.userRepository.uploadProfileImage(it)
                     }
                 } else null
 
@@ -41,15 +41,15 @@ class ProfileMapper(private val viewModel: ProfileEditViewModel, private val kin
                 profile = it.getProfile()
             }
             with(viewModel) {
-                nameInput.value = profile?.getName()?.trim()
-                websiteInput.value = profile?.getWebsiteUrl()
+                nameInput.value = profile?.name?.trim()
+                websiteInput.value = profile?.websiteUrl
                 descriptionInput.value = profile?.getDescription()
-                if (profile?.getGallery() != null) {
-                    galleryInput.value = ArrayList(profile!!.getGallery()!!)
+                if (profile?.gallery != null) {
+                    galleryInput.value = ArrayList(profile!!.gallery!!)
                 }
-                if (profile?.getSocials() != null) {
+                if (profile?.socials != null) {
                     // Links are copied so edits do not change the user's own profile objects.
-                    val dataNew = profile!!.getSocials()!!.map {
+                    val dataNew = profile!!.socials!!.map {
                         it.copy()
                     }
                     socialLinksInput.value = ArrayList(dataNew)
@@ -58,9 +58,9 @@ class ProfileMapper(private val viewModel: ProfileEditViewModel, private val kin
                         !it.getLink().isNullOrBlank()
                     }?.toCollection(ArrayList())
                 }
-                categoryInput.value = profile?.getUserCategory()?.let {
+                categoryInput.value = profile?.userCategory?.let {
                     val findCategory = profileCategories?.find { itCategory ->
-                        itCategory.getCode() == it.getCode()
+                        itCategory.code == it.code
                     }
 
                     // The matching category in the list is marked selected, but the user's own

@@ -77,6 +77,6 @@ public class SignUpViewModel extends EmailVerificationViewModel {
         bundle.putString("method", method);
         App app = App.instance;
         // Sends a "login" event with a "method" parameter to Firebase Analytics.
-        FirebaseAnalytics.getInstance(AppContextProvider.getContext()).a(bundle, "login");
+        FirebaseAnalytics.getInstance(AppContextProvider.getContext()).logEvent("login", bundle);
     }
 }

@@ -135,7 +135,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
         App app = App.sInstance;
 
         FirebaseAnalytics.getInstance(AppContextProvider.getAppContext())
-                .a(bundle, "receive_alerts_onboarding");
+                .logEvent("receive_alerts_onboarding", bundle);
         AnalyticsTracker.logClickEvent("Onboarding",
                 "Click on \"Get pollution alerts\"");
 

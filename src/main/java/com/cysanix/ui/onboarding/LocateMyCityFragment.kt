@@ -125,7 +125,7 @@ class LocateMyCityFragment : BaseLocationFragment<FragmentLocateMyCityBinding>(R
     private fun trackOnLocateMyCity() {
         val bundle = Bundle()
         FirebaseAnalytics.getInstance(App.context)
-            .a(bundle, "locate_city_onboarding")
+            .logEvent("locate_city_onboarding", bundle)
         AnalyticsTracker.logClickEvent("Onboarding", "Click on \"Locate my city\"")
     }
 

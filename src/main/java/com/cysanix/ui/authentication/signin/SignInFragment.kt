@@ -250,7 +250,7 @@ class SignInFragment : SocialLoginBaseFragment<SignUpBinding2, SignInViewModel>(
         if (it is Success<*>) {
             val bundle = Bundle()
             bundle.putString(FirebaseAnalytics.Param.METHOD, "Email")
-            FirebaseAnalytics.getInstance(App.context).a(bundle, FirebaseAnalytics.Event.LOGIN)
+            FirebaseAnalytics.getInstance(App.context).logEvent(FirebaseAnalytics.Event.LOGIN, bundle)
             AnalyticsEvents.logClickEvent("SIGN IN SUCCESS")
 
             val data = it.data as UserAuth?
@@ -289,7 +289,7 @@ class SignInFragment : SocialLoginBaseFragment<SignUpBinding2, SignInViewModel>(
     private fun startInputEmail(from: String?) {
         val emailVerification = viewModel.verificationParam.value
         emailVerification?.fromScreen = args.fromScreen
-        emailVerification?.setFromAction(from)
+        emailVerification?.fromAction = from
         findNavController().navigate(R.id.action_signInFragment_to_nav_email_verification, bundleOf(
             "isShowTitleDescription" to false,
             "emailVerificationParam" to emailVerification)
@@ -299,7 +299,7 @@ class SignInFragment : SocialLoginBaseFragment<SignUpBinding2, SignInViewModel>(
     private fun startInputVerifyPin() {
         val emailVerification = viewModel.verificationParam.value
         emailVerification?.fromScreen = args.fromScreen
-        emailVerification?.setFromAction("action_signin_email")
+        emailVerification?.fromAction = "action_signin_email"
         // The email-verification graph is entered first and the verify-pin screen is then pushed
         // on top of it, so going back from the pin screen lands on the email step; both screens
         // share the same EmailVerificationParam object.

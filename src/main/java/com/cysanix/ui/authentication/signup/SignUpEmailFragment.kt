@@ -375,9 +375,9 @@ class SignUpEmailFragment : BaseFragment<SignUpBinding>(R.layout.fragment_sign_u
 
         val bundle = Bundle()
         bundle.putString("method", "Email")
-        FirebaseAnalytics.getInstance(App.getInstance()).a(
-            bundle,
-            "sign_up"
+        FirebaseAnalytics.getInstance(App.getInstance()).logEvent(
+            "sign_up",
+            bundle
         )
 
         // Sign-ups started from onboarding go back to onboarding and skip the locateMyCity update

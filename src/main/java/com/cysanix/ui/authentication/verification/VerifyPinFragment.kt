@@ -264,12 +264,12 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
                     if (name.isNotEmpty()) {
                         AnalyticsEvents.setUser(it.id, name)
                         FirebaseAnalytics.getInstance(App.context)
-                            .a(Bundle().apply {
+                            .logEvent(FirebaseAnalytics.Event.SIGN_UP, Bundle().apply {
                                 putString(
                                     FirebaseAnalytics.Param.METHOD,
                                     "Email"
                                 )
-                            }, FirebaseAnalytics.Event.SIGN_UP)
+                            })
                     }
                 }
             }
@@ -282,7 +282,7 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
                 else -> "Facebook"
             }
             FirebaseAnalytics.getInstance(App.context)
-                .a(Bundle().apply { putString(FirebaseAnalytics.Param.METHOD, method) }, FirebaseAnalytics.Event.SIGN_UP)
+                .logEvent(FirebaseAnalytics.Event.SIGN_UP, Bundle().apply { putString(FirebaseAnalytics.Param.METHOD, method) })
         }
         val fromScreen = param?.fromScreen
 
