@@ -31,15 +31,16 @@ import java.util.HashMap;
  */
 public class EmailVerificationViewModel extends BaseViewModel {
     public final AuthRepo authRepo;
-    public final MutableLiveData emailError;
+    public final MutableLiveData<Integer> emailError;
     public final MutableLiveData enabled;
     public final MutableLiveData loading;
     public final MutableLiveData newsletterState;
-    public final MutableLiveData passwordError;
+    public final MutableLiveData<Integer> passwordError;
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public String pendingEmail;
     public final PlaceRepoV6 placeRepo;
     public final UserRepoV6 userRepo;
-    public final MutableLiveData verificationParam;
+    public final MutableLiveData<EmailVerificationParam> verificationParam;
 
     public EmailVerificationViewModel(AuthRepo authRepo, UserRepoV6 userRepo, PlaceRepoV6 placeRepo) {
         this.authRepo = authRepo;
@@ -98,7 +99,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
      * Starts a coroutine-backed live result; the 3 is a defaults bit mask leaving the first two
      * arguments at their defaults.
      */
-    public final androidx.lifecycle.i checkEmailVerified() {
+    public final androidx.lifecycle.LiveData checkEmailVerified() {
         return CoroutineLiveDataKt.liveData(new CheckEmailSuspend(this, null));
     }
 
@@ -232,7 +233,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
         StringUtils.logMessage(1, success ? "Verified email from the %s" : "Click on verify email from the %s", "Email verification", new Object[]{str});
     }
 
-    public final androidx.lifecycle.i resendVerification() {
+    public final androidx.lifecycle.LiveData resendVerification() {
         return CoroutineLiveDataKt.liveData(new SettingsUpdateJob(this, null));
     }
 
@@ -255,7 +256,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
         if (z) {
             Bundle bundle = new Bundle();
             // Only opting in is logged to analytics; opting out is recorded solely in the request.
-            FirebaseAnalytics.getInstance(AppContextProvider.getContext()).a(bundle, "subscribe_newsletter");
+            FirebaseAnalytics.getInstance(AppContextProvider.getContext()).logEvent("subscribe_newsletter", bundle);
         }
         MutableLiveData mutableLiveData = this.verificationParam;
         EmailVerificationParam emailVerificationParam = (EmailVerificationParam) mutableLiveData.getValue();
