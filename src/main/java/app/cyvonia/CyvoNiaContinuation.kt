@@ -13,7 +13,7 @@ suspend fun LiveDataScope<Resource<CyvoNiaData>>.emitCyvoNia(variant: Int, viewM
     val data = if (variant == 0) viewModel.notificationRepo.clearCyvoNia(viewModel.viewModelScope) else viewModel.notificationRepo.cyvoNia(viewModel.viewModelScope)
     // emitSource switches the LiveData to follow the repository source rather than emitting a
     // single value.
-    emitSource(data)
+    emitSource(data as androidx.lifecycle.LiveData<Resource<CyvoNiaData>>)
 }
 
 /** The liveData block of CyvoNiaViewModel: variant 0 clears the feed, any other loads it. */

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.core.ActionMapper;
 import app.menu.MainMenuViewModel;
-import app.prefs.CredentialSharePref;
+import pref.CredentialSharePref;
 
 import com.cysanix.database.realm.repo.ConfigurationRepo;
 import com.cysanix.database.realm.repo.NotificationRepoV6;

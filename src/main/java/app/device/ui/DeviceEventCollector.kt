@@ -19,7 +19,7 @@ class DeviceEventCollector(private val fragment: DeviceFragment, private val kin
                 null,
                 fragment,
                 index
-            )
+            ) as suspend (Any?) -> Unit
         )
     }
 }

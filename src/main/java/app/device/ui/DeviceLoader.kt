@@ -20,7 +20,7 @@ class DeviceLoader(
                 // applies to one load only.
                 val live = deviceRepo.loadDevices(this.viewModelScope, refreshPending)
                 refreshPending = false
-                scope.emitSource(live)
+                scope.emitSource(live as androidx.lifecycle.LiveData<Resource<*>>)
             }
         }
     }

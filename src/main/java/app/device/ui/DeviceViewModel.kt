@@ -7,7 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import com.cysanix.resourcesmodule.data.type.Resource
-import app.preference.CredentialSharePref
+import pref.CredentialSharePref
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.repo.DeviceRepo
 import com.cysanix.database.realm.repo.PlaceRepoV6
@@ -73,6 +73,6 @@ class DeviceViewModel(
      */
     fun getPublishableDevices(): ArrayList<DeviceV6> =
         deviceRepo
-            .getDevices(types = arrayOf("monitor"))
+            .getDevices(includes = arrayOf("monitor"))
             .filterTo(ArrayList()) { device -> device.isPublishable() }
 }

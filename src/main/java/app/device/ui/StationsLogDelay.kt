@@ -8,7 +8,7 @@ class StationsLogDelay(private val logStations: Boolean) {
         // Waits 300 ms before logging.
         delay(300)
         if (logStations) {
-            AnalyticsTracker.log("Have public stations")
+            AnalyticsTracker.logCharacteristic("Have public stations")
         }
     }
 }

@@ -3,15 +3,16 @@ package app.feed.ui
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import app.ui.widget.OnActionListener
-import app.ui.widget.TabLabelHolder
-import app.ui.widget.TabLabelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.databinding.ExposureBinding
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import cn.cysanix.R
 
 class FeedFragmentHelper(
     val fragment: ExposureFragment,
-): TabLabelProvider, OnActionListener {
-    override fun onComplete() {
+): TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener {
+    override fun onRefresh() {
         // Runs as the pull-to-refresh completion callback, so it needs the fragment attached;
         // requireContext throws otherwise.
         val connectivityManager = fragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -26,15 +27,15 @@ class FeedFragmentHelper(
         // Offline only stops the spinner and shows a toast; the refresh request below is still
         // sent either way.
         if (!hasInternet) {
-            fragment.binding.refreshLayout.isRefreshing = false
+            (fragment.binding as ExposureBinding).refreshLayout.isRefreshing = false
             fragment.showToast(fragment.getString(R.string.no_internet_connection))
         }
-        fragment.viewModel.refreshRequest.value = true
+        fragment.viewModel.resumeFlag.value = true
     }
 
-    override fun bindLabel(holder: TabLabelHolder, index: Int) {
+    override fun onConfigureTab(holder: TabLayout.Tab, index: Int) {
         // Labels are resolved through the fragment that hosts the pager adapter.
-        val hostFragment = fragment.pagerAdapter.hostFragment
+        val hostFragment = (fragment.pagerAdapterDelegate.value as ExposurePagerAdapter).fragment
         // Indexes 0 to 3 map to All, Home, Work and Outdoor; any other index throws, so the tab
         // count must stay at four.
         val outdoorLabel = when (index) {
@@ -44,7 +45,7 @@ class FeedFragmentHelper(
             3 -> hostFragment.requireContext().getString(R.string.outdoor)
             else -> throw IndexOutOfBoundsException()
         }
-        holder.setLabel(outdoorLabel)
+        holder.setText(outdoorLabel)
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.cysanix.R;
@@ -44,13 +44,13 @@ public final class PlaceDetailViewModel extends BaseViewModel {
     public final MutableLiveData thresholdAlertsEnabled;
     public final MutableLiveData notificationsEnabled;
     public final MutableLiveData placeTrigger;
-    public final MediatorLiveData place;
-    public final MediatorLiveData placeTitle;
-    public final MediatorLiveData thresholdFlow;
-    public final MediatorLiveData placeSponsor;
-    public final MediatorLiveData refreshResult;
-    public final MediatorLiveData placeNews;
-    public final MediatorLiveData locationMarker;
+    public final LiveData<Place> place;
+    public final LiveData placeTitle;
+    public final LiveData thresholdFlow;
+    public final LiveData placeSponsor;
+    public final LiveData refreshResult;
+    public final LiveData placeNews;
+    public final LiveData locationMarker;
 
     /**
      * Every derived live data hangs off place trigger or coordinates trigger, so nothing loads

@@ -104,7 +104,7 @@ class DevicePlaceDetailFragment : BaseFragment<HistoricalGraphBinding>(R.layout.
             setHasFixedSize(true)
         }
 
-        healthRecommendationAdapter.clickHandler = { }
+        healthRecommendationAdapter.onItemClick = { _, _ -> }
 
         binding.scrollView.setStickyView(binding.infoBinding.root)
 

@@ -150,35 +150,35 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
             setHasFixedSize(true)
         }
 
-        pollutantAdapter.clickHandler = { }
+        pollutantAdapter.onItemClick = { _, _ -> }
 
         binding.cardFooter.recyclerView.apply {
             adapter = healthRecommendationAdapter
             setHasFixedSize(true)
         }
 
-        healthRecommendationAdapter.clickHandler = { }
+        healthRecommendationAdapter.onItemClick = { _, _ -> }
 
         binding.titleBar.recyclerView.apply {
             adapter = nearbyFacilityAdapter
             setHasFixedSize(true)
         }
 
-        nearbyFacilityAdapter.clickHandler = { }
+        nearbyFacilityAdapter.onItemClick = { _, _ -> }
 
         binding.recyclerView.apply {
             adapter = promotionBannerAdapter
             setHasFixedSize(true)
         }
 
-        promotionBannerAdapter.clickHandler = { }
+        promotionBannerAdapter.onItemClick = { _, _ -> }
 
         binding.tabLayout.recyclerView.apply {
             i(requireContext().createDefaultStyle(3))
             adapter = shapeableImagesAdapter
             o0_2().a(this)
         }
-        shapeableImagesAdapter.clickHandler = { }
+        shapeableImagesAdapter.onItemClick = { _, _ -> }
 
         binding.stickyContainer.apply {
             setStickyView(binding.panelView.root)

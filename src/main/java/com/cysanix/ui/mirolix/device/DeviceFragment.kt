@@ -21,7 +21,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.setting.SettingActivity
 import app.feedback.DeviceAlertPresenter
 import common.openRedirection
-import databinding.DeviceListBinding
+import app.databinding.DeviceListBinding
 import decoration.createIndicatorDecoration
 import app.device.ui.DeviceAdapter
 import app.device.ui.DeviceViewModel
@@ -165,7 +165,7 @@ class DeviceFragment : BaseFragment<DeviceListBinding>(R.layout.fragment_device)
                     )
                 }
             } else {
-                val deviceItem = deviceAdapter.getItem(position) ?: return@setItemClick
+                val deviceItem = deviceAdapter.getItem(position as Int) ?: return@setItemClick
                 if (view.id == R.id.imgAlertWarning) {
                     viewModel.trackAlertWarning(deviceItem.model)
                     deviceErrorSnackBar.deviceModel = deviceItem.model
@@ -203,7 +203,7 @@ class DeviceFragment : BaseFragment<DeviceListBinding>(R.layout.fragment_device)
         recycleView.adapter = productSliderAdapter
         recycleView.setHasFixedSize(true)
         productSliderAdapter.setItemClick { _, position ->
-            val banner = productSliderAdapter.getItem(position) ?: return@setItemClick
+            val banner = productSliderAdapter.getItem(position as Int) ?: return@setItemClick
             // Banners without an action are not clickable.
             val action = banner.actionList?.firstOrNull() ?: return@setItemClick
             openRedirection(requireActivity(), action.redirection)

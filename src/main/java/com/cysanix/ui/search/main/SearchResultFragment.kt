@@ -16,14 +16,14 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.profile.publicprofile.PublicProfileActivity
 import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivityV6
 import databinding.FragmentSearchResultBinding
-import extension.getTypedParcelable
-import extension.isOneValue
+import app.data.getTypedParcelable
+import app.data.isOneValue
 import javax.inject.Inject
 import app.util2.KeyboardUtils
 import kotlinx.coroutines.launch
-import navigation.CustomTabLauncher
+import app.web.CustomTabLauncher
 import navigation.FacilityDetailNavigator
-import navigation.PlaceDetailNavigator
+import app.common.PlaceDetailNavigator
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource
 import search.ContributorAdapter
@@ -40,7 +40,7 @@ class SearchResultFragment :
     BaseFragment<FragmentSearchResultBinding>(R.layout.fragment_search_result) {
 
     private val searchType: SearchType? by lazy {
-        arguments?.getTypedParcelable(SEARCH_TYPE, SearchType::class.java)
+        arguments?.getTypedParcelable<SearchType>(SEARCH_TYPE)
     }
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
@@ -79,67 +79,67 @@ class SearchResultFragment :
     }
 
     private fun setupAdapterItemClickListener() {
-        searchCityAdapter.clickHandler = { _, position ->
+        searchCityAdapter.onItemClick = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A city\"")
-            val place = searchCityAdapter.getItem(position)
+            val place = searchCityAdapter.getItem(position as Int) as Place?
             place?.initPk()
             if (place != null) {
                 handleCityStationItemClicked(place)
             }
         }
-        searchStationAdapter.clickHandler = { _, position ->
+        searchStationAdapter.onItemClick = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A station\"")
-            val place = searchStationAdapter.getItem(position)
+            val place = searchStationAdapter.getItem(position as Int) as Place?
             place?.initPk()
             if (place != null) {
                 handleCityStationItemClicked(place)
             }
         }
-        searchFacilityAdapter.clickHandler = { _, position ->
+        searchFacilityAdapter.onItemClick = { _, position ->
             AnalyticsTracker.logEvent(
                 "Clean air facilities",
                 "Click on Search - Facility search result"
             )
-            val facility = searchFacilityAdapter.getItem(position)
+            val facility = searchFacilityAdapter.getItem(position as Int)
             val id = facility?.id
             if (id != null) {
                 FacilityDetailNavigator.open(requireActivity(), id)
             }
         }
         // The sensor id can be null here; it is passed on without a check.
-        searchIndoorSensorAdapter.clickHandler = { _, position ->
-            val sensor = searchIndoorSensorAdapter.getItem(position)
+        searchIndoorSensorAdapter.onItemClick = { _, position ->
+            val sensor = searchIndoorSensorAdapter.getItem(position as Int)
             NavigationHelper.openIndoorSensorDetail(requireContext(), sensor?.id)
         }
-        searchNewsAdapter.clickHandler = { _, position ->
+        searchNewsAdapter.onItemClick = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A news\"")
-            val resource = searchNewsAdapter.getItem(position)
+            val resource = searchNewsAdapter.getItem(position as Int)
             CustomTabLauncher.launch(requireActivity(), resource?.url)
         }
-        searchContributorAdapter.clickHandler = { _, position ->
+        searchContributorAdapter.onItemClick = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A contributor\"")
-            val organization = searchContributorAdapter.getItem(position)
+            val organization = searchContributorAdapter.getItem(position as Int)
             val id = organization?.id
             if (id != null) {
                 PublicProfileActivity.open(requireContext(), id)
             }
         }
         // Unlike contributors, sponsor clicks log no analytics event.
-        searchSponsorAdapter.clickHandler = { _, position ->
-            val organization = searchSponsorAdapter.getItem(position)
+        searchSponsorAdapter.onItemClick = { _, position ->
+            val organization = searchSponsorAdapter.getItem(position as Int)
             val id = organization?.id
             if (id != null) {
                 PublicProfileActivity.open(requireContext(), id)
             }
         }
-        searchResourceAdapter.clickHandler = { _, position ->
+        searchResourceAdapter.onItemClick = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A resource\"")
-            val resource = searchResourceAdapter.getItem(position)
+            val resource = searchResourceAdapter.getItem(position as Int)
             CustomTabLauncher.launch(requireActivity(), resource?.url)
         }
-        searchDeviceAdapter.clickHandler = { _, position ->
+        searchDeviceAdapter.onItemClick = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A device\"")
-            val place = searchDeviceAdapter.getItem(position)
+            val place = searchDeviceAdapter.getItem(position as Int) as Place?
             place?.initPk()
             if (place != null) {
                 // A place the user owns opens device detail by model and id; any other place opens
