@@ -11,7 +11,7 @@ import app.data.AppExtensionsKt;
 import app.databinding.ThreeTextBinding;
 import app.util.PlaceUtils;
 
-import binding.AppBindingComponent;
+import ui.threading.ExecutorHolder;
 import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
@@ -86,7 +86,7 @@ public final class RankingAdapter extends BaseAdapter {
         threeTextBinding.tvName.setText(htmlText);
     }
 
-    public RankingAdapter(AppBindingComponent bindingComponent, p3.b_2 config) {
+    public RankingAdapter(ExecutorHolder bindingComponent, androidx.recyclerview.widget.DiffUtil.ItemCallback config) {
         super(bindingComponent, config);
     }
 }

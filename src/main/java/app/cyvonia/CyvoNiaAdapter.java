@@ -15,7 +15,7 @@ import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.configuration.bluetooth.ItemClickHandler;
 import app.databinding.CyvoNiaBinding;
 import app.databinding.CyvoNiaBinding2;
-import app.list.ListConfig;
+import ui.threading.ExecutorHolder;
 import app.monitor.device.ActionClickListener;
 import app.util.ColorUtils;
 
@@ -26,8 +26,8 @@ import com.cysanix.resourcesmodule.data.response.redirection.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.recyclerview.widget.DiffUtil;
+import recycler.BaseFragmentAdapter;
 
 public final class CyvoNiaAdapter extends BaseAdapter {
 
@@ -39,7 +39,7 @@ public final class CyvoNiaAdapter extends BaseAdapter {
   public int getItemViewType(int position) {
     // A null entry in the list is treated as an air-insight row, because only an exact product
     // category match gives type 1.
-    CyvoNia feed = (CyvoNia) ((d_2) dataSource).f.get(position);
+    CyvoNia feed = (CyvoNia) getItem(position);
 
     if (!Intrinsics.areEqual(feed != null ? feed.getCategory() : null, CyvoNia.Companion.getCATEGORY_PRODUCT())) {
       return 0;
@@ -49,19 +49,19 @@ public final class CyvoNiaAdapter extends BaseAdapter {
   }
 
   @Override
-  public int getItemLayoutId(int type) {
+  public int getLayoutId(int type) {
     // Must agree with onCreateViewHolder: type 1 uses the product layout and every other type uses
     // the air-insight layout.
     return type == 1 ? R.layout.item_notification_feed_product : R.layout.item_notification_feed_air_insights;
   }
 
-  public CyvoNiaAdapter(ListConfig config, b_2 helper) {
+  public CyvoNiaAdapter(ExecutorHolder config, DiffUtil.ItemCallback helper) {
     super(config, helper);
   }
 
   @Override
-  public void onBindViewHolder(
-    RecyclerView.ViewHolder viewHolder,
+  public void bindItem(
+    BaseFragmentAdapter viewHolder,
     Object anyData,
     int position
   ) {
@@ -140,7 +140,7 @@ public final class CyvoNiaAdapter extends BaseAdapter {
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+  public BaseFragmentAdapter createHolder(ViewGroup parent, int type) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
     // Type 1 builds a product holder and any other type builds an air-insight holder, matching

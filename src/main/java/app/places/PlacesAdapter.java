@@ -28,7 +28,7 @@ import app.databinding.ItemTopPlaceBinding;
 import app.databinding.ThreeDaysForecastBinding;
 import app.ui.map.ActionClickListener;
 
-import bindings.AdapterConfig;
+import ui.threading.ExecutorHolder;
 import app.binding.BindingAdapters;
 
 import helpers.ListUtils;
@@ -36,7 +36,7 @@ import helpers.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BaseViewHolder;
-import recycler.ItemDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class PlacesAdapter extends BaseAdapter {
      */
     public static final BluetoothDeviceDiffCallback DIFF_CALLBACK = new BluetoothDeviceDiffCallback(2);
 
-    public PlacesAdapter(AdapterConfig config, ItemDiffer differ) {
+    public PlacesAdapter(ExecutorHolder config, DiffUtil.ItemCallback differ) {
         super(config, differ);
     }
 
@@ -74,7 +74,7 @@ public final class PlacesAdapter extends BaseAdapter {
     }
 
     @Override
-    public final int getItemLayoutRes(int viewType) {
+    public final int getLayoutId(int viewType) {
         // The viewType mapping here must stay in step with getItemViewType and createViewHolder;
         // unknown types fall back to the city/station layout.
         if (viewType != 0) {

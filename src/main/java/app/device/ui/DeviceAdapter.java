@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import ui.base.BaseAdapter;
-import app.binder.BaseBinder;
+import ui.threading.ExecutorHolder;
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.databinding.DeviceActionsBinding;
 import app.databinding.DeviceCardBinding2;
@@ -26,7 +26,7 @@ import com.cysanix.database.realm.models.device.DeviceV6;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p3.b_2;
+import androidx.recyclerview.widget.DiffUtil;
 import recycler.BaseFragmentAdapter;
 
 /**
@@ -38,7 +38,7 @@ public final class DeviceAdapter extends BaseAdapter {
      */
     public static final BluetoothDeviceDiffCallback diffCallback = new BluetoothDeviceDiffCallback(1);
 
-    public DeviceAdapter(BaseBinder baseBinder, b_2 baseFactory) {
+    public DeviceAdapter(ExecutorHolder baseBinder, DiffUtil.ItemCallback baseFactory) {
         super(baseBinder, baseFactory);
     }
 

@@ -23,7 +23,7 @@ import app.util.WeatherIconMapper;
 
 import ui.base.BaseAdapter;
 
-import common.AppExecutors;
+import ui.threading.ExecutorHolder;
 import app.binding.BindingAdapters;
 
 import helper.FanSpeedMapper;
@@ -47,7 +47,7 @@ public final class DailyForecastAdapter extends BaseAdapter {
      */
     public String timeZone = TimeZone.getDefault().getID();
 
-    public DailyForecastAdapter(AppExecutors appExecutors) {
+    public DailyForecastAdapter(ExecutorHolder appExecutors) {
         super(appExecutors, DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
     }

@@ -20,7 +20,7 @@ import recycler.BaseFragmentAdapter;
 public final class PlaceResourceAdapter extends BaseAdapter {
 
     @Override
-    public final int getItemLayout(int i) {
+    public final int getLayoutId(int i) {
         return R.layout.item_resource_place_detail;
     }
 
@@ -37,6 +37,6 @@ public final class PlaceResourceAdapter extends BaseAdapter {
 
     @Override
     public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i) {
-        return new PlaceResourceViewHolder(this, (TextItemBinding2) createBinding());
+        return new PlaceResourceViewHolder(this, (TextItemBinding2) getBinding());
     }
 }

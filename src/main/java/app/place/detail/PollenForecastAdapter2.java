@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.PollenDetail;
 import com.cysanix.database.realm.type.PollenInfo;
 
 import ui.base.BaseAdapter;
-import app.common.AppExecutors;
+import ui.threading.ExecutorHolder;
 import app.binding.BindingAdapters;
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.data.AppExtensionsKt;
@@ -21,7 +21,7 @@ import app.databinding.BaseSectionBinding;
 
 import androidx.core.content.ContextCompat;
 
-public final class PollenForecastAdapter2 extends BaseAdapter<PollenDetail, BasicItemHolder> {
+public final class PollenForecastAdapter2 extends BaseAdapter {
     /**
      * One shared diff callback for every instance of this adapter.
      */
@@ -33,7 +33,7 @@ public final class PollenForecastAdapter2 extends BaseAdapter<PollenDetail, Basi
      */
     public String tz;
 
-    public PollenForecastAdapter2(AppExecutors appExecutors, p3.b_2 diffConfig) {
+    public PollenForecastAdapter2(ExecutorHolder appExecutors, androidx.recyclerview.widget.DiffUtil.ItemCallback diffConfig) {
         super(appExecutors, diffConfig);
     }
 
@@ -43,7 +43,9 @@ public final class PollenForecastAdapter2 extends BaseAdapter<PollenDetail, Basi
     }
 
     @Override
-    public void bind(BasicItemHolder basicItemHolder, PollenDetail pollenDetail, int position) {
+    public void bindItem(recycler.BaseFragmentAdapter holder, Object item, int position) {
+        BasicItemHolder basicItemHolder = (BasicItemHolder) holder;
+        PollenDetail pollenDetail = (PollenDetail) item;
         BaseSectionBinding baseSectionBinding = basicItemHolder.binding;
         View root = baseSectionBinding.getRoot();
         TextView textView = baseSectionBinding.titleText;
@@ -87,6 +89,6 @@ public final class PollenForecastAdapter2 extends BaseAdapter<PollenDetail, Basi
 
     @Override
     public BasicItemHolder createHolder(ViewGroup viewGroup, int viewType) {
-        return new BasicItemHolder((BaseSectionBinding) getInflatedBinding());
+        return new BasicItemHolder((BaseSectionBinding) getBinding());
     }
 }

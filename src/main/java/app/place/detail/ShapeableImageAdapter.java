@@ -35,7 +35,7 @@ public final class ShapeableImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public final int getItemLayout(int i) {
+    public final int getLayoutId(int i) {
         return R.layout.item_shapeable_image;
     }
 
@@ -72,6 +72,6 @@ public final class ShapeableImageAdapter extends BaseAdapter {
 
     @Override
     public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i) {
-        return new ShapeableImageViewHolder(this, (ShapedImageBinding2) createBinding());
+        return new ShapeableImageViewHolder(this, (ShapedImageBinding2) getBinding());
     }
 }

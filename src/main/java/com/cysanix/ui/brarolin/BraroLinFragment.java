@@ -52,7 +52,7 @@ import search.SearchViewModel;
 public final class BraroLinFragment extends LocationPermissionFragment {
     /** The nearest place is looked up through the search view model, made by the injected factory. */
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(SearchViewModel.class), () -> getViewModelStore(), new BraroLinSupplier(this, 2));
+            Reflection.getOrCreateKotlinClass(SearchViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), new BraroLinSupplier(this, 2));
     public final Lazy imageCapture = LazyKt.lazy(() -> new ImageCapture.Builder().build());
     /** The camera provider future, first asked for when the preview is bound. */
     public final Lazy cameraProvider = LazyKt.lazy(new BraroLinSupplier(this, 1));
