@@ -90,7 +90,7 @@ public final class DeviceLocationEventHandler extends SuspendLambda implements F
          kotlinx.coroutines.JobKt.ensureActive(this.scope.getCoroutineContext());
          Event.EventRefreshSubDeviceSetting refreshEvent = (Event.EventRefreshSubDeviceSetting)this.event;
          ((DeviceDetailBinding3)this.fragment.getBinding()).topDivider.setVisibility(8);
-         ud.i snackBar = this.fragment.pendingSettingApplySnackBar;
+         com.google.android.material.snackbar.Snackbar snackBar = this.fragment.pendingSettingApplySnackBar;
          // The snackbar is optional; when present it is dismissed with code 3.
          if(snackBar != null) {
             snackBar.dismiss();
