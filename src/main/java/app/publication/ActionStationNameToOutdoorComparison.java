@@ -24,7 +24,7 @@ public final class ActionStationNameToOutdoorComparison implements androidx.navi
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_publicationStationNameFragment_to_publicationOutdoorComparisonFragment;
     }
 
@@ -32,7 +32,7 @@ public final class ActionStationNameToOutdoorComparison implements androidx.navi
      * Keys "device_share" and "outdoor_comparison" must match what the destination reads.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         DeviceShare deviceShare = this.deviceShare;
         // Parcelable is preferred over Serializable when a type implements both; if it implements

@@ -9,7 +9,7 @@ import com.cysanix.ui.publication.PublicationActivity;
 
 import app.data.AppExtensionsKt;
 
-import app.util.NavControllerFinder;
+import androidx.navigation.Navigation;
 
 /**
  * Supplies one of four activity-derived values chosen by classId: the nav controller, the
@@ -33,7 +33,7 @@ public final class PublicationActivityProvider implements kotlin.jvm.functions.F
                 int marker = PublicationActivity.initMarker;
                 // This looks up the controller for nav_publication, so it depends on the
                 // activity's layout already being set.
-                return NavControllerFinder.find(publicationActivity, R.id.nav_publication);
+                return Navigation.findNavController(publicationActivity, R.id.nav_publication);
             }
             case 1: {
                 int marker = PublicationActivity.initMarker;

@@ -10,9 +10,9 @@ import com.cysanix.ui.publication.PublicationPreviewFragment;
  */
 public final class PublicationDialogClickListener implements View.OnClickListener {
     public final int classId;
-    public final h.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public PublicationDialogClickListener(h.g_2 dialog, int i) {
+    public PublicationDialogClickListener(androidx.appcompat.app.AlertDialog dialog, int i) {
         this.classId = i;
         this.dialog = dialog;
     }
@@ -20,7 +20,7 @@ public final class PublicationDialogClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         int i = this.classId;
-        h.g_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         switch (i) {
             case 0:
                 // The view is passed through along with the dialog the handler acts on.

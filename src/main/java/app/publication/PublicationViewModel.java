@@ -22,7 +22,7 @@ public final class PublicationViewModel extends BaseViewModel {
 
     public String selectedStation;
 
-    public final androidx.lifecycle.i liveData;
+    public final androidx.lifecycle.LiveData liveData;
 
     public PublicationViewModel(PublicationRepo publicationRepo) {
         repo = publicationRepo;
@@ -30,4 +30,27 @@ public final class PublicationViewModel extends BaseViewModel {
         liveData = androidx.lifecycle.CoroutineLiveDataKt.liveData(new CoroutineBlock(this, null, 27));
     }
 
+    /** Set once the camera check of the publication flow passed; read by the picture step. */
+    public Boolean isCameraReady;
+
+    // The screens read the shared state under these names.
+    public final androidx.lifecycle.MutableLiveData getPublicationData() {
+        return stateLiveData;
+    }
+
+    public final androidx.lifecycle.LiveData getPublicationState() {
+        return liveData;
+    }
+
+    public final Boolean getIsIndoor() {
+        return isPublished;
+    }
+
+    public final String getSourceId() {
+        return selectedStation;
+    }
+
+    public final PublicationRepo getPublicationRepo() {
+        return repo;
+    }
 }

@@ -68,26 +68,97 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
         this.publicationDataLive = new MutableLiveData();
         // Each mapping passes a distinct index to PublicationViewModelFunction, which picks the
         // transform; reordering the indices changes which transform each field gets.
-        this.publicationDataResult = KeyboardUtils.ownerAware(Transformations.switchMap(this.publicationDataLive, new PublicationViewModelFunction(this, 0)));
+        this.publicationDataResult = KeyboardUtils.ownerAware(Transformations.switchMap(this.publicationDataLive, new PublicationViewModelCallback(this, 0)));
         this.sensorTypeLive = new MutableLiveData();
         this.sensorLive = new MutableLiveData();
         this.deviceLive = new MutableLiveData();
         this.categoryLive = new MutableLiveData();
-        this.categoryResult = KeyboardUtils.ownerAware(Transformations.switchMap(this.categoryLive, new PublicationViewModelFunction(this, 1)));
+        this.categoryResult = KeyboardUtils.ownerAware(Transformations.switchMap(this.categoryLive, new PublicationViewModelCallback(this, 1)));
         this.sourceLive = new MutableLiveData();
-        this.sourceResult = KeyboardUtils.ownerAware(Transformations.switchMap(this.sourceLive, new PublicationViewModelFunction(this, 2)));
+        this.sourceResult = KeyboardUtils.ownerAware(Transformations.switchMap(this.sourceLive, new PublicationViewModelCallback(this, 2)));
         this.isPublicLive = new MutableLiveData();
-        this.isPublicResult = KeyboardUtils.ownerAware(Transformations.switchMap(this.isPublicLive, new PublicationViewModelFunction(this, 3)));
+        this.isPublicResult = KeyboardUtils.ownerAware(Transformations.switchMap(this.isPublicLive, new PublicationViewModelCallback(this, 3)));
         this.picture1Live = new MutableLiveData();
         this.picture2Live = new MutableLiveData();
         this.picture3Live = new MutableLiveData();
         this.picturesPublicLive = new MutableLiveData();
         // The three indoor-derived values all recompute whenever indoorLive changes.
-        this.indoorLabel = Transformations.switchMap(this.indoorLive, new PublicationViewModelFunction(this, 4));
-        this.indoorIcon = Transformations.switchMap(this.indoorLive, new PublicationViewModelFunction(this, 5));
-        this.indoorTitle = Transformations.switchMap(this.indoorLive, new PublicationViewModelFunction(this, 6));
+        this.indoorLabel = Transformations.switchMap(this.indoorLive, new PublicationViewModelCallback(this, 4));
+        this.indoorIcon = Transformations.switchMap(this.indoorLive, new PublicationViewModelCallback(this, 5));
+        this.indoorTitle = Transformations.switchMap(this.indoorLive, new PublicationViewModelCallback(this, 6));
         this.errorLive = new MutableLiveData();
         this.messageLive = new MutableLiveData();
+    }
+
+    // The picture and outdoor comparison screens use the form under these names: the three picture
+    // slots are close-up, environment and in-front, in the order preparePublication sends them; a
+    // picked picture (categoryLive, sourceLive, isPublicLive) is uploaded by PublicationViewModelCallback
+    // kinds 1 to 3 and its upload state is the matching *Result.
+    public String deviceType;
+    public final MutableLiveData isCameraReady = new MutableLiveData();
+
+    public final MutableLiveData getCloseUpImageLocal() {
+        return categoryLive;
+    }
+
+    public final MutableLiveData getEnvironmentImageLocal() {
+        return sourceLive;
+    }
+
+    public final MutableLiveData getInFrontImageLocal() {
+        return isPublicLive;
+    }
+
+    public final LiveData getUploadCloseUpState() {
+        return categoryResult;
+    }
+
+    public final LiveData getUploadEnvironmentState() {
+        return sourceResult;
+    }
+
+    public final LiveData getUploadInFrontState() {
+        return isPublicResult;
+    }
+
+    public final MutableLiveData getIsIndoor() {
+        return indoorLive;
+    }
+
+    public final MutableLiveData getCloseUpImageUrl() {
+        return picture1Live;
+    }
+
+    public final MutableLiveData getEnvironmentImageUrl() {
+        return picture2Live;
+    }
+
+    public final MutableLiveData getInFrontImageUrl() {
+        return picture3Live;
+    }
+
+    public final MutableLiveData getIsPicturesPublic() {
+        return picturesPublicLive;
+    }
+
+    public final MutableLiveData getPublicationRequest() {
+        return publicationDataLive;
+    }
+
+    public final LiveData getPublicationResponse() {
+        return publicationDataResult;
+    }
+
+    public final LiveData getPostPublicationDataState() {
+        return publicationDataResult;
+    }
+
+    public final MutableLiveData getDeviceId() {
+        return deviceLive;
+    }
+
+    public final void postPublicationData() {
+        preparePublication();
     }
 
     // Marks the first category whose label or code matches the given text (ignoring case) as selected.
@@ -139,7 +210,7 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
         reviewPictureRequest.setIndoor(value != null ? Integer.valueOf(value.booleanValue() ? 1 : 0) : null);
         publicationData.setPublicationStatus(reviewPictureRequest);
         // All three picture slots are passed in order, including empty ones.
-        publicationData.setImages(gl.i.m(new String[]{(String) this.picture1Live.getValue(), (String) this.picture2Live.getValue(), (String) this.picture3Live.getValue()}));
+        publicationData.setImages(kotlin.collections.CollectionsKt.listOf(new String[]{(String) this.picture1Live.getValue(), (String) this.picture2Live.getValue(), (String) this.picture3Live.getValue()}));
         Boolean value2 = (Boolean) this.picturesPublicLive.getValue();
         publicationData.setPicturesPublic(value2 != null ? Integer.valueOf(value2.booleanValue() ? 1 : 0) : null);
         this.publicationDataLive.setValue(publicationData);

@@ -37,7 +37,7 @@ public final class PublicationViewModelCallback implements kotlin.jvm.functions.
                 return androidx.lifecycle.CoroutineLiveDataKt.liveData(new PublicationImageUploadTaskLambda(uri2, this.viewModel, null));
             case 3:
                 Uri uri3 = (Uri) obj;
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(new PublicationImageUploadLambda2(uri3, this.viewModel, null));
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(new PublicationImageUploadLambda(uri3, this.viewModel, null));
             case 4:
                 // The Boolean is only cast and never read, so only the invocation itself matters.
                 Boolean shouldExit = (Boolean) obj;

@@ -7,8 +7,8 @@ import com.cysanix.ui.customview.QRCodeView;
 import com.cysanix.ui.registration.RegistrationCodeFragment;
 
 import app.databinding.QrCodeBinding;
-import app.callback.ResultCallback;
-import app.permission.PermissionUtils;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 import app.util2.KeyboardUtils;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Index 0 handles the camera permission result; any other index handles an image picked for
  * scanning.
  */
-public final class CameraPermissionHandler implements ResultCallback {
+public final class CameraPermissionHandler implements ActivityResultCallback {
     public final int index;
     public final RegistrationCodeFragment fragment;
 
@@ -29,7 +29,7 @@ public final class CameraPermissionHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object arg1) {
+    public final void onActivityResult(Object arg1) {
         switch (this.index) {
             case 0:
             {
@@ -40,7 +40,7 @@ public final class CameraPermissionHandler implements ResultCallback {
                 // The permission is checked again here instead of trusting the callback value;
                 // zero means granted, which shows the QR view and starts the camera bound to the
                 // view lifecycle.
-                if (PermissionUtils.checkPermission(requireContext, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(requireContext, "android.permission.CAMERA") == 0) {
                     RegistrationCodeFragment.setQrCodeVisible(registrationCodeFragment, true);
                     QRCodeView qRCodeView = ((QrCodeBinding) registrationCodeFragment.getBinding()).qrCodeView;
                     LifecycleOwner viewLifecycleOwner = registrationCodeFragment.getViewLifecycleOwner();

@@ -13,9 +13,9 @@ import com.cysanix.ui.device.BluetoothDevice;
 import com.cysanix.ui.registration.RegistrationCodeFragment;
 import com.cysanix.ui.registration.RegistrationOrganizationNavRegisterFragment;
 
-import app.util.ActionFactory;
+import app.util.DeviceShareMapper;
 import androidx.navigation.fragment.FragmentKt;
-import app.nav.NavController;
+import androidx.navigation.NavController;
 import app.devicesetup.navigation.StartBluetoothDoneAction;
 import app.devicesetup.navigation.StartConfigurationCapInstructionAction;
 import app.devicesetup.navigation.StartConfigurationMonitorDoneAction;
@@ -23,7 +23,7 @@ import app.devicesetup.navigation.StartConfigurationWapInstructionAction;
 import app.common.StringUtils;
 import app.data.AppExtensionsKt;
 import kotlin.Unit;
-import app.callback.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import app.base2.BaseFragment;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Loading;
@@ -38,7 +38,7 @@ import java.io.Serializable;
  * index decides which fragment type this.fragment is cast to, so a mismatched pair throws
  * ClassCastException on the first result.
  */
-public final class ConnectionCheckHandler implements UnaryCallback {
+public final class ConnectionCheckHandler implements Function1 {
     public final int index;
     public final BaseFragment fragment;
     public final boolean checkConnected;
@@ -70,7 +70,7 @@ public final class ConnectionCheckHandler implements UnaryCallback {
                     // The loading dialog is dismissed for every settled result, success or
                     // failure, so it never stays on screen after the check finishes.
                     if (!isLoading) {
-                        ((LoadingDialog) codeFragment.cameraPermissionLazy.getValue()).dismiss();
+                        ((androidx.appcompat.app.AlertDialog) codeFragment.cameraPermissionLazy.getValue()).dismiss();
                     }
                     boolean isSuccess = resource instanceof Success;
                     boolean isNavigating = this.isNavigating;
@@ -345,7 +345,7 @@ public final class ConnectionCheckHandler implements UnaryCallback {
                                         StartConfigurationCapInstructionAction capAction = new StartConfigurationCapInstructionAction(deviceShare, false);
                                         FragmentKt.findNavController(organizationFragment).navigate(capAction);
                                     } else if (deviceShare.isWap()) {
-                                        StartConfigurationWapInstructionAction wapAction = ActionFactory.createWapInstructionAction(deviceShare);
+                                        StartConfigurationWapInstructionAction wapAction = DeviceShareMapper.toShareItem(deviceShare);
                                         FragmentKt.findNavController(organizationFragment).navigate(wapAction);
                                     }
                                 }

@@ -22,6 +22,7 @@ import com.cysanix.ui.registration.RegistrationCodeFragment;
 
 import app.common.StringUtils;
 import app.data.AppExtensionsKt;
+import kotlin.Lazy;
 import app.dialog.DismissListener;
 import app.feed.ui.UploadCallback;
 import app.device.ui.FunctionObserver;
@@ -94,7 +95,7 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                     // Duplicate-code errors are not shown as failures; they switch the flow to
                     // Bluetooth setup with the model taken from the error code.
                     Iterable duplicatedKeys = (Iterable) ErrorMessages.duplicatedRegCodeKeys;
-                    if (gl.j_2.o(duplicatedKeys, errorCode)) {
+                    if (kotlin.collections.CollectionsKt.contains(duplicatedKeys, errorCode)) {
                         if (errorCode != null) {
                             // An error code in the duplicate list but missing from these cases
                             // leaves the model untouched and still navigates to Bluetooth setup.

@@ -47,11 +47,11 @@ public final class RegistrationCodeSupplier implements Function0 {
          break;
       case 1:
          // Starts the camera permission request; its handling is left to the launcher's callback.
-         fragment.getCameraPermission().a(fragment.cameraPermissionRequest);
+         fragment.getCameraPermission().launch(fragment.cameraPermissionRequest);
          result = unit;
          break;
       case 2:
-         fragment.getImagePickerMedia().a(gc.wb_2.a());
+         fragment.getImagePickerMedia().launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
          result = unit;
          break;
       case 3:
@@ -72,7 +72,7 @@ public final class RegistrationCodeSupplier implements Function0 {
          break;
       default:
          // The stored code is cleared before the QR view resets, so a fresh scan is needed.
-         fragment.getRegistrationViewModel().registration.setCode((String)null);
+         fragment.getRegistrationViewModel().deviceShare.setCode((String)null);
          QRCodeView qrCodeView = ((QrCodeBinding)fragment.getBinding()).qrCodeView;
          int defaultValue = QRCodeView.DEFAULT_VALUE;
          qrCodeView.getClass();

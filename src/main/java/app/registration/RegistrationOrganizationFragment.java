@@ -40,10 +40,10 @@ public class RegistrationOrganizationFragment extends BaseFragment {
       OrganizationFragmentSupplier factorySupplier = new OrganizationFragmentSupplier(this, 0);
       ScreenProvider ownerProducer = new ScreenProvider(19, this);
       // The owner is resolved once, without locking, since it is read on the main thread only.
-      Lazy ownerLazy = gc.gd_2.a(LazyThreadSafetyMode.NONE, new ScreenProvider(20, ownerProducer));
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(20, ownerProducer));
       // The view model is shared with the owner given by ScreenProvider, so other registration
       // screens see the same selection.
-      this.viewModelDelegate = gc.v0_2.a(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 26), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 27), factorySupplier);
+      this.viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 26), new PurifierScheduleHolidayViewModelSupplier(ownerLazy, 27), factorySupplier);
       OrganizationFragmentSupplier dialogSupplier = new OrganizationFragmentSupplier(this, 1);
       // The verify dialog is built only on first use and then reused.
       this.verifyLoadingDialogDelegate = LazyKt.lazy(dialogSupplier);
@@ -60,8 +60,8 @@ public class RegistrationOrganizationFragment extends BaseFragment {
       }
    }
 
-   public final h.g_2 getVerifyLoadingDialog$app_chinaProdRelease() {
-      return (h.g_2)this.verifyLoadingDialogDelegate.getValue();
+   public final androidx.appcompat.app.AlertDialog getVerifyLoadingDialog$app_chinaProdRelease() {
+      return (androidx.appcompat.app.AlertDialog)this.verifyLoadingDialogDelegate.getValue();
    }
 
    public final RegistrationViewModel getViewModel$app_chinaProdRelease() {
@@ -75,7 +75,7 @@ public class RegistrationOrganizationFragment extends BaseFragment {
       ((ButtonsRecyclerBinding)this.getBinding()).firstButton.setOnClickListener(new OrganizationClickListener(this, 1));
       // Back presses are routed through this fragment's handler while its view lifecycle is
       // active.
-      gc.q1_2.a(this.requireActivity().getOnBackPressedDispatcher(), this, new PlaceTransform(7, this), 2);
+      androidx.activity.OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this, true, new PlaceTransform(7, this));
       ((ButtonsRecyclerBinding)this.getBinding()).recyclerView.setAdapter(this.getAdapter());
       User user = this.getViewModel$app_chinaProdRelease().loadUser();
       BaseAdapter itemsAdapter = this.getAdapter();

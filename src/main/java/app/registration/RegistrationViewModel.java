@@ -374,4 +374,51 @@ public class RegistrationViewModel extends BaseViewModel {
         : null
     );
   }
+
+  /** Builds the register param from the device share (without starting the registration). */
+  public final void prepareRegistration() {
+    buildRegisterParam();
+  }
+
+  /** Starts the registration: publishing the device share's register param triggers registerResult. */
+  public final void registerDevice() {
+    DeviceShare deviceShare = this.deviceShare;
+    if (deviceShare != null && deviceShare.getRegisterParam() != null) {
+      this.registerParamLiveData.setValue(deviceShare.getRegisterParam());
+    }
+  }
+
+  /** RegistrationCodeFragment's state: whether the camera may be used, whether the code was typed. */
+  public Boolean isCameraGranted;
+
+  public Boolean isManualInput;
+
+  /** Registers a Bluetooth device: its param is built from the code check and published. */
+  public final void register() {
+    prepareRegisterParam();
+  }
+
+  public final OwnerAwareLiveData getRegisterResult() {
+    return registerResult;
+  }
+
+  public final DeviceShare getDeviceShare() {
+    return deviceShare;
+  }
+
+  public final void setDeviceShare(DeviceShare deviceShare) {
+    this.deviceShare = deviceShare;
+  }
+
+  /** The registration code last read by RegistrationCodeFragment. */
+  public String registrationNumber;
+
+  public final User getUser() {
+    return userRepo.getUser();
+  }
+
+  /** The device behind a serial number, as RegistrationCodeFragment checks it before the setup. */
+  public final LiveData getDeviceBySerial(String serialNumber) {
+    return fetchDeviceDetail(serialNumber);
+  }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.appcompat.app.AlertController.AlertParams
 
 // Each variant lazily builds one of the fragment's dialogs or returns another of its dependencies.
-class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: Int) : kotlin.jvm.functions.Function0<Any> {
+class BluetoothDialogProvider(val fragment: DeviceSetupFragment<*>, val seconds: Int) : kotlin.jvm.functions.Function0<Any> {
     /**
      * The result type differs by variant. Dialog variants return the builder's g() result, 5
      * returns the startActivity result, 7 returns the factory and 8 returns the activity, so

@@ -65,4 +65,8 @@ public final class BluetoothDoneFragmentArgs implements NavArgs {
         sb.append(")");
         return sb.toString();
     }
+
+    public final DeviceShare getDeviceShare() {
+        return this.deviceShare;
+    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.cysanix.R
 import com.cysanix.ui.configuration.purifier.ConfigurationBluetoothDoneFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import databinding.FragmentConfigurationBluetoothDoneBinding
+import app.databinding.BluetoothConnectionBinding as FragmentConfigurationBluetoothDoneBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

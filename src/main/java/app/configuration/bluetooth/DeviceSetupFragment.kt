@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.databinding.ViewDataBinding
 import app.ble.purifier.PurifierBleClient
 import app.data.isBluetoothEnabled
 import app.data.registerLocationStateReceiver
@@ -31,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-abstract class DeviceSetupFragment(@LayoutRes layoutId: Int) : LocationPermissionFragment(layoutId) {
+abstract class DeviceSetupFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) : LocationPermissionFragment<T>(layoutId) {
 
     internal val viewModel: ConfigurationBluetoothWifiViewModel by viewModels { factory }
 

@@ -3,7 +3,7 @@ package app.configuration.bluetooth
 import kotlinx.coroutines.delay
 
 // Variant 0 closes the reset/restart progress dialog after 30 seconds; the other restarts scanning and stops it after 30 seconds.
-suspend fun DeviceSetupFragment.ScanRestartCoroutine(seconds: Int) {
+suspend fun DeviceSetupFragment<*>.ScanRestartCoroutine(seconds: Int) {
     when (seconds) {
         0 -> {
             // The delay suspends rather than blocks. If the scope is cancelled first, dismiss is

@@ -21,7 +21,7 @@ public final class ActionCheckDeviceConnectionToConfigurationNetworkType impleme
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is tried before Serializable. A type implementing both is always stored as a
         // parcel, and receivers read it back with bundle.get.
@@ -38,7 +38,7 @@ public final class ActionCheckDeviceConnectionToConfigurationNetworkType impleme
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_checkDeviceConnectionFragment_to_configurationNetworkTypeFragment;
     }
 

@@ -20,7 +20,7 @@ public final class ActionCheckDeviceConnectionToMonitorInstruction implements an
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This has no else branch, unlike the sibling actions. If DeviceShare implemented neither
         // interface, the bundle would go out empty instead of throwing.
@@ -33,7 +33,7 @@ public final class ActionCheckDeviceConnectionToMonitorInstruction implements an
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_checkDeviceConnectionFragment_to_monitorInstructionFragment;
     }
 

@@ -20,7 +20,7 @@ public final class ActionCheckDeviceConnectionToPrepareConfiguration implements 
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable takes precedence over Serializable, and a type with neither throws.
         if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
@@ -34,7 +34,7 @@ public final class ActionCheckDeviceConnectionToPrepareConfiguration implements 
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_checkDeviceConnectionFragment_to_prepareConfigurationFragment;
     }
 

@@ -29,9 +29,9 @@ class CheckConnectionClickListener(
                 val navAction = when {
                     fragment.args.deviceShare.isAvo() -> {
                         if (fragment.args.deviceShare.isRegistrationAction()) {
-                            ActionCheckDeviceConnectionToPrepareConfiguration(deviceShare = fragment.args.deviceShare)
+                            ActionCheckDeviceConnectionToPrepareConfiguration(fragment.args.deviceShare)
                         } else {
-                            ActionCheckDeviceConnectionToConfigurationNetworkType(deviceShare = fragment.args.deviceShare)
+                            ActionCheckDeviceConnectionToConfigurationNetworkType(fragment.args.deviceShare)
                         }
                     }
                     else -> ActionCheckDeviceConnectionToMonitorInstruction(fragment.args.deviceShare)

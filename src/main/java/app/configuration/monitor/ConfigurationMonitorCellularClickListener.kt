@@ -7,7 +7,7 @@ import cn.cysanix.R
 import com.cysanix.database.realm.models.DeviceShare
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.configuration.monitor.ConfigurationMonitorCellularFragment
-import common.findNavControllerSafely
+import androidx.navigation.fragment.findNavController as findNavControllerSafely
 import java.io.Serializable
 
 /**

@@ -12,7 +12,7 @@ import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.configuration.monitor.ConfigurationMonitorDoneFragment
-import common.findNavControllerSafely
+import androidx.navigation.fragment.findNavController as findNavControllerSafely
 import java.io.Serializable
 
 /**
@@ -64,7 +64,7 @@ class ConfigurationMonitorDoneClickListener(
                                     }
                                     bundle.putSerializable("device_share", deviceShare as Serializable)
                                 }
-                                navController.e(
+                                navController.navigate(
                                     R.id.action_configurationMonitorDoneFragment_to_registerInformationFragment,
                                     bundle
                                 )
@@ -91,7 +91,7 @@ class ConfigurationMonitorDoneClickListener(
                         }
                         bundle.putSerializable("device_share", deviceShare as Serializable)
                     }
-                    navController.e(
+                    navController.navigate(
                         R.id.action_configurationMonitorDoneFragment_to_configurationCheckPhoneNetworkFragment,
                         bundle
                     )

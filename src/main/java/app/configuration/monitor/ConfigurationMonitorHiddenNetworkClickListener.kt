@@ -8,7 +8,7 @@ import cn.cysanix.R
 import com.cysanix.database.realm.models.SecurityNetwork
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.configuration.monitor.ConfigurationMonitorHiddenNetworkFragment
-import common.findNavControllerSafely
+import androidx.navigation.fragment.findNavController as findNavControllerSafely
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -3,7 +3,9 @@ package app.configuration.monitor
 import cn.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.configuration.monitor.ConfigurationScanWiFiQRCodeFragment
-import common.pickImageRequest
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
@@ -19,7 +21,7 @@ class ConfigurationScanWiFiQRCodeProvider(
         when (which) {
             // lazyCameraPermission.value is read on every call, so this is the point where the
             // lazy holder gets created.
-            0 -> fragment.lazyCameraPermission.value.show()
+            0 -> (fragment.lazyCameraPermission.value as AlertDialog).show()
             1 -> fragment.requireActivity() as ConfigurationActivity
             2 -> {
                 val context = fragment.requireContext()
@@ -27,12 +29,12 @@ class ConfigurationScanWiFiQRCodeProvider(
                     context,
                     R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog
                 ).apply {
-                    v(R.string.error)
-                    s(R.string.invalid_wifi_qr_code)
-                }.g()
+                    setTitle(R.string.error)
+                    setMessage(R.string.invalid_wifi_qr_code)
+                }.create()
             }
             // The picker request is built fresh on each call.
-            3 -> fragment.imagePickerMedia.a(pickImageRequest())
-            else -> fragment.lazyCameraPermission.value.show()
+            3 -> fragment.imagePickerMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+            else -> (fragment.lazyCameraPermission.value as AlertDialog).show()
         }
 }

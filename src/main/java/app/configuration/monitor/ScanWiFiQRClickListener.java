@@ -47,7 +47,7 @@ public final class ScanWiFiQRClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                ((ConfigurationActivity) configurationScanWiFiQRCodeFragment.lazyImagePicker.getValue()).showConfirmCancelDialog(((ScanWiFiQRCodeViewModel) configurationScanWiFiQRCodeFragment.viewModelDelegate.getValue()).deviceShare);
+                ((ConfigurationActivity) configurationScanWiFiQRCodeFragment.lazyResource.getValue()).showConfirmCancelDialog(((ScanWiFiQRCodeViewModel) configurationScanWiFiQRCodeFragment.viewModelDelegate.getValue()).deviceShare);
                 return;
         }
     }

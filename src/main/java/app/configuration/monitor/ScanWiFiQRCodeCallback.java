@@ -40,17 +40,17 @@ public final class ScanWiFiQRCodeCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 KotlinBus.INSTANCE.publish(new Event.EventScanWiFiQRCode((WiFiResult) obj));
                 // The result is published before the screen leaves the back stack.
-                NavigationHelper.findNavController(this.fragment).popBackStack();
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 KotlinBus.INSTANCE.publish(new Event.EventScanWiFiQRCode((WiFiResult) obj));
-                NavigationHelper.findNavController(this.fragment).popBackStack();
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             default:
                 File file = (File) obj;
                 ConfigurationScanWiFiQRCodeFragment configurationScanWiFiQRCodeFragment = this.fragment;
-                ((QrCodeBinding) configurationScanWiFiQRCodeFragment.getBinding()).qrCodeView.scanImage(file != null ? Uri.fromFile(file) : null, new ScanWiFiQRCodeCallback(configurationScanWiFiQRCodeFragment, 0), new ScanWiFiQRCodeProvider(configurationScanWiFiQRCodeFragment, 0));
+                ((QrCodeBinding) configurationScanWiFiQRCodeFragment.getBinding()).qrCodeView.scanImage(file != null ? Uri.fromFile(file) : null, new ScanWiFiQRCodeCallback(configurationScanWiFiQRCodeFragment, 0), new ConfigurationScanWiFiQRCodeProvider(configurationScanWiFiQRCodeFragment, 0));
                 return Unit.INSTANCE;
         }
     }

@@ -102,7 +102,7 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
         switch (kind) {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                gc.hd_2.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ConfigurationWifiFragment fragment = (ConfigurationWifiFragment) owner;
                 // The task is stored on the fragment before use so the fragment keeps a handle to
                 // it.
@@ -125,7 +125,7 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
             default: {
                 OsmView view = (OsmView) extra;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                gc.hd_2.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List places = (List) owner;
                 ArrayList selections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(places, 10));
                 for (Place place : (Iterable<Place>) places) {

@@ -26,7 +26,7 @@ import java.io.Serializable
 import kotlinx.coroutines.launch
 import app.publication.FirstPublicationFragmentArgs
 import publication.FirstPublicationViewModel
-import publication.PublicationViewModel
+import app.publication.PublicationViewModel
 import com.cysanix.resourcesmodule.data.type.Resource as LoadingState
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.verification.EmailVerificationViewModel

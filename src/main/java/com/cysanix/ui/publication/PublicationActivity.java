@@ -57,6 +57,9 @@ public final class PublicationActivity extends BindingActivity {
     public final Lazy redirection = LazyKt.lazy(new PublicationActivityProvider(this, 1));
     public final Lazy deviceId = LazyKt.lazy(new PublicationActivityProvider(this, 2));
 
+    /** Read by the activity's lazy providers before they run; it carries no state. */
+    public static final int initMarker = 0;
+
     public PublicationActivity() {
         super(R.layout.activity_publication);
     }
@@ -142,6 +145,18 @@ public final class PublicationActivity extends BindingActivity {
 
     /** The view model the publication screens share with this activity. */
     public final PublicationViewModel sharedViewModel() {
+        return getViewModel();
+    }
+
+    public final PublicationViewModel getGlobalViewModel() {
+        return getViewModel();
+    }
+
+    public final PublicationViewModel getPublicationGlobalViewModel() {
+        return getViewModel();
+    }
+
+    public final PublicationViewModel getPublicationViewModel() {
         return getViewModel();
     }
 

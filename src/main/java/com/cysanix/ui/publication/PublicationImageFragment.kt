@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.util.AnalyticsTracker
-import proto.SubmenuFragment
+import app.ui.map.CropImageFragment as SubmenuFragment
 import cn.cysanix.R
 import com.cysanix.database.realm.models.UploadImageResponse
 import com.cysanix.database.realm.models.publication.PublicationData
@@ -19,13 +19,13 @@ import com.cysanix.database.realm.type.PublicationImageType
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import databinding.DialogPublicPictureVisibilityMessageBinding
+import app.databinding.ConfirmDialogBinding2 as DialogPublicPictureVisibilityMessageBinding
 import app.databinding.PublishPicturesBinding
-import extension.isOneValue
+import app.data.isOneValue
 import java.io.File
 import kotlinx.coroutines.launch
-import publication.PublicationGlobalViewModel
-import publication.PublicationViewModel
+import app.publication.PublicationViewModel as PublicationGlobalViewModel
+import app.publication.PublicationViewModel2 as PublicationViewModel
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource as LoadingState
 import com.cysanix.resourcesmodule.data.type.Resource.Success

@@ -14,7 +14,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.publication.PublicationOutdoorComparisonFragmentArgs
-import publication.PublicationViewModel
+import app.publication.PublicationViewModel2 as PublicationViewModel
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import cn.cysanix.R

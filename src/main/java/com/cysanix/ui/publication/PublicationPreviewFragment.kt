@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.DialogTermsBinding
 import databinding.FragmentPublicationPreviewBinding
 import extension.bindAdapter
-import extension.isOneValue
+import app.data.isOneValue
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.almevo.PictureAdapter

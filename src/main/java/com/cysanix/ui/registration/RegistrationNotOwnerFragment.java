@@ -142,4 +142,7 @@ public final class RegistrationNotOwnerFragment extends BaseFragment {
         ((AbstractDialogButtonsBinding) getBinding()).negativeButton.setOnClickListener(new RegistrationNotOwnerClickListener(this, 1));
     }
 
+    public final RegistrationNotOwnerFragmentArgs getArgs() {
+        return (RegistrationNotOwnerFragmentArgs) this.args.getValue();
+    }
 }

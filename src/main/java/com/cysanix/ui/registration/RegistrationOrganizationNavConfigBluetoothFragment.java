@@ -290,4 +290,7 @@ public final class RegistrationOrganizationNavConfigBluetoothFragment extends Re
         FragmentKt.findNavController(this).navigate(action);
     }
 
+    public final DeviceShareFragmentArgs getArgs() {
+        return (DeviceShareFragmentArgs) this.args$delegate.getValue();
+    }
 }

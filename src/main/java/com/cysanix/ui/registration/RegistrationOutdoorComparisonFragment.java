@@ -328,4 +328,8 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
         getOsmView().tileListener = new OutdoorPlaceHandler(this, 1);
         getOsmView().overlayListener = new OutdoorComparisonCallback(this, 0);
     }
+
+    public final RegistrationOutdoorComparisonArgs getArgs() {
+        return (RegistrationOutdoorComparisonArgs) this.args$delegate.getValue();
+    }
 }

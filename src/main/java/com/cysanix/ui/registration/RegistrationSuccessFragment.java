@@ -115,4 +115,8 @@ public final class RegistrationSuccessFragment extends FragmentHolder {
         // Back presses are intercepted for as long as this fragment's lifecycle is active.
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new PlaceTransform(10, this));
     }
+
+    public final RegistrationSuccessFragmentArgs getArgs() {
+        return (RegistrationSuccessFragmentArgs) this.args.getValue();
+    }
 }

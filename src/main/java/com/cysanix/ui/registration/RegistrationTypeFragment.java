@@ -114,4 +114,7 @@ public final class RegistrationTypeFragment extends BaseFragment {
         }
     }
 
+    public final RegistrationTypeFragmentArgs getArgs() {
+        return (RegistrationTypeFragmentArgs) this.args.getValue();
+    }
 }

@@ -63,7 +63,7 @@ import kotlin.LazyKt;
  * information, the phone network check, or the done screen.
  */
 public final class ConfigurationCheckDeviceConnectionFragment extends RegistrationBaseFragment {
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationCheckDeviceConnectionArgs.class), new Step1ArgumentsProvider(this, 12));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationCheckDeviceConnectionArgs.class), new Step1ArgumentsProvider(this, 12));
     public CheckNetworkAccessReceiver checkNetworkAccessReceiver;
     public final Lazy progressDialog2;
     public Job job;
@@ -224,7 +224,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
     }
 
     public final ConfigurationCheckDeviceConnectionArgs getArgs() {
-        return (ConfigurationCheckDeviceConnectionArgs) args.getValue();
+        return (ConfigurationCheckDeviceConnectionArgs) args$delegate.getValue();
     }
 
     @Override

@@ -133,4 +133,8 @@ public final class ConfigurationCheckPhoneNetworkFragment extends RegistrationBa
         ((ConfirmButtonsBinding) getBinding()).positiveButton.setOnClickListener(new ConfigurationCheckPhoneNetworkClickListener(this, 0));
         ((ConfirmButtonsBinding) getBinding()).negativeButton.setOnClickListener(new ConfigurationCheckPhoneNetworkClickListener(this, 1));
     }
+
+    public final ConfigurationCheckPhoneNetworkArgs getArgs() {
+        return (ConfigurationCheckPhoneNetworkArgs) this.args.getValue();
+    }
 }

@@ -34,7 +34,7 @@ import app.monitor.setting.Step1ArgumentsProvider;
 
 import app.configuration.monitor.ConfigurationHotspotClickListener;
 import app.configuration.monitor.ConfigurationHotspotProvider;
-import monitorconfig.ConfigurationHotspotViewModel;
+import app.configuration.monitor.HotspotFragmentArgs;
 import app.configuration.monitor.ServiceFactory;
 
 import app.binding.BindingAdapters;
@@ -64,7 +64,7 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
     /**
      * Resolved on first access, so it must not be touched before the fragment is attached.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationHotspotViewModel.class), new Step1ArgumentsProvider(this, 14));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HotspotFragmentArgs.class), new Step1ArgumentsProvider(this, 14));
 
     public final Lazy permissionsHelper = LazyKt.lazy(new ProviderFactory(29));
 
@@ -201,5 +201,9 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
             builder.setNegativeButton(R.string.cancel, new DismissDialogListener(17));
             builder.show();
         }
+    }
+
+    public final HotspotFragmentArgs getArgs() {
+        return (HotspotFragmentArgs) this.viewModel.getValue();
     }
 }

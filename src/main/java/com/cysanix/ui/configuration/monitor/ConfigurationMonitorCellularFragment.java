@@ -14,7 +14,7 @@ import app.monitor.setting.Step1ArgumentsProvider;
 import app.base2.FragmentHolder;
 
 import app.configuration.monitor.ConfigurationMonitorCellularClickListener;
-import monitorconfig.ConfigurationMonitorCellularViewModel;
+import app.configuration.monitor.MonitorCellularFragmentArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
  * ConfigurationMonitorCellularClickListener with selectors 0 and 1.
  */
 public final class ConfigurationMonitorCellularFragment extends FragmentHolder {
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationMonitorCellularViewModel.class), new Step1ArgumentsProvider(this, 15));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MonitorCellularFragmentArgs.class), new Step1ArgumentsProvider(this, 15));
 
     public ConfigurationMonitorCellularFragment() {
         super(R.layout.fragment_configuration_monitor_cellular);
@@ -36,5 +36,9 @@ public final class ConfigurationMonitorCellularFragment extends FragmentHolder {
         Intrinsics.checkNotNullParameter(view, "view");
         ((TwoButtonBinding) getBinding()).positiveButton.setOnClickListener(new ConfigurationMonitorCellularClickListener(this, 0));
         ((TwoButtonBinding) getBinding()).negativeButton.setOnClickListener(new ConfigurationMonitorCellularClickListener(this, 1));
+    }
+
+    public final MonitorCellularFragmentArgs getArgs() {
+        return (MonitorCellularFragmentArgs) this.viewModel.getValue();
     }
 }

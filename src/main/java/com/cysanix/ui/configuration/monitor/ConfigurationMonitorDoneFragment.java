@@ -27,7 +27,7 @@ import java.io.Serializable;
 import app.monitor.setting.Step1ArgumentsProvider;
 
 import app.configuration.monitor.ConfigurationMonitorDoneClickListener;
-import monitorconfig.ConfigurationMonitorDoneViewModel;
+import app.configuration.monitor.MonitorDoneFragmentArgs;
 
 import app.registration.RegistrationBaseFragment;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
  * or fails.
  */
 public final class ConfigurationMonitorDoneFragment extends RegistrationBaseFragment {
-    public final NavArgsLazy viewModel3 = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationMonitorDoneViewModel.class), new Step1ArgumentsProvider(this, 16));
+    public final NavArgsLazy viewModel3 = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MonitorDoneFragmentArgs.class), new Step1ArgumentsProvider(this, 16));
 
     public ConfigurationMonitorDoneFragment() {
         super(R.layout.fragment_configuration_monitor_done);
@@ -47,11 +47,11 @@ public final class ConfigurationMonitorDoneFragment extends RegistrationBaseFrag
 
     @Override
     public final DeviceShare getDeviceShare() {
-        return getViewModel().deviceShare;
+        return getArgs().deviceShare;
     }
 
-    public final ConfigurationMonitorDoneViewModel getViewModel() {
-        return (ConfigurationMonitorDoneViewModel) viewModel3.getValue();
+    public final MonitorDoneFragmentArgs getArgs() {
+        return (MonitorDoneFragmentArgs) viewModel3.getValue();
     }
 
     @Override
@@ -61,10 +61,10 @@ public final class ConfigurationMonitorDoneFragment extends RegistrationBaseFrag
         // Copies the share into the base view model only when it is empty, so a value already set
         // there is kept.
         if (getViewModel$app_chinaProdRelease().deviceShare == null) {
-            getViewModel$app_chinaProdRelease().deviceShare = getViewModel().deviceShare;
+            getViewModel$app_chinaProdRelease().deviceShare = getArgs().deviceShare;
         }
         DeviceConnectionBinding deviceConnectionBinding2 = (DeviceConnectionBinding) getBinding();
-        DeviceShare deviceShare = getViewModel().deviceShare;
+        DeviceShare deviceShare = getArgs().deviceShare;
         deviceConnectionBinding2.deviceShare = deviceShare;
         // Dirty flag 1 and variable id 31 push the new deviceShare into the layout when
         // executePendingBindings runs.
@@ -83,7 +83,7 @@ public final class ConfigurationMonitorDoneFragment extends RegistrationBaseFrag
      */
     @Override
     public final void showRegistrationError() {
-        DeviceShare deviceShare = getViewModel().deviceShare;
+        DeviceShare deviceShare = getArgs().deviceShare;
         NavController navController = FragmentKt.findNavController(this);
         Bundle bundle = StringUtils.createBundle(navController);
         // Picks Parcelable before Serializable. If DeviceShare is neither, it throws instead of
@@ -102,7 +102,7 @@ public final class ConfigurationMonitorDoneFragment extends RegistrationBaseFrag
     @Override
     public final void showRegistrationSuccess() {
         // It calls getRegisterResponse on the share directly, so a null share here throws.
-        RegisterResponse registerResponse = getViewModel().deviceShare.getRegisterResponse();
+        RegisterResponse registerResponse = getArgs().deviceShare.getRegisterResponse();
         // With no response or no id, the screen stays open and nothing happens.
         if (registerResponse != null) {
             String id = registerResponse.getId();

@@ -37,4 +37,8 @@ public final class ConfigurationMonitorEthernetFragment extends FragmentHolder {
         ((DualButtonBinding) getBinding()).positiveButton.setOnClickListener(new ConfigurationMonitorEthernetClickListener(this, 0));
         ((DualButtonBinding) getBinding()).negativeButton.setOnClickListener(new ConfigurationMonitorEthernetClickListener(this, 1));
     }
+
+    public final ConfigurationMonitorEthernetFragmentArgs getArgs() {
+        return (ConfigurationMonitorEthernetFragmentArgs) this.viewModel.getValue();
+    }
 }

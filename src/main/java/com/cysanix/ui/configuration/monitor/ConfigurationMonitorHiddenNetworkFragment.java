@@ -113,4 +113,8 @@ public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragmen
         getNetworkViewModel().selectedNetwork.observe(getViewLifecycleOwner(), new ObserverFunction(new HiddenNetworkFragmentCallback(this, 2), 18));
         getNetworkViewModel().password.observe(getViewLifecycleOwner(), new ObserverFunction(new HiddenNetworkFragmentCallback(this, 3), 18));
     }
+
+    public final ConfigurationMonitorHiddenNetworkFragmentArgs getArgs() {
+        return (ConfigurationMonitorHiddenNetworkFragmentArgs) this.viewModel.getValue();
+    }
 }

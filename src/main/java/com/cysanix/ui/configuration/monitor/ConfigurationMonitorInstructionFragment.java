@@ -132,4 +132,8 @@ public final class ConfigurationMonitorInstructionFragment extends LocationPermi
             builder.show();
         }
     }
+
+    public final ConfigurationMonitorInstructionArgs getArgs() {
+        return (ConfigurationMonitorInstructionArgs) this.viewModel.getValue();
+    }
 }

@@ -78,4 +78,8 @@ public final class ConfigurationMonitorSelectNetworkSecurityFragment extends Fra
             }
         }
     }
+
+    public final ConfigurationMonitorSelectNetworkSecurityArgs getArgs() {
+        return (ConfigurationMonitorSelectNetworkSecurityArgs) this.viewModel.getValue();
+    }
 }

@@ -63,4 +63,8 @@ public final class ConfigurationNetworkTypeFragment extends FragmentHolder {
         ((ButtonAndLabelsBinding) getBinding()).labelView.setOnClickListener(new ConfigurationNetworkTypeClickListener(this, 2));
         ((ButtonAndLabelsBinding) getBinding()).button.setOnClickListener(new ConfigurationNetworkTypeClickListener(this, 3));
     }
+
+    public final ConfigurationNetworkTypeArgs getArgs() {
+        return (ConfigurationNetworkTypeArgs) this.viewModel.getValue();
+    }
 }

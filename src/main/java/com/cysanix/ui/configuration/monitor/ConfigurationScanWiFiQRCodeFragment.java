@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.c1_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.navigation.NavArgsLazy;
 
 import app.monitor.setting.Step1ArgumentsProvider;
@@ -51,7 +51,7 @@ public final class ConfigurationScanWiFiQRCodeFragment extends BaseQrCodeFragmen
      * The first button is always made visible. The scanner view and the fallback container are
      * shown as exclusive alternatives: exactly one is visible.
      */
-    public static final void showCameraState$lambda$6(ConfigurationScanWiFiQRCodeFragment configurationScanWiFiQRCodeFragment, boolean visible) {
+    public static final void showCameraState(ConfigurationScanWiFiQRCodeFragment configurationScanWiFiQRCodeFragment, boolean visible) {
         ((QrCodeBinding2) configurationScanWiFiQRCodeFragment.getBinding()).firstButton.setVisibility(0);
         QRCodeView qRCodeView = ((QrCodeBinding2) configurationScanWiFiQRCodeFragment.getBinding()).qrCodeView;
         BindingAdapters.setVisible(qRCodeView, visible);
@@ -73,10 +73,10 @@ public final class ConfigurationScanWiFiQRCodeFragment extends BaseQrCodeFragmen
         super.onViewCreated(view, bundle);
         // Launchers are registered in onViewCreated, before the fragment is started, since
         // registration after that point is rejected by the activity result API.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new c1_2(4), new ScanWiFiActivityResultListener(this, 1));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ScanWiFiActivityResultListener(this, 1));
         setCameraPermission(registerForActivityResult);
         ((QrCodeBinding2) getBinding()).qrCodeView.setResultCallback(new ConfigurationScanWiFiQRCodeProvider(this, 3));
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new c1_2(2), new ScanWiFiActivityResultListener(this, 0));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new ScanWiFiActivityResultListener(this, 0));
         setImagePickerMedia(registerForActivityResult2);
         ((QrCodeBinding2) getBinding()).secondButton.setOnClickListener(new ScanWiFiQRClickListener(this, 0));
         ((QrCodeBinding2) getBinding()).firstButton.setOnClickListener(new ScanWiFiQRClickListener(this, 1));

@@ -17,7 +17,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.ConstraintTextBinding
-import databinding.FragmentConfigurationWifiBinding
+import app.databinding.WifiListBinding as FragmentConfigurationWifiBinding
 import dialogs.showWifiPasswordDialog
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers

@@ -57,7 +57,7 @@ import app.registration.RegistrationViewModel;
 
 import app.util.AnalyticsTracker;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import util.Lazies;
+import kotlin.LazyKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.nav.sensorslot.ViewModelStoreProvider;
@@ -84,7 +84,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
         this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BluetoothDoneFragmentArgs.class), new FragmentArgumentsProvider(2, this));
         ConfigurationBluetoothDoneFragmentLambda configurationBluetoothDoneFragmentLambda = new ConfigurationBluetoothDoneFragmentLambda(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(8, this);
-        Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, fragmentProvider));
         this.bluetoothViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ViewModelStoreProvider(ownerLazy, 14), new ViewModelStoreProvider(ownerLazy, 15), configurationBluetoothDoneFragmentLambda);
         this.lazyDeviceProvider = LazyKt.lazy(new ConfigurationBluetoothDoneFragmentLambda(this, 1));
     }

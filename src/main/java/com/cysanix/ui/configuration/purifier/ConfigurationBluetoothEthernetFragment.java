@@ -92,4 +92,8 @@ public final class ConfigurationBluetoothEthernetFragment extends BaseConfigBlue
         }
         findNavController.navigate(R.id.action_configurationBluetoothEthernetFragment_to_bluetoothDoneFragment, bundle);
     }
+
+    public final ConfigurationBluetoothEthernetFragmentArgs getArgs() {
+        return (ConfigurationBluetoothEthernetFragmentArgs) this.viewModelDelegate.getValue();
+    }
 }

@@ -60,4 +60,8 @@ public final class ConfigurationBluetoothHiddenNetworkFragment extends BaseFragm
         ((LoginFormBinding) getBinding()).firstButton.setOnClickListener(new HiddenNetworkClickListener(this, 0));
         ((LoginFormBinding) getBinding()).secondButton.setOnClickListener(new HiddenNetworkClickListener(this, 1));
     }
+
+    public final ConfigurationBluetoothHiddenNetworkFragmentArgs getArgs() {
+        return (ConfigurationBluetoothHiddenNetworkFragmentArgs) this.viewModelDelegate.getValue();
+    }
 }

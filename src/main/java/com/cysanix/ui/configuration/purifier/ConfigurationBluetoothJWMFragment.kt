@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import cn.cysanix.R
 import com.cysanix.database.realm.models.DeviceShare
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import databinding.FragmentConfigurationBluetoothJwmBinding
+import app.databinding.DevicePairingBinding as FragmentConfigurationBluetoothJwmBinding
 import app.configuration.bluetooth.ActionBluetoothJwmToPmFragment
 import app.configuration.bluetooth.ConfigurationBluetoothJWMFragmentArgs
 import app.configuration.bluetooth.DeviceSetupFragment

@@ -27,7 +27,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.configuration.bluetooth.BluetoothDeviceAdapter
 import app.configuration.bluetooth.ConfigurationBluetoothPMFragmentArgs
 import app.configuration.bluetooth.DeviceSetupFragment
-import databinding.FragmentConfigurationBluetoothPairingBinding
+import app.databinding.BleDeviceListBinding as FragmentConfigurationBluetoothPairingBinding
 import app.widget.ErrorMessages
 import extensions.orFalse
 import java.io.Serializable
