@@ -11,7 +11,7 @@ public final class PublicationViewModel extends BaseViewModel {
 
     public final PublicationRepo repo;
 
-    public final androidx.lifecycle.MutableLiveData stateLiveData = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.publication.PublicationData> stateLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * These fields start null until set, so callers must treat null as not chosen yet.
@@ -34,7 +34,7 @@ public final class PublicationViewModel extends BaseViewModel {
     public Boolean isCameraReady;
 
     // The screens read the shared state under these names.
-    public final androidx.lifecycle.MutableLiveData getPublicationData() {
+    public final androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.publication.PublicationData> getPublicationData() {
         return stateLiveData;
     }
 

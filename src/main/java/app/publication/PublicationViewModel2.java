@@ -157,6 +157,11 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
         return deviceLive;
     }
 
+    /** The location categories (or indoor types) with the given code marked as selected. */
+    public final List loadLocationCategories(String selectedCode) {
+        return selectCategory(selectedCode);
+    }
+
     public final void postPublicationData() {
         preparePublication();
     }

@@ -77,6 +77,11 @@ public abstract class RegistrationBaseFragment extends BaseFragment {
     indoorResult.observe(indoorOwner, new FunctionObserver(new RegistrationStateHandler(this, 2), 7));
   }
 
+  /** The registration progress dialog, built on first use (RegistrationStateHandler shows and dismisses it). */
+  public final Lazy<androidx.appcompat.app.AlertDialog> getProgressDialog() {
+    return progressDialog$delegate;
+  }
+
   /** The registration view model, as the Kotlin listeners read it (viewModel). */
   public final RegistrationViewModel getViewModel() {
     return getViewModel$app_chinaProdRelease();

@@ -9,9 +9,9 @@ import app.widget.ErrorMessages
 import cn.cysanix.R
 import com.cysanix.database.realm.models.RegisterResponse
 import com.cysanix.kotlinbusevent.Event
-import com.cysanix.resourcesmodule.data.type.Loading
+import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource
-import com.cysanix.resourcesmodule.data.type.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -75,7 +75,7 @@ class RegistrationStateHandler(private val fragment: RegistrationBaseFragment, p
                 // Posting Success(null, null) replaces any earlier result. That way observers see
                 // a neutral value instead of replaying the last one.
                 if ((p1 as Resource<*>?) !is Loading) {
-                    (fragment.viewModel._registerResult as MutableLiveData<Resource<RegisterResponse>>).value = Success(null, null)
+                    (fragment.viewModel.registerResult as MutableLiveData<Resource<RegisterResponse>>).value = Success(null, null)
                 }
             }
             else -> {
@@ -91,7 +91,7 @@ class RegistrationStateHandler(private val fragment: RegistrationBaseFragment, p
                         fragment.showRegistrationSuccess()
                     }
                     val bundle = Bundle()
-                    FirebaseAnalytics.getInstance(AppContextProvider.getAppContext()).a(bundle, "register_device_monitor")
+                    FirebaseAnalytics.getInstance(AppContextProvider.getAppContext()).logEvent("register_device_monitor", bundle)
 
                     // Only AVO and AVP models log a click event. Other models log nothing beyond
                     // "register_device_monitor".

@@ -410,6 +410,9 @@ public class RegistrationViewModel extends BaseViewModel {
     this.deviceShare = deviceShare;
   }
 
+  /** RegistrationInformationFragment fills the name from the code check once, then keeps the user's edits. */
+  public boolean prefillPending = true;
+
   /** The registration code last read by RegistrationCodeFragment. */
   public String registrationNumber;
 

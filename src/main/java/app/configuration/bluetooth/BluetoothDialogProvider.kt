@@ -4,11 +4,12 @@ import android.content.Intent
 import android.view.LayoutInflater
 import app.configuration.bluetooth.DismissDialogListener
 import app.databinding.ConstraintTextBinding as LayoutRegistrationProgressBinding
-import app.dialogs.MessageNotifications
+import app.common.StringUtils as MessageNotifications
+import app.configuration.bluetooth.DeviceResetDialogListener as DeviceSetupDialogListener
+import app.configuration.bluetooth.DismissDialogListener as CancelClickListener
 import cn.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import androidx.appcompat.app.AlertController.AlertParams
 
 // Each variant lazily builds one of the fragment's dialogs or returns another of its dependencies.
 class BluetoothDialogProvider(val fragment: DeviceSetupFragment<*>, val seconds: Int) : kotlin.jvm.functions.Function0<Any> {
@@ -17,7 +18,7 @@ class BluetoothDialogProvider(val fragment: DeviceSetupFragment<*>, val seconds:
      * returns the startActivity result, 7 returns the factory and 8 returns the activity, so
      * callers must cast to match the seconds they chose.
      */
-    override fun a(): Any {
+    override fun invoke(): Any {
         return when (this.seconds) {
             0 -> {
                 val mContext = this.fragment.requireContext()

@@ -41,7 +41,7 @@ class BluetoothDoneTimeoutCoroutine(
                 delay(5000L)
                 // Nothing is enabled or armed when the link has already dropped during the 5
                 // second wait.
-                if (!fragment.isBleConnectionLost()) {
+                if (!fragment.isBleConnectionLost) {
                     ConfigurationBluetoothDoneFragment.handledProperties = true
                     (fragment.binding as FragmentConfigurationBluetoothDoneBinding).secondaryButton.isEnabled = true
                     fragment.bluetooth.startListening()

@@ -4,6 +4,7 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.configuration.purifier.ConfigurationBluetoothWifiFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import app.configuration.bluetooth.IndexedFlow as FilteredEventFlow
 
 /**
  * Starts one collector for a single bus event type, chosen by caseIndex; observer cases 0 to 3

@@ -20,7 +20,7 @@ class CapInstructionClickListener(
             0 -> {
                 val deviceShare = fragment.args.deviceShare
                 // The second argument passes false to the next screen.
-                val action = ActionFromCapInstructionFragment(deviceShare, false)
+                val action = ActionConfigurationCapInstructionFragmentToConfigurationBluetoothPMFragment(deviceShare, false)
                 fragment.findNavController().navigate(action)
             }
             else -> {
@@ -32,11 +32,11 @@ class CapInstructionClickListener(
                             val activity = requireActivity()
                             com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog)
                                 .apply {
-                                    v(R.string.back_to_home_screen)
-                                    s(R.string.if_you_leave_now_the_reset_operation)
-                                    u(R.string.ok, DialogClickListener(activity, 0))
-                                    t(R.string.cancel, DialogButtonListener(16))
-                                    q()
+                                    setTitle(R.string.back_to_home_screen)
+                                    setMessage(R.string.if_you_leave_now_the_reset_operation)
+                                    setPositiveButton(R.string.ok, DialogClickListener(activity, 0))
+                                    setNegativeButton(R.string.cancel, DismissDialogListener(16))
+                                    show()
                                 }
                         }
                         // A restart in progress gets the same warning with restart wording.
@@ -44,11 +44,11 @@ class CapInstructionClickListener(
                             val activity = requireActivity()
                             com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog)
                                 .apply {
-                                    v(R.string.back_to_home_screen)
-                                    s(R.string.if_you_leave_now_the_restart_operation)
-                                    u(R.string.ok, DialogClickListener(activity, 0))
-                                    t(R.string.cancel, DialogButtonListener(16))
-                                    q()
+                                    setTitle(R.string.back_to_home_screen)
+                                    setMessage(R.string.if_you_leave_now_the_restart_operation)
+                                    setPositiveButton(R.string.ok, DialogClickListener(activity, 0))
+                                    setNegativeButton(R.string.cancel, DismissDialogListener(16))
+                                    show()
                                 }
                         }
                         else -> {

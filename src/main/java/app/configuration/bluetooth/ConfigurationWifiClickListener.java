@@ -13,7 +13,7 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.ui.configuration.purifier.ConfigurationBluetoothWifiFragment;
 
-import app.databinding.DeviceShareBinding;
+import app.databinding.DeviceShareBinding2;
 
 import app.util.NavigationHelper;
 
@@ -46,7 +46,7 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
             case 1:
                 ConfigurationBluetoothWifiFragment configurationBluetoothWifiFragment = this.fragment;
                 DeviceShare deviceShare = configurationBluetoothWifiFragment.getArgs().deviceShare;
-                NavController navController = NavigationHelper.findNavController(configurationBluetoothWifiFragment);
+                NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(configurationBluetoothWifiFragment);
                 // The bundle comes from the helper tied to the NavController, and device_share is
                 // added before navigating.
                 Bundle bundle = StringUtils.newBundle(navController);
@@ -65,13 +65,13 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
                 // Views are only changed while the fragment still has a view; a click arriving
                 // after the view is destroyed does nothing.
                 if (view2 != null) {
-                    ((DeviceShareBinding) configurationBluetoothWifiFragment2.getBinding()).recyclerView.setVisibility(8);
-                    ((DeviceShareBinding) configurationBluetoothWifiFragment2.getBinding()).shareButton.setVisibility(8);
-                    ((DeviceShareBinding) configurationBluetoothWifiFragment2.getBinding()).divider.setVisibility(8);
-                    ((DeviceShareBinding) configurationBluetoothWifiFragment2.getBinding()).titleView.setVisibility(8);
-                    ((DeviceShareBinding) configurationBluetoothWifiFragment2.getBinding()).progressIndicator.setVisibility(8);
-                    ((DeviceShareBinding) configurationBluetoothWifiFragment2.getBinding()).statusView.setVisibility(0);
-                    ((DeviceShareBinding) configurationBluetoothWifiFragment2.getBinding()).rejectButton.setVisibility(0);
+                    ((DeviceShareBinding2) configurationBluetoothWifiFragment2.getBinding()).recyclerView.setVisibility(8);
+                    ((DeviceShareBinding2) configurationBluetoothWifiFragment2.getBinding()).shareButton.setVisibility(8);
+                    ((DeviceShareBinding2) configurationBluetoothWifiFragment2.getBinding()).divider.setVisibility(8);
+                    ((DeviceShareBinding2) configurationBluetoothWifiFragment2.getBinding()).titleView.setVisibility(8);
+                    ((DeviceShareBinding2) configurationBluetoothWifiFragment2.getBinding()).progressIndicator.setVisibility(8);
+                    ((DeviceShareBinding2) configurationBluetoothWifiFragment2.getBinding()).statusView.setVisibility(0);
+                    ((DeviceShareBinding2) configurationBluetoothWifiFragment2.getBinding()).rejectButton.setVisibility(0);
                     // The scan starts only after the UI switches to the status state, so results
                     // never land on the old list.
                     configurationBluetoothWifiFragment2.getBluetooth().scanWifi();
@@ -82,8 +82,8 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
                 ConfigurationBluetoothWifiFragment configurationBluetoothWifiFragment3 = this.fragment;
                 View view3 = configurationBluetoothWifiFragment3.getView();
                 if (view3 != null) {
-                    ((DeviceShareBinding) configurationBluetoothWifiFragment3.getBinding()).shareButton.setVisibility(8);
-                    ((DeviceShareBinding) configurationBluetoothWifiFragment3.getBinding()).divider.setVisibility(8);
+                    ((DeviceShareBinding2) configurationBluetoothWifiFragment3.getBinding()).shareButton.setVisibility(8);
+                    ((DeviceShareBinding2) configurationBluetoothWifiFragment3.getBinding()).divider.setVisibility(8);
                     // The adapter may be null before setup; the list is cleared and then refilled
                     // from bluetoothWifiList, which redraws it from the cached scan.
                     BaseAdapter baseAdapter = configurationBluetoothWifiFragment3.adapter;
@@ -104,7 +104,7 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
                 // clear it on cancel.
                 configurationBluetoothWifiFragment4.shouldOpenScanQrCode = false;
                 DeviceShare deviceShare2 = configurationBluetoothWifiFragment4.getArgs().deviceShare;
-                NavController navController2 = NavigationHelper.findNavController(configurationBluetoothWifiFragment4);
+                NavController navController2 = androidx.navigation.fragment.FragmentKt.findNavController(configurationBluetoothWifiFragment4);
                 Bundle bundle2 = StringUtils.newBundle(navController2);
                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                     bundle2.putParcelable("device_share", (Parcelable) (Object) deviceShare2);
@@ -127,7 +127,7 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
                 // screen.
                 if (configurationBluetoothWifiFragment6.getArgs().deviceShare.isAvo2()) {
                     DeviceShare deviceShare4 = configurationBluetoothWifiFragment6.getArgs().deviceShare;
-                    NavController navController3 = NavigationHelper.findNavController(configurationBluetoothWifiFragment6);
+                    NavController navController3 = androidx.navigation.fragment.FragmentKt.findNavController(configurationBluetoothWifiFragment6);
                     Bundle bundle3 = StringUtils.newBundle(navController3);
                     if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                         bundle3.putParcelable("device_share", (Parcelable) (Object) deviceShare4);
@@ -143,7 +143,7 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
                 // events after it leaves for that screen; the Avo2 path keeps the registration.
                 KotlinBus.INSTANCE.unregister("ConfigurationBluetoothWifiFragment");
                 DeviceShare deviceShare5 = configurationBluetoothWifiFragment6.getArgs().deviceShare;
-                NavController navController4 = NavigationHelper.findNavController(configurationBluetoothWifiFragment6);
+                NavController navController4 = androidx.navigation.fragment.FragmentKt.findNavController(configurationBluetoothWifiFragment6);
                 Bundle bundle4 = StringUtils.newBundle(navController4);
                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
                     bundle4.putParcelable("device_share", (Parcelable) (Object) deviceShare5);

@@ -17,7 +17,7 @@ class WapInstructionClickListener(private val fragment: ConfigurationWapInstruct
     override fun onClick(view: View?) {
         when (position) {
             0 -> {
-                val directions = DeviceShareDirections(fragment.args.deviceShare, false)
+                val directions = ActionConfigurationWapInstructionFragmentToConfigurationBluetoothJwmFragment(fragment.args.deviceShare, false)
                 // Navigation passes the device share on with the flag set to false.
                 fragment.findNavController().navigate(directions)
             }
@@ -28,21 +28,21 @@ class WapInstructionClickListener(private val fragment: ConfigurationWapInstruct
                 if (fragment.args.deviceShare.isResetDeviceAction()) {
                     val activity = fragment.requireActivity()
                     val alertDialog = MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog).apply {
-                        v(R.string.back_to_home_screen)
-                        s(R.string.if_you_leave_now_the_reset_operation)
+                        setTitle(R.string.back_to_home_screen)
+                        setMessage(R.string.if_you_leave_now_the_reset_operation)
                         // Confirming hands control to DialogClickListener with code 0; cancel only
                         // uses DialogButtonListener with code 16.
-                        u(R.string.ok, DialogClickListener(activity, 0))
-                        t(R.string.cancel, DialogButtonListener(16))
+                        setPositiveButton(R.string.ok, DialogClickListener(activity, 0))
+                        setNegativeButton(R.string.cancel, DismissDialogListener(16))
                     }
                     alertDialog.show()
                 } else if (fragment.args.deviceShare.isRestartDeviceAction()) {
                     val activity = fragment.requireActivity()
                     val alertDialog = MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog).apply {
-                        v(R.string.back_to_home_screen)
-                        s(R.string.if_you_leave_now_the_restart_operation)
-                        u(R.string.ok, DialogClickListener(activity, 0))
-                        t(R.string.cancel, DialogButtonListener(16))
+                        setTitle(R.string.back_to_home_screen)
+                        setMessage(R.string.if_you_leave_now_the_restart_operation)
+                        setPositiveButton(R.string.ok, DialogClickListener(activity, 0))
+                        setNegativeButton(R.string.cancel, DismissDialogListener(16))
                     }
                     alertDialog.show()
                 } else {

@@ -58,7 +58,7 @@ public final class PairingPrepareClickListener implements View.OnClickListener {
                 // next screen receives it already set.
                 configurationPairingPrepareFragment.getViewModel().deviceShare.setShouldHideWifiOption(true);
                 DeviceShare deviceShare = configurationPairingPrepareFragment.getViewModel().deviceShare;
-                NavController navController = NavigationHelper.findNavController(configurationPairingPrepareFragment);
+                NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(configurationPairingPrepareFragment);
                 Bundle bundle = StringUtils.newBundle(navController);
                 // The object goes under "device_share", the key the Args classes read back. If
                 // DeviceShare is neither Parcelable nor Serializable, the click throws instead of

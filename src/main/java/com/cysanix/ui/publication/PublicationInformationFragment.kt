@@ -17,7 +17,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import app.base2.BaseFragment
 import app.databinding.InputFormBinding
 import navigation.NavigateActionDirections
-import publication.PublicationInformationViewModel
+import app.publication.PublicationViewModel2 as PublicationInformationViewModel
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import kotlinx.coroutines.launch

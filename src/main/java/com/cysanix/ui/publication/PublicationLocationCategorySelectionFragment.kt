@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import cn.cysanix.R
 import app.base2.BaseFragment
 import app.databinding.RecyclerItemBinding
-import publication.LocationCategoryAdapter
-import publication.PublicationInformationViewModel
+import app.publication.CodeLabelAdapter as LocationCategoryAdapter
+import app.publication.PublicationViewModel2 as PublicationInformationViewModel
 
 class PublicationLocationCategorySelectionFragment : BaseFragment<RecyclerItemBinding>(R.layout.fragment_option_selection) {
 

@@ -165,7 +165,7 @@ public final class RegistrationOrganizationNavConfigBluetoothFragment extends Re
         this.bluetooth = bluetooth;
     }
 
-    private final DeviceShareFragmentArgs getArgs() {
+    public final DeviceShareFragmentArgs getArgs() {
         return (DeviceShareFragmentArgs) args$delegate.getValue();
     }
 
@@ -288,9 +288,5 @@ public final class RegistrationOrganizationNavConfigBluetoothFragment extends Re
 
         ActionConfigBluetoothToConfigurationBluetoothWifi action = new ActionConfigBluetoothToConfigurationBluetoothWifi(deviceShare);
         FragmentKt.findNavController(this).navigate(action);
-    }
-
-    public final DeviceShareFragmentArgs getArgs() {
-        return (DeviceShareFragmentArgs) this.args$delegate.getValue();
     }
 }

@@ -81,8 +81,8 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
         super(R.layout.fragment_configuration_hotspot);
     }
 
-    public final ConfigurationHotspotViewModel getViewModel() {
-        return (ConfigurationHotspotViewModel) viewModel.getValue();
+    public final HotspotFragmentArgs getViewModel() {
+        return (HotspotFragmentArgs) viewModel.getValue();
     }
 
     /**

@@ -53,7 +53,7 @@ class ConfigurationWifiFragment :
     }
     val connectingDialog: AlertDialog by lazy {
         val context = requireContext()
-        val binding = ConstraintTextBinding.inflate(LayoutInflater.from(context), null, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<ConstraintTextBinding>(LayoutInflater.from(context), R.layout.layout_registration_progress, null, false)
         binding.textView.setText(R.string.connecting_to_your_wifi)
         val dialog =
             MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog)

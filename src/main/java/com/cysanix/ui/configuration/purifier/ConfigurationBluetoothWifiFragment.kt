@@ -48,16 +48,16 @@ class ConfigurationBluetoothWifiFragment :
      * Navigation arguments for this screen; args below is only another name for this delegate.
      */
     private val viewModel: ConfigurationBluetoothWifiFragmentArgs by navArgs()
-    private var adapter: WifiAdapter? = null
+    var adapter: WifiAdapter? = null
 
-    private val args
+    val args
         get() = this.viewModel
 
-    private val passwordDialog by lazy(WifiConnectionErrorDialogProvider(this, 0))
+    val passwordDialog by lazy(WifiConnectionErrorDialogProvider(this, 0))
 
-    private val dialog: AlertDialog by lazy(WifiConnectionErrorDialogProvider(this, 1))
+    val dialog: AlertDialog by lazy(WifiConnectionErrorDialogProvider(this, 1))
 
-    private var wifiJob: Job? = null
+    var wifiJob: Job? = null
     var selectedWifi: Wifi? = null
     var shouldOpenScanQrCode = false
 
@@ -65,13 +65,13 @@ class ConfigurationBluetoothWifiFragment :
      * Both lists are cleared and refilled by loadWifiLists, so the adapter always receives the
      * latest snapshot instead of a growing list.
      */
-    private val suggestedWifiList = ArrayList<Wifi>()
-    private val bluetoothWifiList = ArrayList<Wifi>()
+    val suggestedWifiList = ArrayList<Wifi>()
+    val bluetoothWifiList = ArrayList<Wifi>()
 
     override fun createConnectionDialog() {
         val ctxt = requireContext()
         val inflater = LayoutInflater.from(ctxt)
-        val binding = LayoutRegistrationProgressBinding.inflate(inflater, null, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<LayoutRegistrationProgressBinding>(inflater, R.layout.layout_registration_progress, null, false)
         binding.textView.setText(R.string.connecting_to_your_wifi)
 
         val bld = MaterialAlertDialogBuilder(ctxt, R.style.ThemeOverlay_App_MaterialAlertDialog)

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.ble.purifier.PurifierBleClient
 import cn.cysanix.R
-import configuration.CapInstructionAction
+import app.configuration.bluetooth.ActionConfigurationCapInstructionFragmentToConfigurationBluetoothPMFragment as CapInstructionAction
 import app.configuration.bluetooth.CapInstructionClickListener
 import app.configuration.bluetooth.ConfigurationCapInstructionFragmentArgs
 import app.databinding.DualButtonBinding2
@@ -22,7 +22,7 @@ class ConfigurationCapInstructionFragment :
 
     private val viewModel: ConfigurationCapInstructionFragmentArgs by navArgs()
 
-    private val args
+    val args
         get() = this.viewModel
 
     /**
@@ -33,7 +33,7 @@ class ConfigurationCapInstructionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (requireActivity() as AppCompatActivity).supportActionBar?.title =
-            args.deviceShare.title
+            getString(args.deviceShare.title)
 
         binding.negativeButton.setOnClickListener(CapInstructionClickListener(this, 0))
         binding.positiveButton.setOnClickListener(CapInstructionClickListener(this, 1))

@@ -24,7 +24,7 @@ class ConfigurationWapInstructionFragment : BaseFragment<DualButtonAltBinding>(R
 
     private val viewModel: ConfigurationWapInstructionFragmentArgs by navArgs()
 
-    private val args
+    val args
         get() = this.viewModel
 
     /**
@@ -35,7 +35,7 @@ class ConfigurationWapInstructionFragment : BaseFragment<DualButtonAltBinding>(R
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (requireActivity() as AppCompatActivity).supportActionBar?.title =
-            args.deviceShare.title
+            getString(args.deviceShare.title)
 
         binding.negativeButton.setOnClickListener(WapInstructionClickListener(this, 0))
         binding.positiveButton.setOnClickListener(WapInstructionClickListener(this, 1))
