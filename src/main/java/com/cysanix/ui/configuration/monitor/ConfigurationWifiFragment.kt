@@ -17,7 +17,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.ConstraintTextBinding
-import databinding.FragmentConfigurationWifiBinding
+import app.databinding.WifiListBinding as FragmentConfigurationWifiBinding
 import dialogs.showWifiPasswordDialog
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +53,7 @@ class ConfigurationWifiFragment :
     }
     val connectingDialog: AlertDialog by lazy {
         val context = requireContext()
-        val binding = ConstraintTextBinding.inflate(LayoutInflater.from(context), null, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<ConstraintTextBinding>(LayoutInflater.from(context), R.layout.layout_registration_progress, null, false)
         binding.textView.setText(R.string.connecting_to_your_wifi)
         val dialog =
             MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog)
