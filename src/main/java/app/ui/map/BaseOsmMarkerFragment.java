@@ -1,5 +1,6 @@
 package app.ui.map;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Map fragment that shows a detail card for the tapped marker and remembers which marker was
  * enlarged so it can be restored.
  */
-public abstract class BaseOsmMarkerFragment extends LocationPermissionFragment {
+public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends LocationPermissionFragment<T> {
     public OsmViewModel osmViewModel;
     private String selectedSnippet;
     private Drawable unselectedMarker;

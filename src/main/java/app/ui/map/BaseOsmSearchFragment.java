@@ -1,5 +1,6 @@
 package app.ui.map;
 
+import androidx.databinding.ViewDataBinding;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.view.View;
@@ -42,7 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Adds a collapsible search box, result list and current-location action on top of the marker map
  * fragment. The binding is held only between view creation and onDestroyView.
  */
-public abstract class BaseOsmSearchFragment extends BaseOsmMarkerFragment {
+public abstract class BaseOsmSearchFragment<T extends ViewDataBinding> extends BaseOsmMarkerFragment<T> {
     private LayoutOsmViewSearchBinding _osmSearchBinding;
     private kotlin.jvm.functions.Function0 onFilterClickListener;
     kotlin.jvm.functions.Function1 onLocateLocationListener;

@@ -1,5 +1,6 @@
 package app.ui.map
 
+import androidx.databinding.ViewDataBinding
 import android.content.IntentSender
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -29,7 +30,7 @@ import task.LocationSettingsTask
  * reporting a grant. The launchers are registered in onViewCreated, so nothing may launch them
  * before that.
  */
-abstract class LocationPermissionFragment(layoutResId: Int) : BaseFragment(layoutResId) {
+abstract class LocationPermissionFragment<T : ViewDataBinding>(layoutResId: Int) : BaseFragment<T>(layoutResId) {
     /**
      * Created lazily, on first use of the location service flow.
      */

@@ -1,5 +1,6 @@
 package com.cysanix.ui.search.main
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ import search.SearchFragmentV6Args
 import search.SearchPagerAdapter
 import search.SearchViewModel
 
-class SearchFragmentV6 : LocationPermissionFragment(R.layout.fragment_search_v6) {
+class SearchFragmentV6 : LocationPermissionFragment<ViewDataBinding>(R.layout.fragment_search_v6) {
     var job: Job? = null
     val searchViewModel: SearchViewModel by viewModels { factory }
     private val args: SearchFragmentV6Args by navArgs()
