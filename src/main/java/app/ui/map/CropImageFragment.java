@@ -22,6 +22,7 @@ import androidx.navigation.fragment.FragmentKt;
 import app.feedback.SnackbarHelper;
 
 import app.base2.BaseImagePickerFragment;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.dialogs.ImagePickerDialog;
 
@@ -34,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  * onImageCropAndCompressed. Every view access tolerates a null binding, since it is cleared in
  * onDestroyView.
  */
-public abstract class CropImageFragment extends BaseImagePickerFragment {
+public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseImagePickerFragment<T> {
     private CropBinding _cropImageBinding;
     public SnackbarHelper snackBarHelper;
 

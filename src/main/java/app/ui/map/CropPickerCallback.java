@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.cysanix.R;
 
-import app.util.PickMediaRequests;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.core.content.ContextCompat;
 
@@ -43,7 +43,7 @@ public final class CropPickerCallback implements kotlin.jvm.functions.Function1 
                     // A result of 0 means the camera permission is already granted; the launcher
                     // is still called so the granted path runs through one result handler.
                     if (ContextCompat.checkSelfPermission(requireContext, "android.permission.CAMERA") == 0) {
-                        cropImageFragment.getCameraPermission().a("android.permission.CAMERA");
+                        cropImageFragment.getCameraPermission().launch("android.permission.CAMERA");
                     } else {
                         Context requireContext2 = cropImageFragment.requireContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
@@ -58,7 +58,7 @@ public final class CropPickerCallback implements kotlin.jvm.functions.Function1 
                     }
                 } else {
                     // Any source other than the camera goes to the media picker.
-                    cropImageFragment.getImagePickerMedia().a(PickMediaRequests.create());
+                    cropImageFragment.getImagePickerMedia().launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 }
                 return kotlin.Unit.INSTANCE;
             }
