@@ -179,7 +179,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
             }
 
             7 -> {
-                val target = this.target as CapDeviceDetailFragment<*, *, *>
+                val target = this.target as CapDeviceDetailFragment
 
                 delay(500)
                 // The redirection check only runs while the lifecycle is at least CREATED;
@@ -200,7 +200,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
             }
 
             8 -> {
-                val target = this.target as PurifierDeviceDetailFragment<*, *, *>
+                val target = this.target as PurifierDeviceDetailFragment
 
                 delay(500)
                 // Same one-shot redirection to device settings as the other detail screens,
@@ -308,7 +308,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
             }
 
             16 -> {
-                val target = this.target as BaseConfigBluetoothCheckConnFragment<*, *, *, *>
+                val target = this.target as BaseConfigBluetoothCheckConnFragment<*>
 
                 delay(15000)
                 // The counter is raised before each retry so the fragment can tell how many
@@ -453,7 +453,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
             }
 
             else -> {
-                val target = this.target as Ui2DeviceDetailFragment<*, *, *>
+                val target = this.target as Ui2DeviceDetailFragment
 
                 delay(500)
                 target.lifecycle.withCreated {
