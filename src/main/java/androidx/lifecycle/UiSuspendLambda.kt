@@ -29,8 +29,8 @@ import com.cysanix.ui.monitor.AvpSettingFragment
 import com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment
 import com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSelectionFragment
 import com.cysanix.ui.mirolix.place.PlacesFragment
-import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment
+import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment
 import com.cysanix.ui.purifier.cap.CapDeviceDetailFragment
 import com.cysanix.ui.purifier.klr.PurifierDeviceDetailFragment
 import com.cysanix.ui.purifier.setting.IdentifyDeviceFragment

@@ -91,7 +91,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: ((AddStationFragment) target).requireActivity().finish(); return;
             case 2:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment) target).navigateUp();
+        NavigationUtils.findNavController((com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment) target).navigateUp();
         
     return;
             case 3:
@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: NavigationUtils.findNavController((PowerSupplyFragment) target).navigateUp(); return;
             case 8:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment) target).navigateUp();
+        NavigationUtils.findNavController((com.cysanix.ui.profile.profilestation.ProfileStationListFragment) target).navigateUp();
         
     return;
             // This call is followed by a throw, so this kind never returns normally.

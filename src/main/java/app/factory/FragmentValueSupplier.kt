@@ -23,8 +23,8 @@ import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity
 import com.cysanix.ui.monitor.setting.datapublication.ManagePictureFragment
 import com.cysanix.ui.monitor.setting.datapublication.UnpublishStationFragment
 import com.cysanix.ui.profile.ownprofile.ProfileFragment
-import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment
+import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment
 import com.cysanix.ui.profile.publicprofile.PublicProfileActivity
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment
 import com.cysanix.ui.profile.stationgallery.PreviewImageGalleryActivity

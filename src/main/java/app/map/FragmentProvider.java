@@ -6,7 +6,7 @@ import com.cysanix.ui.monitor.MonitorDeviceDetailFragment;
 import com.cysanix.ui.monitor.setting.BatterySettingFragment;
 import com.cysanix.ui.monitor.setting.ControlPanelFragment;
 import com.cysanix.ui.profile.ownprofile.ProfileFragment;
-import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment;
+import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment;
 import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
 import com.cysanix.ui.setting.devicereport.DeviceReportFragment;
 import com.cysanix.ui.setting.devicereport.DeviceReportSelectionFragment;

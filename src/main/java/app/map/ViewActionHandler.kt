@@ -34,7 +34,7 @@ import com.cysanix.ui.monitor.setting.indicatorlight.LightIntensitySelectionFrag
 import com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSettingFragment
 import com.cysanix.ui.monitor.setting.sensorslot.SensorSlotsFragment
 import com.cysanix.ui.profile.ownprofile.ProfileFragment
-import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment
+import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment
 import com.cysanix.ui.publication.PublicationActivity
 import com.cysanix.ui.purifier.setting.filter.FiltersFragment

@@ -10,7 +10,7 @@ import com.cysanix.ui.monitor.setting.SetDeviceLocationFragment;
 import com.cysanix.ui.monitor.setting.datapublication.CancelPublicationFragment;
 import com.cysanix.ui.monitor.setting.datapublication.ManagePictureFragment;
 import com.cysanix.ui.monitor.setting.datapublication.UnpublishStationFragment;
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 import com.cysanix.ui.setting.managedevice.ManageDeviceFragment;
 import com.cysanix.ui.setting.manageplace.ManagePlaceFragment;
