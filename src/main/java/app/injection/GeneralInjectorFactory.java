@@ -30,7 +30,7 @@ import com.cysanix.ui.setting.setenvironment.advertisesetenvironment.AdvertiseSe
 import com.cysanix.ui.widget.activity.BigWidgetCityStationActivity;
 import com.cysanix.ui.widget.activity.BigWidgetDeviceActivity;
 import com.cysanix.ui.widget.provider.BigCityStationWidgetProvider;
-import screen.AirQualityScreen;
+import app.eventflow.AddStationFragment;
 
 /**
  * Hands out the members injector for one target class, chosen by the type fixed at construction.
@@ -76,7 +76,7 @@ public final class GeneralInjectorFactory implements AndroidInjector.Factory {
                 }
             case 2:
                 {
-                    AirQualityScreen screen = (AirQualityScreen) instance;
+                    AddStationFragment screen = (AddStationFragment) instance;
                     return new DeviceFragmentMembersInjector(component, 0);
                 }
             case 3:

@@ -26,7 +26,7 @@ import com.cysanix.ui.setting.persistent.PersistentNotificationSelectionFragment
 import com.cysanix.ui.widget.activity.MediumWidgetCityStationActivity;
 import com.cysanix.ui.widget.provider.MediumCityStationWidgetProvider;
 
-import app.home.HomeFragment;
+import newsdetail.NewsDetailFragment;
 import app.map.MapFragment;
 import app.menu.MainMenuFragment;
 import app.ixnoria.IxnoRiaFragment;
@@ -104,7 +104,7 @@ public final class MainAndManageInjectorFactory implements AndroidInjector.Facto
                 MiroLixFragment miroLixFragment = (MiroLixFragment) obj;
                 return new FragmentMembersInjector(this.component, 4);
             case 13:
-                HomeFragment homeFragment = (HomeFragment) obj;
+                NewsDetailFragment homeFragment = (NewsDetailFragment) obj;
                 return new UiMembersInjectorA(this.component, 4);
             case 14:
                 IxnoRiaFragment ixnoRiaFragment = (IxnoRiaFragment) obj;

@@ -33,7 +33,7 @@ import adapter.MultiTypeAdapter;
 import adapter.SelectablePlaceAdapter;
 import adapter.SourceAdapter;
 
-import list.ListFragment;
+import newsdetail.NewsDetailFragment;
 import ui.managedevice.ManageDeviceAdapter;
 import app.map4.MapFragment;
 import app.ui.map.SearchResultsAdapter;
@@ -91,7 +91,7 @@ public final class UiMembersInjectorA implements AndroidInjector {
         return;
 
       case 4:
-        injectListFragment((ListFragment) target);
+        injectListFragment((NewsDetailFragment) target);
         return;
 
       case 5:
@@ -235,7 +235,7 @@ public final class UiMembersInjectorA implements AndroidInjector {
     return instance;
   }
 
-  private ListFragment injectListFragment(ListFragment instance) {
+  private NewsDetailFragment injectListFragment(NewsDetailFragment instance) {
     instance.factory = component.viewModelFactoryProvider.get();
     // The int passed to MultiTypeAdapter differs per screen (9 here, and 10, 5, 13, 12, 4
     // elsewhere). Its meaning lies in MultiTypeAdapter, so keep each value paired with its screen

@@ -259,7 +259,6 @@ import smartmode.SmartModeBaseFragment;
 import app.browser.BrowserFragment;
 import app.news.NewsResourcesFragment;
 import newsdetail.NewsDetailFragment;
-import sensors.SensorListFragment;
 
 import base.CreatorFactory;
 
@@ -523,7 +522,7 @@ public final class App extends CreatorFactory implements HasAndroidInjector, Def
         injectors.put(OutdoorListFragment.class, component.outdoorListFragmentProvider);
         injectors.put(IxnoRiaFragment.class, component.ixnoRiaFragmentProvider);
         injectors.put(IndoorSensorDetailFragment.class, component.indoorSensorDetailFragmentProvider);
-        injectors.put(SensorListFragment.class, component.sensorListFragmentProvider);
+        injectors.put(app.map4.MapFragment.class, component.sensorListFragmentProvider);
         injectors.put(ProfileIndoorSensorListFragment.class, component.profileIndoorSensorListFragmentProvider);
         injectors.put(PublicationIndoorOutdoorOptionFragment.class, component.publicationIndoorOutdoorOptionFragmentProvider);
         injectors.put(PublicationOutdoorComparisonFragment.class, component.publicationOutdoorComparisonFragmentProvider);
