@@ -1,5 +1,6 @@
 package app.injection;
 
+import ui.threading.ExecutorHolder;
 import account.settings.ManageAccountViewModelFactory;
 
 import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel;
@@ -728,8 +729,8 @@ public final class AppComponent {
     this.purifierSnackBarProvider =
         DoubleCheck.provider(new ProviderFactory(contextProvider, snackBarHelperProvider, 2));
     this.purifierBleClientProvider = DoubleCheck.provider(new ViewModelFactory(contextProvider, 6));
-    // Wraps the existing BindingAdapters.instance rather than creating a new one.
-    this.appExecutorsProvider = DoubleCheck.provider(BindingAdapters.instance);
+    // One ExecutorHolder (the adapters' background and main executors) for the whole app.
+    this.appExecutorsProvider = DoubleCheck.provider((dagger.internal.Provider<ExecutorHolder>) ExecutorHolder::new);
   }
 
   /**

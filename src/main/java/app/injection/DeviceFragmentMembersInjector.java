@@ -44,7 +44,7 @@ import app.ble.purifier.PurifierBleClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.AppExecutors;
+import ui.threading.ExecutorHolder;
 import viewmodel.ViewModelFactory;
 
 import app.chart.history.DetailItemAdapter;
@@ -152,9 +152,9 @@ public final class DeviceFragmentMembersInjector implements AndroidInjector {
         f9.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         f9.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         f9.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
-        // AppExecutors is fetched and null-checked before the adapter is built, so a missing
+        // ExecutorHolder is fetched and null-checked before the adapter is built, so a missing
         // executor fails here with the name "appExecutors" instead of inside the adapter.
-        AppExecutors appExecutors = (AppExecutors)component.appExecutorsProvider.get();
+        ExecutorHolder appExecutors = (ExecutorHolder)component.appExecutorsProvider.get();
         Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         f9.bluetoothPairingAdapter = new BluetoothDeviceAdapter(appExecutors, BluetoothDeviceAdapter.DIFF_CALLBACK);
         return;
@@ -196,7 +196,7 @@ public final class DeviceFragmentMembersInjector implements AndroidInjector {
         f14.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // Same null-check-then-construct order as case 10. Both the executor and the diff callback
         // are passed to the device list adapter.
-        AppExecutors appExecutors2 = (AppExecutors)component.appExecutorsProvider.get();
+        ExecutorHolder appExecutors2 = (ExecutorHolder)component.appExecutorsProvider.get();
         Intrinsics.checkNotNullParameter(appExecutors2, "appExecutors");
         f14.deviceAdapter = new DeviceAdapter(appExecutors2, DeviceAdapter.diffCallback);
         f14.productSliderAdapter = new ProductSliderAdapter();

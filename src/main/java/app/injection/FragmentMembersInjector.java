@@ -36,7 +36,7 @@ import com.cysanix.ui.widget.provider.MediumCityStationWidgetProvider_MembersInj
 
 import app.auth.signin.TermsConditionFragment;
 import app.chart.history.DetailItemAdapter;
-import app.core.AppExecutors;
+import ui.threading.ExecutorHolder;
 import viewmodel.ViewModelFactory;
 import app.feedback.SnackbarHelper;
 import adapter.ManagePlaceAdapter;
@@ -107,7 +107,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
             case 5:
                 CyvoNiaFragment cyvoNiaFragment = (CyvoNiaFragment) obj;
                 cyvoNiaFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                cyvoNiaFragment.notificationAdapter = new CyvoNiaAdapter((AppExecutors) this.component.appExecutorsProvider.get(), CyvoNiaAdapter.diffCallback);
+                cyvoNiaFragment.notificationAdapter = new CyvoNiaAdapter((ExecutorHolder) this.component.appExecutorsProvider.get(), CyvoNiaAdapter.diffCallback);
                 return;
             case 6:
                 OutdoorComparisonSelectionFragment outdoorComparisonSelectionFragment = (OutdoorComparisonSelectionFragment) obj;
@@ -130,8 +130,8 @@ public final class FragmentMembersInjector implements AndroidInjector {
                 // The int argument selects an adapter variant. Cases 8, 17 and 27 pass different
                 // values, so each argument must stay with its field.
                 placeDetailFragment.hourlyForecastAdapter = new AdapterItemBinder(3);
-                placeDetailFragment.dailyForecastAdapter = new DailyForecastAdapter((AppExecutors) this.component.appExecutorsProvider.get());
-                PollenForecastAdapter2 pollenForecastAdapter = new PollenForecastAdapter2((AppExecutors) this.component.appExecutorsProvider.get(), PollenForecastAdapter2.DIFF_CALLBACK);
+                placeDetailFragment.dailyForecastAdapter = new DailyForecastAdapter((ExecutorHolder) this.component.appExecutorsProvider.get());
+                PollenForecastAdapter2 pollenForecastAdapter = new PollenForecastAdapter2((ExecutorHolder) this.component.appExecutorsProvider.get(), PollenForecastAdapter2.DIFF_CALLBACK);
                 // The time zone id is captured once, from the device default at injection time. A
                 // zone change made later while the fragment lives is not picked up by this
                 // adapter.

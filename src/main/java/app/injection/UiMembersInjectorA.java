@@ -46,7 +46,7 @@ import search.IndoorSensorAdapter;
 import search.NewsAdapter;
 import search.ResourceAdapter;
 import app.auth.signin.TermsConditionFragment;
-import viewmodel.AppExecutors;
+import ui.threading.ExecutorHolder;
 
 /**
  * Members injector that serves 30 target types from one class, choosing which to fill by the
@@ -269,8 +269,8 @@ public final class UiMembersInjectorA implements AndroidInjector {
     instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
     // PlacesAdapter receives the app executors and its own DIFF_CALLBACK. The cast is needed
-    // because the provider's get() is not typed as AppExecutors here.
-    instance.placeItemAdapter = new PlacesAdapter((AppExecutors)component.appExecutorsProvider.get(), PlacesAdapter.DIFF_CALLBACK);
+    // because the provider's get() is not typed as ExecutorHolder here.
+    instance.placeItemAdapter = new PlacesAdapter((ExecutorHolder)component.appExecutorsProvider.get(), PlacesAdapter.DIFF_CALLBACK);
     return instance;
   }
 

@@ -46,7 +46,7 @@ import app.nav.sensorslot.AdapterItemBinder;
 import app.auth.signin.TermsConditionFragment;
 import profile.stations.OutdoorListFragment;
 import profile.stations.ProfileStationAdapter;
-import viewmodel.AppExecutors;
+import ui.threading.ExecutorHolder;
 
 import java.util.TimeZone;
 
@@ -337,9 +337,9 @@ public final class UiMembersInjectorB implements AndroidInjector {
 
   private RankingFragment injectRankingFragment(RankingFragment instance) {
     instance.factory = component.viewModelFactoryProvider.get();
-    // The cast to AppExecutors is needed because the provider's get() is not typed as AppExecutors
+    // The cast to ExecutorHolder is needed because the provider's get() is not typed as AppExecutors
     // here; DIFF_CALLBACK comes from RankingAdapter itself.
-    RankingAdapter rankingAdapter = new RankingAdapter((AppExecutors)component.appExecutorsProvider.get(), RankingAdapter.DIFF_CALLBACK);
+    RankingAdapter rankingAdapter = new RankingAdapter((ExecutorHolder)component.appExecutorsProvider.get(), RankingAdapter.DIFF_CALLBACK);
     // hideFlag is set to true before the adapter is handed to the fragment, so the fragment never
     // sees it in its default state.
     rankingAdapter.hideFlag = true;

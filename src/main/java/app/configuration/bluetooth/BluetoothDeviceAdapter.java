@@ -8,7 +8,7 @@ import com.cysanix.ui.device.BluetoothDevice;
 
 import app.databinding.BluetoothDeviceItemBinding;
 
-import l5.AppExecutors;
+import ui.threading.ExecutorHolder;
 import ui.base.BaseAdapter;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -19,7 +19,7 @@ public final class BluetoothDeviceAdapter extends BaseAdapter {
      */
     public static final BluetoothDeviceDiffCallback DIFF_CALLBACK = new BluetoothDeviceDiffCallback(0);
 
-    public BluetoothDeviceAdapter(AppExecutors appExecutors, ItemCallback diffCallback) {
+    public BluetoothDeviceAdapter(ExecutorHolder appExecutors, ItemCallback diffCallback) {
         super(appExecutors, diffCallback);
     }
 
