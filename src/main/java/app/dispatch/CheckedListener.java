@@ -6,25 +6,16 @@ import app.auth.signin.ProfileEditViewModel;
 import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel;
 import app.configuration.monitor.NetworkSecurityViewModel;
 import app.databinding.ChangePasswordBinding;
-import app.databinding.ChangePasswordBindingImpl;
 import app.databinding.EditProfileBinding2;
-import app.databinding.EditProfileBinding2Impl;
 import app.databinding.HiddenNetworkBinding;
-import app.databinding.HiddenNetworkBindingImpl;
 import app.databinding.LoginFormBinding;
 import app.databinding.LoginFormBinding2;
-import app.databinding.LoginFormBinding2Impl;
-import app.databinding.LoginFormBindingImpl;
 import app.databinding.PublicationInfoBinding;
-import app.databinding.PublicationInfoBindingImpl;
 import app.databinding.RadioChoiceBinding;
 import app.databinding.RadioGroupBinding;
 import app.databinding.SignInBinding;
-import app.databinding.SignInBindingImpl;
 import app.databinding.SignUpFormBinding2;
-import app.databinding.SignUpFormBinding2Impl;
 import app.databinding.StationInfoBinding;
-import app.databinding.StationInfoBindingImpl;
 import app.notification.work.NotificationSettingsViewModel;
 import app.publication.PublicationViewModel2;
 import app.verification.EmailVerificationViewModel;
@@ -61,7 +52,7 @@ public final class CheckedListener implements InverseBindingListener {
                 return;
             }
             case 19: {
-                ChangePasswordBinding changePasswordBinding = (ChangePasswordBindingImpl) this.target;
+                ChangePasswordBinding changePasswordBinding = (ChangePasswordBinding) this.target;
                 String text = TextViewBindingAdapter.getTextString(changePasswordBinding.inputFirst);
                 UserAccountViewModel userAccountViewModel = changePasswordBinding.viewModel;
                 if (userAccountViewModel != null) {
@@ -75,7 +66,7 @@ public final class CheckedListener implements InverseBindingListener {
                 return;
             }
             case 20: {
-                LoginFormBinding loginFormBinding = (LoginFormBindingImpl) this.target;
+                LoginFormBinding loginFormBinding = (LoginFormBinding) this.target;
                 String text = TextViewBindingAdapter.getTextString(loginFormBinding.emailInput);
                 NetworkSecurityViewModel networkSecurityViewModel = loginFormBinding.viewModel;
                 if (networkSecurityViewModel != null) {
@@ -89,7 +80,7 @@ public final class CheckedListener implements InverseBindingListener {
                 return;
             }
             case 21: {
-                HiddenNetworkBinding hiddenNetworkBinding = (HiddenNetworkBindingImpl) this.target;
+                HiddenNetworkBinding hiddenNetworkBinding = (HiddenNetworkBinding) this.target;
                 String text = TextViewBindingAdapter.getTextString(hiddenNetworkBinding.inputField);
                 ConfigurationBluetoothWifiViewModel wifiViewModel = hiddenNetworkBinding.viewModel;
                 if (wifiViewModel != null) {
@@ -103,7 +94,7 @@ public final class CheckedListener implements InverseBindingListener {
                 return;
             }
             case 22: {
-                EditProfileBinding2 editProfileBinding2 = (EditProfileBinding2Impl) this.target;
+                EditProfileBinding2 editProfileBinding2 = (EditProfileBinding2) this.target;
                 // The phone input text is written to nameInput.
                 String text = TextViewBindingAdapter.getTextString(editProfileBinding2.inputPhone);
                 ProfileEditViewModel profileEditViewModel = editProfileBinding2.viewModel;
@@ -118,7 +109,7 @@ public final class CheckedListener implements InverseBindingListener {
                 return;
             }
             case 23: {
-                SignUpFormBinding2 signUpFormBinding2 = (SignUpFormBinding2Impl) this.target;
+                SignUpFormBinding2 signUpFormBinding2 = (SignUpFormBinding2) this.target;
                 String text = TextViewBindingAdapter.getTextString(signUpFormBinding2.inputField);
                 EmailVerificationViewModel emailVerificationViewModel = signUpFormBinding2.viewModel;
                 if (emailVerificationViewModel != null) {
@@ -128,7 +119,7 @@ public final class CheckedListener implements InverseBindingListener {
                 return;
             }
             case 24: {
-                PublicationInfoBinding publicationInfoBinding = (PublicationInfoBindingImpl) this.target;
+                PublicationInfoBinding publicationInfoBinding = (PublicationInfoBinding) this.target;
                 boolean isChecked = publicationInfoBinding.agreeCheckBox.isChecked();
                 PublicationViewModel2 publicationViewModel2 = publicationInfoBinding.viewModel;
                 if (publicationViewModel2 != null) {
@@ -142,7 +133,7 @@ public final class CheckedListener implements InverseBindingListener {
                 return;
             }
             case 25: {
-                StationInfoBinding stationInfoBinding = (StationInfoBindingImpl) this.target;
+                StationInfoBinding stationInfoBinding = (StationInfoBinding) this.target;
                 String text = TextViewBindingAdapter.getTextString(stationInfoBinding.inputField);
                 PublicationViewModel2 publicationViewModel2 = stationInfoBinding.viewModel;
                 if (publicationViewModel2 != null) {
@@ -156,7 +147,7 @@ public final class CheckedListener implements InverseBindingListener {
                 return;
             }
             case 26: {
-                LoginFormBinding2 loginFormBinding2 = (LoginFormBinding2Impl) this.target;
+                LoginFormBinding2 loginFormBinding2 = (LoginFormBinding2) this.target;
                 String text = TextViewBindingAdapter.getTextString(loginFormBinding2.inputField);
                 EmailVerificationViewModel emailVerificationViewModel = loginFormBinding2.dataModel;
                 if (emailVerificationViewModel != null) {
@@ -166,7 +157,7 @@ public final class CheckedListener implements InverseBindingListener {
                 return;
             }
             case 27: {
-                SignInBinding signInBinding = (SignInBindingImpl) this.target;
+                SignInBinding signInBinding = (SignInBinding) this.target;
                 boolean isChecked = signInBinding.passwordAttrChanged.isChecked();
                 EmailVerificationViewModel emailVerificationViewModel = signInBinding.viewModel;
                 if (emailVerificationViewModel != null) {
