@@ -163,7 +163,7 @@ import storage.AppDatabase;
 
 import workrequest.WorkRequestBuilderBase;
 
-import work.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import refresh.RefreshListFragment;
 

@@ -7,7 +7,7 @@ import app.databinding.BleGattHandler;
 import app.dispatch.DatabaseSource;
 import app.dispatch3.Dispatcher;
 import app.dispatch3.DispatchTask;
-import app.dispatch3.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.dispatch3.Task;
 import app.util.BackgroundExecutors;
 import charts.ChartBundle;

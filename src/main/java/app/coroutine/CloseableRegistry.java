@@ -5,7 +5,7 @@ import app.dispatch.MessageUtils;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class CloseableRegistry {
     /**

@@ -3,7 +3,7 @@ package app.coroutine;
 import context.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
-import core.Job;
+import kotlinx.coroutines.Job;
 import core.JobKey;
 
 import kotlin.jvm.internal.Intrinsics;

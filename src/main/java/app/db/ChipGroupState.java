@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import chips.Chip;
+import com.google.android.material.chip.Chip;
 
 import com.google.android.material.chip.ChipGroup;
 import com.prolificinteractive.materialcalendarview.r_2;

@@ -19,7 +19,7 @@ import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk
 import binder.BaseProxy
 import binder.ParcelCodec
-import calendarformat.TitleFormatter
+import com.prolificinteractive.materialcalendarview.format.TitleFormatter
 import cameralog.CameraLogger
 import camerautil.QuirkSet
 import channel.ChannelImpl
@@ -36,7 +36,7 @@ import crash.UncaughtExceptionTask
 import datetime.DateFormatter
 import datetime.FormatterBuilder
 import display.ViewStateController
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import encoding.ByteEncoding
 import flow.NullMarker
 import flow.ValueCollector
@@ -60,7 +60,7 @@ import modelloading.AssetLoader
 import modelloading.LoaderCache
 import modelloading.LoaderFactory
 import modelloading.LoaderRegistry
-import modelloading.ModelLoader
+import com.bumptech.glide.load.model.ModelLoader
 import quirkregistry.DeviceQuirkRegistry
 import reactive.Finishable
 import sheet.EdgeToEdgeCallback

@@ -5,7 +5,7 @@ import app.misc.BaseRequestBuilder;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public final class WorkRequestBuilder extends BaseRequestBuilder {
     // 0 builds a one-time request, any other value a periodic one

@@ -91,10 +91,10 @@ import app.report.DeviceReportViewModel;
 
 import androidx.activity.OnBackPressedCallback;
 
-import d3.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import f3.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import kotlin.Lazy;
 import kotlin.Unit;

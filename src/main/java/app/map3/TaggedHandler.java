@@ -136,7 +136,7 @@ import storage.ContextHolder;
 
 import stores.Store;
 
-import tasks.SuccessContinuation;
+import com.google.android.gms.tasks.SuccessContinuation;
 import tasks.SuccessListener;
 import tasks.Task;
 import tasks.TaskSource;
@@ -146,7 +146,7 @@ import text.TextViewHelper;
 import app.util.CameraLog;
 
 import viewsupport.InsetsListener;
-import viewsupport.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class implements many callback interfaces. The kind value picks the behaviour, and obj holds

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.database.realm.models.OutdoorComparison;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 import app.common.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;

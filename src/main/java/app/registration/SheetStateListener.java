@@ -3,7 +3,7 @@ package app.registration;
 import android.view.View;
 
 import app.sheet.BottomSheetCallback;
-import app.sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment;
 

@@ -1,6 +1,6 @@
 package app.shape;
 
-import app.common.EdgeTreatment;
+import com.google.android.material.shape.EdgeTreatment;
 
 public final class ArcEdgeTreatment extends EdgeTreatment {
 

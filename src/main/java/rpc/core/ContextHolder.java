@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import links.PlaceListBindingBase;
 
 import navigation.GraphBuilder;
-import navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import navigation.NavRoute;
 
 import nodes.NodeMap;

@@ -64,7 +64,7 @@ import compression.CompressionItem;
 
 import cropper.CropActivityCallback;
 import cropper.CropImageCallback;
-import cropper.CropImageOptions;
+import com.canhub.cropper.CropImageOptions;
 import cropper.CropImageViewHolder;
 import cropper.CropRequestHolder;
 import cropper.CropRequestResult;

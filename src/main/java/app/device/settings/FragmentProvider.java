@@ -21,7 +21,7 @@ import app.mirolix.tabs.MiroLixFragmentSupplier;
 
 import java.io.File;
 
-import n2.FileProvider;
+import androidx.core.content.FileProvider;
 
 import ql.FilesKt;
 

@@ -9,11 +9,11 @@ import s9.Options;
 
 import app.delegate.DelegatingHandler;
 
-import y9.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import y9.LoadData;
-import y9.ModelCache;
+import com.bumptech.glide.load.model.ModelCache;
 import y9.ModelKey;
-import y9.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Glide model loader that turns a GlideUrl into an HttpUrlFetcher.

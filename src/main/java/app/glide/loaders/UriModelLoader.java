@@ -8,7 +8,7 @@ import common.UriUtils;
 import s9.Options;
 
 import y9.LoadData;
-import y9.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Loads a Uri through UriDataFetcher, which is given both the uri and file loaders.

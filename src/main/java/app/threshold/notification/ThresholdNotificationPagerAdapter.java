@@ -15,7 +15,7 @@ import app.stdlib.Pair;
 
 import app.profile.ProviderFactory;
 
-import app.pager.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * A ViewPager2 adapter with one page per entry of thresholdTypes, in the order given.

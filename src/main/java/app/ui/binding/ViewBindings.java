@@ -31,7 +31,7 @@ import app.data.AppExtensionsKt;
 import app.feedback.DateUtils;
 import ka.GlideRequestOptions;
 import app.binding.BindingAdapters;
-import u9.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.KeyboardUtils;
 

@@ -34,7 +34,7 @@ import fanspeed.FanSpeedCallback;
 
 import kotlin.jvm.functions.Function1;
 
-import launch.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import map.MapFragment;
 

@@ -1,6 +1,6 @@
 package com.cysanix.ui.monitor.setting.display;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import android.os.Bundle;
 import android.os.Parcelable;
