@@ -61,7 +61,7 @@ import com.cysanix.workers.SignOutWorker;
 
 import account.settings.ManageAccountViewModel;
 
-import app.adapter.BaseListAdapter;
+import ui.base.BaseAdapter;
 
 import app.alerts.ui.AlertAdapter;
 
@@ -70,12 +70,12 @@ import app.auth.signin.SocialLoginBaseFragment;
 
 import app.ui.signup.SignUpSocialFragmentArgs;
 
-import app.base.BaseBindingFragment;
-import app.base.BaseLoadingFragment;
+import app.base2.BaseFragment;
+import app.base2.BaseFragment;
 
 import app.data.AppExtensionsKt;
 
-import app.extensions.ViewExtensions;
+import app.binding.BindingAdapters;
 
 import app.language.LanguageAdapter;
 
@@ -215,7 +215,7 @@ public final class CreatorFactory implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
 
                 // The full-screen progress bar is only shown while the first page loads
-                ViewExtensions.setVisible(progressBar, isFirstPage && resource instanceof Loading);
+                BindingAdapters.setVisible(progressBar, isFirstPage && resource instanceof Loading);
 
                 // The footer is only hidden once a later page stops loading. It is never shown
                 // here, so showing it must happen elsewhere.
@@ -307,7 +307,7 @@ public final class CreatorFactory implements Function1 {
 
                         ((ProfileBinding2) profileIndoorTabFragment.getBinding()).recyclerView.setAdapter((IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue());
 
-                        BaseListAdapter indoorSensorAdapter = (IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue();
+                        BaseAdapter indoorSensorAdapter = (IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue();
 
                         Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profile.getValue();
 
@@ -320,7 +320,7 @@ public final class CreatorFactory implements Function1 {
 
                     ((ProfileBinding2) profileIndoorTabFragment.getBinding()).recyclerView.setAdapter((FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue());
 
-                    BaseListAdapter facilityAdapter = (FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue();
+                    BaseAdapter facilityAdapter = (FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue();
 
                     Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profile.getValue();
 
@@ -344,7 +344,7 @@ public final class CreatorFactory implements Function1 {
 
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
 
-                ViewExtensions.setVisible(progressBar, isFirstPage && resource instanceof Loading);
+                BindingAdapters.setVisible(progressBar, isFirstPage && resource instanceof Loading);
 
                 if (!isFirstPage && !(resource instanceof Loading)) {
 
@@ -465,7 +465,7 @@ public final class CreatorFactory implements Function1 {
 
                 // Kind 6 shows the energy-saving icon only when the mode is exactly 1. Any other
                 // value, null or missing supply clears the icon through resource 0.
-                BaseBindingFragment powerSupplyFragment = (PowerSupplyFragment) this.target;
+                BaseFragment powerSupplyFragment = (PowerSupplyFragment) this.target;
 
                 PowerSupply powerSupply = ((DeviceSetting) obj).getPowerSupply();
 
@@ -502,7 +502,7 @@ public final class CreatorFactory implements Function1 {
 
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
 
-                ViewExtensions.setVisible(progressBar, isFirstPage && resource instanceof Loading);
+                BindingAdapters.setVisible(progressBar, isFirstPage && resource instanceof Loading);
 
                 if (!isFirstPage && !(resource instanceof Loading)) {
 
@@ -616,7 +616,7 @@ public final class CreatorFactory implements Function1 {
 
             case 15: {
 
-                BaseLoadingFragment socialLoginBaseFragment = (SocialLoginBaseFragment) this.target;
+                BaseFragment socialLoginBaseFragment = (SocialLoginBaseFragment) this.target;
 
                 Boolean isLoading = (Boolean) obj;
 
@@ -901,7 +901,7 @@ public final class CreatorFactory implements Function1 {
 
                 recyclerView.setAdapter(adapter);
 
-                BaseListAdapter languageAdapter = languageFragment.adapter;
+                BaseAdapter languageAdapter = languageFragment.adapter;
 
                 if (languageAdapter == null) {
 
