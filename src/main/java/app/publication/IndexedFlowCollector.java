@@ -20,7 +20,7 @@ public final class IndexedFlowCollector implements Flow {
      * The parameter type is a two-letter class, but it is stored as a plain Flow; type selects the
      * wrapper used on each collect.
      */
-    public IndexedFlowCollector(im.j0_2 upstream, int type) {
+    public IndexedFlowCollector(kotlinx.coroutines.flow.SharedFlow upstream, int type) {
         this.type = type;
         this.upstream = upstream;
     }

@@ -95,6 +95,8 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
     // picked picture (categoryLive, sourceLive, isPublicLive) is uploaded by PublicationViewModelCallback
     // kinds 1 to 3 and its upload state is the matching *Result.
     public String deviceType;
+    /** A redirection into the publication flow is followed once per view model. */
+    public boolean pendingPublication = true;
     public final MutableLiveData isCameraReady = new MutableLiveData();
 
     public final MutableLiveData getCloseUpImageLocal() {

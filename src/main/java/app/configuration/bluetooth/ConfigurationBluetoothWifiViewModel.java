@@ -34,6 +34,13 @@ public final class ConfigurationBluetoothWifiViewModel extends RegistrationViewM
    public final OwnerAwareLiveData scanningStateLiveData;
    public final MutableLiveData<String> wifiPassword;
    public final MutableLiveData<String> wifiSsid;
+   /** The pairing scan looks for the device the code check named, and stops at the first match. */
+   public boolean isTargetSerialSearch;
+   public boolean isTargetDeviceSelected;
+   /** false keeps a step's own app bar elevation when the setup screen resumes; true or unset restores the default. */
+   public final MutableLiveData<Boolean> showAppbarElevation = new MutableLiveData<>();
+   /** A value here asks the setup screen to check its permissions again. */
+   public final MutableLiveData permissionCheckEvent = new MutableLiveData();
 
    public ConfigurationBluetoothWifiViewModel(DeviceSettingRepo deviceSettingRepo, RegisterConfigRepo registerConfigRepo, UserRepoV6 userRepoV6) {
       super(deviceSettingRepo, registerConfigRepo, userRepoV6);

@@ -12,6 +12,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import com.cysanix.ui.activity.MainActivity as HomeActivity
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -214,7 +216,7 @@ abstract class DeviceSetupFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
         super.onViewCreated(view, savedInstanceState)
         // When the companion chooser returns RESULT_OK, associateWithDevice runs. Its base
         // implementation is empty, so subclasses must override it to act on the chosen device.
-        companionDeviceManager = registerForActivityResult(androidx.fragment.app.c1_2(6)) { result ->
+        companionDeviceManager = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 associateWithDevice()
             }

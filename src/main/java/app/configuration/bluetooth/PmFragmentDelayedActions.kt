@@ -18,7 +18,7 @@ class PmFragmentDelayedActions(
                 delay(3000)
                 with(fragment) {
                     if(firmwareUpdateDialog.isAdded) {
-                        firmwareUpdateDialog.g(false, false)
+                        firmwareUpdateDialog.dismiss()
                     }
                     startDone()
                 }
@@ -31,7 +31,7 @@ class PmFragmentDelayedActions(
                 with(fragment) {
                     // A null value means the list has not loaded yet, which is not treated as
                     // empty.
-                    val itemList = viewModel.itemList.value as List<*>?
+                    val itemList = viewModel.scanResults.value as List<*>?
                     if (
                         itemList != null &&
                         itemList.isEmpty() &&

@@ -69,7 +69,7 @@ import workutils.EnqueueRunner
  */
 class SwitchSupplier(val index: Int, val target: Any) : () -> Any? {
     override fun invoke(): Any? = when (index) {
-        0 -> BaseConfigBluetoothCheckConnFragment.getConfigActivityOf(target as BaseConfigBluetoothCheckConnFragment)
+        0 -> (target as BaseConfigBluetoothCheckConnFragment<*>).configActivity
         1 -> (target as ConfigPurifierNetworkTypeFragment).requireActivity() as ConfigurationActivity
         2 -> (target as PurifierFanSpeedSourceFragment).factory
         3 -> (target as PurifierScheduleDetailFragment).factory

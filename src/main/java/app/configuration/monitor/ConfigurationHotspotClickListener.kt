@@ -27,9 +27,9 @@ class ConfigurationHotspotClickListener(
                 )
             }
             else -> {
-                // k(false) is applied before the dialog is shown.
+                // The dialog is made non-cancelable before it is shown.
                 val loadingDialog = LoadingDialog.newInstance().apply {
-                    k(false)
+                    isCancelable = false
                 }
                 // The dialog is stored on the fragment so that code outside this listener can
                 // dismiss it later.

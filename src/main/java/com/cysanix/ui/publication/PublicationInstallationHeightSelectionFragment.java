@@ -20,7 +20,7 @@ import app.profile.ProviderFactory;
 
 import app.publication.CodeLabelAdapter;
 import app.publication.InstallationHeightProvider;
-import publication.PublicationStepViewModel;
+import app.publication.PublicationViewModel2;
 import app.publication.PublicationViewModel;
 import app.publication.PublicationViewModelStoreLambda;
 
@@ -64,7 +64,7 @@ public final class PublicationInstallationHeightSelectionFragment extends BaseFr
 		// The store owner is resolved lazily with no locking, so it must only be read from the
 		// main thread.
 		Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(25, ownerProvider));
-		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(owner, 0), new PublicationViewModelStoreLambda(owner, 1), provider);
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationViewModel2.class), new PublicationViewModelStoreLambda(owner, 0), new PublicationViewModelStoreLambda(owner, 1), provider);
 
 		InstallationHeightProvider sharedProvider = new InstallationHeightProvider(this, 1);
 		this.sharedViewModel = LazyKt.lazy(sharedProvider);
@@ -89,7 +89,7 @@ public final class PublicationInstallationHeightSelectionFragment extends BaseFr
 			height = null;
 		}
 		BaseAdapter adapter = (CodeLabelAdapter) value.getValue();
-		PublicationStepViewModel stepViewModel = (PublicationStepViewModel) this.viewModel.getValue();
+		PublicationViewModel2 stepViewModel = (PublicationViewModel2) this.viewModel.getValue();
 		DataConfiguration configuration = DataConfiguration.Companion.getDataConfiguration();
 		List<CodeLabel> heights;
 		if (configuration != null) {

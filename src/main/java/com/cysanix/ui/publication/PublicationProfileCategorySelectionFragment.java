@@ -19,7 +19,7 @@ import factory.OnBackPressedAction;
 import app.publication.CodeLabelAdapter;
 import app.publication.PublicationFragmentSupplier;
 import app.publication.PublicationProfileCategoryProvider;
-import publication.PublicationStepViewModel;
+import app.publication.PublicationViewModel2;
 import app.publication.PublicationViewModel;
 import app.publication.PublicationViewModelStoreLambda;
 
@@ -63,7 +63,7 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 		Lazy supplierLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(5, ownerSupplier));
 		// Values 10 and 11 select which store lambda is used for the view model store and for the
 		// extras, respectively.
-		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationStepViewModel.class), new PublicationViewModelStoreLambda(supplierLazy, 10), new PublicationViewModelStoreLambda(supplierLazy, 11), vmProvider);
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationViewModel2.class), new PublicationViewModelStoreLambda(supplierLazy, 10), new PublicationViewModelStoreLambda(supplierLazy, 11), vmProvider);
 
 		PublicationProfileCategoryProvider sharedProvider = new PublicationProfileCategoryProvider(this, 1);
 		this.sharedViewModel = LazyKt.lazy(sharedProvider);
@@ -91,7 +91,7 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 			subtype = null;
 		}
 		BaseAdapter adapter = (CodeLabelAdapter) adapterLazy.getValue();
-		PublicationStepViewModel viewModel = (PublicationStepViewModel) this.viewModel.getValue();
+		PublicationViewModel2 viewModel = (PublicationViewModel2) this.viewModel.getValue();
 		DataConfiguration configuration = DataConfiguration.Companion.getDataConfiguration();
 		List<CodeLabel> categories;
 		if (configuration != null) {

@@ -74,6 +74,9 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
      * fragment.
      */
     public static boolean handledProperties;
+
+    /** Set when a cancelled configuration goes on to this screen; the pairing screen reads and clears it. */
+    public static boolean isCancelGoingToDone;
     public Job registrationJob;
     public final NavArgsLazy viewModelDelegate;
     public final ViewModelLazy bluetoothViewModel;

@@ -29,7 +29,7 @@ import app.configuration.bluetooth.ConfigurationBluetoothPMFragmentArgs
 import app.configuration.bluetooth.DeviceSetupFragment
 import app.databinding.BleDeviceListBinding as FragmentConfigurationBluetoothPairingBinding
 import app.widget.ErrorMessages
-import extensions.orFalse
+import app.data.isOneValue as orFalse
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,6 +48,10 @@ class ConfigurationBluetoothPMFragment :
     val args: ConfigurationBluetoothPMFragmentArgs by navArgs()
 
     private var establishConnectionJob: Job? = null
+
+    /** The serial number the code check named; the scan then selects that device by itself. */
+    private val targetSerial: String?
+        get() = args.deviceShare.codeResponse?.detail?.serialNumber
 
     private fun buildCheckCodeRespondToDeviceShare(checkCodeResponse: CheckCodeResponse) {
         args.deviceShare.apply {
@@ -373,12 +377,12 @@ class ConfigurationBluetoothPMFragment :
         // Three outcomes leave the registration flow here: the user owns the device, someone else
         // owns it, or this is not a register action. Only a register action with no owner at all
         // goes on to organization choice or network setup.
-        if (checkCodeResponse.isOwner.orFalse() || checkCodeResponse.hasOwner() || !checkCodeResponse.isRegisterAction) {
+        if (checkCodeResponse.isOwner.orFalse() || checkCodeResponse.hasOwner() || !checkCodeResponse.isRegisterAction()) {
             checkCodeDialog.dismiss()
 
             // A non-register action opens the place details directly, even when ownership fields
             // are set.
-            if (!checkCodeResponse.isRegisterAction) {
+            if (!checkCodeResponse.isRegisterAction()) {
                 startPurifierMonitorPlaceDetails(checkCodeResponse.detail)
             } else {
                 if (checkCodeResponse.isOwner.orFalse()) {
