@@ -1,28 +1,27 @@
 package app.data;
 
-import vj.b1_2;
-import vj.w0_2;
+import io.grpc.Metadata;
 
 /**
  * Header keys sent with requests; every header shares one category, taken once in the static
  * block.
  */
 public abstract class RequestHeaders {
-   public static final w0_2 authorizationHeader;
-   public static final w0_2 userLangHeader;
-   public static final w0_2 aqiIndexHeader;
-   public static final w0_2 temperatureUnitHeader;
-   public static final w0_2 distanceUnitHeader;
-   public static final w0_2 pressureUnitHeader;
+   public static final Metadata.Key<String> authorizationHeader;
+   public static final Metadata.Key<String> userLangHeader;
+   public static final Metadata.Key<String> aqiIndexHeader;
+   public static final Metadata.Key<String> temperatureUnitHeader;
+   public static final Metadata.Key<String> distanceUnitHeader;
+   public static final Metadata.Key<String> pressureUnitHeader;
 
    static {
       // All six headers are built with this same category, so it is read once here and reused.
-      vj.j_2 category = b1_2.d;
-      authorizationHeader = new w0_2("Authorization", category);
-      userLangHeader = new w0_2("x-user-lang", category);
-      aqiIndexHeader = new w0_2("x-aqi-index", category);
-      temperatureUnitHeader = new w0_2("x-units-temperature", category);
-      distanceUnitHeader = new w0_2("x-units-distance", category);
-      pressureUnitHeader = new w0_2("x-units-pressure", category);
+      Metadata.AsciiMarshaller<String> category = Metadata.ASCII_STRING_MARSHALLER;
+      authorizationHeader = Metadata.Key.of("Authorization", category);
+      userLangHeader = Metadata.Key.of("x-user-lang", category);
+      aqiIndexHeader = Metadata.Key.of("x-aqi-index", category);
+      temperatureUnitHeader = Metadata.Key.of("x-units-temperature", category);
+      distanceUnitHeader = Metadata.Key.of("x-units-distance", category);
+      pressureUnitHeader = Metadata.Key.of("x-units-pressure", category);
    }
 }

@@ -204,7 +204,7 @@ class PurifierDeviceRepo(
             override fun onCompleted() = Unit
         }
         val request = ListenEventsRequest.newBuilder()
-            .setAccessToken(params.accessToken)
+            .setSerialNumber(params.accessToken)
             .build()
 
         // The call is made through ClientCalls on the stub's channel and call options, so the
@@ -245,7 +245,7 @@ class PurifierDeviceRepo(
             override fun onCompleted() = Unit
         }
         val request = KlrListenEventsRequest.newBuilder()
-            .setAccessToken(params.accessToken)
+            .setSerialNumber(params.accessToken)
             .build()
 
         KLRServiceGrpc.getListenEventsMethod().run {
@@ -284,7 +284,7 @@ class PurifierDeviceRepo(
             override fun onCompleted() = Unit
         }
         val request = Ui2ListenEventsRequest.newBuilder()
-            .setAccessToken(params.accessToken)
+            .setSerialNumber(params.accessToken)
             .build()
 
         UI2ServiceGrpc.getListenEventsMethod().run {
@@ -322,7 +322,7 @@ class PurifierDeviceRepo(
             override fun onCompleted() = Unit
         }
         val request = WapListenEventsRequest.newBuilder()
-            .setAccessToken(params.accessToken)
+            .setSerialNumber(params.accessToken)
             .build()
 
         WAPServiceGrpc.getListenEventsMethod().run {
