@@ -352,8 +352,8 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         if (bindFlags != 0L) {
             BindingAdapters.setVisibleGone(this.supportDivider, hasSupport);
             BindingAdapters.setVisibleGone(this.statusIndicator, showFilterSlots);
-            this.deviceInfoRow.setSetting(deviceSetting);
-            this.deviceInfoRow.setIcon(variantDeviceImageForSettingInfo);
+            this.monitorSection.setSetting(deviceSetting);
+            this.monitorSection.setIcon(variantDeviceImageForSettingInfo);
             this.calendarRow.setLabelValueValue(calendarText);
             this.publicationStatusRow.setLabelValueValue(label);
             this.publicationStatusRow.setLabelValueValueVisibleGone(hasLabel);
@@ -371,13 +371,13 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             // The alert list goes to the included alerts row, and that row's inner view follows
             // the same visibility as the device icon.
             this.refreshHelper.setPictures(alerts);
-            BindingAdapters.setVisibleGone(this.refreshHelper.d, showAlerts);
+            BindingAdapters.setVisibleGone(this.refreshHelper.getRoot(), showAlerts);
         }
 
         // Static texts and the toolbar title are applied only on a full rebind.
         if ((dirty & 0x200L) != 0L) {
-            this.selectedSource.setSourceName(getRoot().getResources().getString(R.string.outdoor_comparison));
-            AppBarToolbarBinding toolbar = this.toolbar;
+            this.refreshHelper.setSourceName(getRoot().getResources().getString(R.string.outdoor_comparison));
+            AppBarToolbarBinding toolbar = this.titleView;
             StringUtils.setToolbarTitle(getRoot(), R.string.setting, toolbar);
         }
 
@@ -393,10 +393,10 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
 
         // Each included binding flushes its own pending work after the parent's values are pushed
         // into it.
-        this.toolbar.executePendingBindings();
-        this.deviceInfoRow.c();
+        this.titleView.executePendingBindings();
+        this.monitorSection.executePendingBindings();
         this.refreshHelper.executePendingBindings();
-        this.selectedSource.c();
+        this.refreshHelper.executePendingBindings();
     }
 
     @Override
@@ -407,11 +407,11 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             }
         }
 
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.titleView.hasPendingBindings()) {
             return true;
         }
 
-        if (this.deviceInfoRow.g()) {
+        if (this.monitorSection.hasPendingBindings()) {
             return true;
         }
 
@@ -419,7 +419,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             return true;
         }
 
-        if (this.selectedSource.g()) {
+        if (this.refreshHelper.hasPendingBindings()) {
             return true;
         }
 
@@ -434,10 +434,10 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             this.dirtyFlags = 512L;
         }
 
-        this.toolbar.invalidateAll();
-        this.deviceInfoRow.i();
+        this.titleView.invalidateAll();
+        this.monitorSection.invalidateAll();
         this.refreshHelper.invalidateAll();
-        this.selectedSource.i();
+        this.refreshHelper.invalidateAll();
         this.requestRebind();
     }
 
@@ -548,12 +548,12 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.toolbar.setLifecycleOwner(owner);
+        this.titleView.setLifecycleOwner(owner);
         // Every included binding gets the same lifecycle owner so its LiveData observation follows
         // the screen.
-        this.deviceInfoRow.q(owner);
+        this.monitorSection.q(owner);
         this.refreshHelper.setLifecycleOwner(owner);
-        this.selectedSource.q(owner);
+        this.refreshHelper.q(owner);
     }
 
     static {
@@ -576,7 +576,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         viewIds.put(R.id.rowUnregister, 28);
     }
 
-    public DeviceSettingBindingImpl(androidx.databinding.DataBindingComponent component, View root, LinearLayoutCompat container, View divider1, View divider2, View divider3, DeviceHeaderBinding deviceInfoRow, DeviceFooterBinding alertsRow, SelectedSourceBinding selectedSource, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView textView1, LabelValueView labelView1, LabelValueView labelView2, MaterialTextView textView2, MaterialTextView textView3, MaterialTextView textView4, LabelValueView labelView3, LabelValueView labelView4, MaterialTextView textView5, MaterialTextView textView6, MaterialTextView textView7, MaterialTextView textView8, LabelValueView labelView5, MaterialTextView textView9) {
+    public DeviceSettingBindingImpl(androidx.databinding.DataBindingComponent component, View root, LinearLayoutCompat container, View divider1, View divider2, View divider3, PictureListBinding deviceInfoRow, DeviceFooterBinding alertsRow, SelectedSourceBinding selectedSource, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView textView1, LabelValueView labelView1, LabelValueView labelView2, MaterialTextView textView2, MaterialTextView textView3, MaterialTextView textView4, LabelValueView labelView3, LabelValueView labelView4, MaterialTextView textView5, MaterialTextView textView6, MaterialTextView textView7, MaterialTextView textView8, LabelValueView labelView5, MaterialTextView textView9) {
         super(component, root, container, divider1, divider2, divider3, deviceInfoRow, alertsRow, selectedSource, toolbar, refreshLayout, textView1, labelView1, labelView2, textView2, textView3, textView4, labelView3, labelView4, textView5, textView6, textView7, textView8, labelView5, textView9);
     }
 }
