@@ -39,7 +39,7 @@ class CapStreamObserver(
         param.scope.launch(Dispatchers.Main) {
             // The device is marked disconnected only if the channel is really down, so a failed
             // stream on a live channel keeps its status.
-            if (!param.channel.isConnected()) {
+            if (!param.customChannel.isConnected()) {
                 repo.managePhoneGrpcStatus(param.deviceId, false)
             }
         }

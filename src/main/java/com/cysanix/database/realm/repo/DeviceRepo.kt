@@ -46,7 +46,7 @@ class DeviceRepo(
 
     companion object {
 
-        private fun loadDevicesResult(isRefreshing: Boolean, repo: DeviceRepo, results: RealmResults<DeviceV6>?): Resource<List<DeviceV6?>> {
+        fun loadDevicesResult(isRefreshing: Boolean, repo: DeviceRepo, results: RealmResults<DeviceV6>?): Resource<List<DeviceV6?>> {
             // While a refresh is in progress the cached rows are not emitted; observers see
             // Loading until the network call finishes and clears isRefreshing.
             return if (results != null && !results.isEmpty() && !isRefreshing) {
@@ -70,7 +70,7 @@ class DeviceRepo(
          * Returns null when the device row is absent, which also covers deletion while observed.
          * Also saves settings derived from the detail as a side effect on every emission.
          */
-        private fun loadDeviceDetailsResult(repo: DeviceRepo, deviceId: String, results: RealmResults<DeviceV6>?): DeviceV6? {
+        fun loadDeviceDetailsResult(repo: DeviceRepo, deviceId: String, results: RealmResults<DeviceV6>?): DeviceV6? {
             return if (results != null && !results.isEmpty() && results.first() != null) {
                 val realm = Realm.getDefaultInstance()
                 val device = realm.copyFromRealm(results.first()!!)

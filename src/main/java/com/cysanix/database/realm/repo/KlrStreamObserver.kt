@@ -36,7 +36,7 @@ class KlrStreamObserver(
         }
 
         param.scope.launch(Dispatchers.Main) {
-            if (!param.channel.isConnected()) {
+            if (!param.customChannel.isConnected()) {
                 repo.managePhoneGrpcStatus(param.deviceId, false)
             }
         }

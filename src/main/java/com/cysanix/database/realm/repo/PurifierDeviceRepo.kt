@@ -182,7 +182,7 @@ class PurifierDeviceRepo(
 
         // The device token authorizes the channel through the header. The request body carries
         // params.accessToken separately.
-        val serviceBlockingStub = getCAPGRPCServiceStub(params.channel, cachedToken)
+        val serviceBlockingStub = getCAPGRPCServiceStub(params.customChannel, cachedToken)
         val observer = object : StreamObserver<ListenEventsResponse> {
             // Each event first marks the phone gRPC connection as up. If no PurifierRemote is
             // stored, the event is dropped.
@@ -227,7 +227,7 @@ class PurifierDeviceRepo(
             it.isNotEmpty()
         } ?: return
 
-        val serviceBlockingStub = getKLRGRPCServiceStub(params.channel, cachedToken)
+        val serviceBlockingStub = getKLRGRPCServiceStub(params.customChannel, cachedToken)
         val observer = object : StreamObserver<KlrListenEventsResponse> {
             override fun onNext(value: KlrListenEventsResponse) {
                 params.scope.launch(Dispatchers.Main) {
@@ -266,7 +266,7 @@ class PurifierDeviceRepo(
             it.isNotEmpty()
         } ?: return
 
-        val serviceBlockingStub = getUi2GRPCServiceStub(params.channel, cachedToken)
+        val serviceBlockingStub = getUi2GRPCServiceStub(params.customChannel, cachedToken)
         val observer = object : StreamObserver<Ui2ListenEventsResponse> {
             override fun onNext(value: Ui2ListenEventsResponse) {
                 params.scope.launch(Dispatchers.Main) {
@@ -304,7 +304,7 @@ class PurifierDeviceRepo(
             it.isNotEmpty()
         } ?: return
 
-        val serviceBlockingStub = getWAPGRPCServiceStub(params.channel, cachedToken)
+        val serviceBlockingStub = getWAPGRPCServiceStub(params.customChannel, cachedToken)
         val observer = object : StreamObserver<WapListenEventsResponse> {
             override fun onNext(value: WapListenEventsResponse) {
                 params.scope.launch(Dispatchers.Main) {

@@ -2,14 +2,14 @@ package com.cysanix.database.realm.repo;
 
 import io.realm.RealmResults;
 
-import function.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
-import ref.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Adapts a single RealmResults callback to one of two repository handlers, chosen by kind.
  */
-public final class RealmResultsDispatcher implements UnaryCallback {
+public final class RealmResultsDispatcher implements Function1 {
     public final int kind;
     public final BooleanRef scope;
 

@@ -27,7 +27,7 @@ class Ui2StreamObserver(private val param: ConnectParams, private val repo: Puri
     // Only gRPC status failures clear the connected status; other throwables are ignored.
     if (t is StatusRuntimeException) {
       param.scope.launch(Dispatchers.Main) {
-        if (!param.channel.h()) {
+        if (!param.customChannel.isConnected()) {
           repo.managePhoneGrpcStatus(param.deviceId,false)
         }
       }

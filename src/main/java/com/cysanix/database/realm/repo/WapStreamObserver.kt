@@ -27,7 +27,7 @@ class WapStreamObserver(private val param: ConnectParams, private val repo: Puri
     // the channel check fails.
     if (t is StatusRuntimeException) {
       param.scope.launch(Dispatchers.Main) {
-        if (!param.channel.h()) {
+        if (!param.customChannel.isConnected()) {
           repo.managePhoneGrpcStatus(param.deviceId, false)
         }
       }

@@ -38,9 +38,9 @@ public abstract class PublicationStatusType implements Parcelable {
      * Shared request bodies built once; callers receive the same mutable instances, so changing
      * one changes it for every later caller.
      */
-    private static final PublicationStatus PENDING_SUBMISSION_REQUEST;
-    private static final PublicationStatus PENDING_REQUEST;
-    private static final PublicationStatus USER_UNPUBLISHED_REQUEST;
+    public static final PublicationStatus PENDING_SUBMISSION_REQUEST;
+    public static final PublicationStatus PENDING_REQUEST;
+    public static final PublicationStatus USER_UNPUBLISHED_REQUEST;
     private static final PublicationStatus REVIEW_PICTURE_REQUEST;
 
     static {
