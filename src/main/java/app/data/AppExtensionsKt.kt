@@ -360,6 +360,13 @@ fun Context.createStyleWithColors(
     return MapStyle(size, size * 2, strokeWidth, color, fillColor)
 }
 
+// Shown when true, gone (no space kept) when false, as BindingAdapters.setVisible does.
+var View.visible: Boolean
+    get() = visibility == View.VISIBLE
+    set(value) = BindingAdapters.setVisible(this, value)
+
+fun View.visible(visible: Boolean) = BindingAdapters.setVisible(this, visible)
+
 internal fun View.setVisibilityWithFade(visible: Int) {
     Fade().apply {
         duration = 150

@@ -18,7 +18,7 @@ import com.cysanix.database.realm.models.Pollutant
 import com.cysanix.database.realm.models.configuration.ConfigurationHelper
 import com.cysanix.database.realm.models.facility.Facility
 import extensions.loadImage
-import extensions.visible
+import app.data.visible
 import place.applyAqiStyle
 import recycler.BaseFragmentAdapter
 

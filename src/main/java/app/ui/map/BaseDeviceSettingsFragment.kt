@@ -1,6 +1,7 @@
 package app.ui.map
 
 import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -11,7 +12,7 @@ import app.feedback.SnackbarHelper
 import app.purifier.setting.DeviceSettingViewModel
 import app.util.AnalyticsTracker
 import app.util.JsonStore
-import app.util.NavigationHelper3
+import androidx.navigation.fragment.findNavController
 import cn.cysanix.R
 import com.cysanix.database.realm.models.Source
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * Base for device settings screens that turns a server Redirection into navigation to one
  * sub-setting screen, keyed by the device's pendingName.
  */
-abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragment(layoutId) {
+abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragment<ViewDataBinding>(layoutId) {
     lateinit var snackBarHelper: SnackbarHelper
 
     internal val viewModel: DeviceSettingViewModel by viewModels { factory }
@@ -43,7 +44,7 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
             // The redirection is handled even when this call returns false. In that case, when not
             // forced, the code waits first so the settings refresh can land.
             val state =
-                NavigationHelper3.navigator(this@BaseDeviceSettingsFragment)
+                this@BaseDeviceSettingsFragment.findNavController()
                     .tryApplyInt(R.id.deviceAlertFragment)
             if (!state) {
                 if (forceShow == false) {
@@ -128,7 +129,7 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
     fun startBatteryInfo() {
         val serialNumber = viewModel.pendingName ?: return
         val deepLink = "https://www.devicevendor.example/deviceSettings/battery?deviceId=${serialNumber}"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     fun startDataPublication() {
@@ -140,13 +141,13 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
         val serialNumber = viewModel.pendingName ?: return
         val deepLink =
             "https://www.devicevendor.example/deviceSettings/deviceAlerts?deviceId=${serialNumber}"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     fun startDeviceInfo() {
         val serialNumber = viewModel.pendingName ?: return
         val deepLink = "https://www.devicevendor.example/deviceSettings/about?deviceId=${serialNumber}"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     fun startFilterDetails(source: Source?) {
@@ -155,14 +156,14 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
         val slot = source?.slot ?: return
         val deepLink =
             "https://www.devicevendor.example/deviceSettings/filterDetails?deviceId=$serialNumber&selectedSlotNumber=${slot.toInt()}"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     fun startFilterList(isFromRedirection: Boolean) {
         val serialNumber = viewModel.pendingName ?: return
         val deepLink =
             "https://www.devicevendor.example/deviceSettings/replaceFilter?deviceId=$serialNumber&isFromRedirection=$isFromRedirection"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     fun startFilterReplacementInstruction(source: Source?) {
@@ -170,7 +171,7 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
         val slot = source?.slot ?: return
         val deepLink =
             "https://www.devicevendor.example/deviceSettings/filterReplacementInstructions?deviceId=$serialNumber&selectedSlotNumber=${slot.toInt()}"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     fun startHelp() {
@@ -189,7 +190,7 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
             )
 
             val deepLink = "https://www.devicevendor.example/deviceSettings/help?deviceId=${serialNumber}"
-            navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+            navigateToDeepLink(deepLink.toUri())
         }
     }
 
@@ -204,7 +205,7 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
             "Click on \"Configure from network section\""
         )
         val deepLink = "https://www.devicevendor.example/deviceSettings/network?deviceId=${serialNumber}"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     fun startOutdoorPlace() {
@@ -219,20 +220,20 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
         )
         val deepLink =
             "https://www.devicevendor.example/deviceSettings/outdoorComparison?deviceId=$serialNumber"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     fun startPowerSupplyInfo() {
         val serialNumber = viewModel.pendingName ?: return
         val deepLink =
             "https://www.devicevendor.example/deviceSettings/powerSupply?deviceId=${serialNumber}"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     fun startSchedule() {
         val serialNumber = viewModel.pendingName ?: return
         val deepLink = "https://www.devicevendor.example/deviceSettings/schedule?deviceId=${serialNumber}"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     private fun startFilterTypeConfirmation(source: Source?) {
@@ -240,7 +241,7 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
         val slot = source?.slot ?: return
         val deepLink =
             "https://www.devicevendor.example/deviceSettings/resetFilter?deviceId=$serialNumber&selectedSlotNumber=${slot.toInt()}"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     private fun startResetSensor(source: Source?) {
@@ -248,14 +249,14 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
         val slot = source?.slot ?: return
         val deepLink =
             "https://www.devicevendor.example/deviceSettings/resetSensor?deviceId=$serialNumber&selectedSlotNumber=${slot}"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     private fun startSensorDetail(source: Source?) {
         val serialNumber = viewModel.pendingName ?: return
         val deepLink =
             "https://www.devicevendor.example/deviceSettings/sensorDetails?deviceId=$serialNumber&selectedSlotNumber=${source?.slot}"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     private fun startSensorMaintenance(source: Source?) {
@@ -265,7 +266,7 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
         val module = source?.module ?: return
         val deepLink =
             "https://www.devicevendor.example/deviceSettings/sensorMaintenance?deviceId=$serialNumber&module=$module".toUri()
-        NavigationHelper3.navigator(this).navigate(deepLink)
+        findNavController().navigate(deepLink)
     }
 
     private fun startFendeLor(source: Source?) {
@@ -278,7 +279,7 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
 
         val deepLink =
             "https://www.devicevendor.example/deviceSettings/replaceSensor?deviceId=$serialNumber&module=$module&slots=${slots}"
-        navigateToDeepLink(this@BaseDeviceSettingsFragment, deepLink.toUri())
+        navigateToDeepLink(deepLink.toUri())
     }
 
     private fun startFendeLorInstruction(source: Source?) {
@@ -287,24 +288,24 @@ abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragm
         // Without a null check, absent slots render as "null" and navigation still happens.
         val slots = source?.slots?.toIntArray().contentToString()
 
-        // The arguments are positional, so their order decides which role each animation takes.
+        // Each animation is set by its role.
         // The screen slides in from below and slides out downward, and -1 marks an unset value.
-        val navOptions = NavOptions(
+        val navOptions = NavOptions.Builder()
+            .setLaunchSingleTop(false)
+            .setRestoreState(false)
+            .setPopUpTo(-1,
             false,
-            false,
-            -1,
-            false,
-            false,
-            R.anim.slide_in_up,
-            R.anim.no_change,
-            -1,
-            R.anim.slide_out_down
-        )
+            false)
+            .setEnterAnim(R.anim.slide_in_up)
+            .setExitAnim(R.anim.no_change)
+            .setPopEnterAnim(-1)
+            .setPopExitAnim(R.anim.slide_out_down)
+            .build()
 
         val deepLink =
             "https://www.devicevendor.example/deviceSettings/replaceSensorInstructions?deviceId=$serialNumber&module=$module&slots=${slots}".toUri()
         // Unlike the other handlers, this one passes explicit navigation options so the custom
         // animations apply.
-        NavigationHelper3.navigator(this).navigateWithOptions(deepLink, navOptions)
+        findNavController().navigate(deepLink, navOptions)
     }
 }

@@ -9,8 +9,8 @@ import banner.InAppBannerCache
 import cn.cysanix.R
 import com.cysanix.database.realm.models.Highlight
 import app.databinding.CircleHeaderBinding
-import enums.MenuType
-import extensions.visible
+import app.feedback.MenuType
+import app.data.visible
 import util.DataUtils
 import util.appContext
 import util.loadImage

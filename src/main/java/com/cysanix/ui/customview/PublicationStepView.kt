@@ -11,7 +11,7 @@ import cn.cysanix.R
 import com.cysanix.database.realm.models.publication.PublicationStepItem
 import databinding.ItemPublicationStepBinding
 import app.databinding.LinearLayoutBinding
-import extensions.visible
+import app.data.visible
 import util.appContext
 
 class PublicationStepView(
