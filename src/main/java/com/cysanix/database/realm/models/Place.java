@@ -816,7 +816,7 @@ public class Place extends RealmObject implements Serializable {
     public final boolean isDailyNotification() {
         // This reads the global app settings on every call, so it needs the app context provider
         // to be ready. It reflects the current setting rather than anything stored on this place.
-        DailyNotification dailyNotification = AppContextProvider.get().getAppSettings().getDailyNotification();
+        DailyNotification dailyNotification = AppContextProvider.getInstance().getAppSettings().getDailyNotification();
         if (!AppExtensionsKt.isOneValue(dailyNotification.getEnabled())) {
             return false;
         }
@@ -938,7 +938,7 @@ public class Place extends RealmObject implements Serializable {
         int start = title.indexOf(city);
         int end = start + city.length();
         if (start != -1) {
-            AppExtensionsKt.setSpanIfInRange(spannableString, new ClickableSpan() {
+            AppExtensionsKt.setSpan(spannableString, new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
                     // Tapping opens the city's detail page only when a cityId is known. The new

@@ -1,6 +1,5 @@
 package com.cysanix.database.realm.request;
 
-import com.cysanix.app.App;
 import com.cysanix.database.realm.models.setting.DailyNotification;
 import com.cysanix.database.realm.models.setting.DeviceReport;
 import com.cysanix.database.realm.models.setting.Notification;
@@ -14,7 +13,7 @@ import app.data.AppExtensionsKt;
 
 import app.util.AppContextProvider;
 
-import gl.p_2;
+import kotlin.collections.EmptyList;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -92,7 +91,7 @@ public final class SettingRequest implements Serializable {
         // so the caller's Setting sees the replaced sources too.
         Collection persistentSources = (Collection) persistentNotification.getSources();
         // Missing sources are sent as an empty list
-        p_2 emptySources = p_2.a;
+        EmptyList emptySources = EmptyList.INSTANCE;
         if (persistentSources == null || persistentSources.isEmpty()) {
             persistentNotification.setSources(emptySources);
         }
@@ -121,7 +120,6 @@ public final class SettingRequest implements Serializable {
         String time = setting.getDailyNotification().getTime();
         Date parseTime;
         if (time != null) {
-            App app = App.sInstance;
             // The stored time string is parsed with the app context, so parsing depends on the
             // shape the app stores times in.
             parseTime = AppExtensionsKt.parseTime(AppContextProvider.getContext(), time);
