@@ -2,12 +2,12 @@ package app.feedback;
 
 import org.osmdroid.views.MapView;
 
-import fo.PlaceCallback;
+import org.osmdroid.views.overlay.Marker;
 
 /**
  * Holder that only passes the map view to its base class.
  */
-public final class MapViewHolder extends PlaceCallback {
+public final class MapViewHolder extends Marker {
 
     public MapViewHolder(MapView mapView) {
         super(mapView);

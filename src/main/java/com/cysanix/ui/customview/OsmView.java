@@ -40,7 +40,7 @@ import kotlinx.coroutines.Job;
 import overlays.EventReceiverOverlay;
 import overlays.MapOverlay;
 import overlays.OnMarkerClickListener;
-import overlays.PlaceCallback;
+import org.osmdroid.views.overlay.Marker;
 
 import app.databinding.MapBinding4;
 
@@ -138,16 +138,16 @@ public final class OsmView extends FrameLayout {
     public LocationCallbackLambda dataSource;
     public String autoSelectionMarkerId;
     public Double zoomOverride;
-    public PlaceCallback deviceLocationMarker;
-    public PlaceCallback currentLocationMarker;
+    public Marker deviceLocationMarker;
+    public Marker currentLocationMarker;
     public Job tileCache;
     public NestedScrollView parentScroll;
 
     public final MapBinding4 binding;
     public final LaunchScope coroutineScope;
 
-    public final ConcurrentLinkedQueue<PlaceCallback> markers = new ConcurrentLinkedQueue<>();
-    public final ConcurrentLinkedQueue<PlaceCallback> pendingMarkers = new ConcurrentLinkedQueue<>();
+    public final ConcurrentLinkedQueue<Marker> markers = new ConcurrentLinkedQueue<>();
+    public final ConcurrentLinkedQueue<Marker> pendingMarkers = new ConcurrentLinkedQueue<>();
     public final ConcurrentLinkedQueue<MapOverlay> fireOverlays = new ConcurrentLinkedQueue<>();
 
     static {
@@ -342,12 +342,12 @@ public final class OsmView extends FrameLayout {
     public static final void selectAutoSelectionMarker(OsmView view) {
         String markerId = view.autoSelectionMarkerId;
         if (markerId != null) {
-            PlaceCallback found = null;
+            Marker found = null;
             // Takes the first marker whose snippet contains the id. Only MapViewHolder markers are
             // clicked. The id is cleared only once a click happens, so an id that has no marker
             // yet stays set and is retried on a later call.
-            for (PlaceCallback place : view.markers) {
-                String snippet = place.snippet;
+            for (Marker place : view.markers) {
+                String snippet = place.getSnippet();
                 if (StringsKt.contains(snippet, markerId, false)) {
                     found = place;
                     break;
@@ -357,7 +357,7 @@ public final class OsmView extends FrameLayout {
             if (found instanceof MapViewHolder) {
                 viewHolder = (MapViewHolder) found;
             }
-            PlaceCallback customMarker = viewHolder;
+            Marker customMarker = viewHolder;
             if (customMarker != null) {
                 OnMarkerClickListener listener = customMarker.clickListener;
                 listener.onMarkerClick(customMarker);
@@ -402,19 +402,18 @@ public final class OsmView extends FrameLayout {
             return;
         }
 
-        PlaceCallback marker_1 = this.currentLocationMarker;
+        Marker marker_1 = this.currentLocationMarker;
         // The marker is created once, when first needed; after that only its position is moved.
         // Anchoring at (0.5, 1.0) places the bottom centre of the pin on the point.
         if (marker_1 == null) {
 
-            PlaceCallback marker = null;
+            Marker marker = null;
             MapView map = binding.mapView;
             if (map != null) {
-                marker = new PlaceCallback(map);
-                marker.anchorU = 0.5f;
-                marker.anchorV = 1.0f;
+                marker = new Marker(map);
+                marker.setAnchor(0.5f, 1.0f);
                 marker.setPosition(geoPoint);
-                marker.infoWindow = null;
+                marker.setInfoWindow(null);
                 marker.setIcon(AppContextProvider.getContext().getDrawable(R.drawable.ic_marker_location));
                 marker.interactive = false;
             }
@@ -429,8 +428,8 @@ public final class OsmView extends FrameLayout {
 
     public static final void flushPendingMarkers(OsmView view, boolean z) {
         MapBinding4 map = view.binding;
-        ConcurrentLinkedQueue<PlaceCallback> markers = view.markers;
-        ConcurrentLinkedQueue<PlaceCallback> pendingMarkers = view.pendingMarkers;
+        ConcurrentLinkedQueue<Marker> markers = view.markers;
+        ConcurrentLinkedQueue<Marker> pendingMarkers = view.pendingMarkers;
 
         // Pending markers are copied into markers first so the 400 cap below counts them too.
         markers.addAll(pendingMarkers);
@@ -459,8 +458,8 @@ public final class OsmView extends FrameLayout {
             Iterator n8 = markers.iterator();
             while (n8.hasNext()) {
                 Object next = n8.next();
-                PlaceCallback place = (PlaceCallback) next;
-                String str = place.snippet;
+                Marker place = (Marker) next;
+                String str = place.getSnippet();
                 if (str != null ? StringsKt.contains(str, "fire", false) : false) {
                     collection.add(next);
                 }
@@ -489,12 +488,12 @@ public final class OsmView extends FrameLayout {
             return;
         }
 
-        PlaceCallback marker = this.deviceLocationMarker;
+        Marker marker = this.deviceLocationMarker;
         if (marker == null) {
             Drawable icon = AppContextProvider.getContext().getDrawable(R.drawable.ic_device_location_marker);
-            PlaceCallback place = new PlaceCallback(binding.mapView);
+            Marker place = new Marker(binding.mapView);
             place.setIcon(icon);
-            place.infoWindow = null;
+            place.setInfoWindow(null);
             this.deviceLocationMarker = place;
 
             place.setPosition(geoPoint);
@@ -513,14 +512,13 @@ public final class OsmView extends FrameLayout {
         // A place without a fixed point produces no marker and nothing is queued.
         if (place != null && (fixedPoint = place.getFixedPoint()) != null) {
             marker = new MapViewHolder(mapView);
-            marker.anchorU = 0.5f;
-            marker.anchorV = 1.0f;
+            marker.setAnchor(0.5f, 1.0f);
             marker.setPosition(fixedPoint);
-            marker.snippet = place.getSnippet();
-            marker.infoWindow = null;
+            marker.setSnippet(place.getSnippet());
+            marker.setInfoWindow(null);
             boolean selected = place.isSelected();
             Context context = mapView.getContext();
-            marker.pinIcon = AbstractSocialBinding.deviceMarkerIcon(place, selected, null, context);
+            marker.setIcon(AbstractSocialBinding.deviceMarkerIcon(place, selected, null, context));
         } else {
             marker = null;
         }
@@ -550,14 +548,13 @@ public final class OsmView extends FrameLayout {
             boolean z10 = place.isSelected();
             MapViewHolder place2 = new MapViewHolder(mapView);
             Context context = mapView.getContext();
-            place2.anchorU = 0.5f;
-            place2.anchorV = 1.0f;
+            place2.setAnchor(0.5f, 1.0f);
             place2.setPosition(fixedPoint);
-            place2.snippet = place.getSnippet();
-            place2.infoWindow = null;
+            place2.setSnippet(place.getSnippet());
+            place2.setInfoWindow(null);
 
             Drawable icon2 = AbstractSocialBinding.facilityMarkerIcon(place, z10, context);
-            place2.pinIcon = icon2;
+            place2.setIcon(icon2);
 
             marker = place2;
         } else {
@@ -569,7 +566,7 @@ public final class OsmView extends FrameLayout {
 
         if (!place.isCurrentMarker()) {
             Context context2 = getContext();
-            PlaceCallback place3 = marker;
+            Marker place3 = marker;
             place.setUnselectedMarker(AbstractSocialBinding.facilityMarkerIcon(place, false, context2));
             place3.clickListener = new MarkerTapHandler(z, this, place, 0);
         }
@@ -577,7 +574,7 @@ public final class OsmView extends FrameLayout {
     }
 
     public final void addFireMarker(Place place, boolean z) {
-        PlaceCallback marker = null;
+        Marker marker = null;
         MapBinding4 binding = this.binding;
 
         FireArea fire = place.getFireAreas();
@@ -618,12 +615,11 @@ public final class OsmView extends FrameLayout {
         if (fixedPoint != null) {
             int i = !place.isSelected() ? R.drawable.ic_marker_fire : R.drawable.ic_marker_fire_selected;
 
-            PlaceCallback marker2 = new PlaceCallback(mapView);
-            marker2.anchorU = 0.5f;
-            marker2.anchorV = 1.0f;
+            Marker marker2 = new Marker(mapView);
+            marker2.setAnchor(0.5f, 1.0f);
             marker2.setPosition(fixedPoint);
-            marker2.snippet = place.getSnippet();
-            marker2.infoWindow = null;
+            marker2.setSnippet(place.getSnippet());
+            marker2.setInfoWindow(null);
             marker2.setIcon(AppContextProvider.getContext().getDrawable(i));
             marker = marker2;
         }
@@ -631,7 +627,7 @@ public final class OsmView extends FrameLayout {
             return;
         }
 
-        PlaceCallback place4 = marker;
+        Marker place4 = marker;
         place.setUnselectedMarker(AppContextProvider.getContext().getDrawable(R.drawable.ic_marker_fire));
         place4.clickListener = new MarkerTapHandler(z, this, place, 3);
         pendingMarkers.add(place4);
@@ -656,14 +652,13 @@ public final class OsmView extends FrameLayout {
             boolean z10 = place.isSelected();
             MapViewHolder place2 = new MapViewHolder(mapView);
             Context context = mapView.getContext();
-            place2.anchorU = 0.5f;
-            place2.anchorV = 1.0f;
+            place2.setAnchor(0.5f, 1.0f);
             place2.setPosition(fixedPoint);
 
-            place2.snippet = place.getSnippet();
-            place2.infoWindow = null;
+            place2.setSnippet(place.getSnippet());
+            place2.setInfoWindow(null);
 
-            place2.pinIcon = AbstractSocialBinding.cityMarkerIcon(place, z10, context);
+            place2.setIcon(AbstractSocialBinding.cityMarkerIcon(place, z10, context));
 
             marker = place2;
         } else {
@@ -675,7 +670,7 @@ public final class OsmView extends FrameLayout {
 
         if (!place.isCurrentMarker()) {
             Context context2 = getContext();
-            PlaceCallback place3 = marker;
+            Marker place3 = marker;
             place.setUnselectedMarker(AbstractSocialBinding.cityMarkerIcon(place, false, context2));
             place3.clickListener = new MarkerTapHandler(z, this, place, 1);
         }
@@ -718,11 +713,10 @@ public final class OsmView extends FrameLayout {
             }
             Drawable icon = context.getDrawable(iconRes);
             MapViewHolder marker = new MapViewHolder(mapView);
-            marker.anchorU = 0.5f;
-            marker.anchorV = 1.0f;
+            marker.setAnchor(0.5f, 1.0f);
             marker.setPosition(fixedPoint);
-            marker.snippet = place.getSnippet();
-            marker.infoWindow = null;
+            marker.setSnippet(place.getSnippet());
+            marker.setInfoWindow(null);
 
             marker.setIcon(icon);
             viewHolder = marker;
@@ -739,7 +733,7 @@ public final class OsmView extends FrameLayout {
             }
         }
 
-        PlaceCallback _this = viewHolder;
+        Marker _this = viewHolder;
         // The unselected icon is always set from the AQI. A null AQI is passed through to
         // AqiColorMapper unchanged.
         place.setUnselectedMarker(AppContextProvider.getContext().getDrawable(AqiColorMapper.markerIcon(num)));
@@ -760,17 +754,16 @@ public final class OsmView extends FrameLayout {
             if (fixedPoint != null) {
                 MapViewHolder place2 = new MapViewHolder(mapView);
                 Context ctx = mapView.getContext();
-                place2.anchorU = 0.5f;
-                place2.anchorV = 1.0f;
+                place2.setAnchor(0.5f, 1.0f);
                 place2.setPosition(fixedPoint);
-                place2.snippet = place.getSnippet();
-                place2.infoWindow = null;
+                place2.setSnippet(place.getSnippet());
+                place2.setInfoWindow(null);
                 // Draws a placeholder pin sized for the current zoom. If the place has a non-empty
                 // icon URL, MarkerIconUpdater replaces it once the icon loads.
-                place2.pinIcon = AbstractSocialBinding.genericMarkerIcon(place, null, zoomLevel, ctx);
+                place2.setIcon(AbstractSocialBinding.genericMarkerIcon(place, null, zoomLevel, ctx));
                 marker = place2;
                 if (marker != null) {
-                    PlaceCallback place3 = marker;
+                    Marker place3 = marker;
                     place3.clickListener = new MarkerTapHandler(z, this, place, 2);
                     pendingMarkers.add(place3);
                     String markerIconUrl = place.getMarkerIconUrl();
@@ -871,11 +864,11 @@ public final class OsmView extends FrameLayout {
             if (lng != null) {
                 double d10 = lng.a;
 
-                PlaceCallback marker = null;
+                Marker marker = null;
                 Iterator n8 = this.markers.iterator();
                 while (n8.hasNext()) {
                     Object next = n8.next();
-                    PlaceCallback marker2 = (PlaceCallback) next;
+                    Marker marker2 = (Marker) next;
 
                     GeoPoint point = marker2.position;
                     // Coordinates are compared for exact equality. A place that has already been
@@ -891,7 +884,7 @@ public final class OsmView extends FrameLayout {
                     Iterator n10 = this.pendingMarkers.iterator();
                     while (n10.hasNext()) {
                         Object next2 = n10.next();
-                        PlaceCallback marker3 = (PlaceCallback) next2;
+                        Marker marker3 = (Marker) next2;
 
                         GeoPoint point2 = marker3.position;
                         if (point2.b == d && point2.a == d10) {
