@@ -13,7 +13,7 @@ import app.ui.handlers.PurifierDeviceViewModel;
  */
 public abstract class CoordinatorContentBinding extends androidx.databinding.ViewDataBinding {
 
-    public PurifierDeviceViewModel viewModel;
+    public PurifierDeviceViewModel mViewModel;
     public final ToolbarBinding2 headerLayout;
     public final CoordinatorLayout rootCoordinator;
     public final ConstraintLayout contentLayout;

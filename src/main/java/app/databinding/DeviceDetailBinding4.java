@@ -50,23 +50,23 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
         super(bindingComponent, view, (ToolbarBinding2) objArr[4], (CoordinatorLayout) objArr[8], (ConstraintLayout) objArr[0], (PurifierButtonsBinding) objArr[6], (SwipeRefreshScrollBinding) objArr[5], (FrameLayout) objArr[3], (SliderControlsBinding) objArr[7]);
         // All bits set, so the first pass after construction binds everything.
         this.mDirtyFlags = -1L;
-        if (this.toolbarLayout != null) {
+        if (this.headerLayout != null) {
             // Each child binding gets this as its parent so its changes reach onChange handlers
             // here.
-            setContainedBinding(this.toolbarLayout);
+            setContainedBinding(this.headerLayout);
         }
         ((CoordinatorLayout) objArr[1]).setTag(null);
         ((LinearLayout) objArr[2]).setTag(null);
         this.contentLayout.setTag(null);
-        if (this.remoteLayout != null) {
-            setContainedBinding(this.remoteLayout);
+        if (this.sheetLayout != null) {
+            setContainedBinding(this.sheetLayout);
         }
-        if (this.coordinatorContentLayout != null) {
-            setContainedBinding(this.coordinatorContentLayout);
+        if (this.listLayout != null) {
+            setContainedBinding(this.listLayout);
         }
-        this.fragmentViewContainer.setTag(null);
-        if (this.fragmentLayout != null) {
-            setContainedBinding(this.fragmentLayout);
+        this.fragmentContainer.setTag(null);
+        if (this.footerLayout != null) {
+            setContainedBinding(this.footerLayout);
         }
         // Tags the root with this binding before the initial rebind request.
         setRootTag(view);
@@ -109,32 +109,32 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
             z11 = false;
         }
         if (j11 != 0) {
-            this.toolbarLayout.setTitle(str);
-            BindingAdapters.setVisible(this.coordinatorContentLayout.d, z10);
-            BindingAdapters.setVisible(this.fragmentViewContainer, z11);
+            this.headerLayout.setTitle(str);
+            BindingAdapters.setVisible(this.listLayout.getRoot(), z10);
+            BindingAdapters.setVisible(this.fragmentContainer, z11);
         }
         // The menu is set only on a full rebind.
         if ((64 & j10) != 0) {
-            this.toolbarLayout.setMenuResId(R.menu.menu_more_device_detail);
+            this.headerLayout.setMenuResId(R.menu.menu_more_device_detail);
         }
         // 96 is the view-model bit plus full rebind; each child receives the same view model and
         // is marked dirty for it.
         if ((j10 & 96) != 0) {
-            PurifierModeBinding remoteBinding = (PurifierModeBinding) this.remoteLayout;
+            PurifierModeBinding remoteBinding = (PurifierModeBinding) this.sheetLayout;
             remoteBinding.mViewModel = purifierDeviceViewModel;
             synchronized (remoteBinding) {
                 remoteBinding.mDirtyFlags |= 32;
             }
             remoteBinding.notifyPropertyChanged(165);
             androidx.databinding.ViewDataBindingAccess.requestRebind(remoteBinding);
-            DeviceDetailsFragmentBinding contentBinding = (DeviceDetailsFragmentBinding) this.coordinatorContentLayout;
+            DeviceDetailsFragmentBinding contentBinding = (DeviceDetailsFragmentBinding) this.listLayout;
             contentBinding.mViewModel = purifierDeviceViewModel;
             synchronized (contentBinding) {
-                contentBinding.mDirtyFlags |= 4;
+                contentBinding.dirtyFlags |= 4;
             }
             contentBinding.notifyPropertyChanged(165);
             androidx.databinding.ViewDataBindingAccess.requestRebind(contentBinding);
-            FanControlBinding fragmentBinding = (FanControlBinding) this.fragmentLayout;
+            FanControlBinding fragmentBinding = (FanControlBinding) this.footerLayout;
             fragmentBinding.mViewModel = purifierDeviceViewModel;
             synchronized (fragmentBinding) {
                 fragmentBinding.mDirtyFlags |= 256;
@@ -143,10 +143,10 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
             androidx.databinding.ViewDataBindingAccess.requestRebind(fragmentBinding);
         }
         // Children are executed after the parent so they see the values just pushed into them.
-        this.toolbarLayout.c();
-        this.coordinatorContentLayout.c();
-        this.remoteLayout.c();
-        this.fragmentLayout.c();
+        this.headerLayout.executePendingBindings();
+        this.listLayout.executePendingBindings();
+        this.sheetLayout.executePendingBindings();
+        this.footerLayout.executePendingBindings();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
             }
         }
         // The tree is pending if this binding or any child is.
-        if (this.toolbarLayout.g() || this.coordinatorContentLayout.g() || this.remoteLayout.g() || this.fragmentLayout.g()) {
+        if (this.headerLayout.hasPendingBindings() || this.listLayout.hasPendingBindings() || this.sheetLayout.hasPendingBindings() || this.footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,10 +169,10 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
             // Only bit 6; children get their own full-rebind requests below.
             this.mDirtyFlags = 64L;
         }
-        this.toolbarLayout.i();
-        this.coordinatorContentLayout.i();
-        this.remoteLayout.i();
-        this.fragmentLayout.i();
+        this.headerLayout.invalidateAll();
+        this.listLayout.invalidateAll();
+        this.sheetLayout.invalidateAll();
+        this.footerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -208,10 +208,10 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
         // Every child needs the same lifecycle owner so its observed values update while this
         // screen is active.
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarLayout.q(lifecycleOwner);
-        this.coordinatorContentLayout.q(lifecycleOwner);
-        this.remoteLayout.q(lifecycleOwner);
-        this.fragmentLayout.q(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
+        this.listLayout.setLifecycleOwner(lifecycleOwner);
+        this.sheetLayout.setLifecycleOwner(lifecycleOwner);
+        this.footerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeDeviceData(LiveData liveData, int i10) {

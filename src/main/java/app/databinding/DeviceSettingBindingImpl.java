@@ -551,9 +551,9 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         this.titleView.setLifecycleOwner(owner);
         // Every included binding gets the same lifecycle owner so its LiveData observation follows
         // the screen.
-        this.monitorSection.q(owner);
+        this.monitorSection.setLifecycleOwner(owner);
         this.refreshHelper.setLifecycleOwner(owner);
-        this.refreshHelper.q(owner);
+        this.refreshHelper.setLifecycleOwner(owner);
     }
 
     static {

@@ -48,12 +48,12 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
 
     private FilterPanelBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatCheckBox) bindings[3], (AppCompatCheckBox) bindings[2], (AppCompatCheckBox) bindings[8], (AppCompatCheckBox) bindings[1], (ChipGroup) bindings[6], (LinearLayoutCompat) bindings[0], (MaterialTextView) bindings[5], (MaterialTextView) bindings[4]);
-        this.firstCheckBox.setTag(null);
-        this.secondCheckBox.setTag(null);
-        this.thirdCheckBox.setTag(null);
-        this.fourthCheckBox.setTag(null);
-        this.chipGroup.setTag(null);
-        this.container.setTag(null);
+        this.aqiCheckbox.setTag(null);
+        this.pm25Checkbox.setTag(null);
+        this.pm10Checkbox.setTag(null);
+        this.o3Checkbox.setTag(null);
+        this.overlayChipGroup.setTag(null);
+        this.pollutantsContainer.setTag(null);
         this.separatorView = (View) bindings[7];
         this.separatorView.setTag(null);
         this.titleText.setTag(null);
@@ -77,7 +77,7 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MapViewModel viewModel = this.filterViewModel;
+        MapViewModel viewModel = this.viewModel;
         boolean viewModelStationVisible = false;
         boolean viewModelFacilityLivableValue = false;
         androidx.lifecycle.MutableLiveData viewModelIndoorSensorsAvailable = null;
@@ -202,30 +202,30 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         // available. Example: facilities false and availability true gives visible.
         viewModelZoneMapVisibleValue = subtitleFlags != 0 && (viewModelFacilityLivableValue || viewModelIndoorSensorVisibleValue);
         if ((dirtyFlags & 400L) != 0) {
-            gc.xe.a(this.firstCheckBox, viewModelAlertVisible);
+            gc.xe.a(this.aqiCheckbox, viewModelAlertVisible);
         }
         // Bit 256 is set only by i(), so the listeners are attached once per full rebind and not
         // on every value change.
         if ((dirtyFlags & 256L) != 0) {
-            gc.xe.b(this.firstCheckBox, flagListener);
-            gc.xe.b(this.secondCheckBox, zoneListener);
-            gc.xe.b(this.thirdCheckBox, modeListener);
-            gc.xe.b(this.fourthCheckBox, dateListener);
+            gc.xe.b(this.aqiCheckbox, flagListener);
+            gc.xe.b(this.pm25Checkbox, zoneListener);
+            gc.xe.b(this.pm10Checkbox, modeListener);
+            gc.xe.b(this.o3Checkbox, dateListener);
         }
         if ((dirtyFlags & 448L) != 0) {
-            gc.xe.a(this.secondCheckBox, viewModelZoneMapEnabled);
+            gc.xe.a(this.pm25Checkbox, viewModelZoneMapEnabled);
         }
         if ((dirtyFlags & 392L) != 0) {
-            gc.xe.a(this.thirdCheckBox, viewModelIndoorSensorVisible);
+            gc.xe.a(this.pm10Checkbox, viewModelIndoorSensorVisible);
         }
         if ((dirtyFlags & 388L) != 0) {
-            ViewBindingAdapters.setVisible(this.thirdCheckBox, viewModelIndoorSensorVisibleValue);
+            ViewBindingAdapters.setVisible(this.pm10Checkbox, viewModelIndoorSensorVisibleValue);
         }
         if ((dirtyFlags & 385L) != 0) {
-            gc.xe.a(this.fourthCheckBox, viewModelStationVisible);
+            gc.xe.a(this.o3Checkbox, viewModelStationVisible);
         }
         if ((dirtyFlags & 386L) != 0) {
-            ViewBindingAdapters.setVisible(this.chipGroup, viewModelFacilityLivableValue);
+            ViewBindingAdapters.setVisible(this.overlayChipGroup, viewModelFacilityLivableValue);
             ViewBindingAdapters.setVisible(this.titleText, viewModelFacilityLivableValue);
         }
         // The separator and subtitle are written only when one of their inputs changed, which

@@ -30,7 +30,7 @@ public abstract class SliderControlsBinding extends ViewDataBinding {
     public final LinearLayoutCompat sliderRow;
     public final Slider slider;
     public final TextView valueLabel;
-    public PurifierDeviceViewModel viewModel;
+    public PurifierDeviceViewModel mViewModel;
 
     public SliderControlsBinding(DataBindingComponent bindingComponent, View root, AppCompatImageButton previousButton, AppCompatImageButton nextButton, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ConstraintLayout container, LinearLayout controlsRow, LinearLayoutCompat sliderRow, Slider slider, TextView valueLabel) {
         // 8 is the number of observable fields the concrete binding may register listeners for. It

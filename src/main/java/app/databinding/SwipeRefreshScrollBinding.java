@@ -19,7 +19,7 @@ public abstract class SwipeRefreshScrollBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final MonitorCardBinding toolbarBinding;
 
-    public PurifierDeviceViewModel viewModel;
+    public PurifierDeviceViewModel mViewModel;
 
     public SwipeRefreshScrollBinding(DataBindingComponent bindingComponent, View root, MonitorCardBinding toolbarBinding, NestedScrollView scrollView,
                                      SwipeRefreshLayout refreshLayout, View contentView) {

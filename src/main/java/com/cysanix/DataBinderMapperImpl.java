@@ -141,7 +141,6 @@ import app.databinding.WifiSecurityBinding;
 import callbacks.BindingCallback;
 import handlers.BindingHandler;
 import util.BindingListener;
-import util.Strings;
 import com.cysanix.ui.customview.CheckBoxSetting;
 import com.cysanix.ui.customview.LabelValueView;
 import com.cysanix.ui.customview.QRCodeView;
@@ -158,7 +157,7 @@ import app.databinding.FragmentControlPanelBinding;
 import app.databinding.PublicationBinding;
 import app.databinding.AlertListBinding;
 import app.databinding.FragmentDeviceBinding;
-import app.databinding.FragmentDeviceInfoSettingBinding;
+import app.databinding.DeviceInfoBinding7;
 import app.databinding.FragmentDeviceLocationInfoBinding;
 import app.databinding.DeviceStatusBinding;
 import app.databinding.PlaceDetailBinding4;
@@ -174,7 +173,7 @@ import app.databinding.IndoorExposureBinding;
 import app.databinding.EverydaySlotBinding;
 import app.databinding.FragmentExposureBinding;
 import app.databinding.FacilityDetailBinding;
-import app.databinding.FragmentFilterDetailBinding;
+import app.databinding.FilterMaintenanceBinding;
 import app.databinding.PurchaseSuccessBinding;
 import app.databinding.ConfirmDialogBinding3;
 import app.databinding.TutorialBinding;
@@ -185,7 +184,7 @@ import app.databinding.FilterToolbarBinding;
 import app.databinding.ContentPublicDataBinding;
 import app.databinding.UpdatePromptBinding;
 import app.databinding.ToolbarCloseBinding;
-import app.databinding.FragmentGlobalRankingBinding;
+import app.databinding.RankingBinding;
 import app.databinding.HelpBinding;
 import app.databinding.FragmentIndicatorLightBinding;
 import app.databinding.IndoorSensorDetailBinding2;
@@ -337,7 +336,6 @@ import app.databinding.PurifierDetailBinding;
 import app.databinding.PurifierDeviceBinding;
 import app.databinding.ScheduleItemBinding;
 import app.databinding.ScheduleItemBinding2;
-import app.databinding.SourceItemBinding;
 import app.databinding.StationDetailBinding;
 import app.databinding.StepIndicatorBinding;
 import app.databinding.TextItemBinding;
@@ -385,6 +383,7 @@ import app.databinding.CurrentMeasurementBinding2;
 import app.databinding.SocialLinkBinding;
 import app.databinding.MeasurementBinding;
 import app.databinding.SourceItemBindingImpl;
+import app.databinding.PlaceItemBinding5;
 import app.databinding.PasswordFieldBinding;
 import app.databinding.LayoutAqiDetailBinding;
 import app.databinding.NumberFlagItemBinding;
@@ -636,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ToolbarLayoutBinding.includes;
         // Two slots: slot 0 is the root and slot 1 is the included toolbar binding.
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarLayoutBinding.includes, null);
-        ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
+        AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) bound[1];
         ToolbarLayoutBinding binding = new ToolbarLayoutBinding(null, view, toolbarBinding);
         binding.dirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
@@ -676,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ToolbarIncludeBinding.sIncludes;
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarIncludeBinding.sIncludes, null);
-        ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
+        AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) bound[1];
         ToolbarIncludeBinding binding = new ToolbarIncludeBinding(null, view, toolbarBinding);
         binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
@@ -695,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ToolbarOnlyBinding.includedLayouts;
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarOnlyBinding.includedLayouts, null);
-        ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
+        AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) bound[1];
         ToolbarOnlyBinding binding = new ToolbarOnlyBinding(null, view, toolbarBinding);
         binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
@@ -838,7 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ToolbarBinding3.sIncludes;
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarBinding3.sIncludes, null);
-        ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
+        AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) bound[1];
         ToolbarBinding3 binding = new ToolbarBinding3(null, view, toolbarBinding);
         binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
@@ -870,7 +869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ToolbarBinding4.sIncludes;
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarBinding4.sIncludes, null);
-        ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
+        AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) bound[1];
         ToolbarBinding4 binding = new ToolbarBinding4(null, view, toolbarBinding);
         binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
@@ -891,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Three slots. The toolbar include sits at slot 2 and the content layout at slot 1, so the
         // positional casts depend on that order.
         Object[] bound = DataBindingBase.mapBindings(null, view, 3, IncludedToolbarBinding.sIncludes, null);
-        ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[2];
+        AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) bound[2];
         LinearLayout contentLayout = (LinearLayout) bound[1];
         IncludedToolbarBinding binding = new IncludedToolbarBinding(null, view, toolbarBinding, contentLayout);
         binding.mDirtyFlags = -1L;
@@ -1504,7 +1503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_advanced_control_0".equals(tag)) {
                         // The received tag is put into the message so a mismatch between the
                         // layout id and the inflated file shows up directly in the crash report.
-                        String message = Strings.withPrefix(tag, "The tag for fragment_advanced_control is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_advanced_control is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = DeviceSettingBinding6.sIncludes;
@@ -1564,7 +1563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Same tag rule as the other cases. A null or foreign tag throws before any
                     // child view is cast.
                     if (!"layout/fragment_advertise_select_environment_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_advertise_select_environment is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_advertise_select_environment is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = EnvironmentSelectBinding.viewIds;
@@ -1598,7 +1597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Cases without a brace block delegate all child lookup to the binding's own
                 // single-argument constructor after the tag check.
                 if (!"layout/fragment_advertise_set_environment_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_advertise_set_environment is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_advertise_set_environment is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 // The constructor receives only the root, so any view count or include handling
@@ -1606,19 +1605,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new OnboardingStepBinding(view);
             case 54:
                 if (!"layout/fragment_air_pollution_alert_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_air_pollution_alert is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_air_pollution_alert is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new PollutionAlertBinding(view);
             case 55:
                 if (!"layout/fragment_cysanix_webview_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_cysanix_webview is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_cysanix_webview is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new WebPageBinding(view);
             case 56:
                 if (!"layout/fragment_aqi_camera_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_aqi_camera is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_aqi_camera is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new AqiDetailBinding2(view);
@@ -1627,7 +1626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The tag string must stay in sync with the layout's file name. Renaming the
                     // file without updating it makes every inflation of this layout throw.
                     if (!"layout/fragment_aqi_index_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_aqi_index is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_aqi_index is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     // Both the include and id arguments are null, so the three slots come only
@@ -1655,45 +1654,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 58:
                 if (!"layout/fragment_aqi_index_setting_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_aqi_index_setting is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_aqi_index_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new AqiIndexBinding(view);
             case 59:
                 if (!"layout/fragment_associated_monitor_selection_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_associated_monitor_selection is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_associated_monitor_selection is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceListBinding5(view);
             case 60:
                 if (!"layout/fragment_associated_monitor_sensor_selection_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag,
+                    String message = MessageUtils.withPrefix(tag,
                             "The tag for fragment_associated_monitor_sensor_selection is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new SensorListBinding2(view);
             case 61:
                 if (!"layout/fragment_avo2_setting_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_avo2_setting is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_avo2_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceSettingBinding(view);
             case 62:
                 if (!"layout/fragment_avo_setting_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_avo_setting is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_avo_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceSettingBinding3(view);
             case 63:
                 if (!"layout/fragment_avp_setting_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_avp_setting is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_avp_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DetailScreenBindingImpl(view);
             case 64:
                 {
                     if (!"layout/fragment_battery_saving_mode_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_battery_saving_mode is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_battery_saving_mode is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = PowerSavingSettingBinding.sIncludes;
@@ -1730,44 +1729,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 65:
                 if (!"layout/fragment_battery_setting_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_battery_setting is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_battery_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new BatteryInfoBinding(view);
             case 66:
                 if (!"layout/fragment_browser_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_browser is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_browser is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new WebViewBinding3(view);
             case 67:
                 if (!"layout/fragment_cancel_publication_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_cancel_publication is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_cancel_publication is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new PublicationCancelBinding(view);
             case 68:
                 if (!"layout/fragment_cap_detail_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_cap_detail is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_cap_detail is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceDetailBinding4(view);
             case 69:
                 if (!"layout/fragment_cap_setting_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_cap_setting is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_cap_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceSettingsBinding4(view);
             case 70:
                 if (!"layout/fragment_change_device_name_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_change_device_name is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_change_device_name is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new NameInputBinding(view);
             case 71:
                 {
                     if (!"layout/fragment_change_email_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_change_email is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_change_email is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     // This layout has no includes; slot 2 holds a layout wrapper that is passed in
@@ -1791,7 +1790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 72:
                 {
                     if (!"layout/fragment_change_password_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_change_password is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_change_password is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = ChangePasswordBinding.sViewsWithIds;
@@ -1825,38 +1824,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 73:
                 if (!"layout/fragment_china_privacy_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_china_privacy is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_china_privacy is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new PrivacyDialogBinding2(view);
             case 74:
                 if (!"layout/fragment_choose_time_zone_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_choose_time_zone is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_choose_time_zone is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new TimezoneSearchBinding(view);
             case 75:
                 if (!"layout/fragment_config_bluetooth_modem_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_config_bluetooth_modem is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_config_bluetooth_modem is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceSetupStepsBinding(view);
             case 76:
                 if (!"layout/fragment_config_purifier_network_type_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_config_purifier_network_type is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_config_purifier_network_type is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ButtonTextsBindingImpl(view);
             case 77:
                 if (!"layout/fragment_configuration_bluetooth_done_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_configuration_bluetooth_done is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_bluetooth_done is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new BluetoothConnectionBinding(view);
             case 78:
                 {
                     if (!"layout/fragment_configuration_bluetooth_ethernet_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_bluetooth_ethernet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1883,7 +1882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 79:
                 if (!"layout/fragment_configuration_bluetooth_hidden_network_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag,
+                    String message = MessageUtils.withPrefix(tag,
                             "The tag for fragment_configuration_bluetooth_hidden_network is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -1891,7 +1890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 80:
                 {
                     if (!"layout/fragment_configuration_bluetooth_jwm_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_bluetooth_jwm is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_bluetooth_jwm is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = DevicePairingBinding.viewIndices;
@@ -1925,7 +1924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 81:
                 {
                     if (!"layout/fragment_configuration_bluetooth_pairing_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_bluetooth_pairing is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1956,7 +1955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 82:
                 {
                     if (!"layout/fragment_configuration_bluetooth_wifi_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_bluetooth_wifi is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_bluetooth_wifi is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = NetworkScanBinding.sViewsWithIds;
@@ -1991,7 +1990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 83:
                 {
                     if (!"layout/fragment_configuration_cap_instruction_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_cap_instruction is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_cap_instruction is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = CaptureGuideBinding.sparseViewIds;
@@ -2015,7 +2014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 84:
                 {
                     if (!"layout/fragment_configuration_check_device_connection_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_check_device_connection is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2039,7 +2038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 85:
                 {
                     if (!"layout/fragment_configuration_check_phone_network_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_check_phone_network is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2070,7 +2069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 86:
                 {
                     if (!"layout/fragment_configuration_hotspot_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_hotspot is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_hotspot is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = HotspotStepsBinding.sViewsWithIds;
@@ -2106,7 +2105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 87:
                 {
                     if (!"layout/fragment_configuration_monitor_cellular_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_monitor_cellular is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2129,7 +2128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 88:
                 {
                     if (!"layout/fragment_configuration_monitor_done_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_monitor_done is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_monitor_done is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = DeviceConnectionBinding.sViewsWithIds;
@@ -2160,7 +2159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 89:
                 {
                     if (!"layout/fragment_configuration_monitor_ethernet_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_monitor_ethernet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2181,7 +2180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 90:
                 {
                     if (!"layout/fragment_configuration_monitor_hidden_network_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_monitor_hidden_network is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2218,7 +2217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 91:
                 {
                     if (!"layout/fragment_configuration_monitor_instruction_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_monitor_instruction is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2242,7 +2241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 92:
                 {
                     if (!"layout/fragment_configuration_monitor_select_network_security_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_monitor_select_network_security is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2265,7 +2264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 93:
                 {
                     if (!"layout/fragment_configuration_network_type_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_network_type is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_network_type is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = NetworkStatusBinding.viewIndices;
@@ -2288,7 +2287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 94:
                 {
                     if (!"layout/fragment_configuration_pairing_prepare_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_pairing_prepare is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_pairing_prepare is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = PairingInstructionBinding.viewIdMap;
@@ -2314,7 +2313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 95:
                 {
                     if (!"layout/fragment_configuration_scan_wifi_qrcode_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_scan_wifi_qrcode is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2338,7 +2337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 96:
                 {
                     if (!"layout/fragment_configuration_wap_instruction_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_wap_instruction is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_wap_instruction is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = WapGuideBinding.sparseViewIds;
@@ -2360,7 +2359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 97:
                 {
                     if (!"layout/fragment_configuration_wifi_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_wifi is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_wifi is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = WifiListBinding.sViewsWithIds;
@@ -2384,7 +2383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 98:
                 {
                     if (!"layout/fragment_configure_widget_device_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configure_widget_device is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configure_widget_device is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = WidgetDeviceBinding.sIncludes;
@@ -2411,7 +2410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 99:
                 {
                     if (!"layout/fragment_configure_widget_place_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configure_widget_place is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configure_widget_place is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = PlaceSearchBinding.sViewsWithIds;
@@ -2436,7 +2435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 100:
                 {
                     if (!"layout/fragment_contributor_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_contributor is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_contributor is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = ContributorDetailBinding2.INCLUDES;
@@ -2608,7 +2607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_device_info_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentDeviceInfoSettingBinding(view);
+                return new DeviceInfoBinding7(view);
             case 107:
                 {
                     if (!"layout/fragment_device_location_info_0".equals(tag)) {
@@ -2978,7 +2977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_detail is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFilterDetailBinding(view);
+                return new FilterMaintenanceBinding(view);
             case 123:
                 if (!"layout/fragment_filter_manual_replacement_success_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_manual_replacement_success is invalid. Received: ");
@@ -3082,7 +3081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_global_ranking is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentGlobalRankingBinding(view);
+                return new RankingBinding(view);
             case 134:
                 if (!"layout/fragment_help_device_setting_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_help_device_setting is invalid. Received: ");
@@ -5590,7 +5589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 280: {
         if ("layout/item_notification_threshold_0".equals(tag)) {
-          return new SourceItemBinding(view);
+          return new SourceItemBindingImpl(view);
         }
         throw new IllegalArgumentException(MessageUtils.append(tag, "The tag for item_notification_threshold is invalid. Received: "));
       }
@@ -6200,7 +6199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for item_source is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new SourceItemBindingImpl(view);
+        return new PlaceItemBinding5(view);
       case 318: {
         if (!"layout/item_source_with_icon_0".equals(tag)) {
           String message = MessageUtils.concat(tag, "The tag for item_source_with_icon is invalid. Received: ");
