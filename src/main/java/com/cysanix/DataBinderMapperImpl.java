@@ -151,68 +151,63 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import android.widget.ImageView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.callbacks.ClickCallback;
-import app.databinding.DetailHeaderIncludeBinding;
+import app.databinding.ContentEnvironmentBinding;
 import app.databinding.ContributorListBinding;
-import app.databinding.FragmentControlPanelBinding;
+import app.databinding.ControlPanelLockBinding;
 import app.databinding.PublicationBinding;
 import app.databinding.AlertListBinding;
-import app.databinding.FragmentDeviceBinding;
+import app.databinding.CropBinding;
 import app.databinding.DeviceInfoBinding7;
-import app.databinding.FragmentDeviceLocationInfoBinding;
+import app.databinding.DetailPanelBinding;
 import app.databinding.DeviceStatusBinding;
 import app.databinding.PlaceDetailBinding4;
 import app.databinding.FragmentDeviceReportBinding;
 import app.databinding.LiveListBinding;
-import app.databinding.FragmentDisplaySettingBinding;
-import app.databinding.FragmentDistanceBinding;
+import app.databinding.DeviceControlBinding;
+import app.databinding.DeviceDetailBinding5;
 import app.databinding.WebViewBinding;
-import app.databinding.FragmentEditProfileBinding;
+import app.databinding.DeviceListBinding2;
 import app.databinding.LocateLocationBinding;
-import app.databinding.FragmentEnvironmentSettingBinding;
+import app.databinding.DeviceSettingBinding8;
 import app.databinding.IndoorExposureBinding;
 import app.databinding.EverydaySlotBinding;
-import app.databinding.FragmentExposureBinding;
+import app.databinding.DeviceSettingsBinding3;
 import app.databinding.FacilityDetailBinding;
 import app.databinding.FilterMaintenanceBinding;
 import app.databinding.PurchaseSuccessBinding;
 import app.databinding.ConfirmDialogBinding3;
 import app.databinding.TutorialBinding;
-import app.databinding.FragmentFilterReplacementInstructionStepBinding;
+import app.databinding.DistanceUnitBinding;
 import app.databinding.PurifierFilterBinding2;
-import app.databinding.FragmentFilterTypeConfirmationBinding;
+import app.databinding.EditProfileBinding2;
 import app.databinding.FilterToolbarBinding;
 import app.databinding.ContentPublicDataBinding;
 import app.databinding.UpdatePromptBinding;
 import app.databinding.ToolbarCloseBinding;
 import app.databinding.RankingBinding;
 import app.databinding.HelpBinding;
-import app.databinding.FragmentIndicatorLightBinding;
+import app.databinding.ExposureFragmentBinding;
 import app.databinding.IndoorSensorDetailBinding2;
 import app.databinding.EmailVerificationBinding;
-import app.databinding.FragmentKlrDetailBinding;
-import app.databinding.FragmentLanguageBinding;
+import app.databinding.FilterResetBinding;
+import app.databinding.KlrRemoteDetailBinding;
 import app.databinding.LocationPermissionBinding;
 import app.databinding.AccountFragmentBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.DeviceListBinding;
 import app.databinding.PlaceListBinding2;
 import app.databinding.FragmentMapFullScreenBinding;
-import app.databinding.FragmentMapMainBinding;
-import app.databinding.FragmentMonitorDetailBinding;
+import app.databinding.LanguageListBinding;
+import app.databinding.ListWithHeaderBinding;
 import app.databinding.FragmentMiroLixBinding;
 import app.databinding.IxnoRiaBinding;
 import app.databinding.RecyclerRefreshBinding2;
-import app.databinding.HeaderIncludeBinding;
-import app.databinding.KlrLowerIncludeBinding;
-import app.databinding.KlrMiddleIncludeBinding;
-import app.databinding.KlrUpperIncludeBinding;
+import app.databinding.MapBinding3;
+import app.databinding.PollutantFilterBinding;
+import app.databinding.PurifierAdvanceBinding;
+import app.databinding.ReplacementInstructionBinding;
 import app.databinding.MapFullScreenIncludeBinding;
-import app.databinding.MapMainLowerIncludeBinding;
-import app.databinding.MapMainUpperIncludeBinding;
-import app.databinding.MonitorLowerIncludeBinding;
-import app.databinding.MonitorMiddleIncludeBinding;
-import app.databinding.MonitorUpperIncludeBinding;
-import app.databinding.ProfileSectionIncludeBinding;
+import app.databinding.SwitchSettingBinding2;
 import app.libraries.ActionHandler;
 import app.listeners.ChangeListener;
 import com.cysanix.ui.customview.CircleImageView;
@@ -274,7 +269,7 @@ import app.databinding.ConfirmRemoveBinding;
 import app.databinding.SettingsBinding2;
 import app.databinding.TemperatureBinding;
 import app.databinding.CardImageBinding;
-import app.databinding.AirQualityDetailBinding;
+import app.databinding.ContentBinding3;
 import app.databinding.ReasonDialogBinding;
 import app.databinding.WebViewBinding5;
 import app.databinding.ConsentBinding;
@@ -2538,12 +2533,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The local is never read. The include table is passed straight to mapBindings
                     // on the next line.
-                    Object includes = FragmentControlPanelBinding.sIncludes;
+                    Object includes = ControlPanelLockBinding.sIncludes;
                     // Four slots cover indices 0 to 3. The size must be at least one more than the
                     // highest index read below, or those reads throw
                     // ArrayIndexOutOfBoundsException. No views-with-ids table is passed here, so
                     // only tagged views and includes fill the array.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, FragmentControlPanelBinding.sIncludes, null);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, ControlPanelLockBinding.sIncludes, null);
                     // Index 0 is the root of this layout. Every cast below depends on the slot
                     // order mapBindings produces, so the index and the type must change together
                     // with the layout.
@@ -2551,12 +2546,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View divider = (View) boundViews[2];
                     // Slot 3 holds an included layout's binding object, not a View. That comes
                     // from passing the include table to mapBindings.
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[3];
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[3];
                     MaterialSwitch controlSwitch = (MaterialSwitch) boundViews[1];
                     // The first argument is null and the root view is passed second. Constructor
                     // argument order must match the binding class's parameter list, which differs
                     // from the slot order used above.
-                    FragmentControlPanelBinding binding = new FragmentControlPanelBinding(null, view, constraintLayout, divider,
+                    ControlPanelLockBinding binding = new ControlPanelLockBinding(null, view, constraintLayout, divider,
                             header, controlSwitch);
                     // All 64 bits set, so every bound expression counts as dirty and the first
                     // binding pass evaluates all of them.
@@ -2595,7 +2590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_device is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentDeviceBinding(view);
+                return new DeviceListBinding2(view);
             case 105:
                 if (!"layout/fragment_device_alert_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_device_alert is invalid. Received: ");
@@ -2614,10 +2609,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_device_location_info is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentDeviceLocationInfoBinding.sIncludes;
+                    Object includes = DeviceSettingsBinding3.sIncludes;
                     // Eighteen slots cover indices 0 to 17. Index 17, footerText, is the highest
                     // one read, so lowering the count below 18 breaks that read.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 18, FragmentDeviceLocationInfoBinding.sIncludes, FragmentDeviceLocationInfoBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 18, DeviceSettingsBinding3.sIncludes, DeviceSettingsBinding3.sViewsWithIds);
                     // This slot and slots 15, 16 and 17 are read here but are not passed to the
                     // constructor below. Only the views named in the constructor call become
                     // fields.
@@ -2629,7 +2624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView imageView = (ImageView) boundViews[16];
                     // Slot 12 is an include binding and is linked to this binding after
                     // construction.
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[12];
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[12];
                     OsmView osmView = (OsmView) boundViews[14];
                     LabelValueView fifthLabel = (LabelValueView) boundViews[5];
                     MaterialTextView secondText = (MaterialTextView) boundViews[7];
@@ -2643,7 +2638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView footerText = (MaterialTextView) boundViews[17];
                     // Fourteen of the eighteen mapped slots are passed here, in the binding
                     // class's parameter order rather than by index.
-                    FragmentDeviceLocationInfoBinding binding = new FragmentDeviceLocationInfoBinding(null, view,
+                    DeviceSettingsBinding3 binding = new DeviceSettingsBinding3(null, view,
                             constraintLayout, innerLayout, lowerDivider, upperDivider, header, osmView, fifthLabel,
                             secondText, thirdLabel, firstLabel, fourthLabel, firstText, thirdText, secondLabel);
                     // Set before the tags are cleared and before invalidateAll, as in every case
@@ -2721,10 +2716,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_display_setting is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentDisplaySettingBinding.sIncludes;
+                    Object includes = DeviceSettingBinding8.sIncludes;
                     // Fourteen slots, indices 0 to 13. Slot 13 (bottomText) is the highest index
                     // read.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 14, FragmentDisplaySettingBinding.sIncludes, FragmentDisplaySettingBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 14, DeviceSettingBinding8.sIncludes, DeviceSettingBinding8.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     // Slots 10, 11 and 12 are read into the second to fourth dividers, but only
                     // the first divider is passed to the constructor.
@@ -2732,7 +2727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View secondDivider = (View) boundViews[10];
                     View thirdDivider = (View) boundViews[11];
                     View fourthDivider = (View) boundViews[12];
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[9];
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[9];
                     LabelValueView firstLabel = (LabelValueView) boundViews[2];
                     LabelValueView secondLabel = (LabelValueView) boundViews[4];
                     LabelValueView thirdLabel = (LabelValueView) boundViews[6];
@@ -2745,7 +2740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialSwitch thirdSwitch = (MaterialSwitch) boundViews[7];
                     // Slot 9, the header include, is passed as an include binding. The other
                     // arguments are View subclasses.
-                    FragmentDisplaySettingBinding binding = new FragmentDisplaySettingBinding(null, view, constraintLayout,
+                    DeviceSettingBinding8 binding = new DeviceSettingBinding8(null, view, constraintLayout,
                             firstDivider, header, firstLabel, secondLabel, thirdLabel, bottomText, slider, firstSwitch,
                             secondSwitch, thirdSwitch);
                     binding.mDirtyFlags = -1L;
@@ -2773,7 +2768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_distance is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentDistanceBinding(view);
+                return new DistanceUnitBinding(view);
             case 114:
                 if (!"layout/fragment_earth_station_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_earth_station is invalid. Received: ");
@@ -2786,10 +2781,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_edit_profile is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentEditProfileBinding.sIncludes;
+                    Object includes = EditProfileBinding2.sIncludes;
                     // Twenty-five slots cover indices 0 to 24. The fourth caption at index 24 sets
                     // the lower bound for this count.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 25, FragmentEditProfileBinding.sIncludes, FragmentEditProfileBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 25, EditProfileBinding2.sIncludes, EditProfileBinding2.sViewsWithIds);
                     MaterialButton firstButton = (MaterialButton) boundViews[8];
                     MaterialButton secondButton = (MaterialButton) boundViews[14];
                     // Here index 1 is a ConstraintLayout and index 0, read further down as
@@ -2804,9 +2799,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CircleImageView circleImage = (CircleImageView) boundViews[2];
                     // This layout has two includes, a header at slot 11 and a profile section at
                     // slot 12. Both are linked to this binding further down.
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[11];
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[11];
                     NestedScrollView scrollView = (NestedScrollView) boundViews[13];
-                    ProfileSectionIncludeBinding profileSection = (ProfileSectionIncludeBinding) boundViews[12];
+                    CropBinding profileSection = (CropBinding) boundViews[12];
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) boundViews[0];
                     RecyclerView secondList = (RecyclerView) boundViews[9];
                     RecyclerView firstList = (RecyclerView) boundViews[7];
@@ -2821,7 +2816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView secondCaption = (MaterialTextView) boundViews[21];
                     // Sixteen of the twenty-five slots are passed. The button from slot 14, the
                     // input layouts, the dividers and the captions are not fields of the binding.
-                    FragmentEditProfileBinding binding = new FragmentEditProfileBinding(null, view, firstButton, secondButton,
+                    EditProfileBinding2 binding = new EditProfileBinding2(null, view, firstButton, secondButton,
                             constraintLayout, secondInput, fourthInput, firstInput, thirdInput, circleImage, header,
                             profileSection, coordinatorLayout, secondList, firstList, titleText);
                     // The listener objects are created before the dirty flags are set and before
@@ -2873,19 +2868,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_environment_setting is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentEnvironmentSettingBinding.sIncludes;
+                    Object includes = ContentEnvironmentBinding.sIncludes;
                     // Six slots, 0 to 5. The radio group at slot 5 is reached through the id
                     // table.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, FragmentEnvironmentSettingBinding.sIncludes, FragmentEnvironmentSettingBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, ContentEnvironmentBinding.sIncludes, ContentEnvironmentBinding.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     View divider = (View) boundViews[3];
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[4];
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[4];
                     RadioButton firstOption = (RadioButton) boundViews[1];
                     RadioButton secondOption = (RadioButton) boundViews[2];
                     // The RadioGroup is passed to the binding, but its tag is not cleared below,
                     // unlike the two radio buttons it holds.
                     RadioGroup radioGroup = (RadioGroup) boundViews[5];
-                    FragmentEnvironmentSettingBinding binding = new FragmentEnvironmentSettingBinding(null, view,
+                    ContentEnvironmentBinding binding = new ContentEnvironmentBinding(null, view,
                             constraintLayout, divider, header, firstOption, secondOption, radioGroup);
                     binding.mDirtyFlags = -1L;
                     binding.constraintLayout.setTag(null);
@@ -2965,7 +2960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_exposure is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentExposureBinding(view);
+                return new ExposureFragmentBinding(view);
             case 121:
                 if (!"layout/fragment_facility_detail_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_facility_detail is invalid. Received: ");
@@ -3002,7 +2997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             "The tag for fragment_filter_replacement_instruction_step is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFilterReplacementInstructionStepBinding(view);
+                return new ReplacementInstructionBinding(view);
             case 127:
                 if (!"layout/fragment_filter_reset_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_reset is invalid. Received: ");
@@ -3014,7 +3009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_type_confirmation is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFilterTypeConfirmationBinding(view);
+                return new FilterResetBinding(view);
             case 129:
                 if (!"layout/fragment_filters_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filters is invalid. Received: ");
@@ -3094,17 +3089,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_indicator_light is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentIndicatorLightBinding.sIncludes;
+                    Object includes = SwitchSettingBinding2.sIncludes;
                     // Ten slots, 0 to 9. The header include at slot 7 comes from the include
                     // table.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, FragmentIndicatorLightBinding.sIncludes, FragmentIndicatorLightBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, SwitchSettingBinding2.sIncludes, SwitchSettingBinding2.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     // thirdDivider at slot 9 is passed to the constructor but its tag is not
                     // cleared below. Only the first and second dividers have expression tags.
                     View thirdDivider = (View) boundViews[9];
                     View firstDivider = (View) boundViews[2];
                     View secondDivider = (View) boundViews[5];
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[7];
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[7];
                     LabelValueView labelValue = (LabelValueView) boundViews[1];
                     MaterialSwitch firstSwitch = (MaterialSwitch) boundViews[3];
                     MaterialSwitch secondSwitch = (MaterialSwitch) boundViews[6];
@@ -3112,7 +3107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView secondText = (MaterialTextView) boundViews[8];
                     // secondText from slot 8 is read but not passed. The constructor takes
                     // firstText only.
-                    FragmentIndicatorLightBinding binding = new FragmentIndicatorLightBinding(null, view, constraintLayout,
+                    SwitchSettingBinding2 binding = new SwitchSettingBinding2(null, view, constraintLayout,
                             thirdDivider, firstDivider, secondDivider, header, labelValue, firstSwitch, secondSwitch,
                             firstText);
                     binding.mDirtyFlags = -1L;
@@ -3187,20 +3182,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_klr_detail is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentKlrDetailBinding.sIncludes;
+                    Object includes = KlrRemoteDetailBinding.sIncludes;
                     // Ten slots, 0 to 9, holding four include bindings at slots 4 to 7.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, FragmentKlrDetailBinding.sIncludes, FragmentKlrDetailBinding.sViewsWithIds);
-                    DetailHeaderIncludeBinding detailHeader = (DetailHeaderIncludeBinding) boundViews[4];
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, KlrRemoteDetailBinding.sIncludes, KlrRemoteDetailBinding.sViewsWithIds);
+                    AppBarToolbarBinding detailHeader = (AppBarToolbarBinding) boundViews[4];
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) boundViews[8];
                     ProgressBar progressBar = (ProgressBar) boundViews[9];
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
-                    KlrMiddleIncludeBinding klrMiddle = (KlrMiddleIncludeBinding) boundViews[6];
-                    KlrUpperIncludeBinding klrUpper = (KlrUpperIncludeBinding) boundViews[5];
+                    PurifierAdvanceBinding klrMiddle = (PurifierAdvanceBinding) boundViews[6];
+                    DetailPanelBinding klrUpper = (DetailPanelBinding) boundViews[5];
                     FrameLayout frameLayout = (FrameLayout) boundViews[3];
-                    KlrLowerIncludeBinding klrLower = (KlrLowerIncludeBinding) boundViews[7];
+                    DeviceControlBinding klrLower = (DeviceControlBinding) boundViews[7];
                     // Slots 1 and 2 have no fields. They are only reached through the array below,
                     // to clear their tags.
-                    FragmentKlrDetailBinding binding = new FragmentKlrDetailBinding(null, view, detailHeader,
+                    KlrRemoteDetailBinding binding = new KlrRemoteDetailBinding(null, view, detailHeader,
                             coordinatorLayout, constraintLayout, klrMiddle, klrUpper, frameLayout, klrLower);
                     binding.mDirtyFlags = -1L;
                     // The detail header is linked before the unnamed views at slots 1 and 2 are
@@ -3238,13 +3233,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_language is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentLanguageBinding.sIncludes;
+                    Object includes = LanguageListBinding.sIncludes;
                     // Three slots, 0 to 2. Slot 0 has no field and is cleared through the array
                     // below.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, FragmentLanguageBinding.sIncludes, FragmentLanguageBinding.sViewsWithIds);
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[1];
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, LanguageListBinding.sIncludes, LanguageListBinding.sViewsWithIds);
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[1];
                     RecyclerView recyclerView = (RecyclerView) boundViews[2];
-                    FragmentLanguageBinding binding = new FragmentLanguageBinding(null, view, header, recyclerView);
+                    LanguageListBinding binding = new LanguageListBinding(null, view, header, recyclerView);
                     binding.mDirtyFlags = -1L;
                     ViewDataBinding included = binding.header;
                     if (included != null) {
@@ -3417,13 +3412,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_map_main is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentMapMainBinding.sIncludes;
+                    Object includes = MapBinding3.sIncludes;
                     // Ten slots, 0 to 9, with two includes at slots 2 and 3.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, FragmentMapMainBinding.sIncludes, FragmentMapMainBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, MapBinding3.sIncludes, MapBinding3.sViewsWithIds);
                     FrameLayout thirdFrame = (FrameLayout) boundViews[9];
                     FrameLayout secondFrame = (FrameLayout) boundViews[5];
-                    MapMainLowerIncludeBinding lowerInclude = (MapMainLowerIncludeBinding) boundViews[3];
-                    MapMainUpperIncludeBinding upperInclude = (MapMainUpperIncludeBinding) boundViews[2];
+                    PollutantFilterBinding lowerInclude = (PollutantFilterBinding) boundViews[3];
+                    SearchBinding upperInclude = (SearchBinding) boundViews[2];
                     OsmView osmView = (OsmView) boundViews[6];
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[4];
                     FrameLayout firstFrame = (FrameLayout) boundViews[1];
@@ -3431,7 +3426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View overlayView = (View) boundViews[8];
                     // Nine views are passed. Besides the root at slot 0, only the first frame has
                     // its tag cleared below.
-                    FragmentMapMainBinding binding = new FragmentMapMainBinding(null, view, thirdFrame, secondFrame,
+                    MapBinding3 binding = new MapBinding3(null, view, thirdFrame, secondFrame,
                             lowerInclude, upperInclude, osmView, firstFrame, shapeableImage, overlayView);
                     binding.mDirtyFlags = -1L;
                     // The lower include is linked before the upper one. Each is null-checked on
@@ -3456,9 +3451,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_monitor_detail is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentMonitorDetailBinding.sIncludes;
+                    Object includes = DeviceDetailBinding5.sIncludes;
                     // Twenty-two slots, 0 to 21. The divider at slot 21 is the highest index read.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 22, FragmentMonitorDetailBinding.sIncludes, FragmentMonitorDetailBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 22, DeviceDetailBinding5.sIncludes, DeviceDetailBinding5.sViewsWithIds);
                     // The lower linear layout at slot 18 is read but not passed to the
                     // constructor.
                     LinearLayoutCompat lowerLinearLayout = (LinearLayoutCompat) boundViews[18];
@@ -3471,10 +3466,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatImageView fifthIcon = (AppCompatImageView) boundViews[9];
                     AppCompatImageView firstIcon = (AppCompatImageView) boundViews[5];
                     AppCompatImageView fourthIcon = (AppCompatImageView) boundViews[8];
-                    MonitorUpperIncludeBinding monitorUpper = (MonitorUpperIncludeBinding) boundViews[14];
-                    MonitorMiddleIncludeBinding monitorMiddle = (MonitorMiddleIncludeBinding) boundViews[15];
-                    MonitorLowerIncludeBinding monitorLower = (MonitorLowerIncludeBinding) boundViews[16];
-                    DetailHeaderIncludeBinding detailHeader = (DetailHeaderIncludeBinding) boundViews[13];
+                    BannerItemBinding monitorUpper = (BannerItemBinding) boundViews[14];
+                    BannerBinding monitorMiddle = (BannerBinding) boundViews[15];
+                    ListWithHeaderBinding monitorLower = (ListWithHeaderBinding) boundViews[16];
+                    ToolbarBinding2 detailHeader = (ToolbarBinding2) boundViews[13];
                     LastUpdateBadgeView lastUpdateBadge = (LastUpdateBadgeView) boundViews[11];
                     PublicationStatusView publicationStatus = (PublicationStatusView) boundViews[4];
                     FrameLayout frameLayout = (FrameLayout) boundViews[1];
@@ -3483,7 +3478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView textView = (MaterialTextView) boundViews[10];
                     // Twenty views are passed, including four include bindings: upper, middle,
                     // lower and the detail header.
-                    FragmentMonitorDetailBinding binding = new FragmentMonitorDetailBinding(null, view, upperLinearLayout,
+                    DeviceDetailBinding5 binding = new DeviceDetailBinding5(null, view, upperLinearLayout,
                             divider, gaugeView, historicalGraph, secondIcon, thirdIcon, fifthIcon, firstIcon, fourthIcon,
                             monitorUpper, monitorMiddle, monitorLower, detailHeader, lastUpdateBadge, publicationStatus,
                             frameLayout, scrollView, swipeRefresh, textView);
@@ -4727,7 +4722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ProgressBar progressBar = (ProgressBar) bindings[9];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           PurifierControlBinding5 purifierControl5 = (PurifierControlBinding5) bindings[6];
-          AirQualityDetailBinding airQualityDetail = (AirQualityDetailBinding) bindings[5];
+          ContentBinding3 airQualityDetail = (ContentBinding3) bindings[5];
           FrameLayout frameLayout = (FrameLayout) bindings[3];
           FabBinding purifierControl7 = (FabBinding) bindings[7];
           DeviceRemoteDetailBinding binding = new DeviceRemoteDetailBinding(null, view, toolbar, coordinatorLayout, rootLayout, purifierControl5, airQualityDetail, frameLayout, purifierControl7);
