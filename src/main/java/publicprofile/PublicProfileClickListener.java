@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.util.NavigationHelper;
 
-import map.MapFragment;
+import app.map.MapFragment;
 
 import com.cysanix.resourcesmodule.data.type.Resource;
 

@@ -26,7 +26,9 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutinebuilders.CoroutineLaunch;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.TabsBinding3;
 import app.databinding.ListRefreshBinding;
@@ -37,7 +39,7 @@ import app.editprofile.GalleryAdapter;
 
 import java.util.List;
 
-import layouts.WrapLayoutParams;
+
 
 import org.osmdroid.util.BoundingBox;
 
@@ -150,7 +152,7 @@ public final class PublicProfileObserver implements Function1 {
                                 MaterialTextView view = new MaterialTextView(fragment.requireContext(), null);
                                 view.setTextAppearance(R.style.CysaNixTextAppearance_TextBadge);
                                 // Minus two is wrap-content for both width and height.
-                                ViewGroup.MarginLayoutParams params = new WrapLayoutParams(-2, -2);
+                                ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
                                 int dimensionPixelOffset = view.getResources()
                                         .getDimensionPixelOffset(R.dimen.space_06dp);
                                 int dimensionPixelOffset1 = view.getResources()
@@ -202,7 +204,7 @@ public final class PublicProfileObserver implements Function1 {
                                     continue;
                                 }
                                 int dimensionPixelSize = fragment.getResources().getDimensionPixelSize(R.dimen.space_32dp);
-                                ViewGroup.MarginLayoutParams params = new WrapLayoutParams(dimensionPixelSize, dimensionPixelSize);
+                                ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(dimensionPixelSize, dimensionPixelSize);
                                 params.setMargins(0, 0, fragment.getResources().getDimensionPixelSize(R.dimen.space_08dp), 0);
                                 view.setLayoutParams(params);
                                 containerSocialImg.addView(view);
@@ -220,7 +222,7 @@ public final class PublicProfileObserver implements Function1 {
                             RecyclerView recyclerGallery = ((ListRefreshBinding) fragment.getBinding()).contentView.recyclerView;
                             new PagerSnapHelper().attachToRecyclerView(recyclerGallery);
                             Context context = fragment.requireContext();
-                            recyclerGallery.i(RecyclerViewUtils.createItemDecoration(context, 1));
+                            recyclerGallery.addItemDecoration(RecyclerViewUtils.createItemDecoration(context, 1));
                             GalleryAdapter adapter = fragment.imageGalleryAdapter;
                             adapter.onItemClick = new GalleryClickHandler(fragment, 4, recyclerGallery);
                             recyclerGallery.setAdapter(adapter);
@@ -245,8 +247,8 @@ public final class PublicProfileObserver implements Function1 {
                         PublicProfileFragment fragment = this.this$0;
                         fragment.getOsmView().setMarkers((List) ((Success) resource).data);
                         if (fragment.getViewModel().isFirstMapLoad) {
-                            CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                                    new CoroutineBlock(fragment, resource, null, 19), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new CoroutineBlock(fragment, resource, null, 19));
                         }
                     }
                     return Unit.INSTANCE;

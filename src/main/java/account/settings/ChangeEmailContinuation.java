@@ -1,20 +1,20 @@
 package account.settings;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import app.eventflow.EventFilter;
 
-import suspension.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for the collector's emit; label and result carry state across resumption.
  */
-public final class ChangeEmailContinuation extends SuspendFrame {
+public final class ChangeEmailContinuation extends ContinuationImpl {
     public final /* synthetic */ EventFilter collector;
     public Object result;
     public int label;
 
-    public ChangeEmailContinuation(EventFilter eventFilter, ContinuationHandle continuation) {
+    public ChangeEmailContinuation(EventFilter eventFilter, Continuation continuation) {
         super(continuation);
         this.collector = eventFilter;
     }

@@ -1,20 +1,20 @@
 package account.settings;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import app.eventflow.EventFilter;
 
-import suspension.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for the collector's emit; label and result survive between resumptions.
  */
-public final class ChangePasswordContinuation extends SuspendFrame {
+public final class ChangePasswordContinuation extends ContinuationImpl {
     public final /* synthetic */ EventFilter collector;
     public Object result;
     public int label;
 
-    public ChangePasswordContinuation(EventFilter eventFilter, ContinuationHandle continuation) {
+    public ChangePasswordContinuation(EventFilter eventFilter, Continuation continuation) {
         super(continuation);
         this.collector = eventFilter;
     }

@@ -21,7 +21,7 @@ import com.cysanix.ui.setting.manageaccount.ManageAccountFragment;
 
 import app.common.StringUtils;
 
-import lang.Done;
+import kotlin.Unit;
 
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
@@ -54,7 +54,7 @@ public final /* synthetic */ class ManageAccountResultHandler implements Functio
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 ManageAccountResultHandler handler = new ManageAccountResultHandler(fragment, 1);
                 data.observe(viewLifecycleOwner, new ForwardingAdapter(handler, 6));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Resource resource = (Resource) p0;
@@ -71,7 +71,7 @@ public final /* synthetic */ class ManageAccountResultHandler implements Functio
                                 R.id.action_manageAccountFragment_to_updateEmailFragment);
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -37,7 +37,6 @@ import okhttp3.internal.http2.Settings;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 import java.io.IOException;
@@ -122,7 +121,7 @@ public final class SwitchTask implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             SocialLoginBaseFragment fragment = (SocialLoginBaseFragment)this.target;
@@ -487,7 +486,7 @@ public final class SwitchTask implements Function0 {
             Object result;
             // No alternative names yields the shared empty map.
             if (names.isEmpty()) {
-               result = EmptyMap.a;
+               result = MapsKt.emptyMap();
             } else {
                result = names;
             }

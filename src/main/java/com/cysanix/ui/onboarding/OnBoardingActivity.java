@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -85,12 +85,12 @@ public final class OnBoardingActivity extends BindingActivity {
 
         supportFragmentManager.getClass();
 
-        BackStackRecord transaction =
-                new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction =
+                supportFragmentManager.beginTransaction();
 
         // Replaces the splash container under the class-name tag and commits right away.
-        transaction.h(R.id.splash, splash, splashTag);
-        transaction.d(false);
+        transaction.replace(R.id.splash, splash, splashTag);
+        transaction.commit();
 
         boolean isChina = AnalyticsHelper.isChina();
         LazyValue navControllerLazy = navControllerDelegate;
