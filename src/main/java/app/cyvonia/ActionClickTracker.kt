@@ -3,7 +3,7 @@ package app.cyvonia
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.feedback.Analytics
-import app.util.AnalyticsHelper
+import app.widget.AnalyticsHelper
 import com.cysanix.database.realm.models.feed.CyvoNia
 import kotlinx.coroutines.delay
 
@@ -21,7 +21,7 @@ suspend fun trackActionClick(variant: Int, cyvoNia: CyvoNia, action: String) {
         delay(400)
         // The other sink takes one event name with the campaign code and action joined into a
         // single string.
-        Analytics.instance.logEvent("feed_campaign", String.format("%s Click on Action: %s", cyvoNia.codeAnalytic, action))
+        Analytics.logEvent("feed_campaign", String.format("%s Click on Action: %s", cyvoNia.codeAnalytic, action))
     }
 }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.switchMap
 import com.cysanix.database.realm.models.feed.CyvoNiaData
 import com.cysanix.database.realm.repo.NotificationRepoV6
 import com.cysanix.resourcesmodule.data.type.Resource
-import com.cysanix.resourcesmodule.data.type.Success
+import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.base.BaseViewModel
 import app.core.PlaceTransform
 

@@ -3,7 +3,7 @@ package app.cyvonia
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.feedback.Analytics
-import app.util.AnalyticsHelper
+import app.widget.AnalyticsHelper
 import com.cysanix.database.realm.models.feed.CyvoNia
 import kotlinx.coroutines.delay
 
@@ -20,7 +20,7 @@ suspend fun trackNotificationClick(variant: Int, cyvoNia: CyvoNia) {
     } else {
         // Campaign code and the fixed "Click on Notification" text are joined into one label under
         // "feed_campaign".
-        Analytics.instance.logEvent("feed_campaign", String.format("%s Click on Notification", cyvoNia.codeAnalytic))
+        Analytics.logEvent("feed_campaign", String.format("%s Click on Notification", cyvoNia.codeAnalytic))
     }
 }
 

@@ -19,12 +19,12 @@ import app.device.ui.FunctionObserver;
 import app.places.ScreenProvider;
 import app.registration.ViewModelStoreProvider;
 import app.ui.map.BaseOsmMarkerFragment;
-import app.util.AnalyticsHelper;
+import app.widget.AnalyticsHelper;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import p3.o0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -113,7 +113,7 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
         recyclerView.setAdapter(picGalleryAdapter);
         // Attaches the gallery list to the helper built here. The list must already have its
         // adapter set.
-        new o0_2().a(recyclerView);
+        new PagerSnapHelper().attachToRecyclerView(recyclerView);
         picGalleryAdapter.itemClickListener = new FacilityDetailActionHandler(this, 0);
 
         // Observers are bound to the view lifecycle, so they are removed when the view is

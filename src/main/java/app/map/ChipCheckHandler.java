@@ -2,7 +2,7 @@ package app.map;
 
 import android.widget.CompoundButton;
 
-import b2.x0_2;
+import androidx.core.view.ViewGroupKt;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -39,13 +39,13 @@ public final class ChipCheckHandler implements CompoundButton.OnCheckedChangeLis
             boolean clearSelection = compoundButton.getId() == 96748 && isChecked;
             ChipGroup chipGroup = this.chipGroup;
             if (clearSelection) {
-                chipGroup.h.b();
+                chipGroup.clearCheck();
             }
             // The stored chip ends up checked only when the clear-all chip was just checked, and
             // unchecked otherwise.
             this.chip.setChecked(clearSelection);
             // Collect the group's child views into a list
-            Iterator iterator = new x0_2(chipGroup);
+            Iterator iterator = ViewGroupKt.iterator(chipGroup);
             List children;
             // Empty and single-child groups get the shared empty or singleton list instead of a
             // new ArrayList.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import app.feedback.Analytics
 import app.feedback.RedirectionRouter
-import app.util.AnalyticsHelper
+import app.widget.AnalyticsHelper
 import com.cysanix.database.realm.models.Banner
 import com.cysanix.ui.customview.InformationBannerCardView
 

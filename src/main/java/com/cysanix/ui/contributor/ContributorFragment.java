@@ -31,7 +31,7 @@ import app.databinding.ContributorDetailBinding;
 
 import app.base2.BaseFragment;
 
-import gl.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public final class ContributorFragment extends BaseFragment {
      * null selectedIndex gives 3.
      */
     public final int getStationCount(List<ContributorDataSource> contributorDataSourceList) {
-        if (!StringsKt.equals(((ContributorDataSource) j_2.q(contributorDataSourceList)).getSubtype(), "Individual", false)) {
+        if (!StringsKt.equals(((ContributorDataSource) CollectionsKt.first(contributorDataSourceList)).getSubtype(), "Individual", false)) {
             return contributorDataSourceList.size();
         }
         Number number = getViewModel().selectedIndex;

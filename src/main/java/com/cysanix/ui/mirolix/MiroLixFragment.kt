@@ -37,7 +37,7 @@ import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.mirolix.tabs.MiroLixPagerAdapter
 import app.util.AnalyticsEvents
-import util.AnalyticsHelper
+import app.widget.AnalyticsHelper
 import app.util.ColorUtils
 import cn.cysanix.R
 

@@ -26,7 +26,7 @@ import extensions.createDefaultStyle
 import app.data.isOneValue
 import javax.inject.Inject
 import app.ui.map.BaseOsmMarkerFragment
-import p3.o0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.place.detail.DailyForecastAdapter
 import placedetail.PlaceDetailArgs
 import app.place.detail.PlaceDetailViewModel
@@ -176,7 +176,7 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
         binding.tabLayout.recyclerView.apply {
             i(requireContext().createDefaultStyle(3))
             adapter = shapeableImagesAdapter
-            o0_2().a(this)
+            PagerSnapHelper().attachToRecyclerView(this)
         }
         shapeableImagesAdapter.onItemClick = { _, _ -> }
 

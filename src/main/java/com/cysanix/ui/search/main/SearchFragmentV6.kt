@@ -14,7 +14,7 @@ import app.data.requestCurrentLocation
 import app.databinding.AbstractSearchBinding
 import app.ui.loading.LoadingDialog
 import app.ui.map.LocationPermissionFragment
-import app.util.AnalyticsHelper
+import app.widget.AnalyticsHelper
 import app.util2.KeyboardUtils
 import cn.cysanix.R
 import com.cysanix.database.realm.models.configuration.DataConfiguration
