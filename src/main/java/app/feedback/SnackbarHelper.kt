@@ -153,6 +153,13 @@ class SnackbarHelper(
         return createSnackbar
     }
 
+    // The connection-error warning, shown for the given duration.
+    fun createConnectionErrorSnackbar(root: View, duration: Int): Snackbar {
+        val bar = showWarning(root, this.context.getString(R.string.connection_error))
+        bar.duration = duration
+        return bar
+    }
+
     override val coroutineContext: CoroutineContext
         get() {
             return Dispatchers.Main + this.jobContext

@@ -152,4 +152,12 @@ public final class AqiColorMapper {
     public static String descriptionOf(Integer aqi) {
         return getStatus(aqi);
     }
+
+    private static final String[] RANGES = {"0-50", "51-100", "101-150", "151-200", "201-300", "301+"};
+
+    /** The AQI range of the level ("0-50" ... "301+"), as the widgets' forecast rows show it; empty without a reading. */
+    public static String getAqiRangeText(Integer aqi) {
+        int level = levelOf(aqi);
+        return level < 0 ? "" : RANGES[level];
+    }
 }

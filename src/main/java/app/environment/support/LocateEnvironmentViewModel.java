@@ -3,10 +3,17 @@ package app.environment.support;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
+
+import app.map.DeviceRefreshCoroutine;
 
 import app.ui.map.MapViewModel;
 
 import com.cysanix.database.realm.models.Banner;
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.resourcesmodule.data.type.Resource;
+
+import java.util.List;
 import com.cysanix.database.realm.models.Source;
 import com.cysanix.database.realm.repo.EnvironmentRepoV6;
 import com.cysanix.database.realm.repo.MapRepo;
@@ -22,7 +29,7 @@ public final class LocateEnvironmentViewModel extends MapViewModel {
     public Banner banner;
     public final EnvironmentRepoV6 environmentRepo;
     public final PlaceRepoV6 placeRepo;
-    public final MutableLiveData sourceLive;
+    public final MutableLiveData<Source> sourceLive;
     public final LiveData recommendResult;
     public final MutableLiveData recommendLive;
     public final MutableLiveData locationInput;
@@ -58,5 +65,30 @@ public final class LocateEnvironmentViewModel extends MapViewModel {
             value.setLocation(source != null ? source.getLocation() : null);
             this.sourceLive.setValue(value);
         }
+    }
+
+    // The places recommended for the current source: the sources and recommended-devices screens
+    // list them.
+    public final LiveData<List<Place>> getSourceResult() {
+        return (LiveData<List<Place>>) this.recommendResult;
+    }
+
+    // Sends the chosen source for the selected location; observers get loading, then the answer.
+    public final LiveData<Resource<Boolean>> updateEnvironment() {
+        return (LiveData) CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(null, this, null, 12));
+    }
+
+    // The names the shared coroutine kinds read: the location type, the chosen source and the
+    // repository that lists the devices.
+    public final String getEnvironmentType() {
+        return this.selectedLocation;
+    }
+
+    public final MutableLiveData<Source> getSelectedSource() {
+        return this.sourceLive;
+    }
+
+    public final PlaceRepoV6 getDeviceRepo() {
+        return this.placeRepo;
     }
 }

@@ -57,7 +57,7 @@ class FragmentFactoryProvider(private val caseId: Int, private val target: Any) 
         15 -> (target as SignUpSocialFragment).getFactory()
         16 -> (target as LanguageFragment).getFactory()
         // Returns the toolbar shadow size in pixels as a Float.
-        17 -> (target as PurifierRemoteBaseFragment).requireContext().resources.getDimension(R.dimen.toolbar_shadow_size)
+        17 -> (target as PurifierRemoteBaseFragment<*>).requireContext().resources.getDimension(R.dimen.toolbar_shadow_size)
         18 -> {
             (target as PurifierViewModel).run {
                 // Refreshes only when both the device id and the key are present; otherwise

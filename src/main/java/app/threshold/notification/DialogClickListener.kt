@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import app.configuration.bluetooth.DeviceSetupFragment
 import app.data.isOneValue
 import app.databinding.InputFieldBinding
-import app.feedback.AnalyticsHelper
+import app.util.AnalyticsTracker as AnalyticsHelper
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.request.ParamPlace
 import com.cysanix.database.realm.type.ThresholdType
@@ -47,7 +47,7 @@ class DialogClickListener(
                             "Click on \"Remove a device from the thresholds alerts source\""
                         }
 
-                    AnalyticsHelper.sendEvent(location, action)
+                    AnalyticsHelper.logClickEvent(location, action)
                 }
                 val viewModel = f.viewModel
                 val sources = viewModel.settingsLiveData.value?.thresholdNotification?.sources
@@ -100,7 +100,7 @@ class DialogClickListener(
             2 -> {
                 val handler = owner as (TextInputEditText) -> Unit
                 val binding = arg as InputFieldBinding
-                handler.invoke(binding.edtPassword)
+                handler.invoke(binding.mInput)
                 return
             }
 
@@ -108,7 +108,7 @@ class DialogClickListener(
                 val location = owner as String?
                 val activity = arg as ConfigurationActivity
                 location?.let {
-                    AnalyticsHelper.sendEvent(
+                    AnalyticsHelper.logClickEvent(
                         String.format("Network configuration/Registration - %s", it),
                         "Click on \"Skip\" network configuration and then \"Yes, do it later\""
                     )

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import com.cysanix.database.realm.models.setting.Setting;
 
-import app.stdlib.Function;
+import kotlin.Function;
 
 import app.transform.SponsorTransform;
 
-import app.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Observer that also exposes its function delegate. Two wrappers are equal, and hash alike, when

@@ -20,9 +20,8 @@ import com.cysanix.database.realm.type.ThresholdType;
 
 import app.publication.ObserverFunction;
 
-import app.stdlib.Lazy;
-import app.stdlib.LazyThreadSafetyMode;
-import app.stdlib.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.CheckBoxSettingsBinding;
 import app.databinding.ThresholdSettingBinding;
@@ -40,7 +39,7 @@ import java.util.List;
 import app.ui.dialogs.ThresholdAqiDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 
 import app.notification.work.NotificationSettingsViewModel;
@@ -64,10 +63,10 @@ import ui.base.BaseAdapter;
  */
 public final class ThresholdNotificationMainFragment2 extends NotificationPermissionFragment {
 
-    public final ViewModelLazy viewModel$delegate;
-    public final LazyValue activityViewModel$delegate;
-    public final LazyValue place$delegate;
-    public final LazyValue thresholdType$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy activityViewModel$delegate;
+    public final Lazy place$delegate;
+    public final Lazy thresholdType$delegate;
 
     public MultiTypeAdapter thresholdNotificationAdapter;
 
@@ -90,11 +89,11 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
                 new ViewModelOwnerProvider(lazy, 17),
                 valueProvider
         );
-        activityViewModel$delegate = new LazyValue(new ValueProvider(this, 1));
+        activityViewModel$delegate = LazyKt.lazy(new ValueProvider(this, 1));
 
-        place$delegate = new LazyValue(new ValueProvider(this, 2));
+        place$delegate = LazyKt.lazy(new ValueProvider(this, 2));
 
-        thresholdType$delegate = new LazyValue(new ValueProvider(this, 3));
+        thresholdType$delegate = LazyKt.lazy(new ValueProvider(this, 3));
     }
 
     @Override
@@ -109,6 +108,10 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
         if (pendingType == 2) {
             getViewModel().improvingThresholdEnabled.setValue(Boolean.TRUE);
         }
+    }
+
+    public final NotificationSettingsViewModel getActivityViewModel() {
+        return (NotificationSettingsViewModel) this.activityViewModel$delegate.getValue();
     }
 
     public final NotificationSettingsViewModel getViewModel() {

@@ -5,17 +5,17 @@ import androidx.fragment.app.Fragment;
 import com.cysanix.database.realm.type.ThresholdType;
 import com.cysanix.ui.setting.threshold.ThresholdNotificationMainFragment;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.stdlib.Pair;
+import kotlin.Pair;
 
 import app.profile.ProviderFactory;
 
-import app.pager.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * A ViewPager2 adapter with one page per entry of thresholdTypes, in the order given.
@@ -37,7 +37,7 @@ public final class ThresholdNotificationPagerAdapter extends FragmentStateAdapte
         pairs[1] = new Pair(deviceType, deviceFactory);
         // Only the city-station and device types have factories. Any other type reaching
         // createFragment makes it throw.
-        this.fragmentFactories = MapUtils.mapOf(pairs);
+        this.fragmentFactories = MapsKt.mapOf(pairs);
     }
 
     @Override

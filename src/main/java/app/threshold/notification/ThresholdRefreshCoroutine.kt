@@ -4,6 +4,7 @@ import app.threshold.notification.ThresholdNotificationMainFragment2 as Threshol
 import androidx.lifecycle.withCreated
 import app.feedback.NotificationChannels
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 /**
@@ -11,8 +12,11 @@ import kotlinx.coroutines.delay
  */
 class ThresholdRefreshCoroutine(
     private val outer: ThresholdNotificationFragment,
+    completion: Continuation<Any?>?,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.run()
 
     suspend fun CoroutineScope.run() {
         when (kind) {

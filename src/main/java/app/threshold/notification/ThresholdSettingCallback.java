@@ -7,9 +7,9 @@ import app.databinding.CheckBoxSettingsBinding;
 import app.notification.work.NotificationSettingsViewModel;
 import ui.base.BaseAdapter;
 import app.util.AnalyticsTracker;
-import app.util.ListKt;
+import kotlin.collections.CollectionsKt;
 
-import app.dispatch2.t_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.setting.Places;
@@ -46,7 +46,7 @@ public final class ThresholdSettingCallback implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                t_2 callback = (t_2) value;
+                OnBackPressedCallback callback = (OnBackPressedCallback) value;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
 
                 ThresholdNotificationMainFragment2 owner2 = this.fragment;
@@ -69,7 +69,7 @@ public final class ThresholdSettingCallback implements Function1 {
                 Intrinsics.checkNotNull(threshold);
                 // The received list is passed through a helper before submission and is not handed
                 // to the adapter directly.
-                adapter.submitList(gl.j_2.K(threshold));
+                adapter.submitList(CollectionsKt.toList(threshold));
                 break;
 
             }
@@ -127,7 +127,7 @@ public final class ThresholdSettingCallback implements Function1 {
 
                     Place place = owner4.getPlace();
                     Intrinsics.checkNotNull(place);
-                    List list = ListKt.listOf(place);
+                    List list = CollectionsKt.listOf(place);
                     // Sources are seeded with only the screen's own place.
                     owner4.getViewModel().updateThresholdSources(list, true);
 

@@ -35,7 +35,7 @@ public final class SettingsWorker extends Worker implements CoroutineScope {
 
     @Override
     public Result doWork() {
-        String str = b.b.a("call_from") ;
+        String str = getInputData().getString("call_from");
         // The value read under "call_from" is passed into the k_2 block along with this worker,
         // with kind 16. doWork returns t_2 without reading what the call returns.
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k_2(str, this, null,  16));

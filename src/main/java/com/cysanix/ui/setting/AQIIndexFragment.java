@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.n1_2;
 
 import cn.cysanix.R;
 
@@ -39,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
  * Radio choice of AQI format; the change is saved only when the screen is destroyed.
  */
 public final class AQIIndexFragment extends BaseFragment {
-    public final n1_2 viewModel;
+    public final Lazy viewModel;
 
     public AQIIndexFragment() {
         super(R.layout.fragment_aqi_index);

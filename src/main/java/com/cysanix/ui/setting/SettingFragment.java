@@ -11,9 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.n1_2;
 
-import app.text.CaseInsensitiveStrings;
 import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
@@ -61,7 +59,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgsLazy;
 
 public final class SettingFragment extends BaseFragment {
-    public final n1_2 viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy args;
     public final Lazy configuration;
     /**
@@ -161,7 +159,7 @@ public final class SettingFragment extends BaseFragment {
         }
         // Case-insensitive match; a null category matches neither branch, and the scroll post
         // below still runs.
-        if (CaseInsensitiveStrings.equalsIgnoreCase(appCategory, "manageAccount", true)) {
+        if (StringsKt.equals(appCategory, "manageAccount", true)) {
             Context context3 = requireContext();
             Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
             MutableLiveData data = new MutableLiveData();
@@ -178,7 +176,7 @@ public final class SettingFragment extends BaseFragment {
             if (charSequence != null && charSequence.length() != 0) {
                 FragmentKt.findNavController(this).navigate(R.id.action_settingFragment_to_nav_manage_account, null);
             }
-        } else if (CaseInsensitiveStrings.equalsIgnoreCase(appCategory, "smartNotifications", true)) {
+        } else if (StringsKt.equals(appCategory, "smartNotifications", true)) {
             FragmentKt.findNavController(this).navigate(R.id.action_settingFragment_to_smartNotificationFragment, null);
         }
         ((SettingsBinding) getBinding()).scrollView.post(new RedirectRunnable(appCategory, 4, this));

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ShowPollenDataFragment extends BaseFragment {
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public ShowPollenDataFragment() {
         super(R.layout.fragment_show_pollen_data);

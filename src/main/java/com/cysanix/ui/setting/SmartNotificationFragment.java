@@ -53,7 +53,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class SmartNotificationFragment extends NotificationPermissionFragment {
 
     public Job wapNetworkJob;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public SmartNotificationFragment() {
         super(R.layout.fragment_notification_smart);

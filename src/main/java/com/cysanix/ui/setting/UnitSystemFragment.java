@@ -40,7 +40,7 @@ import app.notification.work.ViewModelStoreLambda;
  */
 public final class UnitSystemFragment extends BaseFragment {
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public UnitSystemFragment() {
         super(R.layout.fragment_unit_system);

@@ -43,7 +43,7 @@ import app.pager.ForwardingObserver;
  */
 public final class WidgetOpacityFragment extends BaseFragment {
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public WidgetOpacityFragment() {
         super(R.layout.fragment_widget_opacity);

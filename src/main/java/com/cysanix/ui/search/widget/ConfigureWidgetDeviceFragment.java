@@ -5,7 +5,6 @@ import adapter.SourceAdapter;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.n1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
@@ -40,7 +39,7 @@ import app.widgetconfig.FragmentLambda;
  */
 public final class ConfigureWidgetDeviceFragment extends BaseFragment {
     public SourceAdapter widgetAdapter;
-    public final n1_2 viewModel;
+    public final Lazy viewModel;
     public final Lazy lazyHost;
 
     public ConfigureWidgetDeviceFragment() {

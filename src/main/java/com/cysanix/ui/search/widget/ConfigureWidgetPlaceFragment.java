@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.n1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cysanix.R;
@@ -56,7 +55,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ConfigureWidgetPlaceFragment extends LocationPermissionFragment {
     public SourceAdapter widgetAdapter;
-    public final n1_2 viewModel;
+    public final Lazy viewModel;
     public final Lazy activity;
 
     public ConfigureWidgetPlaceFragment() {

@@ -47,7 +47,7 @@ import app.notification.work.ViewModelStoreLambda;
  */
 public final class DailyNotificationFragment extends NotificationPermissionFragment {
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy dailyViewModel;
 
     public DailyNotificationFragment() {

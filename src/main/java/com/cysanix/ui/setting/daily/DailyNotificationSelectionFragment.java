@@ -44,7 +44,7 @@ public final class DailyNotificationSelectionFragment extends BaseFragment {
      * Must be assigned before the view is created or destroyed, or getAdapter throws.
      */
     public SourceAdapter dailyNotificationAdapter;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public DailyNotificationSelectionFragment() {
         super(R.layout.fragment_notification_daily_selection);

@@ -39,6 +39,9 @@ import app.util.AnalyticsTracker
 import app.util.AppContextProvider
 import app.notification.work.NotificationSettingsViewModel
 
+private val RecyclerTextBinding.rvPlace get() = recyclerView
+private val RecyclerTextBinding.tvNoData get() = title
+
 @RegisterKotlinBus
 class ManagePlaceFragment : BaseFragment<RecyclerTextBinding>(R.layout.fragment_manage_place) {
 
@@ -135,7 +138,7 @@ class ManagePlaceFragment : BaseFragment<RecyclerTextBinding>(R.layout.fragment_
                         e.localizedMessage
                     }
                     showSuccessSnackBar(place.name)
-                    AnalyticsTracker.logEvent("Settings", "Click on \"Delete place\"")
+                    AnalyticsTracker.logClickEvent("Settings", "Click on \"Delete place\"")
                     val core = AppContextProvider.getInstance()
                     // Notifications for the removed place are cleared, and then SettingsWorker is
                     // queued with the caller's class name as "call_from".
@@ -201,7 +204,6 @@ class ManagePlaceFragment : BaseFragment<RecyclerTextBinding>(R.layout.fragment_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = binding
-        binding.viewModel = viewModel
         val recyclerView = binding.rvPlace
         with(recyclerView) {
             // The touch helper is attached before the adapter is bound; both act on the same

@@ -41,7 +41,7 @@ import kotlin.LazyKt;
  * NotificationSettingsViewModel.
  */
 public final class PersistentNotificationFragment extends NotificationPermissionFragment {
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public PersistentNotificationFragment() {
         super(R.layout.fragment_notification_persistent);

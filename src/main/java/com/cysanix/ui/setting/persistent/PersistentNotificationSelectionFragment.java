@@ -54,7 +54,7 @@ import java.util.Map;
  */
 public final class PersistentNotificationSelectionFragment extends BaseFragment {
     public SourceAdapter persistentNotificationAdapter;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     /**
      * Holds a lazily built value from the second NotificationManagerProvider, which is not created
      * until it is first used.

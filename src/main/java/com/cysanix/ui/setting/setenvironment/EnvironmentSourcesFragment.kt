@@ -23,13 +23,21 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import app.data.capitalize
 import app.environment.support.EnvironmentSourcesFragmentArgs
 import app.environment.support.LocateEnvironmentViewModel
-import app.databinding.FragmentEnvironmentSourcesBinding
-import app.util.AnalyticsHelper
+import app.databinding.DetailContentBinding as FragmentEnvironmentSourcesBinding
+import app.util.AnalyticsTracker as AnalyticsHelper
+import kotlinx.coroutines.launch
 import app.feedback.RedirectionRouter
 import java.io.Serializable
 import javax.inject.Inject
 import app.base2.BaseFragment
 import com.cysanix.resourcesmodule.data.type.Resource
+
+// The layout's views under the names this screen uses: the "see more" title opens the recommended
+// devices, the locate text the map, the banner picture the banner link, the menu icon the menu.
+private val FragmentEnvironmentSourcesBinding.btnRecommendDevices get() = title
+private val FragmentEnvironmentSourcesBinding.btnLocateEnvironment get() = value1
+private val FragmentEnvironmentSourcesBinding.btnBanner get() = avatar
+private val FragmentEnvironmentSourcesBinding.btnMore get() = thumbnail
 
 @RegisterKotlinBus
 class EnvironmentSourcesFragment : BaseFragment<FragmentEnvironmentSourcesBinding>(R.layout.fragment_environment_sources) {
@@ -64,8 +72,8 @@ class EnvironmentSourcesFragment : BaseFragment<FragmentEnvironmentSourcesBindin
             // With five sources, three rows are shown and cachedColor receives 5.
             binding.cachedColor = it.size
         }
-        adapter.listener = { _, position ->
-            val place = adapter.getItem(position) as Place?
+        adapter.onItemClick = { _, position ->
+            val place = adapter.getItem(position as Int) as Place?
             val sourceLive = viewModel.sourceLive
             sourceLive.value?.let {
                 it.id = place?.id
@@ -162,14 +170,14 @@ class EnvironmentSourcesFragment : BaseFragment<FragmentEnvironmentSourcesBindin
             handleLoadingRequest(it)
             // Loading states only drive the progress display. Logging and leaving the screen wait
             // for a final success or error.
-            if (it is Resource.Loading) return@observe
+            if (it is Resource.Loading<*>) return@observe
             val source = viewModel.sourceLive.value
             // The type is compared ignoring case, so a null type counts as a device. For "home"
             // with a station, the event is "Link Home to a place".
             val eventName = if (source?.type.equals("city", false) ||
                 source?.type.equals("station", false)
             ) "Link %s to a place" else "Link %s to a device"
-            AnalyticsHelper.logEvent(
+            AnalyticsHelper.logCategoryEvent(
                 "Exposure",
                 "Configuration",
                 String.format(eventName, viewModel.selectedLocation?.capitalize())
@@ -182,7 +190,7 @@ class EnvironmentSourcesFragment : BaseFragment<FragmentEnvironmentSourcesBindin
 
     @Subscriber
     fun onEventErrorMessage() {
-        KotlinBus.publishError(lifecycleScope)
+        lifecycleScope.launch { loadingDialog?.dismiss() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

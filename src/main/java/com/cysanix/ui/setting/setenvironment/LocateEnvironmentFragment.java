@@ -44,7 +44,7 @@ import kotlin.LazyKt;
  * LocateEnvironmentViewModel as a recommendation input.
  */
 public final class LocateEnvironmentFragment extends BaseLocateFragment {
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final NavArgsLazy argsLazy;
 
     public LocateEnvironmentFragment() {
@@ -68,7 +68,7 @@ public final class LocateEnvironmentFragment extends BaseLocateFragment {
         // The text is resolved here and handed to the result handler, where it serves as the
         // not-found message.
         String string = getString(R.string.place_not_found);
-        LiveData<Boolean> liveData = getViewModel().recommendResult;
+        LiveData<Boolean> liveData = getViewModel().locationResult;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         l1_2 resultHandler = new l1_2(this, 11, string);
         liveData.observe(viewLifecycleOwner, new ForwardingAdapter(resultHandler, 19));
@@ -99,6 +99,6 @@ public final class LocateEnvironmentFragment extends BaseLocateFragment {
     @Override
     public final void setLocatedLocation(Location location) {
         // Every location picked on the map replaces the current recommendation input.
-        getViewModel().recommendInput.setValue(location);
+        getViewModel().locationInput.setValue(location);
     }
 }

@@ -36,7 +36,7 @@ class RecommendDevicesFragment : BaseFragment<FragmentRecommendDevicesBinding>(R
                 adapter.setItems(it)
             })
             // Tapping an item changes nothing on this screen.
-            adapter.listener = { _, _ ->
+            adapter.onItemClick = { _, _ ->
             }
         }
     }

@@ -22,7 +22,7 @@ import app.notification.work.NotificationSettingsViewModel;
 import app.persistent.notification.FragmentFactoryProvider;
 import app.publication.FragmentArgumentsProvider;
 import com.google.android.material.tabs.TabLayoutMediator;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.threshold.notification.ObserverFunctionWrapper;
 import app.threshold.notification.ThresholdNotificationMainFragmentArgs;
 import app.threshold.notification.ThresholdNotificationPagerAdapter;
@@ -42,7 +42,7 @@ import com.google.android.material.tabs.TabLayout;
  * whether a place was passed in.
  */
 public final class ThresholdNotificationMainFragment extends BaseFragment {
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy placeViewModel;
 
     public ThresholdNotificationMainFragment() {

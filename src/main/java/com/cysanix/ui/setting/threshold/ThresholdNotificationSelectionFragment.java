@@ -43,7 +43,7 @@ public final class ThresholdNotificationSelectionFragment extends BaseFragment {
      * unset.
      */
     public SourceAdapter thresholdNotificationAdapter;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy selectionViewModel;
 
     public ThresholdNotificationSelectionFragment() {

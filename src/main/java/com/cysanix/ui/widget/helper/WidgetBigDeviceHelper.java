@@ -45,7 +45,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import imaging.GlideRequestOptions;
 
 import app.widget.WidgetBackground;
 
@@ -475,7 +474,7 @@ public final class WidgetBigDeviceHelper {
     private static final void fetchProfileImage(String str, RemoteViews remoteViews) {
         try {
             App app = App.sInstance;
-            Bitmap b = (Bitmap) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.c(AppContextProvider.getContext()).d().F(str).k()).e()).j(150, 150)).a(GlideRequestOptions.requestOptions()).G().get();
+            Bitmap b = Glide.with(AppContextProvider.getContext()).asBitmap().load(str).circleCrop().override(150, 150).submit().get();
             // The photo is switched to visible before the null check, so a null bitmap leaves
             // ivPhoto showing whatever image it already had.
             remoteViews.setViewVisibility(R.id.expandImage, View.GONE);

@@ -23,15 +23,14 @@ import com.cysanix.database.realm.models.Weather;
 import com.cysanix.database.realm.models.configuration.ConfigurationHelper;
 import com.cysanix.database.realm.models.setting.Setting;
 import com.cysanix.ui.widget.RemoteViewUtil;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
-import app.util.ColorResolver;
+import app.util.AqiColorMapper;
 import app.util.AppContextProvider;
 import app.util.WeatherIconMapper;
 import app.util.AqiBackgroundResolver;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.feedback.DateUtils;
 
@@ -43,7 +42,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import image.GlideRequestOptions;
 
 import app.widget.WidgetBackground;
 
@@ -137,7 +135,7 @@ public final class WidgetBigStationHelper {
             return;
         }
         // The order of this list defines which view each picture index fills.
-        List<Integer> contributorViewIds = ArrayUtils.asList(Integer.valueOf(R.id.ivContributor), Integer.valueOf(R.id.ivContributor2), Integer.valueOf(R.id.ivContributor3));
+        List<Integer> contributorViewIds = CollectionsKt.listOf(Integer.valueOf(R.id.ivContributor), Integer.valueOf(R.id.ivContributor2), Integer.valueOf(R.id.ivContributor3));
         Iterator<Integer> it = contributorViewIds.iterator();
         while (it.hasNext()) {
             rv.setViewVisibility(((Number) it.next()).intValue(), 8);
@@ -163,7 +161,7 @@ public final class WidgetBigStationHelper {
             // The index can only go negative after an int overflow, which would need more than
             // Integer.MAX_VALUE pictures.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String url = (String) picture;
@@ -192,7 +190,7 @@ public final class WidgetBigStationHelper {
             App app = App.instance;
             // Blocks this worker thread until the image is fetched and decoded at 150 by 150. Any
             // failure is caught below and the view keeps whatever it showed before.
-            Bitmap bitmap = b_2.c(AppContextProvider.getContext()).d().F(url).k().e().j(150, 150).a(GlideRequestOptions.defaultOptions()).G().get();
+            Bitmap bitmap = Glide.with(AppContextProvider.getContext()).asBitmap().load(url).circleCrop().override(150, 150).submit().get();
             if (bitmap != null) {
                 // This writes into the RemoteViews object from a background thread after the
                 // caller may already have returned and pushed it. The bitmap only reaches the
@@ -270,11 +268,11 @@ public final class WidgetBigStationHelper {
             aqi = currentMeasurement.getAqi();
         }
         if (aqi != null) {
-            rv.setTextViewText(R.id.tvAqiStatus, ColorResolver.getAqiStatus(aqi));
+            rv.setTextViewText(R.id.tvAqiStatus, AqiColorMapper.getStatus(aqi));
             rv.setTextViewText(R.id.tvAqiNo, currentMeasurement.getAqiStringWithEstimate());
-            int color = ctx.getColor(ColorResolver.getAqiColor(aqi));
+            int color = ctx.getColor(AqiColorMapper.getColorRes(aqi));
             rv.setTextViewText(R.id.tvAqiText, appSettings.getAqiText(ctx));
-            int faceResource = ColorResolver.getAqiFace(aqi);
+            int faceResource = AqiColorMapper.getFaceDrawableRes(aqi);
             // A resource id of 0 or less means no face or background applies, so the previous one
             // is left in place.
             if (faceResource > 0) {
@@ -432,7 +430,7 @@ public final class WidgetBigStationHelper {
                     if (background > 0) {
                         rv.setInt(R.id.tvAqiRange1, "setBackgroundResource", background);
                     }
-                    rv.setTextViewText(R.id.tvAqiRange1, ColorResolver.getAqiRangeText(aqi));
+                    rv.setTextViewText(R.id.tvAqiRange1, AqiColorMapper.getAqiRangeText(aqi));
                 }
             } else if (i == 1) {
                 if (weather != null) {
@@ -468,7 +466,7 @@ public final class WidgetBigStationHelper {
                     if (background2 > 0) {
                         rv.setInt(R.id.tvAqiRange2, "setBackgroundResource", background2);
                     }
-                    rv.setTextViewText(R.id.tvAqiRange2, ColorResolver.getAqiRangeText(aqi));
+                    rv.setTextViewText(R.id.tvAqiRange2, AqiColorMapper.getAqiRangeText(aqi));
                 }
             } else if (i == 2) {
                 if (weather != null) {
@@ -505,7 +503,7 @@ public final class WidgetBigStationHelper {
                     if (background3 > 0) {
                         rv.setInt(R.id.tvAqiRange3, "setBackgroundResource", background3);
                     }
-                    rv.setTextViewText(R.id.tvAqiRange3, ColorResolver.getAqiRangeText(aqi));
+                    rv.setTextViewText(R.id.tvAqiRange3, AqiColorMapper.getAqiRangeText(aqi));
                 }
             }
         }
@@ -530,7 +528,7 @@ public final class WidgetBigStationHelper {
             App app = App.instance;
             // Same blocking load as for contributors; ivPhoto is made visible only after the fetch
             // returns without throwing.
-            Bitmap bitmap = b_2.c(AppContextProvider.getContext()).d().F(url).k().e().j(150, 150).a(GlideRequestOptions.defaultOptions()).G().get();
+            Bitmap bitmap = Glide.with(AppContextProvider.getContext()).asBitmap().load(url).circleCrop().override(150, 150).submit().get();
             rv.setViewVisibility(R.id.ivPhoto, 0);
             if (bitmap != null) {
                 rv.setImageViewBitmap(R.id.ivPhoto, bitmap);

@@ -36,7 +36,7 @@ import com.cysanix.database.realm.type.EnvironmentType;
  * in the constructor rather than scoped to this fragment alone.
  */
 public final class AdvertiseSelectEnvironmentFragment extends BaseFragment {
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public AdvertiseSelectEnvironmentFragment() {
         super(R.layout.fragment_advertise_select_environment);
