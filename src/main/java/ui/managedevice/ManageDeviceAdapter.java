@@ -13,7 +13,7 @@ import app.databinding.DeviceRowBinding;
 
 import java.util.ArrayList;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Device Adapter for Manage Device screen
@@ -26,28 +26,31 @@ public final class ManageDeviceAdapter extends BaseAdapter {
      */
     public final ArrayList holders = new ArrayList();
 
+    // The rows in their shown order (the list the base class keeps); the reorder callback swaps in it.
+    public final ArrayList items = (ArrayList) this.data;
+
     @Override
-    public final int getLayoutRes(int viewType) {
+    public final int getLayoutId(int viewType) {
         return R.layout.item_manage_device;
     }
 
     @Override
-    public final void bindViewHolder(ViewHolder holder, Object data, int position) {
+    public final void bindItem(BaseFragmentAdapter holder, Object data, int position) {
         ManageDeviceViewHolder manageDeviceViewHolder = (ManageDeviceViewHolder) holder;
         DeviceV6 deviceV6 = (DeviceV6) data;
         DeviceItemBinding deviceItemBinding = (DeviceItemBinding) manageDeviceViewHolder.binding;
         deviceItemBinding.device = deviceV6;
         synchronized (deviceItemBinding) {
-            deviceItemBinding.dirtyFlags |= 1;
+            deviceItemBinding.mDirtyFlags |= 1;
         }
-        deviceItemBinding.a(27);
-        deviceItemBinding.n();
+        deviceItemBinding.notifyPropertyChanged(27);
+        deviceItemBinding.invalidateAll();
         this.holders.add(manageDeviceViewHolder);
     }
 
     @Override
-    public final ViewHolder createHolder(ViewGroup parent, int viewType) {
+    public final BaseFragmentAdapter createHolder(ViewGroup parent, int viewType) {
         // Every view type uses the same row layout.
-        return new ManageDeviceViewHolder(this, (DeviceRowBinding) inflateBinding());
+        return new ManageDeviceViewHolder(this, (DeviceRowBinding) getBinding());
     }
 }

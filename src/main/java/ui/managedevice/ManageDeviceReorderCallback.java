@@ -9,18 +9,18 @@ import com.cysanix.ui.setting.managedevice.ManageDeviceFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import p3.b0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Callback for handling drag event in device list for reorder device.
  */
-public final class ManageDeviceReorderCallback extends b0_2 {
+public final class ManageDeviceReorderCallback extends ItemTouchHelper.SimpleCallback {
     public final ManageDeviceFragment fragment;
 
     public ManageDeviceReorderCallback(final ManageDeviceFragment fragment) {
         // 3 is passed to the base class as the allowed movement flags.
-        super(3);
+        super(3, 0);
         this.fragment = fragment;
     }
 
@@ -29,9 +29,9 @@ public final class ManageDeviceReorderCallback extends b0_2 {
      * same two indexes, so rows and data stay aligned.
      */
     @Override
-    public final void f(RecyclerView recyclerView, ViewHolder moving, ViewHolder target) {
-        final int startAdapterPosition = moving.c();
-        final int targetAdapterPosition = target.c();
+    public final boolean onMove(RecyclerView recyclerView, ViewHolder moving, ViewHolder target) {
+        final int startAdapterPosition = moving.getBindingAdapterPosition();
+        final int targetAdapterPosition = target.getBindingAdapterPosition();
 
         ManageDeviceAdapter manageDeviceAdapter = this.fragment.getManageDeviceAdapter();
         ArrayList holders = manageDeviceAdapter.holders;
@@ -46,30 +46,31 @@ public final class ManageDeviceReorderCallback extends b0_2 {
         Collections.swap((ArrayList) manageDeviceAdapter.items, startAdapterPosition, targetAdapterPosition);
 
         // Add this to update UI
-        manageDeviceAdapter.a.c(startAdapterPosition, targetAdapterPosition);
+        manageDeviceAdapter.notifyItemMoved(startAdapterPosition, targetAdapterPosition);
         ManageDeviceAdapter item = this.fragment.getManageDeviceAdapter();
-        item.d(startAdapterPosition);
-        this.fragment.getManageDeviceAdapter().d(targetAdapterPosition);
+        item.notifyItemChanged(startAdapterPosition);
+        this.fragment.getManageDeviceAdapter().notifyItemChanged(targetAdapterPosition);
 
         // Analytics: Event - Click on "Reorder device"
         fragment.getViewModel().getClass();
-        AnalyticsTracker.trackEvent("Settings", "Click on \"Reorder device\"");
+        AnalyticsTracker.logClickEvent("Settings", "Click on \"Reorder device\"");
+        return true;
     }
 
     @Override
-    public final void g(int direction) {
+    public final void onSelectedChanged(ViewHolder viewHolder, int direction) {
         if (direction == 2) {
             // Analytics: Event - Click on "Reorder device"
             ManageDeviceFragment fragment = this.fragment;
             fragment.getViewModel().getClass();
-            AnalyticsTracker.trackEvent("Settings", "Click on \"Reorder device\"");
+            AnalyticsTracker.logClickEvent("Settings", "Click on \"Reorder device\"");
         }
     }
 
     /**
-     * Left empty, so nothing is cleared when a drag ends.
+     * Left empty: rows are only dragged, never swiped.
      */
     @Override
-    public final void h(ViewHolder viewHolder) {
+    public final void onSwiped(ViewHolder viewHolder, int direction) {
     }
 }

@@ -4,9 +4,9 @@ import adapter.ClickHandler;
 
 import app.databinding.DeviceRowBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
-public final class ManageDeviceViewHolder extends ViewHolder {
+public final class ManageDeviceViewHolder extends BaseFragmentAdapter {
     public final DeviceRowBinding binding;
 
     /**
@@ -14,11 +14,9 @@ public final class ManageDeviceViewHolder extends ViewHolder {
      * 13.
      */
     public ManageDeviceViewHolder(final ManageDeviceAdapter adapter, final DeviceRowBinding binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
 
-        c();
-
-        binding.d.setOnClickListener(new ClickHandler(adapter, 13, this));
+        binding.getRoot().setOnClickListener(new ClickHandler(adapter, 13, this));
     }
 }
