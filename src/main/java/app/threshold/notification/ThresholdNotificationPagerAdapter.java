@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import com.cysanix.database.realm.type.ThresholdType;
 import com.cysanix.ui.setting.threshold.ThresholdNotificationMainFragment;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.stdlib.Pair;
+import kotlin.Pair;
 
 import app.profile.ProviderFactory;
 
@@ -37,7 +37,7 @@ public final class ThresholdNotificationPagerAdapter extends FragmentStateAdapte
         pairs[1] = new Pair(deviceType, deviceFactory);
         // Only the city-station and device types have factories. Any other type reaching
         // createFragment makes it throw.
-        this.fragmentFactories = MapUtils.mapOf(pairs);
+        this.fragmentFactories = MapsKt.mapOf(pairs);
     }
 
     @Override
