@@ -21,7 +21,7 @@ import com.cysanix.ui.setting.manageaccount.ManageAccountFragment;
 
 import app.common.StringUtils;
 
-import lang.Done;
+import kotlin.Unit;
 
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
@@ -47,14 +47,14 @@ public final /* synthetic */ class ManageAccountResultHandler implements Functio
             case 0: {
                 Intrinsics.checkNotNullParameter((View) p0, "it");
                 ManageAccountFragment fragment = this.fragment;
-                ManageAccountViewModel viewModel = (ManageAccountViewModel) fragment.viewModelLazy.getValue();
+                ManageAccountViewModel viewModel = (ManageAccountViewModel) fragment.viewModel.getValue();
                 // A new observer is attached on every click, tied to the view lifecycle so it ends
                 // with the view.
                 LiveData data = CoroutineLiveDataKt.liveData(new AccountRequestBlock(viewModel, null, 1));
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 ManageAccountResultHandler handler = new ManageAccountResultHandler(fragment, 1);
                 data.observe(viewLifecycleOwner, new ForwardingAdapter(handler, 6));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Resource resource = (Resource) p0;
@@ -71,7 +71,7 @@ public final /* synthetic */ class ManageAccountResultHandler implements Functio
                                 R.id.action_manageAccountFragment_to_updateEmailFragment);
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

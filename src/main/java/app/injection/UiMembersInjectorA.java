@@ -33,7 +33,7 @@ import adapter.MultiTypeAdapter;
 import adapter.SelectablePlaceAdapter;
 import adapter.SourceAdapter;
 
-import list.ListFragment;
+import newsdetail.NewsDetailFragment;
 import ui.managedevice.ManageDeviceAdapter;
 import app.map4.MapFragment;
 import app.ui.map.SearchResultsAdapter;
@@ -46,7 +46,7 @@ import search.IndoorSensorAdapter;
 import search.NewsAdapter;
 import search.ResourceAdapter;
 import app.auth.signin.TermsConditionFragment;
-import viewmodel.AppExecutors;
+import ui.threading.ExecutorHolder;
 
 /**
  * Members injector that serves 30 target types from one class, choosing which to fill by the
@@ -91,7 +91,7 @@ public final class UiMembersInjectorA implements AndroidInjector {
         return;
 
       case 4:
-        injectListFragment((ListFragment) target);
+        injectListFragment((NewsDetailFragment) target);
         return;
 
       case 5:
@@ -235,7 +235,7 @@ public final class UiMembersInjectorA implements AndroidInjector {
     return instance;
   }
 
-  private ListFragment injectListFragment(ListFragment instance) {
+  private NewsDetailFragment injectListFragment(NewsDetailFragment instance) {
     instance.factory = component.viewModelFactoryProvider.get();
     // The int passed to MultiTypeAdapter differs per screen (9 here, and 10, 5, 13, 12, 4
     // elsewhere). Its meaning lies in MultiTypeAdapter, so keep each value paired with its screen
@@ -269,8 +269,8 @@ public final class UiMembersInjectorA implements AndroidInjector {
     instance.factory = component.viewModelFactoryProvider.get();
     instance.snackBarHelper = component.snackBarHelperProvider.get();
     // PlacesAdapter receives the app executors and its own DIFF_CALLBACK. The cast is needed
-    // because the provider's get() is not typed as AppExecutors here.
-    instance.placeItemAdapter = new PlacesAdapter((AppExecutors)component.appExecutorsProvider.get(), PlacesAdapter.DIFF_CALLBACK);
+    // because the provider's get() is not typed as ExecutorHolder here.
+    instance.placeItemAdapter = new PlacesAdapter((ExecutorHolder)component.appExecutorsProvider.get(), PlacesAdapter.DIFF_CALLBACK);
     return instance;
   }
 
