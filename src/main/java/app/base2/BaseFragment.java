@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -126,5 +127,14 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends FragmentHo
 
     public final void setLoadingDialog(LoadingDialog loadingDialog) {
         this.loadingDialog = loadingDialog;
+    }
+
+    /** A short toast with the message (the screens' answers such as "no internet connection"). */
+    public final void showToast(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    public final void showToast(int messageRes) {
+        Toast.makeText(requireContext(), messageRes, Toast.LENGTH_SHORT).show();
     }
 }
