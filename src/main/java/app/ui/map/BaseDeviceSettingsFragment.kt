@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Base for device settings screens that turns a server Redirection into navigation to one
  * sub-setting screen, keyed by the device's pendingName.
  */
-abstract class BaseDeviceSettingsFragment(@LayoutRes layoutId : Int) : BaseFragment<ViewDataBinding>(layoutId) {
+abstract class BaseDeviceSettingsFragment<T : ViewDataBinding>(@LayoutRes layoutId : Int) : BaseFragment<T>(layoutId) {
     lateinit var snackBarHelper: SnackbarHelper
 
     internal val viewModel: DeviceSettingViewModel by viewModels { factory }

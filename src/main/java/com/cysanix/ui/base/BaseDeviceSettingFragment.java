@@ -76,7 +76,7 @@ import app.purifier.setting.DeviceSettingSuspendAction;
  * device and its settings from the view model at the moment it runs.
  */
 @RegisterKotlinBus
-abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> extends BaseDeviceSettingsFragment {
+abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> extends BaseDeviceSettingsFragment<T> {
 
     private final Lazy resettingDialogDelegate;
     private final Lazy restartingDialogDelegate;
