@@ -9,7 +9,7 @@ internal class DeleteAccountContinuation(
     private val viewModel: ManageAccountViewModel,
     private val type: Int
 ) {
-    suspend fun invoke(emitter: LiveDataScope<Resource>) {
+    suspend fun invoke(emitter: LiveDataScope<Resource<*>>) {
         when (type) {
             TYPE_DELETE_ACCOUNT -> {
                 // The repository's LiveData is forwarded as-is, so its own loading and result
@@ -19,7 +19,7 @@ internal class DeleteAccountContinuation(
             else -> {
                 // Loading is emitted first so the UI shows progress while the profile reload
                 // suspends.
-                emitter.emit(Loading())
+                emitter.emit(Loading<Any?>())
                 emitter.emit(viewModel.userRepo.loadUserProfileSuspend())
             }
         }

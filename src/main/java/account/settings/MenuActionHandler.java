@@ -19,7 +19,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.util2.KeyboardUtils;
 
-import menus.MenuCallbacks;
+import androidx.core.view.MenuProvider;
 
 import android.content.Context;
 import android.os.Build;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
  * Menu handling for three fragments picked by kind; target must be the matching fragment type or
  * the casts fail.
  */
-public final class MenuActionHandler implements MenuCallbacks {
+public final class MenuActionHandler implements MenuProvider {
     public final /* synthetic */ int kind;
     public final /* synthetic */ BaseFragment target;
 

@@ -29,7 +29,7 @@ public class EmailSignInCoroutine(
         val isPasswordValid = vm.validatePassword()
         if (!isEmailValid || !isPasswordValid) return
 
-        scope.emit(Loading())
+        scope.emit(Loading<Any?>())
 
         // Reuses the shared request object, clearing sign-up and social-login fields so only the
         // credentials go to signInEmail; the clearing is in place and changes the ViewModel's copy
@@ -84,7 +84,7 @@ public class EmailSignInCoroutine(
                     // screen stays on Loading.
                     val email = (resource.data as UserAuth?)?.email ?: return
 
-                    val param: MutableMap<String, String> = HashMap()
+                    val param: HashMap<String, String> = HashMap()
                     param["email"] = email
 
                     when (val pinResource = authRepo.sendPin(param)) {
@@ -93,7 +93,7 @@ public class EmailSignInCoroutine(
                             scope.emit(resource)
                         }
                         else -> {
-                            scope.emit(Error(pinResource?.message))
+                            scope.emit(Error<Any?>(pinResource?.message))
                         }
                     }
                 }
@@ -102,8 +102,9 @@ public class EmailSignInCoroutine(
                 // A failed sign-in sets isTermsAccepted back to 1, undoing the null set before the
                 // call.
                 liveData.value?.authenticationRequest?.isTermsAccepted = 1
-                scope.emit(Error(resource.message))
+                scope.emit(Error<Any?>(resource.message))
             }
+            else -> {}
         }
     }
 }

@@ -63,7 +63,7 @@ class ChangeEmailFragment : BaseFragment<EmailInputBinding>(R.layout.fragment_ch
             return
         }
         snackBarHelper.showDismissibleWarning(
-            (binding as EmailInputBinding).rootChangeEmail, message
+            (binding as EmailInputBinding).container, message
         ).show()
         // Clearing the message after showing it keeps the snackbar from reappearing when the
         // observer fires again, such as after a configuration change.
@@ -91,9 +91,9 @@ class ChangeEmailFragment : BaseFragment<EmailInputBinding>(R.layout.fragment_ch
         // Every non-null state goes to the loading handler first; only Success moves on to pin
         // entry.
         state ?: return
-        handleLoadingRequest(state)
+        handleLoadingRequest(state as Resource<Boolean>)
         when (state) {
-            is Success -> startInputVerifyPin()
+            is Success<*> -> startInputVerifyPin()
             else -> return
         }
     }
